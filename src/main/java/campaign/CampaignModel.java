@@ -9,6 +9,7 @@ import com.google.gson.annotations.SerializedName;
 import java.time.ZonedDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.JsonAdapter;
 
 
 /**
@@ -28,7 +29,7 @@ public final class CampaignModel {
     @SerializedName("campaignUrl")
     private final String campaignUrl;
 
-    @g8.b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     @SerializedName("publicationStart")
     private final ZonedDateTime publicationStart;
 

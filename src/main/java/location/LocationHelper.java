@@ -27,7 +27,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
 
-import observables2.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import observables2.ObservableCollector;
 
 import operators.Flow;

@@ -14,7 +14,7 @@ import gms.ConnectionStatus;
 import gms.PlayServicesUtil;
 
 import logging2.Logger;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 
 public final class PlayServices {
-    public final Logger log = LoggerFactory2.getLogger(PlayServices.class);
+    public final Logger log = LoggerFactory.getLogger(PlayServices.class);
     public final Context context;
 
     public PlayServices(Context context) {

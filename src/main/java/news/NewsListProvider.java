@@ -8,7 +8,7 @@ import no.ralmelin.travelassistant.news.NewsFragment;
 import no.ralmelin.travelassistant.news.model.NewsListData;
 
 import dagger.internal.Factory;
-import p9.d_2;
+import javax.inject.Provider;
 import javax.inject.Provider;
 
 /**
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class NewsListProvider implements Factory {
     public final Provider<NewsFragment> fragmentProvider;
 
-    public NewsListProvider(d_2 fragmentProvider) {
+    public NewsListProvider(Provider fragmentProvider) {
         this.fragmentProvider = fragmentProvider;
     }
 

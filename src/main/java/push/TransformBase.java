@@ -8,7 +8,7 @@ import defaults.DeferredCompletable;
 
 
 import logging2.Logger;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 
 import reactive.CacheResult;
 
@@ -26,7 +26,7 @@ import tasks.TaskUtils;
 import threads.NamedThreadFactory;
 
 public final class TransformBase {
-  public final Logger log = LoggerFactory2.getLogger(TransformBase.class);
+  public final Logger log = LoggerFactory.getLogger(TransformBase.class);
 
   /**
    * Turns the messaging token task into a CacheResult, whether the task has already finished or

@@ -3,7 +3,7 @@ package splash;
 import android.animation.Animator;
 
 import logging2.Logger;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 
 /**
  * Listener shared by several animations. Once targetCount of them have ended, it calls b() on the
@@ -20,7 +20,7 @@ public final class AnimationEndCounter implements Animator.AnimatorListener {
 
         this.targetCount = targetCount;
         this.cacheController = cacheController;
-        this.logger = LoggerFactory2.getLogger(AnimationEndCounter.class);
+        this.logger = LoggerFactory.getLogger(AnimationEndCounter.class);
     }
 
     @Override

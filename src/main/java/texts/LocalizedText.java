@@ -7,7 +7,7 @@ import androidx.activity.result.HashCodes;
 import androidx.recyclerview.widget.ListStringUtils;
 
 import collections.CollectionUtils;
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import collections.ListUtils2;
 
 import java.util.ArrayList;
@@ -201,7 +201,7 @@ public abstract class LocalizedText {
 
         public StringResource(int resId) {
             // This constructor uses an empty argument list.
-            this(resId, EmptyLists.EMPTY);
+            this(resId, EmptyList.INSTANCE);
         }
 
         public StringResource(int resId, List<? extends Object> args) {

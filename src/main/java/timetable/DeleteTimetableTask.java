@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import p1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DeleteTimetableTask implements Callable {
     public final TimetableRepository repository;
@@ -18,7 +18,7 @@ public final class DeleteTimetableTask implements Callable {
 
     public final Object call() {
         SharedSQLiteStatement deleteAdapter = this.repository.deleteAdapter;
-        f_2 statement = deleteAdapter.acquire();
+        SupportSQLiteStatement statement = deleteAdapter.acquire();
         String timetableRef = this.timetableRef;
         // Null and non-null refs take separate binding calls.
         if (timetableRef == null) {
@@ -33,7 +33,7 @@ public final class DeleteTimetableTask implements Callable {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            deleteAdapter.c(statement);
+            deleteAdapter.release(statement);
         }
         return null;
     }

@@ -6,7 +6,7 @@ import l1.d_2;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
 
-import p1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class InsertTimetableAdapter extends d_2 {
     public final TimetableRepository repository;
@@ -27,7 +27,7 @@ public final class InsertTimetableAdapter extends d_2 {
     /**
      * Indices 1 to 5 must follow the column order in the statement above.
      */
-    public final void d(f_2 statement, Object obj) {
+    public final void d(SupportSQLiteStatement statement, Object obj) {
         RecentTimetable recentTimetable = (RecentTimetable) obj;
         // The ordinal is a primitive long, so it has no null branch.
         statement.f0(1, recentTimetable._ordinal);

@@ -3,6 +3,7 @@ package app.account;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 
 import app.account.entity.ErrorState;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds an ErrorState to the registration_status insert, replacing any conflicting row.
@@ -18,7 +19,7 @@ public final class RegistrationStatusInsertAdapter extends l1.d_2 {
     }
 
     @Override
-    public final void d(p1.f_2 p1e, Object o) {
+    public final void d(SupportSQLiteStatement p1e, Object o) {
         ErrorState entity = (ErrorState) o;
         String str = entity.userId;
         if (str == null) {

@@ -5,15 +5,16 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads the isReminderDismissed column as a list of nullable Booleans, one per row.
  */
 public final class ReminderDismissedListQuery implements Callable {
     public final UserProfileDaoImpl dao;
-    public final l1.o_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public ReminderDismissedListQuery(UserProfileDaoImpl dao, l1.o_2 statement) {
+    public ReminderDismissedListQuery(UserProfileDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }

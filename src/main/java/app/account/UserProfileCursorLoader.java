@@ -7,13 +7,14 @@ import app.user.ErrorState;
 import java.util.concurrent.Callable;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 
 public final class UserProfileCursorLoader implements Callable<ErrorState> {
 
     public final UserProfileDaoImpl dao;
-    public final l1.o_2 query;
+    public final RoomSQLiteQuery query;
 
-    public UserProfileCursorLoader(UserProfileDaoImpl dao, l1.o_2 query) {
+    public UserProfileCursorLoader(UserProfileDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

@@ -10,6 +10,8 @@ import io.reactivex.Observable;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Data access for the user_profile and registration_status tables. Each write's shared statement
@@ -43,14 +45,14 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
         RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
         SharedSQLiteStatement deleteAll = this.deleteAllQuery;
-        p1.f_2 acquire = deleteAll.acquire();
+        SupportSQLiteStatement acquire = deleteAll.acquire();
         database.beginTransaction();
         try {
             acquire.C();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            deleteAll.c(acquire);
+            deleteAll.release(acquire);
         }
     }
 
@@ -70,7 +72,7 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
     @Override // app.account.UserProfileDataSource
     public final Observable observeLegalTexts() {
         // LIMIT 1 without ORDER BY does not fix which row comes back when several exist.
-        l1.o_2 acquire = l1.o_2.d(0, "SELECT * FROM user_profile LIMIT 1");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM user_profile LIMIT 1", 0);
         String[] strArr = {"user_profile"};
         UserProfileLookupCallable userProfileLookupCallable = new UserProfileLookupCallable(this, acquire);
         return l1.u_2.a(this.database, false, strArr, userProfileLookupCallable);
@@ -111,7 +113,7 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
         RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
         SharedSQLiteStatement prefixQuery = this.updatePhoneNumberPrefixQuery;
-        p1.f_2 acquire = prefixQuery.acquire();
+        SupportSQLiteStatement acquire = prefixQuery.acquire();
         if (name == null) {
             acquire.H(1);
         } else {
@@ -123,7 +125,7 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            prefixQuery.c(acquire);
+            prefixQuery.release(acquire);
         }
     }
 
@@ -149,7 +151,7 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
      */
     @Override // app.account.UserProfileDataSource
     public final MaybeFromCallable observeProfile() {
-        l1.o_2 acquire = l1.o_2.d(0, "SELECT * FROM user_profile LIMIT 1");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM user_profile LIMIT 1", 0);
         UserProfileFlowCallable userProfileFlowCallable = new UserProfileFlowCallable(this, acquire);
         return new MaybeFromCallable<>(userProfileFlowCallable);
     }
@@ -162,7 +164,7 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
         RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
         SharedSQLiteStatement phoneQuery = this.updatePhoneNumberQuery;
-        p1.f_2 acquire = phoneQuery.acquire();
+        SupportSQLiteStatement acquire = phoneQuery.acquire();
         if (phoneNumber == null) {
             acquire.H(1);
         } else {
@@ -174,7 +176,7 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            phoneQuery.c(acquire);
+            phoneQuery.release(acquire);
         }
     }
 
@@ -183,7 +185,7 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
      */
     @Override // app.account.UserProfileDataSource
     public final MaybeFromCallable observeUserSession() {
-        l1.o_2 acquire = l1.o_2.d(0, "SELECT * FROM registration_status LIMIT 1");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM registration_status LIMIT 1", 0);
         UserProfileCursorLoader userProfileCursorLoader = new UserProfileCursorLoader(this, acquire);
         return new MaybeFromCallable<>(userProfileCursorLoader);
     }
@@ -193,7 +195,7 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
      * has no row.
      */
     public final Observable buildReminderDismissedFlowable() {
-        l1.o_2 acquire = l1.o_2.d(0, "SELECT isReminderDismissed FROM registration_status LIMIT 1");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT isReminderDismissed FROM registration_status LIMIT 1", 0);
         String[] strArr = {"registration_status"};
         ReminderDismissedListQuery reminderDismissedListQuery = new ReminderDismissedListQuery(this, acquire);
         return l1.u_2.a(this.database, false, strArr, reminderDismissedListQuery);

@@ -7,15 +7,16 @@ import java.util.concurrent.Callable;
 import app.account.entity.UserProfile;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads the first row of the query into a UserProfile, or returns null when no row exists.
  */
 public final class UserProfileFlowCallable implements Callable {
     public final UserProfileDaoImpl dao;
-    public final l1.o_2 query;
+    public final RoomSQLiteQuery query;
 
-    public UserProfileFlowCallable(UserProfileDaoImpl dao, l1.o_2 query) {
+    public UserProfileFlowCallable(UserProfileDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

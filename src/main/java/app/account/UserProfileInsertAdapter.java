@@ -3,6 +3,7 @@ package app.account;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 
 import app.account.entity.UserProfile;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a UserProfile to the insert statement for the user_profile table.
@@ -20,7 +21,7 @@ public final class UserProfileInsertAdapter extends l1.d_2 {
     }
 
     @Override
-    public final void d(p1.f_2 p1e, Object o) {
+    public final void d(SupportSQLiteStatement p1e, Object o) {
         // Placeholders are 1-based and follow the column order in the SQL above. Each null field
         // is bound as SQL NULL, so a replaced row keeps no old value.
         UserProfile entity = (UserProfile) o;

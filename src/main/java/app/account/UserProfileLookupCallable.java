@@ -7,6 +7,7 @@ import java.util.concurrent.Callable;
 import app.account.entity.UserProfile;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads the first row of the query into a UserProfile, or returns null when the cursor has no
@@ -14,9 +15,9 @@ import androidx.room.util.CursorUtil;
  */
 public final class UserProfileLookupCallable implements Callable {
     public final UserProfileDaoImpl dao;
-    public final l1.o_2 query;
+    public final RoomSQLiteQuery query;
 
-    public UserProfileLookupCallable(UserProfileDaoImpl dao, l1.o_2 query) {
+    public UserProfileLookupCallable(UserProfileDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

@@ -3,6 +3,7 @@ package app.account;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 
 import app.account.entity.UserProfile;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a UserProfile to an update of the user_profile row that has the same userId.
@@ -20,7 +21,7 @@ public final class UserProfileUpdateAdapter extends l1.d_2 {
     }
 
     @Override
-    public final void d(p1.f_2 p1e, Object o) {
+    public final void d(SupportSQLiteStatement p1e, Object o) {
         // Placeholders 1 to 8 set the columns, and placeholder 9 repeats userId for the WHERE
         // clause. This update therefore cannot change a row's userId.
         UserProfile entity = (UserProfile) o;

@@ -4,10 +4,11 @@ import f8.w_2;
 import f8.x_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
 
 public final class EnumTypeAdapterFactory implements x_2 {
     @Override
-    public <T> w_2<T> c(f8.i_2 gson, j8.a_2<T> typeToken) {
+    public <T> w_2<T> c(Gson gson, j8.a_2<T> typeToken) {
         Intrinsics.checkNotNullParameter(gson, "gson");
         Intrinsics.checkNotNullParameter(typeToken, "typeToken");
         Class rawType = typeToken.a;

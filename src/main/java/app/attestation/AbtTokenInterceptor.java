@@ -24,6 +24,7 @@ import app.http.z_2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
 
 /**
  * This interceptor attaches the attestation token to outgoing requests that carry the
@@ -38,14 +39,14 @@ public final class AbtTokenInterceptor implements u_2 {
 
 	public final boolean enabled;
 	public final TokenProvider tokenProvider;
-	public final f8.i_2 gson;
+	public final Gson gson;
 
 	public final ReentrantLock retryLock = new ReentrantLock();
 
 	public AbtTokenInterceptor(
 			boolean enabled,
 			TokenStore tokenProvider,
-			f8.i_2 gson
+			Gson gson
 	) {
 		this.enabled = enabled;
 

@@ -34,6 +34,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
+import com.google.gson.annotations.JsonAdapter;
 
 /**
  * Ride data exchanged as JSON. All twelve fields must be present in the input, but transportMode
@@ -49,7 +50,7 @@ public final class ExtendedRideModel {
      */
     private static final KSerializer[] childSerializers = {new ZonedDateTimeSerializer(), null, null, new ZonedDateTimeSerializer(), null, null, null, null, null, null, new EnumSerializer("no.ralmelin.travelassistant.network.pelravan.model.TransportModeType", TransportModeType.values()), new ZonedDateTimeSerializer()};
 
-    @g8.b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     @SerializedName("arrivalDateTime")
     private final ZonedDateTime arrivalDateTime;
 
@@ -59,7 +60,7 @@ public final class ExtendedRideModel {
     @SerializedName("bookingRef")
     private final int bookingRef;
 
-    @g8.b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     @SerializedName("departureDateTime")
     private final ZonedDateTime departureDateTime;
 
@@ -84,7 +85,7 @@ public final class ExtendedRideModel {
     @SerializedName("transportMode")
     private final TransportModeType transportMode;
 
-    @g8.b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     @SerializedName("latestPossibleCancelTime")
     private final ZonedDateTime latestPossibleCancelTime;
 

@@ -31,6 +31,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import com.google.gson.annotations.JsonAdapter;
 
 /**
  * Eight fields. bookingRef, extendedRides and id must be non-null, because hashCode dereferences
@@ -44,7 +45,7 @@ public final class TravelBookingModel {
     private final String bookingRef;
     @SerializedName("categories")
     private final List<ProductParameterWithQuantity> categories;
-    @g8.b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     @SerializedName("expirationDate")
     private final ZonedDateTime expirationDate;
     @SerializedName("extendedRides")

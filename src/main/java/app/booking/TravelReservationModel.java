@@ -7,11 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import java.math.BigDecimal;
 import java.time.ZonedDateTime;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.JsonAdapter;
 
 public final class TravelReservationModel {
     @SerializedName("currency")
     private final String currency;
-    @g8.b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     @SerializedName("expires")
     private final ZonedDateTime expires;
     @SerializedName("price")

@@ -2,7 +2,7 @@ package app.cache2;
 
 import app.config.FeatureToggles;
 
-import hb.n_2;
+import kotlin.jvm.functions.Function2;
 
 import sales.model.CancellationOutcome;
 import sales.model.TravelReservation;
@@ -14,7 +14,7 @@ import purchase.PurchaseRecord;
 /**
  * Turns an order and its cancellation outcome into a purchase record.
  */
-public final class TicketShareItemMapper implements n_2<Order, CancellationOutcome, PurchaseRecord> {
+public final class TicketShareItemMapper implements Function2<Order, CancellationOutcome, PurchaseRecord> {
 
     public final FeatureToggles options;
 

@@ -2,7 +2,7 @@ package app.config;
 
 import kotlin.jvm.functions.Function1;
 
-import callbacks.Consumer;
+import io.reactivex.functions.Consumer;
 import no.ralmelin.travelassistant.settings.AlertSettingsAdapter;
 import no.ralmelin.travelassistant.settings.AlertsSettingsFragment;
 import no.ralmelin.travelassistant.settings.ValreRioDetailsFragment;

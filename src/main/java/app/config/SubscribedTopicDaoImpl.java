@@ -4,6 +4,7 @@ import app.config2.CachedSubscribedTopic;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 import androidx.room.RoomDatabase;
 import io.reactivex.internal.operators.single.SingleCreate;
+import androidx.room.RoomSQLiteQuery;
 
 public final class SubscribedTopicDaoImpl implements DataSource {
     public final RoomDatabase database;
@@ -36,7 +37,7 @@ public final class SubscribedTopicDaoImpl implements DataSource {
     public final SingleCreate getDefaultSettings() {
         // Checks whether the fixed productNewsTopic row exists. EXISTS always returns exactly one
         // row, 0 or 1, so the empty-result error does not arise here.
-        var acquire = l1.o_2.d(1, "SELECT EXISTS(SELECT name FROM subscribed_topic WHERE name = ?)");
+        var acquire = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT name FROM subscribed_topic WHERE name = ?)", 1);
         acquire.w(1, "productNewsTopic");
         return l1.u_2.b(
                 new TopicExistsQuery(this, acquire));

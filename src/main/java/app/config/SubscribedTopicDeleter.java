@@ -2,6 +2,7 @@ package app.config;
 
 import app.config2.CachedSubscribedTopic;
 import no.ralmelin.travelassistant.repository.AppDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes subscribed_topic rows whose name equals the topic's name. Topics are matched by name
@@ -18,7 +19,7 @@ public final class SubscribedTopicDeleter extends l1.d_2 {
     }
 
     @Override
-    public final void d(p1.f_2 statement, Object obj) {
+    public final void d(SupportSQLiteStatement statement, Object obj) {
         String str = ((CachedSubscribedTopic) obj).name;
         if (str == null) statement.H(1);
         else statement.w(1, str);

@@ -7,15 +7,16 @@ import androidx.room.EmptyResultSetException;
 import java.util.concurrent.Callable;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs a one-value boolean query and reads the first column of the first row.
  */
 public final class TopicExistsQuery implements Callable {
-    public final l1.o_2 query;
+    public final RoomSQLiteQuery query;
     public final SubscribedTopicDaoImpl dao;
 
-    public TopicExistsQuery(SubscribedTopicDaoImpl subscribedTopicDaoImpl, l1.o_2 statement) {
+    public TopicExistsQuery(SubscribedTopicDaoImpl subscribedTopicDaoImpl, RoomSQLiteQuery statement) {
         this.dao = subscribedTopicDaoImpl;
         this.query = statement;
     }
@@ -24,7 +25,7 @@ public final class TopicExistsQuery implements Callable {
     public final Object call() {
         Boolean bool;
         RoomDatabase database = this.dao.database;
-        l1.o_2 statement = this.query;
+        RoomSQLiteQuery statement = this.query;
         Cursor cursor = DBUtil.query(database, statement, false);
         try {
             if (cursor.moveToFirst()) {

@@ -1,7 +1,7 @@
 package app.config3;
 
 import app.color.ColorAdapter;
-import g8.b_2;
+import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -12,11 +12,11 @@ import org.jetbrains.annotations.Nullable;
  * collapsing to 0.
  */
 public final class ColorsPrimary {
-   @b_2(ColorAdapter.class)
+   @JsonAdapter(ColorAdapter.class)
    @SerializedName("normal")
    @Nullable
    private final Integer normal;
-   @b_2(ColorAdapter.class)
+   @JsonAdapter(ColorAdapter.class)
    @SerializedName("foreground")
    @Nullable
    private final Integer foreground;

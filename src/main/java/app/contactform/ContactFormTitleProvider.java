@@ -7,14 +7,14 @@ import dagger.internal.Preconditions;
 import no.ralmelin.travelassistant.contact.ContactFormFragment;
 
 import dagger.internal.Factory;
-import p9.d_2;
+import javax.inject.Provider;
 
 import javax.inject.Provider;
 
 public final class ContactFormTitleProvider implements Factory {
     public final Provider<ContactFormFragment> fragmentProvider;
 
-    public ContactFormTitleProvider(d_2 fragmentProvider) {
+    public ContactFormTitleProvider(Provider fragmentProvider) {
         this.fragmentProvider = fragmentProvider;
     }
 

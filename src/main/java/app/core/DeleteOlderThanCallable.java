@@ -3,6 +3,7 @@ package app.core;
 import java.util.concurrent.Callable;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DeleteOlderThanCallable implements Callable {
 
@@ -19,7 +20,7 @@ public final class DeleteOlderThanCallable implements Callable {
     public final Object call() throws Exception {
         PurchasedProductDao dao = this.dao;
         SharedSQLiteStatement statement = dao.deleteOlderThanStatement;
-        p1.f_2 boundStatement = statement.acquire();
+        SupportSQLiteStatement boundStatement = statement.acquire();
         boundStatement.f0(1, timestamp);
         RoomDatabase database = dao.database;
         // l() and the handback of the bound statement sit in finally, so both happen even if C()
@@ -30,7 +31,7 @@ public final class DeleteOlderThanCallable implements Callable {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            statement.c(boundStatement);
+            statement.release(boundStatement);
         }
         return null;
     }

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import java.util.concurrent.Callable;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DeletePurchasedProductsCallable implements Callable {
     public final PurchasedProductDao repository;
@@ -31,7 +32,7 @@ public final class DeletePurchasedProductsCallable implements Callable {
         RoomDatabase database = this.repository.database;
         database.a();
         database.assertNotSuspendingTransaction();
-        p1.f_2 statement = database.h().x0().E(sql);
+        SupportSQLiteStatement statement = database.h().x0().E(sql);
         int index = 1;
         // Binding starts at index 1, the first SQL parameter, and follows list order. Null
         // timestamps bind as NULL.

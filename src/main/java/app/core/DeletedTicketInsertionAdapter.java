@@ -1,6 +1,7 @@
 package app.core;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DeletedTicketInsertionAdapter extends l1.d_2 {
     public DeletedTicketInsertionAdapter(AppDatabase database) {
@@ -15,7 +16,7 @@ public final class DeletedTicketInsertionAdapter extends l1.d_2 {
     }
 
     @Override
-    public final void d(p1.f_2 f, Object o) {
+    public final void d(SupportSQLiteStatement f, Object o) {
         String ticketId = ((DeletedTicket) o).ticketId;
         // Both branches bind placeholder 1, the statement's only parameter.
         if (ticketId == null) {

@@ -3,6 +3,7 @@ package app.core;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 import androidx.room.RoomDatabase;
 import io.reactivex.internal.operators.single.SingleCreate;
+import androidx.room.RoomSQLiteQuery;
 
 public final class DeletedTicketRepository implements TicketRemoteSource {
 
@@ -19,7 +20,7 @@ public final class DeletedTicketRepository implements TicketRemoteSource {
     @Override
     public final SingleCreate loadTickets() {
         // This has no placeholders and reads every deleted_ticket row.
-        l1.o_2 statement = l1.o_2.d(0, "SELECT * FROM deleted_ticket");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM deleted_ticket", 0);
         return l1.u_2.b(new DeletedTicketsQuery(this, statement));
     }
 

@@ -3,6 +3,7 @@ package app.core;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 
 import app.cache2.CachedCategory;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class PurchasedCategoryInsertAdapter extends l1.d_2 {
     public PurchasedCategoryInsertAdapter(AppDatabase appDatabase) {
@@ -17,7 +18,7 @@ public final class PurchasedCategoryInsertAdapter extends l1.d_2 {
     }
 
     @Override
-    public final void d(p1.f_2 statement, Object obj) {
+    public final void d(SupportSQLiteStatement statement, Object obj) {
         CachedCategory cachedCategory = (CachedCategory) obj;
         statement.f0(1, cachedCategory.timestamp);
         String str = cachedCategory.categoryId;

@@ -14,6 +14,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.RoomDatabase;
 import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * The Data Access Object for Products
@@ -40,7 +41,7 @@ public final class PurchasedProductDao implements PurchasedProductStore {
 
     @Override
     public final SingleCreate observeAll() {
-        l1.o_2 a = l1.o_2.d(0, "SELECT * FROM purchased_product ORDER BY timestamp DESC");
+        RoomSQLiteQuery a = RoomSQLiteQuery.acquire("SELECT * FROM purchased_product ORDER BY timestamp DESC", 0);
         return l1.u_2.b(new QueryProductsWithCategoriesCallable(this, a));
     }
 
@@ -74,7 +75,7 @@ public final class PurchasedProductDao implements PurchasedProductStore {
 
     @Override
     public final Observable observeLatest(int limit) {
-        l1.o_2 a = l1.o_2.d(1, "SELECT * FROM purchased_product ORDER BY timestamp DESC LIMIT ?");
+        RoomSQLiteQuery a = RoomSQLiteQuery.acquire("SELECT * FROM purchased_product ORDER BY timestamp DESC LIMIT ?", 1);
         a.f0(1, limit);
         // Both tables are listed because the callable reads products and their category rows.
         String[] tables = new String[]{"purchased_product_category", "purchased_product"};
@@ -86,7 +87,7 @@ public final class PurchasedProductDao implements PurchasedProductStore {
     public final MaybeFromCallable timestampAtOffset(int offset) {
         // Offset 0 gives the newest timestamp and offset 1 the second newest; an offset past the
         // end yields null from the callable.
-        l1.o_2 a = l1.o_2.d(1, "SELECT timestamp FROM purchased_product ORDER BY timestamp DESC LIMIT 1 OFFSET ?");
+        RoomSQLiteQuery a = RoomSQLiteQuery.acquire("SELECT timestamp FROM purchased_product ORDER BY timestamp DESC LIMIT 1 OFFSET ?", 1);
         a.f0(1, offset);
         QueryTimestampAtOffsetCallable callable = new QueryTimestampAtOffsetCallable(this, a);
         return new MaybeFromCallable<>(callable);
@@ -137,7 +138,7 @@ public final class PurchasedProductDao implements PurchasedProductStore {
                 builder.append(",");
             }
         }
-        l1.o_2 a = l1.o_2.d(count + 0, builder.append(")").toString());
+        RoomSQLiteQuery a = RoomSQLiteQuery.acquire(builder.append(")").toString(), count + 0);
         int argIndex = 1;
         for (int i6 = 0; i6 < map.i(); i6++) {
             if (map.h) {

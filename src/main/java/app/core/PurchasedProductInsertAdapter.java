@@ -3,6 +3,7 @@ package app.core;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 
 import app.cache2.CachedPurchasedProduct;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class PurchasedProductInsertAdapter extends l1.d_2 {
     public PurchasedProductInsertAdapter(AppDatabase appDatabase) {
@@ -17,7 +18,7 @@ public final class PurchasedProductInsertAdapter extends l1.d_2 {
     }
 
     @Override
-    public final void d(p1.f_2 statement, Object obj) {
+    public final void d(SupportSQLiteStatement statement, Object obj) {
         CachedPurchasedProduct cachedPurchasedProduct = (CachedPurchasedProduct) obj;
         statement.f0(1, cachedPurchasedProduct.timestamp);
         String str = cachedPurchasedProduct.productId;

@@ -11,14 +11,15 @@ import app.cache2.CachedPurchasedProductWithCategories;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 public final class QueryProductsWithCategoriesCallable implements Callable {
 
     public final PurchasedProductDao dao;
 
-    public final l1.o_2 query;
+    public final RoomSQLiteQuery query;
 
-    public QueryProductsWithCategoriesCallable(PurchasedProductDao dao, l1.o_2 query) {
+    public QueryProductsWithCategoriesCallable(PurchasedProductDao dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

@@ -4,14 +4,15 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 public final class QueryTimestampAtOffsetCallable implements Callable {
 
     public final PurchasedProductDao dao;
 
-    public final l1.o_2 query;
+    public final RoomSQLiteQuery query;
 
-    public QueryTimestampAtOffsetCallable(PurchasedProductDao dao, l1.o_2 query) {
+    public QueryTimestampAtOffsetCallable(PurchasedProductDao dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

@@ -40,6 +40,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.internal.operators.single.SingleSubscribeOn;
 import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
+import com.google.gson.Gson;
 
 /**
  * The subjects below hold the latest ticket state. TicketsCallable reads ticketsSubject and
@@ -54,7 +55,7 @@ public final class TicketRepository {
     public final BookingApi ticketCache;
     public final LegalTextsRepository ticketPricing;
     public final PreferenceRepository ticketSyncer;
-    public final f8.i_2 ticketIdGenerator;
+    public final Gson ticketIdGenerator;
     public final Clock clock;
     public final NullCheckMapper ticketValidator;
     public final TicketData2 ticketClock;
@@ -74,7 +75,7 @@ public final class TicketRepository {
 
     public TicketRepository(SalesApi salesApi, ErrorMappingTransformer ticketStore, PaymentCapturedErrorTransformer bookingRepository,
                             BookingApi ticketCache, LegalTextsRepository ticketPricing, PreferenceRepository ticketSyncer,
-                            f8.i_2 ticketIdGenerator, Clock clock, NullCheckMapper ticketValidator,
+                            Gson ticketIdGenerator, Clock clock, NullCheckMapper ticketValidator,
                             TicketData2 ticketClock, Scheduler ioScheduler, Scheduler mainScheduler,
                             ComparatorFactory ticketSettings, TicketRemoteSource remoteSource, TicketProgressCalculator ticketDeleter) {
         this.ticketApi = salesApi;

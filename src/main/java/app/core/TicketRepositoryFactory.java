@@ -15,6 +15,7 @@ import travel.api.BookingApi;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import io.reactivex.Scheduler;
+import com.google.gson.Gson;
 
 /**
  * Builds a new TicketRepository on every get(), asking each provider again each time.
@@ -26,7 +27,7 @@ public final class TicketRepositoryFactory implements Factory {
     public final Provider<BookingApi> cacheProvider;
     public final Provider<LegalTextsRepository> pricingProvider;
     public final Provider<PreferenceRepository> syncerProvider;
-    public final Provider<f8.i_2> idGeneratorProvider;
+    public final Provider<Gson> idGeneratorProvider;
     public final Provider<Clock> clockProvider;
     public final Provider<NullCheckMapper> validatorProvider;
     public final Provider<TicketData2> ticketClockProvider;
@@ -74,7 +75,7 @@ public final class TicketRepositoryFactory implements Factory {
         BookingApi ticketCache = this.cacheProvider.get();
         LegalTextsRepository pricing = this.pricingProvider.get();
         PreferenceRepository syncer = this.syncerProvider.get();
-        f8.i_2 idGenerator = this.idGeneratorProvider.get();
+        Gson idGenerator = this.idGeneratorProvider.get();
         Clock clock = this.clockProvider.get();
         NullCheckMapper validator = this.validatorProvider.get();
         TicketData2 ticketClock = this.ticketClockProvider.get();

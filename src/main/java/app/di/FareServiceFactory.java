@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 public final class FareServiceFactory implements Factory {
     public final Provider<Application> application;
 
-    public FareServiceFactory(p9.d_2 module) {
+    public FareServiceFactory(Provider module) {
         this.application = module;
     }
 

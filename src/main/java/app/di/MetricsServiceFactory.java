@@ -10,6 +10,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import kotlin.collections.CollectionsKt;
 import dagger.internal.Preconditions;
+import com.google.gson.Gson;
 
 /**
  * MobileConfigApi is the only API here that carries VersionVerificationInterceptor, placed last,
@@ -19,14 +20,14 @@ public final class MetricsServiceFactory implements Factory {
     public final Provider<ApiKeyInterceptor> fareService;
     public final Provider<VersionVerificationInterceptor> platformInfo;
     public final Provider<TokenRefreshInterceptor> priceCalculator;
-    public final Provider<f8.i_2> apiKeyProvider;
+    public final Provider<Gson> apiKeyProvider;
     public final Provider<RetrofitBuilder> builderProvider;
 
     /**
      * The VersionVerificationInterceptor source is the fourth parameter and apiKeyProvider the
      * fifth; the field order differs.
      */
-    public MetricsServiceFactory(Provider<RetrofitBuilder> builderProvider, Provider<ApiKeyInterceptor> fareService, Provider<TokenRefreshInterceptor> priceCalculator, Provider<VersionVerificationInterceptor> platformInfo, Provider<f8.i_2> apiKeyProvider) {
+    public MetricsServiceFactory(Provider<RetrofitBuilder> builderProvider, Provider<ApiKeyInterceptor> fareService, Provider<TokenRefreshInterceptor> priceCalculator, Provider<VersionVerificationInterceptor> platformInfo, Provider<Gson> apiKeyProvider) {
         this.builderProvider = builderProvider;
         this.fareService = fareService;
         this.priceCalculator = priceCalculator;

@@ -9,13 +9,14 @@ import auth.token.TokenRefreshInterceptor;
 import auth.token.TokenRefreshPredicate;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import com.google.gson.Gson;
 
 /**
  * Produces a new TokenRefreshInterceptor on every call.
  */
 public final class NavigationServiceFactoryE4 implements Factory {
     public final Provider<Clock> clockProvider;
-    public final Provider<f8.i_2> fifthProvider;
+    public final Provider<Gson> fifthProvider;
     public final Provider<DeviceTokenService> firstProvider;
     public final Provider<TokenRefreshPredicate> fourthProvider;
     public final Provider<DeviceTokenSource> thirdProvider;
@@ -25,7 +26,7 @@ public final class NavigationServiceFactoryE4 implements Factory {
      * Parameter order: clock, token service, identity source, token source, predicate, then
      * f8.i_2.
      */
-    public NavigationServiceFactoryE4(Provider<Clock> provider, Provider<DeviceTokenService> provider2, Provider<DeviceIdentitySource> provider3, Provider<DeviceTokenSource> provider4, Provider<TokenRefreshPredicate> provider5, Provider<f8.i_2> provider6) {
+    public NavigationServiceFactoryE4(Provider<Clock> provider, Provider<DeviceTokenService> provider2, Provider<DeviceIdentitySource> provider3, Provider<DeviceTokenSource> provider4, Provider<TokenRefreshPredicate> provider5, Provider<Gson> provider6) {
         this.clockProvider = provider;
         this.firstProvider = provider2;
         this.secondProvider = provider3;
@@ -41,7 +42,7 @@ public final class NavigationServiceFactoryE4 implements Factory {
         DeviceIdentitySource secondProvider = this.secondProvider.get();
         DeviceTokenSource thirdProvider = this.thirdProvider.get();
         TokenRefreshPredicate fourthProvider = this.fourthProvider.get();
-        f8.i_2 fifthProvider = this.fifthProvider.get();
+        Gson fifthProvider = this.fifthProvider.get();
         // The constructor takes arguments in a different order from the fields. f8.i_2 goes first
         // and the predicate last.
         return new TokenRefreshInterceptor(fifthProvider, clockProvider, thirdProvider, firstProvider, secondProvider, fourthProvider);

@@ -9,6 +9,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import kotlin.collections.CollectionsKt;
 import dagger.internal.Preconditions;
+import com.google.gson.Gson;
 
 /**
  * BookingApi takes only the converter built from apiKeyProvider, without the
@@ -19,10 +20,10 @@ public final class PriceServiceFactory implements Factory {
     public final Provider<ApiKeyInterceptor> fareService;
     public final Provider<TokenRefreshInterceptor> cacheProvider;
     public final Provider<AcceptLanguageInterceptor> priceCalculator;
-    public final Provider<f8.i_2> apiKeyProvider;
+    public final Provider<Gson> apiKeyProvider;
     public final Provider<RetrofitBuilder> builderProvider;
 
-    public PriceServiceFactory(Provider<RetrofitBuilder> builderProvider, Provider<ApiKeyInterceptor> fareService, Provider<TokenRefreshInterceptor> cacheProvider, Provider<AcceptLanguageInterceptor> priceCalculator, Provider<f8.i_2> apiKeyProvider) {
+    public PriceServiceFactory(Provider<RetrofitBuilder> builderProvider, Provider<ApiKeyInterceptor> fareService, Provider<TokenRefreshInterceptor> cacheProvider, Provider<AcceptLanguageInterceptor> priceCalculator, Provider<Gson> apiKeyProvider) {
         this.builderProvider = builderProvider;
         this.fareService = fareService;
         this.cacheProvider = cacheProvider;

@@ -9,6 +9,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import kotlin.collections.CollectionsKt;
 import dagger.internal.Preconditions;
+import com.google.gson.Gson;
 
 /**
  * CampaignApi gets both converter factories but only the API key and token refresh interceptors.
@@ -17,9 +18,9 @@ public final class RouteServiceFactory implements Factory {
     public final Provider<ApiKeyInterceptor> fareService;
     public final Provider<TokenRefreshInterceptor> priceCalculator;
     public final Provider<RetrofitBuilder> builderProvider;
-    public final Provider<f8.i_2> apiKeyProvider;
+    public final Provider<Gson> apiKeyProvider;
 
-    public RouteServiceFactory(Provider<RetrofitBuilder> builderProvider, Provider<ApiKeyInterceptor> fareService, Provider<TokenRefreshInterceptor> priceCalculator, Provider<f8.i_2> apiKeyProvider) {
+    public RouteServiceFactory(Provider<RetrofitBuilder> builderProvider, Provider<ApiKeyInterceptor> fareService, Provider<TokenRefreshInterceptor> priceCalculator, Provider<Gson> apiKeyProvider) {
         this.builderProvider = builderProvider;
         this.fareService = fareService;
         this.priceCalculator = priceCalculator;

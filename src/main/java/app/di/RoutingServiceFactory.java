@@ -11,6 +11,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import kotlin.collections.CollectionsKt;
 import dagger.internal.Preconditions;
+import com.google.gson.Gson;
 
 /**
  * Builds AccountsApi with two converter factories and four interceptors; every get() creates a new
@@ -22,13 +23,13 @@ public final class RoutingServiceFactory implements Factory {
     public final Provider<AbtTokenInterceptor> priceCalculator;
     public final Provider<AcceptLanguageInterceptor> cacheProvider;
     public final Provider<RetrofitBuilder> routeRepository;
-    public final Provider<f8.i_2> interceptor;
+    public final Provider<Gson> interceptor;
 
     /**
      * Constructor parameters come in a different order from the fields; callers must follow this
      * signature.
      */
-    public RoutingServiceFactory(Provider<RetrofitBuilder> routeRepository, Provider<ApiKeyInterceptor> httpClient, Provider<TokenRefreshInterceptor> fareService, Provider<AbtTokenInterceptor> priceCalculator, Provider<AcceptLanguageInterceptor> cacheProvider, Provider<f8.i_2> interceptor) {
+    public RoutingServiceFactory(Provider<RetrofitBuilder> routeRepository, Provider<ApiKeyInterceptor> httpClient, Provider<TokenRefreshInterceptor> fareService, Provider<AbtTokenInterceptor> priceCalculator, Provider<AcceptLanguageInterceptor> cacheProvider, Provider<Gson> interceptor) {
         this.routeRepository = routeRepository;
         this.httpClient = httpClient;
         this.fareService = fareService;

@@ -8,6 +8,7 @@ import auth.token.TokenRefreshInterceptor;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import com.google.gson.Gson;
 
 /**
  * Builds PushClientApi through a new createRetrofit call each time, with one converter made from
@@ -17,9 +18,9 @@ public final class ServiceAggregateFactoryG4 implements Factory {
     public final Provider<RetrofitBuilder> contextProvider;
     public final Provider<ApiKeyInterceptor> delegateProvider;
     public final Provider<TokenRefreshInterceptor> storeProvider;
-    public final Provider<f8.i_2> storageProvider;
+    public final Provider<Gson> storageProvider;
 
-    public ServiceAggregateFactoryG4(Provider<RetrofitBuilder> provider, Provider<ApiKeyInterceptor> provider2, Provider<TokenRefreshInterceptor> provider3, Provider<f8.i_2> provider4) {
+    public ServiceAggregateFactoryG4(Provider<RetrofitBuilder> provider, Provider<ApiKeyInterceptor> provider2, Provider<TokenRefreshInterceptor> provider3, Provider<Gson> provider4) {
         this.contextProvider = provider;
         this.delegateProvider = provider2;
         this.storeProvider = provider3;

@@ -8,13 +8,14 @@ import auth.token.ApiKeyInterceptor;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import com.google.gson.Gson;
 
 public final class ServiceFactoryF4 implements Factory {
     public final Provider<ApiKeyInterceptor> delegateProvider;
-    public final Provider<f8.i_2> storageProvider;
+    public final Provider<Gson> storageProvider;
     public final Provider<RetrofitBuilder> clockProvider;
 
-    public ServiceFactoryF4(Provider<RetrofitBuilder> provider, Provider<ApiKeyInterceptor> provider2, Provider<f8.i_2> provider3) {
+    public ServiceFactoryF4(Provider<RetrofitBuilder> provider, Provider<ApiKeyInterceptor> provider2, Provider<Gson> provider3) {
         this.clockProvider = provider;
         this.delegateProvider = provider2;
         this.storageProvider = provider3;

@@ -227,7 +227,7 @@ public final class ObjectFactory implements Factory {
     /**
      * Kind 13 has no case of its own, so get() reaches the database branch.
      */
-    public ObjectFactory(BookingDetailsSubcomponent arg, p9.d_2 firstProvider, DatabaseTripProvider secondProvider) {
+    public ObjectFactory(BookingDetailsSubcomponent arg, Provider firstProvider, DatabaseTripProvider secondProvider) {
         this.kind = 13;
         this.arg = arg;
         this.firstProvider = firstProvider;

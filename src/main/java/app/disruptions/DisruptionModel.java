@@ -6,12 +6,12 @@ import app.adapter.ZonedDateTimeSerializer;
 import app.serialization.KSerializer;
 import app.serialization.Serializable;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 
 import internal.DefaultConstructorMarker;
@@ -62,7 +62,7 @@ public final class DisruptionModel {
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
             CompositeDecoder beginStructure = decoder.c_5(descriptor2);
             KSerializer[] childSerializers = DisruptionModel.getChildSerializers();
-            beginStructure.F();
+            beginStructure.decodeSequentially();
             String str = null;
             boolean z2 = false;
             String str2 = null;

@@ -5,12 +5,12 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.serialization.KSerializer;
 import app.serialization.Serializable;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +58,7 @@ public final class DisruptionsResponseModel {
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
             CompositeDecoder beginStructure = decoder.c_5(descriptor2);
             KSerializer[] childSerializers = DisruptionsResponseModel.getChildSerializers();
-            beginStructure.F();
+            beginStructure.decodeSequentially();
             List list = null;
             boolean z = true;
             // i is the mask of elements read, complete at 15 (1+2+4+8). i3, i4 and i2 hold indices

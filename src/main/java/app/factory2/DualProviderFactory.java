@@ -58,7 +58,7 @@ import obnenex.ObneNexLoader;
 import feed.FeedEntry;
 import feed.FeedType;
 import modules.ModuleFactory;
-import providers.Provider;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import providers2.ProviderAdapter;
 import push.PushTokenProviderFactory;

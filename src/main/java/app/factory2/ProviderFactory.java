@@ -39,7 +39,7 @@ import feed.FeedSelection;
 import feed.FeedType;
 import paymentmethods.NormalizedPaymentMethodsSource;
 import paymentmethods.PaymentStringLookup;
-import providers.Provider;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import requests.RequestRepositoryProvider;
 import sessions.LocaleRepositories;

@@ -41,7 +41,7 @@ import paymentmethods.AppSettings;
 import paymentmethods.FilteredPaymentMethodsSource;
 import paymentmethods.PaymentLookupPrimary;
 import paymentmethods.UserSettings;
-import providers.Provider;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import io.reactivex.Scheduler;
 

@@ -8,13 +8,12 @@ import java.util.NoSuchElementException;
 
 import no.ralmelin.travelassistant.feed.PagedFeedFragment;
 
-import providers2.ApplicationModule;
 import dagger.internal.Factory;
 
 public final class FeedTypeProvider implements Factory<FeedType> {
     public final Provider<PagedFeedFragment> fragmentProvider;
 
-    public FeedTypeProvider(ApplicationModule fragmentProvider) {
+    public FeedTypeProvider(javax.inject.Provider fragmentProvider) {
         this.fragmentProvider = fragmentProvider;
     }
 

@@ -14,7 +14,7 @@ import collections.ListUtils2;
 import core.StdlibFunctions;
 
 import logging2.Logger;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 
 import ranges.IndexedIterator;
 
@@ -68,7 +68,7 @@ public final class TimeFormatter {
     public final DateTimeFormatter timeFormatter;
     public final DateTimeFormatter weekdayFormatter;
     public final DateTimeFormatter weekdayShortFormatter;
-    public final Logger logger = LoggerFactory2.getLogger(TimeFormatter.class);
+    public final Logger logger = LoggerFactory.getLogger(TimeFormatter.class);
 
     public TimeFormatter(
         Clock clock,

@@ -2,6 +2,7 @@ package app.journey;
 
 import java.util.concurrent.Callable;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DeleteAllTransportModesCallable implements Callable {
     public final TransportModeRepository this__repository;
@@ -12,7 +13,7 @@ public final class DeleteAllTransportModesCallable implements Callable {
 
     public final Object call() {
         // A statement taken from deleteQuery has to be handed back through c once it is used.
-        p1.f_2 statement = this.this__repository.deleteQuery.acquire();
+        SupportSQLiteStatement statement = this.this__repository.deleteQuery.acquire();
         RoomDatabase database = this.this__repository.database;
         database.beginTransaction();
         try {
@@ -22,7 +23,7 @@ public final class DeleteAllTransportModesCallable implements Callable {
             database.endTransaction();
             // Because the hand-back is in finally, it happens even when executing the statement
             // throws.
-            this.this__repository.deleteQuery.c(statement);
+            this.this__repository.deleteQuery.release(statement);
         }
         return null;
     }

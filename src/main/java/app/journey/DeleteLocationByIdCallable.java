@@ -3,6 +3,7 @@ package app.journey;
 import java.util.concurrent.Callable;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DeleteLocationByIdCallable implements Callable {
   public final LocationDaoImpl dao;
@@ -18,7 +19,7 @@ public final class DeleteLocationByIdCallable implements Callable {
   public final Object call() {
     final LocationDaoImpl dao = this.dao;
     final SharedSQLiteStatement statement = dao.__deleteByIdStatement;
-    final p1.f_2 _stmt = statement.acquire();
+    final SupportSQLiteStatement _stmt = statement.acquire();
     int _argIndex = 1;
     _stmt.f0(_argIndex, id);
     final RoomDatabase db = dao.__db;
@@ -31,7 +32,7 @@ public final class DeleteLocationByIdCallable implements Callable {
       // Both calls sit in finally, so they run even when the delete throws, and the statement is
       // handed back last.
       db.endTransaction();
-      statement.c(_stmt);
+      statement.release(_stmt);
     }
     return null;
   }

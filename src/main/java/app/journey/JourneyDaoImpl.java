@@ -5,6 +5,7 @@ import no.ralmelin.travelassistant.repository.AppDatabase;
 import io.reactivex.Observable;
 import androidx.room.RoomDatabase;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+import androidx.room.RoomSQLiteQuery;
 
 public final class JourneyDaoImpl extends JourneySource {
   public final EnumCodeConverters __enumCodeConverters = new EnumCodeConverters();
@@ -32,7 +33,7 @@ public final class JourneyDaoImpl extends JourneySource {
   @Override
   public final Observable fetchRoutes(final String from, final String to, final StopListType type) {
     // A null from or to binds SQL NULL, and "= NULL" never matches, so the count is then zero.
-    final l1.o_2 _statement = l1.o_2.d(3, "SELECT COUNT(*) FROM journeys WHERE source_id = ? AND destination_id = ? AND access_type = ?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM journeys WHERE source_id = ? AND destination_id = ? AND access_type = ?", 3);
     int _argIndex = 1;
     if (from == null) {
       _statement.H(_argIndex);
@@ -57,7 +58,7 @@ public final class JourneyDaoImpl extends JourneySource {
   public final Observable fetchAll() {
     // Access type code 0 here, unlike the code 1 used by fetchById and getSettings; rows come
     // newest _ordinal first.
-    final l1.o_2 _statement = l1.o_2.d(1, "SELECT * FROM journeys WHERE access_type = ? ORDER BY _ordinal DESC");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM journeys WHERE access_type = ? ORDER BY _ordinal DESC", 1);
     int _argIndex = 1;
     // access type code
     _statement.f0(_argIndex, 0);
@@ -69,7 +70,7 @@ public final class JourneyDaoImpl extends JourneySource {
   public final Observable fetchById(final int id) {
     // The id argument fills the LIMIT placeholder, so it caps the row count rather than matching a
     // column. For example, fetchById(5) yields at most the five newest access-type-1 rows.
-    final l1.o_2 _statement = l1.o_2.d(2, "SELECT * FROM journeys WHERE access_type = ? ORDER BY _ordinal DESC LIMIT ? ");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM journeys WHERE access_type = ? ORDER BY _ordinal DESC LIMIT ? ", 2);
     int _argIndex = 1;
     // access type code
     _statement.f0(_argIndex, 1);
@@ -93,7 +94,7 @@ public final class JourneyDaoImpl extends JourneySource {
   public final MaybeFromCallable getSettings() {
     // OFFSET 100 skips the 100 newest access-type-1 rows. With 150 such rows this returns the
     // _ordinal of the 101st newest. With 100 or fewer it returns no row.
-    final l1.o_2 _statement = l1.o_2.d(2, "SELECT _ordinal FROM journeys WHERE access_type = ? ORDER BY _ordinal DESC LIMIT 1 OFFSET ?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT _ordinal FROM journeys WHERE access_type = ? ORDER BY _ordinal DESC LIMIT 1 OFFSET ?", 2);
     int _argIndex = 1;
     // access type code
     _statement.f0(_argIndex, 1);

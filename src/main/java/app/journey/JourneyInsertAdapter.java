@@ -2,6 +2,7 @@ package app.journey;
 
 import app.db.migrations.EnumCodeConverters;
 import no.ralmelin.travelassistant.repository.AppDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes CachedSavedJourneyQuery rows into the journeys table.
@@ -24,7 +25,7 @@ public final class JourneyInsertAdapter extends l1.d_2 {
 
     // Binds the query's values in the column order of the insert statement
     @Override
-    public final void d(p1.f_2 sqlStatement, Object obj) {
+    public final void d(SupportSQLiteStatement sqlStatement, Object obj) {
         CachedSavedJourneyQuery value = (CachedSavedJourneyQuery) obj;
         // Position 1 is _ordinal. A value of 0 reaches the table as NULL through nullif.
         sqlStatement.f0(1, value.ordinal);

@@ -1,6 +1,7 @@
 package app.journey;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class JourneyOptionTransportModeInsertion extends l1.d_2 {
     public JourneyOptionTransportModeInsertion(AppDatabase appDatabase) {
@@ -8,7 +9,7 @@ public final class JourneyOptionTransportModeInsertion extends l1.d_2 {
     }
 
     @Override
-    public final void d(p1.f_2 statement, Object o) {
+    public final void d(SupportSQLiteStatement statement, Object o) {
         String id = ((SavedJourneyTransportModeOption) o).id;
         if (id == null) {
             statement.H(1);

@@ -9,13 +9,14 @@ import app.db.migrations.EnumCodeConverters;
 import pelravan.model.LocationType;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 
 public final class LoadLocationsCallable implements Callable {
   public final LocationDaoImpl dao;
 
-  public final l1.o_2 _statement;
+  public final RoomSQLiteQuery _statement;
 
-  public LoadLocationsCallable(final LocationDaoImpl dao, final l1.o_2 _statement) {
+  public LoadLocationsCallable(final LocationDaoImpl dao, final RoomSQLiteQuery _statement) {
     this.dao = dao;
     this._statement = _statement;
   }

@@ -5,6 +5,7 @@ import no.ralmelin.travelassistant.repository.AppDatabase;
 import io.reactivex.Observable;
 import androidx.room.RoomDatabase;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+import androidx.room.RoomSQLiteQuery;
 
 public final class LocationDaoImpl extends StopDao {
 
@@ -33,7 +34,7 @@ public final class LocationDaoImpl extends StopDao {
     public final Observable getStopByOrdinal(int limit) {
         // Rows come newest first by _ordinal, and the limit is bound to parameter 1. tables names
         // the table this query reads.
-        l1.o_2 statement = l1.o_2.d(1, "SELECT * FROM locations ORDER BY _ordinal DESC LIMIT ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM locations ORDER BY _ordinal DESC LIMIT ?", 1);
         statement.f0(1, limit);
         String[] tables = {"locations"};
         LoadLocationsCallable callable = new LoadLocationsCallable(this, statement);
@@ -44,7 +45,7 @@ public final class LocationDaoImpl extends StopDao {
     public final MaybeFromCallable getRouteStore() {
         // Offset 100 selects the _ordinal of the 101st-highest row. With ordinals 1 to 150 it
         // yields 50; with 100 rows or fewer, no row matches.
-        l1.o_2 statement = l1.o_2.d(1, "SELECT _ordinal FROM locations ORDER BY _ordinal DESC LIMIT 1 OFFSET ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT _ordinal FROM locations ORDER BY _ordinal DESC LIMIT 1 OFFSET ?", 1);
         statement.f0(1, 100);
         SingleLongQuery query = new SingleLongQuery(this, statement);
         return new MaybeFromCallable<>(query);

@@ -3,15 +3,16 @@ package app.journey;
 import android.database.Cursor;
 import java.util.concurrent.Callable;
 import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads a single nullable long from the prepared statement on the DAO's database.
  */
 public final class NullableLongQuery implements Callable {
     public final JourneyDaoImpl source;
-    public final l1.o_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public NullableLongQuery(JourneyDaoImpl journeyDaoImpl, l1.o_2 roomStatement) {
+    public NullableLongQuery(JourneyDaoImpl journeyDaoImpl, RoomSQLiteQuery roomStatement) {
         this.source = journeyDaoImpl;
         this.statement = roomStatement;
     }

@@ -6,12 +6,13 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 
 public final class TransportModeIdListCallable implements Callable {
-    public final l1.o_2 _statement;
+    public final RoomSQLiteQuery _statement;
     public final TransportModeRepository this__repository;
 
-    public TransportModeIdListCallable(TransportModeRepository transportModeRepository, l1.o_2 statement) {
+    public TransportModeIdListCallable(TransportModeRepository transportModeRepository, RoomSQLiteQuery statement) {
         this.this__repository = transportModeRepository;
         this._statement = statement;
     }

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 import androidx.room.RoomDatabase;
 import io.reactivex.internal.operators.single.SingleCreate;
+import androidx.room.RoomSQLiteQuery;
 
 public final class TransportModeRepository extends JourneyQueryDao {
 
@@ -38,7 +39,7 @@ public final class TransportModeRepository extends JourneyQueryDao {
     @Override
     public final SingleCreate getAll() {
         // The query has 0 bound arguments. The callable releases it only when it is finalized.
-        l1.o_2 query = l1.o_2.d(0, "SELECT * FROM journey_option_transport_modes");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM journey_option_transport_modes", 0);
         return l1.u_2.b(new TransportModeIdListCallable(this, query));
     }
 }

@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import io.reactivex.ObservableEmitter;
+import kotlin.jvm.functions.Function2;
 
-public final class ResultBundleHandler extends Lambda implements hb.n_2 {
+public final class ResultBundleHandler extends Lambda implements Function2 {
 
     public final t9.k_2<Object> signal;
 

@@ -15,11 +15,12 @@ import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleSubscribeOn;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleDoOnError;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Searches locations by typed text for one journey endpoint.
  */
-public final class JourneySearchByQueryFunction implements hb.n_2<JourneyEndpoint, String, Single<JourneySearchViewModel.Event>> {
+public final class JourneySearchByQueryFunction implements Function2<JourneyEndpoint, String, Single<JourneySearchViewModel.Event>> {
     public final JourneyRepository repository;
     public final Scheduler scheduler;
     public final nj.b_2 logger;

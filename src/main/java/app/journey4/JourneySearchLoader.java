@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 
 import logging2.Logger;
 
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 
 import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
 
@@ -42,7 +42,7 @@ public final class JourneySearchLoader implements Function0<Observable<JourneySe
     public JourneySearchLoader(JourneyRepository locationRepository, Scheduler scheduler) {
         this.locationRepository = locationRepository;
         this.scheduler = scheduler;
-        this.logger = LoggerFactory2.getLogger(JourneySearchLoader.class);
+        this.logger = LoggerFactory.getLogger(JourneySearchLoader.class);
     }
 
     @Override

@@ -14,12 +14,13 @@ import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleSubscribeOn;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleDoOnError;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the location-search event stream for one journey endpoint, starting from a given
  * coordinate.
  */
-public final class JourneySearchStep implements hb.n_2<JourneyEndpoint, Coordinates, Single<JourneySearchViewModel.Event>> {
+public final class JourneySearchStep implements Function2<JourneyEndpoint, Coordinates, Single<JourneySearchViewModel.Event>> {
     public final JourneyRepository repository;
     public final MobileConfigRepository session;
     public final Scheduler scheduler;

@@ -20,12 +20,13 @@ import io.reactivex.Completable;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
 import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Records a search as recent. The query is stored first, then the from endpoint, then the to
  * endpoint, on the given scheduler.
  */
-public final class JourneySearchSuggester implements hb.n_2<JourneySearchViewModel.SearchInput, JourneyQuery, Completable> {
+public final class JourneySearchSuggester implements Function2<JourneySearchViewModel.SearchInput, JourneyQuery, Completable> {
 
     public final SearchRepository repository;
     public final JourneyRepository journeyStore;

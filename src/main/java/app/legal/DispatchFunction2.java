@@ -10,6 +10,7 @@ import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 import no.ralmelin.travelassistant.tickets.TicketListFragment;
 import kotlin.Pair;
 import io.reactivex.functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 
 // Calls the wrapped two-argument function and casts its result to the type expected for the given index.
 public final class DispatchFunction2 implements BiFunction {
@@ -17,9 +18,9 @@ public final class DispatchFunction2 implements BiFunction {
      * Fixed at construction; it selects which cast g applies to the wrapped function's result.
      */
     public final int switchIndex;
-    public final hb.n_2 function;
+    public final Function2 function;
 
-    public DispatchFunction2(hb.n_2 function2, int i) {
+    public DispatchFunction2(Function2 function2, int i) {
         this.switchIndex = i;
         this.function = function2;
     }

@@ -24,13 +24,14 @@ import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
+import androidx.lifecycle.ViewModelLazy;
 
 public class LegalTextsFragment extends BaseFragment {
     public AcceptanceState legalDialog;
 
     public final nj.b_2 logger3 = nj.c_2.b(LegalTextsFragment.class);
 
-    public final androidx.lifecycle.o0_2 viewModel3;
+    public final ViewModelLazy viewModel3;
 
     public LegalTextsFragment() {
         final class FactoryProducer extends Lambda implements Function0 {

@@ -7,11 +7,12 @@ import java.io.Serializable;
 
 import no.ralmelin.travelassistant.navigation.PendingDestination;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments; both fields are nullable and take part in equals, hashCode and toString.
  */
-public final class MainActivityArgs implements d1.f_2 {
+public final class MainActivityArgs implements NavArgs {
     public final PendingDestination pendingDestination;
     public final String pushMessageType;
 

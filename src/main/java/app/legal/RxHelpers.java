@@ -18,6 +18,7 @@ import io.reactivex.internal.operators.observable.ObservableObserveOn;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.maybe.MaybeMap;
 import io.reactivex.Maybe;
+import kotlin.jvm.functions.Function2;
 
 public final class RxHelpers {
     public static final SingleFlatMapCompletable singleError(Throwable th) {
@@ -32,7 +33,7 @@ public final class RxHelpers {
         return observableR.L(new FragmentDispatchConsumer(1, dialogObservableFactory));
     }
 
-    public static final ga.o_2 bufferedSubscribe(Observable observable, hb.n_2 function2) {
+    public static final ga.o_2 bufferedSubscribe(Observable observable, Function2 function2) {
         // The same holder goes to both the filter predicate and the consumer, so they share state
         // across emissions.
         ib.w_2<Object> ref = new ib.w_2<>();

@@ -7,6 +7,7 @@ import io.reactivex.rxkotlin.DisposableKt;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds a state that is rebuilt by passing each event, in order, through reduce.
@@ -25,7 +26,7 @@ public abstract class StateStore<Event, State> extends DisposableViewModel {
     public StateStore(State initialState) {
         Observable eventObservable = new ga.b1_2<>(this.eventSubject);
         // Logs loggable events, then reduces each event into the next state
-        final class Reducer extends Lambda<State> implements hb.n_2<State, Event, State> {
+        final class Reducer extends Lambda<State> implements Function2<State, Event, State> {
             public Reducer() {
                 super(2);
             }

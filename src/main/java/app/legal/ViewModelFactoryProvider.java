@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
 
@@ -22,7 +23,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
         final ViewModelStoreOwner ownerOf = ((ViewModelStoreOwner) owner.getValue());
         final HasDefaultViewModelProviderFactory extrasOwner =
                 ownerOf instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerOf : null;
-        return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
+        return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 
 }

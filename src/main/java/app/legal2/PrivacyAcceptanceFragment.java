@@ -38,7 +38,7 @@ import lazyinit.LazyFactory;
 import listeners.ClickListener;
 
 import logging2.Logger;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 
@@ -63,7 +63,7 @@ public final class PrivacyAcceptanceFragment extends BindingFragment<LegalAccept
      */
     public PrivacyAcceptanceFragment() {
         super(PrivacyAcceptanceBindingFactory.INSTANCE);
-        this.logger = LoggerFactory2.getLogger(PrivacyAcceptanceFragment.class);
+        this.logger = LoggerFactory.getLogger(PrivacyAcceptanceFragment.class);
         // The factory is resolved on demand, so getViewModelFactory is first called when the view
         // model is first read, not during construction.
         final class FactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {

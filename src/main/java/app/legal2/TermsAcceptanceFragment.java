@@ -33,6 +33,8 @@ import kotlin.LazyThreadSafetyMode;
 import io.reactivex.functions.Action;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.Completable;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the terms text and the accept button, with wording that depends on whether this is the
@@ -41,7 +43,7 @@ import io.reactivex.Completable;
 public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptanceFragmentBinding> {
    public static final int ZERO = 0;
    public final nj.b_2 logger = nj.c_2.b(TermsAcceptanceFragment.class);
-   public final androidx.lifecycle.o0_2 viewModelLazy;
+   public final ViewModelLazy viewModelLazy;
 
    /**
     * The view model comes from viewModelLazy. Its owner is resolved through FragmentProvider,
@@ -63,7 +65,7 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
       FactoryProducer factoryProducer = new FactoryProducer();
       FragmentProvider fragmentProvider = new FragmentProvider(this);
       Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
-      this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(LegalTextsViewModel.class), new ViewModelStoreProvider(ownerLazy), new ViewModelStoreOwnerProvider(ownerLazy), factoryProducer);
+      this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LegalTextsViewModel.class), new ViewModelStoreProvider(ownerLazy), new ViewModelStoreOwnerProvider(ownerLazy), factoryProducer);
    }
 
    /**

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
    public final Lazy lazy;
@@ -28,6 +29,6 @@ public final class ViewModelStoreOwnerProvider extends Lambda implements Functio
          factoryOwner = null;
       }
 
-      return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
+      return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
    }
 }

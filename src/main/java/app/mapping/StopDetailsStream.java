@@ -16,7 +16,7 @@ import io.reactivex.Scheduler;
 import kotlin.jvm.functions.Function1;
 
 import logging2.Logger;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 
 import no.ralmelin.travelassistant.stops.viewmodel.StopDetailsViewModel;
 
@@ -31,7 +31,7 @@ public final class StopDetailsStream implements Function1<String, Observable<Sto
     public StopDetailsStream(SavedStopsRepository stopsApi, Scheduler settings) {
         this.stopsApi = stopsApi;
         this.settings = settings;
-        this.logger = LoggerFactory2.create(StopDetailsStream.class);
+        this.logger = LoggerFactory.getLogger(StopDetailsStream.class);
     }
 
     @Override

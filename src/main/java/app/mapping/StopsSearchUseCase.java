@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 import kotlin.jvm.functions.Function2;
 
 import logging2.Logger;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 
 import no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel;
 
@@ -27,7 +27,7 @@ public final class StopsSearchUseCase implements Function2<Coordinates, Integer,
 
     public StopsSearchUseCase(SavedStopsRepository api) {
         this.api = api;
-        this.logger = LoggerFactory2.create(StopsSearchUseCase.class);
+        this.logger = LoggerFactory.getLogger(StopsSearchUseCase.class);
     }
 
     public Observable<StopsSearchViewModel.Event> loadStops(Coordinates coordinates, int radius) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedSwitchButton;
 
-import tuples.UnitValue;
+import kotlin.Unit;
 
 import widgets.CheckEvent;
 
@@ -35,6 +35,6 @@ public final class CheckedToggleHandler extends LambdaBase implements Function1 
     // The change is emitted by hand, because a direct field write triggers no check listener.
     CheckEvent.CheckChange change = new CheckEvent.CheckChange(checked, true);
     switchButton.checkChanges.onNext(change);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -4,12 +4,12 @@ import functions.LambdaBase;
 
 import kotlin.jvm.functions.Function1;
 
-import tuples.UnitValue;
+import kotlin.Unit;
 
 /**
  * Maps any click to the shared Confirm event; the input is ignored.
  */
-public final class ConfirmMapper extends LambdaBase implements Function1<UnitValue, StopOptionsAdapter.OptionEvent.Confirm> {
+public final class ConfirmMapper extends LambdaBase implements Function1<Unit, StopOptionsAdapter.OptionEvent.Confirm> {
   public static final ConfirmMapper instance = new ConfirmMapper();
 
   public ConfirmMapper() {
@@ -17,7 +17,7 @@ public final class ConfirmMapper extends LambdaBase implements Function1<UnitVal
   }
 
   @Override
-  public StopOptionsAdapter.OptionEvent.Confirm invoke(UnitValue unit) {
+  public StopOptionsAdapter.OptionEvent.Confirm invoke(Unit unit) {
     return StopOptionsAdapter.OptionEvent.Confirm.instance;
   }
 }

@@ -16,7 +16,7 @@ import navigation.NavOptions;
 
 import observables2.Flow;
 import observables2.LocationFlow;
-import observables2.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
 import se.ltk.travelassistant.R;
 

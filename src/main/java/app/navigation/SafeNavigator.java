@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import logging2.Logger;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 
 import navigation.NavController;
 import navigation.NavDestination;
@@ -34,7 +34,7 @@ public final class SafeNavigator {
             throw new IllegalStateException("Required value was null.");
         }
         this.destinationId = currentDestinationId.intValue();
-        this.logger = LoggerFactory2.getLogger(SafeNavigator.class);
+        this.logger = LoggerFactory.getLogger(SafeNavigator.class);
     }
 
     public final Integer getCurrentDestinationId() {

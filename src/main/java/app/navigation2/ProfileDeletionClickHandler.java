@@ -1,6 +1,7 @@
 package app.navigation2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.navigation.ActionOnlyNavDirections;
 
 public final class ProfileDeletionClickHandler extends Lambda implements kotlin.jvm.functions.Function1 {
 
@@ -18,7 +19,7 @@ public final class ProfileDeletionClickHandler extends Lambda implements kotlin.
         int i = no.ralmelin.travelassistant.userprofile.UserProfileFragment.DEFAULT_FLAG;
         // Navigation goes through the view model as an action with the showProfileDeletion id. The
         // fragment does not navigate itself.
-        fragment.getViewModel().dispatch(new d1.a_2(se.ltk.travelassistant.R.id.showProfileDeletion));
+        fragment.getViewModel().dispatch(new ActionOnlyNavDirections(se.ltk.travelassistant.R.id.showProfileDeletion));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app.navigation3;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
-public final class DefaultPaymentMethodFragmentArgs implements d1.f_2 {
+public final class DefaultPaymentMethodFragmentArgs implements NavArgs {
     public final int title;
 
     public DefaultPaymentMethodFragmentArgs(int title) {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.payment.DefaultPaymentMethodFragment;
 import se.ltk.travelassistant.R;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Navigate to the purchase protection settings screen.
@@ -21,7 +22,7 @@ public final class DefaultPaymentMethodSettingsHandler extends Lambda implements
     public final Object invoke(Object o) {
         // Ignores its argument and always navigates by the showPurchaseProtectionSettings action
         // id.
-        d1.a_2 action = new d1.a_2(R.id.showPurchaseProtectionSettings);
+        ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.showPurchaseProtectionSettings);
         fragment.getNavigator().navigate(action);
         return Unit.INSTANCE;
     }

@@ -6,11 +6,12 @@ import java.io.Serializable;
 import no.ralmelin.travelassistant.navigation.NavigationItem;
 import no.ralmelin.travelassistant.payment.model.PaymentItem;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Both arguments are required and must be non-null in the bundle.
  */
-public final class PaymentMethodsRegisteredFragmentArgs implements d1.f_2 {
+public final class PaymentMethodsRegisteredFragmentArgs implements NavArgs {
     public final NavigationItem bottomBarTab;
     public final PaymentItem.PaymentRegistrationItem paymentRegistrationItem;
 

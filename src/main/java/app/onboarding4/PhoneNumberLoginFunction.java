@@ -22,12 +22,13 @@ import no.ralmelin.travelassistant.onboarding.model.PhoneNumber;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Takes a phone number and a string and returns a Single of ErrorState. Each call builds a new
  * chain that starts from confirmPhone.
  */
-public final class PhoneNumberLoginFunction implements hb.n_2<PhoneNumber, String, Single<ErrorState>> {
+public final class PhoneNumberLoginFunction implements Function2<PhoneNumber, String, Single<ErrorState>> {
 
 	public final nj.b_2 logger;
 	public final LegalTextsRepository repository;

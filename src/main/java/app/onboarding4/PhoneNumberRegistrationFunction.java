@@ -21,12 +21,13 @@ import no.ralmelin.travelassistant.onboarding.model.PhoneNumber;
 
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.single.SingleMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Unlike the login function, this starts from the observed profile and hands the code and phone
  * parts to AccountUpdateSubscriber instead of calling confirmPhone.
  */
-public final class PhoneNumberRegistrationFunction implements hb.n_2<PhoneNumber, String, Single<ErrorState>> {
+public final class PhoneNumberRegistrationFunction implements Function2<PhoneNumber, String, Single<ErrorState>> {
 
 	public final nj.b_2 logger;
 	public final LegalTextsRepository repository;

@@ -14,12 +14,13 @@ import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Updates the profile from the two strings only if it changed and maps the outcome to
  * VerificationResult. It uses 3 for both the callable and the error mapper.
  */
-public final class RegistrationStatusFunction implements hb.n_2<String, String, Single<VerificationResult>> {
+public final class RegistrationStatusFunction implements Function2<String, String, Single<VerificationResult>> {
 
 	public final nj.b_2 logger;
 	public final LegalTextsRepository repository;

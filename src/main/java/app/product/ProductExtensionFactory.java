@@ -5,7 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
 import logging2.Logger;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 
 import sales.model.PriceModel;
 import sales.model.ProductExtensionModel;
@@ -20,7 +20,7 @@ import app.product.ProductExtension.NumericProductExtension;
  */
 public final class ProductExtensionFactory {
 
-    public static final Logger LOG = LoggerFactory2.getLogger(ProductExtensionModel.class);
+    public static final Logger LOG = LoggerFactory.getLogger(ProductExtensionModel.class);
 
     /**
      * Returns null when the model type is null. A type with no matching case throws

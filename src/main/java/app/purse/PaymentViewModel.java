@@ -78,6 +78,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleDoOnError;
 import io.reactivex.internal.operators.completable.CompletableToSingle;
 import io.reactivex.internal.operators.observable.ObservableFilter;
+import kotlin.jvm.functions.Function2;
 
 /**
  * View model for topping up the purse as a small state machine. Every Action enters through
@@ -227,7 +228,7 @@ public final class PaymentViewModel {
         );
 
         // Main reducing logic
-        final class StateReducer extends Lambda implements hb.n_2 {
+        final class StateReducer extends Lambda implements Function2 {
             public StateReducer() {
                 super(2);
             }

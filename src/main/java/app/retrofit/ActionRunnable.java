@@ -18,7 +18,7 @@ import logging2.Logger;
 import messaging.MessagingTask;
 import metadata.KeySanitizer;
 import metadata.UserInfo;
-import providers.Provider;
+import javax.inject.Provider;
 import push.TransformAdapter;
 import push.TransformBase;
 import push.TransformsKt;

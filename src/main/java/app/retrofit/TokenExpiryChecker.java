@@ -4,7 +4,7 @@ import auth.token.TokenRefreshPredicate;
 import com.auth0.android.jwt.DecodeException;
 import com.auth0.android.jwt.JWT;
 import logging2.Logger;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 
 import java.time.Clock;
 import java.time.temporal.ChronoUnit;
@@ -14,7 +14,7 @@ public final class TokenExpiryChecker implements TokenRefreshPredicate {
 
     public final TokenSource provider;
     public final Clock clock;
-    public final Logger logger = LoggerFactory2.getLogger(TokenExpiryChecker.class);
+    public final Logger logger = LoggerFactory.getLogger(TokenExpiryChecker.class);
 
     public TokenExpiryChecker(TokenSource provider, Clock clock) {
         this.provider = provider;

@@ -3,6 +3,7 @@ package app.stops2;
 import java.util.concurrent.Callable;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes every row in stop_labels. l() and statement.c(compiled) run in finally even if the
@@ -19,7 +20,7 @@ public final class ClearStopLabelsCallable implements Callable {
     public final Object call() {
         StopLabelRoomDao dao = this.dao;
         SharedSQLiteStatement statement = dao.deleteAllStatement;
-        p1.f_2 compiled = statement.acquire();
+        SupportSQLiteStatement compiled = statement.acquire();
         RoomDatabase database = dao.database;
         database.beginTransaction();
         try {
@@ -27,7 +28,7 @@ public final class ClearStopLabelsCallable implements Callable {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            statement.c(compiled);
+            statement.release(compiled);
         }
         return null;
     }

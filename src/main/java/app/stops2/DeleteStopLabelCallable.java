@@ -3,6 +3,7 @@ package app.stops2;
 import java.util.concurrent.Callable;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DeleteStopLabelCallable implements Callable {
     public final StopLabelRoomDao dao;
@@ -17,7 +18,7 @@ public final class DeleteStopLabelCallable implements Callable {
     public final Object call() {
         StopLabelRoomDao dao = this.dao;
         SharedSQLiteStatement statement = dao.deleteByIdStatement;
-        p1.f_2 compiled = statement.acquire();
+        SupportSQLiteStatement compiled = statement.acquire();
         String stopId = this.stopId;
         // A null id is bound as SQL NULL. "stopId == NULL" matches no row, so nothing is deleted.
         if (stopId == null) {
@@ -34,7 +35,7 @@ public final class DeleteStopLabelCallable implements Callable {
             database.endTransaction();
             // Runs after l() on both success and failure, so the compiled statement is always
             // passed back to c().
-            statement.c(compiled);
+            statement.release(compiled);
         }
         return null;
     }

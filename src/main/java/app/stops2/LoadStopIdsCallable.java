@@ -4,6 +4,7 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads column 0 of whatever query it is given. With observeLabel's LIMIT 1 query, the list holds
@@ -11,9 +12,9 @@ import androidx.room.util.DBUtil;
  */
 public final class LoadStopIdsCallable implements Callable {
     public final StopLabelRoomDao dao;
-    public final l1.o_2 query;
+    public final RoomSQLiteQuery query;
 
-    public LoadStopIdsCallable(StopLabelRoomDao stopLabelRoomDao, l1.o_2 sqlQuery) {
+    public LoadStopIdsCallable(StopLabelRoomDao stopLabelRoomDao, RoomSQLiteQuery sqlQuery) {
         this.dao = stopLabelRoomDao;
         this.query = sqlQuery;
     }

@@ -6,12 +6,13 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 
 public final class LoadStopLabelsCallable implements Callable {
     public final StopLabelRoomDao dao;
-    public final l1.o_2 query;
+    public final RoomSQLiteQuery query;
 
-    public LoadStopLabelsCallable(StopLabelRoomDao stopLabelRoomDao, l1.o_2 sqlQuery) {
+    public LoadStopLabelsCallable(StopLabelRoomDao stopLabelRoomDao, RoomSQLiteQuery sqlQuery) {
         this.dao = stopLabelRoomDao;
         this.query = sqlQuery;
     }

@@ -3,7 +3,7 @@ package app.stops2;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 
 import app.stops3.CachedStopLabel;
-import p1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import l1.d_2;
 
 /**
@@ -22,7 +22,7 @@ public final class StopLabelInsertAdapter extends d_2 {
     }
 
     @Override
-    public final void d(f_2 statement, Object obj) {
+    public final void d(SupportSQLiteStatement statement, Object obj) {
         CachedStopLabel entity = (CachedStopLabel) obj;
         // Null fields take a separate bind branch.
         if (entity.id == null) {

@@ -122,7 +122,7 @@ public final class BasicListAdapter extends DiffListAdapter {
             // Header taps become the same ItemClicked type as clickable items. ResultCaster case 0
             // only casts the result.
             Observable mapWith = new ObservableMap<>(taps, new ResultCaster(0, SectionItemClickedFactory.instance));
-            LambdaObserver subscription = mapWith.H(new NavigationTagConsumer(10, new HeaderClickForwarder(BasicListAdapter.this.events)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+            LambdaObserver subscription = mapWith.subscribe(new NavigationTagConsumer(10, new HeaderClickForwarder(BasicListAdapter.this.events)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             BasicListAdapter.this.disposables.c(subscription);
         }
 

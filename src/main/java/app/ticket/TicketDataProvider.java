@@ -12,7 +12,7 @@ import app.journey3.PricingConfigFactory;
 import app.tickets.ui.TicketProgressCalculator;
 import app.tickets.ui.TicketProgressCalculatorProvider;
 import java.time.Clock;
-import providers.Provider;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**

@@ -37,6 +37,7 @@ import kotlin.collections.CollectionsKt;
 import io.reactivex.internal.operators.single.SingleSubscribeOn;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the paged list of capping-ticket activations as one immutable PagerState. Events pushed
@@ -60,7 +61,7 @@ public final class ActivationHistoryPager {
         PagerState initialState = new PagerState(0);
         // Maps (current state, event) to the next state. Every PagerEvent subtype needs a branch;
         // any other event ends in NoWhenBranchMatchedException.
-        final class StateReducer extends Lambda implements hb.n_2 {
+        final class StateReducer extends Lambda implements Function2 {
             public StateReducer() {
                 super(2);
             }
@@ -99,7 +100,7 @@ public final class ActivationHistoryPager {
                     // LoadingError) that goes through this reducer. The state returned now only
                     // marks the load as in progress.
                     RelayConsumer consumer = new RelayConsumer(pager.eventRelay);
-                    ConsumerSingleObserver disposable = single.t(new TransferCallbackDispatcher(14, consumer), Functions.ON_ERROR_MISSING);
+                    ConsumerSingleObserver disposable = single.subscribe(new TransferCallbackDispatcher(14, consumer), Functions.ON_ERROR_MISSING);
                     DisposableKt.plusAssign(pager.disposables, disposable);
                     // Mask 31 sets bits 1, 2, 4, 8 and 0x10, so every field is kept except
                     // networkState, which becomes Loading.

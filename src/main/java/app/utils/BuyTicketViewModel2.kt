@@ -55,6 +55,8 @@ import kotlin.collections.CollectionsKt
 import io.reactivex.functions.BiFunction
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.KSerializer
+import androidx.room.RoomSQLiteQuery
+import com.google.gson.Gson
 
 class BuyTicketViewModel2() : com.bumptech.glide.manager.g_2, m1.a_2, l7.c_2, o5.f_2<Bundle?, Bundle?>,
     BiFunction<Any?, Any?, Pair<Any?, Any?>>, qj.f_2<vi.e0_2, Double> {
@@ -306,7 +308,7 @@ class BuyTicketViewModel2() : com.bumptech.glide.manager.g_2, m1.a_2, l7.c_2, o5
 
         // Copies the rows into memory when the cursor window cannot hold all of them.
         @JvmStatic
-        fun query(db: RoomDatabase, sqLiteQuery: l1.o_2, maybeCopy: Boolean): Cursor {
+        fun query(db: RoomDatabase, sqLiteQuery: RoomSQLiteQuery, maybeCopy: Boolean): Cursor {
             val cursor = db.n(sqLiteQuery, null)
             if (maybeCopy && cursor is AbstractWindowedCursor) {
                 val count = cursor.count
@@ -416,7 +418,7 @@ class BuyTicketViewModel2() : com.bumptech.glide.manager.g_2, m1.a_2, l7.c_2, o5
         }
 
         @JvmStatic
-        fun vi.d0_2.getErrorSuggestions(gson: f8.i_2): List<*>? =
+        fun vi.d0_2.getErrorSuggestions(gson: Gson): List<*>? =
             n?.let { gson.b(ErrorBody::class.java, e6.b_2.p(it)) }
                 ?.error
                 ?.errors

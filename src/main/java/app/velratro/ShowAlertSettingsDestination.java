@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import se.ltk.travelassistant.R;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.ActionOnlyNavDirections;
 
 public final class ShowAlertSettingsDestination extends Lambda implements Function1 {
 
@@ -17,6 +18,6 @@ public final class ShowAlertSettingsDestination extends Lambda implements Functi
     public final Object invoke(Object obj) {
         // The argument is not read. A new destination object is built from R.id.showAlertSettings
         // on every call.
-        return new d1.a_2(R.id.showAlertSettings);
+        return new ActionOnlyNavDirections(R.id.showAlertSettings);
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import se.ltk.travelassistant.R;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.ActionOnlyNavDirections;
 
 public final class ShowLanguageSettingsDestination extends Lambda implements Function1 {
 
@@ -17,6 +18,6 @@ public final class ShowLanguageSettingsDestination extends Lambda implements Fun
     public final Object invoke(Object obj) {
         // The argument is not read. Each call builds a new destination object from
         // R.id.showLanguageSettings.
-        return new d1.a_2(R.id.showLanguageSettings);
+        return new ActionOnlyNavDirections(R.id.showLanguageSettings);
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import se.ltk.travelassistant.R;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.ActionOnlyNavDirections;
 
 public final class ShowVelraTroDestination extends Lambda implements Function1 {
 
@@ -17,6 +18,6 @@ public final class ShowVelraTroDestination extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The argument is not read. Each call returns a new destination object built from
         // R.id.showVelraTroList.
-        return new d1.a_2(R.id.showVelraTroList);
+        return new ActionOnlyNavDirections(R.id.showVelraTroList);
     }
 }

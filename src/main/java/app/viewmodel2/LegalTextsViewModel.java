@@ -9,12 +9,12 @@ import io.reactivex.rxkotlin.DisposableKt;
 
 import app.journey5.ActionConsumer;
 
-import hb.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
 import logging2.Logger;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 
 import no.ralmelin.travelassistant.error.ErrorMapper;
 import no.ralmelin.travelassistant.error.ErrorMessage;
@@ -63,7 +63,7 @@ public final class LegalTextsViewModel extends DisposableViewModel {
         this.uiScheduler = uiScheduler;
         this.session = session;
         this.navigator = navigator;
-        this.log = LoggerFactory2.forClass(LegalTextsViewModel.class);
+        this.log = LoggerFactory.getLogger(LegalTextsViewModel.class);
         this.legalTextSubject = BehaviorSubject.create();
         this.loadingSubject = BehaviorSubject.createDefault(Boolean.TRUE);
         this.errorSubject = PublishSubject.create();
@@ -90,7 +90,7 @@ public final class LegalTextsViewModel extends DisposableViewModel {
             }
         });
         final ha.f_2 doOnSubscribeSingle = new ha.f_2<>(loadLegalTextSingle, onSubscribeAction);
-        final ActionDispatcher onTerminateAction = new ActionDispatcher(9, new n_2() {
+        final ActionDispatcher onTerminateAction = new ActionDispatcher(9, new Function2() {
             @Override
             public final Object invoke(Object contextContent, Object bool) {
 

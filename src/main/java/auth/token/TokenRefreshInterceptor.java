@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import logging2.Logger;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 import no.ralmelin.travelassistant.error.ErrorCode;
 import app.http.Interceptor;
 import app.http.Request;
@@ -96,7 +96,7 @@ public final class TokenRefreshInterceptor implements Interceptor {
         this.refreshCheck = checkIfTokenNeedsRefresh;
         this.deviceIdProvider = deviceIdProvider;
         this.gson = gson;
-        this.logger = LoggerFactory2.getLogger(TokenRefreshInterceptor.class);
+        this.logger = LoggerFactory.getLogger(TokenRefreshInterceptor.class);
     }
 
     public static Response proceedWithToken(ChainImpl chain, Request request, String token) {

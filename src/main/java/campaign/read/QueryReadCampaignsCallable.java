@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l1.o_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 
@@ -18,9 +18,9 @@ import androidx.room.util.CursorUtil;
  */
 public final class QueryReadCampaignsCallable implements Callable<List<? extends ReadCampaign>> {
     public final ReadCampaignRepository repository;
-    public final o_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public QueryReadCampaignsCallable(ReadCampaignRepository readCampaignRepository, o_2 query) {
+    public QueryReadCampaignsCallable(ReadCampaignRepository readCampaignRepository, RoomSQLiteQuery query) {
         this.repository = readCampaignRepository;
         this.statement = query;
     }

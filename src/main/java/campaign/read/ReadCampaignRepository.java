@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import app.campaign.ReadCampaign;
 
-import l1.o_2;
+import androidx.room.RoomSQLiteQuery;
 import l1.u_2;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
@@ -26,7 +26,7 @@ public final class ReadCampaignRepository implements ReadCampaignDao {
     @Override
     public final SingleCreate observeAll() {
         // SELECT * with no WHERE clause reads every stored row.
-        o_2 acquire = o_2.d(0, "SELECT * FROM read_campaign");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM read_campaign", 0);
         return u_2.b(new QueryReadCampaignsCallable(this, acquire));
     }
 

@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function1;
 
 import errors.RxSchedulers;
 import logging2.AppLogger;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 import reactive.CacheResult;
 import io.reactivex.Scheduler;
-import tuples.UnitValue;
+import kotlin.Unit;
 
 /**
  * A Clock that reports the base clock's time shifted by a server-client offset in milliseconds.
@@ -49,7 +49,7 @@ public final class ServerClock extends Clock {
         this.timeSource = timeSource;
         this.scheduler = scheduler;
         this.serverTimes = serverTimes;
-        this.logger = LoggerFactory2.getLogger(ServerClock.class);
+        this.logger = LoggerFactory.getLogger(ServerClock.class);
         this.loggerFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS", Locale.ROOT);
 
         // Seeds the sync point with the current local readings and the given offset, so instant()
@@ -184,7 +184,7 @@ public final class ServerClock extends Clock {
             persist(new ServerTimeEntity(currentEpoch, currentElapsed, 
                                        serverClientDiff, serverZone));
             
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -197,16 +197,16 @@ public final class ServerClock extends Clock {
         CacheResult save = dataSource.save(newServerTime).subscribeOn(scheduler);
         NoopRunnable noOp = new NoopRunnable();
         
-        final class SaveFailureHandler extends FunctionBase implements Function1<Throwable, UnitValue> {
+        final class SaveFailureHandler extends FunctionBase implements Function1<Throwable, Unit> {
             SaveFailureHandler() {
                 super(1);
             }
 
             @Override
-            public UnitValue invoke(Throwable throwable) {
+            public Unit invoke(Throwable throwable) {
                 Throwable error = throwable;
                 logger.errorWithThrowable("Unable to save server time", error);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         

@@ -8,7 +8,7 @@ import app.http.Response;
 import runtime.Checks;
 
 import logging2.AppLogger;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -26,7 +26,7 @@ public final class ServerTimeInterceptor implements Interceptor {
         this.clock = clock;
         
         Checks.checkParameterNotNull(clock, "clock");
-        this.logger = LoggerFactory2.getLogger(ServerTimeInterceptor.class);
+        this.logger = LoggerFactory.getLogger(ServerTimeInterceptor.class);
     }
 
     @Override

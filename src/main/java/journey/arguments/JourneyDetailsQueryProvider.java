@@ -4,8 +4,8 @@ import preconditions.Preconditions;
 import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
 import no.ralmelin.travelassistant.journey.model.JourneyDetailsQuery;
 import app.journey.callbacks.JourneyDetailsArgs;
-import providers.Provider;
-import providers2.ApplicationModule;
+import javax.inject.Provider;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 public final class JourneyDetailsQueryProvider implements Factory {
   public final Provider<JourneyDetailsFragment> fragmentProvider;
 
-  public JourneyDetailsQueryProvider(ApplicationModule fragmentProvider) {
+  public JourneyDetailsQueryProvider(Provider fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 

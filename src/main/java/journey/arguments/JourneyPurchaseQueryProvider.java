@@ -4,8 +4,8 @@ import preconditions.Preconditions;
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 import no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery;
 import app.journey.callbacks.JourneyPurchaseArgs;
-import providers.Provider;
-import providers2.ApplicationModule;
+import javax.inject.Provider;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 public final class JourneyPurchaseQueryProvider implements Factory {
   public final Provider<JourneyPurchaseFragment> fragmentProvider;
 
-  public JourneyPurchaseQueryProvider(ApplicationModule fragmentProvider) {
+  public JourneyPurchaseQueryProvider(Provider fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 

@@ -4,8 +4,8 @@ import preconditions.Preconditions;
 import no.ralmelin.travelassistant.journey.JourneyListFragment;
 import no.ralmelin.travelassistant.journey.model.JourneyQuery;
 import app.journey.callbacks.JourneyListFragmentArgs;
-import providers.Provider;
-import providers2.ApplicationModule;
+import javax.inject.Provider;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 public final class JourneyQueryProvider implements Factory {
   public final Provider<JourneyListFragment> fragmentProvider;
 
-  public JourneyQueryProvider(ApplicationModule fragmentProvider) {
+  public JourneyQueryProvider(Provider fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 

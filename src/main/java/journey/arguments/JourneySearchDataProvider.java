@@ -2,8 +2,8 @@ package journey.arguments;
 
 import no.ralmelin.travelassistant.journey.JourneySearchFragment;
 import app.journey.callbacks.JourneySearchFragmentArgs;
-import providers.Provider;
-import providers2.ApplicationModule;
+import javax.inject.Provider;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 public final class JourneySearchDataProvider implements Factory {
   public final Provider<JourneySearchFragment> fragmentProvider;
 
-  public JourneySearchDataProvider(ApplicationModule fragmentProvider) {
+  public JourneySearchDataProvider(Provider fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 

@@ -4,8 +4,8 @@ import preconditions.Preconditions;
 import no.ralmelin.travelassistant.journey.PickFromMapFragment;
 import no.ralmelin.travelassistant.journey.model.PickFromMapQuery;
 import app.journey.callbacks.PickFromMapFragmentArgs;
-import providers.Provider;
-import providers2.ApplicationModule;
+import javax.inject.Provider;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 public final class PickFromMapQueryProvider implements Factory {
   public final Provider<PickFromMapFragment> fragmentProvider;
 
-  public PickFromMapQueryProvider(ApplicationModule fragmentProvider) {
+  public PickFromMapQueryProvider(Provider fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 

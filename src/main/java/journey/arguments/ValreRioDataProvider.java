@@ -4,8 +4,8 @@ import preconditions.Preconditions;
 import no.ralmelin.travelassistant.journey.ValreRioTimeSelectionDialogFragment;
 import no.ralmelin.travelassistant.journey.model.ValreRioTimeSelectionData;
 import app.journey.callbacks.ValreRioTimeSelectionDialogFragmentArgs;
-import providers.Provider;
-import providers2.ApplicationModule;
+import javax.inject.Provider;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -15,7 +15,7 @@ public final class ValreRioDataProvider implements Factory {
   public final Provider<ValreRioTimeSelectionDialogFragment> fragmentProvider;
 
   public ValreRioDataProvider(
-      ApplicationModule fragmentProvider) {
+      Provider fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 

@@ -4,8 +4,8 @@ import preconditions.Preconditions;
 import no.ralmelin.travelassistant.journey.JourneyOptionsWalkingSpeedsDialogFragment;
 import no.ralmelin.travelassistant.journey.model.WalkingSpeedSelectionData;
 import app.journey.callbacks.JourneyOptionsWalkingSpeedsDialogFragmentArgs;
-import providers.Provider;
-import providers2.ApplicationModule;
+import javax.inject.Provider;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -15,7 +15,7 @@ public final class WalkingSpeedSelectionDataProvider implements Factory {
   public final Provider<JourneyOptionsWalkingSpeedsDialogFragment> fragmentProvider;
 
   public WalkingSpeedSelectionDataProvider(
-      ApplicationModule fragmentProvider) {
+      Provider fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 

@@ -3,10 +3,10 @@ package pelravan.model;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import androidx.activity.PluginExceptions;
 import androidx.activity.StringBuilderUtils;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import app.serialization.KSerializer;
 import app.serialization.Serializable;
 import serializers.EditorActionHandler;
@@ -15,7 +15,7 @@ import serializers.SerializationConstructorMarker;
 import serializers.StringSerializer;
 import runtime.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.UnknownFieldException;
 

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.time.Duration;
 
 import kotlinx.serialization.UnknownFieldException;
+import com.google.gson.annotations.JsonAdapter;
 
 /**
  * Real-time deviations for a stop, with every field nullable. Even so, RealTimeInfoSerializer
@@ -34,9 +35,9 @@ public final class RealTimeInfo {
      * directly, so code reading this array must not use slot 2.
      */
     private static final KSerializer<Object>[] childSerializers;
-    @g8.b_2(DurationAdapter.class)
+    @JsonAdapter(DurationAdapter.class)
     private final Duration arrivalTimeDeviation;
-    @g8.b_2(DurationAdapter.class)
+    @JsonAdapter(DurationAdapter.class)
     private final Duration departureTimeDeviation;
     private final Boolean canceled;
 

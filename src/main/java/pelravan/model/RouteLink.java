@@ -25,6 +25,7 @@ import java.time.ZonedDateTime;
 import java.util.List;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.google.gson.annotations.JsonAdapter;
 
 /**
  * Immutable value type with a kotlinx serializer. The descriptor element order, the indices in
@@ -45,9 +46,9 @@ public final class RouteLink {
           new ArrayListSerializer<>(new EnumSerializer<>("no.ralmelin.travelassistant.network.pelravan.model.AccessibilityType",
           AccessibilityNeed.values())), null};
   private final String routeLinkId;
-  @g8.b_2(ZonedDateTimeAdapter.class)
+  @JsonAdapter(ZonedDateTimeAdapter.class)
   private final ZonedDateTime departureDateTime;
-  @g8.b_2(ZonedDateTimeAdapter.class)
+  @JsonAdapter(ZonedDateTimeAdapter.class)
   private final ZonedDateTime arrivalDateTime;
   private final boolean callTrip;
   private final RouteLinkPoint from;

@@ -24,6 +24,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
+import com.google.gson.annotations.JsonAdapter;
 
 @Serializable
 public final class TravelModel {
@@ -31,11 +32,11 @@ public final class TravelModel {
     private static final KSerializer<Object>[] childSerializers = {null, null, new ZonedDateTimeSerializer(), new ZonedDateTimeSerializer(), new ZonedDateTimeSerializer(), new ArrayListSerializer<>(RouteLink.RouteLinkSerializer.INSTANCE), new ArrayListSerializer<>(ProductModel.ProductModelSerializer.INSTANCE)};
     private final String id;
     private final String planner;
-    @g8.b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     private final ZonedDateTime arrivalDateTime;
-    @g8.b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     private final ZonedDateTime departureDateTime;
-    @g8.b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     private final ZonedDateTime rideStartDateTime;
     private final List<RouteLink> routeLinks;
     private final List<ProductModel> products;

@@ -8,6 +8,7 @@ import app.adapter.ZonedDateTimeAdapter;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.JsonAdapter;
 
 /**
  * Capping ticket record. Every reference field is required, and the two flags default to nothing.
@@ -17,7 +18,7 @@ public final class CappingTicketModel {
    private final String ticketId;
    @SerializedName("name")
    private final String name;
-   @g8.b_2(ZonedDateTimeAdapter.class)
+   @JsonAdapter(ZonedDateTimeAdapter.class)
    @SerializedName("activationTime")
    private final ZonedDateTime activationTime;
    /**

@@ -1,9 +1,9 @@
 package sales.model;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import app.adapter.DurationAdapter;
 import app.adapter.DurationSerializer;
@@ -18,7 +18,7 @@ import internal.PluginGeneratedSerialDescriptor;
 import internal.SerializationConstructorMarker;
 import internal.StringSerializer;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import annotations.ConfigKey;
 import annotations.TypeAdapterAnnotation;

@@ -29,6 +29,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
+import com.google.gson.annotations.JsonAdapter;
 
 /**
  * All fields are final. Serialization indexes them 0 to 20 in declaration order. Adding, removing
@@ -42,7 +43,7 @@ public final class ProductModel {
     @SerializedName("name")
     private final String name;
     @SerializedName("expireTime")
-    @g8.b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     private final ZonedDateTime expireTime;
     @SerializedName("price")
     private final PriceModel price;
@@ -55,7 +56,7 @@ public final class ProductModel {
     @SerializedName("category")
     private final ProductParameter category;
     @SerializedName("validityDuration")
-    @g8.b_2(DurationAdapter.class)
+    @JsonAdapter(DurationAdapter.class)
     private final Duration validityDuration;
     @SerializedName("constraints")
     private final ProductPurchaseConstraints constraints;
@@ -72,16 +73,16 @@ public final class ProductModel {
     @SerializedName("totalPunches")
     private final Integer totalPunches;
     @SerializedName("activationDuration")
-    @g8.b_2(DurationAdapter.class)
+    @JsonAdapter(DurationAdapter.class)
     private final Duration activationDuration;
     @SerializedName("earliestStartOfValidity")
-    @g8.b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     private final ZonedDateTime earliestStartOfValidity;
     @SerializedName("latestEndOfValidity")
-    @g8.b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     private final ZonedDateTime latestEndOfValidity;
     @SerializedName("latestStartOfValidity")
-    @g8.b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     private final ZonedDateTime latestStartOfValidity;
     @SerializedName("capping")
     private final ProductCappingStatusModel capping;

@@ -20,7 +20,7 @@ public final class BuyTicketProductClassProvider
      * Only the fragment provider is kept. The fragment and its arguments are looked up each time
      * get runs.
      */
-    public BuyTicketProductClassProvider(p9.d_2 fragmentProvider)
+    public BuyTicketProductClassProvider(Provider fragmentProvider)
     {
         this.fragmentProvider = fragmentProvider;
     }

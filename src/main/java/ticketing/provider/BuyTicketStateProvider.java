@@ -19,7 +19,7 @@ public final class BuyTicketStateProvider
      * The fragment is not resolved here. Its navigation arguments must be available whenever get
      * is called.
      */
-    public BuyTicketStateProvider(p9.d_2 fragmentProvider) {
+    public BuyTicketStateProvider(Provider fragmentProvider) {
         this.fragmentProvider = fragmentProvider;
     }
 

@@ -1,7 +1,7 @@
 package app.account.model;
 
 import app.adapter.DurationAdapter;
-import g8.b_2;
+import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import java.math.BigDecimal;
 import java.time.Duration;
@@ -16,7 +16,7 @@ public final class CappingLevelModel {
     @SerializedName("name")
     private final String name;
     @SerializedName("duration")
-    @b_2(DurationAdapter.class)
+    @JsonAdapter(DurationAdapter.class)
     private final Duration duration;
     @SerializedName("limit")
     private final BigDecimal limit;

@@ -1,7 +1,7 @@
 package app.account.model;
 
 import app.adapter.ZonedDateTimeAdapter;
-import g8.b_2;
+import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import java.time.ZonedDateTime;
 import java.util.List;
@@ -23,10 +23,10 @@ public final class CappingModel {
     @SerializedName("levels")
     private final List<CappingLevelModel> levels;
     @SerializedName("closestLimitUntil")
-    @b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     private final ZonedDateTime closestLimitUntil;
     @SerializedName("freeTicketUntil")
-    @b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     private final ZonedDateTime freeTicketUntil;
 
     public enum CappingStatus {

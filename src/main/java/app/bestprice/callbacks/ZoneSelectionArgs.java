@@ -7,11 +7,12 @@ import java.io.Serializable;
 
 import no.ralmelin.travelassistant.bestprice.model.BestPriceZoneSelectionData;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the zones dialog; equality and hash depend on selectionData alone.
  */
-public final class ZoneSelectionArgs implements d1.f_2 {
+public final class ZoneSelectionArgs implements NavArgs {
     public final BestPriceZoneSelectionData selectionData;
 
     public ZoneSelectionArgs(BestPriceZoneSelectionData bestPriceZoneSelectionData) {

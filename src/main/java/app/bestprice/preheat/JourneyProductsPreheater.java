@@ -24,7 +24,7 @@ import reactive.CacheResult;
 import io.reactivex.Scheduler;
 
 import logging2.Logger;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 
 import pelravan.model.PageParameters;
 
@@ -44,7 +44,7 @@ public final class JourneyProductsPreheater implements Function1<PageParameters,
         this.backend = backend;
         this.service = service;
         this.cache = cache;
-        this.logger = LoggerFactory2.getLogger(JourneyProductsPreheater.class);
+        this.logger = LoggerFactory.getLogger(JourneyProductsPreheater.class);
     }
 
     // Preloads the journey details when the feature flag is set; errors are reported as non-fatal.

@@ -44,6 +44,8 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.observers.LambdaObserver;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet for picking a journey date and time, and whether that time is a departure or an
@@ -54,7 +56,7 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
     public static final int DEFAULT_MODE = 0;
 
     public final nj.b_2 logger = nj.c_2.b(DateTimeFragment.class);
-    public final androidx.lifecycle.o0_2 viewModel;
+    public final ViewModelLazy viewModel;
     public DatesBuilder dateTimePicker;
     public TimeMode timeMode;
 
@@ -76,7 +78,7 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
         // The owner comes from requireParentFragment, so the view model is shared with the parent
         // fragment, not scoped to this sheet.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerProducer));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(JourneyListViewModel.class),
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(JourneyListViewModel.class),
                 new ViewModelStoreLambda(owner), new DefaultFactoryLambda(owner), factoryProducer);
         // Departure is the default until the view model's time selection sets another mode.
         timeMode = TimeMode.DEPARTURE;

@@ -7,11 +7,12 @@ import java.io.Serializable;
 
 import no.ralmelin.travelassistant.journey.model.JourneyDetailsQuery;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments holding a single required, non-null query.
  */
-public final class JourneyDetailsArgs implements d1.f_2 {
+public final class JourneyDetailsArgs implements NavArgs {
    public final JourneyDetailsQuery query;
 
    public JourneyDetailsArgs(JourneyDetailsQuery query) {

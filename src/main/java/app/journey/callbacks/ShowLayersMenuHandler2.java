@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.journey.PickFromMapFragment;
 import se.ltk.travelassistant.R;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Hands the globalShowLayersMenu destination id to the pick-from-map fragment's nav controller.
@@ -24,7 +25,7 @@ implements Function1<Unit, Unit> {
     @Override
     public final Unit invoke(Unit unit) {
         int defaultIndex = PickFromMapFragment.DEFAULT_INDEX;
-        this.fragment.getNavController().b(new d1.a_2(R.id.globalShowLayersMenu));
+        this.fragment.getNavController().b(new ActionOnlyNavDirections(R.id.globalShowLayersMenu));
         return Unit.INSTANCE;
     }
 }

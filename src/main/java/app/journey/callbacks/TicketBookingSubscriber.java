@@ -6,7 +6,7 @@ import app.product.BuyTicketPeriodsDialogState;
 import app.ticketing.ui.TicketMapperFunction;
 import no.ralmelin.travelassistant.ticketing.PeriodPopup;
 import no.ralmelin.travelassistant.ticketing.ValidityStateMapper;
-import observables2.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 

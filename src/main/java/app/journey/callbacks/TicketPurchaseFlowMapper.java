@@ -6,7 +6,7 @@ import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 import no.ralmelin.travelassistant.ticketing.PeriodPopup;
 
 import observables2.Flow;
-import observables2.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -27,12 +27,13 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Turns a journey's legs into the flat list of rows shown in the journey details. When interval is
  * false, every time string is left empty and ride deviations are dropped.
  */
-public final class JourneyDetailsMapper implements hb.n_2 {
+public final class JourneyDetailsMapper implements Function2 {
     public final TimeFormatter timeFormatter;
 
     public final DurationAndDistanceFormatter durationLabeler;

@@ -23,6 +23,7 @@ import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.model.TicketTransferType;
 import no.ralmelin.travelassistant.ui.MainActivity;
 import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Bound reference to MainActivity.navigateTo with its body inlined. A destination that matches no
@@ -54,9 +55,9 @@ public final class NavigateToReference extends FunctionReferenceImpl implements 
         } else if (destination instanceof PendingDestination.ShowHome) {
             // Two steps: globalShowSettings with a transition first, then the language settings
             // screen on top.
-            NavigationHelperKt.navigateWithTransition(activity.getNavController(), new d1.a_2(se.ltk.travelassistant.R.id.globalShowSettings), 1);
+            NavigationHelperKt.navigateWithTransition(activity.getNavController(), new ActionOnlyNavDirections(se.ltk.travelassistant.R.id.globalShowSettings), 1);
             d1.m_2 navController = activity.getNavController();
-            d1.a_2 settings = new d1.a_2(se.ltk.travelassistant.R.id.globalShowLanguageSettings);
+            ActionOnlyNavDirections settings = new ActionOnlyNavDirections(se.ltk.travelassistant.R.id.globalShowLanguageSettings);
             navController.n(settings);
         } else if (destination instanceof PendingDestination.ShowPurseDetails) {
             NavDirections directions;

@@ -9,13 +9,14 @@ import java.io.Serializable;
 import no.ralmelin.travelassistant.navigation.NavigationItem;
 import no.ralmelin.travelassistant.payment.model.PaymentMethodState;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the add-money dialog. fromBundle requires both values to be present and
  * non-null.
  */
 public final class PurseAddMoneyDialogFragmentArgs
-        implements d1.f_2 {
+        implements NavArgs {
 
     public final NavigationItem bottomBarTab;
     public final PaymentMethodState paymentMethodState;

@@ -7,13 +7,14 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import no.ralmelin.travelassistant.navigation.NavigationItem;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for purse details. fromBundle requires bottomBarTab to be present and
  * non-null.
  */
 public final class PurseDetailsFragmentArgs
-        implements d1.f_2 {
+        implements NavArgs {
 
     public final NavigationItem bottomBarTab;
 

@@ -1,6 +1,6 @@
 package app.net.gson;
 
-import f8.i_2;
+import com.google.gson.Gson;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -12,13 +12,13 @@ import app.http.c0_2;
 import app.http.e0_2;
 
 public final class GsonConverterFactory extends f_2.a_2 {
-    public final i_2 gson;
+    public final Gson gson;
 
-    public GsonConverterFactory(i_2 gson) {
+    public GsonConverterFactory(Gson gson) {
         this.gson = gson;
     }
 
-    public static GsonConverterFactory create(i_2 gson) {
+    public static GsonConverterFactory create(Gson gson) {
         // Only create rejects a null gson. The public constructor accepts it.
         if (gson == null) throw new NullPointerException("gson == null");
         return new GsonConverterFactory(gson);

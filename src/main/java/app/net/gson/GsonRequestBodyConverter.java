@@ -1,6 +1,6 @@
 package app.net.gson;
 
-import f8.i_2;
+import com.google.gson.Gson;
 import f8.w_2;
 
 import java.io.OutputStreamWriter;
@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GsonRequestBodyConverter<T> implements f_2 {
     public static final Charset UTF_8 = Charset.forName("UTF-8");
     public static final v_2 JSON_MEDIA_TYPE = v_2.a_2.a("application/json; charset=UTF-8");
-    public final i_2 gson;
+    public final Gson gson;
     public final w_2<T> adapter;
 
-    public GsonRequestBodyConverter(i_2 gson, w_2<T> adapter) {
+    public GsonRequestBodyConverter(Gson gson, w_2<T> adapter) {
         this.gson = gson;
         this.adapter = adapter;
     }

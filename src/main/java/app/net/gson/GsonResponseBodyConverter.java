@@ -2,7 +2,7 @@ package app.net.gson;
 
 import com.google.gson.JsonIOException;
 
-import f8.i_2;
+import com.google.gson.Gson;
 import f8.w_2;
 
 import java.nio.charset.Charset;
@@ -16,10 +16,10 @@ import app.http.v_2;
  * Reads exactly one JSON value of type T from a response body.
  */
 public final class GsonResponseBodyConverter<T> implements f_2 {
-    public final i_2 gson;
+    public final Gson gson;
     public final w_2<T> adapter;
 
-    public GsonResponseBodyConverter(i_2 gson, w_2<T> adapter) {
+    public GsonResponseBodyConverter(Gson gson, w_2<T> adapter) {
         this.gson = gson;
         this.adapter = adapter;
     }

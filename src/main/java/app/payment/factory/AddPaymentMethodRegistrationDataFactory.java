@@ -3,8 +3,8 @@ package app.payment.factory;
 import app.navigation3.AddPaymentMethodFragmentArgs;
 import no.ralmelin.travelassistant.payment.AddPaymentMethodFragment;
 import no.ralmelin.travelassistant.payment.model.PaymentMethodRegistrationData;
-import providers.Provider;
-import providers2.ApplicationModule;
+import javax.inject.Provider;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 public final class AddPaymentMethodRegistrationDataFactory implements Factory {
     public final Provider<AddPaymentMethodFragment> provider;
 
-    public AddPaymentMethodRegistrationDataFactory(ApplicationModule applicationModule) {
+    public AddPaymentMethodRegistrationDataFactory(Provider applicationModule) {
         this.provider = applicationModule;
     }
 

@@ -3,8 +3,8 @@ package app.payment.factory;
 import app.navigation3.PaymentMethodDetailsArgs;
 import no.ralmelin.travelassistant.payment.PaymentMethodDetailsFragment;
 import no.ralmelin.travelassistant.payment.model.PaymentMethod;
-import providers.Provider;
-import providers2.ApplicationModule;
+import javax.inject.Provider;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 public final class PaymentMethodFactory implements Factory {
     public final Provider<PaymentMethodDetailsFragment> provider;
 
-    public PaymentMethodFactory(ApplicationModule applicationModule) {
+    public PaymentMethodFactory(Provider applicationModule) {
         this.provider = applicationModule;
     }
 

@@ -3,7 +3,7 @@ package app.payment.factory;
 import no.ralmelin.travelassistant.payment.model.PaymentMethodSelectionType;
 import paymentmethods.PaymentMethodsProvider;
 import paymentmethods.PaymentMethodsProviderSelector;
-import providers.Provider;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**

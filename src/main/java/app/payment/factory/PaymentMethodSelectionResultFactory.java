@@ -4,7 +4,7 @@ import app.viewmodel.factory.ViewModelProvider;
 import no.ralmelin.travelassistant.payment.model.PaymentMethodSelectionType;
 import paymentmethods.LookupSelector;
 import paymentmethods.StringToObservableFunction;
-import providers.Provider;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**

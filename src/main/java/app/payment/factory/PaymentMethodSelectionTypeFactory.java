@@ -3,8 +3,8 @@ package app.payment.factory;
 import app.navigation3.PaymentMethodSelectionArgs;
 import no.ralmelin.travelassistant.payment.PaymentMethodSelectionFragment;
 import no.ralmelin.travelassistant.payment.model.PaymentMethodSelectionType;
-import providers.Provider;
-import providers2.ApplicationModule;
+import javax.inject.Provider;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 public final class PaymentMethodSelectionTypeFactory implements Factory {
     public final Provider<PaymentMethodSelectionFragment> provider;
 
-    public PaymentMethodSelectionTypeFactory(ApplicationModule applicationModule) {
+    public PaymentMethodSelectionTypeFactory(Provider applicationModule) {
         this.provider = applicationModule;
     }
 

@@ -3,8 +3,8 @@ package app.payment.factory;
 import app.navigation3.PaymentMethodsRegisteredFragmentArgs;
 import no.ralmelin.travelassistant.payment.PaymentMethodsRegisteredFragment;
 import no.ralmelin.travelassistant.payment.model.PaymentItem;
-import providers.Provider;
-import providers2.ApplicationModule;
+import javax.inject.Provider;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 public final class PaymentRegistrationItemFactory implements Factory {
     public final Provider<PaymentMethodsRegisteredFragment> provider;
 
-    public PaymentRegistrationItemFactory(ApplicationModule applicationModule) {
+    public PaymentRegistrationItemFactory(Provider applicationModule) {
         this.provider = applicationModule;
     }
 

@@ -3,8 +3,8 @@ package app.payment.factory;
 import app.navigation3.PurchaseProtectionChallengeArgs;
 import no.ralmelin.travelassistant.payment.PurchaseProtectionChallengeDialogFragment;
 import no.ralmelin.travelassistant.payment.model.PurchaseProtectionChallengeType;
-import providers.Provider;
-import providers2.ApplicationModule;
+import javax.inject.Provider;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 public final class PurchaseProtectionChallengeTypeFactory implements Factory {
     public final Provider<PurchaseProtectionChallengeDialogFragment> provider;
 
-    public PurchaseProtectionChallengeTypeFactory(ApplicationModule applicationModule) {
+    public PurchaseProtectionChallengeTypeFactory(Provider applicationModule) {
         this.provider = applicationModule;
     }
 

@@ -2,7 +2,7 @@ package app.payment.fetch;
 
 import api.realtime.RealtimeMonitoringApi;
 import app.journey.TypedFunctionWrapper;
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import io.reactivex.Single;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public final class PaymentMethodListMapper extends Lambda implements Function1 {
         Single single;
         // Only an empty list skips the request; a missing list is still requested.
         if (optional.value != null && ((List) optional.value).isEmpty()) {
-            single = Single.just(EmptyLists.EMPTY);
+            single = Single.just(EmptyList.INSTANCE);
         } else {
             PaymentListDependencies dependencies = owner;
             RealtimeMonitoringApi repository = dependencies.repository;

@@ -6,7 +6,7 @@ import no.ralmelin.travelassistant.purse.PurseAddMoneyDialogFragment;
 import app.navigation.directions.PurseAddMoneyDialogFragmentArgs;
 
 import dagger.internal.Factory;
-import p9.d_2;
+import javax.inject.Provider;
 
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
@@ -19,7 +19,7 @@ public final class AddMoneyPaymentMethodProvider implements Factory {
 
     public final Provider<PurseAddMoneyDialogFragment> fragmentProvider;
 
-    public AddMoneyPaymentMethodProvider(d_2 module) {
+    public AddMoneyPaymentMethodProvider(Provider module) {
         this.fragmentProvider = module;
     }
 

@@ -6,7 +6,7 @@ import no.ralmelin.travelassistant.purse.PurseVoucherDialogFragment;
 import app.navigation.directions.PurseVoucherDialogArgs;
 
 import dagger.internal.Factory;
-import p9.d_2;
+import javax.inject.Provider;
 
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
@@ -19,7 +19,7 @@ public final class VoucherPaymentMethodProvider implements Factory {
 
     public final Provider<PurseVoucherDialogFragment> fragmentProvider;
 
-    public VoucherPaymentMethodProvider(d_2 module) {
+    public VoucherPaymentMethodProvider(Provider module) {
         this.fragmentProvider = module;
     }
 

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 public final class LineDetailsParametersFactory implements Factory {
     public final Provider<LineDetailsFragment> fragmentProvider;
 
-    public LineDetailsParametersFactory(p9.d_2 provider) {
+    public LineDetailsParametersFactory(Provider provider) {
         this.fragmentProvider = provider;
     }
 

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 public final class LineQueryParametersFactory implements Factory {
     public final Provider<LineDetailsFragment> fragmentProvider;
 
-    public LineQueryParametersFactory(p9.d_2 provider) {
+    public LineQueryParametersFactory(Provider provider) {
         this.fragmentProvider = provider;
     }
 

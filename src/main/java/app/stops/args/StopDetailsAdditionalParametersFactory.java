@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 public final class StopDetailsAdditionalParametersFactory implements Factory {
     public final Provider<StopDetailsFragment> fragmentProvider;
 
-    public StopDetailsAdditionalParametersFactory(p9.d_2 provider) {
+    public StopDetailsAdditionalParametersFactory(Provider provider) {
         this.fragmentProvider = provider;
     }
 

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 public final class StopDetailsQueryParametersFactory implements Factory {
     public final Provider<StopDetailsFragment> fragmentProvider;
 
-    public StopDetailsQueryParametersFactory(p9.d_2 provider) {
+    public StopDetailsQueryParametersFactory(Provider provider) {
         this.fragmentProvider = provider;
     }
 

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 public final class StopFacilitiesQueryParametersFactory implements Factory {
     public final Provider<StopFacilitiesFragment> fragmentProvider;
 
-    public StopFacilitiesQueryParametersFactory(p9.d_2 provider) {
+    public StopFacilitiesQueryParametersFactory(Provider provider) {
         this.fragmentProvider = provider;
     }
 

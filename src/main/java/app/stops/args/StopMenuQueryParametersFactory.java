@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 public final class StopMenuQueryParametersFactory implements Factory {
     public final Provider<StopsMenuBottomSheetDialog> fragmentProvider;
 
-    public StopMenuQueryParametersFactory(p9.d_2 provider) {
+    public StopMenuQueryParametersFactory(Provider provider) {
         this.fragmentProvider = provider;
     }
 

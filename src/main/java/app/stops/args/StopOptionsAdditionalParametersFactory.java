@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 public final class StopOptionsAdditionalParametersFactory implements Factory {
     public final Provider<StopOptionsDialogFragment> fragmentProvider;
 
-    public StopOptionsAdditionalParametersFactory(p9.d_2 provider) {
+    public StopOptionsAdditionalParametersFactory(Provider provider) {
         this.fragmentProvider = provider;
     }
 

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 public final class StopOptionsQueryParametersFactory implements Factory {
     public final Provider<StopOptionsDialogFragment> fragmentProvider;
 
-    public StopOptionsQueryParametersFactory(p9.d_2 provider) {
+    public StopOptionsQueryParametersFactory(Provider provider) {
         this.fragmentProvider = provider;
     }
 

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 import se.ltk.travelassistant.R;
 import kotlin.Unit;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Opens the layers menu through the fragment's nav controller on each Unit emission.
@@ -22,7 +23,7 @@ public final class StopDetailsShowLayersMenuHandler extends Lambda implements Fu
     public final Unit invoke(Unit unit) {
         // The Unit value carries nothing and is ignored.
         int i = StopDetailsFragment.$r8$clinit;
-        this.this$0.getNavController().b(new d1.a_2(R.id.globalShowLayersMenu));
+        this.this$0.getNavController().b(new ActionOnlyNavDirections(R.id.globalShowLayersMenu));
         return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,12 @@ import java.io.Serializable;
 
 import no.ralmelin.travelassistant.stops.model.StopFacilitiesQueryParameters;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments holding one required, non-null query.
  */
-public final class StopFacilitiesFragmentArgs implements d1.f_2 {
+public final class StopFacilitiesFragmentArgs implements NavArgs {
     public final StopFacilitiesQueryParameters query;
 
     public StopFacilitiesFragmentArgs(StopFacilitiesQueryParameters query) {

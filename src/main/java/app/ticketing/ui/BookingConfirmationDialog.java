@@ -134,12 +134,12 @@ public final class BookingConfirmationDialog
         Observable observable3 = new ObservableMap<>(clicks, clickMapper);
         PublishRelay<Action> actionRelay;
         ActionForwarder actionForwarder = new ActionForwarder(actionRelay = this.actionRelay);
-        dispoList[2] = observable3.H(new ConsumerDispatcher(7, actionForwarder), onError, onComplete);
+        dispoList[2] = observable3.subscribe(new ConsumerDispatcher(7, actionForwarder), onError, onComplete);
         Observable confirm = ((BookingConfirmationBinding) getBinding()).actions.getConfirm();
         SwitchFunction confirmMapper = new SwitchFunction(14, ActionsConfirmMapper.INSTANCE);
         Observable observable4 = new ObservableMap<>(confirm, confirmMapper);
         ConfirmActionForwarder confirmForwarder = new ConfirmActionForwarder(actionRelay);
-        dispoList[3] = observable4.H(new ConsumerDispatcher(8, confirmForwarder), onError, onComplete);
+        dispoList[3] = observable4.subscribe(new ConsumerDispatcher(8, confirmForwarder), onError, onComplete);
         disposables.d(dispoList);
     }
 

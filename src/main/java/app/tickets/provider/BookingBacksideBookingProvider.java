@@ -4,9 +4,9 @@ package app.tickets.provider;
 import no.ralmelin.travelassistant.tickets.BookingBacksideFragment;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import providers2.ApplicationModule;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 import app.tickets.ui.BookingBacksideFragmentArgs;
@@ -17,7 +17,7 @@ import app.tickets.ui.BookingBacksideFragmentArgs;
 public final class BookingBacksideBookingProvider implements Factory {
     public final Provider<BookingBacksideFragment> fragment;
 
-    public BookingBacksideBookingProvider(ApplicationModule applicationModule) {
+    public BookingBacksideBookingProvider(Provider applicationModule) {
         this.fragment = applicationModule;
     }
 

@@ -4,9 +4,9 @@ package app.tickets.provider;
 import no.ralmelin.travelassistant.tickets.BookingFragment;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import providers2.ApplicationModule;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 import app.tickets.ui.BookingFragmentArgs;
@@ -17,7 +17,7 @@ import app.tickets.ui.BookingFragmentArgs;
 public final class BookingBookingProvider implements Factory {
     public final Provider<BookingFragment> fragment;
 
-    public BookingBookingProvider(ApplicationModule applicationModule) {
+    public BookingBookingProvider(Provider applicationModule) {
         this.fragment = applicationModule;
     }
 

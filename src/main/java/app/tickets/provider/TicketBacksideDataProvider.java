@@ -4,9 +4,9 @@ package app.tickets.provider;
 import no.ralmelin.travelassistant.tickets.TicketBacksideFragment;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import providers2.ApplicationModule;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 import app.tickets.ui.TicketBacksideArgs;
@@ -17,7 +17,7 @@ import app.tickets.ui.TicketBacksideArgs;
 public final class TicketBacksideDataProvider implements Factory {
     public final Provider<TicketBacksideFragment> fragment;
 
-    public TicketBacksideDataProvider(ApplicationModule applicationModule) {
+    public TicketBacksideDataProvider(Provider applicationModule) {
         this.fragment = applicationModule;
     }
 

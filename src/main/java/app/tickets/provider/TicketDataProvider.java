@@ -4,9 +4,9 @@ package app.tickets.provider;
 import no.ralmelin.travelassistant.tickets.TicketFragment;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import providers2.ApplicationModule;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 import app.tickets.ui.TicketFragmentArgs;
@@ -17,7 +17,7 @@ import app.tickets.ui.TicketFragmentArgs;
 public final class TicketDataProvider implements Factory {
     public final Provider<TicketFragment> fragment;
 
-    public TicketDataProvider(ApplicationModule applicationModule) {
+    public TicketDataProvider(Provider applicationModule) {
         this.fragment = applicationModule;
     }
 

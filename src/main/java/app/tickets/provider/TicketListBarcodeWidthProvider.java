@@ -2,9 +2,9 @@ package app.tickets.provider;
 
 import no.ralmelin.travelassistant.tickets.TicketListFragment;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import providers2.ApplicationModule;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 import se.ltk.travelassistant.R;
@@ -16,7 +16,7 @@ import se.ltk.travelassistant.R;
 public final class TicketListBarcodeWidthProvider implements Factory {
     public final Provider<TicketListFragment> fragment;
 
-    public TicketListBarcodeWidthProvider(ApplicationModule applicationModule) {
+    public TicketListBarcodeWidthProvider(Provider applicationModule) {
         this.fragment = applicationModule;
     }
 

@@ -2,9 +2,9 @@ package app.tickets.provider;
 
 import no.ralmelin.travelassistant.tickets.TicketListFragment;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import providers2.ApplicationModule;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 import app.tickets.ui.TicketListFragmentArgs;
@@ -16,7 +16,7 @@ import app.tickets.ui.TicketListFragmentArgs;
 public final class TicketListTicketDataProvider implements Factory {
     public final Provider<TicketListFragment> fragment;
 
-    public TicketListTicketDataProvider(ApplicationModule applicationModule) {
+    public TicketListTicketDataProvider(Provider applicationModule) {
         this.fragment = applicationModule;
     }
 

@@ -4,9 +4,9 @@ package app.tickets.provider;
 import no.ralmelin.travelassistant.tickets.TicketTransferConfirmationFragment;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import providers2.ApplicationModule;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 import app.tickets.ui.TicketTransferConfirmationArgs;
@@ -18,7 +18,7 @@ import app.tickets.ui.TicketTransferConfirmationArgs;
 public final class TransferConfirmationTicketProvider implements Factory {
     public final Provider<TicketTransferConfirmationFragment> fragment;
 
-    public TransferConfirmationTicketProvider(ApplicationModule applicationModule) {
+    public TransferConfirmationTicketProvider(Provider applicationModule) {
         this.fragment = applicationModule;
     }
 

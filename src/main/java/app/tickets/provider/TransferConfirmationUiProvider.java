@@ -5,9 +5,9 @@ import kotlin.NoWhenBranchMatchedException;
 import no.ralmelin.travelassistant.tickets.TicketTransferConfirmationFragment;
 import no.ralmelin.travelassistant.tickets.model.ConfirmationData;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import providers2.ApplicationModule;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 import app.ticket.ContactInfo;
@@ -20,7 +20,7 @@ import app.tickets.ui.TicketTransferConfirmationArgs;
 public final class TransferConfirmationUiProvider implements Factory {
     public final Provider<TicketTransferConfirmationFragment> fragment;
 
-    public TransferConfirmationUiProvider(ApplicationModule applicationModule) {
+    public TransferConfirmationUiProvider(Provider applicationModule) {
         this.fragment = applicationModule;
     }
 

@@ -4,9 +4,9 @@ package app.tickets.provider;
 import no.ralmelin.travelassistant.tickets.TicketTransferListFragment;
 import no.ralmelin.travelassistant.tickets.model.TicketTransferType;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import providers2.ApplicationModule;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 import ui.TicketTransferListFragmentArgs;
@@ -17,7 +17,7 @@ import ui.TicketTransferListFragmentArgs;
 public final class TransferListTypeProvider implements Factory {
     public final Provider<TicketTransferListFragment> fragment;
 
-    public TransferListTypeProvider(ApplicationModule applicationModule) {
+    public TransferListTypeProvider(Provider applicationModule) {
         this.fragment = applicationModule;
     }
 

@@ -4,9 +4,9 @@ package app.tickets.provider;
 import no.ralmelin.travelassistant.tickets.TicketTransferConfirmationFragment;
 import no.ralmelin.travelassistant.tickets.model.TicketTransferType;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import providers2.ApplicationModule;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 import app.tickets.ui.TicketTransferConfirmationArgs;
@@ -17,7 +17,7 @@ import app.tickets.ui.TicketTransferConfirmationArgs;
 public final class TransferTypeProvider implements Factory {
     public final Provider<TicketTransferConfirmationFragment> fragment;
 
-    public TransferTypeProvider(ApplicationModule applicationModule) {
+    public TransferTypeProvider(Provider applicationModule) {
         this.fragment = applicationModule;
     }
 

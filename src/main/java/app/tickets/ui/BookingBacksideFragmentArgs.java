@@ -8,12 +8,13 @@ import java.io.Serializable;
 
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments holding a required, non-null booking. Equality and hash depend on the
  * booking alone.
  */
-public final class BookingBacksideFragmentArgs implements d1.f_2 {
+public final class BookingBacksideFragmentArgs implements NavArgs {
     public final TravelBooking booking;
 
     public BookingBacksideFragmentArgs(TravelBooking travelBooking) {

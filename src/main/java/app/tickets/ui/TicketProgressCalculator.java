@@ -6,7 +6,7 @@ import java.time.chrono.ChronoZonedDateTime;
 import kotlin.NoWhenBranchMatchedException;
 
 import logging2.Logger;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
@@ -20,7 +20,7 @@ import util.TicketsExtensionsKt;
  * against the given instant, so one instant gives consistent results across fields.
  */
 public final class TicketProgressCalculator {
-    public final Logger logger = LoggerFactory2.create(TicketProgressCalculator.class);
+    public final Logger logger = LoggerFactory.getLogger(TicketProgressCalculator.class);
 
     /**
      * The transfer category is checked first. Category 1 always gives 9, and category 3 keeps its

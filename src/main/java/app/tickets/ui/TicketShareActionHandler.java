@@ -12,6 +12,7 @@ import no.ralmelin.travelassistant.tickets.model.TicketTransferType;
 import se.ltk.travelassistant.R;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Turns one-shot ticket-state events from the share options dialog into navigation or closing the
@@ -36,7 +37,7 @@ public final class TicketShareActionHandler extends Lambda implements Function1 
             ob.h_2<Object>[] delegatedProperties = TicketShareOptionsDialog.delegatedProperties;
             TicketShareOptionsDialog ticketShareOptionsDialog = this.dialog;
             if (ticketState2 instanceof TicketState2.Completed) {
-                ticketShareOptionsDialog.getViewModel().navigate(new d1.a_2(R.id.showTicketReceiptList));
+                ticketShareOptionsDialog.getViewModel().navigate(new ActionOnlyNavDirections(R.id.showTicketReceiptList));
             } else if (ticketState2 instanceof TicketState2.Failed) {
                 ticketShareOptionsDialog.getViewModel().navigate(new ShowTicketTransferList(TicketTransferType.TRANSFER));
             } else if (ticketState2 instanceof TicketState2.Dismissed) {

@@ -7,11 +7,12 @@ import java.io.Serializable;
 
 import no.ralmelin.travelassistant.tickets.model.TicketShareOptions;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the ticket share options dialog; the required argument is options.
  */
-public final class TicketShareOptionsDialogArgs implements d1.f_2 {
+public final class TicketShareOptionsDialogArgs implements NavArgs {
 
     public final TicketShareOptions options;
 

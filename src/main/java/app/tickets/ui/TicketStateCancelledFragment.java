@@ -50,7 +50,7 @@ public final class TicketStateCancelledFragment extends BindingFragment<TicketSt
         TicketCallbackDispatcher2 ticketCallbackDispatcher2 = new TicketCallbackDispatcher2(0, backsideDetailsBinder);
         Consumer errorConsumer = Functions.ON_ERROR_MISSING;
         Action completionAction = Functions.EMPTY_ACTION;
-        Disposable subscribe = observeOn.H(ticketCallbackDispatcher2, errorConsumer, completionAction);
+        Disposable subscribe = observeOn.subscribe(ticketCallbackDispatcher2, errorConsumer, completionAction);
         disposableArr[0] = subscribe;
         // uiEvents is narrowed by the CancelledState class before reaching the state binder.
         Observable observeOn2 = getViewModel().uiEvents.C(TicketState.CancelledState.class).r().B(getMainThreadScheduler());

@@ -61,13 +61,13 @@ public final class TicketStateTransferredFragment extends BindingFragment<Ticket
         Observable observeOn2 = new ObservableMap<>(hide, mappingFunction).B(getMainThreadScheduler());
         BarcodeImageSetter barcodeImageSetter = new BarcodeImageSetter(this);
         TicketCallbackDispatcher2 ticketCallbackDispatcher2 = new TicketCallbackDispatcher2(5, barcodeImageSetter);
-        Disposable subscribe2 = observeOn2.H(ticketCallbackDispatcher2, errorConsumer, completionAction);
+        Disposable subscribe2 = observeOn2.subscribe(ticketCallbackDispatcher2, errorConsumer, completionAction);
         disposableArr[1] = subscribe2;
         // uiEvents is narrowed by the TransferredState class before reaching the text binder.
         Observable observeOn3 = getViewModel().uiEvents.C(TicketState.TransferredState.class).r().B(getMainThreadScheduler());
         TransferTextBinder transferTextBinder = new TransferTextBinder(this);
         TicketCallbackDispatcher2 ticketCallbackDispatcher22 = new TicketCallbackDispatcher2(4, transferTextBinder);
-        Disposable subscribe3 = observeOn3.H(ticketCallbackDispatcher22, errorConsumer, completionAction);
+        Disposable subscribe3 = observeOn3.subscribe(ticketCallbackDispatcher22, errorConsumer, completionAction);
         disposableArr[2] = subscribe3;
         disposables.addAll(disposableArr);
     }

@@ -57,7 +57,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         // Every callback in this method touches views, so each stream is switched to the main
         // thread before subscribing.
         Observable screenCapture = getViewModel().screenCaptureAllowed.r().B(getMainThreadScheduler());
-        Disposable sub0 = screenCapture.H(
+        Disposable sub0 = screenCapture.subscribe(
             new ResultCallbackDispatcher(1, new KeepScreenOnLambda(this)), 
             Functions.ON_ERROR_MISSING, 
             Functions.EMPTY_ACTION
@@ -65,7 +65,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         subscriptions[0] = sub0;
 
         Observable regionText = getViewModel().statusIcon.r().B(getMainThreadScheduler());
-        Disposable sub1 = regionText.H(
+        Disposable sub1 = regionText.subscribe(
             new ResultCallbackDispatcher(0, new TicketStatusIconHandler(this)), 
             Functions.ON_ERROR_MISSING, 
             Functions.EMPTY_ACTION
@@ -73,7 +73,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         subscriptions[1] = sub1;
 
         Observable visibility = getViewModel().stateVisibility.r().B(getMainThreadScheduler());
-        Disposable sub2 = visibility.H(
+        Disposable sub2 = visibility.subscribe(
             new TransferCallbackDispatcher(1, new TicketStateVisibilityHandler(this)), 
             Functions.ON_ERROR_MISSING, 
             Functions.EMPTY_ACTION
@@ -85,7 +85,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         ObservableObserveOn barcodeData = getViewModel().barcodeData.r().B(getComputationScheduler());
         Observable filtered = new ObservableMap<>(barcodeData, new TicketCallbackDispatcher(13, new BarcodeBitmapMapper2(this)))
             .observeOn(getMainThreadScheduler());
-        Disposable sub3 = filtered.H(
+        Disposable sub3 = filtered.subscribe(
             new TransferCallbackDispatcher(0, new QrImageBinder(this)), 
             Functions.ON_ERROR_MISSING, 
             Functions.EMPTY_ACTION
@@ -106,7 +106,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
 
         Observable dateText = getViewModel().events
             .B(getMainThreadScheduler());
-        Disposable sub5 = dateText.H(
+        Disposable sub5 = dateText.subscribe(
             new ResultCallbackDispatcher(2, new TicketEventObserver(this)), 
             Functions.ON_ERROR_MISSING, 
             Functions.EMPTY_ACTION

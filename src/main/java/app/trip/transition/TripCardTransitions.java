@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import kotlin.collections.MapsKt;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import collections.MapFactory;
 
 
@@ -130,7 +130,7 @@ public final class TripCardTransitions {
     public final androidx.navigation.fragment.a_2.c_2 buildSharedElements() {
         LinkedHashMap<View, String> names = buildTransitionNames();
         int size = names.size();
-        Collection pairs = EmptyLists.INSTANCE;
+        Collection pairs = EmptyList.INSTANCE;
         if (size != 0) {
             Iterator<Map.Entry<View, String>> iterator = names.entrySet().iterator();
             if (iterator.hasNext()) {

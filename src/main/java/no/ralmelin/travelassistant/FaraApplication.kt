@@ -17,7 +17,7 @@ import dagger.Lazy
 import data.DataModule
 import io.reactivex.plugins.RxJavaPlugins
 import javax.inject.Inject
-import logging2.LoggerFactory2
+import org.slf4j.LoggerFactory
 import no.ralmelin.travelassistant.text.WhiteLabelTexts
 import notification.NotificationChannelManager
 import retrofit2.HttpException
@@ -34,7 +34,7 @@ class FaraApplication : BaseApplication() {
     @Inject
     lateinit var whiteLabelTexts: WhiteLabelTexts
 
-    private val log = LoggerFactory2.createLogger(FaraApplication::class.java)
+    private val log = LoggerFactory.getLogger(FaraApplication::class.java)
 
     override fun createInjector(): AppComponent = AppComponent(CoreModule(0), AppModule(), DataModule(), this)
 

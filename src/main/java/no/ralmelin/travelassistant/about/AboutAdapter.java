@@ -17,7 +17,7 @@ import fara.consumers.AppDispatchConsumer;
 import errors.RxSchedulers;
 
 import observables2.NotNullObservable;
-import observables2.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
 import runtime.Checks;
 

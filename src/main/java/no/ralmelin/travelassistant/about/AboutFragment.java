@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 import lazy.LazyFactory;
 
 import logging2.Logger;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 
 import network.Disposable;
 
@@ -81,7 +81,7 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
      * The logger is created for JourneyDetailsFragment's class, so its entries carry that name,
      * not AboutFragment's.
      */
-    public final Logger logger4 = LoggerFactory2.getLogger(JourneyDetailsFragment.class);
+    public final Logger logger4 = LoggerFactory.getLogger(JourneyDetailsFragment.class);
     public final ViewModelLazy aboutViewModel;
     public final ViewModelLazy mainViewModel;
 

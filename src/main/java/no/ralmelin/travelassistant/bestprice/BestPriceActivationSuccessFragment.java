@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.bestprice;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.binding.BestPriceButtonBinding;
 
@@ -42,8 +42,8 @@ import kotlin.Lazy;
  * BestPriceActivationZoneFragment resolves it.
  */
 public final class BestPriceActivationSuccessFragment extends ViewBindingFragment<BestPriceButtonBinding> {
-    public final o0_2 successViewModel;
-    public final o0_2 activationViewModel;
+    public final ViewModelLazy successViewModel;
+    public final ViewModelLazy activationViewModel;
 
     public BestPriceActivationSuccessFragment() {
         super(SuccessBindingInflater.INSTANCE);

@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.bestprice;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.binding.BestPriceActivationZonesFragmentBinding;
 
@@ -56,8 +56,8 @@ import kotlin.Lazy;
  * BestPriceActivationSuccessFragment.
  */
 public final class BestPriceActivationZoneFragment extends ViewBindingFragment<BestPriceActivationZonesFragmentBinding> {
-    public final o0_2 zoneViewModel;
-    public final o0_2 activationViewModel;
+    public final ViewModelLazy zoneViewModel;
+    public final ViewModelLazy activationViewModel;
 
     public BestPriceActivationZoneFragment() {
         super(ZoneBindingInflater.INSTANCE);

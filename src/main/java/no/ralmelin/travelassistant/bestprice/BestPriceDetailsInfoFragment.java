@@ -9,7 +9,7 @@ import kotlin.LazyKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.legal.BindingBottomSheetFragment;
@@ -29,7 +29,7 @@ import app.consumers.EventConsumerAdapter;
 import databinding.BestPriceDetailsInfoFragmentBinding;
 
 import kotlin.jvm.internal.Lambda;
-import ib.x_2;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Observable;
 
@@ -45,6 +45,7 @@ import io.reactivex.disposables.Disposable;
 import kotlin.LazyThreadSafetyMode;
 import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.internal.functions.Functions;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Bottom sheet that shows best-price info content in a BestPriceWebView, with a progress overlay
@@ -52,7 +53,7 @@ import io.reactivex.internal.functions.Functions;
  */
 public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragment<BestPriceDetailsInfoFragmentBinding> {
     
-    public final o0_2 viewModel8;
+    public final ViewModelLazy viewModel8;
     
     public BestPriceDetailsInfoFragment() {
         super(BestPriceDetailsInfoInflater.INSTANCE, true);
@@ -117,7 +118,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
                 }
                 // When the owner does not provide its own extras, the fixed default from
                 // b1.a_2.a_3 is used instead.
-                return (ownerWithExtras != null) ? ownerWithExtras.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
+                return (ownerWithExtras != null) ? ownerWithExtras.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }
         Function0 extrasSupplier = new CreationExtrasSupplier(lazyOwner);
@@ -125,7 +126,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
         // Assigned once here; every read below goes through getValue().
         this.viewModel8 = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                x_2.a(BestPriceDetailsInfoViewModel.class),
+                Reflection.getOrCreateKotlinClass(BestPriceDetailsInfoViewModel.class),
                 storeSupplier,
                 extrasSupplier,
                 providerFactorySupplier
@@ -157,7 +158,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
         BestPriceWebView webViewComp = ((BestPriceDetailsInfoFragmentBinding) this.getBinding()).webView;
         Observable loadStates = webViewComp.loadingStateObservable;
         DetailsInfoVisibilityLambda progressBinder = new DetailsInfoVisibilityLambda(this);
-        Disposable loadingDisposable = loadStates.H(
+        Disposable loadingDisposable = loadStates.subscribe(
                 new NavigationTagConsumer(0, progressBinder),
                 Functions.ON_ERROR_MISSING,
                 Functions.EMPTY_ACTION

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.LazyThreadSafetyMode;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.legal.BindingBottomSheetFragment;
@@ -34,7 +34,7 @@ import app.consumers.EventConsumerAdapter;
 import app.ui.binding.BottomSheetSelectionFragmentBinding;
 
 import kotlin.jvm.internal.Lambda;
-import ib.x_2;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Observable;
 
@@ -51,6 +51,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import io.reactivex.disposables.Disposable;
 import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.internal.functions.Functions;
+import androidx.navigation.NavArgsLazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Bottom sheet for choosing a best-price time frame from a values picker. Its arguments bundle is
@@ -58,8 +60,8 @@ import io.reactivex.internal.functions.Functions;
  */
 public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetFragment<BottomSheetSelectionFragmentBinding> {
 
-    public final o0_2 viewModel9;
-    public final d1.g_2 parentViewModel;
+    public final ViewModelLazy viewModel9;
+    public final NavArgsLazy parentViewModel;
     
     /**
      * The view model setup matches BestPriceDetailsInfoFragment: the factory is read through a
@@ -122,14 +124,14 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
                 if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                     ownerWithExtras = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 }
-                return (ownerWithExtras != null) ? ownerWithExtras.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
+                return (ownerWithExtras != null) ? ownerWithExtras.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }
         Function0 extrasSupplier = new CreationExtrasSupplier(lazyOwner);
 
         this.viewModel9 = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                x_2.a(BestPriceTimeFramesViewModel.class),
+                Reflection.getOrCreateKotlinClass(BestPriceTimeFramesViewModel.class),
                 storeSupplier,
                 extrasSupplier,
                 providerFactorySupplier
@@ -151,7 +153,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         }
         // Despite its name, this field is built from the fragment's arguments bundle typed as
         // TimeFramesDialogArgs, not from a view model.
-        this.parentViewModel = new d1.g_2<>(x_2.a(TimeFramesDialogArgs.class), new ArgumentsSupplier(this));
+        this.parentViewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TimeFramesDialogArgs.class), new ArgumentsSupplier(this));
     }
 
     /**
@@ -173,7 +175,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         r8.a_2 doneClicks = RxView.clicks(((BottomSheetSelectionFragmentBinding) this.getBinding()).doneButton);
         ValuesPickerMap3 pickerMapper = new ValuesPickerMap3(this);
         Observable pickerValues = new ObservableMap<>(doneClicks, new FunctionAdapter(14, pickerMapper));
-        Disposable pickerDisposable = pickerValues.H(
+        Disposable pickerDisposable = pickerValues.subscribe(
                 new NavigationTagConsumer(1, new ValuesPickerTextListener(this.getViewModel6())),
                 Functions.ON_ERROR_MISSING,
                 Functions.EMPTY_ACTION
@@ -183,7 +185,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         // header's end-icon owner.
         Observable cancelClicks = RxView.clicks(((BottomSheetSelectionFragmentBinding) this.getBinding()).cancelButton).A(((BottomSheetSelectionFragmentBinding) this.getBinding()).header.getIconEndOwner());
         CancelTimeFramesHandler cancelHandler = new CancelTimeFramesHandler(this);
-        Disposable cancelDisposable = cancelClicks.H(
+        Disposable cancelDisposable = cancelClicks.subscribe(
                 new NavigationTagConsumer(2, cancelHandler),
                 Functions.ON_ERROR_MISSING,
                 Functions.EMPTY_ACTION

@@ -25,7 +25,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
-import observables2.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
 import observers.LambdaObserver;
 

@@ -42,7 +42,7 @@ import mappers.IndexedFunction;
 
 import no.ralmelin.travelassistant.feed.viewmodel.PagedFeedViewModel;
 
-import observables2.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
 import app.journey3.RecyclerViewSetup;
 

@@ -9,14 +9,14 @@ import app.legal.BaseActivity
 import app.legal.mapWith
 import com.google.android.material.tabs.TabLayoutMediator
 import javax.inject.Inject
-import logging2.LoggerFactory2
+import org.slf4j.LoggerFactory
 import no.ralmelin.travelassistant.introduction.viewmodel.IntroductionViewModel
 import se.ltk.travelassistant.R
 import se.ltk.travelassistant.databinding.IntroductionActivityBinding
 
 class IntroductionActivity : BaseActivity() {
 
-    private val log = LoggerFactory2.createLogger(IntroductionActivity::class.java)
+    private val log = LoggerFactory.getLogger(IntroductionActivity::class.java)
 
     private lateinit var binding: IntroductionActivityBinding
 

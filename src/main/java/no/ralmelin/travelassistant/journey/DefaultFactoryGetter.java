@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class DefaultFactoryGetter extends Lambda implements Function0 {
     public final Lazy lazy;
@@ -20,6 +21,6 @@ public final class DefaultFactoryGetter extends Lambda implements Function0 {
         ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.lazy.getValue());
         HasDefaultViewModelProviderFactory factory =
                 owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        return factory != null ? factory.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
+        return factory != null ? factory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

@@ -122,6 +122,8 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
 import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 /**
  * Journey details screen: a toolbar with source and destination fields above a list of journey
@@ -140,9 +142,9 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
      * Scoped to this fragment: the owner chain built in the constructor (FragmentProvider, then
      * ViewModelStoreOwnerCast) resolves to the fragment itself.
      */
-    public final androidx.lifecycle.o0_2 journeyDetailsViewModelProvider;
+    public final ViewModelLazy journeyDetailsViewModelProvider;
     public IntentFactory intentFactory;
-    public final d1.g_2<JourneyDetailsArgs> navArgs;
+    public final NavArgsLazy<JourneyDetailsArgs> navArgs;
     public UserSettings userSettings;
     public RouteRepository routeRepository;
     public TicketPresenter ticketPresenter;
@@ -154,7 +156,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
      * Unlike the journey view model, this one is built with the store from
      * ViewModelStoreFromActivity and the activity's default creation extras.
      */
-    public final androidx.lifecycle.o0_2 mainViewModelProvider;
+    public final ViewModelLazy mainViewModelProvider;
     public static final int ZERO = 0;
 
     /**
@@ -175,7 +177,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
                 new ViewModelStoreFromActivity(this), new ViewModelFactoryProvider(this), provider2);
         // A fragment opened without arguments fails with IllegalStateException when
         // ArgumentsProvider runs. No empty bundle is used in its place.
-        this.navArgs = new d1.g_2<>(Reflection.getOrCreateKotlinClass(JourneyDetailsArgs.class), new ArgumentsProvider(this));
+        this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(JourneyDetailsArgs.class), new ArgumentsProvider(this));
         // Permission result handling is bound in the constructor. Rationale queries come back to
         // this fragment's shouldShowRequestPermissionRationale through RationaleChecker.
         this.permissionLauncher = (androidx.fragment.app.o_2) V(

@@ -133,6 +133,9 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.observers.LambdaObserver;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Purchase screen for a journey. It wires three view models, the two injected adapters and the
@@ -157,15 +160,15 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
      * Each holder is read through getValue() in the getters below. All three use
      * getViewModelFactory() as their factory producer.
      */
-    public final androidx.lifecycle.o0_2 journeyPurchaseViewModel;
-    public final androidx.lifecycle.o0_2 mainViewModel;
-    public final androidx.lifecycle.o0_2 interactionConfirmViewModel;
+    public final ViewModelLazy journeyPurchaseViewModel;
+    public final ViewModelLazy mainViewModel;
+    public final ViewModelLazy interactionConfirmViewModel;
 
     /**
      * Backed by FragmentArgumentsProvider, so reading the args throws IllegalStateException when
      * the fragment has no arguments bundle.
      */
-    public final d1.g_2 navArgs;
+    public final NavArgsLazy navArgs;
 
     public final androidx.fragment.app.o_2 pickImageLauncher;
 
@@ -196,7 +199,7 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
         // One lazy owner is shared by the store provider and the factory provider, so the journey
         // view model's store and default factory come from the same object.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
-        this.journeyPurchaseViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(JourneyPurchaseViewModel.class), new OwnerViewModelStoreProvider(ownerLazy), new OwnerViewModelFactoryProvider(ownerLazy), journeyFactoryProducer);
+        this.journeyPurchaseViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(JourneyPurchaseViewModel.class), new OwnerViewModelStoreProvider(ownerLazy), new OwnerViewModelFactoryProvider(ownerLazy), journeyFactoryProducer);
         final class JourneyPurchaseFragment$mainViewModel$2 extends Lambda implements Function0 {
             public JourneyPurchaseFragment$mainViewModel$2() {
                 super(0);
@@ -210,7 +213,7 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
         JourneyPurchaseFragment$mainViewModel$2 mainFactoryProducer = new JourneyPurchaseFragment$mainViewModel$2();
         // Unlike the other two, mainViewModel takes its store and default factory from the
         // Fragment* providers rather than from a lazy owner built on this fragment.
-        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(MainViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentViewModelFactoryProvider(this), mainFactoryProducer);
+        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentViewModelFactoryProvider(this), mainFactoryProducer);
         final class JourneyPurchaseFragment$interactionConfirmViewModel$2 extends Lambda implements Function0 {
             public JourneyPurchaseFragment$interactionConfirmViewModel$2() {
                 super(0);
@@ -225,8 +228,8 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
         FragmentProvider2 fragmentProvider2 = new FragmentProvider2(this);
         // A separate lazy owner from the journey view model's, built the same way.
         Lazy ownerLazy2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider2(fragmentProvider2));
-        this.interactionConfirmViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(InteractionConfirmViewModel.class), new OwnerViewModelStoreProvider2(ownerLazy2), new OwnerViewModelFactoryProvider2(ownerLazy2), interactionFactoryProducer);
-        this.navArgs = new d1.g_2<>(ib.x_2.a(JourneyPurchaseArgs.class), new FragmentArgumentsProvider(this));
+        this.interactionConfirmViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InteractionConfirmViewModel.class), new OwnerViewModelStoreProvider2(ownerLazy2), new OwnerViewModelFactoryProvider2(ownerLazy2), interactionFactoryProducer);
+        this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(JourneyPurchaseArgs.class), new FragmentArgumentsProvider(this));
         c.d_2 resultCallback = new c.d_2();
         this.pickImageLauncher = (androidx.fragment.app.o_2) V(new z3.u_2(11), resultCallback);
         PermissionResultCallback permissionCallback = new PermissionResultCallback(new PermissionRationaleFunction(this));
@@ -282,7 +285,7 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
         subscriptionArr[6] = getJourneyPurchaseViewModel().purchaseEnabled.r().B(getMainThreadScheduler()).H(new JourneyFragmentListener(25, new PurchaseButtonEnabler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         ObservableDistinctUntilChanged titleUpdates = getJourneyPurchaseViewModel().titleUpdates.r();
-        androidx.lifecycle.o0_2 mainViewModel = this.mainViewModel;
+        ViewModelLazy mainViewModel = this.mainViewModel;
         // Title updates and, below, web-view progress are forwarded to the shared MainViewModel.
         // The returned disposables are stored so they end with the rest.
         subscriptionArr[7] = ((MainViewModel) mainViewModel.getValue()).subscribeTracked(titleUpdates);

@@ -97,6 +97,7 @@ import no.ralmelin.travelassistant.utils.NpaLinearLayoutManager;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.jakewharton.rxbinding3.view.RxView;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Screen where the user picks a journey's from and to places: two search boxes, a shared result
@@ -113,8 +114,8 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
    public services.ServicesChecker servicesChecker;
    public final navigation.ArgsLazy args = new navigation.ArgsLazy<>(runtime.Classes.kotlinClass(JourneySearchFragmentArgs.class), new ArgumentsProvider(this));
    public final logging.Log log = logging.Logs.of(JourneySearchFragment.class);
-   public final androidx.lifecycle.o0_2 viewModel;
-   public final androidx.lifecycle.o0_2 mainViewModel;
+   public final ViewModelLazy viewModel;
+   public final ViewModelLazy mainViewModel;
    public final androidx.fragment.app.o_2 permissionLauncher;
 
    static {

@@ -1,7 +1,7 @@
 package no.ralmelin.travelassistant.journey;
 
 import collections.CollectionUtils;
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import collections.ListUtils2;
 import app.journey.details.JourneyItem;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class JourneyStopsDiffer implements Function1 {
         }
         Iterator iterator = journeys1.iterator();
         // An empty input skips the loop and returns EmptyLists.EMPTY itself.
-        List list2 = EmptyLists.EMPTY;
+        List list2 = EmptyList.INSTANCE;
         while (iterator.hasNext()) {
             JourneyList.ListItem.Journey journey = (JourneyList.ListItem.Journey) iterator.next();
             // The branch is picked by the first row of the list built so far, not by the most

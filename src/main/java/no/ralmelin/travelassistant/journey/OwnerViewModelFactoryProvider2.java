@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class OwnerViewModelFactoryProvider2 extends Lambda implements Function0 {
     public final Lazy lazy;
@@ -20,6 +21,6 @@ public final class OwnerViewModelFactoryProvider2 extends Lambda implements Func
         // An owner that is not an i_2 has no default factory. Then the fallback b1.a_2.a_3.b is
         // returned instead of null.
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

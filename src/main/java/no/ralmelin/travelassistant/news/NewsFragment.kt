@@ -6,7 +6,7 @@ import android.view.WindowManager
 import com.jakewharton.rxbinding3.view.RxView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import d1.g_2
+import androidx.navigation.NavArgsLazy
 import l2.s_2
 import app.legal.BindingSupportFragment
 import legal.mapWith
@@ -40,7 +40,7 @@ class NewsFragment : BindingSupportFragment<NewsDialogFragmentBinding>(NewsDialo
     /**
      * Reading navArgs throws IllegalStateException when the fragment has no arguments.
      */
-    private val navArgs: NewsFragmentArgs by g_2(NewsFragmentArgs::class) {
+    private val navArgs: NewsFragmentArgs by NavArgsLazy(NewsFragmentArgs::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
 

@@ -44,7 +44,7 @@ import io.reactivex.internal.operators.observable.ObservableObserveOn;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ib.x_2;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Single;
 
@@ -64,6 +64,7 @@ import io.reactivex.disposables.Disposable;
 import kotlin.LazyThreadSafetyMode;
 import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.rxkotlin.DisposableKt;
+import androidx.navigation.NavArgsLazy;
 
 /**
  * Screen where the user types a confirmation code into six separate input fields.
@@ -76,7 +77,7 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
     /**
      * Reading navArgs throws if the fragment was created without an arguments bundle.
      */
-    public final d1.g_2 navArgs = new d1.g_2<>(x_2.a(ConfirmationCodeFragmentArgs.class), new FragmentArguments(this));
+    public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ConfirmationCodeFragmentArgs.class), new FragmentArguments(this));
     public PinCodeInput pinInput;
 
     public ConfirmationCodeFragment() {
@@ -98,7 +99,7 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
         // The owner chain resolves to this fragment, so the view model lives in this fragment's
         // own store.
         Lazy store = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProducer));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, x_2.a(ConfirmationCodeViewModel.class),
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConfirmationCodeViewModel.class),
                 new ViewModelStoreProvider(store), new FactoryProvider(store), viewModelFactoryProducer);
     }
 

@@ -25,7 +25,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import logging2.Logger;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 import app.journey.MappingFunction;
 import app.journey.ResponseMapper;
 import app.navigation3.AddAsDefaultDialogHandler;
@@ -78,7 +78,7 @@ public final class AddPaymentMethodFragment extends ViewBindingFragment<AddPayme
 
     public AddPaymentMethodFragment() {
         super(BindingInflater.INSTANCE);
-        this.logger = LoggerFactory2.getLogger(AddPaymentMethodFragment.class);
+        this.logger = LoggerFactory.getLogger(AddPaymentMethodFragment.class);
         // The factory is read from the fragment only when a view model is first requested, not at
         // construction.
         final Function0<Object> viewModelFactoryProducer = () -> this.getViewModelFactory();

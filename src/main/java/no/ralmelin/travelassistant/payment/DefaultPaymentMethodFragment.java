@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import logging2.Logger;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 import no.ralmelin.travelassistant.payment.viewmodel.DefaultPaymentMethodViewModel;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 import observables2.LocationFlow;
@@ -59,7 +59,7 @@ public final class DefaultPaymentMethodFragment extends ViewBindingFragment<Paym
      * null.
      */
     public PaymentAdapter<Object> adapter;
-    public final Logger log = LoggerFactory2.getLogger(DefaultPaymentMethodFragment.class);
+    public final Logger log = LoggerFactory.getLogger(DefaultPaymentMethodFragment.class);
     public final ViewModelLazy viewModel20;
     public final ViewModelLazy mainViewModel;
     public final NavArgsLazy args;

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies default view-model creation values from the same owner that supplies the store.
@@ -31,6 +32,6 @@ public final class OwnerDefaultFactoryGetter extends Lambda implements Function0
             factoryOwner = null;
         }
         // Falls back to the empty extras when the owner provides no defaults.
-        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

@@ -28,13 +28,15 @@ import io.reactivex.disposables.Disposable;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import io.reactivex.internal.functions.Functions;
+import androidx.navigation.NavArgsLazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen that lists one payment method's details. Its own view model lives in this fragment's
  * store; MainViewModel comes from the activity's store and is shared with other screens.
  */
 public final class PaymentMethodDetailsFragment extends ViewBindingFragment<FrameRecyclerListBinding> {
-    public final d1.g_2 navArgsLazy;
+    public final NavArgsLazy navArgsLazy;
     public final ViewModelLazy paymentViewModelLazy;
     public final ViewModelLazy mainViewModelLazy;
     /**
@@ -60,7 +62,7 @@ public final class PaymentMethodDetailsFragment extends ViewBindingFragment<Fram
         final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerGetter(new FragmentGetter(this)));
         // Nothing is created here. The payment view model is built on first getValue, from this
         // fragment's own store, so it is dropped together with this fragment.
-        this.paymentViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(PaymentMethodDetailsViewModel.class), new OwnerViewModelStoreGetter(ownerLazy), new OwnerDefaultFactoryGetter(ownerLazy), new PaymentViewModelFactory());
+        this.paymentViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaymentMethodDetailsViewModel.class), new OwnerViewModelStoreGetter(ownerLazy), new OwnerDefaultFactoryGetter(ownerLazy), new PaymentViewModelFactory());
         // Supplies the base fragment's view model factory for the shared main view model.
         final class MainViewModelFactory extends Lambda implements Function0 {
             public MainViewModelFactory() {
@@ -74,10 +76,10 @@ public final class PaymentMethodDetailsFragment extends ViewBindingFragment<Fram
         }
         // The store comes from the activity, so every fragment asking for MainViewModel this way
         // gets the same instance.
-        this.mainViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(MainViewModel.class), new ActivityViewModelStoreGetter(this), new DefaultViewModelFactoryGetter(this), new MainViewModelFactory());
+        this.mainViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelStoreGetter(this), new DefaultViewModelFactoryGetter(this), new MainViewModelFactory());
         // Arguments are read on first access. Reading them when the fragment has no arguments
         // throws IllegalStateException.
-        this.navArgsLazy = new d1.g_2<>(ib.x_2.a(PaymentMethodDetailsArgs.class), new ArgumentsGetter(this));
+        this.navArgsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(PaymentMethodDetailsArgs.class), new ArgumentsGetter(this));
     }
 
     @Override

@@ -2,22 +2,22 @@ package no.ralmelin.travelassistant.purse;
 
 import jvmsupport.FunctionReferenceBase;
 import kotlin.jvm.functions.Function1;
-import tuples.UnitValue;
+import kotlin.Unit;
 import values.EventConsumer;
 
 /**
  * Bound reference to accept on the given EventConsumer. Each mapped payment event is pushed into
  * it, and Unit is returned.
  */
-public final class ForwardPaymentEvents extends FunctionReferenceBase implements Function1<PurseDetailsViewModel.PurseDetailsState, UnitValue> {
+public final class ForwardPaymentEvents extends FunctionReferenceBase implements Function1<PurseDetailsViewModel.PurseDetailsState, Unit> {
     public ForwardPaymentEvents(EventConsumer eventConsumer) {
         super(1, eventConsumer, EventConsumer.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
-    public final UnitValue invoke(PurseDetailsViewModel.PurseDetailsState purseDetailsState) {
+    public final Unit invoke(PurseDetailsViewModel.PurseDetailsState purseDetailsState) {
         PurseDetailsViewModel.PurseDetailsState state = purseDetailsState;
         ((EventConsumer) this.receiver).accept(state);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -40,6 +40,8 @@ import kotlin.LazyThreadSafetyMode;
 import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.observable.ObservableFilter;
+import androidx.navigation.NavArgsLazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet that reads a top-up amount. It links the input and buttons to
@@ -49,7 +51,7 @@ public final class PurseAddMoneyDialogFragment
 extends BindingBottomSheetFragment<BottomSheetTextInputDialogBinding> {
 
     public static final int DEFAULT_FLAG = 0;
-    public final d1.g_2 vmDelegate;
+    public final NavArgsLazy vmDelegate;
     /**
      * Resolved lazily on first getValue and cached afterwards, so every caller sees one instance.
      */
@@ -64,7 +66,7 @@ extends BindingBottomSheetFragment<BottomSheetTextInputDialogBinding> {
         super(BindingInflaterFunction.INSTANCE, true);
         // Arguments are read only when first needed; ArgumentsProvider throws if the fragment has
         // no arguments bundle.
-        this.vmDelegate = new d1.g_2<>(ib.x_2.a(PurseAddMoneyDialogFragmentArgs.class), new ArgumentsProvider(this));
+        this.vmDelegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(PurseAddMoneyDialogFragmentArgs.class), new ArgumentsProvider(this));
         // Supplies the view model factory of the base fragment.
         final class PurseViewModelFactoryProducer extends Lambda implements Function0 {
             public PurseViewModelFactoryProducer() {
@@ -80,7 +82,7 @@ extends BindingBottomSheetFragment<BottomSheetTextInputDialogBinding> {
         // same owner.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentProvider(this)));
         // The explicit factory producer takes precedence over any default factory from the owner.
-        ViewModelLazy purseViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(PurseAddMoneyViewModel.class), new ViewModelOwnerProvider(ownerLazy), new DefaultOwnerFactoryProvider(ownerLazy), new PurseViewModelFactoryProducer());
+        ViewModelLazy purseViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PurseAddMoneyViewModel.class), new ViewModelOwnerProvider(ownerLazy), new DefaultOwnerFactoryProvider(ownerLazy), new PurseViewModelFactoryProducer());
         this.purseViewModelDelegate = purseViewModelLazy;
         final class MainViewModelFactoryProducer extends Lambda implements Function0 {
             public MainViewModelFactoryProducer() {
@@ -92,7 +94,7 @@ extends BindingBottomSheetFragment<BottomSheetTextInputDialogBinding> {
                 return PurseAddMoneyDialogFragment.this.getViewModelFactory();
             }
         }
-        ViewModelLazy mainViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(MainViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new MainViewModelFactoryProducer());
+        ViewModelLazy mainViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new MainViewModelFactoryProducer());
         this.mainViewModelDelegate = mainViewModelLazy;
     }
 

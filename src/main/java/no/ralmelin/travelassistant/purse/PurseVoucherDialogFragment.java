@@ -53,6 +53,8 @@ import kotlin.LazyThreadSafetyMode;
 import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.observable.ObservableFilter;
+import androidx.navigation.NavArgsLazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet dialog in which the user enters a voucher code.
@@ -65,7 +67,7 @@ public final class PurseVoucherDialogFragment
 
     public final ViewModelLazy mainViewModel;
 
-    public final d1.g_2 navArgs;
+    public final NavArgsLazy navArgs;
 
     public PurseVoucherDialogFragment() {
         // The binding is inflated through InflateFunction, which forwards its three arguments to
@@ -90,7 +92,7 @@ public final class PurseVoucherDialogFragment
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(fragmentSupplier));
         // Nothing is built here; the view model is created on the first getValue call, with the
         // factory from this fragment's getViewModelFactory.
-        purseViewModel = FragmentViewModelLazyKt.b(this, ib.x_2.a(PurseVoucherViewModel.class),
+        purseViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PurseVoucherViewModel.class),
                 new DefaultFactorySupplier(ownerLazy), new CreationExtrasSupplier(ownerLazy),
                 purseFactorySupplier);
         final class MainFactorySupplier extends Lambda implements Function0 {
@@ -106,12 +108,12 @@ public final class PurseVoucherDialogFragment
         MainFactorySupplier mainFactorySupplier = new MainFactorySupplier();
         // Unlike purseViewModel, the store comes from ActivityViewModelStoreSupplier instead of
         // this fragment, so both view models share a factory source but not a store.
-        mainViewModel = FragmentViewModelLazyKt.b(this, ib.x_2.a(MainViewModel.class),
+        mainViewModel = FragmentViewModelLazyKt.b(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new ActivityViewModelStoreSupplier(this), new ViewModelStoreSupplier(this),
                 mainFactorySupplier);
         // Arguments are read lazily; the first access throws IllegalStateException if the fragment
         // was created without an arguments bundle.
-        navArgs = new d1.g_2<>(ib.x_2.a(PurseVoucherDialogArgs.class), new ArgumentsSupplier(this));
+        navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(PurseVoucherDialogArgs.class), new ArgumentsSupplier(this));
     }
 
     /**

@@ -2,13 +2,13 @@ package no.ralmelin.travelassistant.purse;
 
 import jvmsupport.LambdaBase;
 import kotlin.jvm.functions.Function1;
-import tuples.UnitValue;
+import kotlin.Unit;
 
 /**
  * Ignores the Unit input and always returns the shared ReplenishSucceeded instance, once per
  * success signal.
  */
-public final class ReplenishSucceededMapper extends LambdaBase implements Function1<UnitValue, PurseDetailsViewModel.PurseDetailsState.ReplenishSucceeded> {
+public final class ReplenishSucceededMapper extends LambdaBase implements Function1<Unit, PurseDetailsViewModel.PurseDetailsState.ReplenishSucceeded> {
     public static final ReplenishSucceededMapper INSTANCE = new ReplenishSucceededMapper();
 
     public ReplenishSucceededMapper() {
@@ -16,7 +16,7 @@ public final class ReplenishSucceededMapper extends LambdaBase implements Functi
     }
 
     @Override
-    public PurseDetailsViewModel.PurseDetailsState.ReplenishSucceeded invoke(UnitValue unit) {
+    public PurseDetailsViewModel.PurseDetailsState.ReplenishSucceeded invoke(Unit unit) {
         return PurseDetailsViewModel.PurseDetailsState.ReplenishSucceeded.INSTANCE;
     }
 }

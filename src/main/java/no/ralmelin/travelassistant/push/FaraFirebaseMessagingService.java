@@ -13,7 +13,7 @@ import ba.d_2;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import logging2.Logger;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
@@ -36,7 +36,7 @@ public final class FaraFirebaseMessagingService extends FirebaseMessagingService
      */
     public PushNotificationRepository pushNotificationRepository;
     public androidx.appcompat.widget.k_2 pushMessageHandler;
-    public final Logger logger = LoggerFactory2.getLogger(FaraFirebaseMessagingService.class);
+    public final Logger logger = LoggerFactory.getLogger(FaraFirebaseMessagingService.class);
 
     @Override
     public void onMessageReceived(y_2 message) {

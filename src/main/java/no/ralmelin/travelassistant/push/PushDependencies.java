@@ -7,7 +7,7 @@ import app.config.FeatureToggles;
 import location.PlayServices;
 
 import logging2.Logger;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 
 import push.PushNotificationRepository;
 import push.TransformBase;
@@ -39,6 +39,6 @@ public final class PushDependencies {
         this.pushNotificationRepository = pushNotificationRepository;
         this.workManager = workManager;
         this.applicationContext = applicationContext;
-        this.logger = LoggerFactory2.getLogger(PushDependencies.class);
+        this.logger = LoggerFactory.getLogger(PushDependencies.class);
     }
 }

@@ -63,6 +63,8 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
 import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Alerts settings screen. It feeds view-model streams into the adapter and dialogs, and adapter
@@ -70,11 +72,11 @@ import io.reactivex.internal.operators.observable.ObservableObserveOn;
  */
 public final class AlertsSettingsFragment extends ViewBindingFragment<ConstraintRecyclerBinding> {
 
-    public final androidx.lifecycle.o0_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final AlertSettingsAdapter alertsAdapter;
     public NotificationChannelManager settingsRepository;
     public final androidx.fragment.app.o_2 permissionLauncher;
-    public final androidx.lifecycle.o0_2 mainViewModel;
+    public final ViewModelLazy mainViewModel;
 
     public AlertsSettingsFragment() {
         super(BindingInflater.INSTANCE);
@@ -106,9 +108,9 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
 
         // AlertsSettingsViewModel is scoped to this fragment, through FragmentProvider as its
         // owner.
-        androidx.lifecycle.o0_2 viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
+        ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 fragment,
-                ib.x_2.a(AlertsSettingsViewModel.class),
+                Reflection.getOrCreateKotlinClass(AlertsSettingsViewModel.class),
                 new ViewModelStoreSupplier(lazy),
                 defaultFactorySupplier,
                 defaultFactoryProvider
@@ -131,9 +133,9 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
 
         // MainViewModel comes from the activity's store, so this fragment shares the instance with
         // the activity's other fragments.
-        androidx.lifecycle.o0_2 viewModelLazy2 = FragmentViewModelLazyKt.createViewModelLazy(
+        ViewModelLazy viewModelLazy2 = FragmentViewModelLazyKt.createViewModelLazy(
                 mainFragment,
-                ib.x_2.a(MainViewModel.class),
+                Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new ViewModelStoreProvider(mainFragment),
                 new ViewModelStoreOwnerProvider(mainFragment),
                 mainFactoryProvider
@@ -189,7 +191,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         // Every subscription in this method shares this error consumer and completion action.
         Consumer errorConsumer = Functions.ON_ERROR_MISSING;
         Action completionAction = Functions.EMPTY_ACTION;
-        Disposable intrinsified2 = f5.H(callbackConsumer, errorConsumer, completionAction);
+        Disposable intrinsified2 = f5.subscribe(callbackConsumer, errorConsumer, completionAction);
         disposables[0] = intrinsified2;
 
         AlertSettingsAdapter alertsAdapter2 = this.alertsAdapter;
@@ -217,7 +219,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         Disposable intrinsified3 = f2.subscribe(eventConsumer, errorConsumer, completionAction);
         disposables[3] = intrinsified3;
 
-        androidx.lifecycle.o0_2 mainViewModel = this.mainViewModel;
+        ViewModelLazy mainViewModel = this.mainViewModel;
         // The fragment's shared events are passed to the activity-scoped MainViewModel, which
         // returns the disposable kept in slot 4. getValue() resolves that model here, at start
         // time.
@@ -240,7 +242,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         Observable u = RxHelpers.mapWith(o5, ErrorOutcomeExtractorAlt.INSTANCE);
         AlertsErrorShower errorHandler = new AlertsErrorShower(this);
         CallbackConsumer errorConsumer2 = new CallbackConsumer(8, errorHandler);
-        Disposable intrinsifiedError = u.H(errorConsumer2, errorConsumer, completionAction);
+        Disposable intrinsifiedError = u.subscribe(errorConsumer2, errorConsumer, completionAction);
         disposables[6] = intrinsifiedError;
 
         Scheduler mainScheduler3 = getMainThreadScheduler();
@@ -248,7 +250,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         Observable disabledHandler = RxHelpers.mapWith(o6, UnitOutcomeExtractor.INSTANCE);
         NotificationsDisabledDialogShower disabledShower = new NotificationsDisabledDialogShower(this);
         CallbackConsumer disabledConsumer = new CallbackConsumer(7, disabledShower);
-        Disposable intrinsifiedDisabled = disabledHandler.H(disabledConsumer, errorConsumer, completionAction);
+        Disposable intrinsifiedDisabled = disabledHandler.subscribe(disabledConsumer, errorConsumer, completionAction);
         disposables[7] = intrinsifiedDisabled;
 
         Scheduler mainScheduler4 = getMainThreadScheduler();

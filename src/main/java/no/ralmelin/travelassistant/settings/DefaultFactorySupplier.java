@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class DefaultFactorySupplier extends Lambda implements Function0 {
     public final Lazy lazy;
@@ -24,6 +25,6 @@ public final class DefaultFactorySupplier extends Lambda implements Function0 {
         // An owner that is an i_2 supplies its own value through e(). Any other owner falls back
         // to b1.a_2.a_3.b, so a non-i_2 owner does not fail at this step.
         HasDefaultViewModelProviderFactory factoryOwner = vmLike instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) vmLike : null;
-        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
 import observables2.CachedStateStoreObservable;
 import observables2.Flow;
-import observables2.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
 import reactive.Scheduler;
 

@@ -34,6 +34,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.text.CharsKt;
 import io.reactivex.internal.functions.Functions;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists selectable languages. A click hands the chosen language to the view model, and reload
@@ -57,7 +58,7 @@ public final class LanguageSettingsFragment extends ViewBindingFragment<Settings
         };
         LanguageFragmentProvider fragmentProvider = new LanguageFragmentProvider(this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LanguageStoreOwnerProvider(fragmentProvider));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(LanguageSettingsViewModel.class),
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LanguageSettingsViewModel.class),
                 new LanguageViewModelStoreGetter(ownerLazy), new LanguageDefaultFactoryGetter(ownerLazy),
                 factoryProducer);
     }
@@ -105,7 +106,7 @@ public final class LanguageSettingsFragment extends ViewBindingFragment<Settings
         Scheduler reloadScheduler = getMainThreadScheduler();
         Observable reloadRequests = reloadViewModel.reloadRequests.observeOn(reloadScheduler);
         LanguageChangedRestarter restarter = new LanguageChangedRestarter(this);
-        disposables[2] = reloadRequests.H(new CallbackConsumer(20, restarter), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        disposables[2] = reloadRequests.subscribe(new CallbackConsumer(20, restarter), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         compositeDisposable.addAll(disposables);
     }
 

@@ -43,6 +43,7 @@ import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import io.reactivex.internal.functions.Functions;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Top-level settings list. Item clicks go to SettingsViewModel. Each of its event streams drives
@@ -72,7 +73,7 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
         };
         SettingsFragmentProvider fragmentProvider = new SettingsFragmentProvider(this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SettingsStoreOwnerProvider(fragmentProvider));
-        this.settingsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(SettingsViewModel.class),
+        this.settingsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
                 new SettingsViewModelStoreGetter(ownerLazy), new SettingsDefaultFactoryGetter(ownerLazy),
                 factoryProducer);
         Function0 activityFactoryProducer = new Function0() {
@@ -81,7 +82,7 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
                 return SettingsFragment.this.getViewModelFactory();
             }
         };
-        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(MainViewModel.class),
+        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this),
                 activityFactoryProducer);
     }
@@ -118,7 +119,7 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
         SettingsResultMapper mapItems = new SettingsResultMapper(21, itemsMapper);
         Observable settingsItems = new ObservableMap<>(items, mapItems).observeOn(getMainThreadScheduler());
         SetItemsForwarder itemsForwarder = new SetItemsForwarder(adapter);
-        disposables[1] = settingsItems.H(new CallbackConsumer(22, itemsForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        disposables[1] = settingsItems.subscribe(new CallbackConsumer(22, itemsForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // Each navigation stream follows the same order: pair the events with the main-thread
         // scheduler, extract the result value, map it to a destination, then navigate through
@@ -162,7 +163,7 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
         SettingsResultMapper toAlertSettings = new SettingsResultMapper(20, ShowAlertSettingsDestination.instance);
         Observable alertSettings = new ObservableMap<>(alertSettingsResults, toAlertSettings);
         AlertSettingsNavigateReference navigateToAlertSettings = new AlertSettingsNavigateReference(getViewModel());
-        disposables[6] = alertSettings.H(new CallbackConsumer(21, navigateToAlertSettings), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        disposables[6] = alertSettings.subscribe(new CallbackConsumer(21, navigateToAlertSettings), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         compositeDisposable.addAll(disposables);
     }

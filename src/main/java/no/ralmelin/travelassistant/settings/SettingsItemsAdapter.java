@@ -74,7 +74,7 @@ public final class SettingsItemsAdapter extends DiffListAdapter {
             Observable itemEvents = new ObservableMap<>(clickedItems, eventMapper);
             // Click results are pushed into the adapter's shared events, which feed clickEvents.
             SettingsItemOnNext onNext = new SettingsItemOnNext(SettingsItemsAdapter.this.events);
-            LambdaObserver subscription = itemEvents.H(new CallbackConsumer(7, onNext), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+            LambdaObserver subscription = itemEvents.subscribe(new CallbackConsumer(7, onNext), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             SettingsItemsAdapter.this.disposables.c(subscription);
         }
 

@@ -131,7 +131,7 @@ public final class StartScreenListFragment extends ViewBindingFragment<StartScre
         CallbackConsumer clickConsumer = new CallbackConsumer(10, clickHandler);
         Consumer errorConsumer = Functions.ON_ERROR_MISSING;
         Action completeAction = Functions.EMPTY_ACTION;
-        disposableArray[1] = clickedItems.H(clickConsumer, errorConsumer, completeAction);
+        disposableArray[1] = clickedItems.subscribe(clickConsumer, errorConsumer, completeAction);
         StartScreenViewModel listViewModel = (StartScreenViewModel) viewModelLazy.getValue();
         Scheduler scheduler = this.cacheSettings();
         ObservableObserveOn observedList = listViewModel.startScreenList.observeOn(scheduler);

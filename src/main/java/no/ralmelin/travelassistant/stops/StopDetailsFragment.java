@@ -113,7 +113,7 @@ import network.Disposable;
 import observables2.Flow;
 import observables2.MappedObservable;
 import observables2.MappedSource;
-import observables2.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
 import operators.SchedulerSource;
 

@@ -47,6 +47,8 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
 import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import androidx.navigation.NavArgsLazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen listing a stop's facilities. The main view model lives in the host activity's store and
@@ -65,8 +67,8 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
      * Arguments are read lazily on first access; ArgumentsSupplier throws if the fragment was
      * created without arguments.
      */
-    public final d1.g_2 argsLazy = new d1.g_2<>(
-            ib.x_2.a(StopFacilitiesFragmentArgs.class),
+    public final NavArgsLazy argsLazy = new NavArgsLazy<>(
+            Reflection.getOrCreateKotlinClass(StopFacilitiesFragmentArgs.class),
             new ArgumentsSupplier(this)
     );
 
@@ -83,7 +85,7 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
             }
         };
 
-        this.mainViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(MainViewModel.class), new ViewModelStoreSupplier(this), new DefaultFactorySupplier(this), function0);
+        this.mainViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreSupplier(this), new DefaultFactorySupplier(this), function0);
         Function0 function02 = new Function0() {
             @Override
             public final Object invoke() {
@@ -96,7 +98,7 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
         // other fragments of the activity.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerSupplier(new FragmentSupplier(fragment)));
 
-        this.stopViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, ib.x_2.a(StopFacilitiesViewModel.class), new OwnerSupplier(owner), new CreationExtrasSupplier(owner), function02);
+        this.stopViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(StopFacilitiesViewModel.class), new OwnerSupplier(owner), new CreationExtrasSupplier(owner), function02);
     }
 
     @Override
@@ -143,12 +145,12 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
         Observable progressVisible = this.getStopViewModel().progressVisible.B(this.getScheduler());
         StopFacilitiesProgressVisibility progressVisibility = new StopFacilitiesProgressVisibility(this);
 
-        subscriptions[3] = progressVisible.H(new TaggedEventListener(6, progressVisibility), onError, onComplete);
+        subscriptions[3] = progressVisible.subscribe(new TaggedEventListener(6, progressVisibility), onError, onComplete);
 
         Observable listVisible = this.getStopViewModel().listVisible.B(this.getScheduler());
         StopFacilitiesListVisibility listVisibility = new StopFacilitiesListVisibility(this);
 
-        subscriptions[4] = listVisible.H(new TaggedEventListener(7, listVisibility), onError, onComplete);
+        subscriptions[4] = listVisible.subscribe(new TaggedEventListener(7, listVisibility), onError, onComplete);
 
         Observable refreshEvents = RxHelpers.mapNotNull(this.getStopViewModel().refreshEvents.B(this.getScheduler()), UnitUnwrapper.INSTANCE);
         StopFacilitiesRefreshHandler refreshHandler = new StopFacilitiesRefreshHandler(this);

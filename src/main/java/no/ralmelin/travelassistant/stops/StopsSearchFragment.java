@@ -5,7 +5,7 @@ import android.view.View;
 
 import kotlin.LazyKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -145,8 +145,8 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
      * Both view-model fields are lazy handles. The instance is only created on the first
      * getValue(), reached through getSearchViewModel or getMainViewModel.
      */
-    public final o0_2 searchViewModel;
-    public final o0_2 mainViewModel;
+    public final ViewModelLazy searchViewModel;
+    public final ViewModelLazy mainViewModel;
     /**
      * Built once per fragment, so R sends this same instance in its HideRemindBar event.
      */
@@ -391,7 +391,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
         // Shared by every subscription below as the error consumer and the completion action.
         Consumer errorConsumer = Functions.ON_ERROR_MISSING;
         Action completionAction = Functions.EMPTY_ACTION;
-        LambdaObserver errorsDisposable = errors.H(taggedEventListener, errorConsumer, completionAction);
+        LambdaObserver errorsDisposable = errors.subscribe(taggedEventListener, errorConsumer, completionAction);
         CompositeDisposable compositeDisposable = this.disposables;
         DisposableKt.plusAssign(compositeDisposable, errorsDisposable);
         subscriptions[1] = errorsDisposable;
@@ -403,7 +403,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
         // locationSearchAdapter and stopsStoredAdapter must both be set, or this method throws
         // part way through.
         if (searchAdapter != null) {
-            subscriptions[3] = searchItems.H(new ConsumerDispatcher(7, new SetItemsReference(searchAdapter)), errorConsumer, completionAction);
+            subscriptions[3] = searchItems.subscribe(new ConsumerDispatcher(7, new SetItemsReference(searchAdapter)), errorConsumer, completionAction);
             subscriptions[4] = ((StopsSearchFragmentBinding) getBinding()).searchBox.textChanges().H(new ForwardingConsumer(17, new StopsSearchTextChangeHandler(getSearchViewModel())), errorConsumer, completionAction);
             subscriptions[5] = getSearchViewModel().hasStops.r().B(uiScheduler()).H(new ForwardingConsumer(21, new SearchViewVisibilityToggle(this)), errorConsumer, completionAction);
             // Pairs the map with each non-null camera update, so an update is only applied once a

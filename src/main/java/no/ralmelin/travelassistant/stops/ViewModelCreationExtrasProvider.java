@@ -8,6 +8,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy owner;
@@ -33,6 +34,6 @@ public final class ViewModelCreationExtrasProvider extends Lambda implements Fun
         if (factoryOwner != null) {
             return factoryOwner.getDefaultViewModelCreationExtras();
         }
-        return b1.a_2.a_3.b;
+        return CreationExtras.Empty.INSTANCE;
     }
 }

@@ -29,13 +29,15 @@ import io.reactivex.disposables.Disposable;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import io.reactivex.internal.functions.Functions;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists tickets to buy again. Navigation, item updates, clicks and swipes are all wired up in Q.
  */
 public final class BuyTicketAgainFragment extends ViewBindingFragment<RecyclerViewFragmentBinding> {
     public final BuyTicketAgainAdapter adapter;
-    public final androidx.lifecycle.o0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public BuyTicketAgainFragment() {
         super(BindingInflater.INSTANCE);
@@ -55,7 +57,7 @@ public final class BuyTicketAgainFragment extends ViewBindingFragment<RecyclerVi
         // This chain resolves to this fragment itself, so the view model belongs to the fragment
         // rather than to its activity.
         Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(fragmentProvider));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(BuyTicketAgainViewModel.class), new ViewModelFactoryProvider(storeOwner), new CreationExtrasProvider(storeOwner), factoryProducer);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BuyTicketAgainViewModel.class), new ViewModelFactoryProvider(storeOwner), new CreationExtrasProvider(storeOwner), factoryProducer);
         this.adapter = new BuyTicketAgainAdapter();
     }
 

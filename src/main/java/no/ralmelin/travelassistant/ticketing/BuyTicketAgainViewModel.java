@@ -21,7 +21,7 @@ import app.stops.lambdas.ForwardingConsumer;
 import app.ticketing.ui.SwitchingFunction;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import errors.RxSchedulers;
 import network.DisposableBag;
 import observables2.FallbackStream;
@@ -109,7 +109,7 @@ public final class BuyTicketAgainViewModel extends StateStore {
             ConsumerDispatcher onError = new ConsumerDispatcher(26, errorHandler);
             // A load error is first passed to LoadErrorHandler and then replaced by an empty list.
             // The pipeline still emits a result instead of ending with an error.
-            FallbackStream loaded = new PeekingStream<>(scheduled, noOpConsumer, onError).onErrorReturnItem(EmptyLists.INSTANCE);
+            FallbackStream loaded = new PeekingStream<>(scheduled, noOpConsumer, onError).onErrorReturnItem(EmptyList.INSTANCE);
             SwitchFunction loadedMapper = new SwitchFunction(22, LoadedProductsMapper.INSTANCE);
             MappedStream mapped = new MappedStream<>(loaded, loadedMapper);
             BuyTicketAgainEventFactory eventFactory = BuyTicketAgainEventFactory.INSTANCE;

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies creation extras for InteractionConfirmViewModel.
@@ -30,6 +31,6 @@ public final class BuyTicketFragment$OwnerExtrasProvider extends Lambda implemen
     } else {
       factoryOwner = null;
     }
-    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
+    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
   }
 }

@@ -99,6 +99,8 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
 import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import androidx.navigation.NavArgsLazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Ticket purchase screen. Binds BuyTicketViewModel, InteractionConfirmViewModel and the
@@ -133,7 +135,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
    * Arguments are read only when navArgs is first used. A fragment without an arguments Bundle
    * fails at that point, not at construction.
    */
-  public final d1.g_2 navArgs;
+  public final NavArgsLazy navArgs;
 
   static {
     NONE = 0;
@@ -163,7 +165,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BuyTicketFragment$StoreOwnerSupplier(ownerFragment));
     // Arguments go in createViewModelLazy order: store supplier, creation-extras supplier, then
     // factory supplier.
-    this.buyTicketViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(BuyTicketViewModel.class),
+    this.buyTicketViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BuyTicketViewModel.class),
         new BuyTicketFragment$ViewModelFactoryProvider(ownerLazy), new BuyTicketFragment$CreationExtrasProvider(ownerLazy),
         viewModelFactory);
     final class MainViewModelSupplier extends Lambda implements Function0 {
@@ -179,7 +181,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
 
     MainViewModelSupplier viewModelFactory1 = new MainViewModelSupplier();
     // The activity store in the first supplier slot is what makes this view model activity-scoped.
-    this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(MainViewModel.class),
+    this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
         new BuyTicketFragment$ActivityViewModelStoreGetter(this), new BuyTicketFragment$FragmentViewModelStoreGetter(this),
         viewModelFactory1);
     final class InteractionConfirmSupplier extends Lambda implements Function0 {
@@ -199,11 +201,11 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     // This mirrors the buy-ticket setup but uses its own owner lazy. Changing one chain does not
     // affect the other.
     this.interactionConfirmViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-        ib.x_2.a(InteractionConfirmViewModel.class), new BuyTicketFragment$OwnerFactoryProvider(ownerLazy1),
+        Reflection.getOrCreateKotlinClass(InteractionConfirmViewModel.class), new BuyTicketFragment$OwnerFactoryProvider(ownerLazy1),
         new BuyTicketFragment$OwnerExtrasProvider(ownerLazy1), viewModelFactory2);
     c.d_2 contract = new c.d_2();
     this.resultLauncher = (androidx.fragment.app.o_2) this.V(new z3.u_2(12), contract);
-    this.navArgs = new d1.g_2<>(ib.x_2.a(BuyTicketFragmentArgs.class), new BuyTicketFragment$FragmentArgumentsGetter(this));
+    this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(BuyTicketFragmentArgs.class), new BuyTicketFragment$FragmentArgumentsGetter(this));
   }
 
   /**

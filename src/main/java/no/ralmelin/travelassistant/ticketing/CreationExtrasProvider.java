@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy lazyOwner;
@@ -20,6 +21,6 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // An owner without the defaults type gets a fixed fallback value instead of failing.
         // Otherwise that owner's own extras are used.
-        return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
+        return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

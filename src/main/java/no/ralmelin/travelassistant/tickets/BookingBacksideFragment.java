@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,13 +45,16 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
 import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import androidx.navigation.NavArgsLazy;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class BookingBacksideFragment extends ViewBindingFragment<BookingBacksideFragmentBinding> {
 
     public static final int defaultIndex = 0;
-    public final o0_2 bookingViewModel;
-    public final o0_2 mainViewModel;
-    public final d1.g_2 navArgs;
+    public final ViewModelLazy bookingViewModel;
+    public final ViewModelLazy mainViewModel;
+    public final NavArgsLazy navArgs;
     public JourneyItemMapper journeyHelper;
     public JourneyListAdapter journeyDetailsAdapter;
 
@@ -77,7 +80,7 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
         // implements that interface; otherwise the fixed fallback is used.
         bookingViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                ib.x_2.a(BookingBacksideViewModel.class),
+                Reflection.getOrCreateKotlinClass(BookingBacksideViewModel.class),
                 new Function0() {
                     @Override
                     public final Object invoke() {
@@ -92,7 +95,7 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
                         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                             hasFactoryOwner = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner);
                         }
-                        return (hasFactoryOwner != null) ? hasFactoryOwner.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
+                        return (hasFactoryOwner != null) ? hasFactoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     }
                 },
                 new Function0() {
@@ -106,7 +109,7 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
         // same MainViewModel instance.
         mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                ib.x_2.a(MainViewModel.class),
+                Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new Function0() {
                     @Override
                     public final Object invoke() {
@@ -140,7 +143,7 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
                         return m;
                     }
                 };
-        navArgs = new d1.g_2<>(ib.x_2.a(BookingBacksideFragmentArgs.class), argsProducer);
+        navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(BookingBacksideFragmentArgs.class), argsProducer);
     }
 
     @Override

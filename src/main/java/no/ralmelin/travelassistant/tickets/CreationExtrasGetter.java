@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class CreationExtrasGetter extends Lambda implements Function0 {
     public final Lazy lazy;
@@ -22,6 +23,6 @@ public final class CreationExtrasGetter extends Lambda implements Function0 {
         HasDefaultViewModelProviderFactory hasDefaultFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
         // Uses the owner's default extras when it implements HasDefaultViewModelProviderFactory.
         // Otherwise it returns b1.a_2.a_3.b, never null.
-        return hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
+        return hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

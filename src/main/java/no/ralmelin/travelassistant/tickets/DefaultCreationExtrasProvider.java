@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Creation extras for the receipt view model, taken from the same Lazy owner as
@@ -33,6 +34,6 @@ public final class DefaultCreationExtrasProvider extends Lambda implements Funct
         }
         // An owner without a default factory gets the fixed fallback value instead of null, so
         // this never returns null.
-        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

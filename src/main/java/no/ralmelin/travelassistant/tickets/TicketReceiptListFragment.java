@@ -106,7 +106,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         // owner is held in one Lazy so that the store provider and the creation-extras provider
         // resolve the same owner.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
-        this.receiptViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(TicketReceiptListViewModel.class), new ViewModelStoreProvider(lazy), new DefaultCreationExtrasProvider(lazy), receiptFactoryProvider);
+        this.receiptViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TicketReceiptListViewModel.class), new ViewModelStoreProvider(lazy), new DefaultCreationExtrasProvider(lazy), receiptFactoryProvider);
         final class MainFactoryProvider extends Lambda implements Function0 {
             public MainFactoryProvider() {
                 super(0);
@@ -121,7 +121,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         // MainViewModel takes its store and extras from the two Fragment*Provider classes, not
         // from this fragment's own store. Its instance is therefore not scoped to this fragment
         // alone.
-        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(MainViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentDefaultFactoryProvider(this), mainFactoryProvider);
+        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentDefaultFactoryProvider(this), mainFactoryProvider);
     }
 
     /**

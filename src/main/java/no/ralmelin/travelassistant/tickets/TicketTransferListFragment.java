@@ -202,7 +202,7 @@ public final class TicketTransferListFragment
             throw null;
         }
         TicketListAdapterSetItems setItems = new TicketListAdapterSetItems(adapter);
-        subscriptions[1] = observable2.H(new TransferCallbackDispatcher(7, setItems), errorConsumer, completionAction);
+        subscriptions[1] = observable2.subscribe(new TransferCallbackDispatcher(7, setItems), errorConsumer, completionAction);
         TicketTransferViewModel viewModel2 = getViewModel();
         // Progress from this screen's workInProgress is reported to the main view model. The
         // returned handle is kept like the others.
@@ -211,7 +211,7 @@ public final class TicketTransferListFragment
         Scheduler scheduler3 = getMainThreadScheduler();
         Observable observable5 = viewModel3.notInProgress.B(scheduler3);
         TicketTransferListVisibility func2 = new TicketTransferListVisibility(this);
-        subscriptions[3] = observable5.H(new ResultCallbackDispatcher(9, func2), errorConsumer, completionAction);
+        subscriptions[3] = observable5.subscribe(new ResultCallbackDispatcher(9, func2), errorConsumer, completionAction);
         TicketAdapter adapter2 = this.ticketListAdapter;
         if (adapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ticketListAdapter");
@@ -233,7 +233,7 @@ public final class TicketTransferListFragment
         }
         BookingClickHandler func4 = new BookingClickHandler(this);
         TransferCallbackDispatcher bookingConsumer = new TransferCallbackDispatcher(6, func4);
-        subscriptions[5] = adapter3.bookingClickEvents.H(bookingConsumer, errorConsumer, completionAction);
+        subscriptions[5] = adapter3.bookingClickEvents.subscribe(bookingConsumer, errorConsumer, completionAction);
         TicketTransferViewModel viewModel5 = getViewModel();
         Scheduler scheduler5 = getMainThreadScheduler();
         // Explanation toasts pass through IntegerResultExtractor before TransferSelectionHandler
@@ -248,17 +248,17 @@ public final class TicketTransferListFragment
         Scheduler scheduler6 = getMainThreadScheduler();
         Observable observable9 = viewModel6.navigateUp.B(scheduler6);
         TransferCompletedLambda func6 = new TransferCompletedLambda(this);
-        subscriptions[7] = observable9.H(new ResultCallbackDispatcher(8, func6), errorConsumer, completionAction);
+        subscriptions[7] = observable9.subscribe(new ResultCallbackDispatcher(8, func6), errorConsumer, completionAction);
         TicketTransferViewModel viewModel7 = getViewModel();
         Scheduler scheduler7 = getMainThreadScheduler();
         Observable observable11 = RxHelpers.mapNotNull(viewModel7.receiverScreen.B(scheduler7), TicketDataExtractor.INSTANCE);
         ReceiverScreenHandler func8 = new ReceiverScreenHandler(this);
-        subscriptions[8] = observable11.H(new TransferCallbackDispatcher(5, func8), errorConsumer, completionAction);
+        subscriptions[8] = observable11.subscribe(new TransferCallbackDispatcher(5, func8), errorConsumer, completionAction);
         TicketTransferViewModel viewModel8 = getViewModel();
         Scheduler scheduler8 = getMainThreadScheduler();
         Observable observable13 = RxHelpers.mapNotNull(viewModel8.showError.B(scheduler8), ErrorUnwrapper.INSTANCE);
         TransferErrorHandler func22 = new TransferErrorHandler(this);
-        subscriptions[9] = observable13.H(new ResultCallbackDispatcher(7, func22), errorConsumer, completionAction);
+        subscriptions[9] = observable13.subscribe(new ResultCallbackDispatcher(7, func22), errorConsumer, completionAction);
         // All ten handles go to startDisposables, separate from the viewDisposables used in
         // onViewCreated.
         startDisposables.d(subscriptions);

@@ -58,6 +58,8 @@ import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
+import androidx.navigation.NavArgsLazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Receiver form for a ticket transfer: country spinner, phone and email inputs, a contacts button
@@ -79,7 +81,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
      */
     public final ViewModelLazy mainViewModel;
     public final androidx.fragment.app.o_2 launcher;
-    public final d1.g_2 args;
+    public final NavArgsLazy args;
 
     public TicketTransferReceiverFragment() {
         super(BindingInflater.INSTANCE);
@@ -103,7 +105,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         // StoreGetter and CreationExtrasGetter share this single lazy, so both resolve the same
         // owner.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerGetter(holder));
-        viewModel = FragmentViewModelLazyKt.b(this, ib.x_2.a(TicketTransferReceiverViewModel.class), new StoreGetter(lazy), new CreationExtrasGetter(lazy), ticketFactory);
+        viewModel = FragmentViewModelLazyKt.b(this, Reflection.getOrCreateKotlinClass(TicketTransferReceiverViewModel.class), new StoreGetter(lazy), new CreationExtrasGetter(lazy), ticketFactory);
 
         final class MainViewModelFactory extends Lambda implements Function0 {
             public MainViewModelFactory() {
@@ -118,14 +120,14 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
 
         MainViewModelFactory mainFactory = new MainViewModelFactory();
 
-        mainViewModel = FragmentViewModelLazyKt.b(this, ib.x_2.a(MainViewModel.class), new ActivityViewModelStore(this), new OwnerViewModelStore(this), mainFactory);
+        mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelStore(this), new OwnerViewModelStore(this), mainFactory);
 
         ContactPickerContract contract = new ContactPickerContract();
         launcher = (androidx.fragment.app.o_2) V(new ActionDispatcher(11, this), contract);
 
         // FragmentArguments is called only when the arguments are read. A fragment created without
         // a Bundle fails at that point, not here.
-        args = new d1.g_2<>(ib.x_2.a(TicketTransferReceiverArgs.class), new FragmentArguments(this));
+        args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TicketTransferReceiverArgs.class), new FragmentArguments(this));
     }
 
     public final TicketTransferReceiverViewModel getViewModel() {
@@ -174,20 +176,20 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         Observable errorStr = RxHelpers.map(errorObservable, ErrorResultExtractor.INSTANCE);
         ErrorDialogAction errorDialog = new ErrorDialogAction(this);
         TransferCallbackDispatcher callback0 = new TransferCallbackDispatcher(9, errorDialog);
-        disposables[3] = errorStr.H(callback0, errorConsumer0, emptyAction);
+        disposables[3] = errorStr.subscribe(callback0, errorConsumer0, emptyAction);
 
         TicketTransferReceiverViewModel viewModel3 = getViewModel();
         Scheduler scheduler3 = getMainThreadScheduler();
         Observable stateObservable = viewModel3.state.B(scheduler3);
         TicketTransferReceiverStateHandler stateHandler = new TicketTransferReceiverStateHandler(this);
         TransferCallbackDispatcher callback1 = new TransferCallbackDispatcher(10, stateHandler);
-        disposables[4] = stateObservable.H(callback1, errorConsumer0, emptyAction);
+        disposables[4] = stateObservable.subscribe(callback1, errorConsumer0, emptyAction);
 
         // No scheduler is passed here, because the text changes come from the view itself.
         Observable phoneObs = si.q_2.d(((TicketTransferReceiverFragmentBinding) getBinding()).phoneInput);
         PhoneNumberChangedHandler phoneHandler = new PhoneNumberChangedHandler(this);
         ResultCallbackDispatcher callback2 = new ResultCallbackDispatcher(13, phoneHandler);
-        disposables[5] = phoneObs.H(callback2, errorConsumer0, emptyAction);
+        disposables[5] = phoneObs.subscribe(callback2, errorConsumer0, emptyAction);
 
         Observable emailObs = si.q_2.d(((TicketTransferReceiverFragmentBinding) getBinding()).emailInput);
         EmailAddressChangedDispatcher emailDispatcher = new EmailAddressChangedDispatcher(this);
@@ -199,14 +201,14 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         Observable visibilityObservable = viewModel4.transferReceiverVisibility.B(scheduler4);
         TransferReceiverVisibilityUpdater visibilityUpdater = new TransferReceiverVisibilityUpdater(this);
         ResultCallbackDispatcher callback3 = new ResultCallbackDispatcher(11, visibilityUpdater);
-        disposables[7] = visibilityObservable.H(callback3, errorConsumer0, emptyAction);
+        disposables[7] = visibilityObservable.subscribe(callback3, errorConsumer0, emptyAction);
 
         TicketTransferReceiverViewModel viewModel5 = getViewModel();
         Scheduler scheduler5 = getMainThreadScheduler();
         Observable transferObservable = viewModel5.transferVisibility.B(scheduler5);
         TransferVisibilityListener transferListener = new TransferVisibilityListener(this);
         TransferCallbackDispatcher callback4 = new TransferCallbackDispatcher(12, transferListener);
-        disposables[8] = transferObservable.H(callback4, errorConsumer0, emptyAction);
+        disposables[8] = transferObservable.subscribe(callback4, errorConsumer0, emptyAction);
 
         TicketTransferReceiverViewModel viewModel6 = getViewModel();
         Scheduler scheduler6 = getMainThreadScheduler();
@@ -223,7 +225,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         // through the separate stream below.
         SpinnerSelectionFunction selectionFn = new SpinnerSelectionFunction(((TicketTransferReceiverFragmentBinding) getBinding()).countryInput);
         ResultCallbackDispatcher callback5 = new ResultCallbackDispatcher(12, selectionFn);
-        disposables[10] = spinnerObservable.H(callback5, errorConsumer0, emptyAction);
+        disposables[10] = spinnerObservable.subscribe(callback5, errorConsumer0, emptyAction);
 
         Spinner countrySpinner = ((TicketTransferReceiverFragmentBinding) getBinding()).countryInput;
         Intrinsics.checkParameterIsNotNull(countrySpinner, "$receiver");
@@ -246,21 +248,21 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         Observable countObservable = viewModel9.transferCount.B(scheduler9);
         TransferCountTextLambda countTextLambda = new TransferCountTextLambda(this);
         TransferCallbackDispatcher callback6 = new TransferCallbackDispatcher(11, countTextLambda);
-        disposables[13] = countObservable.H(callback6, errorConsumer0, emptyAction);
+        disposables[13] = countObservable.subscribe(callback6, errorConsumer0, emptyAction);
 
         TicketTransferReceiverViewModel viewModel10 = getViewModel();
         Scheduler scheduler10 = getMainThreadScheduler();
         Observable progressObservable = viewModel10.progressVisible.B(scheduler10);
         ReceiverProgressVisibilityHandler progressHandler = new ReceiverProgressVisibilityHandler(this);
         ResultCallbackDispatcher callback7 = new ResultCallbackDispatcher(10, progressHandler);
-        disposables[14] = progressObservable.H(callback7, errorConsumer0, emptyAction);
+        disposables[14] = progressObservable.subscribe(callback7, errorConsumer0, emptyAction);
 
         TicketTransferReceiverViewModel viewModel11 = getViewModel();
         Scheduler scheduler11 = getMainThreadScheduler();
         Observable receiverVisibilityObservable = viewModel11.receiverVisible.B(scheduler11);
         ReceiverVisibilityHandler receiverHandler = new ReceiverVisibilityHandler(this);
         ResultCallbackDispatcher callback8 = new ResultCallbackDispatcher(14, receiverHandler);
-        disposables[15] = receiverVisibilityObservable.H(callback8, errorConsumer0, emptyAction);
+        disposables[15] = receiverVisibilityObservable.subscribe(callback8, errorConsumer0, emptyAction);
 
         TicketTransferReceiverViewModel viewModel12 = getViewModel();
         Scheduler scheduler12 = getMainThreadScheduler();
@@ -274,7 +276,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         Observable emailFieldObservable = viewModel13.emailField.B(scheduler13);
         TransferEmailFieldUpdater emailFieldUpdater = new TransferEmailFieldUpdater(this);
         TransferCallbackDispatcher callback9 = new TransferCallbackDispatcher(8, emailFieldUpdater);
-        disposables[17] = emailFieldObservable.H(callback9, errorConsumer0, emptyAction);
+        disposables[17] = emailFieldObservable.subscribe(callback9, errorConsumer0, emptyAction);
 
         // All 18 are registered together. The button subscriptions in S go to viewDisposables
         // instead.
@@ -313,7 +315,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         TransferCallbackDispatcher callback0 = new TransferCallbackDispatcher(13, confirmHandler);
         Consumer errorConsumer0 = Functions.ON_ERROR_MISSING;
         Action emptyAction = Functions.EMPTY_ACTION;
-        disposables[0] = confirmClicks.H(callback0, errorConsumer0, emptyAction);
+        disposables[0] = confirmClicks.subscribe(callback0, errorConsumer0, emptyAction);
 
         Observable contactsClicks = RxView.clicks(binding.openContactsButton);
         final class ContactsClickHandler extends Lambda implements Function1 {
@@ -333,7 +335,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         ContactsClickHandler contactsHandler = new ContactsClickHandler();
 
         ResultCallbackDispatcher callback1 = new ResultCallbackDispatcher(15, contactsHandler);
-        disposables[1] = contactsClicks.H(callback1, errorConsumer0, emptyAction);
+        disposables[1] = contactsClicks.subscribe(callback1, errorConsumer0, emptyAction);
 
         viewDisposables.d(disposables);
     }

@@ -10,7 +10,7 @@ import chain.ChainedConsumer;
 import chain.ChainedFunction;
 import chain.ChainedMapper;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import collections.EmptySets;
 import collections.ListUtils2;
 import collections.SetUtils;
@@ -235,7 +235,7 @@ public final class MainViewModel extends StateStore {
         // which takes isMotorwaysEnabled(). Every mask passed to State.copy in reduce has 0x80 and
         // 0x100 set. So title stays null and the colored toolbar flag keeps this starting value
         // for the life of the model.
-        super(new State(EmptyLists.INSTANCE, null, null, false, false, false, null, null,
+        super(new State(EmptyList.INSTANCE, null, null, false, false, false, null, null,
                 featureToggles.isMotorwaysEnabled(), EmptySets.INSTANCE, false, null, null, null, null));
         this.preferences = sharedPreferences;
         this.paymentRepository = paymentRepository;

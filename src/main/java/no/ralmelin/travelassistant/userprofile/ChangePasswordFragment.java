@@ -62,6 +62,7 @@ import kotlin.LazyThreadSafetyMode;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
+import androidx.navigation.NavArgsLazy;
 
 /**
  * Hosts a WebView for changing the password. Page URLs come from the view model, redirects and
@@ -78,7 +79,7 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
      * Navigation arguments come through ArgumentsProvider, which throws if the bundle it reads
      * from the fragment is null.
      */
-    public final d1.g_2 arguments$delegate = new d1.g_2<>(Reflection.getOrCreateKotlinClass(ChangePasswordFragmentArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy arguments$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ChangePasswordFragmentArgs.class), new ArgumentsProvider(this));
     public final i_2 launcher$delegate;
     public final ViewModelLazy viewModelByViewModels$delegate;
 

@@ -50,7 +50,7 @@ public final class BestPriceDetailsInfoViewModel extends StateStore {
 		Single initialEventFlow = new SingleMap<>(urlFlow, new FunctionAdapter(25, ContentDataLoadedMapper.INSTANCE));
 
 		// Loaded events are pushed into eventRelay, so content reaches state only through reduce.
-		ConsumerSingleObserver disposable = initialEventFlow.t(new NavigationTagConsumer(7, new EventAcceptor(this.eventRelay)), Functions.ON_ERROR_MISSING);
+		ConsumerSingleObserver disposable = initialEventFlow.subscribe(new NavigationTagConsumer(7, new EventAcceptor(this.eventRelay)), Functions.ON_ERROR_MISSING);
 		DisposableKt.plusAssign(this.disposables, disposable);
 
 		contentData = RxHelpers.mapWith(this.stateRelay, ContentDataGetter.INSTANCE);

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.bestprice.model.BestPriceTimeFrameSelectionData;
 
 import observables2.Flow;
-import observables2.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import observables2.StateObservable;
 
 /**

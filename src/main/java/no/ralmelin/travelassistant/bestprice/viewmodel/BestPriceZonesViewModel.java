@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import no.ralmelin.travelassistant.bestprice.model.BestPriceZoneSelectionData;
 
 import observables2.Flow;
-import observables2.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import observables2.StateObservable;
 
 /**

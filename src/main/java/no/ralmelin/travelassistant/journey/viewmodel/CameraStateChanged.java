@@ -1,8 +1,9 @@
 package no.ralmelin.travelassistant.journey.viewmodel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
-public final class CameraStateChanged extends Lambda implements hb.n_2 {
+public final class CameraStateChanged extends Lambda implements Function2 {
     public static final CameraStateChanged INSTANCE = new CameraStateChanged();
 
     public CameraStateChanged() {

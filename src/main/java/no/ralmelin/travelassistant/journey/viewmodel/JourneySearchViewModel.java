@@ -78,7 +78,7 @@ import support.TextJoiner;
 import texts.LocalizedText;
 import textutil.BooleanText;
 import tuples.PairValue;
-import tuples.UnitValue;
+import kotlin.Unit;
 import uievents.NotificationPermissionResult;
 import app.journey3.SingleEvent;
 import app.journey3.UnitSingleEvent;
@@ -128,7 +128,7 @@ public final class JourneySearchViewModel extends StateStore {
     public final MappedObservable fromFocus;
     public final MappedObservable openResultScreen;
     public final Observable<ErrorMessage> errorEvents;
-    public final Observable<UnitValue> currentLocationSignals;
+    public final Observable<Unit> currentLocationSignals;
     public final MappedObservable currentLocationRequested;
     public final MappedObservable requestCurrentLocationEvents;
     public final MappedObservable showRationaleEvents;

@@ -59,6 +59,7 @@ import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import kotlin.jvm.functions.Function2;
 
 public final class PickFromMapViewModel extends StateStore {
     public final Scheduler navigator;
@@ -173,7 +174,7 @@ public final class PickFromMapViewModel extends StateStore {
         ObservableFilter initialAtZoom = new ObservableFilter<>(this.eventSubject.ofType(Event.InitialLocationLoaded.class), new MultiInterfaceFunction(7, new InitialZoomFilter()));
         ObservableMap initialLocations = new ObservableMap<>(initialAtZoom, new ViewStateMapper(20, InitialLocationSelector.INSTANCE));
         // Stops are requested again only when the camera moved farther than half the loading radius
-        final class OutsideLoadingArea extends Lambda implements hb.n_2 {
+        final class OutsideLoadingArea extends Lambda implements Function2 {
             public OutsideLoadingArea() {
                 super(2);
             }

@@ -32,7 +32,7 @@ import kotlin.NoWhenBranchMatchedException;
 import network.CompositeDisposable;
 import notification.NotificationChannelManager;
 import observables2.Flow;
-import observables2.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import observables2.ObservableValue;
 import operators.FlowBuilder;
 import operators.OperatorOnErrorReturn;

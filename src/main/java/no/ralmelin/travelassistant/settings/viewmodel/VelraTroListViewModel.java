@@ -406,7 +406,7 @@ public final class VelraTroListViewModel extends StateStore {
             Single remindersOrError = new SingleOnErrorReturn<>(remindersLoaded, new VelraTroErrorMapper(this, 0), null);
             PublishRelay<Event> eventRelay = this.eventRelay;
             // Each result or mapped error re-enters reduce as an Event through eventRelay.
-            ConsumerSingleObserver remindersSubscription = remindersOrError.t(new CallbackConsumer(27, new AcceptRemindersEvent(eventRelay)), Functions.ON_ERROR_MISSING);
+            ConsumerSingleObserver remindersSubscription = remindersOrError.subscribe(new CallbackConsumer(27, new AcceptRemindersEvent(eventRelay)), Functions.ON_ERROR_MISSING);
             CompositeDisposable disposables = this.disposables;
             // Holding the subscription in disposables ties its lifetime to this view model.
             DisposableKt.plusAssign(disposables, remindersSubscription);
@@ -415,7 +415,7 @@ public final class VelraTroListViewModel extends StateStore {
             SingleMap limit = this.reminderLoader.loadVelraTroLimit();
             SingleMap limitLoaded = new SingleMap<>(limit, new MultiInterfaceFunction(1, LimitToEvent.INSTANCE));
             Single limitOrError = new SingleOnErrorReturn<>(limitLoaded, new VelraTroErrorMapper(this, 1), null);
-            DisposableKt.plusAssign(disposables, limitOrError.t(new CallbackConsumer(28, new AcceptLimitEvent(eventRelay)), Functions.ON_ERROR_MISSING));
+            DisposableKt.plusAssign(disposables, limitOrError.subscribe(new CallbackConsumer(28, new AcceptLimitEvent(eventRelay)), Functions.ON_ERROR_MISSING));
             // Mask 243 sets both loading flags to true and keeps every other field.
             newState = State.copy$default(state, null, null, true, true, null, null, null, false, 243);
         } else if (event instanceof Event.ErrorOccurred) {

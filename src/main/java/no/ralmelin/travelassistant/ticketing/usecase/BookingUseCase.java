@@ -31,7 +31,7 @@ import app.mapping2.CardSource;
 import app.mapping2.SummaryFormatter;
 
 import logging2.Logger;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 
 import app.bestprice.preheat.ErrorEventMapper;
 
@@ -56,6 +56,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one booking flow. Events given to `events` are reduced into a BookingState, and the public
@@ -63,7 +64,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
  */
 public final class BookingUseCase {
 
-    public final Logger logger = LoggerFactory2.getLogger(BookingUseCase.class);
+    public final Logger logger = LoggerFactory.getLogger(BookingUseCase.class);
 
     public final TicketRepository bookingService;
 
@@ -146,7 +147,7 @@ public final class BookingUseCase {
         BookingState.Cancelled startState = BookingState.Cancelled.INSTANCE;
 
         // Reduces incoming events into the booking state; a confirmed booking is sent to the repository.
-        final class StateReducer extends Lambda implements hb.n_2 {
+        final class StateReducer extends Lambda implements Function2 {
             public StateReducer() {
                 super(2);
             }

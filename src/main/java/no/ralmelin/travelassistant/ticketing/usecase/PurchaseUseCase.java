@@ -91,6 +91,7 @@ import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.internal.operators.completable.CompletableToSingle;
 import io.reactivex.internal.operators.single.SingleDoOnError;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Drives one ticket purchase as a state machine. Every input and every async result is an Event
@@ -175,7 +176,7 @@ public final class PurchaseUseCase {
         final BehaviorRelay<PurchaseState> stateSubject = BehaviorRelay.create();
         final Observable eventStream = new ga.b1_2<>(eventConsumer);
         // Folds every incoming event into the next purchase state
-        final hb.n_2 reducer = (currentStateObject, eventObject) -> {
+        final Function2 reducer = (currentStateObject, eventObject) -> {
             PurchaseState currentState = (PurchaseState) currentStateObject;
             final Event event = (Event) eventObject;
             // Only events that implement Loggable are logged, through their toLog output, before

@@ -52,7 +52,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.NoWhenBranchMatchedException;
 
 import logging2.Logger;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 
 import no.ralmelin.travelassistant.error.ErrorCode;
 import no.ralmelin.travelassistant.error.ErrorMessage;
@@ -76,6 +76,7 @@ import kotlin.ranges.RangesKt;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.collections.EmptyList;
 import io.reactivex.internal.functions.Functions;
+import kotlin.jvm.functions.Function2;
 
 public final class RecalculationUseCase {
     public final ProductSource productSource;
@@ -116,7 +117,7 @@ public final class RecalculationUseCase {
         this.pricingService = pricingService;
         // The logger receives trace output for every Loggable event, and info logs plus non-fatal
         // reports for duplicates and incompatible results.
-        this.logger = LoggerFactory2.getLogger(RecalculationUseCase.class);
+        this.logger = LoggerFactory.getLogger(RecalculationUseCase.class);
         this.eventRelay = PublishRelay.create();
         this.disposables = new CompositeDisposable();
 
@@ -139,7 +140,7 @@ public final class RecalculationUseCase {
 
         // Reducer maps the current State and one Event to the next State. Some branches also post
         // follow-up events to eventRelay.
-        final class Reducer extends Lambda implements hb.n_2 {
+        final class Reducer extends Lambda implements Function2 {
             Reducer() {
                 super(2);
             }

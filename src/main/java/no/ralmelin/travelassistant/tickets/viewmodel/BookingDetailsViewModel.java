@@ -328,7 +328,7 @@ public final class BookingDetailsViewModel extends StateStore {
             // second left it gives 0, so the next check follows at once.
             long secondsToExpiry = Duration.between(clock.instant(), state.booking.validTo).getSeconds();
             Single expiryTimer = Single.just(Event.ExpiryCheck.INSTANCE).k(secondsToExpiry, TimeUnit.SECONDS, scheduler);
-            DisposableKt.plusAssign(disposables3, expiryTimer.t(new ResultCallbackDispatcher(17, new BookingDetailsEventAcceptor(eventSubject)), Functions.ON_ERROR_MISSING));
+            DisposableKt.plusAssign(disposables3, expiryTimer.subscribe(new ResultCallbackDispatcher(17, new BookingDetailsEventAcceptor(eventSubject)), Functions.ON_ERROR_MISSING));
          }
 
          // Mask 4031 = 4095 - 64, so only isExpired is replaced.
@@ -365,7 +365,7 @@ public final class BookingDetailsViewModel extends StateStore {
             // Ticks once per second while the booking can still be cancelled.
             Observable ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS, scheduler);
             Observable countdown = new ObservableMap<>(ticks, new TicketCallbackDispatcher(21, LongToBookingEventMapper.INSTANCE));
-            LambdaObserver timer = countdown.H(new TransferCallbackDispatcher(17, new CountdownTickEventConsumer(eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+            LambdaObserver timer = countdown.subscribe(new TransferCallbackDispatcher(17, new CountdownTickEventConsumer(eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             DisposableKt.plusAssign(disposables3, timer);
             this.timerDisposable = timer;
          } else {
@@ -388,7 +388,7 @@ public final class BookingDetailsViewModel extends StateStore {
          // eventSubject.
          Completable cancellation = bookingCanceller.api.cancelBooking(new BookingCancellationModel(bookingId));
          Single cancelResult = new SingleOnErrorReturn<>(new CompletableToSingle<>(cancellation, new DefaultStateCallable(5), null).cast(Event.class), new ViewModelErrorMapper(11, this), null);
-         ConsumerSingleObserver cancelDisposable = cancelResult.t(new ResultCallbackDispatcher(18, new BookingEventAcceptor(eventSubject)), Functions.ON_ERROR_MISSING);
+         ConsumerSingleObserver cancelDisposable = cancelResult.subscribe(new ResultCallbackDispatcher(18, new BookingEventAcceptor(eventSubject)), Functions.ON_ERROR_MISSING);
          DisposableKt.plusAssign(disposables, cancelDisposable);
          // Mask 3839 = 4095 - 256. The progress bar stays on until ShowError or CancelSuccess
          // turns it off.

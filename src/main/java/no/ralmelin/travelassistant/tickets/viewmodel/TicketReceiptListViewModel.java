@@ -133,7 +133,7 @@ public final class TicketReceiptListViewModel extends StateStore {
         ticketEvents = new SingleMap<>(ticketEvents, new TimetableResultCaster(2, new TicketReceiptListFilter(this)));
         ticketEvents = new SingleMap<>(ticketEvents, new MappingFunction(29, ReceiptListEventFactory.INSTANCE)).i(Event.class);
         Single ticketSingle = new SingleOnErrorReturn<>(ticketEvents, new TicketReceiptListErrorHandler(this, 0), null);
-        ConsumerSingleObserver ticketSubscription = ticketSingle.t(new TransferCallbackDispatcher(21, new ReceiptListEventConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING);
+        ConsumerSingleObserver ticketSubscription = ticketSingle.subscribe(new TransferCallbackDispatcher(21, new ReceiptListEventConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING);
         // Each subscription made in this class is handed to disposables together with the others.
         DisposableKt.plusAssign(this.disposables, ticketSubscription);
         // Bookings are observed only with ferries enabled. Otherwise the booking lists keep the
@@ -142,19 +142,19 @@ public final class TicketReceiptListViewModel extends StateStore {
             SingleDoOnSuccess bookings = ticketRepository.observeBookings(true);
             SingleMap bookingEvents = new SingleMap<>(bookings, new TicketTimetableResultCaster(0, ReceiptListErrorFactory.INSTANCE)).cast(Event.class);
             Single bookingSingle = new SingleOnErrorReturn<>(bookingEvents, new TicketReceiptListErrorHandler(this, 1), null);
-            ConsumerSingleObserver bookingSubscription = bookingSingle.t(new TransferCallbackDispatcher(22, new TicketReceiptListEventConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING);
+            ConsumerSingleObserver bookingSubscription = bookingSingle.subscribe(new TransferCallbackDispatcher(22, new TicketReceiptListEventConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING);
             DisposableKt.plusAssign(this.disposables, bookingSubscription);
         }
 
         ea.n_2 emailConfig = new ea.n_2<>(legalTextsRepository.currentConfig(), new ScreenMappingFunction(3, new ActionWrapper(ReceiptEmailSelector.INSTANCE)));
         ea.i0_2 emailEvent = new MaybeMap<>(emailConfig, new TicketTimetableResultCaster(1, ReceiptEmailLoadedFactory.instance)).j(new Event.ReceiptEmailLoaded(""));
         Single emailSingle = new SingleOnErrorReturn<>(emailEvent, new ConstantFunction(15), null);
-        ConsumerSingleObserver emailSubscription = emailSingle.t(new ResultCallbackDispatcher(22, new ReceiptEventConsumerAdapter(this.eventSubject)), Functions.ON_ERROR_MISSING);
+        ConsumerSingleObserver emailSubscription = emailSingle.subscribe(new ResultCallbackDispatcher(22, new ReceiptEventConsumerAdapter(this.eventSubject)), Functions.ON_ERROR_MISSING);
         DisposableKt.plusAssign(this.disposables, emailSubscription);
 
         ObservableSubscribeOn emailInputs = this.eventSubject.ofType(Event.EmailInputChanged.class).subscribeOn(scheduler);
         Observable emailInputEvents = new fa.e_2<>(new ObservableMap<>(emailInputs, new ViewModelResultCaster(6, ReceiptSelectedIdExtractor.instance)), new TimetableResultCaster(3, new TicketReceiptListEventForwarder(this)));
-        LambdaObserver inputSubscription = emailInputEvents.H(new ResultCallbackDispatcher(23, new EmailInputEventConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        LambdaObserver inputSubscription = emailInputEvents.subscribe(new ResultCallbackDispatcher(23, new EmailInputEventConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         DisposableKt.plusAssign(this.disposables, inputSubscription);
     }
 

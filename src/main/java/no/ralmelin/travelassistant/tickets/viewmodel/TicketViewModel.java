@@ -317,7 +317,7 @@ public final class TicketViewModel extends StateStore {
             ViewModelErrorMapper errorMapper = new ViewModelErrorMapper(13, this);
             Single single = new SingleOnErrorReturn<>(cancelled, errorMapper, null);
             TicketViewModelEventAcceptor eventAcceptor = new TicketViewModelEventAcceptor(events);
-            DisposableKt.plusAssign(disposables, single.t(new ResultCallbackDispatcher(29, eventAcceptor), onError));
+            DisposableKt.plusAssign(disposables, single.subscribe(new ResultCallbackDispatcher(29, eventAcceptor), onError));
             // 32637 is 0x7F7D. Bits 0x2 and 0x80 are clear, so showProgressBar and
             // isTicketCancellationInProgress both become true.
             state = State.copy(state, null, true, null, false, null, null, false, true, null, null, null, false, null,

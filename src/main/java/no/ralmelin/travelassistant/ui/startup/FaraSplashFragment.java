@@ -16,7 +16,7 @@ import app.legal.RxHelpers;
 import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import kotlin.jvm.functions.Function3;
-import ib.x_2;
+import kotlin.jvm.internal.Reflection;
 import lifecycle.ViewBindings;
 import logging2.c_2;
 import splash.AnimationEndCounter;
@@ -24,6 +24,7 @@ import splash.SplashFragmentArgs;
 import app.startup.StartupTask;
 import androidx.viewbinding.ViewBinding;
 import io.reactivex.Completable;
+import androidx.navigation.NavArgsLazy;
 
 /**
  * Base splash fragment
@@ -34,8 +35,8 @@ public abstract class FaraSplashFragment<T extends ViewBinding> extends BindingF
      * Arguments are read as SplashFragmentArgs only when first needed, and ArgumentsProvider
      * throws if the fragment has no arguments at that point.
      */
-    public final d1.g_2 viewModel2 = new d1.g_2<>(
-        x_2.a(SplashFragmentArgs.class),
+    public final NavArgsLazy viewModel2 = new NavArgsLazy<>(
+        Reflection.getOrCreateKotlinClass(SplashFragmentArgs.class),
         new ArgumentsProvider(this));
     public final nj.b_2 logger2;
     public final ta.b_2 subscriptions;

@@ -29,7 +29,7 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Lambda;
 import ib.w_2;
-import ib.x_2;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Observable;
 
@@ -95,7 +95,7 @@ public final class SplashActivity extends BaseActivity {
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(this);
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider();
         DefaultViewModelFactory extrasProducer = new DefaultViewModelFactory(this);
-        viewModelLazy = new ViewModelLazy<>(x_2.a(SplashViewModel.class), storeProducer, factoryProducer, extrasProducer);
+        viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SplashViewModel.class), storeProducer, factoryProducer, extrasProducer);
         // The contract asks this activity, through PermissionRationaleCallback, whether to show a
         // rationale.
         PermissionContract permissionContract = new PermissionContract(new PermissionRationaleCallback(this));

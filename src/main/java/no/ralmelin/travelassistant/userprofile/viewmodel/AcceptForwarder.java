@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import lambdas.FunctionReferenceBase;
 
-import tuples.UnitValue;
+import kotlin.Unit;
 
 import values.EventConsumer;
 
@@ -21,6 +21,6 @@ public final class AcceptForwarder extends FunctionReferenceBase implements Func
     public final Object invoke(Object obj) {
         ChangePasswordViewModel.Action action = (ChangePasswordViewModel.Action) obj;
         ((EventConsumer) this.receiver).accept(action);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

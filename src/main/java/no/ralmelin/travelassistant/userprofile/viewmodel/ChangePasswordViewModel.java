@@ -33,7 +33,7 @@ import no.ralmelin.travelassistant.userprofile.model.ChangePasswordParams;
 
 import observables2.DistinctObservable;
 import observables2.MappedObservable;
-import observables2.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
 import observers.ConsumerSubscription;
 

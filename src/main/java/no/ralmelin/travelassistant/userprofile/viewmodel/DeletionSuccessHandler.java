@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import tuples.UnitValue;
+import kotlin.Unit;
 
 /**
  * On each SubscriptionHandle it receives, posts LoadingVisibilityChanged(true) to the view model's
@@ -24,6 +24,6 @@ public final class DeletionSuccessHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         SubscriptionHandle subscription = (SubscriptionHandle) obj;
         this.viewModel.eventSubject.accept(new ProfileDeletionViewModel.Event.LoadingVisibilityChanged(true));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import lambdas.Equality;
 import profile.mapping.ResultMappingDispatcher;
 
 import observables2.MappedObservable;
-import observables2.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
 import observers.TaskSubscriber;
 

@@ -1,7 +1,7 @@
 package no.ralmelin.travelassistant.view.whitelabel;
 
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class TableData {
      * The argument is ignored. Every no-list constructor yields three empty lists.
      */
     public TableData(int i) {
-        this(EmptyLists.INSTANCE, EmptyLists.INSTANCE, EmptyLists.INSTANCE);
+        this(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     }
 
     /**
