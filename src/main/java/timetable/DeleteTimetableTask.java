@@ -22,14 +22,14 @@ public final class DeleteTimetableTask implements Callable {
         String timetableRef = this.timetableRef;
         // Null and non-null refs take separate binding calls.
         if (timetableRef == null) {
-            statement.H(1);
+            statement.bindNull(1);
         } else {
-            statement.w(1, timetableRef);
+            statement.bindString(1, timetableRef);
         }
         RoomDatabase database = this.repository.database;
         database.beginTransaction();
         try {
-            statement.C();
+            statement.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -61,6 +61,6 @@ public final class QueryTimetablesTask implements Callable {
      * only other use of the statement.
      */
     public final void finalize() {
-        this.statement.h();
+        this.statement.release();
     }
 }

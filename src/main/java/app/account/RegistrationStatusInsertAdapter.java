@@ -23,19 +23,19 @@ public final class RegistrationStatusInsertAdapter extends l1.d_2 {
         ErrorState entity = (ErrorState) o;
         String str = entity.userId;
         if (str == null) {
-            p1e.H(1);
+            p1e.bindNull(1);
         } else {
-            p1e.w(1, str);
+            p1e.bindString(1, str);
         }
         String str2 = entity.email;
         if (str2 == null) {
-            p1e.H(2);
+            p1e.bindNull(2);
         } else {
-            p1e.w(2, str2);
+            p1e.bindString(2, str2);
         }
         // The Boolean is stored as integer 1 or 0. primaryKey is a primitive, so it is never bound
         // as NULL.
-        p1e.f0(3, (long) (entity.isReminderDismissed ? 1 : 0));
+        p1e.bindLong(3, (long) (entity.isReminderDismissed ? 1 : 0));
         p1e.f0(4, entity.primaryKey);
     }
 }

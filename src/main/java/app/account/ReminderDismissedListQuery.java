@@ -22,7 +22,7 @@ public final class ReminderDismissedListQuery implements Callable {
     @Override
     public final void finalize() {
         // The statement is released here rather than in call, so call can run more than once.
-        this.statement.h();
+        this.statement.release();
     }
 
     @Override // java.util.concurrent.Callable

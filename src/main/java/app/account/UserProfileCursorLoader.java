@@ -42,6 +42,6 @@ public final class UserProfileCursorLoader implements Callable<ErrorState> {
 
     @Override
     public final void finalize() {
-        this.query.h();
+        this.query.release();
     }
 }

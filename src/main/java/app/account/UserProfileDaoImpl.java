@@ -48,7 +48,7 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
         SupportSQLiteStatement acquire = deleteAll.acquire();
         database.beginTransaction();
         try {
-            acquire.C();
+            acquire.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -115,13 +115,13 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
         SharedSQLiteStatement prefixQuery = this.updatePhoneNumberPrefixQuery;
         SupportSQLiteStatement acquire = prefixQuery.acquire();
         if (name == null) {
-            acquire.H(1);
+            acquire.bindNull(1);
         } else {
-            acquire.w(1, name);
+            acquire.bindString(1, name);
         }
         database.beginTransaction();
         try {
-            acquire.C();
+            acquire.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -166,13 +166,13 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
         SharedSQLiteStatement phoneQuery = this.updatePhoneNumberQuery;
         SupportSQLiteStatement acquire = phoneQuery.acquire();
         if (phoneNumber == null) {
-            acquire.H(1);
+            acquire.bindNull(1);
         } else {
-            acquire.w(1, phoneNumber);
+            acquire.bindString(1, phoneNumber);
         }
         database.beginTransaction();
         try {
-            acquire.C();
+            acquire.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -24,7 +24,7 @@ public final class UserProfileFlowCallable implements Callable {
     @Override
     public final void finalize() {
         // Releasing the query here instead of in call lets call run again on the same query.
-        this.query.h();
+        this.query.release();
     }
 
     @Override // java.util.concurrent.Callable

@@ -26,7 +26,7 @@ public final class UserProfileLookupCallable implements Callable {
     public final void finalize() {
         // The query is released only here, not in call, so call may run repeatedly with the same
         // query.
-        this.query.h();
+        this.query.release();
     }
 
     @Override // java.util.concurrent.Callable

@@ -38,7 +38,7 @@ public final class SubscribedTopicDaoImpl implements DataSource {
         // Checks whether the fixed productNewsTopic row exists. EXISTS always returns exactly one
         // row, 0 or 1, so the empty-result error does not arise here.
         var acquire = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT name FROM subscribed_topic WHERE name = ?)", 1);
-        acquire.w(1, "productNewsTopic");
+        acquire.bindString(1, "productNewsTopic");
         return l1.u_2.b(
                 new TopicExistsQuery(this, acquire));
     }

@@ -21,7 +21,7 @@ public final class SubscribedTopicDeleter extends l1.d_2 {
     @Override
     public final void d(SupportSQLiteStatement statement, Object obj) {
         String str = ((CachedSubscribedTopic) obj).name;
-        if (str == null) statement.H(1);
-        else statement.w(1, str);
+        if (str == null) statement.bindNull(1);
+        else statement.bindString(1, str);
     }
 }

@@ -49,6 +49,6 @@ public final class TopicExistsQuery implements Callable {
 
     @Override
     public final void finalize() {
-        this.query.h();
+        this.query.release();
     }
 }

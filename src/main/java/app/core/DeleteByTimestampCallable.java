@@ -21,13 +21,13 @@ public final class DeleteByTimestampCallable implements Callable {
         PurchasedProductDao dao = this.dao;
         SharedSQLiteStatement statement = dao.deleteByTimestampStatement;
         SupportSQLiteStatement boundStatement = statement.acquire();
-        boundStatement.f0(1, timestamp);
+        boundStatement.bindLong(1, timestamp);
         RoomDatabase database = dao.database;
         // c() runs before the try and l() in finally, so l() follows even when C() throws; p() is
         // reached only after C() returns.
         database.beginTransaction();
         try {
-            boundStatement.C();
+            boundStatement.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -21,14 +21,14 @@ public final class DeleteDeletedTicketCallable implements Callable {
         // A null id is bound as SQL NULL. Since NULL never equals anything in SQL, no row is
         // deleted.
         if (str == null) {
-            statement.H(1);
+            statement.bindNull(1);
         } else {
-            statement.w(1, str);
+            statement.bindString(1, str);
         }
         RoomDatabase database = this.repository.database;
         database.beginTransaction();
         try {
-            statement.C();
+            statement.executeUpdateDelete();
             database.setTransactionSuccessful();
             return null;
         } finally {

@@ -21,13 +21,13 @@ public final class DeleteOlderThanCallable implements Callable {
         PurchasedProductDao dao = this.dao;
         SharedSQLiteStatement statement = dao.deleteOlderThanStatement;
         SupportSQLiteStatement boundStatement = statement.acquire();
-        boundStatement.f0(1, timestamp);
+        boundStatement.bindLong(1, timestamp);
         RoomDatabase database = dao.database;
         // l() and the handback of the bound statement sit in finally, so both happen even if C()
         // throws; p() runs only after C() succeeds.
         database.beginTransaction();
         try {
-            boundStatement.C();
+            boundStatement.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

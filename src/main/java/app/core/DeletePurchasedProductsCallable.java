@@ -38,15 +38,15 @@ public final class DeletePurchasedProductsCallable implements Callable {
         // timestamps bind as NULL.
         for (Long timestamp : (List<Long>) list) {
             if (timestamp == null) {
-                statement.H(index);
+                statement.bindNull(index);
             } else {
-                statement.f0(index, timestamp);
+                statement.bindLong(index, timestamp);
             }
             index++;
         }
         database.beginTransaction();
         try {
-            statement.C();
+            statement.executeUpdateDelete();
             database.setTransactionSuccessful();
             return null;
         } finally {

@@ -20,9 +20,9 @@ public final class DeletedTicketInsertionAdapter extends l1.d_2 {
         String ticketId = ((DeletedTicket) o).ticketId;
         // Both branches bind placeholder 1, the statement's only parameter.
         if (ticketId == null) {
-            f.H(1);
+            f.bindNull(1);
         } else {
-            f.w(1, ticketId);
+            f.bindString(1, ticketId);
         }
     }
 }

@@ -41,6 +41,6 @@ public final class DeletedTicketsQuery implements Callable {
     @Override
     public final void finalize() {
         // The statement's h() runs only when this object is collected, not after each call() run.
-        this.statement.h();
+        this.statement.release();
     }
 }

@@ -20,21 +20,21 @@ public final class PurchasedCategoryInsertAdapter extends l1.d_2 {
     @Override
     public final void d(SupportSQLiteStatement statement, Object obj) {
         CachedCategory cachedCategory = (CachedCategory) obj;
-        statement.f0(1, cachedCategory.timestamp);
+        statement.bindLong(1, cachedCategory.timestamp);
         String str = cachedCategory.categoryId;
         if (str == null) {
-            statement.H(2);
+            statement.bindNull(2);
         } else {
-            statement.w(2, str);
+            statement.bindString(2, str);
         }
         // quantity and timestamp are bound without a null check. Only categoryId and label can
         // become NULL.
-        statement.f0(3, cachedCategory.quantity);
+        statement.bindLong(3, cachedCategory.quantity);
         String str2 = cachedCategory.label;
         if (str2 == null) {
-            statement.H(4);
+            statement.bindNull(4);
         } else {
-            statement.w(4, str2);
+            statement.bindString(4, str2);
         }
     }
 }

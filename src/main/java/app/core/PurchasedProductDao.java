@@ -76,7 +76,7 @@ public final class PurchasedProductDao implements PurchasedProductStore {
     @Override
     public final Observable observeLatest(int limit) {
         RoomSQLiteQuery a = RoomSQLiteQuery.acquire("SELECT * FROM purchased_product ORDER BY timestamp DESC LIMIT ?", 1);
-        a.f0(1, limit);
+        a.bindLong(1, limit);
         // Both tables are listed because the callable reads products and their category rows.
         String[] tables = new String[]{"purchased_product_category", "purchased_product"};
         QueryLatestProductsCallable callable = new QueryLatestProductsCallable(this, a);
@@ -88,7 +88,7 @@ public final class PurchasedProductDao implements PurchasedProductStore {
         // Offset 0 gives the newest timestamp and offset 1 the second newest; an offset past the
         // end yields null from the callable.
         RoomSQLiteQuery a = RoomSQLiteQuery.acquire("SELECT timestamp FROM purchased_product ORDER BY timestamp DESC LIMIT 1 OFFSET ?", 1);
-        a.f0(1, offset);
+        a.bindLong(1, offset);
         QueryTimestampAtOffsetCallable callable = new QueryTimestampAtOffsetCallable(this, a);
         return new MaybeFromCallable<>(callable);
     }

@@ -94,6 +94,6 @@ public final class QueryLatestProductsCallable implements Callable {
     public final void finalize() {
         // The bound query goes to h() only when this object is finalized, so call() may run
         // several times with it.
-        query.h();
+        query.release();
     }
 }

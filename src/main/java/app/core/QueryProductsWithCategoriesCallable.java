@@ -94,6 +94,6 @@ public final class QueryProductsWithCategoriesCallable implements Callable {
     public final void finalize() {
         // h() is called only when this callable is finalized, not at the end of call(), so
         // repeated calls reuse the same bound query.
-        query.h();
+        query.release();
     }
 }

@@ -37,6 +37,6 @@ public final class QueryTimestampAtOffsetCallable implements Callable {
 
     @Override
     public final void finalize() {
-        query.h();
+        query.release();
     }
 }

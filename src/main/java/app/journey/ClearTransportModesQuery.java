@@ -5,7 +5,7 @@ import androidx.room.SharedSQLiteStatement;
 
 public final class ClearTransportModesQuery extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Has no WHERE clause, so it removes every row in the table.
         return "DELETE FROM journey_option_transport_modes";
     }

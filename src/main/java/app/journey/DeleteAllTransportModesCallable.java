@@ -17,7 +17,7 @@ public final class DeleteAllTransportModesCallable implements Callable {
         RoomDatabase database = this.this__repository.database;
         database.beginTransaction();
         try {
-            statement.C();
+            statement.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

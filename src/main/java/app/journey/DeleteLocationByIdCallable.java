@@ -21,12 +21,12 @@ public final class DeleteLocationByIdCallable implements Callable {
     final SharedSQLiteStatement statement = dao.__deleteByIdStatement;
     final SupportSQLiteStatement _stmt = statement.acquire();
     int _argIndex = 1;
-    _stmt.f0(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     final RoomDatabase db = dao.__db;
     // run the delete inside a transaction, then hand the statement back
     db.beginTransaction();
     try {
-      _stmt.C();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       // Both calls sit in finally, so they run even when the delete throws, and the statement is

@@ -9,7 +9,7 @@ public final class DeleteLocationByIdQuery extends SharedSQLiteStatement {
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // Removes every location row whose id equals the bound value; none is also fine.
     final String _query = "DELETE FROM locations WHERE id = ?";
     return _query;

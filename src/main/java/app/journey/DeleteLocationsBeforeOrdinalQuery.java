@@ -12,7 +12,7 @@ public final class DeleteLocationsBeforeOrdinalQuery extends SharedSQLiteStateme
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // The bound is inclusive, so the row with exactly that _ordinal is also deleted.
     final String _query = "DELETE FROM locations WHERE _ordinal <= ?";
     return _query;

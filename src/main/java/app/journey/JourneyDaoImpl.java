@@ -36,20 +36,20 @@ public final class JourneyDaoImpl extends JourneySource {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM journeys WHERE source_id = ? AND destination_id = ? AND access_type = ?", 3);
     int _argIndex = 1;
     if (from == null) {
-      _statement.H(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, from);
+      _statement.bindString(_argIndex, from);
     }
     _argIndex = 2;
     if (to == null) {
-      _statement.H(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, to);
+      _statement.bindString(_argIndex, to);
     }
     _argIndex = 3;
     // type is dereferenced without a check, so a null type throws NullPointerException before the
     // query is built.
-    _statement.f0(_argIndex, type.code);
+    _statement.bindLong(_argIndex, type.code);
     final String[] _tables = new String[]{"journeys"};
     return l1.u_2.a(__db, false, _tables, new SingleIntQuery(this, _statement));
   }
@@ -61,7 +61,7 @@ public final class JourneyDaoImpl extends JourneySource {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM journeys WHERE access_type = ? ORDER BY _ordinal DESC", 1);
     int _argIndex = 1;
     // access type code
-    _statement.f0(_argIndex, 0);
+    _statement.bindLong(_argIndex, 0);
     final String[] _tables = new String[]{"journeys"};
     return l1.u_2.a(__db, false, _tables, new StopListQuery(this, _statement));
   }
@@ -73,9 +73,9 @@ public final class JourneyDaoImpl extends JourneySource {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM journeys WHERE access_type = ? ORDER BY _ordinal DESC LIMIT ? ", 2);
     int _argIndex = 1;
     // access type code
-    _statement.f0(_argIndex, 1);
+    _statement.bindLong(_argIndex, 1);
     _argIndex = 2;
-    _statement.f0(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     final String[] _tables = new String[]{"journeys"};
     return l1.u_2.a(__db, false, _tables, new StopLinkListQuery(this, _statement));
   }
@@ -97,9 +97,9 @@ public final class JourneyDaoImpl extends JourneySource {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT _ordinal FROM journeys WHERE access_type = ? ORDER BY _ordinal DESC LIMIT 1 OFFSET ?", 2);
     int _argIndex = 1;
     // access type code
-    _statement.f0(_argIndex, 1);
+    _statement.bindLong(_argIndex, 1);
     _argIndex = 2;
-    _statement.f0(_argIndex, 100);
+    _statement.bindLong(_argIndex, 100);
     return new MaybeFromCallable<>(new NullableLongQuery(this, _statement));
   }
 }

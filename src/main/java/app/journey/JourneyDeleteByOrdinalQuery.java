@@ -9,7 +9,7 @@ public final class JourneyDeleteByOrdinalQuery extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Removes every row of the given access type whose ordinal is at or below the bound,
         // inclusive.
         return "DELETE FROM journeys WHERE _ordinal <= ? AND access_type = ?";

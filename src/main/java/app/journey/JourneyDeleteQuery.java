@@ -9,7 +9,7 @@ public final class JourneyDeleteQuery extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Removes only rows matching all three values. Parameters bind as source id, destination
         // id, access type.
         return "DELETE FROM journeys WHERE source_id = ? AND destination_id = ? AND access_type = ?";

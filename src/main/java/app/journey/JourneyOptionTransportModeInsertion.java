@@ -12,9 +12,9 @@ public final class JourneyOptionTransportModeInsertion extends l1.d_2 {
     public final void d(SupportSQLiteStatement statement, Object o) {
         String id = ((SavedJourneyTransportModeOption) o).id;
         if (id == null) {
-            statement.H(1);
+            statement.bindNull(1);
         } else {
-            statement.w(1, id);
+            statement.bindString(1, id);
         }
     }
 

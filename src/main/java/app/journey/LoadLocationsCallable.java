@@ -99,6 +99,6 @@ public final class LoadLocationsCallable implements Callable {
    */
   @Override
   public final void finalize() {
-    _statement.h();
+    _statement.release();
   }
 }

@@ -35,7 +35,7 @@ public final class LocationDaoImpl extends StopDao {
         // Rows come newest first by _ordinal, and the limit is bound to parameter 1. tables names
         // the table this query reads.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM locations ORDER BY _ordinal DESC LIMIT ?", 1);
-        statement.f0(1, limit);
+        statement.bindLong(1, limit);
         String[] tables = {"locations"};
         LoadLocationsCallable callable = new LoadLocationsCallable(this, statement);
         return l1.u_2.a(this.db, false, tables, callable);
@@ -46,7 +46,7 @@ public final class LocationDaoImpl extends StopDao {
         // Offset 100 selects the _ordinal of the 101st-highest row. With ordinals 1 to 150 it
         // yields 50; with 100 rows or fewer, no row matches.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT _ordinal FROM locations ORDER BY _ordinal DESC LIMIT 1 OFFSET ?", 1);
-        statement.f0(1, 100);
+        statement.bindLong(1, 100);
         SingleLongQuery query = new SingleLongQuery(this, statement);
         return new MaybeFromCallable<>(query);
     }

@@ -39,6 +39,6 @@ public final class NullableLongQuery implements Callable {
     public final void finalize() {
         // This runs at garbage collection, not after each call, so the statement outlives repeated
         // calls.
-        this.statement.h();
+        this.statement.release();
     }
 }

@@ -22,7 +22,7 @@ public final class TransportModeIdListCallable implements Callable {
      * same statement.
      */
     public final void finalize() {
-        this._statement.h();
+        this._statement.release();
     }
 
     public final Object call() {

@@ -18,12 +18,12 @@ public final class ItemChangeObserver extends RecyclerView.AdapterDataObserver {
 
     @Override
     public final void d(int positionStart, int itemCount) {
-        ((ObservableEmitter) signal).b(Unit.INSTANCE);
+        ((ObservableEmitter) signal).onNext(Unit.INSTANCE);
     }
 
     @Override
     public final void e(int from, int to) {
-        ((ObservableEmitter) signal).b(Unit.INSTANCE);
+        ((ObservableEmitter) signal).onNext(Unit.INSTANCE);
     }
 
 }

@@ -18,6 +18,6 @@ public final class ItemInsertObserver extends RecyclerView.AdapterDataObserver {
 
     @Override
     public final void d(int positionStart, int itemCount) {
-        ((ObservableEmitter) signal).b(Unit.INSTANCE);
+        ((ObservableEmitter) signal).onNext(Unit.INSTANCE);
     }
 }

@@ -62,7 +62,7 @@ public class BaseFragment extends Fragment implements n9.b_2 {
     @Override
     public void I() {
         this.logger.getClass();
-        this.destroyViewDisposables.f();
+        this.destroyViewDisposables.clear();
         this.L = true;
     }
 
@@ -77,8 +77,8 @@ public class BaseFragment extends Fragment implements n9.b_2 {
         this.logger.getClass();
         // False is emitted before detachDisposables.f() runs, so subscriptions still held there
         // are in place when it arrives.
-        this.visibleSubject.f(Boolean.FALSE);
-        this.detachDisposables.f();
+        this.visibleSubject.onNext(Boolean.FALSE);
+        this.detachDisposables.clear();
         this.L = true;
     }
 
@@ -87,7 +87,7 @@ public class BaseFragment extends Fragment implements n9.b_2 {
         this.logger.getClass();
         this.L = true;
         // True is emitted only after L is set, and once per call to O.
-        this.visibleSubject.f(Boolean.TRUE);
+        this.visibleSubject.onNext(Boolean.TRUE);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class BaseFragment extends Fragment implements n9.b_2 {
     @Override
     public void R() {
         this.logger.getClass();
-        this.destroyDisposables.f();
+        this.destroyDisposables.clear();
         this.L = true;
     }
 

@@ -25,7 +25,7 @@ public final class AddCardErrorAction extends Lambda implements Function0 {
         int defaultValue = AddPaymentMethodFragment.DEFAULT_VALUE;
         PaymentCardRegistrationViewModel paymentCardRegistrationViewModel = this.fragment.getViewModel();
         paymentCardRegistrationViewModel.logger.j("Event.ConfirmAddCardError");
-        paymentCardRegistrationViewModel.defaultFailureEvent.f(new UnitSingleEvent());
+        paymentCardRegistrationViewModel.defaultFailureEvent.onNext(new UnitSingleEvent());
         return Unit.INSTANCE;
     }
 }

@@ -43,8 +43,8 @@ public final class ExternalAppLauncher extends Lambda implements Function1 {
                 // newPaymentMethodEvent, carrying the same string, are emitted in that order.
                 PaymentCardRegistrationViewModel viewModel = addPaymentMethodFragment.getViewModel();
                 viewModel.logger.h("Unable to open external application", e);
-                viewModel.successEvent.f(new UnitSingleEvent());
-                viewModel.newPaymentMethodEvent.f(new SingleEvent<>(str));
+                viewModel.successEvent.onNext(new UnitSingleEvent());
+                viewModel.newPaymentMethodEvent.onNext(new SingleEvent<>(str));
             } catch (URISyntaxException e) {
                 // Passed on unchanged, as the Kotlin function type declares no checked exceptions
                 throw ExternalAppLauncher.<RuntimeException>sneakyThrow(e);

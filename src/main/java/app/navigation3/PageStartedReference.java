@@ -46,7 +46,7 @@ public final class PageStartedReference extends FunctionReferenceImpl implements
             // Registration is marked in progress and cardErrorEvent is emitted before the request
             // chain is built.
             paymentCardRegistrationViewModel.isRegistering = true;
-            paymentCardRegistrationViewModel.cardErrorEvent.f(Unit.INSTANCE);
+            paymentCardRegistrationViewModel.cardErrorEvent.onNext(Unit.INSTANCE);
             // newPaymentMethodId must be set before the completion URL loads. Otherwise an
             // UninitializedPropertyAccessException is thrown, and the following throw null is
             // never reached.
@@ -88,7 +88,7 @@ public final class PageStartedReference extends FunctionReferenceImpl implements
             // The subscription is kept in the view model's disposables rather than discarded.
             DisposableKt.plusAssign(paymentCardRegistrationViewModel.disposables, subscription);
         } else {
-            paymentCardRegistrationViewModel.isLoading.f(Boolean.TRUE);
+            paymentCardRegistrationViewModel.isLoading.onNext(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class PushTokenProviderFactory extends FunctionReferenceImpl implem
         // Loading is cleared only for pages that are not the completion URL. For the completion
         // URL the flag is left as it is, while onPageStarted runs the registration.
         if (!Preconditions.isCompletionUrl(url)) {
-            paymentCardRegistrationViewModel.isLoading.f(Boolean.FALSE);
+            paymentCardRegistrationViewModel.isLoading.onNext(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class DeleteSuccessHandler extends Lambda implements Function1<Obje
     @Override public Unit invoke(Object dis) {
         PaymentCardRegistrationViewModel v = viewModel;
 
-        v.isLoading.f(true);
+        v.isLoading.onNext(true);
         return Unit.INSTANCE;
     }
 }

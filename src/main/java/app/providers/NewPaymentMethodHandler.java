@@ -28,7 +28,7 @@ public final class NewPaymentMethodHandler extends Lambda implements Function1<P
         // already read newPaymentMethodId, which DefaultStatusChecker requires to be non-null.
         v.newPaymentMethodId = newPaymentMethodId;
         SingleEvent event = new SingleEvent<>(paymentMethodId);
-        v.newPaymentMethodEvent.f(event);
+        v.newPaymentMethodEvent.onNext(event);
         return Unit.INSTANCE;
     }
 }

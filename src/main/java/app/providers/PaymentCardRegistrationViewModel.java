@@ -85,10 +85,10 @@ public final class PaymentCardRegistrationViewModel extends DisposableViewModel 
         Integer localCode = defaultPaymentMethodData.pendingCode;
         if (localCode != null) {
             SingleEvent event = new SingleEvent<>(localCode);
-            defaultSuccessEvent.f(event);
+            defaultSuccessEvent.onNext(event);
         } else {
             UnitSingleEvent event = new UnitSingleEvent();
-            defaultFailureEvent.f(event);
+            defaultFailureEvent.onNext(event);
         }
     }
 }

@@ -32,7 +32,7 @@ public final class RegistrationErrorHandler extends Lambda implements Function1<
         AppError.ErrorCode code = ErrorMapper.toErrorCode(error).getCode();
         if (code == AppError.ErrorCode.PAYMENT_METHOD_REGISTRATION_CANCELLED_BY_CUSTOMER) {
             UnitSingleEvent event = new UnitSingleEvent();
-            v.defaultFailureEvent.f(event);
+            v.defaultFailureEvent.onNext(event);
         } else {
             // Every other code is logged as non-fatal. The mapped error code then goes to the
             // screen through registrationErrorEvent.
@@ -42,7 +42,7 @@ public final class RegistrationErrorHandler extends Lambda implements Function1<
                     error
             );
             SingleEvent event = new SingleEvent<>(ErrorMapper.toErrorCode(error));
-            v.registrationErrorEvent.f(event);
+            v.registrationErrorEvent.onNext(event);
         }
         return Unit.INSTANCE;
     }

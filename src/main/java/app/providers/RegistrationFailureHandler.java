@@ -23,7 +23,7 @@ public final class RegistrationFailureHandler extends Lambda implements Function
     @Override public Unit invoke(Pair result, Throwable error) {
         PaymentCardRegistrationViewModel v = viewModel;
         
-        v.isLoading.f(false);
+        v.isLoading.onNext(false);
         return Unit.INSTANCE;
     }
 }

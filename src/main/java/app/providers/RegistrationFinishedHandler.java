@@ -22,7 +22,7 @@ public final class RegistrationFinishedHandler extends Lambda implements Functio
     @Override public Unit invoke() {
         PaymentCardRegistrationViewModel v = viewModel;
 
-        v.isLoading.f(false);
+        v.isLoading.onNext(false);
         v.emitDefaultState();
         return Unit.INSTANCE;
     }

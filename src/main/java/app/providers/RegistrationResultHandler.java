@@ -24,7 +24,7 @@ public final class RegistrationResultHandler extends Lambda implements Function1
         PaymentCardRegistrationViewModel v = viewModel;
 
         // Loading is cleared before either outcome event fires.
-        v.isLoading.f(false);
+        v.isLoading.onNext(false);
 
         boolean result = regResult;
         // A false result is reported through registrationStartErrorEvent, which carries no error
@@ -33,7 +33,7 @@ public final class RegistrationResultHandler extends Lambda implements Function1
             v.cardEvent.b();
         } else {
             UnitSingleEvent event = new UnitSingleEvent();
-            v.registrationStartErrorEvent.f(event);
+            v.registrationStartErrorEvent.onNext(event);
         }
 
         return Unit.INSTANCE;

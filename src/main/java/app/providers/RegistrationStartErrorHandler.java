@@ -33,7 +33,7 @@ public final class RegistrationStartErrorHandler extends Lambda implements Funct
                 error
         );
         SingleEvent event = new SingleEvent<>(ErrorMapper.toErrorCode(error));
-        v.registrationErrorEvent.f(event);
+        v.registrationErrorEvent.onNext(event);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class RegistrationSuccessHandler extends Lambda implements Function
     @Override public Unit invoke(Object disposable) {
         PaymentCardRegistrationViewModel v = viewModel;
 
-        v.isLoading.f(true);
+        v.isLoading.onNext(true);
         return Unit.INSTANCE;
     }
 }

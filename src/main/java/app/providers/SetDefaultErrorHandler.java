@@ -33,7 +33,7 @@ public final class SetDefaultErrorHandler extends Lambda implements Function1<Th
                 error
         );
         SingleEvent event = new SingleEvent<>(ErrorMapper.toErrorCode(error));
-        v.setDefaultErrorEvent.f(event);
+        v.setDefaultErrorEvent.onNext(event);
 
         return Unit.INSTANCE;
     }

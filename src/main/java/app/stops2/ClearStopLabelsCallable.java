@@ -24,7 +24,7 @@ public final class ClearStopLabelsCallable implements Callable {
         RoomDatabase database = dao.database;
         database.beginTransaction();
         try {
-            compiled.C();
+            compiled.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -22,14 +22,14 @@ public final class DeleteStopLabelCallable implements Callable {
         String stopId = this.stopId;
         // A null id is bound as SQL NULL. "stopId == NULL" matches no row, so nothing is deleted.
         if (stopId == null) {
-            compiled.H(1);
+            compiled.bindNull(1);
         } else {
-            compiled.w(1, stopId);
+            compiled.bindString(1, stopId);
         }
         RoomDatabase database = dao.database;
         database.beginTransaction();
         try {
-            compiled.C();
+            compiled.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -36,6 +36,6 @@ public final class LoadStopIdsCallable implements Callable {
 
     @Override
     public final void finalize() {
-        this.query.h();
+        this.query.release();
     }
 }

@@ -38,6 +38,6 @@ public final class LoadStopLabelsCallable implements Callable {
 
     @Override
     public final void finalize() {
-        this.query.h();
+        this.query.release();
     }
 }

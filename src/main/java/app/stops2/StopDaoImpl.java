@@ -38,11 +38,11 @@ public final class StopDaoImpl extends StopRepository2 {
         // A null id takes its own bind branch. In SQL `id = NULL` never matches, so the count is
         // then 0.
         if (stopId == null) {
-            acquire.H(1);
+            acquire.bindNull(1);
         } else {
-            acquire.w(1, stopId);
+            acquire.bindString(1, stopId);
         }
-        acquire.f0(2, stopCode.code);
+        acquire.bindLong(2, stopCode.code);
         return u_2.a(database, false, new String[]{"stops"}, new IntQueryTask(this, acquire));
     }
 
@@ -50,7 +50,7 @@ public final class StopDaoImpl extends StopRepository2 {
     public final Observable observeAllStops() {
         // access_type is fixed at 0, and the newest ordinal comes first.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM stops WHERE access_type = ? ORDER BY _ordinal DESC", 1);
-        acquire.f0(1, 0);
+        acquire.bindLong(1, 0);
         return u_2.a(database, false, new String[]{"stops"}, new StopsQueryTask(this, acquire));
     }
 
@@ -58,8 +58,8 @@ public final class StopDaoImpl extends StopRepository2 {
     public final Observable observeStopsByAccess(int access) {
         // access_type is fixed at 1. The argument is bound to LIMIT, not to access_type.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM stops WHERE access_type = ? ORDER BY _ordinal DESC LIMIT ?", 2);
-        acquire.f0(1, 1);
-        acquire.f0(2, access);
+        acquire.bindLong(1, 1);
+        acquire.bindLong(2, access);
         return u_2.a(database, false, new String[]{"stops"}, new StopsQueryCallable(this, acquire));
     }
 
@@ -78,8 +78,8 @@ public final class StopDaoImpl extends StopRepository2 {
         // With access_type 1, skipping 100 rows yields the ordinal of the 101st-highest row. With
         // 100 rows or fewer, no row is returned.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT _ordinal FROM stops WHERE access_type = ? ORDER BY _ordinal DESC LIMIT 1 OFFSET ?", 2);
-        acquire.f0(1, 1);
-        acquire.f0(2, 100);
+        acquire.bindLong(1, 1);
+        acquire.bindLong(2, 100);
         return new MaybeFromCallable<>(new FirstLongQueryTask(this, acquire));
     }
 }

@@ -26,12 +26,12 @@ public final class StopLabelInsertAdapter extends d_2 {
         CachedStopLabel entity = (CachedStopLabel) obj;
         // Null fields take a separate bind branch.
         if (entity.id == null) {
-            statement.H(1);
+            statement.bindNull(1);
         } else {
             statement.w(1, entity.id);
         }
         if (entity.label == null) {
-            statement.H(2);
+            statement.bindNull(2);
         } else {
             statement.w(2, entity.label);
         }

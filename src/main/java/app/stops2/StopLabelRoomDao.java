@@ -46,9 +46,9 @@ public final class StopLabelRoomDao implements StopDao {
         // row.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT stopLabel FROM stop_labels WHERE stopId == ? LIMIT 1", 1);
         if (str == null) {
-            acquire.H(1);
+            acquire.bindNull(1);
         } else {
-            acquire.w(1, str);
+            acquire.bindString(1, str);
         }
         return l1.u_2.a(this.database, false, new String[]{"stop_labels"}, new LoadStopIdsCallable(this, acquire));
     }

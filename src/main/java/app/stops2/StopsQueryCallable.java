@@ -82,6 +82,6 @@ public final class StopsQueryCallable implements Callable<List<SavedStop>> {
      */
     @Override
     public final void finalize() {
-        this.query.h();
+        this.query.release();
     }
 }

@@ -106,7 +106,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
                      presenter.acceptLegalTexts();
                   } else {
                      // Terms is accepted but privacy is not yet, so privacy is shown next.
-                     presenter.showLegalTextEvents.f(new LegalTextToAccept(LegalTextType.PRIVACY, (String) xa.f0_2.d0(presenter.getLegalTexts(), LegalTextType.PRIVACY), presenter.dismissible));
+                     presenter.showLegalTextEvents.onNext(new LegalTextToAccept(LegalTextType.PRIVACY, (String) xa.f0_2.d0(presenter.getLegalTexts(), LegalTextType.PRIVACY), presenter.dismissible));
                   }
             }
 
@@ -262,12 +262,12 @@ public final class LegalTextsPresenter extends DisposableViewModel {
          BehaviorSubject<LegalTextToAccept> events = this.showLegalTextEvents;
          Map<LegalTextType, String> texts = this.getLegalTexts();
          boolean dismissible = this.dismissible;
-         events.f(new LegalTextToAccept(LegalTextType.TERMS, (String) xa.f0_2.d0(texts, LegalTextType.TERMS), dismissible));
+         events.onNext(new LegalTextToAccept(LegalTextType.TERMS, (String) xa.f0_2.d0(texts, LegalTextType.TERMS), dismissible));
       } else if (!this.privacyAccepted) {
          BehaviorSubject<LegalTextToAccept> events = this.showLegalTextEvents;
          Map<LegalTextType, String> texts = this.getLegalTexts();
          boolean dismissible = this.dismissible;
-         events.f(new LegalTextToAccept(LegalTextType.PRIVACY, (String) xa.f0_2.d0(texts, LegalTextType.PRIVACY), dismissible));
+         events.onNext(new LegalTextToAccept(LegalTextType.PRIVACY, (String) xa.f0_2.d0(texts, LegalTextType.PRIVACY), dismissible));
       } else {
          this.acceptLegalTexts();
       }

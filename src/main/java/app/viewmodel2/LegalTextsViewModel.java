@@ -85,7 +85,7 @@ public final class LegalTextsViewModel extends DisposableViewModel {
 
                 // Set again on every subscription, so a repeated load shows loading even after an
                 // earlier one finished.
-                loadingSubject.f(Boolean.TRUE);
+                loadingSubject.onNext(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
         });
@@ -96,7 +96,7 @@ public final class LegalTextsViewModel extends DisposableViewModel {
 
                 // Cleared whether the fetch succeeds or fails, so loading does not stay true after
                 // the request ends.
-                loadingSubject.f(Boolean.FALSE);
+                loadingSubject.onNext(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
         });
@@ -118,7 +118,7 @@ public final class LegalTextsViewModel extends DisposableViewModel {
 
                 // Only a successful fetch reaches here. errorSubject gets nothing in this case.
                 final String legalText = (String) obj;
-                legalTextSubject.f(legalText);
+                legalTextSubject.onNext(legalText);
                 return Unit.INSTANCE;
             }
         });

@@ -48,6 +48,6 @@ public final class QueryReadCampaignsCallable implements Callable<List<? extends
     // Releases the query once this callable is collected.
     @Override
     public final void finalize() {
-        this.statement.h();
+        this.statement.release();
     }
 }

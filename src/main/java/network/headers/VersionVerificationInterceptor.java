@@ -81,7 +81,7 @@ public final class VersionVerificationInterceptor implements u_2 {
             }
             // Publishing happens after the response arrives. The response itself is returned
             // unchanged.
-            this.versionStatusSubject.f(new VersionCompatibility(appStatus, osStatus));
+            this.versionStatusSubject.onNext(new VersionCompatibility(appStatus, osStatus));
         }
         return response;
     }

@@ -37,7 +37,7 @@ public final class BestPriceActiveHandler extends FunctionReferenceImpl implemen
         oProcessor.f(status);
 
         BehaviorSubject<Boolean> oActiveProcessor = oProfileViewModel.bestPriceActive;
-        oActiveProcessor.f(Boolean.TRUE);
+        oActiveProcessor.onNext(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final /* synthetic */ class DismissOrFinishListener implements DialogInte
                 return;
             default:
                 t9.k_2 emitter = (t9.k_2) this.f$0;
-                ((ObservableEmitter) emitter).b(Unit.INSTANCE);
+                ((ObservableEmitter) emitter).onNext(Unit.INSTANCE);
                 return;
         }
     }

@@ -32,6 +32,6 @@ public abstract class ItemListAdapter<T extends DiffListAdapter.ListItem, EventT
     // Drops the subscriptions once detached from the RecyclerView.
     @Override
     public final void l(RecyclerView recyclerView) {
-        this.disposables.f();
+        this.disposables.clear();
     }
 }

@@ -132,7 +132,7 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
     @Override
     public final void onDetachedFromWindow()
     {
-        disposables.f();
+        disposables.clear();
         viewBinding.rootRecyclerView.setAdapter(null);
         super.onDetachedFromWindow();
     }

@@ -136,7 +136,7 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
     @Override
     public final void onDetachedFromWindow()
     {
-        this.disposables.f();
+        this.disposables.clear();
         this.viewBinding.rootRecyclerView.setAdapter(null);
         super.onDetachedFromWindow();
     }

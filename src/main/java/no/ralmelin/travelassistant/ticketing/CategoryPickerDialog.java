@@ -213,7 +213,7 @@ public final class CategoryPickerDialog extends BindingBottomSheetDialog<BottomS
     @Override
     public final void onDetachedFromWindow() {
         // 首先取消所有 disposable
-        this.disposables.f();
+        this.disposables.clear();
         ((BottomSheetRecyclerBinding) this.viewBinding).rootRecyclerView.setAdapter(null);
         super.onDetachedFromWindow();
     }

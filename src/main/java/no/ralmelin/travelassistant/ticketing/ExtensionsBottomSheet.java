@@ -218,7 +218,7 @@ public final class ExtensionsBottomSheet extends BindingBottomSheetDialog<Bottom
     public final void onDetachedFromWindow() {
         // Streams are stopped before the adapter is removed, so no update reaches a detached
         // adapter.
-        disposables.f();
+        disposables.clear();
         ((BottomSheetDialogRecyclerViewBinding) viewBinding).rootRecyclerView.setAdapter(null);
         // Clearing the adapter drops the RecyclerView's reference to adapterItems.
         // onAttachedToWindow sets it again.

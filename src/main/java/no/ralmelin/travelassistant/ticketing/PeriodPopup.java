@@ -105,7 +105,7 @@ public final class PeriodPopup extends BindingBottomSheetDialog<BottomSheetRecyc
         // Subscriptions are released before the adapter is unset, so no stream writes into it
         // afterwards. Each attach builds a fresh set, so skipping this would leave duplicate
         // handlers after a reattach.
-        disposables.f();
+        disposables.clear();
         binding.rootRecyclerView.setAdapter(null);
         super.onDetachedFromWindow();
     }

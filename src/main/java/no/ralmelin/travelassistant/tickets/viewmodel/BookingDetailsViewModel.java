@@ -380,7 +380,7 @@ public final class BookingDetailsViewModel extends StateStore {
          return state;
       } else if (event instanceof Event.Stop) {
          // Ends the countdown and expiry timers. A restart needs a new Start event.
-         disposables3.f();
+         disposables3.clear();
          return state;
       } else if (event instanceof Event.BookingCancelClicked) {
          String bookingId = state.booking.bookingId;

@@ -680,7 +680,7 @@ public final class TicketListViewModel extends StateStore {
             } else if (event instanceof UiEvent.FragmentStopped) {
                 // Stopping acts only on compositeDisposable, which is given the barcode timer.
                 // disposables, which holds the other subscriptions, is left alone.
-                compositeDisposable.f();
+                compositeDisposable.clear();
             } else if (!(event instanceof UiEvent.NotificationPermissionAnswered)) {
                 throw new NoWhenBranchMatchedException();
             }
