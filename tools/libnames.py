@@ -137,6 +137,10 @@ class File:
             i += 1
         return out
 
+    def kt_facade(self, tpl):
+        """Kotlin sees no file facade (CollectionsKt, RxView): such outlines are left to be written by hand in .kt."""
+        return self.kt and re.search(r'<[\w.]*\.(\w*Kt|Rx[A-Z]\w*)>', tpl or '')
+
     def apply(self):
         toks, src = tokens(self.src), self.src
         mine = {}  # simple name in code -> row name
@@ -168,7 +172,7 @@ class File:
             if k < len(toks) and toks[k][1] == '(' and (prev == 'new' or self.kt):
                 end, spans = args_end(toks, k)
                 tpl = members.get('new/%d' % len(spans))
-                if end is not None and tpl:
+                if end is not None and tpl and not self.kt_facade(tpl):
                     start = toks[i - 1][0] if prev == 'new' else p
                     self.edits.append((start, toks[end][0] + 1, self.template(tpl, *self.argv(toks, spans))))
                     i = end + 1
@@ -182,7 +186,7 @@ class File:
                 else:
                     end, spans, new = None, [], members.get(m + '/f', members.get(m))
                     new = None if new and '$' in new else new
-                if new and '(' in new and end is not None and re.match(r'\d*$', ''.join(
+                if new and '(' in new and end is not None and not self.kt_facade(new) and re.match(r'\d*$', ''.join(
                         self.argv(toks, spans)[0][int(x) - 1] for x in re.findall(r'\$(\d)\[', new))):
                     text = self.template(new, *self.argv(toks, spans))
                     if end + 1 < len(toks) and toks[end + 1][1] in '.[' and re.search(r' [-+*?] ', text):
@@ -190,7 +194,7 @@ class File:
                     self.edits.append((p, toks[end][0] + 1, text))
                     i = end + 1
                     continue
-                if new and '$' in new:  # an outline whose form doesn't fit: left as it is
+                if new and ('$' in new or self.kt_facade(new)):  # an outline whose form doesn't fit: left as it is
                     i = j + 1
                     continue
                 if new:

@@ -3,6 +3,7 @@ package notification;
 import app.config.FeatureToggles;
 
 import app.config.MobileConfigRepository;
+import java.util.stream.IntStream;
 
 public final class ScopedDispatchers {
     public final FeatureToggles scope;
@@ -22,7 +23,7 @@ public final class ScopedDispatchers {
         public static final int[] values;
 
         static {
-            int[] mapping = new int[r.g_2.d(1).length];
+            int[] mapping = new int[IntStream.rangeClosed(1, 1).toArray().length];
             try {
                 mapping[0] = 1;
             } catch (NoSuchFieldError e) {}

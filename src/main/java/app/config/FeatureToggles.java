@@ -135,7 +135,7 @@ public final class FeatureToggles {
                     // FeatureValue subtype throws here until it gets its own branch.
                     throw new NoWhenBranchMatchedException();
                 }
-                if (r.g_2.a(3, 3) >= 0) {
+                if ((3 - 3) >= 0) {
                     isEnabled = false;
                 } else {
                     FeatureValue.Allowlist allowlist = (FeatureValue.Allowlist) featureValue;

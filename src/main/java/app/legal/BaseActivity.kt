@@ -29,7 +29,7 @@ open class BaseActivity : app.base.BaseActivity(), HasAndroidInjector {
     lateinit var mainThreadScheduler: Scheduler
 
     val disposables = CompositeDisposable()
-    val resumedSubject = BehaviorSubject<Boolean>()
+    val resumedSubject = BehaviorSubject.create<Boolean>()
 
     val logger: nj.b_2 = nj.c_2.b(this.javaClass)
 

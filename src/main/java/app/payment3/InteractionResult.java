@@ -2,7 +2,6 @@ package app.payment3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r.g_2;
 
 /**
  * resultType is fixed at 1 by the only constructor. resultUri may be null, which hashCode handles.
@@ -38,7 +37,7 @@ public final class InteractionResult {
 
     @Override
     public int hashCode() {
-        int result = g_2.c(resultType);
+        int result = (resultType - 1);
         result = result * 31 + (resultUri == null ? 0 : resultUri.hashCode());
         return result;
     }

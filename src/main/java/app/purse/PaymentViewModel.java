@@ -282,7 +282,7 @@ public final class PaymentViewModel {
 
                     // Only the values 0 and 1 are expected here. 0 follows the bookings, 1 ignores
                     // the result, and anything else throws.
-                    final int resultIndex = r.g_2.c(interactionResult.resultType);
+                    final int resultIndex = (interactionResult.resultType - 1);
                     if (resultIndex != 0) {
                         if (resultIndex != 1) {
                             throw new NoWhenBranchMatchedException();

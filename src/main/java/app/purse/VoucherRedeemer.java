@@ -55,7 +55,7 @@ public final class VoucherRedeemer implements Function1<String, Single<Validatio
                 voucherRedeemer.getClass();
                 // Only four states are handled. Any other index throws
                 // NoWhenBranchMatchedException instead of giving a result.
-                switch (r.g_2.c(value.state)) {
+                switch ((value.state - 1)) {
                     case 0:
                         PriceFormatter cache = voucherRedeemer.cache;
                         String currency = value.currency;

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import r.g_2;
 
 public final class StopFacility {
     public final int stopFacilityType;
@@ -40,7 +39,7 @@ public final class StopFacility {
 
     @Override
     public final int hashCode() {
-        int hash = g_2.c(stopFacilityType) * 31;
+        int hash = (stopFacilityType - 1) * 31;
         // platforms is dereferenced, so hashCode throws NullPointerException for a null list.
         return platforms.hashCode() + hash;
     }

@@ -118,7 +118,7 @@ public final class TicketData2 {
      * clock.
      */
     public final LocalizedText transferLabel(TicketData ticketData) {
-        int iC = r.g_2.c(ticketData.transferStatus);
+        int iC = (ticketData.transferStatus - 1);
         LocalizedText stringResourceText;
         if (iC != 2) {
             // Any status other than the two handled here gets an empty label.
@@ -129,7 +129,7 @@ public final class TicketData2 {
                 // period, left empty unless both ends are set. In every later state it is the
                 // plain lent text.
                 int iC2 = this.statusResolver.getStatus(ticketData, instant);
-                switch (r.g_2.c(iC2)) {
+                switch ((iC2 - 1)) {
                     case 0:
                         ZonedDateTime zonedDateTime = ticketData.lendingStartsAt;
                         if (zonedDateTime != null) {
@@ -191,7 +191,7 @@ public final class TicketData2 {
         int i = ticketData.transferStatus;
         // For the lending status the lending end is the deadline. Every other status uses the
         // ticket's validTo.
-        switch (r.g_2.c(i)) {
+        switch ((i - 1)) {
             case 4:
                 zonedDateTime = ticketData.lendingEndsAt;
                 break;
@@ -312,7 +312,7 @@ public final class TicketData2 {
                 throw new NoWhenBranchMatchedException();
         }
         String str13 = str12 != null ? str12 : "";
-        int iC = r.g_2.c(i2);
+        int iC = (i2 - 1);
         ZonedDateTime zonedDateTime3 = ticketData.validTo;
         ZonedDateTime validityEnd;
         switch (iC) {
@@ -659,7 +659,7 @@ public final class TicketData2 {
         TicketData ticketData1 = ticketData;
         TicketState expiredStateBuildBasicState;
         Instant instant = this.clock.instant();
-        int iC = r.g_2.c(this.statusResolver.getStatus(ticketData, instant));
+        int iC = (this.statusResolver.getStatus(ticketData, instant) - 1);
         boolean z = ticketData.punchCard;
         boolean z2 = ticketData.punchValidityVisible;
         TimeFormatter timeFormatter = this.dateFormatter;

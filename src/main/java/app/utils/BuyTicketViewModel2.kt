@@ -51,7 +51,6 @@ import se.ltk.travelassistant.R
 import spans.CustomTypefaceSpan
 import androidx.core.content.ContextCompat
 import androidx.room.RoomDatabase
-import kotlin.collections.CollectionsKt
 import io.reactivex.functions.BiFunction
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.KSerializer
@@ -651,7 +650,7 @@ class BuyTicketViewModel2() : com.bumptech.glide.manager.g_2, m1.a_2, l7.c_2, o5
         fun lastIndexOfList(list: List<*>): Int = list.size - 1
 
         @JvmStatic
-        fun firstEntry(source: v8.c_2): v8.d_2 = CollectionsKt.first(source.i)
+        fun firstEntry(source: v8.c_2): v8.d_2 = source.i.first()
 
         @JvmStatic
         fun <T> nullable(serializer: KSerializer<T>): KSerializer<*> =

@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.math.BigDecimal;
 import java.time.ZonedDateTime;
 
-import r.g_2;
 
 /**
  * Value type: equality covers all four fields, so two vouchers that differ only in state are not
@@ -56,7 +55,7 @@ public final class Voucher {
         String string = this.currency;
         int n11 = (n10 + (string == null ? 0 : string.hashCode())) * 31;
         int n12 = l_2.b(this.expire, n11, 31);
-        return g_2.c(this.state) + n12;
+        return (this.state - 1) + n12;
     }
 
     @Override

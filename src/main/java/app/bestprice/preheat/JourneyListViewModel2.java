@@ -299,7 +299,7 @@ public final class JourneyListViewModel2 {
                 int result = this.journeys.hashCode();
                 result = 31 * result + (this.previousPageParameters != null ? this.previousPageParameters.hashCode() : 0);
                 result = 31 * result + (this.nextPageParameters != null ? this.nextPageParameters.hashCode() : 0);
-                return 31 * result + (this.invalidParam != 0 ? r.g_2.c(this.invalidParam) : 0);
+                return 31 * result + (this.invalidParam != 0 ? (this.invalidParam - 1) : 0);
             }
 
             @Override

@@ -44,7 +44,7 @@ public abstract class NetworkState {
 
         @Override
         public int hashCode() {
-            return r.g_2.c(this.invalidParam);
+            return (this.invalidParam - 1);
         }
 
         @Override

@@ -6,7 +6,7 @@ import pelravan.model.LocationType;
 
 import java.util.NoSuchElementException;
 
-import r.g_2;
+import java.util.stream.IntStream;
 
 public final class EnumCodeConverters {
     /**
@@ -38,10 +38,10 @@ public final class EnumCodeConverters {
         int value = 0;
         if (code != null) {
             int code2 = code.intValue();
-            int[] values = g_2.d(6);
+            int[] values = IntStream.rangeClosed(1, 6).toArray();
             for (int v = 0; v < values.length; v++) {
                 value = values[v];
-                if (g_2.c(value) == code2) {
+                if ((value - 1) == code2) {
                     return value;
                 }
             }

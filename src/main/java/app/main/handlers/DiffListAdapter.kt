@@ -23,7 +23,7 @@ abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
 
     val disposables = CompositeDisposable()
     var items: List<T> = ArrayList()
-    val events = PublishSubject<EventType>()
+    val events = PublishSubject.create<EventType>()
 
     override fun getItemCount(): Int = items.size
 

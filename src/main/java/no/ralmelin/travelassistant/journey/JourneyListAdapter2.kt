@@ -25,7 +25,7 @@ import no.ralmelin.travelassistant.view.whitelabel.toIcon
 import se.ltk.travelassistant.R
 import utils.LayoutHelpers
 import utils.mapNotNull
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 
 internal class JourneyListAdapter2(
     val injector: InjectorMapBuilder
@@ -180,7 +180,7 @@ internal class JourneyListAdapter2(
          */
         init {
             // Clicks on the item content are published as ItemClicked actions
-            val subscription = RxView.clicks(binding.innerBinding.itemContent)
+            val subscription = binding.innerBinding.itemContent.clicks()
                 .mapNotNull { this@JourneyListAdapter2.getItemOrNull(adapterPosition) }
                 .map { Action.ItemClicked(it) }
                 .subscribe { events.onNext(it) }

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.news
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.NavArgsLazy
@@ -66,9 +66,9 @@ class NewsFragment : BindingSupportFragment<NewsDialogFragmentBinding>(NewsDialo
             fa.c_2(viewModel.showError.observeOn(mainThreadScheduler).mapWith(NewsErrorUnwrapper), NewsErrorMapper(this)).o(),
             viewModel.newsList.subscribe(NewsItemsMapper(this), onError, onComplete),
             viewModel.currentNewsIndex.observeOn(mainThreadScheduler).subscribe(NewsIndexHandler(this), onError, onComplete),
-            RxView.clicks(binding.closeButton).subscribe(NewsCloseHandler(this), onError, onComplete),
-            RxView.clicks(binding.readMoreButton).subscribe(NewsReadMoreHandler(this), onError, onComplete),
-            RxView.clicks(binding.doNotRemindButton).subscribe(NewsDoNotRemindHandler(this), onError, onComplete),
+            binding.closeButton.clicks().subscribe(NewsCloseHandler(this), onError, onComplete),
+            binding.readMoreButton.clicks().subscribe(NewsReadMoreHandler(this), onError, onComplete),
+            binding.doNotRemindButton.clicks().subscribe(NewsDoNotRemindHandler(this), onError, onComplete),
             viewModel.openExternalWeb.observeOn(mainThreadScheduler).mapWith(NewsStringUnwrapper).subscribe(NewsOpenLinkHandler(this), onError, onComplete),
             viewModel.hasExternalUrl.observeOn(mainThreadScheduler).subscribe(NewsLoadingVisibilityHandler(this), onError, onComplete),
         )

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.payment
 import app.main.handlers.DiffListAdapter
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
@@ -113,7 +113,7 @@ class PaymentAdapter<T : DiffListAdapter.ListItem>(activity: r_2): DiffListAdapt
         init {
             // Row clicks are forwarded as ItemClicked events for the item at this position
             disposables.add(
-                RxView.clicks(itemView)
+                itemView.clicks()
                     .mapWith { getItemOrNull(bindingAdapterPosition) }
                     .map { AdapterEvent.ItemClicked(it) }
                     .subscribe(events::accept)
@@ -202,7 +202,7 @@ class PaymentAdapter<T : DiffListAdapter.ListItem>(activity: r_2): DiffListAdapt
         init {
             // Button clicks are forwarded as ItemClicked events for the item at this position
             disposables.add(
-                RxView.clicks(binding.button)
+                binding.button.clicks()
                     .mapWith { getItemOrNull(bindingAdapterPosition) }
                     .map { AdapterEvent.ItemClicked(it) }
                     .subscribe(events::accept)

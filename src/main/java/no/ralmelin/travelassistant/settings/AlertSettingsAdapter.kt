@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.settings
 import app.main.handlers.DiffListAdapter
 import app.velratro.FavouriteAlertType
 import android.view.ViewGroup
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.BasicListItemBinding
 import app.ui.binding.SectionHeaderItemBinding
@@ -167,7 +167,7 @@ class AlertSettingsAdapter : DiffListAdapter() {
         view, BasicListItemBinding::inflate,
     ) {
         init {
-            RxView.clicks(itemView)
+            itemView.clicks()
                 .mapWith { getItemAt(h()) as Item? }
                 .map { it as Item.SettingsClickableItem }
                 .map {

@@ -194,7 +194,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
                 result = (this.timeToDeparture.hashCode() + result) * 31;
                 result = (result + (this.hasDeviation ? 1 : 0)) * 31;
                 result = (result + (this.hasScheduledTimeIcon ? 1 : 0)) * 31;
-                result = (r.g_2.c(this.alpha) + result) * 31;
+                result = ((this.alpha - 1) + result) * 31;
                 result = (result + (this.hasArrow ? 1 : 0)) * 31;
                 result = (result + (this.isCancelled ? 1 : 0)) * 31;
                 return result + (this.isInPast ? 1 : 0);
@@ -446,7 +446,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
             imageView.setImageTintList(isCancelled ? rootView.getContext().getColorStateList(R.color.textSecondary)
                     : rootView.getContext().getColorStateList(R.color.textPrimary));
             // Dims either the mode text or the time text depending on the item's alpha state
-            switch (r.g_2.c(transportMean.alpha)) {
+            switch ((transportMean.alpha - 1)) {
                 // Every case sets both alphas, so a reused holder never keeps the dimming of a
                 // previous row.
                 case 0: {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.view.View
 import android.view.ViewGroup
-import io.reactivex.rxkotlin.DisposableKt
+import io.reactivex.rxkotlin.plusAssign
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.legal.ViewBindingFragment
@@ -66,7 +66,7 @@ import se.ltk.travelassistant.R
 import tasks.RepositoryCallable
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.single.SingleMap
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.operators.maybe.MaybeMap
 import io.reactivex.Maybe
@@ -93,10 +93,9 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
      * separately in onViewCreated.
      */
     override fun onStart() {
-        DisposableKt.plusAssign(
-            startedDisposables,
+        startedDisposables.plusAssign(
             ra.c_2.f(
-                profileViewModel.errorMessages.B(uiScheduler),
+                profileViewModel.errorMessages.observeOn(uiScheduler),
                 ErrorMessageLogger(this),
                 ErrorDialogDisplayer(this),
                 2
@@ -114,7 +113,7 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
             // updates.
             val accountUpdates = ga.o_2(
                 ga.o_2(
-                    accountRepository.userStore.observeUser().K(accountRepository.scheduler),
+                    accountRepository.userStore.observeUser().subscribeOn(accountRepository.scheduler),
                     AccountSubscribeHandler(this),
                     Functions.emptyConsumer()
                 ),
@@ -131,7 +130,7 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
                     DefaultPaymentHandler(this),
                     2
                 ),
-                ga.w0_2(accountUpdates).H(AccountUpdateHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
+                ga.w0_2(accountUpdates).subscribe(AccountUpdateHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
             )
             // The setting is read once per onStart, so turning best price on while the screen is
             // started adds no caps subscription until the next start.
@@ -194,8 +193,7 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
                 // change, and that work is held in receiptDisposables.
                 if (email != receiptsEmailHint) {
                     profileViewModel.apply {
-                        DisposableKt.plusAssign(
-                            receiptDisposables,
+                        receiptDisposables.plusAssign(
                             ra.c_2.d(
                                 receiptEmailService.update(email),
                                 ReceiptEmailUpdateErrorHandler(this),
@@ -210,45 +208,45 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
         // Every subscription here is held in viewDisposables. Each view-model stream is passed
         // uiScheduler because its binder or handler updates views.
         viewDisposables.d(
-            profileViewModel.receiptEmailError.B(uiScheduler)
-                .H(LoadingStateBinder(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
-            profileViewModel.bestPriceStatus.B(uiScheduler)
-                .H(BestPriceStatusBinder(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
-            profileViewModel.defaultPaymentMethod.B(uiScheduler)
-                .H(PaymentMethodBinder(this), PaymentMethodErrorHandler(this), Functions.EMPTY_ACTION),
-            profileViewModel.cappingState.B(uiScheduler)
-                .H(CappingStateBinder(this), CappingStateErrorHandler(this), Functions.EMPTY_ACTION),
-            profileViewModel.receiptEmail.B(uiScheduler)
-                .H(ReceiptEmailBinder(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
-            profileViewModel.receiptEmailFlow.B(uiScheduler)
-                .H(ReceiptEmailVisibilityBinder(this), ReceiptEmailErrorHandler(this), Functions.EMPTY_ACTION),
-            profileViewModel.showErrorEvent.B(uiScheduler)
-                .H(ErrorEventHandler(this), ErrorEventFailureLogger(this), Functions.EMPTY_ACTION),
+            profileViewModel.receiptEmailError.observeOn(uiScheduler)
+                .subscribe(LoadingStateBinder(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+            profileViewModel.bestPriceStatus.observeOn(uiScheduler)
+                .subscribe(BestPriceStatusBinder(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+            profileViewModel.defaultPaymentMethod.observeOn(uiScheduler)
+                .subscribe(PaymentMethodBinder(this), PaymentMethodErrorHandler(this), Functions.EMPTY_ACTION),
+            profileViewModel.cappingState.observeOn(uiScheduler)
+                .subscribe(CappingStateBinder(this), CappingStateErrorHandler(this), Functions.EMPTY_ACTION),
+            profileViewModel.receiptEmail.observeOn(uiScheduler)
+                .subscribe(ReceiptEmailBinder(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+            profileViewModel.receiptEmailFlow.observeOn(uiScheduler)
+                .subscribe(ReceiptEmailVisibilityBinder(this), ReceiptEmailErrorHandler(this), Functions.EMPTY_ACTION),
+            profileViewModel.showErrorEvent.observeOn(uiScheduler)
+                .subscribe(ErrorEventHandler(this), ErrorEventFailureLogger(this), Functions.EMPTY_ACTION),
             mainViewModel.subscribeTracked(profileViewModel.isSavingReceiptEmail),
-            ObservableMap(profileViewModel.snackbarEvent.B(uiScheduler), SnackbarMessageMapper)
-                .H(SnackbarPresenter(messageHost()), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
-            RxView.clicks(binding.createProfileButton)
-                .H(CreateProfileClickHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
-            RxView.clicks(binding.phoneCell)
-                .H(PhoneClickHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+            ObservableMap(profileViewModel.snackbarEvent.observeOn(uiScheduler), SnackbarMessageMapper)
+                .subscribe(SnackbarPresenter(messageHost()), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+            binding.createProfileButton.clicks()
+                .subscribe(CreateProfileClickHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+            binding.phoneCell.clicks()
+                .subscribe(PhoneClickHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
             ra.c_2.f(
-                profileViewModel.dismissEvent.B(uiScheduler),
+                profileViewModel.dismissEvent.observeOn(uiScheduler),
                 DismissErrorHandler(this),
                 DismissHandler(this),
                 2
             ),
-            profileViewModel.refreshEvent.B(uiScheduler)
-                .H(RefreshHandler(this), RefreshErrorHandler(this), Functions.EMPTY_ACTION),
-            profileViewModel.navigationEvent.B(uiScheduler)
-                .H(NavigationHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
-            profileViewModel.hasUserProfileLoaded.B(uiScheduler)
-                .H(ProfileLoadedHandler(this), ProfileLoadErrorHandler(this), Functions.EMPTY_ACTION),
-            profileViewModel.userProfileCache.B(uiScheduler)
-                .H(ProfileCacheHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
-            profileViewModel.isReceiptEmailEnabled.B(uiScheduler)
-                .H(ReceiptEmailEnabledBinder(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
-            profileViewModel.settingsEvent.B(uiScheduler)
-                .H(SettingsEventHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
+            profileViewModel.refreshEvent.observeOn(uiScheduler)
+                .subscribe(RefreshHandler(this), RefreshErrorHandler(this), Functions.EMPTY_ACTION),
+            profileViewModel.navigationEvent.observeOn(uiScheduler)
+                .subscribe(NavigationHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+            profileViewModel.hasUserProfileLoaded.observeOn(uiScheduler)
+                .subscribe(ProfileLoadedHandler(this), ProfileLoadErrorHandler(this), Functions.EMPTY_ACTION),
+            profileViewModel.userProfileCache.observeOn(uiScheduler)
+                .subscribe(ProfileCacheHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+            profileViewModel.isReceiptEmailEnabled.observeOn(uiScheduler)
+                .subscribe(ReceiptEmailEnabledBinder(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+            profileViewModel.settingsEvent.observeOn(uiScheduler)
+                .subscribe(SettingsEventHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         )
     }
 

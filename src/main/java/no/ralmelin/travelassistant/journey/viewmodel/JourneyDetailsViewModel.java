@@ -123,6 +123,7 @@ import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.completable.CompletableToSingle;
 import io.reactivex.internal.operators.single.SingleDoOnError;
+import java.util.stream.IntStream;
 
 public final class JourneyDetailsViewModel extends StateStore {
     public final JourneyDetailsQuery query;
@@ -1173,7 +1174,7 @@ public final class JourneyDetailsViewModel extends StateStore {
             loadValreRioDays(((JourneyResult.Success) journeyResult).journeyId);
         }
         // Only two outcomes are accepted; any other index throws NoWhenBranchMatchedException.
-        int operation = r.g_2.c(action.operation);
+        int operation = (action.operation - 1);
         State result;
         if (operation != 0) {
             if (operation != 1) {
@@ -1268,7 +1269,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         } else {
             // The index lookup runs only for a pending request; requestedChannel 0 maps to -1
             // above.
-            mapped = WhenMappings.channels[r.g_2.c(channel)];
+            mapped = WhenMappings.channels[(channel - 1)];
         }
         NotificationsDialog dialog;
         if (mapped != 1) {
@@ -1636,7 +1637,7 @@ public final class JourneyDetailsViewModel extends StateStore {
 
             @Override
             public final int hashCode() {
-                return r.g_2.c(operation);
+                return (operation - 1);
             }
 
             @Override
@@ -2894,7 +2895,7 @@ public final class JourneyDetailsViewModel extends StateStore {
             SingleEvent<Integer> toast = showToast;
             int h38 = (h37 + (toast == null ? 0 : toast.hashCode())) * 31;
             int channel = requestedChannel;
-            return h38 + (channel != 0 ? r.g_2.c(channel) : zero);
+            return h38 + (channel != 0 ? (channel - 1) : zero);
         }
 
         @Override
@@ -3609,7 +3610,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         static {
             // Each entry is filled in its own try block. An entry left at 0 maps to neither
             // dialog, and reduceNotificationPermissionAnswered then returns the state unchanged.
-            int[] mapping = new int[r.g_2.d(2).length];
+            int[] mapping = new int[IntStream.rangeClosed(1, 2).toArray().length];
             try {
                 mapping[0] = 1;
             } catch (NoSuchFieldError ignored) {}
@@ -3617,7 +3618,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                 mapping[1] = 2;
             } catch (NoSuchFieldError ignored) {}
             channels = mapping;
-            int[] unusedMapping = new int[r.g_2.d(2).length];
+            int[] unusedMapping = new int[IntStream.rangeClosed(1, 2).toArray().length];
             try {
                 unusedMapping[0] = 1;
             } catch (NoSuchFieldError ignored) {}

@@ -300,7 +300,7 @@ public final class PurchaseUseCase {
                 // External payment results count only while waiting in ExternalInteraction.
                 if (currentState instanceof PurchaseState.ExternalInteraction) {
                     final InteractionResult interactionResult = ((Event.ExternalPaymentResult) event).getInteractionResult();
-                    switch (r.g_2.c(interactionResult.resultType)) {
+                    switch ((interactionResult.resultType - 1)) {
                         // Success path: watch the bookings for the result URI and map the match to
                         // an event. Failures go through PurchaseErrorMapper. Meanwhile the state
                         // returns to Loading.

@@ -605,7 +605,7 @@ public final class RecalculationUseCase {
                     // rebuilds the options around it. Cases 4 to 6 replay nothing.
                     if (selectionConfirmed != null) {
                         Event event2 = null;
-                        switch (r.g_2.c(event1.previewType)) {
+                        switch ((event1.previewType - 1)) {
                             case 0: {
                                 ProductClassType productClassType = selectionConfirmed.selectedProductClass();
                                 // This is replayed with autoConfirm false so that reopening does
@@ -2061,7 +2061,7 @@ public final class RecalculationUseCase {
 
             @Override
             public final int hashCode() {
-                return r.g_2.c(previewType);
+                return (previewType - 1);
             }
 
             @Override

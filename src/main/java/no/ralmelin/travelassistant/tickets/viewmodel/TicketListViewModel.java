@@ -904,7 +904,7 @@ public final class TicketListViewModel extends StateStore {
             int status = ticketStatusCalculator.statusOf(ticket, instant);
             // The lists chosen here must stay in line with the expected statuses in recalculate.
             // Otherwise every recalculate would find a mismatch and request a refresh.
-            switch (r.g_2.c(status)) {
+            switch ((status - 1)) {
                 case 0:
                     activeTickets.add(ticket);
                     break;

@@ -500,7 +500,7 @@ public final class TicketViewModel extends StateStore {
                     if (isPendingRefresh(displayState, ticketState) && !accountBasedTicketing) {
                         secondsUntilChange = 0L;
                     } else {
-                        int stateOrdinal = r.g_2.c(displayState);
+                        int stateOrdinal = (displayState - 1);
                         ZonedDateTime time;
                         if (stateOrdinal != 2) {
                             if (stateOrdinal != 3) {

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import se.ltk.travelassistant.R
@@ -93,7 +93,7 @@ class IndicatorTextView(context: Context, attrs: AttributeSet) : ConstraintLayou
         textPrimary.text = text
     }
 
-    fun getIconEndOwner() = RxView.clicks(iconEnd)
+    fun getIconEndOwner() = iconEnd.clicks()
 
     fun setDrawableEnd(id: Int) {
         iconEnd.setImageResource(id)
