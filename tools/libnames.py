@@ -146,7 +146,7 @@ class File:
         mine = {}  # simple name in code -> row name
         import_spans = []
         for m in re.finditer(r'^import\s+([\w.]+)(\s+as\s+\w+)?;?[ \t]*$', src, re.M):
-            if m.group(1) in self.rows and not m.group(2):
+            if m.group(1) in self.rows and not m.group(2) and not self.kt_facade('<%s>' % self.rows[m.group(1)][0]):
                 mine[m.group(1).split('.')[-1]] = m.group(1)
                 import_spans.append((m.start(), m.end(), m.group(1)))
         uses = self.uses(toks, mine)

@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import logging2.Logger;
-import logging.LoggerFactory;
+import org.slf4j.LoggerFactory;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.journey.model.JourneyDetailsQuery;

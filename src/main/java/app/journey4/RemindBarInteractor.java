@@ -1,7 +1,7 @@
 package app.journey4;
 
 import logging2.Logger;
-import logging.LoggerFactory;
+import org.slf4j.LoggerFactory;
 
 import reminders.RemindBarDao;
 

@@ -25,6 +25,7 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import androidx.lifecycle.ViewModelLazy;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 public class LegalTextsFragment extends BaseFragment {
     public AcceptanceState legalDialog;
@@ -63,9 +64,9 @@ public class LegalTextsFragment extends BaseFragment {
         // Failures only get logged. Emitted legal-text sets go to the dialog shower, delivered on
         // the scheduler from getMainThreadScheduler because that shower builds UI.
         final LambdaObserver start =
-                ra.c_2.f(sessionViewModel.subject.observeOn(getMainThreadScheduler()),
-                        new LegalStartErrorHandler(this),
-                        new LegalUpdateDialogShower(this), 2);
+                SubscribersKt.subscribeBy$default(sessionViewModel.subject.observeOn(getMainThreadScheduler()),
+                        new LegalStartErrorHandler(this), null,
+                        new LegalUpdateDialogShower(this), 2, null);
         DisposableKt.plusAssign(destroyDisposables, start);
         final SessionViewModel sessionViewModel2 =
                 (SessionViewModel) viewModel3.getValue();
@@ -73,7 +74,7 @@ public class LegalTextsFragment extends BaseFragment {
                 sessionViewModel2);
         // Settings pass through AgreementsMapper before reaching the presenter's success and error
         // handlers.
-        final ConsumerSingleObserver subscribeFlow = ra.c_2.d(
+        final ConsumerSingleObserver subscribeFlow = SubscribersKt.subscribeBy(
                 new SingleMap<>(sessionViewModel2.settings.get(), new CastingTransformer(5,
                         AgreementsMapper.INSTANCE)), valueConsumer,
                 new PresenterErrorHandler(sessionViewModel2));

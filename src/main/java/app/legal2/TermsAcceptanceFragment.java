@@ -35,6 +35,7 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.Completable;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 /**
  * Shows the terms text and the accept button, with wording that depends on whether this is the
@@ -91,7 +92,7 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
       LegalTextsViewModel loadingViewModel = this.getViewModel();
       Scheduler loadingScheduler = this.getMainThreadScheduler();
       // Loading state drives AcceptanceProgressBinder; failures go to AcceptanceErrorDialog.
-      subscriptions[1] = ra.c_2.f(loadingViewModel.loadingSubject.observeOn(loadingScheduler), new AcceptanceProgressBinder(this), new AcceptanceErrorDialog(this), 2);
+      subscriptions[1] = SubscribersKt.subscribeBy$default(loadingViewModel.loadingSubject.observeOn(loadingScheduler), new AcceptanceProgressBinder(this), null, new AcceptanceErrorDialog(this), 2, null);
       LegalTextsViewModel errorViewModel = this.getViewModel();
       Scheduler errorScheduler = this.getMainThreadScheduler();
       Observable errors = errorViewModel.errorSubject.observeOn(errorScheduler);
@@ -109,7 +110,7 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
       ha.p_2 session = Single.just(this.getViewModel().session.d()).p(this.getMainThreadScheduler());
       ProgressVisibilityHandler visibilityHandler = new ProgressVisibilityHandler(this);
       // The session value goes to ProgressVisibilityHandler.
-      subscriptions[4] = ra.c_2.d(session, ra.c_2.b_5, visibilityHandler);
+      subscriptions[4] = SubscribersKt.subscribeBy(session, ra.c_2.b_5, visibilityHandler);
       this.disposables.d(subscriptions);
    }
 

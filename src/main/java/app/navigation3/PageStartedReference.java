@@ -27,6 +27,7 @@ import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 /**
  * Bound reference to onPageStarted(String). The completion URL starts the registration chain, and
@@ -84,7 +85,7 @@ public final class PageStartedReference extends FunctionReferenceImpl implements
             // RegistrationErrorHandler or RegistrationResultHandler receives the outcome.
             ha.c_2 result = flowChain.andThen(singleResultProvider).i(RxHelpers.toSingle(paymentCardRegistrationViewModel.cardRepository.store.fetch()));
             TypedResultMapper typedResultMapper = new TypedResultMapper(18, new DefaultStatusChecker(paymentCardRegistrationViewModel));
-            ConsumerSingleObserver subscription = ra.c_2.d(new SingleFlatMap<>(result, typedResultMapper), new RegistrationErrorHandler(paymentCardRegistrationViewModel), new RegistrationResultHandler(paymentCardRegistrationViewModel));
+            ConsumerSingleObserver subscription = SubscribersKt.subscribeBy(new SingleFlatMap<>(result, typedResultMapper), new RegistrationErrorHandler(paymentCardRegistrationViewModel), new RegistrationResultHandler(paymentCardRegistrationViewModel));
             // The subscription is kept in the view model's disposables rather than discarded.
             DisposableKt.plusAssign(paymentCardRegistrationViewModel.disposables, subscription);
         } else {

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 /**
  * Bound reference to the view model's onSetPaymentMethodAsDefaultAccept. The receiver is fixed
@@ -34,7 +35,7 @@ public final class SetDefaultAcceptReference extends FunctionReferenceImpl imple
 
         // SetDefaultErrorHandler here is the app.providers class taking the view model, not the
         // fragment-based class in this package.
-        Disposable disposable = ra.c_2.e(viewModel.registrationRepository.setDefaultPaymentMethod(newPaymentMethodId), new SetDefaultErrorHandler(viewModel), new RegistrationFinishedHandler(viewModel));
+        Disposable disposable = SubscribersKt.subscribeBy(viewModel.registrationRepository.setDefaultPaymentMethod(newPaymentMethodId), new SetDefaultErrorHandler(viewModel), new RegistrationFinishedHandler(viewModel));
         DisposableKt.plusAssign(viewModel.disposables, disposable);
         return Unit.INSTANCE;
     }

@@ -38,6 +38,7 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 /**
  * Drives acceptance of the legal texts. Terms are shown before privacy, and the texts are
@@ -115,9 +116,8 @@ public final class LegalTextsPresenter extends DisposableViewModel {
       }
       DisposableKt.plusAssign(
          this.disposables,
-         ra.c_2.f(
-            subjectHolder.publicSubject, null, new OnLegalTextAccepted(), 3
-         ));
+         SubscribersKt.subscribeBy$default(
+            subjectHolder.publicSubject, null, null, new OnLegalTextAccepted(), 3, null));
    }
 
    /**
@@ -161,7 +161,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
       }
       DisposableKt.plusAssign(
          this.disposables,
-         ra.c_2.e(
+         SubscribersKt.subscribeBy(
             task.subscribeOn(this.ioScheduler).observeOn(this.mainScheduler), new OnLoadTextsError(), ra.c_2.c_4
          ));
    }
@@ -248,7 +248,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
       }
       DisposableKt.plusAssign(
          this.disposables,
-         ra.c_2.e(new ca.e_2(trackedAcceptance, finishedHandler), new OnAcceptError(), new OnAcceptComplete()));
+         SubscribersKt.subscribeBy(new ca.e_2(trackedAcceptance, finishedHandler), new OnAcceptError(), new OnAcceptComplete()));
    }
 
    /**

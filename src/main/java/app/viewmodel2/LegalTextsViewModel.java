@@ -27,6 +27,7 @@ import kotlin.Unit;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 public final class LegalTextsViewModel extends DisposableViewModel {
 
@@ -101,7 +102,7 @@ public final class LegalTextsViewModel extends DisposableViewModel {
             }
         });
         final ha.e_2 doOnTerminateSingle = new ha.e_2<>(doOnSubscribeSingle, onTerminateAction);
-        final ConsumerSingleObserver loadLegalTextSubscription = ra.c_2.d(doOnTerminateSingle, new Function1() {
+        final ConsumerSingleObserver loadLegalTextSubscription = SubscribersKt.subscribeBy(doOnTerminateSingle, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 final Throwable throwable = (Throwable) obj;

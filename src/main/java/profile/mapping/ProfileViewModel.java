@@ -51,6 +51,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.internal.operators.single.SingleSubscribeOn;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 /**
  * State for the profile screen, held in processors that the view observes. The two loaded flags
@@ -375,7 +376,7 @@ public final class ProfileViewModel extends DisposableViewModel {
         SaveErrorHandler subscribe = new SaveErrorHandler();
 
         ca.e_2 oSource = new ca.e_2(oWrappedEmitter, handleFailure);
-        Disposable disposable = ra.c_2.e(
+        Disposable disposable = SubscribersKt.subscribeBy(
             oSource, subscribe, ra.c_2.c_4
             );
 
@@ -410,7 +411,7 @@ public final class ProfileViewModel extends DisposableViewModel {
             }
         }
 
-        ConsumerSingleObserver disposable = ra.c_2.d(
+        ConsumerSingleObserver disposable = SubscribersKt.subscribeBy(
             load, new LoadReceiptErrorHandler(), host
             );
         DisposableKt.plusAssign(disposables, disposable);

@@ -13,6 +13,7 @@ import app.journey.MarkerBitmaps
 import app.stops3.Stop
 import app.ui.binding.MapMarkerStopSelectedBinding
 import se.ltk.travelassistant.R
+import com.google.android.gms.maps.model.BitmapDescriptor
 
 class MarkerFactory(private val context: Context) {
 
@@ -24,11 +25,11 @@ class MarkerFactory(private val context: Context) {
   /**
    * Each icon is built on first use and then reused for the life of this factory.
    */
-  private val walkIcon: k5.a_2 by lazy { MarkerBitmaps.fromDrawable(context, R.drawable.ic_map_walk_filled) }
-  private val favouriteIcon: k5.a_2 by lazy { MarkerBitmaps.fromDrawable(context, R.drawable.ic_map_favourite) }
-  private val linkPointIcon: k5.a_2 by lazy { MarkerBitmaps.fromDrawable(context, R.drawable.journey_link_point_small) }
-  private val userPositionIcon: k5.a_2 by lazy { MarkerBitmaps.fromDrawable(context, R.drawable.ic_map_user_position) }
-  private val transportIcon: k5.a_2 by lazy { MarkerBitmaps.fromDrawable(context, R.drawable.ic_map_transport_position) }
+  private val walkIcon: BitmapDescriptor by lazy { MarkerBitmaps.fromDrawable(context, R.drawable.ic_map_walk_filled) }
+  private val favouriteIcon: BitmapDescriptor by lazy { MarkerBitmaps.fromDrawable(context, R.drawable.ic_map_favourite) }
+  private val linkPointIcon: BitmapDescriptor by lazy { MarkerBitmaps.fromDrawable(context, R.drawable.journey_link_point_small) }
+  private val userPositionIcon: BitmapDescriptor by lazy { MarkerBitmaps.fromDrawable(context, R.drawable.ic_map_user_position) }
+  private val transportIcon: BitmapDescriptor by lazy { MarkerBitmaps.fromDrawable(context, R.drawable.ic_map_transport_position) }
 
   fun createLabelMarker(searchDestinationType: Stop.SearchDestinationType): BitmapDescriptorAndAnchor {
     val view = MapMarkerStopSelectedBinding.inflate(inflater)
@@ -78,7 +79,7 @@ class MarkerFactory(private val context: Context) {
     return 0f to anchor
   }
 
-  fun createStopMarker(deviation: Boolean): k5.a_2 {
+  fun createStopMarker(deviation: Boolean): BitmapDescriptor {
     val view = inflater.inflate(R.layout.map_marker_stop_filled, null, false)
     val deviationView = ViewBindings.findChildViewById<ImageView>(view, R.id.stopDeviation)
     // Without stopDeviation in the layout this throws at once, naming the missing ID.
@@ -95,7 +96,7 @@ class MarkerFactory(private val context: Context) {
     return icon
   }
 
-  fun createStationMarker(name: String, bold: Boolean): k5.a_2 {
+  fun createStationMarker(name: String, bold: Boolean): BitmapDescriptor {
     val layout = if (bold) R.layout.map_marker_station_name_bold else R.layout.map_marker_station_name
     // Both station layouts must have a TextView as their root.
     val view = inflater.inflate(layout, null) as TextView

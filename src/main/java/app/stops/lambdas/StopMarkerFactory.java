@@ -16,6 +16,7 @@ import no.ralmelin.travelassistant.view.whitelabel.TransportMeanIconsKt;
 import app.journey3.ViewBitmapConverter;
 import androidx.viewbinding.ViewBindings;
 import kotlin.Pair;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 
 /**
  * Builds marker option objects for the stop maps; each method sets l, m, u, k and h and returns a
@@ -87,7 +88,7 @@ public final class StopMarkerFactory {
         markerOptions.l = 0.5f;
         markerOptions.m = 0.5f;
         markerOptions.u = 2f;
-        markerOptions.k = (k5.a_2) factory.favouriteIcon.getValue();
+        markerOptions.k = (BitmapDescriptor) factory.favouriteIcon.getValue();
         markerOptions.h = new LatLng(latitude, longitude);
         return markerOptions;
     }
@@ -100,7 +101,7 @@ public final class StopMarkerFactory {
         markerOptions.l = 0.5f;
         markerOptions.m = 0.5f;
         markerOptions.u = 1.9f;
-        markerOptions.k = (k5.a_2) factory.linkPointIcon.getValue();
+        markerOptions.k = (BitmapDescriptor) factory.linkPointIcon.getValue();
         markerOptions.h = new LatLng(latitude, longitude);
         return markerOptions;
     }
@@ -129,7 +130,7 @@ public final class StopMarkerFactory {
         markerOptions.l = 0.5f;
         markerOptions.m = 0.5f;
         markerOptions.u = 2.2f;
-        markerOptions.k = (k5.a_2) factory.transportIcon.getValue();
+        markerOptions.k = (BitmapDescriptor) factory.transportIcon.getValue();
         markerOptions.h = new LatLng(latitude, longitude);
         return markerOptions;
     }
@@ -177,7 +178,7 @@ public final class StopMarkerFactory {
                                 / root.getMeasuredWidth();
                         // The bitmap is taken only after measuring, so it reflects the final
                         // content and size.
-                        k5.a_2 icon = ViewBitmapConverter.convert(root);
+                        BitmapDescriptor icon = ViewBitmapConverter.convert(root);
                         k5.i_2 markerOptions = new k5.i_2();
                         markerOptions.l = xAnchor;
                         markerOptions.m = 1f;
@@ -201,7 +202,7 @@ public final class StopMarkerFactory {
         markerOptions.l = 0.5f;
         markerOptions.m = 1f;
         markerOptions.u = 2.4f;
-        markerOptions.k = (k5.a_2) factory.userPositionIcon.getValue();
+        markerOptions.k = (BitmapDescriptor) factory.userPositionIcon.getValue();
         markerOptions.h = new LatLng(latitude, longitude);
         return markerOptions;
     }

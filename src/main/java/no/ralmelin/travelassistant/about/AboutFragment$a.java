@@ -15,7 +15,7 @@ import internal.FunctionReferenceImpl;
 
 import se.ltk.travelassistant.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function wrapper to handle view binding.

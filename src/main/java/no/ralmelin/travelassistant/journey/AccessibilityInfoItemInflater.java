@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.binding.LineDetailsAccessibilityInfoItemBinding;
 import functions.TriFunction;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the accessibility info item and checks that its required children exist.

@@ -136,6 +136,7 @@ import io.reactivex.internal.observers.LambdaObserver;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavArgsLazy;
 import kotlin.jvm.internal.Reflection;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 /**
  * Purchase screen for a journey. It wires three view models, the two injected adapters and the
@@ -332,7 +333,7 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
         JourneyPurchaseViewModel journeyPurchaseViewModel4 = getJourneyPurchaseViewModel();
         // Subscribed through a different helper from the rest, but its disposable still lands in
         // the same array.
-        subscriptionArr[22] = ra.c_2.d(journeyPurchaseViewModel4.progressVisibility.p(getMainThreadScheduler()), ra.c_2.b_5, new PurchaseProgressVisibilityUpdater(this));
+        subscriptionArr[22] = SubscribersKt.subscribeBy(journeyPurchaseViewModel4.progressVisibility.p(getMainThreadScheduler()), ra.c_2.b_5, new PurchaseProgressVisibilityUpdater(this));
 
         subscriptionArr[23] = new fa.c_2<>(getJourneyPurchaseViewModel().appInstall.B(getMainThreadScheduler()), new KindedFunctionMapper(14, new JourneyPurchaseAppInstallHandler(this))).o();
 

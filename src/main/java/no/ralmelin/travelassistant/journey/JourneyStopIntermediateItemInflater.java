@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.ViewBindings;
 import app.ui.binding.TwoTextBinding2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -39,7 +38,7 @@ public final class JourneyStopIntermediateItemInflater extends FunctionReference
         }
         // Tracks the ID to report if a required child view is missing.
         int missingId = se.ltk.travelassistant.R.id.include;
-        View include = ViewBindings.findChildViewById(root, se.ltk.travelassistant.R.id.include);
+        View include = androidx.viewbinding.ViewBindings.findChildViewById(root, se.ltk.travelassistant.R.id.include);
         // Each successful lookup moves the tracked ID on to the next required view, so after a
         // null the tracked ID names the first missing view.
         missing: {
@@ -47,17 +46,17 @@ public final class JourneyStopIntermediateItemInflater extends FunctionReference
                 // Views inside the include are tracked separately and reported through the
                 // include's resources.
                 int missingIncludeId = se.ltk.travelassistant.R.id.indicator;
-                if ((ImageView) ViewBindings.findChildViewById(include, se.ltk.travelassistant.R.id.indicator) != null) {
+                if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(include, se.ltk.travelassistant.R.id.indicator) != null) {
                     missingIncludeId = se.ltk.travelassistant.R.id.line;
-                    if ((LineView) ViewBindings.findChildViewById(include, se.ltk.travelassistant.R.id.line) != null) {
+                    if ((LineView) androidx.viewbinding.ViewBindings.findChildViewById(include, se.ltk.travelassistant.R.id.line) != null) {
                         // The include root must be a FrameLayout or this cast throws
                         // ClassCastException.
                         FrameLayout includeRoot = (FrameLayout) include;
                         missingId = se.ltk.travelassistant.R.id.name;
-                        TextView name = (TextView) ViewBindings.findChildViewById(root, se.ltk.travelassistant.R.id.name);
+                        TextView name = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, se.ltk.travelassistant.R.id.name);
                         if (name != null) {
                             missingId = com.lokalise.sdk.R.id.time;
-                            TextView time = (TextView) ViewBindings.findChildViewById(root, com.lokalise.sdk.R.id.time);
+                            TextView time = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, com.lokalise.sdk.R.id.time);
                             if (time != null) {
                                 // Only name and time are stored; the include is checked for
                                 // presence but not kept in the binding.

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.ViewBindings;
 import app.ui.binding.JourneyStopIntermediatesCollapsedItemBinding;
 import databinding.StopIndicatorBinding;
 import kotlin.jvm.functions.Function3;
@@ -43,34 +42,34 @@ public final class JourneyStopIntermediatesCollapsedItemInflater extends Functio
         }
         // Tracks the ID to report if a required child view is missing.
         int missingId = se.ltk.travelassistant.R.id.arrow;
-        BrandedImageView arrow = (BrandedImageView) ViewBindings.findChildViewById(root, se.ltk.travelassistant.R.id.arrow);
+        BrandedImageView arrow = (BrandedImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, se.ltk.travelassistant.R.id.arrow);
         // missingId tracks root-level views and missingIncludeId tracks views inside the include.
         // Any null breaks out, so the message names the first missing view.
         missing: {
             if (arrow != null) {
                 missingId = se.ltk.travelassistant.R.id.include;
-                View include = ViewBindings.findChildViewById(root, se.ltk.travelassistant.R.id.include);
+                View include = androidx.viewbinding.ViewBindings.findChildViewById(root, se.ltk.travelassistant.R.id.include);
                 if (include != null) {
                     int missingIncludeId = se.ltk.travelassistant.R.id.indicator;
-                    ImageView indicator = (ImageView) ViewBindings.findChildViewById(include, se.ltk.travelassistant.R.id.indicator);
+                    ImageView indicator = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(include, se.ltk.travelassistant.R.id.indicator);
                     if (indicator != null) {
                         missingIncludeId = se.ltk.travelassistant.R.id.lineAfter;
-                        LineView lineAfter = (LineView) ViewBindings.findChildViewById(include, se.ltk.travelassistant.R.id.lineAfter);
+                        LineView lineAfter = (LineView) androidx.viewbinding.ViewBindings.findChildViewById(include, se.ltk.travelassistant.R.id.lineAfter);
                         if (lineAfter != null) {
                             missingIncludeId = se.ltk.travelassistant.R.id.lineBefore;
-                            LineView lineBefore = (LineView) ViewBindings.findChildViewById(include, se.ltk.travelassistant.R.id.lineBefore);
+                            LineView lineBefore = (LineView) androidx.viewbinding.ViewBindings.findChildViewById(include, se.ltk.travelassistant.R.id.lineBefore);
                             if (lineBefore != null) {
                                 // The include binding is built only after all three of its
                                 // children exist; its root must be a RelativeLayout or the cast
                                 // throws.
                                 StopIndicatorBinding indicatorBinding = new StopIndicatorBinding((RelativeLayout) include, indicator, lineAfter, lineBefore, 1);
                                 missingId = se.ltk.travelassistant.R.id.textPrimary;
-                                BrandedTextView textPrimary = (BrandedTextView) ViewBindings.findChildViewById(root,
+                                BrandedTextView textPrimary = (BrandedTextView) androidx.viewbinding.ViewBindings.findChildViewById(root,
                                         se.ltk.travelassistant.R.id.textPrimary);
                                 if (textPrimary != null) {
                                     missingId = com.lokalise.sdk.R.id.time;
                                     // time must exist, but it is not stored in the binding.
-                                    if ((TextView) ViewBindings.findChildViewById(root, com.lokalise.sdk.R.id.time) != null) {
+                                    if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, com.lokalise.sdk.R.id.time) != null) {
                                         return new JourneyStopIntermediatesCollapsedItemBinding((ConstraintLayout) root, arrow, indicatorBinding, textPrimary);
                                     }
                                 }

@@ -10,7 +10,7 @@ import app.ui.binding.JourneyOptionsValreRioDayItemBinding;
 import functions.TriFunction;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedSwitchButton;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates a boarding reminder day row and checks that its required children exist.

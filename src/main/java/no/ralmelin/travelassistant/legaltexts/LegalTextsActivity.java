@@ -27,6 +27,7 @@ import app.legal2.LegalTextsRetryErrorDialog;
 import app.legal2.NextActivityErrorLogger;
 import app.legal2.ProgressBarErrorLogger;
 import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 public final class LegalTextsActivity extends BaseActivity {
 
@@ -46,25 +47,25 @@ public final class LegalTextsActivity extends BaseActivity {
         {
             // Each stream is moved to the main-thread scheduler before its handler runs, because
             // the handlers here finish the activity or touch views.
-            DisposableKt.plusAssign(disposables, ra.c_2.e(getViewModel().closeSignal.m(getMainThreadScheduler()), new NextActivityErrorLogger(this), new FinishActivityAction(this)));
+            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy(getViewModel().closeSignal.m(getMainThreadScheduler()), new NextActivityErrorLogger(this), new FinishActivityAction(this)));
         }
         {
-            DisposableKt.plusAssign(disposables, ra.c_2.f(getViewModel().showLegalTextEvents.B(getMainThreadScheduler()), new LegalTextErrorLogger(this), new LegalTextsNavigator(this), 2));
+            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy$default(getViewModel().showLegalTextEvents.B(getMainThreadScheduler()), new LegalTextErrorLogger(this), null, new LegalTextsNavigator(this), 2, null));
         }
         {
             // Unlike the other subscriptions, this one passes null as the error handler.
-            DisposableKt.plusAssign(disposables, ra.c_2.f(getViewModel().connectionState.B(getMainThreadScheduler()), null, new LegalTextsBrandingColor(this), 3));
+            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy$default(getViewModel().connectionState.B(getMainThreadScheduler()), null, null, new LegalTextsBrandingColor(this), 3, null));
         }
         {
-            DisposableKt.plusAssign(disposables, ra.c_2.f(getViewModel().loadingState.B(getMainThreadScheduler()), new ProgressBarErrorLogger(this), new LegalTextsProgressBinder(this), 2));
+            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy$default(getViewModel().loadingState.B(getMainThreadScheduler()), new ProgressBarErrorLogger(this), null, new LegalTextsProgressBinder(this), 2, null));
         }
         {
             // This stream and loadErrorState are subscribed without getMainThreadScheduler, unlike
             // the streams above.
-            DisposableKt.plusAssign(disposables, ra.c_2.f(getViewModel().acceptErrorState, new LegalTextsErrorLogger(this), new ErrorDialogHandler(this), 2));
+            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy$default(getViewModel().acceptErrorState, new LegalTextsErrorLogger(this), null, new ErrorDialogHandler(this), 2, null));
         }
         {
-            DisposableKt.plusAssign(disposables, ra.c_2.f(getViewModel().loadErrorState, new LegalTextsErrorLogger2(this), new LegalTextsRetryErrorDialog(this), 2));
+            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy$default(getViewModel().loadErrorState, new LegalTextsErrorLogger2(this), null, new LegalTextsRetryErrorDialog(this), 2, null));
         }
 
         // The fetch runs only on first creation. After recreation with saved state, the presenter

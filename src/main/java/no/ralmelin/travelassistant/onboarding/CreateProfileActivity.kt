@@ -23,7 +23,7 @@ import app.onboarding.CreateProfileAppBarBinder
 import app.onboarding.CreateProfileCloseHandler
 import app.onboarding.DestinationChangedForwarder
 import se.ltk.travelassistant.R
-import viewbinding.ViewBindings
+import androidx.viewbinding.ViewBindings
 
 class CreateProfileActivity : BaseActivity() {
 

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import dagger.android.HasAndroidInjector
 import io.reactivex.Single
 import javax.inject.Inject
-import logging.LoggerFactory
+import org.slf4j.LoggerFactory
 import push.PushNotificationRepository
 import reactive.toObservable
 import workers.toFallbackErrorRetry

@@ -14,7 +14,7 @@ import dagger.android.HasAndroidInjector
 import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import logging.LoggerFactory
+import org.slf4j.LoggerFactory
 import push.PushNotificationRepository
 import workers.toFallbackErrorRetry
 

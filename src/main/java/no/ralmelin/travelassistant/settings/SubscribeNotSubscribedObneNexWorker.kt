@@ -14,7 +14,7 @@ import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.mapping.LineRepository
-import logging.LoggerFactory
+import org.slf4j.LoggerFactory
 import app.stops2.SavedStopsRepository
 import app.velratro.StopDisruptionsSubscriptionMapper
 import app.velratro.SubscribeObneNexMapper

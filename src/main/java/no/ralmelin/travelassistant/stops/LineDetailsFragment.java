@@ -82,6 +82,7 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
 import io.reactivex.internal.operators.observable.ObservableObserveOn;
 import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 /**
  * Line details screen: a map and a journey detail list, both driven by LineDetailsViewModel
@@ -196,14 +197,14 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
         getMapView().onStart();
         // Subscriptions that live until the fragment is stopped.
         Disposable[] disposables = new Disposable[20];
-        disposables[0] = ra.c_2.e(getMapView().getMapEvents(), new MapEventsConsumer(this), ra.c_2.c_4);
+        disposables[0] = SubscribersKt.subscribeBy(getMapView().getMapEvents(), new MapEventsConsumer(this), ra.c_2.c_4);
         Observable toggleMapClicks = RxView.clicks(((LineDetailsFragmentBinding) requireBinding()).toggleMap);
         LineDetailsToggleMapHandler toggleMapHandler = new LineDetailsToggleMapHandler(this);
         ConsumerAdapter toggleMapConsumer = new ConsumerAdapter(28, toggleMapHandler);
         Consumer onError = Functions.ON_ERROR_MISSING;
         Action onComplete = Functions.EMPTY_ACTION;
         disposables[1] = toggleMapClicks.subscribe(toggleMapConsumer, onError, onComplete);
-        disposables[2] = ra.c_2.d(getViewModel().singleEvents.p(getMainThreadScheduler()), ra.c_2.b_5, new SingleEventsConsumer(this));
+        disposables[2] = SubscribersKt.subscribeBy(getViewModel().singleEvents.p(getMainThreadScheduler()), ra.c_2.b_5, new SingleEventsConsumer(this));
         Observable<Unit> layersButtonClicks = getMapView().getLayersButtonClicks();
         disposables[3] = layersButtonClicks.H(new Function1Adapter(19, new LineDetailsLayersMenuOpener(this)), onError, onComplete);
         Observable optionalState = RxHelpers.transform(getViewModel().optionalState.B(getMainThreadScheduler()), OptionalStateMapper.INSTANCE);
@@ -240,8 +241,8 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
         q9.i_2 tripleCombiner = q9.i_2.r;
         Observable stops = Observable.l(stopsMap, stopsModel.stops, stopsSettingsModel.mapSettings, tripleCombiner).B(getMainThreadScheduler());
         disposables[12] = stops.H(new LineDetailsConsumerAdapter(2, new LineDetailsStopsUpdater(this)), onError, onComplete);
-        disposables[13] = ra.c_2.f(getViewModel().messages.B(getMainThreadScheduler()), null, new MessagesConsumer(this), 3);
-        disposables[14] = ra.c_2.f(getViewModel().dialogs.B(getMainThreadScheduler()), null, new DialogsConsumer(this), 3);
+        disposables[13] = SubscribersKt.subscribeBy$default(getViewModel().messages.B(getMainThreadScheduler()), null, null, new MessagesConsumer(this), 3, null);
+        disposables[14] = SubscribersKt.subscribeBy$default(getViewModel().dialogs.B(getMainThreadScheduler()), null, null, new DialogsConsumer(this), 3, null);
         Observable<i5.a_2> targetsMap = getMapView().getMap();
         LineDetailsViewModel targetsModel = getViewModel();
         Observable cameraTargets = Observable.m(targetsMap, targetsModel.cameraTargets, pairCombiner).r().B(getMainThreadScheduler());

@@ -17,7 +17,7 @@ import internals.FunctionReferenceBase;
 
 import se.ltk.travelassistant.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import no.ralmelin.travelassistant.view.FaraMapView;
 

@@ -57,7 +57,7 @@ import se.ltk.travelassistant.R;
 import app.storage.adapters.ActionDispatcher;
 import texts.LocalizedText;
 import app.tickets.ui.TransferCallbackDispatcher;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import viewmodel.CreationExtras;
 
 /**

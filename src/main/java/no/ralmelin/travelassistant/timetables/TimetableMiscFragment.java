@@ -21,7 +21,7 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen showing a fixed text. Title and body come from the navigation arguments, and the title

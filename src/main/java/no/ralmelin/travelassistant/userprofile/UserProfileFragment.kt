@@ -73,6 +73,7 @@ import io.reactivex.Maybe
 import io.reactivex.internal.operators.single.SingleFlatMap
 import io.reactivex.internal.operators.single.SingleOnErrorReturn
 import io.reactivex.internal.operators.single.SingleFromCallable
+import io.reactivex.rxkotlin.SubscribersKt
 
 class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(UserProfileFragmentBinding::inflate) {
 
@@ -123,7 +124,7 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
             // Payment-method and account-update subscriptions go into the view model's
             // disposables, the same holder that onStop acts on.
             disposables.d(
-                ra.c_2.g(
+                SubscribersKt.g(
                     ea.e_2(paymentMethod, PaymentMethodHandler(this)),
                     DefaultPaymentErrorHandler(this),
                     null,
@@ -136,7 +137,7 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
             // started adds no caps subscription until the next start.
             if (userSettingsRepository.bestPriceEnabled()) {
                 disposables.c(
-                    ra.c_2.d(
+                    SubscribersKt.subscribeBy(
                         SingleMap(paymentCapRepository.observeCaps(), CapsMapper),
                         NonFatalCappingErrorHandler(this),
                         BestPriceActiveHandler(this)
@@ -161,7 +162,7 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
                 ),
                 BookingRefreshMapper(bookingRepository)
             )
-            disposables.c(ra.c_2.d(bookingResult, ra.c_2.b_5, LoggedInContentHandler(this)))
+            disposables.c(SubscribersKt.subscribeBy(bookingResult, ra.c_2.b_5, LoggedInContentHandler(this)))
         }
         super.onStart()
     }
@@ -194,7 +195,7 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
                 if (email != receiptsEmailHint) {
                     profileViewModel.apply {
                         receiptDisposables.plusAssign(
-                            ra.c_2.d(
+                            SubscribersKt.subscribeBy(
                                 receiptEmailService.update(email),
                                 ReceiptEmailUpdateErrorHandler(this),
                                 ReceiptEmailUpdatedHandler(this)

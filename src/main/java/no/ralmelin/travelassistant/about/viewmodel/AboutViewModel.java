@@ -4,7 +4,7 @@ import account.AccountRepository;
 import app.account.LegalTextType;
 import account.LegalTextsMapper;
 
-import bindings.ViewBindings;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import app.config3.PlatformUrlModel;
 import app.config3.ShareModel;
@@ -174,7 +174,7 @@ public final class AboutViewModel extends StateStore<AboutViewModel.State, About
       // the state directly.
       Disposable disposable = single.subscribe(new BestPriceDispatchConsumer(5, sink), Functions.ON_ERROR_MISSING);
       // Added to disposables so the load subscription is released with the view model.
-      ViewBindings.addTo(this.disposables, disposable);
+      DisposableKt.plusAssign(this.disposables, disposable);
       this.items = RxHelpers.mapWith(this.stateRelay, ItemsSelector.INSTANCE);
       BehaviorRelay stateRelay = this.stateRelay;
       ProgressBarSelector progressBarSelector = ProgressBarSelector.INSTANCE;

@@ -71,6 +71,7 @@ import texts.LocalizedText;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.operators.single.SingleDoOnError;
 import io.reactivex.internal.operators.single.SingleSubscribeOn;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 /**
  * Screen state store for best-price details. Events go through reduce to produce a new State, and
@@ -530,7 +531,7 @@ public final class BestPriceDetailsViewModel extends StateStore {
         LambdaFunction toEventFunction = new LambdaFunction(18, toEvent);
         SingleMap events = new SingleMap<>(withResult, toEventFunction);
         EventAcceptor eventAcceptor = new EventAcceptor(this.eventSubject);
-        return ra.c_2.d(events, new CappingErrorHandler(this), eventAcceptor);
+        return SubscribersKt.subscribeBy(events, new CappingErrorHandler(this), eventAcceptor);
     }
 
     @Override

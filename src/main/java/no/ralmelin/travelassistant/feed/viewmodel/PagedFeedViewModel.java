@@ -74,6 +74,7 @@ import javax.inject.Provider;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.collections.EmptyList;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 public final class PagedFeedViewModel extends StateStore
 {
@@ -203,12 +204,11 @@ public final class PagedFeedViewModel extends StateStore
     // The subscription is held in disposables. Load errors go to NewsLoadErrorHandler, and events
     // go to eventSubject.
     disposables.c(
-        ra.c_2.f(
+        SubscribersKt.subscribeBy$default(
             events,
-            new NewsLoadErrorHandler(this),
+            new NewsLoadErrorHandler(this), null,
             eventConsumer,
-            2
-        )
+            2, null)
     );
   }
 

@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.payment.model
 
-import logging.LoggerFactory
+import org.slf4j.LoggerFactory
 import no.ralmelin.travelassistant.error.nonFatal
 import app.payment3.PaymentMethodIconMapper
 import app.payment3.PaymentProvider

@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.payment.viewmodel;
 
 import app.navigation3.TypedFunctionAdapter;
 
-import bindings.ViewBindings;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import defaults.ResultSource;
 
@@ -165,7 +165,7 @@ public final class PaymentMethodDetailsViewModel extends StateStore {
             PurseNavigationConsumer disposableConsumer = new PurseNavigationConsumer(2, observer);
             // The subscription is held in disposables, tying the request to this view model's
             // lifetime.
-            ViewBindings.addDisposable(this.disposables, errorMapping.subscribe(disposableConsumer, RxSchedulers.errorConsumer));
+            DisposableKt.plusAssign(this.disposables, errorMapping.subscribe(disposableConsumer, RxSchedulers.errorConsumer));
             return State.copy(state2, true);
         } else if (event2 instanceof Event.DeletePaymentMethodClicked) {
             // On success the chain yields the OperationCompleted singleton, which clears the
@@ -178,7 +178,7 @@ public final class PaymentMethodDetailsViewModel extends StateStore {
             Single errorMapping2 = new ErrorMappingSingle(consumerFlow2, errorMapper2, null);
             PaymentMethodDetailsEventForwarder forwarder = new PaymentMethodDetailsEventForwarder(this.eventSubject);
             PurseNavigationConsumer forwardConsumer = new PurseNavigationConsumer(3, forwarder);
-            ViewBindings.addDisposable(this.disposables, errorMapping2.subscribe(forwardConsumer, RxSchedulers.errorConsumer));
+            DisposableKt.plusAssign(this.disposables, errorMapping2.subscribe(forwardConsumer, RxSchedulers.errorConsumer));
             return State.copy(state2, true);
         } else if (event2 instanceof Event.OperationCompleted) {
             return State.copy(state2, false);

@@ -25,6 +25,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import kotlin.collections.EmptyList;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 /**
  * View model for choosing the start screen. Its only state is one State value, and reduce changes
@@ -72,7 +73,7 @@ public final class StartScreenViewModel extends StateStore {
                 // Stores the clicked value through settingsStore.update under key 13. A failure
                 // comes back as ErrorOccurred through StartScreenErrorRelay. Completion emits
                 // Refresh through StartScreenRefreshHandler, which reloads the list.
-                disposables.c(ra.c_2.e(this.preferences.settingsStore.update(13, startScreen),
+                disposables.c(SubscribersKt.subscribeBy(this.preferences.settingsStore.update(13, startScreen),
                         new StartScreenErrorRelay(this), new StartScreenRefreshHandler(this)));
             } else if (event instanceof Event.ErrorOccurred) {
                 ErrorMessage error = ((Event.ErrorOccurred) event).error;
@@ -105,7 +106,7 @@ public final class StartScreenViewModel extends StateStore {
         TransformFunction eventFunction = new TransformFunction(8, eventMapper);
         SingleMap events = new SingleMap<>(loaded, eventFunction);
         StartScreenEventForwarder forwarder = new StartScreenEventForwarder(this.eventSubject);
-        return ra.c_2.d(events, new StartScreenErrorHandler(this), forwarder);
+        return SubscribersKt.subscribeBy(events, new StartScreenErrorHandler(this), forwarder);
     }
 
     /**

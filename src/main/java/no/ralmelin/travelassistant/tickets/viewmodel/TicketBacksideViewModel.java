@@ -25,7 +25,7 @@ import app.tickets.JourneyRouteLoader;
 import app.tickets.ExtendedInfoLoader;
 import app.model.ApplicationInstallationParams;
 import app.config.FeatureToggles;
-import bindings.ViewBindings;
+import io.reactivex.rxkotlin.DisposableKt;
 import observables.ObservableFilter;
 import observables.ObservableValue;
 import values.EventConsumer;
@@ -78,7 +78,7 @@ public final class TicketBacksideViewModel extends StateStore {
         Disposable subscribe = observable.subscribe(new ResultCallbackDispatcher(20, eventAcceptor), RxSchedulers.errorConsumer, RxSchedulers.completeAction);
         // The subscription belongs to this.disposables, so it ends with them and not with any one
         // view.
-        ViewBindings.bind(this.disposables, subscribe);
+        DisposableKt.plusAssign(this.disposables, subscribe);
     }
 
     /**
@@ -145,7 +145,7 @@ public final class TicketBacksideViewModel extends StateStore {
                 EventConsumer<Event> eventSubject = this.eventSubject;
                 TicketBacksideEventConsumer eventConsumer = new TicketBacksideEventConsumer(eventSubject);
                 Disposable dispose = single.subscribe(new ResultCallbackDispatcher(19, eventConsumer), RxSchedulers.errorConsumer);
-                ViewBindings.bind(disposables, dispose);
+                DisposableKt.plusAssign(disposables, dispose);
             }
             StaticTicketData staticTicketData = ((Event.TicketDataLoaded) event).staticTicketData;
             boolean showPrintableTicketId;

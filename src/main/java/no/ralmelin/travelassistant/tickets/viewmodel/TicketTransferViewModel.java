@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import bindings.ViewBindings;
+import io.reactivex.rxkotlin.DisposableKt;
 import callbacks.RxFunctions;
 import app.config.FeatureToggles;
 import app.tickets.ui.ResultCallbackDispatcher;
@@ -121,7 +121,7 @@ public final class TicketTransferViewModel
         RxFunctions.OnErrorMissingConsumer onErrorMissing = RxFunctions.ON_ERROR_MISSING;
         Disposable initDisposable = initSingle.subscribe(new ResultCallbackDispatcher(28, new InitEventSink(this.eventSubject)), onErrorMissing);
         // Every subscription is added to disposables so it is released together with them.
-        ViewBindings.add(this.disposables, initDisposable);
+        DisposableKt.plusAssign(this.disposables, initDisposable);
         // Bookings are requested only when ferries are enabled. Otherwise ticketsState.bookings
         // stays the empty list of the initial state.
         if (featureToggles.isFerriesEnabled()) {
@@ -132,7 +132,7 @@ public final class TicketTransferViewModel
             Single bookingsEvent = new MappedSingle<>(mappedBookings, new ViewModelResultCaster(20, BookingsLoadedFactory.INSTANCE)).cast(Event.class);
             Single initBookingsSingle = new ObservableToSingle<>(bookingsEvent, new ErrorEventMapper(this, 2), null);
             Disposable initBookingsDisposable = initBookingsSingle.subscribe(new TransferCallbackDispatcher(25, new ShareEventSink(this.eventSubject)), onErrorMissing);
-            ViewBindings.add(this.disposables, initBookingsDisposable);
+            DisposableKt.plusAssign(this.disposables, initBookingsDisposable);
         }
     }
 
@@ -203,7 +203,7 @@ public final class TicketTransferViewModel
             Single ticketsEvent = new MappedSingle<>(sortedTickets, new ViewModelResultCaster(17, TransferEventFactory.INSTANCE)).cast(Event.class);
             Single reloadSingle = new ObservableToSingle<>(ticketsEvent, new ErrorEventMapper(this, 0), null);
             Disposable reloadDisposable = reloadSingle.subscribe(new ResultCallbackDispatcher(27, new TransferEventConsumer(this.eventSubject)), RxFunctions.ON_ERROR_MISSING);
-            ViewBindings.add(this.disposables, reloadDisposable);
+            DisposableKt.plusAssign(this.disposables, reloadDisposable);
         } else if (event instanceof Event.ExpiryCheck) {
             // Uses the tickets already in state and, with wasReload false, skips end times that
             // have passed.
@@ -329,7 +329,7 @@ public final class TicketTransferViewModel
                 Disposable delayedReload = reload.delay(between.getSeconds(), TimeUnit.SECONDS, scheduler)
                         .delay(between.getNano(), TimeUnit.NANOSECONDS, scheduler).subscribe(this.eventSubject);
                 // Each call adds one more pending reload, and none is cancelled here.
-                ViewBindings.add(this.disposables, delayedReload);
+                DisposableKt.plusAssign(this.disposables, delayedReload);
             }
         }
     }

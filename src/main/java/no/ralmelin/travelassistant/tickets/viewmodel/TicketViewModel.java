@@ -89,6 +89,7 @@ import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 import io.reactivex.internal.operators.completable.CompletableToSingle;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 /**
  * Screen state holder for one ticket. Every change goes through reduce: an Event and the current
@@ -669,7 +670,7 @@ public final class TicketViewModel extends StateStore {
                         SingleMap deviceKeyEvent = new SingleMap<>(savedKey, eventFunction);
                         DeviceKeyEventConsumer deviceKeyConsumer = new DeviceKeyEventConsumer(events);
                         DisposableKt.plusAssign(disposables,
-                                ra.c_2.d(deviceKeyEvent, new DeviceKeyErrorHandler(this), deviceKeyConsumer));
+                                SubscribersKt.subscribeBy(deviceKeyEvent, new DeviceKeyErrorHandler(this), deviceKeyConsumer));
                     }
                 }
             }

@@ -52,6 +52,7 @@ import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.single.SingleDoOnError;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 /**
  * View model for one timetable line. Actions go through eventSubject and reduce folds them into
@@ -153,7 +154,7 @@ public final class TimetableLineViewModel extends StateStore {
 
        // Every DirectionsLoaded action saves the line as a recent timetable, so each reload saves
        // it again.
-       Disposable saveRecentTimetable = ra.c_2.e(
+       Disposable saveRecentTimetable = SubscribersKt.subscribeBy(
                        new y_2<>(new ObservableMap<>(eventSubject.ofType(Action.DirectionsLoaded.class),
                                new ValueSelector(1, DirectionsSelector.INSTANCE)),
                                new ItemMapper(6, (new SaveRecentTimetable(localizedTextMapper, timetableQueryParameters, lineName)))

@@ -65,6 +65,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 @SuppressLint("CustomSplashScreen")
 public final class SplashActivity extends BaseActivity {
@@ -160,7 +161,7 @@ public final class SplashActivity extends BaseActivity {
             Observable showErrorResult = RxHelpers.mapWith(showErrorFlow, UiStateMapper.INSTANCE);
             final ErrorMessageLogger loggingErrorHandler = new ErrorMessageLogger(this);
             final UiEventHandler uiErrorHandler = new UiEventHandler(this);
-            Disposable collector2 = ra.c_2.f(showErrorResult, loggingErrorHandler, uiErrorHandler, 2);
+            Disposable collector2 = SubscribersKt.subscribeBy$default(showErrorResult, loggingErrorHandler, null, uiErrorHandler, 2, null);
 
             // Progress bar visibility
             SplashViewModel inputFlows2 = getViewModel();
@@ -168,7 +169,7 @@ public final class SplashActivity extends BaseActivity {
             Observable showProgressBarFlow = inputFlows2.showProgressBarFlow.observeOn(inputFlows);
             final ProgressBarErrorLogger progressBarErrorLogger = new ProgressBarErrorLogger(this);
             final ProgressBarVisibilityHandler progressBarVisibilityHandler = new ProgressBarVisibilityHandler(this);
-            Disposable collector3 = ra.c_2.f(showProgressBarFlow, progressBarErrorLogger, progressBarVisibilityHandler, 2);
+            Disposable collector3 = SubscribersKt.subscribeBy$default(showProgressBarFlow, progressBarErrorLogger, null, progressBarVisibilityHandler, 2, null);
 
             // Play service checks
             SplashViewModel outputFlows = getViewModel();
@@ -227,7 +228,7 @@ public final class SplashActivity extends BaseActivity {
             Observable showErrorFlow4 = startupFlow.B(getMainThreadScheduler());
             final LegalTextsErrorLogger legalTextsErrorLogger = new LegalTextsErrorLogger(this);
             final DelayedNavigationHandler splashTitle = new DelayedNavigationHandler(this);
-            Disposable collector5 = ra.c_2.f(showErrorFlow4, legalTextsErrorLogger, splashTitle, 2);
+            Disposable collector5 = SubscribersKt.subscribeBy$default(showErrorFlow4, legalTextsErrorLogger, null, splashTitle, 2, null);
 
             // Notification permission requests
             SplashViewModel viewModel6 = getViewModel();

@@ -1,7 +1,7 @@
 package no.ralmelin.travelassistant.userprofile.viewmodel;
 
 
-import bindings.ViewBindings;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import callbacks.CallbackMapper;
 
@@ -106,7 +106,7 @@ public final class ChangePasswordViewModel extends StateStore {
             ConsumerSubscription subscription = singleObservable.t(new ListenerDispatcher(8, forwarder), RxSchedulers.ERROR_CONSUMER);
             // The subscription is held in disposables together with the view model's other
             // subscriptions.
-            ViewBindings.add(this.disposables, subscription);
+            DisposableKt.plusAssign(this.disposables, subscription);
             // Mask 12 (4+8) keeps showError and navigateUp from the state. loadUrl becomes
             // about:blank and isLoading becomes true.
             return State.copy(state, new SingleEvent<>("about:blank"), true, null, null, 12);

@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.userprofile.viewmodel;
 
-import bindings.ViewBindings;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import app.journey3.UnitSingleEvent;
 
@@ -50,7 +50,7 @@ public final class ProfileLogoutViewModel extends StateStore {
             CacheResult load = this.repository.load();
             TaskSubscriber taskSubscriber = new TaskSubscriber(new StartupTask(4, this));
             load.subscribe(taskSubscriber);
-            ViewBindings.add(this.disposables, taskSubscriber);
+            DisposableKt.plusAssign(this.disposables, taskSubscriber);
             UnitSingleEvent unitSingleEvent = state.reopenApp;
             // Throws NullPointerException if state is null, before the new state is built.
             state.getClass();

@@ -22,7 +22,7 @@ import no.ralmelin.travelassistant.view.LineView;
 
 import se.ltk.travelassistant.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view which displays a transport mode, both text and icon

@@ -150,6 +150,7 @@ import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.internal.operators.maybe.MaybeMap;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 /**
  * Drives the splash screen as a reducer. Each Event yields a new State. Follow-up work is chained
@@ -653,7 +654,7 @@ public final class SplashViewModel extends StateStore {
         if (event instanceof SplashViewModel.UiEvent.CheckLegalTexts) {
             // Only starts the check. State is left as it is, and results come back through the two
             // handlers.
-            DisposableExtensions.add(disposables, ra.c_2.g(
+            DisposableExtensions.add(disposables, SubscribersKt.g(
                     legalTextsUseCase.check(true),
                     null,
                     new SplashViewModel$InitializeLegalTextsAction(this),
@@ -743,7 +744,7 @@ public final class SplashViewModel extends StateStore {
             ca.n_2 settingsPeek = new ca.n_2(merged, emptyConsumer, consumerAdapter, completionAction);
             // The texts step is nested after the config step, and the settings step after the
             // texts step. The whole chain is kept in disposables.
-            DisposableExtensions.add(disposables, ra.c_2.e(
+            DisposableExtensions.add(disposables, SubscribersKt.subscribeBy(
                     configStep.h(textsStep.h(new ca.m_2(settingsPeek))).m(computationScheduler),
                     new SplashViewModel$AuthErrorHandler(this),
                     new SplashViewModel$RouteDecisionAction(this)));
@@ -812,7 +813,7 @@ public final class SplashViewModel extends StateStore {
             legalTextsAndPush.getClass();
             ca.l_2 startupSteps = Completable.l(legalTextsAndPush, favoritesStep).m(computationScheduler);
             SplashViewModel$ProceedWithStartupFunction proceed = new SplashViewModel$ProceedWithStartupFunction(this);
-            DisposableExtensions.add(disposables, ra.c_2.e(startupSteps, new SplashViewModel$LegalTextsRequired(this), proceed));
+            DisposableExtensions.add(disposables, SubscribersKt.subscribeBy(startupSteps, new SplashViewModel$LegalTextsRequired(this), proceed));
             // Mask 2015 replaces only showProgressBar, turning it on while the steps run.
             state = State.copy(state, null, null, null, null, true, false, false, null, false, null, 2015);
         } else if (event instanceof SplashViewModel.Event.ShowNextActivity) {
@@ -825,7 +826,7 @@ public final class SplashViewModel extends StateStore {
             LegalTextsToAccept legalTexts = state.legalTexts;
             Intrinsics.checkNotNull(legalTexts);
             // The whole URL map is sent, not only the text that was just accepted.
-            DisposableExtensions.add(disposables, ra.c_2.e(
+            DisposableExtensions.add(disposables, SubscribersKt.subscribeBy(
                     billRepository.accept(legalTexts.urls).q(ioScheduler).m(computationScheduler),
                     new SplashViewModel$AcceptLegalTextsError(this),
                     new SplashViewModel$AcceptLegalTextsSuccess(this)
@@ -868,7 +869,7 @@ public final class SplashViewModel extends StateStore {
             FunctionWrapper wrapper = new FunctionWrapper(27, notBoolean);
             SingleMap singleOp = new SingleMap<>(single1, wrapper);
             SplashViewModel$StartupErrorHandler handler2 = new SplashViewModel$StartupErrorHandler(this);
-            DisposableExtensions.add(disposables, ra.c_2.d(singleOp, ra.c_2.b_5, handler2));
+            DisposableExtensions.add(disposables, SubscribersKt.subscribeBy(singleOp, ra.c_2.b_5, handler2));
         } else if (event instanceof SplashViewModel.Event.ContinueAuthenticated) {
             // Each call builds a new token fetch, and that fetch is kept in disposables.
             DisposableExtensions.add(disposables, fetchAccessToken());
@@ -984,7 +985,7 @@ public final class SplashViewModel extends StateStore {
             }
         }
 
-        return ra.c_2.e(new ea.s_2<>(tokenPeek).q(tokenRepo.scheduler), new TokenErrorHandler(), new TokenCompleteHandler());
+        return SubscribersKt.subscribeBy(new ea.s_2<>(tokenPeek).q(tokenRepo.scheduler), new TokenErrorHandler(), new TokenCompleteHandler());
     }
 
     /**
