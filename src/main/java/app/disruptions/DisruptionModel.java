@@ -4,7 +4,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.adapter.ZonedDateTimeSerializer;
 import app.serialization.KSerializer;
-import app.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -14,18 +14,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.SerializationConstructorMarker;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Disruption entry with five required fields. equals, hashCode and toString all cover all five.
@@ -49,18 +49,18 @@ public final class DisruptionModel {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final KSerializer<?>[] b() {
+        public final KSerializer<?>[] childSerializers() {
             KSerializer[] childSerializers = DisruptionModel.getChildSerializers();
             // Order must match the descriptor indices: id, featured, summary, description,
             // published.
-            return new KSerializer[]{StringSerializer.a, BooleanSerializer.a, StringSerializer.a, StringSerializer.a, childSerializers[4]};
+            return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, childSerializers[4]};
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder beginStructure = decoder.c_5(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             KSerializer[] childSerializers = DisruptionModel.getChildSerializers();
             beginStructure.decodeSequentially();
             String str = null;
@@ -75,23 +75,23 @@ public final class DisruptionModel {
             // Elements may arrive in any order, and the loop ends when the decoder returns -1. Any
             // index outside 0..4 throws UnknownFieldException.
             while (z3) {
-                int decodeElementIndex = beginStructure.w(descriptor2);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                 if (decodeElementIndex == -1) {
                     z3 = false;
                 } else if (decodeElementIndex == 0) {
-                    str = beginStructure.m0(descriptor2, 0);
+                    str = beginStructure.decodeStringElement(descriptor2, 0);
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
-                    z2 = beginStructure.M(descriptor2, 1);
+                    z2 = beginStructure.decodeBooleanElement(descriptor2, 1);
                     i |= 2;
                 } else if (decodeElementIndex == 2) {
-                    str2 = beginStructure.m0(descriptor2, 2);
+                    str2 = beginStructure.decodeStringElement(descriptor2, 2);
                     i |= 4;
                 } else if (decodeElementIndex == 3) {
-                    str3 = beginStructure.m0(descriptor2, 3);
+                    str3 = beginStructure.decodeStringElement(descriptor2, 3);
                     i |= 8;
                 } else if (decodeElementIndex == 4) {
-                    zonedDateTime = (ZonedDateTime) beginStructure.D0(descriptor2, 4, childSerializers[4], zonedDateTime);
+                    zonedDateTime = (ZonedDateTime) beginStructure.decodeSerializableElement(descriptor2, 4, childSerializers[4], zonedDateTime);
                     i |= 16;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);
@@ -99,7 +99,7 @@ public final class DisruptionModel {
             }
             // The structure is closed before construction, so missing fields surface only after
             // the whole object has been read.
-            beginStructure.b(descriptor2);
+            beginStructure.endStructure(descriptor2);
             return new DisruptionModel(i, str, z2, str2, str3, zonedDateTime, (SerializationConstructorMarker) null);
         }
 
@@ -109,9 +109,9 @@ public final class DisruptionModel {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-            CompositeEncoder beginStructure = encoder.c(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             write(value, beginStructure, descriptor2);
-            beginStructure.b(descriptor2);
+            beginStructure.endStructure(descriptor2);
         }
 
         static {
@@ -128,7 +128,7 @@ public final class DisruptionModel {
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -159,7 +159,7 @@ public final class DisruptionModel {
         compositeEncoder.encodeBooleanElement(serialDesc, 1, disruptionModel.featured);
         compositeEncoder.encodeStringElement(serialDesc, 2, disruptionModel.summary);
         compositeEncoder.encodeStringElement(serialDesc, 3, disruptionModel.description);
-        compositeEncoder.Z(serialDesc, 4, kSerializerArr[4], disruptionModel.published);
+        compositeEncoder.encodeSerializableElement(serialDesc, 4, kSerializerArr[4], disruptionModel.published);
     }
 
     /**

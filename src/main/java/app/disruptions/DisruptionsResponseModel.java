@@ -3,7 +3,7 @@ package app.disruptions;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.serialization.KSerializer;
-import app.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -12,18 +12,18 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import serializers.ArrayListSerializer;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.SerializationConstructorMarker;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * One page of disruptions with four required fields.
@@ -46,17 +46,17 @@ public final class DisruptionsResponseModel {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final KSerializer<?>[] b() {
+        public final KSerializer<?>[] childSerializers() {
             KSerializer[] childSerializers = DisruptionsResponseModel.getChildSerializers();
             // Index order: pageSize, pageNumber, totalNumberOfItems, items.
-            return new KSerializer[]{IntSerializer.a, IntSerializer.a, IntSerializer.a, childSerializers[3]};
+            return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, childSerializers[3]};
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder beginStructure = decoder.c_5(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             KSerializer[] childSerializers = DisruptionsResponseModel.getChildSerializers();
             beginStructure.decodeSequentially();
             List list = null;
@@ -68,26 +68,26 @@ public final class DisruptionsResponseModel {
             int i3 = 0;
             int i4 = 0;
             while (z) {
-                int decodeElementIndex = beginStructure.w(descriptor2);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                 if (decodeElementIndex == -1) {
                     z = false;
                 } else if (decodeElementIndex == 0) {
-                    i3 = beginStructure.n(descriptor2, 0);
+                    i3 = beginStructure.decodeIntElement(descriptor2, 0);
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
-                    i4 = beginStructure.n(descriptor2, 1);
+                    i4 = beginStructure.decodeIntElement(descriptor2, 1);
                     i |= 2;
                 } else if (decodeElementIndex == 2) {
-                    i2 = beginStructure.n(descriptor2, 2);
+                    i2 = beginStructure.decodeIntElement(descriptor2, 2);
                     i |= 4;
                 } else if (decodeElementIndex == 3) {
-                    list = (List) beginStructure.D0(descriptor2, 3, childSerializers[3], list);
+                    list = (List) beginStructure.decodeSerializableElement(descriptor2, 3, childSerializers[3], list);
                     i |= 8;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.b(descriptor2);
+            beginStructure.endStructure(descriptor2);
             // Arguments are the mask, then the values for indices 0, 1 and 2, then items. This is
             // why the locals appear as i3, i4, i2.
             return new DisruptionsResponseModel(i, i3, i4, i2, list, (SerializationConstructorMarker) null);
@@ -99,9 +99,9 @@ public final class DisruptionsResponseModel {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-            CompositeEncoder beginStructure = encoder.c(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             write(value, beginStructure, descriptor2);
-            beginStructure.b(descriptor2);
+            beginStructure.endStructure(descriptor2);
         }
 
         static {
@@ -116,7 +116,7 @@ public final class DisruptionsResponseModel {
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -141,10 +141,10 @@ public final class DisruptionsResponseModel {
     public static final void write(DisruptionsResponseModel disruptionsResponseModel, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor serialDesc) {
         KSerializer[] kSerializerArr = childSerializers;
         // Here the index comes first and the descriptor last, unlike Z below.
-        compositeEncoder.e(0, disruptionsResponseModel.pageSize, serialDesc);
-        compositeEncoder.e(1, disruptionsResponseModel.pageNumber, serialDesc);
-        compositeEncoder.e(2, disruptionsResponseModel.totalNumberOfItems, serialDesc);
-        compositeEncoder.Z(serialDesc, 3, kSerializerArr[3], disruptionsResponseModel.items);
+        compositeEncoder.encodeIntElement(serialDesc, 0, disruptionsResponseModel.pageSize);
+        compositeEncoder.encodeIntElement(serialDesc, 1, disruptionsResponseModel.pageNumber);
+        compositeEncoder.encodeIntElement(serialDesc, 2, disruptionsResponseModel.totalNumberOfItems);
+        compositeEncoder.encodeSerializableElement(serialDesc, 3, kSerializerArr[3], disruptionsResponseModel.items);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.introduction;
 
-import p9.Factory;
+import dagger.internal.Factory;
 
 public final class IntroductionSlideMapperFactory implements Factory {
 

@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.journey.model.Waypoint;
 
 import rxbase.Completable;
-import rxbase.Scheduler;
-import rxobservable.ObservableElementAtSingle;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 import rxobservable.ObservableMap;
 import rxsingle.SingleFlatMap;
 

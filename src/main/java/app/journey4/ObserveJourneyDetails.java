@@ -57,12 +57,12 @@ import presentation.ViewMapFunction;
 import remote.RemoteFunction;
 
 import rxfunctions.Functions;
-import rxmixed.SingleFlatMapObservable;
-import rxobservable.ObservableCombineLatest;
-import rxobservable.ObservableDoOnEach;
+import io.reactivex.internal.operators.mixed.SingleFlatMapObservable;
+import io.reactivex.internal.operators.observable.ObservableCombineLatest;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
 import rxobservable.ObservableMap;
 import rxobservable.ObservableOnErrorReturn;
-import rxobservable.ObservableSubscribeOn;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
 import rxsingle.SingleFlatMap;
 import rxsingle.SingleMap;
 

@@ -5,7 +5,7 @@ import org.slf4j.LoggerFactory;
 
 import reminders.RemindBarDao;
 
-import rxbase.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Holds the dao, scheduler and logger used by the remind bar steps, such as MarkRemindBarDismissed

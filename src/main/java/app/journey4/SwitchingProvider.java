@@ -11,7 +11,7 @@ import app.config.FeatureToggles;
 
 import configmodule.FeatureTogglesFactory;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 import departures.DepartureFormatter;
 
@@ -44,7 +44,7 @@ import realtime.RealtimeService;
 
 import reminders.ReminderRepository;
 
-import rxbase.Scheduler;
+import io.reactivex.Scheduler;
 
 import search.SearchHistory;
 import search.SearchSuggestions;

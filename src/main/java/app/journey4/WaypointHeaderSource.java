@@ -14,9 +14,9 @@ import no.ralmelin.travelassistant.journey.model.Waypoint;
 import presentation.ViewFunction;
 import presentation.ViewMapFunction;
 
-import rxbase.Scheduler;
+import io.reactivex.Scheduler;
 import rxobservable.ObservableMap;
-import rxobservable.ObservableSubscribeOn;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
 
 /**
  * Streams headers for both ends of a journey, with live favorite flags for stops.

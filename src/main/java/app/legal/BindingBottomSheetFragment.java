@@ -21,8 +21,10 @@ import dagger.android.support.AndroidSupportInjection;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.functions.Function3;
 import kotlin.Lazy;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class BindingBottomSheetFragment<T extends z1.ViewBinding> extends com.google.android.material.bottomsheet.c_2 implements n9.b_2 {
+public abstract class BindingBottomSheetFragment<T extends ViewBinding> extends com.google.android.material.bottomsheet.c_2 implements n9.b_2 {
     public DispatchingAndroidInjector<Object> childFragmentInjector;
     public Scheduler mainThreadScheduler;
     public ViewModelFactory viewModelFactory;
@@ -43,7 +45,7 @@ public abstract class BindingBottomSheetFragment<T extends z1.ViewBinding> exten
         this.cancelObservable = this.cancelSubject;
     }
 
-    public BindingBottomSheetFragment(Function3 function3, boolean useCustomDialog, int defaultsMask, ib.DefaultConstructorMarker marker) {
+    public BindingBottomSheetFragment(Function3 function3, boolean useCustomDialog, int defaultsMask, DefaultConstructorMarker marker) {
         // Defaults constructor: when bit 2 of the mask is set, useCustomDialog was omitted and
         // becomes true.
         this(function3, (defaultsMask & 2) != 0 ? true : useCustomDialog);

@@ -5,11 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a view binding made by the supplied inflater, and only from G until I.
  */
-public abstract class BindingFragment<T extends z1.ViewBinding> extends BaseFragment {
+public abstract class BindingFragment<T extends ViewBinding> extends BaseFragment {
     public T binding;
     public final Function3<LayoutInflater, ViewGroup, Boolean, T> bindingInflater;
 

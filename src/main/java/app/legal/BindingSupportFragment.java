@@ -14,12 +14,13 @@ import io.reactivex.Scheduler;
 import dagger.android.support.AndroidSupportInjection;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same binding and disposable handling as BindingBottomSheetFragment, without the dialog, cancel
  * stream or view model.
  */
-public class BindingSupportFragment<T extends z1.ViewBinding> extends androidx.fragment.app.n_2 implements n9.b_2 {
+public class BindingSupportFragment<T extends ViewBinding> extends androidx.fragment.app.n_2 implements n9.b_2 {
     public DispatchingAndroidInjector<Object> childFragmentInjector;
     public T binding;
     public final Function3<LayoutInflater, ViewGroup, Boolean, T> bindingInflater;

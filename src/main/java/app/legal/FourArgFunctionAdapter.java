@@ -1,9 +1,10 @@
 package app.legal;
 
 import app.journey3.Quadruple;
+import kotlin.jvm.functions.Function4;
 
 public final class FourArgFunctionAdapter implements x9.h_2 {
-    public final hb.Function4 function;
+    public final Function4 function;
 
     public FourArgFunctionAdapter(QuadTupleFactory function) {
         this.function = function;

@@ -5,8 +5,8 @@ import java.lang.reflect.Field;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nb.IntProgression;
-import nb.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import text.t_2;
 

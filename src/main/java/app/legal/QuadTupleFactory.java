@@ -2,8 +2,9 @@ package app.legal;
 
 import app.journey3.Quadruple;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
-public final class QuadTupleFactory extends Lambda implements hb.Function4 {
+public final class QuadTupleFactory extends Lambda implements Function4 {
     public static final QuadTupleFactory INSTANCE = new QuadTupleFactory();
 
     public QuadTupleFactory() {

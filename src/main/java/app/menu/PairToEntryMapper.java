@@ -2,6 +2,7 @@ package app.menu;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
 public final class PairToEntryMapper extends Lambda implements Function1 {
 
@@ -13,7 +14,7 @@ public final class PairToEntryMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        wa.Pair it = (wa.Pair) o;
+        Pair it = (Pair) o;
         StopOptionsAdapter.StopOption.Toggle option = (StopOptionsAdapter.StopOption.Toggle) it.first;
         Boolean isChecked = (Boolean) it.second;
         StopOptionsAdapter.OptionEvent result = null;

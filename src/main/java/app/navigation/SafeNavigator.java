@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import logging2.Logger;
 import org.slf4j.LoggerFactory;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavDirections;
 
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 

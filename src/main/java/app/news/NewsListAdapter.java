@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import se.ltk.travelassistant.R;
 
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pager adapter with a single view type: every item is a NewsItem bound by a NewsViewHolder.

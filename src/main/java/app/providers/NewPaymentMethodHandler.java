@@ -2,7 +2,7 @@ package app.providers;
 
 import kotlin.jvm.functions.Function1;
 
-import wa.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import app.journey3.SingleEvent;
@@ -21,8 +21,8 @@ public final class NewPaymentMethodHandler extends Lambda implements Function1<P
     @Override public Unit invoke(Pair<? extends String, ? extends String> pair) {
         PaymentCardRegistrationViewModel v = viewModel;
 
-        String paymentMethodId     = (String) pair.h;
-        String newPaymentMethodId = (String) pair.i;
+        String paymentMethodId     = (String) pair.getFirst();
+        String newPaymentMethodId = (String) pair.getSecond();
 
         // The id is stored before the event is emitted, so anything reacting to the event can
         // already read newPaymentMethodId, which DefaultStatusChecker requires to be non-null.

@@ -4,7 +4,7 @@ import hb.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import wa.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 public final class RegistrationFailureHandler extends Lambda implements Function2<Pair, Throwable, Unit> {

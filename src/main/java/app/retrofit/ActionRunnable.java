@@ -2,7 +2,7 @@ package app.retrofit;
 
 import app.device.DeviceId;
 import app.legal.RxHelpers;
-import blocking.BlockingObserver;
+import io.reactivex.internal.observers.BlockingObserver;
 import callbacks.Runnable2;
 import com.google.firebase.messaging.FirebaseMessaging;
 import crashreporter.CrashReporter;

@@ -8,7 +8,7 @@ import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import network.headers.GmtClock;
-import singles.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;

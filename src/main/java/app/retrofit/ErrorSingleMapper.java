@@ -2,7 +2,7 @@ package app.retrofit;
 
 import callbacks.ResultTransform;
 import errors.RxSchedulers;
-import flowables.FlowableError;
+import io.reactivex.internal.operators.flowable.FlowableError;
 import io.reactivex.Single;
 
 /**

@@ -6,7 +6,7 @@ import android.net.NetworkInfo;
 
 import errors.RxSchedulers;
 import kotlin.jvm.internal.Lambda;
-import observables.ObservableDoOnLifecycle;
+import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
 import observables.ObservableRefCount;
 import values.EventConsumer;
 

@@ -1,6 +1,6 @@
 package app.tasks
 
-import ab.Continuation
+import kotlin.coroutines.Continuation
 import cj.Dns
 import app.flow.reduce.m0_2
 import h8.o_2

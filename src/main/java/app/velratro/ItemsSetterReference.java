@@ -4,7 +4,7 @@ import app.textinput.BasicListAdapter;
 
 import java.util.List;
 
-import runtime.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 

@@ -4,7 +4,7 @@ import app.navigation.SafeNavigator;
 
 import androidx.navigation.NavDirections;
 
-import runtime.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 

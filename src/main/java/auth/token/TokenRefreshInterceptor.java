@@ -4,7 +4,7 @@ import apierror.ApiErrorParser;
 import app.auth.AccessToken;
 import app.auth.TokenRefresh;
 import app.error.ErrorItem;
-import bytes.Buffer;
+import okio.Buffer;
 import cache.CacheProvider;
 import httpchain.ChainImpl;
 import io.reactivex.Single;

@@ -1,6 +1,6 @@
 package journey.arguments;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 import no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery;
 import app.journey.callbacks.JourneyPurchaseArgs;

@@ -1,6 +1,6 @@
 package journey.arguments;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 import no.ralmelin.travelassistant.journey.JourneyListFragment;
 import no.ralmelin.travelassistant.journey.model.JourneyQuery;
 import app.journey.callbacks.JourneyListFragmentArgs;

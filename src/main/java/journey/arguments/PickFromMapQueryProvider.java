@@ -1,6 +1,6 @@
 package journey.arguments;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 import no.ralmelin.travelassistant.journey.PickFromMapFragment;
 import no.ralmelin.travelassistant.journey.model.PickFromMapQuery;
 import app.journey.callbacks.PickFromMapFragmentArgs;

@@ -1,6 +1,6 @@
 package journey.arguments;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 import no.ralmelin.travelassistant.journey.ValreRioTimeSelectionDialogFragment;
 import no.ralmelin.travelassistant.journey.model.ValreRioTimeSelectionData;
 import app.journey.callbacks.ValreRioTimeSelectionDialogFragmentArgs;

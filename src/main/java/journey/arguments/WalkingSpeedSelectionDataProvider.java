@@ -1,6 +1,6 @@
 package journey.arguments;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 import no.ralmelin.travelassistant.journey.JourneyOptionsWalkingSpeedsDialogFragment;
 import no.ralmelin.travelassistant.journey.model.WalkingSpeedSelectionData;
 import app.journey.callbacks.JourneyOptionsWalkingSpeedsDialogFragmentArgs;

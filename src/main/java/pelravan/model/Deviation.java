@@ -8,12 +8,12 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import app.serialization.KSerializer;
-import app.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import serializers.EditorActionHandler;
-import serializers.GeneratedSerializer;
-import serializers.SerializationConstructorMarker;
-import serializers.StringSerializer;
-import runtime.DefaultConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 

@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 import se.ltk.travelassistant.R;
 
-import builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Builds the About list from the view model's ItemsData and submits it to the fragment's adapter.

@@ -2,7 +2,7 @@ package app.about.screens;
 
 import android.content.Intent;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,12 +1,12 @@
 package app.bestprice.preheat;
 
-import observables.ObservableTimeout;
+import io.reactivex.internal.operators.observable.ObservableTimeout;
 import observables.SingleSource;
-import observables.SingleHide;
+import io.reactivex.internal.operators.single.SingleHide;
 import observables.ObservableFlat;
-import observables.ObservableFlatMap;
+import io.reactivex.internal.operators.observable.ObservableFlatMap;
 
-import operators.SingleSubscribeOn;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
 import operators.ObservableFromCallable;
 
 import app.legal.PredicateFunction;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import no.ralmelin.travelassistant.journey.model.JourneySearchData;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -15,11 +15,11 @@ import collections.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 import listutil.ListUtils;
 import maps.MapController;
-import markers.MarkerOptions;
+import com.google.android.gms.maps.model.MarkerOptions;
 import no.ralmelin.travelassistant.stops.LineDetailsFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import tuples.Triple;
+import kotlin.Triple;
 import kotlin.Unit;
 
 /**

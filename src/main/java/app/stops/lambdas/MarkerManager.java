@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
 
 import e5.b_2;
 import i5.GoogleMap;
-import k5.Marker;
-import k5.MarkerOptions;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import logging2.Logger;
 import logging2.LoggerFactory;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;

@@ -3,7 +3,7 @@ package app.stops.lambdas;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;

@@ -2,7 +2,7 @@ package app.stops.lambdas;
 
 import kotlin.jvm.functions.Function1;
 
-import d1.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.stops.StopsSearchFragment;
 import se.ltk.travelassistant.R;

@@ -6,11 +6,11 @@ import app.stop.MonitoredVehicle;
 import kotlin.jvm.functions.Function1;
 import listutil.ListUtils;
 import maps.MapController;
-import markers.MarkerOptions;
+import com.google.android.gms.maps.model.MarkerOptions;
 import no.ralmelin.travelassistant.stops.LineDetailsFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import tuples.Triple;
+import kotlin.Triple;
 import kotlin.Unit;
 
 /**

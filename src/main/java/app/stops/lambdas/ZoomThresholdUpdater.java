@@ -1,7 +1,7 @@
 package app.stops.lambdas;
 
 import kotlin.jvm.functions.Function1;
-import markers.Marker;
+import com.google.android.gms.maps.model.Marker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 

@@ -140,7 +140,7 @@ public final class BookingConfirmationDialog
         Observable observable4 = new ObservableMap<>(confirm, confirmMapper);
         ConfirmActionForwarder confirmForwarder = new ConfirmActionForwarder(actionRelay);
         dispoList[3] = observable4.subscribe(new ConsumerDispatcher(8, confirmForwarder), onError, onComplete);
-        disposables.d(dispoList);
+        disposables.addAll(dispoList);
     }
 
     @Override

@@ -2,17 +2,17 @@ package app.ui.checkable;
 
 import android.widget.TimePicker;
 import no.ralmelin.travelassistant.view.DatePicker;
-import runtime.IntRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * state holds the last hour seen; the first change is compared with whatever the caller stored
  * there.
  */
 public final class DatePickerTimeChangedListener implements TimePicker.OnTimeChangedListener {
-    public final IntRef state;
+    public final Ref.IntRef state;
     public final DatePicker datePicker;
 
-    public DatePickerTimeChangedListener(IntRef intRef, DatePicker datePicker) {
+    public DatePickerTimeChangedListener(Ref.IntRef intRef, DatePicker datePicker) {
         this.state = intRef;
         this.datePicker = datePicker;
     }

@@ -11,7 +11,7 @@ import databinding.AboutFragmentBinding;
 
 import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import se.ltk.travelassistant.R;
 

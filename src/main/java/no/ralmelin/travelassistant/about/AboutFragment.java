@@ -21,7 +21,7 @@ import databinding.AboutFragmentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Observable;
 
@@ -32,7 +32,7 @@ import lazy.LazyFactory;
 import logging2.Logger;
 import org.slf4j.LoggerFactory;
 
-import network.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import no.ralmelin.travelassistant.about.viewmodel.AboutViewModel;
 import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
@@ -93,9 +93,9 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
         final AboutFragment$f fragmentProvider = new AboutFragment$f(this);
         Lazy lazy5 = LazyFactory.create(3, new AboutFragment$g(fragmentProvider));
 
-        this.aboutViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(AboutViewModel.class), new AboutFragment$h(lazy5), new AboutFragment$i(lazy5), viewModelProducer);
+        this.aboutViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AboutViewModel.class), new AboutFragment$h(lazy5), new AboutFragment$i(lazy5), viewModelProducer);
 
-        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(MainViewModel.class), new AboutFragment$d(this), new AboutFragment$e(this), new MainViewModelFactoryProvider());
+        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new AboutFragment$d(this), new AboutFragment$e(this), new MainViewModelFactoryProvider());
     }
 
     /**

@@ -7,7 +7,7 @@ import app.ui.binding.BasicListItemBinding;
 
 import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared function reference to BasicListItemBinding.inflate. Callers reuse INSTANCE instead of

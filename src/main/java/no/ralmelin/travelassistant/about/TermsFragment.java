@@ -16,7 +16,7 @@ import fara.consumers.FragmentDispatchConsumer;
 import databinding.TermsFragmentBinding;
 
 import kotlin.jvm.internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Observable;
 
@@ -24,9 +24,9 @@ import kotlin.jvm.functions.Function0;
 
 import lazy.LazyFactory;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import network.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import no.ralmelin.travelassistant.about.viewmodel.TermsViewModel;
 import no.ralmelin.travelassistant.ui.MainViewModel;
@@ -62,13 +62,13 @@ public final class TermsFragment extends ViewBindingFragment<TermsFragmentBindin
         final TermsFragment$f fragmentProvider = new TermsFragment$f(this);
         Lazy lazy5 = LazyFactory.create(3, new TermsFragment$g(fragmentProvider));
 
-        this.termsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(TermsViewModel.class), new TermsFragment$h(lazy5), new TermsFragment$i(lazy5), viewModelProducer);
+        this.termsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TermsViewModel.class), new TermsFragment$h(lazy5), new TermsFragment$i(lazy5), viewModelProducer);
 
-        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(MainViewModel.class), new TermsFragment$c(this), new TermsFragment$d(this), new MainViewModelFactoryProvider());
+        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new TermsFragment$c(this), new TermsFragment$d(this), new MainViewModelFactoryProvider());
 
         // Arguments are read from the fragment's bundle on first access. A fragment without
         // arguments throws IllegalStateException at that point.
-        this.navArgs = new NavArgsLazy<>(Reflection.a(TermsFragmentArgs.class), new TermsFragment$e(this));
+        this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TermsFragmentArgs.class), new TermsFragment$e(this));
     }
 
     @Override

@@ -21,7 +21,7 @@ import fara.consumers.BestPriceDispatchConsumer;
 import fara.consumers.FragmentDispatchConsumer;
 
 import kotlin.jvm.internal.Lambda;
-import lambdas.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 

@@ -9,7 +9,7 @@ import app.ui.binding.BestPriceActivationZonesFragmentBinding;
 import lazyinit.LazyFactory;
 
 import kotlin.jvm.internal.Lambda;
-import lambdas.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Observable;
 

@@ -48,11 +48,11 @@ import se.ltk.travelassistant.R;
 
 import app.ui.checkable.TextViewBindings;
 
-import w9.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import wa.SynchronizedLazyImpl;
+import kotlin.SynchronizedLazyImpl;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import z9.Functions;
 

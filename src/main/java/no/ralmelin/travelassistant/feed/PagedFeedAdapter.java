@@ -27,7 +27,7 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
 import io.reactivex.internal.operators.observable.ObservableFilter;
 
-import observers.LambdaObserver;
+import io.reactivex.internal.observers.LambdaObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ import se.ltk.travelassistant.R;
 
 import app.ui.checkable.TextViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Adapter for loaded feed items and placeholders. Read-more clicks from every item holder are

@@ -48,9 +48,9 @@ import app.journey3.RecyclerViewSetup;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import rxdisposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import rxfunctions.RxSchedulers;
 

@@ -38,15 +38,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import lazyinit.LazyFactory;
 import navargs.ActivityViewModelLazy;
-import network.Disposable;
+import io.reactivex.disposables.Disposable;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyOptionsWalkingSpeedsViewModel;
 import operators.ObservableMap;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import utils.ApplicationComponent;
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import views.ViewChildren;
 import com.jakewharton.rxbinding3.view.RxView;
 

@@ -12,7 +12,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import java.io.Serializable
 import navevents.DestinationChangesSource
 import app.navigation.ActivityNavControllerProvider
-import navigation.NavController
+import androidx.navigation.NavController
 import navigation.navArgs
 import no.ralmelin.travelassistant.navigation.PendingDestination
 import no.ralmelin.travelassistant.onboarding.model.CreateProfileQuery

@@ -19,7 +19,7 @@ import consumers.IndexedConsumer;
 
 import cookies.LocalizedTextMapper;
 
-import d1.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import databinding.EmailWebViewFragmentBinding;
 
@@ -39,7 +39,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ib.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Observable;
 
@@ -50,7 +50,7 @@ import app.journey5.ViewStateMapper;
 
 import no.ralmelin.travelassistant.onboarding.viewmodel.EmailLoginViewModel;
 
-import w9.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.Lazy;
 

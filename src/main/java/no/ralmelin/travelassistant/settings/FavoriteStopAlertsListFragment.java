@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Reflection;
 
 import lazy.LazyFactory;
 
-import network.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import no.ralmelin.travelassistant.databinding.FavoriteStopAlertsListFragmentBinding;
 import no.ralmelin.travelassistant.settings.viewmodel.FavoriteStopAlertsListViewModel;
@@ -64,7 +64,7 @@ import observables2.CachedStateStoreObservable;
 import observables2.Flow;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 import results.FragmentResults;
 

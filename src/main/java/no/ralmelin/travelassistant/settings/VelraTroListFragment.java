@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Reflection;
 
 import lazy.LazyFactory;
 
-import network.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import no.ralmelin.travelassistant.databinding.VelraTroListFragmentBinding;
 import no.ralmelin.travelassistant.settings.viewmodel.VelraTroListViewModel;
@@ -55,7 +55,7 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import observables2.CachedStateStoreObservable;
 import observables2.Flow;
 
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 import se.ltk.travelassistant.R;
 

@@ -97,7 +97,7 @@ import flatmap.FlatMappedObservable;
 
 import internals.Intrinsics;
 import internals.Lambda;
-import internals.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Observable;
 
@@ -108,7 +108,7 @@ import lazyinit.LazyFactory;
 
 import maps.MapController;
 
-import network.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import observables2.Flow;
 import observables2.MappedObservable;

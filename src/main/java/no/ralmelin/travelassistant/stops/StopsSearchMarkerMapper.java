@@ -6,7 +6,7 @@ import app.stops.lambdas.MarkerOptionsWrapper;
 import app.stops.lambdas.StopMarkerFactory;
 import app.stops.lambdas.StopsSearchRouteAction;
 
-import markers.Marker;
+import com.google.android.gms.maps.model.Marker;
 
 import model.Stop;
 

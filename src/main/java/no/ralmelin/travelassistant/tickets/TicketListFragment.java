@@ -7,12 +7,12 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.ConsumerSingleObserver;
-import ba.LambdaObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.observers.LambdaObserver;
 
 import c0.LazyFactory;
 
-import d1.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.ui.binding.TicketListFragmentBinding;
 
@@ -24,7 +24,7 @@ import h8.BindingUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ib.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -99,12 +99,12 @@ import app.tickets.ui.VisibilityArchivedClickHandler;
 import app.ui.checkable.SwipeTouchHelperAttacher;
 import app.ui.checkable.TextViewBindings;
 
-import t9.Scheduler;
+import io.reactivex.Scheduler;
 
 import app.ticket.MatrixToBitmap;
 
-import w9.CompositeDisposable;
-import w9.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.Lazy;
 import kotlin.Unit;

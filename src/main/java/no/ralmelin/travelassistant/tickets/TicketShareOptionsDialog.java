@@ -15,7 +15,7 @@ import colors.ColorUtils;
 
 import app.ui.binding.RecyclerListBinding2;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.Observable;
 
@@ -24,24 +24,24 @@ import java.util.Map;
 
 import jvminternal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import jvminternal.MutablePropertyReference1Impl;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import lazyinit.LazyFactory;
 
 import app.menu.MenuAdapter;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketShareOptionsViewModel;
 
 import delegate.NotNullVar;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import rxfunctions.Functions;
 
@@ -50,7 +50,7 @@ import rxkotlin.SubscribersKt;
 import rxoperators.ObservableMap;
 import rxoperators.ObservableObserveOn;
 
-import schedulers.Scheduler;
+import io.reactivex.Scheduler;
 
 import app.ticket.ShareAction;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.TicketTransferListFragmentBinding;
 
-import d1.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
 
@@ -17,7 +17,7 @@ import app.payment2.TypedFunctionCaster;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ib.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Observable;
 
@@ -52,7 +52,7 @@ import app.legal.ViewBindingFragment;
 
 import app.journey3.RecyclerViewSetup;
 
-import w9.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -117,9 +117,9 @@ public final class TicketTransferListFragment
         TicketTransferListFragment$FragmentProvider fragmentProvider =
                 new TicketTransferListFragment$FragmentProvider(this);
         Lazy ownerProvider = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TicketTransferListFragment$OwnerProvider(fragmentProvider));
-        this.viewModel = FragmentViewModelLazyKt.b(
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.a(TicketTransferViewModel.class),
+                Reflection.getOrCreateKotlinClass(TicketTransferViewModel.class),
                 new TicketTransferListFragment$StoreProvider(ownerProvider),
                 new TicketTransferListFragment$ExtrasProvider(ownerProvider),
                 activityOwnerProvider
@@ -137,9 +137,9 @@ public final class TicketTransferListFragment
         MainOwnerProvider mainOwnerProvider = new MainOwnerProvider();
         // Its store comes from ViewModelStoreProvider rather than from this fragment's own owner
         // chain, so it can be shared beyond this screen.
-        this.mainViewModel = FragmentViewModelLazyKt.b(
+        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.a(MainViewModel.class),
+                Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new TicketTransferListFragment$ViewModelStoreProvider(this),
                 new TicketTransferListFragment$DefaultFactoryProvider(this),
                 mainOwnerProvider
@@ -147,7 +147,7 @@ public final class TicketTransferListFragment
         // Reading navArgs throws IllegalStateException when the fragment's bundle is null (see
         // ArgumentsProvider).
         this.navArgs = new NavArgsLazy<>(
-                Reflection.a(TicketTransferListArgs.class),
+                Reflection.getOrCreateKotlinClass(TicketTransferListArgs.class),
                 new TicketTransferListFragment$ArgumentsProvider(this)
         );
     }

@@ -31,7 +31,7 @@ import app.ui.ConsumerAdapter;
 import app.ui.TicketTimetableResultCaster;
 import app.ui.TimetableResultCaster;
 import app.ui.ViewModelResultCaster;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import errors.RxSchedulers;
 import factories.LazyFactory;
 import kotlin.jvm.functions.Function3;
@@ -39,7 +39,7 @@ import app.utils.HashCombiner;
 import io.reactivex.Observable;
 import app.journey3.RecyclerViewSetup;
 import kotlin.jvm.functions.Function0;
-import lazy.Lazy;
+import kotlin.Lazy;
 import app.textinput.BasicListAdapter;
 import navargs.ActivityViewModelLazy;
 import no.ralmelin.travelassistant.timetables.viewmodel.TimetableLineViewModel;
@@ -51,14 +51,14 @@ import io.reactivex.Scheduler;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.timetable.Day;
 import se.ltk.travelassistant.R;
 import app.storage.adapters.ActionDispatcher;
 import texts.LocalizedText;
 import app.tickets.ui.TransferCallbackDispatcher;
 import androidx.viewbinding.ViewBindings;
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Screen listing one timetable line's entries in a recycler list. Its own view model lives in this

@@ -20,7 +20,7 @@ import no.ralmelin.travelassistant.ui.MainViewModel;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBindings;
 
 /**

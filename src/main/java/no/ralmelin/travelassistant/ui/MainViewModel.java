@@ -65,7 +65,7 @@ import app.journey4.ReminderMarkMapper;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
-import kotlinsupport.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -77,7 +77,7 @@ import app.journey.details.LoginState;
 import mappers.IndexedSingleMapper;
 
 import mixed.CompletableFlatMapObservable;
-import mixed.SingleFlatMapObservable;
+import io.reactivex.internal.operators.mixed.SingleFlatMapObservable;
 
 import app.retrofit.NetworkMonitor;
 

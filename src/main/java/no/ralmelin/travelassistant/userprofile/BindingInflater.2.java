@@ -7,7 +7,7 @@ import app.ui.binding.RecyclerViewFragmentBinding;
 
 import jvmfunctions.Function3;
 
-import jvminternal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflater for RecyclerViewFragmentBinding that is passed to the base fragment. The arguments are

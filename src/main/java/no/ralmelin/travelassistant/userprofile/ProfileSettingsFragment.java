@@ -13,16 +13,16 @@ import app.legal.ViewBindingFragment;
 
 import consumers.ConsumerWrapper;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import app.ui.binding.RecyclerViewFragmentBinding;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Lambda;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 
@@ -34,7 +34,7 @@ import mappers.ResultFunction;
 
 import menu.ProfileItemType;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.navigation2.ItemsListBinder;
 import app.navigation2.ListenerDispatcher;
@@ -52,7 +52,7 @@ import rxoperators.FilteredObservable;
 import rxoperators.ObservableMap;
 import rxoperators.SharedObservable;
 
-import schedulers.Scheduler;
+import io.reactivex.Scheduler;
 
 import texts.LocalizedText;
 

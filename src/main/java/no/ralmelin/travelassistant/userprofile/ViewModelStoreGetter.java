@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.userprofile;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Lambda;
 

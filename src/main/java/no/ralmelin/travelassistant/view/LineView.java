@@ -11,7 +11,7 @@ import android.view.View;
 
 import app.legal.StyleableAttrs;
 
-import app.preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 import ib.n_2;
 

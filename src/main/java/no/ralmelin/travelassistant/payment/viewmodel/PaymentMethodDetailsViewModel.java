@@ -11,7 +11,7 @@ import app.feed.ErrorMapper;
 import app.journey.MappingFunction;
 import app.journey.ResponseMapper;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

@@ -36,7 +36,7 @@ import d2.StringBuilders;
 
 import a3.Strings;
 
-import ib.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;

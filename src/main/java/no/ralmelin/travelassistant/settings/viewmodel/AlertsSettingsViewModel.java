@@ -29,7 +29,7 @@ import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.Single;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
-import network.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import notification.NotificationChannelManager;
 import observables2.Flow;
 import io.reactivex.internal.operators.observable.ObservableFilter;

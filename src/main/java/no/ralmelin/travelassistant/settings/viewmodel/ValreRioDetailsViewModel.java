@@ -61,7 +61,7 @@ import observables.IdentityMapper;
 import observables.ObservableFlow;
 
 import operators.FlowBuilder;
-import operators.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import operators.SingleMapError;
 import operators.SingleOnErrorHandler;
 

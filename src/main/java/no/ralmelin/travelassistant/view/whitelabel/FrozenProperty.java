@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import delegate.ObservableProperty;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * While frozen, the input type is TYPE_NULL, so typing is disabled. Unfreezing restores

@@ -41,7 +41,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function1;
 
-import network.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import observables2.DebouncedObservable;
 import observables2.Flow;
@@ -49,14 +49,14 @@ import observables2.MappedObservable;
 import observables2.PublishedObservable;
 import observables2.SharedObservable;
 
-import observers.LambdaObserver;
+import io.reactivex.internal.observers.LambdaObserver;
 
 import profile.mapping.ResultMappingDispatcher;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import rxview.ViewClickObservable;
 import rxview.ViewFocusChangeObservable;
@@ -353,7 +353,7 @@ public final class SearchBox extends RelativeLayout {
             RxSchedulers.NoOpAction completionAction = RxSchedulers.completionAction;
             ViewUtils.addTo(subscriptions, this.clearClicks.subscribe(dispatcher, errorConsumer, completionAction));
         } else {
-            subscriptions.f();
+            subscriptions.clear();
         }
     }
 
@@ -463,8 +463,8 @@ public final class SearchBox extends RelativeLayout {
     public final void onDetachedFromWindow() {
         // Clear-click subscriptions are kept in their own set so auto-clear can be toggled without
         // touching the others.
-        this.clearSubscriptions.f();
-        this.attachedSubscriptions.f();
+        this.clearSubscriptions.clear();
+        this.attachedSubscriptions.clear();
         super.onDetachedFromWindow();
     }
 
