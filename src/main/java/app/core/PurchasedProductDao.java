@@ -14,6 +14,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.RoomDatabase;
 import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * The Data Access Object for Products
@@ -40,7 +41,7 @@ public final class PurchasedProductDao implements TicketSyncRepository {
 
     @Override
     public final SingleCreate observeAll() {
-        l1.o_2 a = l1.o_2.d(0, "SELECT * FROM purchased_product ORDER BY timestamp DESC");
+        RoomSQLiteQuery a = RoomSQLiteQuery.acquire("SELECT * FROM purchased_product ORDER BY timestamp DESC", 0);
         return l1.u_2.b(new QueryProductsWithCategoriesCallable(this, a));
     }
 
@@ -74,8 +75,8 @@ public final class PurchasedProductDao implements TicketSyncRepository {
 
     @Override
     public final Observable observeLatest(int limit) {
-        l1.o_2 a = l1.o_2.d(1, "SELECT * FROM purchased_product ORDER BY timestamp DESC LIMIT ?");
-        a.f0(1, limit);
+        RoomSQLiteQuery a = RoomSQLiteQuery.acquire("SELECT * FROM purchased_product ORDER BY timestamp DESC LIMIT ?", 1);
+        a.bindLong(1, limit);
         // Both tables are listed because the callable reads products and their category rows.
         String[] tables = new String[]{"purchased_product_category", "purchased_product"};
         QueryLatestProductsCallable callable = new QueryLatestProductsCallable(this, a);
@@ -86,8 +87,8 @@ public final class PurchasedProductDao implements TicketSyncRepository {
     public final MaybeFromCallable timestampAtOffset(int offset) {
         // Offset 0 gives the newest timestamp and offset 1 the second newest; an offset past the
         // end yields null from the callable.
-        l1.o_2 a = l1.o_2.d(1, "SELECT timestamp FROM purchased_product ORDER BY timestamp DESC LIMIT 1 OFFSET ?");
-        a.f0(1, offset);
+        RoomSQLiteQuery a = RoomSQLiteQuery.acquire("SELECT timestamp FROM purchased_product ORDER BY timestamp DESC LIMIT 1 OFFSET ?", 1);
+        a.bindLong(1, offset);
         QueryTimestampAtOffsetCallable callable = new QueryTimestampAtOffsetCallable(this, a);
         return new MaybeFromCallable<>(callable);
     }
@@ -137,7 +138,7 @@ public final class PurchasedProductDao implements TicketSyncRepository {
                 builder.append(",");
             }
         }
-        l1.o_2 a = l1.o_2.d(count + 0, builder.append(")").toString());
+        RoomSQLiteQuery a = RoomSQLiteQuery.acquire(builder.append(")").toString(), count + 0);
         int argIndex = 1;
         for (int i6 = 0; i6 < map.i(); i6++) {
             if (map.h) {

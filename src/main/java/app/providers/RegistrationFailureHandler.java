@@ -4,7 +4,7 @@ import hb.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import wa.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 public final class RegistrationFailureHandler extends Lambda implements Function2<Pair, Throwable, Unit> {
@@ -23,7 +23,7 @@ public final class RegistrationFailureHandler extends Lambda implements Function
     @Override public Unit invoke(Pair result, Throwable error) {
         PaymentCardRegistrationViewModel v = viewModel;
         
-        v.isLoading.f(false);
+        v.isLoading.onNext(false);
         return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,12 @@ import io.reactivex.rxkotlin.DisposableKt;
 
 import app.journey5.ActionConsumer;
 
-import hb.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
 import logging2.Logger;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 
 import no.ralmelin.travelassistant.error.ErrorMapper;
 import no.ralmelin.travelassistant.error.ErrorMessage;
@@ -27,6 +27,7 @@ import kotlin.Unit;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 public final class LegalTextsViewModel extends DisposableViewModel {
 
@@ -63,7 +64,7 @@ public final class LegalTextsViewModel extends DisposableViewModel {
         this.uiScheduler = uiScheduler;
         this.session = session;
         this.navigator = navigator;
-        this.log = LoggerFactory2.forClass(LegalTextsViewModel.class);
+        this.log = LoggerFactory.getLogger(LegalTextsViewModel.class);
         this.legalTextSubject = BehaviorSubject.create();
         this.loadingSubject = BehaviorSubject.createDefault(Boolean.TRUE);
         this.errorSubject = PublishSubject.create();
@@ -85,23 +86,23 @@ public final class LegalTextsViewModel extends DisposableViewModel {
 
                 // Set again on every subscription, so a repeated load shows loading even after an
                 // earlier one finished.
-                loadingSubject.f(Boolean.TRUE);
+                loadingSubject.onNext(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
         });
         final ha.f_2 doOnSubscribeSingle = new ha.f_2<>(loadLegalTextSingle, onSubscribeAction);
-        final ActionDispatcher onTerminateAction = new ActionDispatcher(9, new n_2() {
+        final ActionDispatcher onTerminateAction = new ActionDispatcher(9, new Function2() {
             @Override
             public final Object invoke(Object contextContent, Object bool) {
 
                 // Cleared whether the fetch succeeds or fails, so loading does not stay true after
                 // the request ends.
-                loadingSubject.f(Boolean.FALSE);
+                loadingSubject.onNext(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
         });
         final ha.e_2 doOnTerminateSingle = new ha.e_2<>(doOnSubscribeSingle, onTerminateAction);
-        final ConsumerSingleObserver loadLegalTextSubscription = ra.c_2.d(doOnTerminateSingle, new Function1() {
+        final ConsumerSingleObserver loadLegalTextSubscription = SubscribersKt.subscribeBy(doOnTerminateSingle, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 final Throwable throwable = (Throwable) obj;
@@ -118,7 +119,7 @@ public final class LegalTextsViewModel extends DisposableViewModel {
 
                 // Only a successful fetch reaches here. errorSubject gets nothing in this case.
                 final String legalText = (String) obj;
-                legalTextSubject.f(legalText);
+                legalTextSubject.onNext(legalText);
                 return Unit.INSTANCE;
             }
         });

@@ -1,11 +1,11 @@
 package journey.arguments;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
 import no.ralmelin.travelassistant.journey.model.JourneyDetailsQuery;
 import app.journey.callbacks.JourneyDetailsArgs;
-import providers.Provider;
-import providers2.ApplicationModule;
+import javax.inject.Provider;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 public final class JourneyDetailsQueryProvider implements Factory {
   public final Provider<JourneyDetailsFragment> fragmentProvider;
 
-  public JourneyDetailsQueryProvider(ApplicationModule fragmentProvider) {
+  public JourneyDetailsQueryProvider(Provider fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 

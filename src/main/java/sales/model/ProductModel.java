@@ -29,6 +29,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
+import com.google.gson.annotations.JsonAdapter;
 
 /**
  * All fields are final. Serialization indexes them 0 to 20 in declaration order. Adding, removing
@@ -42,7 +43,7 @@ public final class ProductModel {
     @SerializedName("name")
     private final String name;
     @SerializedName("expireTime")
-    @g8.b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     private final ZonedDateTime expireTime;
     @SerializedName("price")
     private final PriceModel price;
@@ -55,7 +56,7 @@ public final class ProductModel {
     @SerializedName("category")
     private final ProductParameter category;
     @SerializedName("validityDuration")
-    @g8.b_2(DurationAdapter.class)
+    @JsonAdapter(DurationAdapter.class)
     private final Duration validityDuration;
     @SerializedName("constraints")
     private final ProductPurchaseConstraints constraints;
@@ -72,16 +73,16 @@ public final class ProductModel {
     @SerializedName("totalPunches")
     private final Integer totalPunches;
     @SerializedName("activationDuration")
-    @g8.b_2(DurationAdapter.class)
+    @JsonAdapter(DurationAdapter.class)
     private final Duration activationDuration;
     @SerializedName("earliestStartOfValidity")
-    @g8.b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     private final ZonedDateTime earliestStartOfValidity;
     @SerializedName("latestEndOfValidity")
-    @g8.b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     private final ZonedDateTime latestEndOfValidity;
     @SerializedName("latestStartOfValidity")
-    @g8.b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     private final ZonedDateTime latestStartOfValidity;
     @SerializedName("capping")
     private final ProductCappingStatusModel capping;
@@ -408,7 +409,7 @@ public final class ProductModel {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final KSerializer<?>[] b() {
+        public final KSerializer<?>[] childSerializers() {
             // One serializer per index 0 to 20, in descriptor order. Positions 2, 8, 13 and 16 to
             // 19 come from childSerializers so they stay in step with writeSelf and the decoder.
             KSerializer[] serializers = ProductModel.getChildSerializers();
@@ -416,7 +417,7 @@ public final class ProductModel {
         }
 
         @Override
-        public final Object c(Decoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             int fieldBit;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor = ProductModelSerializer.descriptor;
@@ -585,7 +586,7 @@ public final class ProductModel {
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -594,7 +595,7 @@ public final class ProductModel {
         }
 
         @Override
-        public final void e(Encoder encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             ProductModel productModel = (ProductModel)value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(productModel, "value");

@@ -132,8 +132,8 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
     @Override
     public final void onDetachedFromWindow()
     {
-        disposables.f();
-        viewBinding.recyclerView.setAdapter(null);
+        disposables.clear();
+        viewBinding.rootRecyclerView.setAdapter(null);
         super.onDetachedFromWindow();
     }
     

@@ -136,8 +136,8 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
     @Override
     public final void onDetachedFromWindow()
     {
-        this.disposables.f();
-        this.viewBinding.recyclerView.setAdapter(null);
+        this.disposables.clear();
+        this.viewBinding.rootRecyclerView.setAdapter(null);
         super.onDetachedFromWindow();
     }
 

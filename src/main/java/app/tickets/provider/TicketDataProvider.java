@@ -6,6 +6,7 @@ import no.ralmelin.travelassistant.tickets.model.TicketData;
 
 import javax.inject.Provider;
 
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 import app.tickets.ui.TicketFragmentArgs;

@@ -7,6 +7,7 @@ import no.ralmelin.travelassistant.tickets.model.ConfirmationData;
 
 import javax.inject.Provider;
 
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 import app.ticket.ContactInfo;

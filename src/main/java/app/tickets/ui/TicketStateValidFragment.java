@@ -59,7 +59,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         // Every callback in this method touches views, so each stream is switched to the main
         // thread before subscribing.
         Observable screenCapture = getViewModel().screenCaptureAllowed.r().B(getMainThreadScheduler());
-        Disposable sub0 = screenCapture.H(
+        Disposable sub0 = screenCapture.subscribe(
             new ResultCallbackDispatcher(1, new KeepScreenOnLambda(this)), 
             Functions.ON_ERROR_MISSING, 
             Functions.EMPTY_ACTION
@@ -67,7 +67,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         subscriptions[0] = sub0;
 
         Observable regionText = getViewModel().statusIcon.r().B(getMainThreadScheduler());
-        Disposable sub1 = regionText.H(
+        Disposable sub1 = regionText.subscribe(
             new ResultCallbackDispatcher(0, new TicketStatusIconHandler(this)), 
             Functions.ON_ERROR_MISSING, 
             Functions.EMPTY_ACTION
@@ -75,7 +75,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         subscriptions[1] = sub1;
 
         Observable visibility = getViewModel().stateVisibility.r().B(getMainThreadScheduler());
-        Disposable sub2 = visibility.H(
+        Disposable sub2 = visibility.subscribe(
             new TransferCallbackDispatcher(1, new TicketStateVisibilityHandler(this)), 
             Functions.ON_ERROR_MISSING, 
             Functions.EMPTY_ACTION
@@ -87,8 +87,8 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         ObservableObserveOn barcodeData = getViewModel().barcodeData.r().B(getComputationScheduler());
         Observable filtered = new ObservableMap<>(barcodeData, new TicketCallbackDispatcher(13, new BarcodeBitmapMapper2(this)))
             .observeOn(getMainThreadScheduler());
-        Disposable sub3 = filtered.H(
-            new TransferCallbackDispatcher(0, new StateValidQrImageBinder(this)), 
+        Disposable sub3 = filtered.subscribe(
+            new TransferCallbackDispatcher(0, new QrImageBinder(this)), 
             Functions.ON_ERROR_MISSING, 
             Functions.EMPTY_ACTION
         );
@@ -108,8 +108,8 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
 
         Observable dateText = getViewModel().ticketDetails
             .B(getMainThreadScheduler());
-        Disposable sub5 = dateText.H(
-            new ResultCallbackDispatcher(2, new TicketStateSubtitleBinder(this)), 
+        Disposable sub5 = dateText.subscribe(
+            new ResultCallbackDispatcher(2, new TicketEventObserver(this)), 
             Functions.ON_ERROR_MISSING, 
             Functions.EMPTY_ACTION
         );

@@ -11,14 +11,14 @@ import com.google.android.material.tabs.TabLayoutMediator
 import introduction.OpenMainActivityHandler
 import introduction.SlideAdapter
 import javax.inject.Inject
-import logging2.LoggerFactory2
+import org.slf4j.LoggerFactory
 import no.ralmelin.travelassistant.introduction.viewmodel.IntroductionViewModel
 import se.ltk.travelassistant.R
 import se.ltk.travelassistant.databinding.IntroductionActivityBinding
 
 class IntroductionActivity : BaseActivity() {
 
-    private val log = LoggerFactory2.createLogger(IntroductionActivity::class.java)
+    private val log = LoggerFactory.getLogger(IntroductionActivity::class.java)
 
     private lateinit var binding: IntroductionActivityBinding
 

@@ -213,8 +213,8 @@ public final class CategoryPickerDialog extends BindingBottomSheetDialog<BottomS
     @Override
     public final void onDetachedFromWindow() {
         // 首先取消所有 disposable
-        this.disposables.f();
-        ((BottomSheetRecyclerBinding) this.viewBinding).recyclerView.setAdapter(null);
+        this.disposables.clear();
+        ((BottomSheetRecyclerBinding) this.viewBinding).rootRecyclerView.setAdapter(null);
         super.onDetachedFromWindow();
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.TicketTransferListFragmentBinding;
 
-import d1.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
 
@@ -17,7 +17,7 @@ import app.payment2.TypedFunctionCaster;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ib.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Observable;
 
@@ -52,7 +52,7 @@ import app.legal.ViewBindingFragment;
 
 import app.journey3.RecyclerViewSetup;
 
-import w9.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -120,9 +120,9 @@ public final class TicketTransferListFragment
         TicketTransferListFragment$FragmentProvider fragmentProvider =
                 new TicketTransferListFragment$FragmentProvider(this);
         Lazy ownerProvider = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TicketTransferListFragment$OwnerProvider(fragmentProvider));
-        this.viewModel = FragmentViewModelLazyKt.b(
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.a(TicketTransferViewModel.class),
+                Reflection.getOrCreateKotlinClass(TicketTransferViewModel.class),
                 new TicketTransferListFragment$StoreProvider(ownerProvider),
                 new TicketTransferListFragment$ExtrasProvider(ownerProvider),
                 activityOwnerProvider
@@ -140,9 +140,9 @@ public final class TicketTransferListFragment
         MainOwnerProvider mainOwnerProvider = new MainOwnerProvider();
         // Its store comes from ViewModelStoreProvider rather than from this fragment's own owner
         // chain, so it can be shared beyond this screen.
-        this.mainViewModel = FragmentViewModelLazyKt.b(
+        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.a(MainViewModel.class),
+                Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new TicketTransferListFragment$ViewModelStoreProvider(this),
                 new TicketTransferListFragment$DefaultFactoryProvider(this),
                 mainOwnerProvider
@@ -150,7 +150,7 @@ public final class TicketTransferListFragment
         // Reading navArgs throws IllegalStateException when the fragment's bundle is null (see
         // ArgumentsProvider).
         this.navArgs = new NavArgsLazy<>(
-                Reflection.a(TicketTransferListFragmentArgs.class),
+                Reflection.getOrCreateKotlinClass(TicketTransferListArgs.class),
                 new TicketTransferListFragment$ArgumentsProvider(this)
         );
     }
@@ -205,7 +205,7 @@ public final class TicketTransferListFragment
             throw null;
         }
         TicketListAdapterSetItems setItems = new TicketListAdapterSetItems(adapter);
-        subscriptions[1] = observable2.H(new TransferCallbackDispatcher(7, setItems), errorConsumer, completionAction);
+        subscriptions[1] = observable2.subscribe(new TransferCallbackDispatcher(7, setItems), errorConsumer, completionAction);
         TicketTransferViewModel viewModel2 = getViewModel();
         // Progress from this screen's workInProgress is reported to the main view model. The
         // returned handle is kept like the others.
@@ -214,7 +214,7 @@ public final class TicketTransferListFragment
         Scheduler scheduler3 = getMainThreadScheduler();
         Observable observable5 = viewModel3.notInProgress.B(scheduler3);
         TicketTransferListVisibility func2 = new TicketTransferListVisibility(this);
-        subscriptions[3] = observable5.H(new ResultCallbackDispatcher(9, func2), errorConsumer, completionAction);
+        subscriptions[3] = observable5.subscribe(new ResultCallbackDispatcher(9, func2), errorConsumer, completionAction);
         TicketAdapter adapter2 = this.ticketListAdapter;
         if (adapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ticketListAdapter");
@@ -236,7 +236,7 @@ public final class TicketTransferListFragment
         }
         BookingClickHandler func4 = new BookingClickHandler(this);
         TransferCallbackDispatcher bookingConsumer = new TransferCallbackDispatcher(6, func4);
-        subscriptions[5] = adapter3.bookingClickEvents.H(bookingConsumer, errorConsumer, completionAction);
+        subscriptions[5] = adapter3.bookingClickEvents.subscribe(bookingConsumer, errorConsumer, completionAction);
         TicketTransferViewModel viewModel5 = getViewModel();
         Scheduler scheduler5 = getMainThreadScheduler();
         // Explanation toasts pass through IntegerResultExtractor before TransferSelectionHandler
@@ -254,17 +254,17 @@ public final class TicketTransferListFragment
         Scheduler scheduler6 = getMainThreadScheduler();
         Observable observable9 = viewModel6.navigateUp.B(scheduler6);
         TransferCompletedLambda func6 = new TransferCompletedLambda(this);
-        subscriptions[7] = observable9.H(new ResultCallbackDispatcher(8, func6), errorConsumer, completionAction);
+        subscriptions[7] = observable9.subscribe(new ResultCallbackDispatcher(8, func6), errorConsumer, completionAction);
         TicketTransferViewModel viewModel7 = getViewModel();
         Scheduler scheduler7 = getMainThreadScheduler();
         Observable observable11 = RxHelpers.mapNotNull(viewModel7.receiverScreen.B(scheduler7), TicketDataExtractor.INSTANCE);
-        TransferSelectionHandler func8 = new TransferSelectionHandler(this);
-        subscriptions[8] = observable11.H(new TransferCallbackDispatcher(5, func8), errorConsumer, completionAction);
+        ReceiverScreenHandler func8 = new ReceiverScreenHandler(this);
+        subscriptions[8] = observable11.subscribe(new TransferCallbackDispatcher(5, func8), errorConsumer, completionAction);
         TicketTransferViewModel viewModel8 = getViewModel();
         Scheduler scheduler8 = getMainThreadScheduler();
         Observable observable13 = RxHelpers.mapNotNull(viewModel8.showError.B(scheduler8), ErrorUnwrapper.INSTANCE);
         TransferErrorHandler func22 = new TransferErrorHandler(this);
-        subscriptions[9] = observable13.H(new ResultCallbackDispatcher(7, func22), errorConsumer, completionAction);
+        subscriptions[9] = observable13.subscribe(new ResultCallbackDispatcher(7, func22), errorConsumer, completionAction);
         // All ten handles go to startDisposables, separate from the viewDisposables used in
         // onViewCreated.
         startDisposables.d(subscriptions);
