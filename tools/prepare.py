@@ -2,7 +2,7 @@
 """generate-sources step of the build (see BUILD-RECIPE in the README):
 1. copies the build set (src/main/java less tools/excluded.txt) to target/build-src;
 2. unpacks the AAR libraries, puts their classes on the class path (target/classes, target/test-classes);
-3. rewrites the app's and the AARs' resources for Debian's aapt v1 and runs aapt, which writes the R classes
+3. rewrites the app's and the AARs' resources for Debian's aapt v1 and runs aapt2 (compile and link), which writes the R classes
    (target/generated-sources/r) and the resource APK that Robolectric loads (target/resources.ap_);
 4. writes Robolectric's test_config.properties."""
 import glob, hashlib, os, re, shutil, subprocess, sys, zipfile

@@ -4,7 +4,6 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.config2.FeatureFlags;
 import app.config2.FeatureTogglesEntity;
 import app.config2.FeatureValue;
 import app.config2.SemanticVersion;
@@ -13,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class FeatureToggles {
     public final AppConfig config;
-    public final FeatureFlags flags;
+    public final app.config2.FeatureToggles flags;
 
 
     /**
@@ -23,12 +22,12 @@ public final class FeatureToggles {
     public FeatureToggles(MobileConfigRepository mobileConfigRepository, AppConfig appConfig) {
         this.config = appConfig;
         FeatureTogglesEntity featureTogglesEntity = mobileConfigRepository.getCurrentResource().featureToggles;
-        // Always Fixed(false), so remote config cannot turn account-based ticketing on.
-        FeatureValue.Fixed accountBasedTicketingFlag = new FeatureValue.Fixed(false);
-        ConfigDefaults configDefaults = mobileConfigRepository.configDefaults;
+        // Always Flag(false), so remote config cannot turn account-based ticketing on.
+        FeatureValue.Flag accountBasedTicketingFlag = new FeatureValue.Flag(false);
+        DefaultFeatureFlags configDefaults = mobileConfigRepository.configDefaults;
         FeatureValue allJourneyWalkNodesWithDirectionFlag = MobileConfigRepository.withDefault(featureTogglesEntity.allJourneyWalkNodesWithDirection, configDefaults.allJourneyWalkNodesWithDirection);
         // Read only from local config; the remote entity is not consulted for this flag.
-        FeatureValue.Fixed bestPriceFlag = new FeatureValue.Fixed(mobileConfigRepository.localConfig.bestPriceEnabled);
+        FeatureValue.Flag bestPriceFlag = new FeatureValue.Flag(mobileConfigRepository.tabSettings.bestPrice);
         // Toggles like this one pass a literal false to withDefault instead of a ConfigDefaults
         // field.
         FeatureValue bookingFlag = MobileConfigRepository.withDefault(featureTogglesEntity.booking, false);
@@ -39,9 +38,9 @@ public final class FeatureToggles {
         FeatureValue coloredDetailsArrowFlag = MobileConfigRepository.withDefault(featureTogglesEntity.coloredDetailsArrow, false);
         FeatureValue coloredToolbarFlag = MobileConfigRepository.withDefault(featureTogglesEntity.coloredToolbar, false);
         FeatureValue debugMenuFlag = MobileConfigRepository.withDefault(featureTogglesEntity.debugMenu, false);
-        FeatureValue defaultLandingPageSelectableFlag = MobileConfigRepository.withDefault(featureTogglesEntity.defaultLandingPageSelectable, configDefaults.defaultLandingPageSelectable);
+        FeatureValue defaultLandingPageSelectableFlag = MobileConfigRepository.withDefault(featureTogglesEntity.defaultLandingPageSelectable, configDefaults.landingPageSelectable);
         FeatureValue discountCodesFlag = MobileConfigRepository.withDefault(featureTogglesEntity.discountCodes, false);
-        FeatureValue disruptionAlertsFlag = MobileConfigRepository.withDefault(featureTogglesEntity.disruptionAlerts, configDefaults.disruptionAlerts);
+        FeatureValue disruptionAlertsFlag = MobileConfigRepository.withDefault(featureTogglesEntity.disruptionAlerts, configDefaults.disruptionsAlerts);
         FeatureValue extraRtiIndicatorsFlag = MobileConfigRepository.withDefault(featureTogglesEntity.extraRtiIndicators, configDefaults.extraRtiIndicators);
         FeatureValue favouritesInStopSearchFlag = MobileConfigRepository.withDefault(featureTogglesEntity.favouritesInStopSearch, configDefaults.favouritesInStopSearch);
         FeatureValue introductionSlidesFlag = MobileConfigRepository.withDefault(featureTogglesEntity.introductionSlides, false);
@@ -87,9 +86,9 @@ public final class FeatureToggles {
         FeatureValue ticketStreetViewFlag = MobileConfigRepository.withDefault(featureTogglesEntity.ticketStreetView, false);
         FeatureValue ticketTransferFlag = MobileConfigRepository.withDefault(featureTogglesEntity.ticketTransfer, false);
         FeatureValue ticketAgeLimitFlag = MobileConfigRepository.withDefault(featureTogglesEntity.ticketAgeLimit, configDefaults.ticketAgeLimit);
-        // The arguments are positional and must match the FeatureFlags constructor order. Swapping
+        // The arguments are positional and must match the app.config2.FeatureToggles constructor order. Swapping
         // two of them still compiles but attaches values to the wrong flags.
-        this.flags = new FeatureFlags(accountBasedTicketingFlag, allJourneyWalkNodesWithDirectionFlag, bestPriceFlag, bookingFlag,
+        this.flags = new app.config2.FeatureToggles(accountBasedTicketingFlag, allJourneyWalkNodesWithDirectionFlag, bestPriceFlag, bookingFlag,
                 buyTicketRepurchaseFlag, cancelledTripsFlag, centerOnUserInStopDetailsFlag, changePasswordFlag,
                 coloredDetailsArrowFlag, coloredToolbarFlag, debugMenuFlag, defaultLandingPageSelectableFlag,
                 discountCodesFlag, disruptionAlertsFlag, extraRtiIndicatorsFlag, favouritesInStopSearchFlag,
@@ -117,10 +116,10 @@ public final class FeatureToggles {
         // 2147483645, so that input is accepted.
         if (segment - 3 >= 0) {
             boolean isEnabled;
-            if (featureValue instanceof FeatureValue.Fixed) {
-                isEnabled = ((FeatureValue.Fixed) featureValue).isEnabled;
-            } else if (featureValue instanceof FeatureValue.SinceVersion) {
-                SemanticVersion requiredVersion = ((FeatureValue.SinceVersion) featureValue).version;
+            if (featureValue instanceof FeatureValue.Flag) {
+                isEnabled = ((FeatureValue.Flag) featureValue).isEnabled;
+            } else if (featureValue instanceof FeatureValue.MinAppVersion) {
+                SemanticVersion requiredVersion = ((FeatureValue.MinAppVersion) featureValue).featureMinAppVersion;
                 // An app version equal to the required version counts as enabled. Only a strictly
                 // older app version disables the flag.
                 if (appConfig.version.compareTo(requiredVersion) < 0) {
@@ -129,15 +128,15 @@ public final class FeatureToggles {
                     isEnabled = true;
                 }
             } else {
-                if (!(featureValue instanceof FeatureValue.Allowlist)) {
-                    // Fixed, SinceVersion and Allowlist are the only handled subtypes. Any new
+                if (!(featureValue instanceof FeatureValue.Uuid)) {
+                    // Flag, MinAppVersion and Uuid are the only handled subtypes. Any new
                     // FeatureValue subtype throws here until it gets its own branch.
                     throw new NoWhenBranchMatchedException();
                 }
                 if (r.g_2.a(3, 3) >= 0) {
                     isEnabled = false;
                 } else {
-                    FeatureValue.Allowlist allowlist = (FeatureValue.Allowlist) featureValue;
+                    FeatureValue.Uuid allowlist = (FeatureValue.Uuid) featureValue;
                     List<String> deviceIds = allowlist.deviceIds;
                     ea.d0_2 deviceIdSource = appConfig.locationClient.getDeviceId();
                     // SecondFieldSelector reads DeviceId.persisted and FirstFieldSelector reads
@@ -151,7 +150,7 @@ public final class FeatureToggles {
                         // The channel identifier is fetched only on this path, after a device-id
                         // miss.
                         String channelId = (String) appConfig.locationSource.getIdentifier().b();
-                        if (!CollectionsKt.contains(allowlist.channelIds, channelId)) {
+                        if (!CollectionsKt.contains(allowlist.appIds, channelId)) {
                             isEnabled = false;
                         } else {
                             isEnabled = true;
@@ -201,8 +200,8 @@ public final class FeatureToggles {
     }
 
     public final boolean isPrimaryEnabled() {
-        // Bypasses isFlagSet and reads the Fixed value directly. Since that value is always
-        // Fixed(false), this returns false.
+        // Bypasses isFlagSet and reads the Flag value directly. Since that value is always
+        // Flag(false), this returns false.
         return this.flags.accountBasedTicketing.isEnabled;
     }
 

@@ -51,7 +51,7 @@ public final class MobileConfigRepository {
     public final Scheduler scheduler;
     public final VersionVerificationInterceptor resourceProvider;
     public final WhiteLabelTexts texts;
-    public final SettingsState tabSettings;
+    public final LocalConfig tabSettings;
     public final DefaultFeatureFlags configDefaults;
 
     public final nj.b_2 logger = nj.c_2.b(MobileConfigRepository.class);
@@ -60,7 +60,7 @@ public final class MobileConfigRepository {
     public final BehaviorRelay<Optional<WhiteLabelResource>> configSubject = BehaviorRelay.createDefault(new Optional<>(null));
     public final ga.d1_2 configFlow;
 
-    public MobileConfigRepository(Context context, MobileConfigApi configProvider, PreferenceRepository flowFactory, JsonConverter jsonParser, Scheduler scheduler, VersionVerificationInterceptor resourceProvider, WhiteLabelTexts texts, SettingsState tabSettings, DefaultFeatureFlags configDefaults) {
+    public MobileConfigRepository(Context context, MobileConfigApi configProvider, PreferenceRepository flowFactory, JsonConverter jsonParser, Scheduler scheduler, VersionVerificationInterceptor resourceProvider, WhiteLabelTexts texts, LocalConfig tabSettings, DefaultFeatureFlags configDefaults) {
         this.context = context;
         this.configProvider = configProvider;
         this.flowFactory = flowFactory;

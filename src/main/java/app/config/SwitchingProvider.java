@@ -13,7 +13,7 @@ import app.prefs.PreferenceRepository;
 import app.stops2.StopRepository;
 import app.dratadex.api.DrataDexApi;
 import app.viewmodel.ComponentProvider;
-import cache.CacheProvider;
+import json.JsonConverter;
 import network.headers.VersionVerificationInterceptor;
 import no.ralmelin.travelassistant.text.WhiteLabelTexts;
 import io.reactivex.Scheduler;
@@ -77,12 +77,12 @@ public final class SwitchingProvider implements Factory {
                 Context context = (Context) firstDependency.get();
                 MobileConfigApi mobileConfigApi = (MobileConfigApi) secondDependency.get();
                 PreferenceRepository preferenceRepository = (PreferenceRepository) thirdDependency.get();
-                CacheProvider cacheProvider = (CacheProvider) fourthDependency.get();
+                JsonConverter cacheProvider = (JsonConverter) fourthDependency.get();
                 Scheduler cacheSettings = (Scheduler) fifthDependency.get();
                 VersionVerificationInterceptor versionVerificationInterceptor = (VersionVerificationInterceptor) sixthDependency.get();
                 WhiteLabelTexts texts = (WhiteLabelTexts) seventhDependency.get();
                 LocalConfig localConfig = (LocalConfig) eighthDependency.get();
-                ConfigDefaults configDefaults = (ConfigDefaults) ninthDependency.get();
+                DefaultFeatureFlags configDefaults = (DefaultFeatureFlags) ninthDependency.get();
                 return new MobileConfigRepository(context, mobileConfigApi, preferenceRepository, cacheProvider, cacheSettings, versionVerificationInterceptor, texts, localConfig, configDefaults);
             }
             // Any id other than 0, including unexpected ones, lands here.

@@ -2,7 +2,7 @@ package app.config2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Immutable set of 57 toggles, each an AgreementType. Equality, hashing and the text form all walk
+ * Immutable set of 57 toggles, each a FeatureValue. Equality, hashing and the text form all walk
  * the fields in declaration order. A new toggle must be added to the field list, the constructor,
  * equals, hashCode and toString together. If equals misses it, two configs that differ only in
  * that toggle compare equal. If hashCode misses it, they hash alike.
@@ -13,137 +13,137 @@ public final class FeatureTogglesEntity {
      * Nothing here rejects null, so any toggle may hold null. hashCode maps a null toggle to 0, so
      * readers of these fields must expect null.
      */
-    public final AgreementType allJourneyWalkNodesWithDirection;
+    public final FeatureValue allJourneyWalkNodesWithDirection;
 
-    public final AgreementType booking;
+    public final FeatureValue booking;
 
     /**
      * This field and ticketRepurchase are separate toggles. This class never derives one from the
      * other.
      */
-    public final AgreementType buyTicketRepurchase;
+    public final FeatureValue buyTicketRepurchase;
 
-    public final AgreementType cancelledTrips;
+    public final FeatureValue cancelledTrips;
 
-    public final AgreementType centerOnUserInStopDetails;
+    public final FeatureValue centerOnUserInStopDetails;
 
-    public final AgreementType changePassword;
+    public final FeatureValue changePassword;
 
-    public final AgreementType coloredDetailsArrow;
+    public final FeatureValue coloredDetailsArrow;
 
-    public final AgreementType coloredToolbar;
+    public final FeatureValue coloredToolbar;
 
-    public final AgreementType debugMenu;
+    public final FeatureValue debugMenu;
 
-    public final AgreementType defaultLandingPageSelectable;
+    public final FeatureValue defaultLandingPageSelectable;
 
-    public final AgreementType discountCodes;
+    public final FeatureValue discountCodes;
 
-    public final AgreementType disruptionAlerts;
+    public final FeatureValue disruptionAlerts;
 
-    public final AgreementType extraRtiIndicators;
+    public final FeatureValue extraRtiIndicators;
 
-    public final AgreementType favouritesInStopSearch;
+    public final FeatureValue favouritesInStopSearch;
 
     /**
      * This field and introductionSlidesInAboutMenu are independent fields. Setting one does not
      * set the other here.
      */
-    public final AgreementType introductionSlides;
+    public final FeatureValue introductionSlides;
 
-    public final AgreementType introductionSlidesInAboutMenu;
+    public final FeatureValue introductionSlidesInAboutMenu;
 
-    public final AgreementType journeyAlerts;
+    public final FeatureValue journeyAlerts;
 
-    public final AgreementType journeyAlertsRedirection;
+    public final FeatureValue journeyAlertsRedirection;
 
-    public final AgreementType journeyCallControl;
+    public final FeatureValue journeyCallControl;
 
-    public final AgreementType journeyDetailsMap;
+    public final FeatureValue journeyDetailsMap;
 
-    public final AgreementType journeyGetDirections;
+    public final FeatureValue journeyGetDirections;
 
-    public final AgreementType journeyOptionsHandicap;
+    public final FeatureValue journeyOptionsHandicap;
 
-    public final AgreementType journeyOptionsHint;
+    public final FeatureValue journeyOptionsHint;
 
-    public final AgreementType journeyOptionsWalkingSpeed;
+    public final FeatureValue journeyOptionsWalkingSpeed;
 
-    public final AgreementType journeyPreheatCache;
+    public final FeatureValue journeyPreheatCache;
 
-    public final AgreementType journeyRouteLinkFootnotes;
+    public final FeatureValue journeyRouteLinkFootnotes;
 
-    public final AgreementType journeySearchLocationDescription;
+    public final FeatureValue journeySearchLocationDescription;
 
-    public final AgreementType journeySharing;
+    public final FeatureValue journeySharing;
 
-    public final AgreementType journeyStreetView;
+    public final FeatureValue journeyStreetView;
 
-    public final AgreementType journeyVehicleDetails;
+    public final FeatureValue journeyVehicleDetails;
 
-    public final AgreementType logout;
+    public final FeatureValue logout;
 
-    public final AgreementType mapDisplayModes;
+    public final FeatureValue mapDisplayModes;
 
-    public final AgreementType newsAlerts;
+    public final FeatureValue newsAlerts;
 
-    public final AgreementType newsInSettings;
+    public final FeatureValue newsInSettings;
 
-    public final AgreementType newsPinnedDuringAppStartup;
+    public final FeatureValue newsPinnedDuringAppStartup;
 
-    public final AgreementType pickStopFromMap;
+    public final FeatureValue pickStopFromMap;
 
     /**
      * This field is kept apart from pickStopFromMap. Both are stored and compared on their own.
      */
-    public final AgreementType pickStopOrLocationFromMap;
+    public final FeatureValue pickStopOrLocationFromMap;
 
-    public final AgreementType printableTicketId;
+    public final FeatureValue printableTicketId;
 
-    public final AgreementType punchTickets;
+    public final FeatureValue punchTickets;
 
-    public final AgreementType purchaseProtection;
+    public final FeatureValue purchaseProtection;
 
-    public final AgreementType purse;
+    public final FeatureValue purse;
 
-    public final AgreementType removeProfile;
+    public final FeatureValue removeProfile;
 
-    public final AgreementType replenishByOtherPaymentMean;
+    public final FeatureValue replenishByOtherPaymentMean;
 
-    public final AgreementType stopCustomLabel;
+    public final FeatureValue stopCustomLabel;
 
-    public final AgreementType stopDepartureDetails;
+    public final FeatureValue stopDepartureDetails;
 
-    public final AgreementType stopDetailsBuyTicket;
+    public final FeatureValue stopDetailsBuyTicket;
 
-    public final AgreementType stopsGetDirections;
+    public final FeatureValue stopsGetDirections;
 
-    public final AgreementType stopsSearchLines;
+    public final FeatureValue stopsSearchLines;
 
-    public final AgreementType stopsStationDetails;
+    public final FeatureValue stopsStationDetails;
 
-    public final AgreementType ticketBuyRedirectToList;
+    public final FeatureValue ticketBuyRedirectToList;
 
-    public final AgreementType ticketCategoryDescription;
+    public final FeatureValue ticketCategoryDescription;
 
-    public final AgreementType ticketExtensions;
+    public final FeatureValue ticketExtensions;
 
-    public final AgreementType ticketManualActivation;
+    public final FeatureValue ticketManualActivation;
 
-    public final AgreementType ticketRepurchase;
+    public final FeatureValue ticketRepurchase;
 
-    public final AgreementType ticketStreetView;
+    public final FeatureValue ticketStreetView;
 
-    public final AgreementType ticketTransfer;
+    public final FeatureValue ticketTransfer;
 
-    public final AgreementType ticketAgeLimit;
+    public final FeatureValue ticketAgeLimit;
 
     /**
      * Takes 57 parameters in field order, all of the same type. Passing two of them in swapped
      * positions still compiles and silently exchanges those toggles, so call sites must follow
      * this order exactly. No argument is checked; null is stored as given.
      */
-    public FeatureTogglesEntity(AgreementType allJourneyWalkNodesWithDirection, AgreementType booking, AgreementType buyTicketRepurchase, AgreementType cancelledTrips, AgreementType centerOnUserInStopDetails, AgreementType changePassword, AgreementType coloredDetailsArrow, AgreementType coloredToolbar, AgreementType debugMenu, AgreementType defaultLandingPageSelectable, AgreementType discountCodes, AgreementType disruptionAlerts, AgreementType extraRtiIndicators, AgreementType favouritesInStopSearch, AgreementType introductionSlides, AgreementType introductionSlidesInAboutMenu, AgreementType journeyAlerts, AgreementType journeyAlertsRedirection, AgreementType journeyCallControl, AgreementType journeyDetailsMap, AgreementType journeyGetDirections, AgreementType journeyOptionsHandicap, AgreementType journeyOptionsHint, AgreementType journeyOptionsWalkingSpeed, AgreementType journeyPreheatCache, AgreementType journeyRouteLinkFootnotes, AgreementType journeySearchLocationDescription, AgreementType journeySharing, AgreementType journeyStreetView, AgreementType journeyVehicleDetails, AgreementType logout, AgreementType mapDisplayModes, AgreementType newsAlerts, AgreementType newsInSettings, AgreementType newsPinnedDuringAppStartup, AgreementType pickStopFromMap, AgreementType pickStopOrLocationFromMap, AgreementType printableTicketId, AgreementType punchTickets, AgreementType purchaseProtection, AgreementType purse, AgreementType removeProfile, AgreementType replenishByOtherPaymentMean, AgreementType stopCustomLabel, AgreementType stopDepartureDetails, AgreementType stopDetailsBuyTicket, AgreementType stopsGetDirections, AgreementType stopsSearchLines, AgreementType stopsStationDetails, AgreementType ticketBuyRedirectToList, AgreementType ticketCategoryDescription, AgreementType ticketExtensions, AgreementType ticketManualActivation, AgreementType ticketRepurchase, AgreementType ticketStreetView, AgreementType ticketTransfer, AgreementType ticketAgeLimit) {
+    public FeatureTogglesEntity(FeatureValue allJourneyWalkNodesWithDirection, FeatureValue booking, FeatureValue buyTicketRepurchase, FeatureValue cancelledTrips, FeatureValue centerOnUserInStopDetails, FeatureValue changePassword, FeatureValue coloredDetailsArrow, FeatureValue coloredToolbar, FeatureValue debugMenu, FeatureValue defaultLandingPageSelectable, FeatureValue discountCodes, FeatureValue disruptionAlerts, FeatureValue extraRtiIndicators, FeatureValue favouritesInStopSearch, FeatureValue introductionSlides, FeatureValue introductionSlidesInAboutMenu, FeatureValue journeyAlerts, FeatureValue journeyAlertsRedirection, FeatureValue journeyCallControl, FeatureValue journeyDetailsMap, FeatureValue journeyGetDirections, FeatureValue journeyOptionsHandicap, FeatureValue journeyOptionsHint, FeatureValue journeyOptionsWalkingSpeed, FeatureValue journeyPreheatCache, FeatureValue journeyRouteLinkFootnotes, FeatureValue journeySearchLocationDescription, FeatureValue journeySharing, FeatureValue journeyStreetView, FeatureValue journeyVehicleDetails, FeatureValue logout, FeatureValue mapDisplayModes, FeatureValue newsAlerts, FeatureValue newsInSettings, FeatureValue newsPinnedDuringAppStartup, FeatureValue pickStopFromMap, FeatureValue pickStopOrLocationFromMap, FeatureValue printableTicketId, FeatureValue punchTickets, FeatureValue purchaseProtection, FeatureValue purse, FeatureValue removeProfile, FeatureValue replenishByOtherPaymentMean, FeatureValue stopCustomLabel, FeatureValue stopDepartureDetails, FeatureValue stopDetailsBuyTicket, FeatureValue stopsGetDirections, FeatureValue stopsSearchLines, FeatureValue stopsStationDetails, FeatureValue ticketBuyRedirectToList, FeatureValue ticketCategoryDescription, FeatureValue ticketExtensions, FeatureValue ticketManualActivation, FeatureValue ticketRepurchase, FeatureValue ticketStreetView, FeatureValue ticketTransfer, FeatureValue ticketAgeLimit) {
         this.allJourneyWalkNodesWithDirection = allJourneyWalkNodesWithDirection;
         this.booking = booking;
         this.buyTicketRepurchase = buyTicketRepurchase;

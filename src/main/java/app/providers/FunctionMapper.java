@@ -14,7 +14,7 @@ import no.ralmelin.travelassistant.payment.viewmodel.PurchaseProtectionSettingsV
 import no.ralmelin.travelassistant.purse.PurseDetailsFragment;
 import no.ralmelin.travelassistant.purse.PurseDetailsViewModel;
 import no.ralmelin.travelassistant.purse.PurseVoucherDialogFragment;
-import ui.BrandResources;
+import ui.WhiteLabelResource;
 import io.reactivex.functions.Function;
 import kotlin.Pair;
 
@@ -102,7 +102,7 @@ public final class FunctionMapper implements Function {
             case 20:
                 return (t9.e_2) function.invoke(value);
             case 21:
-                return (BrandResources) function.invoke(value);
+                return (WhiteLabelResource) function.invoke(value);
             case 22:
                 return (t9.j_2) function.invoke(value);
             case 23:

@@ -22,21 +22,21 @@ import kotlin.Pair;
  * Per-brand lookup tables built once from a MobileConfiguration: feature toggles, color overrides,
  * stateful color lists and image URLs keyed by resource id.
  */
-public final class BrandResources {
+public final class WhiteLabelResource {
     public final MobileConfiguration brand;
-    public final FeatureTogglesEntity palette;
+    public final FeatureTogglesEntity featureToggles;
     public final Map<Integer, Integer> colorOverrides;
     public final Map<Integer, ColorStateList> colorStateLists;
     public final Map<Integer, String> imageUrls;
 
-    public BrandResources(final Context context, final MobileConfiguration brand) {
+    public WhiteLabelResource(final Context context, final MobileConfiguration brand) {
         // brand.getFeatureToggles() and brand.getTicketsConfiguration() must not be null; unlike
         // getColors(), both are dereferenced without a check.
         this.brand = brand;
         // The 57 toggle values are passed by position, so this order must match the
         // FeatureTogglesEntity constructor exactly. It is not alphabetical (getJourneyOptionsHint
         // follows getJourneyOptionsWalkingSpeed), so it must not be sorted.
-        this.palette = new FeatureTogglesEntity(FeatureValueFactory.toFeatureValue(brand.getFeatureToggles()
+        this.featureToggles = new FeatureTogglesEntity(FeatureValueFactory.toFeatureValue(brand.getFeatureToggles()
                 .getAllJourneyWalkNodesWithDirection()), FeatureValueFactory.toFeatureValue(brand.getFeatureToggles()
                 .getBooking()), FeatureValueFactory.toFeatureValue(brand.getFeatureToggles()
                 .getBuyTicketRepurchase()), FeatureValueFactory.toFeatureValue(brand.getFeatureToggles()
