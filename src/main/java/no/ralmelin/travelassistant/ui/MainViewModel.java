@@ -269,47 +269,47 @@ public final class MainViewModel extends StateStore {
 
         MappedObservable remindBarClickEvents = this.eventSubject.ofType(Event.RemindBarClicked.class);
         remindBarClicks = new MappedObservable<>(remindBarClickEvents,
-                new SwitchFunction(10, RemindBarClickMapper.INSTANCE));
+                new SwitchFunction(10, RemindBarClickedSelectorB.instance));
         MappedObservable remindBarDismissEvents = this.eventSubject.ofType(Event.RemindBarDismissClicked.class);
         remindBarDismissClicks = new MappedObservable<>(remindBarDismissEvents,
-                new IndexedMapper(13, RemindBarDismissMapper.INSTANCE));
-        flaggedNotEmpty = RxHelpers.selectDistinct(this.stateSubject, FlaggedNotEmptySelector.INSTANCE);
+                new IndexedMapper(13, RemindBarDismissSelectorB.instance));
+        flaggedNotEmpty = RxHelpers.mapToSingle(this.stateSubject, FlaggedNotEmptyMapper.instance);
         // The same OutdatedAlert events feed two streams, each with its own filter and mapper.
         MappedObservable osAlertEvents = this.eventSubject.ofType(Event.OutdatedAlert.class);
         FilteredObservable osAlerts = new FilteredObservable<>(osAlertEvents,
-                new IndexedPredicate(26, OsOutdatedAlertFilter.INSTANCE));
-        osOutdatedAlerts = new MappedObservable<>(osAlerts, new SwitchFunction(18, OsOutdatedAlertMapper.INSTANCE));
+                new IndexedPredicate(26, IsActionTwoFilter.instance));
+        osOutdatedAlerts = new MappedObservable<>(osAlerts, new SwitchFunction(18, AlwaysTrueOnEventB.instance));
         MappedObservable appAlertEvents = this.eventSubject.ofType(Event.OutdatedAlert.class);
         FilteredObservable appAlerts = new FilteredObservable<>(appAlertEvents,
-                new IndexedFunction(3, AppOutdatedAlertFilter.INSTANCE));
+                new IndexedFunction(3, IsActionOneFilter.instance));
         appOutdatedAlerts = new MappedObservable<>(appAlerts,
-                new IndexedFunction(16, AppOutdatedAlertMapper.INSTANCE));
-        firstItem = RxHelpers.select(this.stateSubject, FirstItemSelector.INSTANCE);
-        softInputVisibility = RxHelpers.selectDistinct(this.stateSubject, SoftInputVisibilitySelector.INSTANCE);
-        showBar = RxHelpers.selectDistinct(this.stateSubject, ShowBarSelector.INSTANCE);
-        offlineStates = RxHelpers.selectDistinct(this.stateSubject, OfflineSelector.INSTANCE);
-        screenSaverDisabled = RxHelpers.selectDistinct(this.stateSubject, ScreenSaverSelector.INSTANCE);
-        selectedNavigationItem = RxHelpers.select(this.stateSubject, SelectedNavigationItemSelector.INSTANCE);
-        hasRouteSummary = RxHelpers.select(
-                new FilteredObservable<>(this.stateSubject, new IndexedFilter(1, RouteSummaryFilter.INSTANCE)),
+                new IndexedFunction(16, AlwaysTrueOnEvent.instance));
+        firstItem = RxHelpers.mapWith(this.stateSubject, FirstItemSelector.instance);
+        softInputVisibility = RxHelpers.mapToSingle(this.stateSubject, StateDSelector.instance);
+        showBar = RxHelpers.mapToSingle(this.stateSubject, ShowBarFilter.instance);
+        offlineStates = RxHelpers.mapToSingle(this.stateSubject, OfflineSelector.INSTANCE);
+        screenSaverDisabled = RxHelpers.mapToSingle(this.stateSubject, ScreenSaverSelector.INSTANCE);
+        selectedNavigationItem = RxHelpers.mapWith(this.stateSubject, SelectedNavigationItemMapper.instance);
+        hasRouteSummary = RxHelpers.mapWith(
+                new FilteredObservable<>(this.stateSubject, new IndexedFilter(1, HasRouteSummaryFilter.instance)),
                 RouteSummarySelector.INSTANCE);
-        titles = new MappedObservable<>(this.stateSubject, new SwitchFunction(20, TitleSelector.INSTANCE)).r();
-        webBrowserRequests = RxHelpers.select(this.stateSubject, WebBrowserSelector.INSTANCE);
+        titles = new MappedObservable<>(this.stateSubject, new SwitchFunction(20, StateESelector.instance)).r();
+        webBrowserRequests = RxHelpers.mapWith(this.stateSubject, WebBrowserSelector.INSTANCE);
         MappedObservable titleEvents = this.eventSubject.ofType(Event.UpdateAppBarTitle.class);
         updateAppBarTitles = new MappedObservable<>(titleEvents,
-                new IndexedFunction(17, AppBarTitleSelector.INSTANCE));
+                new IndexedFunction(17, ItemEventValueSelector.instance));
         MappedObservable menuEvents = this.eventSubject.ofType(Event.MenuItemClicked.class);
-        menuItemIds = new MappedObservable<>(menuEvents, new IndexedMapper(22, MenuItemIdSelector.INSTANCE));
+        menuItemIds = new MappedObservable<>(menuEvents, new IndexedMapper(22, MenuItemIdSelector.instance));
         progressVisibility = new MappedObservable<>(this.stateSubject,
                 new IndexedFunction(9, ProgressVisibilitySelector.INSTANCE)).r();
-        hasItems = new MappedObservable<>(this.stateSubject, new IndexedMapper(10, HasItemsSelector.INSTANCE));
+        hasItems = new MappedObservable<>(this.stateSubject, new IndexedMapper(10, HasItemsFilter.instance));
         coloredToolbarStates = new MappedObservable<>(this.stateSubject,
                 new SwitchFunction(11, ColoredToolbarSelector.INSTANCE));
         MappedObservable initEventStream = this.eventSubject.ofType(Event.Init.class);
         initEvents = new MappedObservable<>(initEventStream, new RxHelpers.Mapper(InitEventSelector.INSTANCE));
-        errorRequests = RxHelpers.select(this.stateSubject, ErrorSelector.INSTANCE);
-        pendingDestinationRequests = RxHelpers.select(this.stateSubject, PendingDestinationSelector.INSTANCE);
-        appBarIndicatorVisibility = RxHelpers.selectDistinct(this.stateSubject, AppBarIndicatorSelector.INSTANCE);
+        errorRequests = RxHelpers.mapWith(this.stateSubject, ErrorSelector.INSTANCE);
+        pendingDestinationRequests = RxHelpers.mapWith(this.stateSubject, PendingDestinationSelector.INSTANCE);
+        appBarIndicatorVisibility = RxHelpers.mapToSingle(this.stateSubject, AppBarIndicatorSelector.INSTANCE);
         isOfflineCapable = this.featureToggles.isTollsEnabled() || this.featureToggles.isPrimaryEnabled();
         subscriptionCounter = new AtomicInteger(0);
 
@@ -319,7 +319,7 @@ public final class MainViewModel extends StateStore {
         MappedObservable ticketActions = new MappedObservable<>(ticketUpdates,
                 new IndexedTransform(15, ShowTicketMapper.INSTANCE));
         Subscription ticketSubscription = new MappedObservable<>(ticketActions,
-                new IndexedFunction(10, SelectionEventMapper.INSTANCE)).I(this.eventSubject);
+                new IndexedFunction(10, SelectionEventMapper.instance)).I(this.eventSubject);
         DisposableBinder.bind(this.disposables, ticketSubscription);
 
         // Several independent chains below each subscribe to ViewCreated. One ViewCreated starts
@@ -332,7 +332,7 @@ public final class MainViewModel extends StateStore {
 
         Observable navigationItemUpdates = itemObservable.invoke();
         Subscription navigationItemsSubscription = new MappedObservable<>(navigationItemUpdates,
-                new IndexedMapper(11, NavigationItemsMapper.INSTANCE)).I(this.eventSubject);
+                new IndexedMapper(11, RouteLoadedFactory.instance)).I(this.eventSubject);
         DisposableBinder.bind(this.disposables, navigationItemsSubscription);
 
         Observable viewCreatedForStatus = this.eventSubject.ofType(Event.ViewCreated.class);
@@ -348,11 +348,11 @@ public final class MainViewModel extends StateStore {
             }
         }
         LoadVersionStatus loadVersionStatus = new LoadVersionStatus();
-        // This chain passes each version status through VersionStatusAlertMapper into
+        // This chain passes each version status through ActionEventMapper into
         // eventSubject. VersionStatus(1, 1) is the value handed to D here.
-        Subscription versionAlertSubscription = RxHelpers.select(
+        Subscription versionAlertSubscription = RxHelpers.mapWith(
                 viewCreatedForStatus.L(new SwitchFunction(12, loadVersionStatus)).D(new VersionStatus(1, 1)),
-                VersionStatusAlertMapper.INSTANCE).I(this.eventSubject);
+                ActionEventMapper.instance).I(this.eventSubject);
         DisposableBinder.bind(this.disposables, versionAlertSubscription);
 
         Observable viewCreatedForOs = this.eventSubject.ofType(Event.ViewCreated.class);
@@ -602,7 +602,7 @@ public final class MainViewModel extends StateStore {
             @Override
             public final Object invoke(Object value) {
                 StopsDependencies dependencies = MainViewModel.this.stopsDependencies;
-                // The fetched campaigns pass through CampaignsFilter before CampaignsMapper turns
+                // The fetched campaigns pass through CampaignsFilter before ListLoadedFactory turns
                 // them into an event.
                 SingleResult campaigns = dependencies.api.fetchCampaigns().i();
                 CampaignsFilter campaignsFilter = new CampaignsFilter(dependencies);
@@ -614,7 +614,7 @@ public final class MainViewModel extends StateStore {
         SingleFlatMapObservable campaignResults = new SingleFlatMapObservable<>(campaignTriggers,
                 new IndexedMapper(17, fetchCampaigns));
         MappedObservable campaignEvents = new MappedObservable<>(campaignResults,
-                new SwitchFunction(17, CampaignsMapper.INSTANCE));
+                new SwitchFunction(17, ListLoadedFactory.instance));
         EventConsumerBinding eventBinding = new EventConsumerBinding(this.eventSubject);
         final class CampaignsFetchErrorHandler extends Lambda implements Function1 {
             public CampaignsFetchErrorHandler() {
@@ -635,9 +635,9 @@ public final class MainViewModel extends StateStore {
 
         MappedObservable clickedEvents = this.eventSubject.ofType(Event.RemindBarClicked.class);
         MappedObservable clickedBars = new MappedObservable<>(clickedEvents,
-                new IndexedFunction(15, RemindBarClickedSelector.INSTANCE));
+                new IndexedFunction(15, RemindBarClickedSelector.instance));
         MappedObservable dismissedEvents = this.eventSubject.ofType(Event.RemindBarDismissClicked.class);
-        IndexedMapper dismissedMapper = new IndexedMapper(18, RemindBarDismissSelector.INSTANCE);
+        IndexedMapper dismissedMapper = new IndexedMapper(18, RemindBarDismissSelector.instance);
         // Both the click stream and the dismiss stream feed the payment check, so either action on
         // the payment bar sets the flag.
         Observable handledBars = Observable.z(clickedBars, new MappedObservable<>(dismissedEvents, dismissedMapper));
@@ -679,7 +679,7 @@ public final class MainViewModel extends StateStore {
         // Only dismiss clicks reach this chain; clicking the OS bar stores no time.
         MappedObservable osDismissEvents = this.eventSubject.ofType(Event.RemindBarDismissClicked.class);
         MappedObservable osDismissedBars = new MappedObservable<>(osDismissEvents,
-                new IndexedMapper(19, OsRemindBarDismissSelector.INSTANCE));
+                new IndexedMapper(19, RemindBarDismissSelectorC.instance));
         final class OsDismissMatch extends Lambda implements Function1 {
             public OsDismissMatch() {
                 super(1);
@@ -714,7 +714,7 @@ public final class MainViewModel extends StateStore {
 
         MappedObservable appDismissEvents = this.eventSubject.ofType(Event.RemindBarDismissClicked.class);
         MappedObservable appDismissedBars = new MappedObservable<>(appDismissEvents,
-                new IndexedMapper(20, AppRemindBarDismissSelector.INSTANCE));
+                new IndexedMapper(20, RemindBarDismissSelectorD.instance));
         final class AppDismissMatch extends Lambda implements Function1 {
             public AppDismissMatch() {
                 super(1);
@@ -748,7 +748,7 @@ public final class MainViewModel extends StateStore {
 
         MappedObservable emailDismissEvents = this.eventSubject.ofType(Event.RemindBarDismissClicked.class);
         MappedObservable emailDismissedBars = new MappedObservable<>(emailDismissEvents,
-                new SwitchFunction(19, EmailRemindBarDismissSelector.INSTANCE));
+                new SwitchFunction(19, RemindBarDismissSelectorE.instance));
         final class EmailDismissMatch extends Lambda implements Function1 {
             public EmailDismissMatch() {
                 super(1);
