@@ -82,9 +82,10 @@ public final class ErrorMappingCallAdapter implements CallAdapter<Object, Object
             return new SingleResumeNext<>(upstream, errorSingleMapper);
         }
         if (obj instanceof Maybe) {
-            return new y_2<>(
+            return new MaybeOnErrorNext<>(
                     (Maybe) obj,
-                    new ErrorEventMapper(2, this)
+                    it -> Maybe.error(mapHttpError((Throwable) it)),
+                    false
             );
         }
         if (obj instanceof Observable) {
