@@ -9,7 +9,7 @@ public final class DeleteAllUserProfileQuery extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // There is no WHERE clause, so every profile row is deleted.
         return "DELETE FROM user_profile";
     }

@@ -94,7 +94,7 @@ public final class LegalTextsRepository {
         this.converter.getClass();
         // Falls back to the URLs already accepted in the profile.
         String str2 = countryCode == null ? userProfile.acceptedPrivacyPolicyUrl : countryCode;
-        String str3 = phoneNumber == null ? userProfile.acceptedTermsUrl : phoneNumber;
+        String str3 = phoneNumber == null ? userProfile.acceptedTermsAndConditionsUrl : phoneNumber;
         // Throws if neither the argument nor the profile supplies a value.
         Intrinsics.checkNotNull(str2);
         Intrinsics.checkNotNull(str3);

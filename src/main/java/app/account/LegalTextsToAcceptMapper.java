@@ -26,7 +26,7 @@ public final class LegalTextsToAcceptMapper extends Lambda implements Function1 
         if (!Intrinsics.areEqual(profile != null ? profile.acceptedPrivacyPolicyUrl : null, it.getPrivacyLink())) {
             urls.put(AgreementType.PRIVACY, it.getPrivacyLink());
         }
-        if (!Intrinsics.areEqual(profile != null ? profile.acceptedTermsUrl : null, it.getTermsLink())) {
+        if (!Intrinsics.areEqual(profile != null ? profile.acceptedTermsAndConditionsUrl : null, it.getTermsLink())) {
             urls.put(AgreementType.TERMS, it.getTermsLink());
         }
         // finishes the map builder

@@ -24,6 +24,6 @@ public final class ProfileUpdater extends Lambda implements Function1 {
         LegalTextsRepository legalTextsRepository = this.repository;
         // The updater is applied to the stored profile. The accepted privacy and terms URLs that
         // are sent come from the profile before the update, not from the updater's result.
-        return legalTextsRepository.updateProfile(this.updater.invoke(userProfile), userProfile.acceptedPrivacyPolicyUrl, userProfile.acceptedTermsUrl, this.fetchLegalTexts);
+        return legalTextsRepository.updateProfile(this.updater.invoke(userProfile), userProfile.acceptedPrivacyPolicyUrl, userProfile.acceptedTermsAndConditionsUrl, this.fetchLegalTexts);
     }
 }

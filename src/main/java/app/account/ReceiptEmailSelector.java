@@ -3,7 +3,7 @@ package app.account;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.account.entity.UserProfile;
+import app.user.UserProfile;
 
 /**
  * Returns the profile's receiptEmail, which may be null. A non-UserProfile argument throws

@@ -1,40 +1,43 @@
 package app.account;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import no.ralmelin.travelassistant.repository.AppDatabase;
 
-import app.account.entity.ErrorState;
+import app.user.ErrorState;
 
 /**
  * Binds an ErrorState to the registration_status insert, replacing any conflicting row.
  */
-public final class RegistrationStatusInsertAdapter extends l1.d_2 {
+public final class RegistrationStatusInsertAdapter extends EntityInsertionAdapter {
     public RegistrationStatusInsertAdapter(AppDatabase database) {
-        super(database, 1);
+        super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `registration_status` (`userId`,`email`,`isReminderDismissed`,`primaryKey`) VALUES (?,?,?,?)";
     }
 
     @Override
-    public final void d(p1.f_2 p1e, Object o) {
+    public final void bind(SupportSQLiteStatement p1e, Object o) {
         ErrorState entity = (ErrorState) o;
         String str = entity.userId;
         if (str == null) {
-            p1e.H(1);
+            p1e.bindNull(1);
         } else {
-            p1e.w(1, str);
+            p1e.bindString(1, str);
         }
         String str2 = entity.email;
         if (str2 == null) {
-            p1e.H(2);
+            p1e.bindNull(2);
         } else {
-            p1e.w(2, str2);
+            p1e.bindString(2, str2);
         }
         // The Boolean is stored as integer 1 or 0. primaryKey is a primitive, so it is never bound
         // as NULL.
-        p1e.f0(3, (long) (entity.isReminderDismissed ? 1 : 0));
-        p1e.f0(4, entity.primaryKey);
+        p1e.bindLong(3, (long) (entity.isReminderDismissed ? 1 : 0));
+        p1e.bindLong(4, entity.primaryKey);
     }
 }

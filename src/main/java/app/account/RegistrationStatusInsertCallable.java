@@ -2,7 +2,7 @@ package app.account;
 
 import java.util.concurrent.Callable;
 
-import app.account.entity.ErrorState;
+import app.user.ErrorState;
 import androidx.room.RoomDatabase;
 
 /**
@@ -24,9 +24,9 @@ public final class RegistrationStatusInsertCallable implements Callable {
         database.beginTransaction();
         try {
             RegistrationStatusInsertAdapter registrationStatusInsertAdapter = userProfileDaoImpl.registrationStatusInsertAdapter;
-            // database.p() is reached only if the insert returns normally, while database.l() runs
+            // setTransactionSuccessful is reached only if the insert returns normally, while endTransaction runs
             // in finally even when the insert throws.
-            registrationStatusInsertAdapter.g(this.status);
+            registrationStatusInsertAdapter.insert(this.status);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -1,5 +1,7 @@
 package app.account;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -11,9 +13,9 @@ import androidx.room.util.DBUtil;
  */
 public final class ReminderDismissedListQuery implements Callable {
     public final UserProfileDaoImpl dao;
-    public final l1.o_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public ReminderDismissedListQuery(UserProfileDaoImpl dao, l1.o_2 statement) {
+    public ReminderDismissedListQuery(UserProfileDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -21,12 +23,12 @@ public final class ReminderDismissedListQuery implements Callable {
     @Override
     public final void finalize() {
         // The statement is released here rather than in call, so call can run more than once.
-        this.statement.h();
+        this.statement.release();
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        Cursor query = DBUtil.query(this.dao.database, this.statement, false);
+        Cursor query = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {

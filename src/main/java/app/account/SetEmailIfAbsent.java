@@ -3,7 +3,7 @@ package app.account;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.account.entity.UserProfile;
+import app.user.UserProfile;
 import no.ralmelin.travelassistant.error.EmailAlreadySetException;
 
 /**

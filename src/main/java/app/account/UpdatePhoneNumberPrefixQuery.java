@@ -9,7 +9,7 @@ public final class UpdatePhoneNumberPrefixQuery extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // There is no WHERE clause, so the prefix is set on every user_profile row.
         return "UPDATE user_profile SET phoneNumberPrefix = ?";
     }

@@ -9,7 +9,7 @@ public final class UpdatePhoneNumberQuery extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // There is no WHERE clause, so every profile row gets the new phone number.
         return "UPDATE user_profile SET phoneNumber = ?";
     }

@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.account.entity.UserProfile;
+import app.user.UserProfile;
 
 /**
  * Updates the given profile with the privacy and terms URLs from the captured map, passing null as

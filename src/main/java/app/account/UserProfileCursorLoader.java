@@ -1,5 +1,7 @@
 package app.account;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import app.user.ErrorState;
@@ -11,16 +13,16 @@ import androidx.room.util.CursorUtil;
 public final class UserProfileCursorLoader implements Callable<ErrorState> {
 
     public final UserProfileDaoImpl dao;
-    public final l1.o_2 query;
+    public final RoomSQLiteQuery query;
 
-    public UserProfileCursorLoader(UserProfileDaoImpl dao, l1.o_2 query) {
+    public UserProfileCursorLoader(UserProfileDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
 
     @Override
     public final ErrorState call() {
-        Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
         ErrorState errorState = null;
         try {
             int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
@@ -41,6 +43,6 @@ public final class UserProfileCursorLoader implements Callable<ErrorState> {
 
     @Override
     public final void finalize() {
-        this.query.h();
+        this.query.release();
     }
 }

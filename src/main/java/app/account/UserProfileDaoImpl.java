@@ -1,14 +1,20 @@
 package app.account;
 
+import androidx.room.RxRoom;
+
+import androidx.room.RoomSQLiteQuery;
+
 import no.ralmelin.travelassistant.repository.AppDatabase;
 
-import app.account.entity.ErrorState;
-import app.account.entity.UserProfile;
+import app.user.ErrorState;
+import app.user.UserProfile;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Observable;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Completable;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 /**
@@ -35,22 +41,22 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
     }
 
     /**
-     * Deletes every user_profile row. The statement from deleteAll.a() goes back through
-     * c(acquire) in finally, even when C() throws.
+     * Deletes every user_profile row. The statement goes back through
+     * release(acquire) in finally, even when the delete throws.
      */
     @Override // app.account.UserProfileDataSource
     public final void clearSession() {
         RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
         SharedSQLiteStatement deleteAll = this.deleteAllQuery;
-        p1.f_2 acquire = deleteAll.acquire();
+        SupportSQLiteStatement acquire = deleteAll.acquire();
         database.beginTransaction();
         try {
-            acquire.C();
+            acquire.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            deleteAll.c(acquire);
+            deleteAll.release(acquire);
         }
     }
 
@@ -59,7 +65,7 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
      */
     @Override // app.account.UserProfileDataSource
     public final ObservableMap observeSettings() {
-        ga.z_2 buildReminderDismissedFlowable = this.buildReminderDismissedFlowable();
+        Observable buildReminderDismissedFlowable = this.buildReminderDismissedFlowable();
         return new ObservableMap<>(buildReminderDismissedFlowable, input -> (Boolean) EmptyListChecker.INSTANCE.invoke(input));
     }
 
@@ -69,10 +75,10 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
     @Override // app.account.UserProfileDataSource
     public final Observable observeLegalTexts() {
         // LIMIT 1 without ORDER BY does not fix which row comes back when several exist.
-        l1.o_2 acquire = l1.o_2.d(0, "SELECT * FROM user_profile LIMIT 1");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM user_profile LIMIT 1", 0);
         String[] strArr = {"user_profile"};
         UserProfileLookupCallable userProfileLookupCallable = new UserProfileLookupCallable(this, acquire);
-        return l1.u_2.a(this.database, false, strArr, userProfileLookupCallable);
+        return RxRoom.createObservable(this.database, false, strArr, userProfileLookupCallable);
     }
 
     /**
@@ -80,9 +86,9 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
      * returned wrapper rather than running the insert here.
      */
     @Override // app.account.UserProfileDataSource
-    public final ca.c_2 fetchProfileForUpdate(ErrorState registrationStatus) {
+    public final Completable saveErrorState(ErrorState registrationStatus) {
         RegistrationStatusInsertCallable callable = new RegistrationStatusInsertCallable(this, registrationStatus);
-        return new ca.c_2(callable, 1);
+        return Completable.fromCallable(callable);
     }
 
     /**
@@ -94,7 +100,7 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            this.userProfileInsertAdapter.g(userProfile);
+            this.userProfileInsertAdapter.insert(userProfile);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -110,19 +116,19 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
         RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
         SharedSQLiteStatement prefixQuery = this.updatePhoneNumberPrefixQuery;
-        p1.f_2 acquire = prefixQuery.acquire();
+        SupportSQLiteStatement acquire = prefixQuery.acquire();
         if (name == null) {
-            acquire.H(1);
+            acquire.bindNull(1);
         } else {
-            acquire.w(1, name);
+            acquire.bindString(1, name);
         }
         database.beginTransaction();
         try {
-            acquire.C();
+            acquire.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            prefixQuery.c(acquire);
+            prefixQuery.release(acquire);
         }
     }
 
@@ -136,7 +142,7 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            this.userProfileUpdateAdapter.e(account);
+            this.userProfileUpdateAdapter.handle(account);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -148,7 +154,7 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
      */
     @Override // app.account.UserProfileDataSource
     public final MaybeFromCallable observeProfile() {
-        l1.o_2 acquire = l1.o_2.d(0, "SELECT * FROM user_profile LIMIT 1");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM user_profile LIMIT 1", 0);
         UserProfileFlowCallable userProfileFlowCallable = new UserProfileFlowCallable(this, acquire);
         return new MaybeFromCallable<>(userProfileFlowCallable);
     }
@@ -161,19 +167,19 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
         RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
         SharedSQLiteStatement phoneQuery = this.updatePhoneNumberQuery;
-        p1.f_2 acquire = phoneQuery.acquire();
+        SupportSQLiteStatement acquire = phoneQuery.acquire();
         if (phoneNumber == null) {
-            acquire.H(1);
+            acquire.bindNull(1);
         } else {
-            acquire.w(1, phoneNumber);
+            acquire.bindString(1, phoneNumber);
         }
         database.beginTransaction();
         try {
-            acquire.C();
+            acquire.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            phoneQuery.c(acquire);
+            phoneQuery.release(acquire);
         }
     }
 
@@ -182,7 +188,7 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
      */
     @Override // app.account.UserProfileDataSource
     public final MaybeFromCallable observeUserSession() {
-        l1.o_2 acquire = l1.o_2.d(0, "SELECT * FROM registration_status LIMIT 1");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM registration_status LIMIT 1", 0);
         UserProfileCursorLoader userProfileCursorLoader = new UserProfileCursorLoader(this, acquire);
         return new MaybeFromCallable<>(userProfileCursorLoader);
     }
@@ -192,9 +198,9 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
      * has no row.
      */
     public final Observable buildReminderDismissedFlowable() {
-        l1.o_2 acquire = l1.o_2.d(0, "SELECT isReminderDismissed FROM registration_status LIMIT 1");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT isReminderDismissed FROM registration_status LIMIT 1", 0);
         String[] strArr = {"registration_status"};
         ReminderDismissedListQuery reminderDismissedListQuery = new ReminderDismissedListQuery(this, acquire);
-        return l1.u_2.a(this.database, false, strArr, reminderDismissedListQuery);
+        return RxRoom.createObservable(this.database, false, strArr, reminderDismissedListQuery);
     }
 }

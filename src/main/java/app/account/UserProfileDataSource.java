@@ -2,9 +2,9 @@ package app.account;
 
 import app.user.ErrorState;
 import app.user.UserProfile;
-import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 import io.reactivex.Observable;
-import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 /**
  * Local store behind LegalTextsRepository. observeProfile feeds every account read there.
@@ -12,11 +12,11 @@ import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 public interface UserProfileDataSource {
     void clearSession();
 
-    ObservableMap observeLegalTexts();
+    Observable observeLegalTexts();
 
-    Observable observeUserSession();
+    Maybe observeUserSession();
 
-    ca.c_2 saveErrorState(ErrorState errorState);
+    Completable saveErrorState(ErrorState errorState);
 
     void saveProfile(UserProfile profile);
 
@@ -24,9 +24,9 @@ public interface UserProfileDataSource {
 
     void cacheProfile(UserProfile profile);
 
-    MaybeFromCallable observeProfile();
+    Maybe observeProfile();
 
     void savePhone(String phone);
 
-    MaybeFromCallable observeSettings();
+    Observable observeSettings();
 }

@@ -1,10 +1,12 @@
 package app.account;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import app.account.entity.UserProfile;
+import app.user.UserProfile;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 
@@ -13,9 +15,9 @@ import androidx.room.util.CursorUtil;
  */
 public final class UserProfileFlowCallable implements Callable {
     public final UserProfileDaoImpl dao;
-    public final l1.o_2 query;
+    public final RoomSQLiteQuery query;
 
-    public UserProfileFlowCallable(UserProfileDaoImpl dao, l1.o_2 query) {
+    public UserProfileFlowCallable(UserProfileDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -23,13 +25,13 @@ public final class UserProfileFlowCallable implements Callable {
     @Override
     public final void finalize() {
         // Releasing the query here instead of in call lets call run again on the same query.
-        this.query.h();
+        this.query.release();
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
         // Closing in finally guarantees the cursor is freed even if a read throws.
-        Cursor query2 = DBUtil.query(this.dao.database, this.query, false);
+        Cursor query2 = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             int columnIndex = CursorUtil.getColumnIndexOrThrow(query2, "userId");
             int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query2, "phoneNumberPrefix");

@@ -1,10 +1,12 @@
 package app.account;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import app.account.entity.UserProfile;
+import app.user.UserProfile;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 
@@ -14,9 +16,9 @@ import androidx.room.util.CursorUtil;
  */
 public final class UserProfileLookupCallable implements Callable {
     public final UserProfileDaoImpl dao;
-    public final l1.o_2 query;
+    public final RoomSQLiteQuery query;
 
-    public UserProfileLookupCallable(UserProfileDaoImpl dao, l1.o_2 query) {
+    public UserProfileLookupCallable(UserProfileDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -25,13 +27,13 @@ public final class UserProfileLookupCallable implements Callable {
     public final void finalize() {
         // The query is released only here, not in call, so call may run repeatedly with the same
         // query.
-        this.query.h();
+        this.query.release();
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
         // The cursor is closed in finally, even when reading a column throws.
-        Cursor query2 = DBUtil.query(this.dao.database, this.query, false);
+        Cursor query2 = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             int columnIndex = CursorUtil.getColumnIndexOrThrow(query2, "userId");
             int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query2, "phoneNumberPrefix");
