@@ -1,5 +1,7 @@
 package app.account;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import app.user.ErrorState;
@@ -21,7 +23,7 @@ public final class UserProfileCursorLoader implements Callable<ErrorState> {
 
     @Override
     public final ErrorState call() {
-        Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
         ErrorState errorState = null;
         try {
             int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");

@@ -1,14 +1,20 @@
 package app.account;
 
+import androidx.room.RxRoom;
+
+import androidx.room.RoomSQLiteQuery;
+
 import no.ralmelin.travelassistant.repository.AppDatabase;
 
-import app.account.entity.ErrorState;
-import app.account.entity.UserProfile;
+import app.user.ErrorState;
+import app.user.UserProfile;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Observable;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Completable;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
@@ -37,8 +43,8 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
     }
 
     /**
-     * Deletes every user_profile row. The statement from deleteAll.a() goes back through
-     * c(acquire) in finally, even when C() throws.
+     * Deletes every user_profile row. The statement goes back through
+     * release(acquire) in finally, even when the delete throws.
      */
     @Override // app.account.UserProfileDataSource
     public final void clearSession() {
@@ -61,7 +67,7 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
      */
     @Override // app.account.UserProfileDataSource
     public final ObservableMap observeSettings() {
-        ga.z_2 buildReminderDismissedFlowable = this.buildReminderDismissedFlowable();
+        Observable buildReminderDismissedFlowable = this.buildReminderDismissedFlowable();
         return new ObservableMap<>(buildReminderDismissedFlowable, input -> (Boolean) EmptyListChecker.INSTANCE.invoke(input));
     }
 
@@ -74,7 +80,7 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM user_profile LIMIT 1", 0);
         String[] strArr = {"user_profile"};
         UserProfileLookupCallable userProfileLookupCallable = new UserProfileLookupCallable(this, acquire);
-        return l1.u_2.a(this.database, false, strArr, userProfileLookupCallable);
+        return RxRoom.createObservable(this.database, false, strArr, userProfileLookupCallable);
     }
 
     /**
@@ -82,9 +88,9 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
      * returned wrapper rather than running the insert here.
      */
     @Override // app.account.UserProfileDataSource
-    public final ca.c_2 fetchProfileForUpdate(ErrorState registrationStatus) {
+    public final Completable saveErrorState(ErrorState registrationStatus) {
         RegistrationStatusInsertCallable callable = new RegistrationStatusInsertCallable(this, registrationStatus);
-        return new ca.c_2(callable, 1);
+        return Completable.fromCallable(callable);
     }
 
     /**
@@ -96,7 +102,7 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            this.userProfileInsertAdapter.g(userProfile);
+            this.userProfileInsertAdapter.insert(userProfile);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -138,7 +144,7 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            this.userProfileUpdateAdapter.e(account);
+            this.userProfileUpdateAdapter.handle(account);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -197,6 +203,6 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT isReminderDismissed FROM registration_status LIMIT 1", 0);
         String[] strArr = {"registration_status"};
         ReminderDismissedListQuery reminderDismissedListQuery = new ReminderDismissedListQuery(this, acquire);
-        return l1.u_2.a(this.database, false, strArr, reminderDismissedListQuery);
+        return RxRoom.createObservable(this.database, false, strArr, reminderDismissedListQuery);
     }
 }

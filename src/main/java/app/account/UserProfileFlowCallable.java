@@ -1,10 +1,12 @@
 package app.account;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import app.account.entity.UserProfile;
+import app.user.UserProfile;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
@@ -30,7 +32,7 @@ public final class UserProfileFlowCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         // Closing in finally guarantees the cursor is freed even if a read throws.
-        Cursor query2 = DBUtil.query(this.dao.database, this.query, false);
+        Cursor query2 = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             int columnIndex = CursorUtil.getColumnIndexOrThrow(query2, "userId");
             int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query2, "phoneNumberPrefix");

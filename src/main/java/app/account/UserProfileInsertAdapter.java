@@ -1,27 +1,29 @@
 package app.account;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import no.ralmelin.travelassistant.repository.AppDatabase;
 
-import app.account.entity.UserProfile;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import app.user.UserProfile;
 
 /**
  * Binds a UserProfile to the insert statement for the user_profile table.
  */
-public final class UserProfileInsertAdapter extends l1.d_2 {
+public final class UserProfileInsertAdapter extends EntityInsertionAdapter {
     public UserProfileInsertAdapter(AppDatabase database) {
-        super(database, 1);
+        super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // INSERT OR REPLACE overwrites a row that conflicts on a unique key instead of failing, so
         // saving the same profile twice keeps one row.
         return "INSERT OR REPLACE INTO `user_profile` (`userId`,`phoneNumberPrefix`,`phoneNumber`,`name`,`email`,`receiptEmail`,`acceptedPrivacyPolicyUrl`,`acceptedTermsAndConditionsUrl`) VALUES (?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(SupportSQLiteStatement p1e, Object o) {
+    public final void bind(SupportSQLiteStatement p1e, Object o) {
         // Placeholders are 1-based and follow the column order in the SQL above. Each null field
         // is bound as SQL NULL, so a replaced row keeps no old value.
         UserProfile entity = (UserProfile) o;
