@@ -3,7 +3,6 @@ package app.legal;
 import app.logging.LogRouter;
 import app.logs.LogPrinter;
 import app.reporting.NavigationHelper;
-import no.ralmelin.travelassistant.FaraApplication;
 
 /**
  * Forwards plain messages at level 4 or higher to LogRouter, keeping their level and both strings.
@@ -11,7 +10,6 @@ import no.ralmelin.travelassistant.FaraApplication;
 public final class AppLogger implements LogPrinter {
     @Override
     public final void log(int i, String str, String str2, Throwable th) {
-        int initMarker = FaraApplication.DEFAULT_VALUE;
         // Only messages from level 4 up that carry no throwable are forwarded
         if (th != null || i < 4) {
             return;

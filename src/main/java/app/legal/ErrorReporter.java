@@ -27,7 +27,6 @@ public final class ErrorReporter extends Lambda implements hb.p_2 {
         String str2 = (String) obj2;
         int intValue = ((Number) obj3).intValue();
         Throwable th = (Throwable) obj4;
-        int initMarker = FaraApplication.DEFAULT_VALUE;
         FaraApplication faraApplication = this.application;
         faraApplication.getClass();
         // Errors with an UnknownHostException anywhere in their cause chain are ignored
@@ -48,9 +47,9 @@ public final class ErrorReporter extends Lambda implements hb.p_2 {
                 LogRouter.log(NavigationHelper.getLogger2$App_release(), intValue, str, qb.t_2.h0(str2, '\n', str2));
                 NavigationHelper.getLogger2$App_release().report(th);
             }
-            // handleError runs for every error that passes the host check, whatever its type or
-            // level.
-            FaraApplication.handleError(faraApplication, th);
+            // The error body is closed for every error that passes the host check, whatever its
+            // type or level.
+            FaraApplication.Companion.closeErrorBody(faraApplication, th);
         }
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ class FaraApplication : BaseApplication() {
     @Inject
     lateinit var whiteLabelTexts: WhiteLabelTexts
 
-    private val log = LoggerFactory2.createLogger(FaraApplication::class.java)
+    val log = LoggerFactory2.createLogger(FaraApplication::class.java)
 
     override fun createInjector(): AppComponent = AppComponent(CoreModule(0), AppModule(), DataModule(), this)
 
@@ -60,7 +60,7 @@ class FaraApplication : BaseApplication() {
         )
         Lokalise.setPreRelease(false)
 
-        val channelNames = notificationHelper.channelNames
+        val channelNames = notificationHelper.channelContext
         // Creating a channel whose id already exists refreshes its name, so these names follow the
         // current locale.
         val channels = buildList {
@@ -93,7 +93,7 @@ class FaraApplication : BaseApplication() {
             )
             // When product news is disabled, the channel is not created, but one that already
             // exists is left in place.
-            if (notificationHelper.settings.isProductNewsEnabled()) {
+            if (notificationHelper.scope.isAvoidTollsEnabled()) {
                 add(
                     NotificationChannel(
                         "productNews",

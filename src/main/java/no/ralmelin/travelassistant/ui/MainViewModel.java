@@ -565,7 +565,7 @@ public final class MainViewModel extends StateStore {
                 MainViewModel model = MainViewModel.this;
                 // Runs only when product news is enabled and "productNewsFirstSubscription" is
                 // still false. This class reads that flag but never writes it.
-                return model.featureToggles.isProductNewsEnabled()
+                return model.featureToggles.isAvoidTollsEnabled()
                         && !model.preferences.getBoolean("productNewsFirstSubscription", false);
             }
         }
