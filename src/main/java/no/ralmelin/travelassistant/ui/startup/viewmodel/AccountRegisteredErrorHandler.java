@@ -20,7 +20,7 @@ public final class AccountRegisteredErrorHandler extends Lambda implements Funct
         // instead of showing an error.
         Throwable th = (Throwable) obj;
         NonFatalExceptionKt.nonFatal(this.this$0.logger, "Unexpected error in onAccountRegistered", th);
-        this.this$0.proceedWithStartup();
+        this.this$0.decideNextStep();
         return Unit.INSTANCE;
     }
 }

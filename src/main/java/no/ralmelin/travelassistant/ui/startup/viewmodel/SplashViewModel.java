@@ -100,6 +100,7 @@ import app.retrofit.DateHeaderRequest;
 import app.retrofit.SessionDependencies;
 
 import sessions.FirstSessionMapper;
+import sessions.NotBooleanMapper;
 
 import splash.FavoritesSetupErrorHandler;
 import splash.LegalTextsSyncErrorHandler;
@@ -647,8 +648,8 @@ public final class SplashViewModel extends StateStore {
             DisposableExtensions.add(disposables, ra.c_2.g(
                     legalTextsUseCase.check(true),
                     null,
-                    new SplashViewModel$InitializeLegalTextsAction(this),
-                    new SplashViewModel$FatalErrorEventHandler(this),
+                    new InitializeLegalTextsAction(this),
+                    new FatalErrorEventHandler(this),
                     1
             ));
         } else if (event instanceof SplashViewModel.Event.ShowSplashError) {
@@ -736,8 +737,8 @@ public final class SplashViewModel extends StateStore {
             // texts step. The whole chain is kept in disposables.
             DisposableExtensions.add(disposables, ra.c_2.e(
                     configStep.h(textsStep.h(new ca.m_2(settingsPeek))).m(computationScheduler),
-                    new SplashViewModel$AuthErrorHandler(this),
-                    new SplashViewModel$RouteDecisionAction(this)));
+                    new AuthErrorHandler(this),
+                    new RouteDecisionAction(this)));
         } else if (event instanceof Event.TextsLoaded) {
             LegalTextsToAccept legalTextsToAccept = ((Event.TextsLoaded) event).legalTextsToAccept;
             Map<AgreementType, String> urls = legalTextsToAccept.urls;
@@ -802,8 +803,8 @@ public final class SplashViewModel extends StateStore {
             ca.m_2 favoritesStep = new ca.m_2(favoritesPeek);
             legalTextsAndPush.getClass();
             ca.l_2 startupSteps = Completable.l(legalTextsAndPush, favoritesStep).m(computationScheduler);
-            SplashViewModel$ProceedWithStartupFunction proceed = new SplashViewModel$ProceedWithStartupFunction(this);
-            DisposableExtensions.add(disposables, ra.c_2.e(startupSteps, new SplashViewModel$LegalTextsRequired(this), proceed));
+            ProceedWithStartupFunction proceed = new ProceedWithStartupFunction(this);
+            DisposableExtensions.add(disposables, ra.c_2.e(startupSteps, new AccountRegisteredErrorHandler(this), proceed));
             // Mask 2015 replaces only showProgressBar, turning it on while the steps run.
             state = State.copy(state, null, null, null, null, true, false, false, null, false, null, 2015);
         } else if (event instanceof SplashViewModel.Event.ShowNextActivity) {
@@ -818,8 +819,8 @@ public final class SplashViewModel extends StateStore {
             // The whole URL map is sent, not only the text that was just accepted.
             DisposableExtensions.add(disposables, ra.c_2.e(
                     billRepository.accept(legalTexts.urls).q(ioScheduler).m(computationScheduler),
-                    new SplashViewModel$AcceptLegalTextsError(this),
-                    new SplashViewModel$AcceptLegalTextsSuccess(this)
+                    new LegalTextAcceptErrorHandler(this),
+                    new ShowStartEventAction(this)
             ));
             // Mask 2015 turns the progress bar on while acceptance is stored.
             state = SplashViewModel.State.copy(state, null, null, null, null, true, false, false, null, false, null, 2015);
@@ -855,10 +856,10 @@ public final class SplashViewModel extends StateStore {
             prefs.getClass();
             EventAction eventAction = new EventAction(7, prefs);
             ha.q_2 single1 = writeStep.i(new ha.m_2<>(eventAction)).r(Boolean.TRUE);
-            NotBooleanMapper notBoolean = new NotBooleanMapper(this);
+            NotBooleanMapper notBoolean = NotBooleanMapper.INSTANCE;
             FunctionWrapper wrapper = new FunctionWrapper(27, notBoolean);
             SingleMap singleOp = new SingleMap<>(single1, wrapper);
-            SplashViewModel$StartupErrorHandler handler2 = new SplashViewModel$StartupErrorHandler(this);
+            BooleanEventMapper handler2 = new BooleanEventMapper(this);
             DisposableExtensions.add(disposables, ra.c_2.d(singleOp, ra.c_2.b_5, handler2));
         } else if (event instanceof SplashViewModel.Event.ContinueAuthenticated) {
             // Each call builds a new token fetch, and that fetch is kept in disposables.
@@ -891,12 +892,12 @@ public final class SplashViewModel extends StateStore {
                 ProfileFetchOnErrorFallback fallback = new ProfileFetchOnErrorFallback(billRepository);
                 FallbackFunction fallbackFunction = new FallbackFunction(10, fallback);
                 ha.r_2 fetchedResumed = new ha.r_2<>(fetchedMapped, fallbackFunction);
-                SplashViewModel$TextsLoadedMapper textsLoadedMapper = SplashViewModel$TextsLoadedMapper.INSTANCE;
+                LegalTextsToAcceptFactory textsLoadedMapper = LegalTextsToAcceptFactory.INSTANCE;
                 ValueMapper valueMapper = new ValueMapper(20, textsLoadedMapper);
                 SingleMap eventMapped = new SingleMap<>(fetchedResumed, valueMapper);
                 ErrorEventMapper errorMapper1 = new ErrorEventMapper(13, this);
                 Single single2 = new ha.q_2<>(eventMapped, errorMapper1, null);
-                SplashViewModel$AcceptEvent acceptEvent = new SplashViewModel$AcceptEvent(eventSubject);
+                EventAcceptFunction acceptEvent = new EventAcceptFunction(eventSubject);
                 DisposableExtensions.add(disposables, single2.t(new SingleSuccessConsumer(0, acceptEvent), Functions.ON_ERROR_MISSING));
             }
         } else if (event instanceof SplashViewModel.Event.NotificationPermissionHandled) {
