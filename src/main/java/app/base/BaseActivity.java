@@ -1,11 +1,11 @@
 package app.base;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Adds no behaviour of its own beyond its superclass.
  */
-public class BaseActivity extends c_2
+public class BaseActivity extends AppCompatActivity
 {
 
     public BaseActivity()

@@ -1,7 +1,6 @@
 package app.legal
 
 import android.content.Context
-import android.os.Build
 import android.os.Bundle
 import com.lokalise.sdk.LokaliseContextWrapper
 import dagger.android.DispatchingAndroidInjector
@@ -12,6 +11,11 @@ import no.ralmelin.travelassistant.FaraApplication
 import io.reactivex.Scheduler
 import dagger.internal.Preconditions
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.BehaviorSubject
+import androidx.core.graphics.ColorUtils
+import androidx.core.view.WindowCompat
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 /**
  * Base activity that supplies the Dagger injector for its fragments and injects its own members in
@@ -28,9 +32,9 @@ open class BaseActivity : app.base.BaseActivity(), HasAndroidInjector {
     lateinit var mainThreadScheduler: Scheduler
 
     val disposables = CompositeDisposable()
-    val resumedSubject = ta.a_2<Boolean>()
+    val resumedSubject = BehaviorSubject.create<Boolean>()
 
-    val logger: nj.b_2 = nj.c_2.b(this.javaClass)
+    val logger: Logger = LoggerFactory.getLogger(this.javaClass)
 
     final override fun androidInjector(): DispatchingAndroidInjector<Any> = supportFragmentInjector
 
@@ -65,7 +69,7 @@ open class BaseActivity : app.base.BaseActivity(), HasAndroidInjector {
     }
 
     final override fun onDestroy() {
-        this.disposables.f()
+        this.disposables.dispose()
         this.logger.javaClass
         super.onDestroy()
     }
@@ -74,7 +78,7 @@ open class BaseActivity : app.base.BaseActivity(), HasAndroidInjector {
         this.logger.javaClass
         // False is pushed before super.onPause runs, and true only after super.onResume returns.
         // resumedSubject therefore reports resumed only between those points.
-        this.resumedSubject.f(false)
+        this.resumedSubject.onNext(false)
         super.onPause()
     }
 
@@ -86,7 +90,7 @@ open class BaseActivity : app.base.BaseActivity(), HasAndroidInjector {
     override fun onResume() {
         this.logger.javaClass
         super.onResume()
-        this.resumedSubject.f(true)
+        this.resumedSubject.onNext(true)
     }
 
     final override fun onSaveInstanceState(outState: Bundle) {
@@ -115,11 +119,9 @@ open class BaseActivity : app.base.BaseActivity(), HasAndroidInjector {
         val useColor = sLocalizedTextMapperHolder.resolveColor(color)
         getWindow().setStatusBarColor(useColor)
         // Light status bar icons are chosen by the luminance of the background color.
-        val isColorLight = d0.d_2.b(useColor) > 0.5
+        val isColorLight = ColorUtils.calculateLuminance(useColor) > 0.5
         val decorView = getWindow().getDecorView()
-        // API 30 and up use one controller class and older releases another. Both receive the same
-        // light flag.
-        val controller = if (Build.VERSION.SDK_INT >= 30) l0.b1_2(getWindow()) else l0.z0_2(getWindow())
-        controller.U(isColorLight)
+        // The insets controller picks the implementation for the running API level.
+        WindowCompat.getInsetsController(getWindow(), decorView).isAppearanceLightStatusBars = isColorLight
     }
 }
