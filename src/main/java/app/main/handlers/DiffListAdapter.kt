@@ -23,7 +23,7 @@ abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
 
     val disposables = CompositeDisposable()
     var items: List<T> = ArrayList()
-    val events = PublishSubject<EventType>()
+    val events = PublishSubject.create<EventType>()
 
     override fun getItemCount(): Int = items.size
 
@@ -34,7 +34,7 @@ abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         // Disposes every subscription added by `submitList`.
-        disposables.f()
+        disposables.clear()
     }
 
     fun getItemOrNull(position: Int): T? = items.getOrNull(position)
@@ -45,12 +45,12 @@ abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
         // new.
         val oldItems = items
         val diffTask = DiffDispatchTask(this, oldItems, newList)
-        val completable: Completable = ca.c_2(diffTask, 1)
+        val completable: Completable = Completable.fromCallable(diffTask)
         // `items` switches to the new list before the diff result is dispatched.
         items = newList
-        val disposable = completable.o()
+        val disposable = completable.subscribe()
         // Kept so that detaching from the RecyclerView disposes pending diff work.
-        disposables.c(disposable)
+        disposables.add(disposable)
     }
 
 
@@ -85,7 +85,7 @@ abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
 
     abstract class BindingViewHolder<T, VB : ViewBinding> private constructor(
             val binding: VB
-    ) : LayoutViewHolder<T>(binding.b()) {
+    ) : LayoutViewHolder<T>(binding.root) {
 
         abstract fun onBind(binding: VB, item: T)
 
