@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavBackStackEntry;
@@ -31,6 +32,8 @@ import app.main.handlers.ActiveTicketSelector;
 import app.main.handlers.AppBarUpdater;
 import app.main.handlers.BottomNavigationSelector;
 import app.main.handlers.DismissOrFinishListener;
+import app.main.handlers.DrawerBackCallbackListener;
+import app.main.handlers.DrawerCloseHandler;
 import app.main.handlers.DrawerOrRemindClickListener;
 import app.main.handlers.ErrorDialogShower;
 import app.main.handlers.ErrorExtractor;
@@ -150,6 +153,10 @@ public final class MainActivity extends BaseActivity {
         softInputController = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         debugMenuInflater = getMenuInflater();
         getOnBackPressedDispatcher().addCallback(this, backPressCallback);
+        // While the drawer is open, back closes it.
+        OnBackPressedCallback drawerBackCallback = OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, false,
+                new DrawerCloseHandler(this));
+        binding.drawerLayout.addDrawerListener(new DrawerBackCallbackListener(drawerBackCallback));
 
         MainViewModel viewModel = getViewModel();
         FaraBottomNavigationView bottomNavigation = (FaraBottomNavigationView) binding.bottomNavigation;
