@@ -12,6 +12,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavBackStackEntry;
@@ -30,6 +32,7 @@ import app.legal.MainActivityArgs;
 import app.legal.RxHelpers;
 import app.main.handlers.ActiveTicketSelector;
 import app.main.handlers.AppBarUpdater;
+import app.main.handlers.BooleanEventPublisher;
 import app.main.handlers.BottomNavigationSelector;
 import app.main.handlers.DismissOrFinishListener;
 import app.main.handlers.DrawerBackCallbackListener;
@@ -157,6 +160,12 @@ public final class MainActivity extends BaseActivity {
         OnBackPressedCallback drawerBackCallback = OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, false,
                 new DrawerCloseHandler(this));
         binding.drawerLayout.addDrawerListener(new DrawerBackCallbackListener(drawerBackCallback));
+        // The bottom bar steps aside while the keyboard is up.
+        BooleanEventPublisher softInputPublisher = new BooleanEventPublisher(this);
+        ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), (view, insets) -> {
+            softInputPublisher.invoke(insets.isVisible(WindowInsetsCompat.Type.ime()));
+            return insets;
+        });
 
         MainViewModel viewModel = getViewModel();
         FaraBottomNavigationView bottomNavigation = (FaraBottomNavigationView) binding.bottomNavigation;
