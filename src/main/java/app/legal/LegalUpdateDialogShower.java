@@ -1,8 +1,9 @@
 package app.legal;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Context;
 
-import androidx.appcompat.app.AlertController;
 
 import java.util.Set;
 
@@ -12,7 +13,6 @@ import kotlin.jvm.internal.Lambda;
 
 import app.account.AgreementType;
 import app.journey.callbacks.DialogClickListener;
-import app.journey3.DialogHelper;
 import app.legal2.AcceptanceState;
 import app.legal2.DismissListener;
 
@@ -36,7 +36,7 @@ public final class LegalUpdateDialogShower extends Lambda implements Function1 {
         synchronized (legalDialog) {
             // An empty set, or a state already marked accepted, shows nothing.
             if (!legalDialog.accepted && !legalTextTypes.isEmpty()) {
-                final androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
+                final AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 final boolean contains = legalTextTypes.contains(AgreementType.TERMS);
                 final boolean contains2 = legalTextTypes.contains(AgreementType.PRIVACY);
                 final int string;
@@ -52,15 +52,14 @@ public final class LegalUpdateDialogShower extends Lambda implements Function1 {
                     }
                     string = R.string.dialog_alert_privacyPolicyUpdated_10003;
                 }
-                builder.a.f = context.getString(string);
-                builder.d(R.string.dialog_alert_ok,
+                builder.setMessage(context.getString(string));
+                builder.setPositiveButton(R.string.dialog_alert_ok,
                         new DialogClickListener(1, context));
                 final DismissListener dismissListener = new DismissListener(0, legalDialog);
-                final AlertController.b_2 params = builder.a;
-                params.m = dismissListener;
-                params.k = false;
-                final androidx.appcompat.app.b_2 create = builder.a();
-                DialogHelper.prepare(create);
+                builder.setOnDismissListener(dismissListener);
+                builder.setCancelable(false);
+                final AlertDialog create = builder.create();
+                create.setOnShowListener(new DialogShowListener(1, create));
                 create.show();
                 // Records whether the dialog actually appeared, so if show() failed, the next
                 // emission tries again.

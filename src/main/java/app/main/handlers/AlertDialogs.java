@@ -1,11 +1,10 @@
 package app.main.handlers;
 
 import android.content.Context;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import app.journey.callbacks.DialogClickDispatcher;
 import app.journey.callbacks.DialogClickListener;
-import common.AlertDialogSetup;
+import app.legal.DialogShowListener;
 import app.navigation2.CancelDeleteHandler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,21 +20,20 @@ public final class AlertDialogs {
     public static AlertDialog createAlertDialog(Context context, CharSequence charSequence, CharSequence charSequence2, Integer num, Integer num2, Function0 function0, Function0 function02, Function0 function03, boolean z) {
         boolean z3 = num2 != null;
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        AlertController.AlertParams alertParams = builder.a;
-        alertParams.d = charSequence2;
-        alertParams.f = charSequence;
-        alertParams.k = z;
+        builder.setTitle(charSequence2);
+        builder.setMessage(charSequence);
+        builder.setCancelable(z);
         // If num is null, the label falls back to R.string.dialog_alert_ok.
-        builder.d(num != null ? num.intValue() : R.string.dialog_alert_ok, new DialogClickDispatcher(2, function0));
+        builder.setPositiveButton(num != null ? num.intValue() : R.string.dialog_alert_ok, new DialogClickDispatcher(2, function0));
         if (z3) {
             Intrinsics.checkNotNull(num2);
-            builder.c(num2, new DialogClickListener(4, function02));
+            builder.setNegativeButton(num2, new DialogClickListener(4, function02));
         }
         // function03 is wrapped in DismissListener unconditionally, even when null is passed in.
-        alertParams.m = new DismissListener(1, function03);
-        AlertDialog dialog = builder.a();
-        // Setup runs on the built dialog, before the caller shows it.
-        AlertDialogSetup.setUp(dialog);
+        builder.setOnDismissListener(new DismissListener(1, function03));
+        AlertDialog dialog = builder.create();
+        // The buttons take the brand colour once the caller shows the dialog.
+        dialog.setOnShowListener(new DialogShowListener(1, dialog));
         return dialog;
     }
 
