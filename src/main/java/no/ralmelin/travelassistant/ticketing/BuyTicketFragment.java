@@ -28,7 +28,7 @@ import app.ticketing.ui.BuyTicketClickListener;
 import app.ticketing.ui.BuyTicketFactoryProvider;
 import app.ticketing.ui.BuyTicketFragmentArgs;
 import app.ticketing.ui.BuyTicketVisibilityF;
-import ticketui.CappingErrorPresenter;
+import app.ticketing.ui.BuyTicketResultHandler;
 import app.ticketing.ui.ClickEventDispatcher;
 import app.ticketing.ui.DiscountCodeChangedFunction;
 import app.ticketing.ui.DiscountCodeDialogOpener;
@@ -61,11 +61,11 @@ import app.ticketing.ui.ProductClassClickListener;
 import ticketui.ProductClassRequestMapper;
 import ticketui.ProductLabelsRenderer;
 import app.ticketing.ui.PurchaseProtectionResultHandler;
-import ticketui.PurchasedTicketPresenter;
+import app.ticketing.ui.ForwardBookingToSuccess;
 import ticketui.RecalculationStateLoader;
 import no.ralmelin.travelassistant.ticketing.RegionChangeHandler;
 import app.ticketing.ui.SectionListLoader;
-import ticketui.SelectedProductsRenderer;
+import app.ticketing.ui.SelectionTextBinder;
 import app.ticketing.ui.SendConfirmationEvent;
 import app.ticketing.ui.ShowErrorDialog;
 import app.ticketing.ui.ShowPinChallengeAction;
@@ -98,6 +98,7 @@ import kotlin.LazyThreadSafetyMode;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
 
 /**
  * Ticket purchase screen. Binds BuyTicketViewModel, InteractionConfirmViewModel and the
@@ -260,7 +261,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     // RemoveEntryHandler, and then sent as a confirmation URL event. The order of the mapping
     // steps matters.
     Observable observable5 = RxHelpers.toObservableWith(
-        this.getBuyTicketViewModel().paymentMethodClicks.r().B(this.getMainThreadScheduler()),
+        this.getBuyTicketViewModel().paymentMethodClicks.distinctUntilChanged().observeOn(this.getMainThreadScheduler()),
         new PaymentMethodRenderer(this));
     PurchaseActionHandler purchaseActionHandler = new PurchaseActionHandler(this);
     Observable observable6 = observable5.L(new SwitchFunction(27, purchaseActionHandler))
@@ -296,14 +297,14 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     BuyTicketViewModel model4 = this.getBuyTicketViewModel();
     Scheduler scheduler4 = this.getMainThreadScheduler();
     Observable observable12 = model4.productSelection.B(scheduler4);
-    SelectedProductsRenderer selectedProductsRenderer = new SelectedProductsRenderer(this);
+    SelectionTextBinder selectedProductsRenderer = new SelectionTextBinder(this);
     subscriptions[11] = observable12.H(new ForwardingConsumer(9, selectedProductsRenderer), onError, onComplete);
     BuyTicketViewModel model5 = this.getBuyTicketViewModel();
     TypedFunctionAdapter functionAdapter = new TypedFunctionAdapter(3, SinglePurchaseSelector.INSTANCE);
     ObservableMap navigationEvents = model5.navigationEvents;
     // Navigation events are narrowed by SinglePurchaseSelector before they reach the navigate
     // function.
-    Observable observable13 = new ObservableMap<>(navigationEvents, functionAdapter).B(this.getMainThreadScheduler());
+    Observable observable13 = new ObservableMap<>(navigationEvents, functionAdapter).observeOn(this.getMainThreadScheduler());
     NavigateFunction2 navigateFunction2 = new NavigateFunction2(this.getViewModel());
     subscriptions[12] = observable13.H(new ForwardingConsumer(5, navigateFunction2), onError, onComplete);
     ObservableDistinctUntilChanged buyEnabled = this.getBuyTicketViewModel().buyEnabled.r();
@@ -326,37 +327,37 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     subscriptions[16] = observable15.subscribe(new SwitchConsumer(24, productLabelsRenderer), onError, onComplete);
     BuyTicketViewModel model8 = this.getBuyTicketViewModel();
     Scheduler scheduler7 = this.getMainThreadScheduler();
-    ga.o0_2 paymentMethodState = model8.paymentMethodState.B(scheduler7);
+    ObservableObserveOn paymentMethodState = model8.paymentMethodState.B(scheduler7);
     AppInstallationDialogHandler appInstallationDialogHandler = new AppInstallationDialogHandler(this);
     TypedMapFunction typedMapFunction = new TypedMapFunction(1, appInstallationDialogHandler);
     // This subscription is made without the shared error and completion handlers the others use.
     subscriptions[17] = new fa.c_2<>(paymentMethodState, typedMapFunction).o();
     InteractionConfirmViewModel model9 = this.getInteractionConfirmViewModel();
     Scheduler scheduler8 = this.getMainThreadScheduler();
-    Observable observable16 = model9.webInteractionData.B(scheduler8);
+    Observable observable16 = model9.webInteractionData.observeOn(scheduler8);
     WebUrlLoader webUrlLoader = new WebUrlLoader(this);
     subscriptions[18] = observable16.subscribe(new OptionEventDispatcher(0, webUrlLoader), onError, onComplete);
     InteractionConfirmViewModel model10 = this.getInteractionConfirmViewModel();
     Scheduler scheduler9 = this.getMainThreadScheduler();
-    Observable observable17 = model10.showInteractionWebView.B(scheduler9);
+    Observable observable17 = model10.showInteractionWebView.observeOn(scheduler9);
     WebViewVisibilityFunction webViewVisibilityFunction = new WebViewVisibilityFunction(this);
     subscriptions[19] = observable17.H(new DelegatingConsumer(27, webViewVisibilityFunction), onError, onComplete);
     InteractionConfirmViewModel model11 = this.getInteractionConfirmViewModel();
     Scheduler scheduler10 = this.getMainThreadScheduler();
-    Observable observable18 = RxHelpers.mapWith(model11.externalInteractionData.B(scheduler10),
+    Observable observable18 = RxHelpers.mapWith(model11.externalInteractionData.observeOn(scheduler10),
         InteractionConfirmTextExtractor.INSTANCE);
     OpenUriHandler openUriHandler = new OpenUriHandler(this);
     subscriptions[20] = observable18.subscribe(new SwitchConsumer(21, openUriHandler), onError, onComplete);
     InteractionConfirmViewModel model12 = this.getInteractionConfirmViewModel();
     Scheduler scheduler11 = this.getMainThreadScheduler();
-    Observable observable19 = model12.interactionResult.B(scheduler11);
+    Observable observable19 = model12.interactionResult.observeOn(scheduler11);
     ExternalPaymentHandler externalPaymentHandler = new ExternalPaymentHandler(this);
     subscriptions[21] = observable19.H(new ForwardingConsumer(10, externalPaymentHandler), onError, onComplete);
     BuyTicketViewModel model13 = this.getBuyTicketViewModel();
     SwitchFunction switchFunction = new SwitchFunction(28, SplitPaymentSelector.INSTANCE);
     ObservableMap splitPaymentEvents = model13.splitPaymentEvents;
     // Split-payment events pass through SplitPaymentSelector before navigation.
-    Observable observable20 = new ObservableMap<>(splitPaymentEvents, switchFunction).B(this.getMainThreadScheduler());
+    Observable observable20 = new ObservableMap<>(splitPaymentEvents, switchFunction).observeOn(this.getMainThreadScheduler());
     NavigateBridge navigateBridge = new NavigateBridge(this.getViewModel());
     subscriptions[22] = observable20.subscribe(new SwitchConsumer(25, navigateBridge), onError, onComplete);
     BuyTicketViewModel model14 = this.getBuyTicketViewModel();
@@ -382,7 +383,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     BuyTicketViewModel model18 = this.getBuyTicketViewModel();
     Scheduler scheduler16 = this.getMainThreadScheduler();
     Observable observable25 = model18.showCappingError.B(scheduler16);
-    CappingErrorPresenter cappingErrorPresenter = new CappingErrorPresenter(this);
+    BuyTicketResultHandler cappingErrorPresenter = new BuyTicketResultHandler(this);
     subscriptions[27] = observable25.subscribe(new SwitchConsumer(28, cappingErrorPresenter), onError, onComplete);
     InteractionConfirmViewModel model19 = this.getInteractionConfirmViewModel();
     Scheduler scheduler17 = this.getMainThreadScheduler();
@@ -398,7 +399,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     BuyTicketViewModel model21 = this.getBuyTicketViewModel();
     Scheduler scheduler19 = this.getMainThreadScheduler();
     Observable observable28 = model21.showPurchasedTicket.B(scheduler19);
-    PurchasedTicketPresenter purchasedTicketPresenter = new PurchasedTicketPresenter(this);
+    ForwardBookingToSuccess purchasedTicketPresenter = new ForwardBookingToSuccess(this);
     subscriptions[30] = observable28.H(new ForwardingConsumer(6, purchasedTicketPresenter), onError, onComplete);
     BuyTicketViewModel model22 = this.getBuyTicketViewModel();
     Scheduler scheduler20 = this.getMainThreadScheduler();

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function0;
 
-import databinding.BookingBacksideFragmentBinding;
+import app.ui.binding.BookingBacksideFragmentBinding;
 
 import app.ticketing.ui.ClickEventDispatcher;
 import app.ticketing.ui.TypedFunctionAdapter;
@@ -44,6 +44,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
 
 public final class BookingBacksideFragment extends ViewBindingFragment<BookingBacksideFragmentBinding> {
     /** Read where the shrinker initialised this class; always 0. */
@@ -158,7 +159,7 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
         Disposable[] disposable = new Disposable[4];
         // Back data is delivered on the main thread, mapped to journey items, and then set into
         // journeyDetailsAdapter.
-        ga.o0_2 backData = ((BookingBacksideViewModel) bookingViewModel.getValue())
+        ObservableObserveOn backData = ((BookingBacksideViewModel) bookingViewModel.getValue())
                 .backData
                 .r()
                 .B(getMainThreadScheduler());
@@ -183,7 +184,7 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
                 onError,
                 onComplete
         );
-        ObservableDistinctUntilChanged loadingFlow = ((BookingBacksideViewModel) bookingViewModel.getValue()).loadingInProgress.r();
+        ObservableDistinctUntilChanged loadingFlow = ((BookingBacksideViewModel) bookingViewModel.getValue()).loadingInProgress.distinctUntilChanged();
         // The loading state is handed to the activity-scoped MainViewModel instead of being
         // subscribed to here.
         disposable[1] = ((MainViewModel) mainViewModel.getValue())
