@@ -82,7 +82,7 @@ open class BaseActivity : app.base.BaseActivity(), HasAndroidInjector {
         super.onPause()
     }
 
-    final override fun onRestoreInstanceState(savedInstanceState: Bundle?) {
+    final override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         this.logger.javaClass
         super.onRestoreInstanceState(savedInstanceState)
     }

@@ -7,13 +7,14 @@ import app.logging.LogRouter;
 import app.reporting.NavigationHelper;
 import no.ralmelin.travelassistant.FaraApplication;
 import no.ralmelin.travelassistant.error.NonFatalException;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Four-argument error hook that takes two strings, a numeric level and a throwable.
  */
-public final class ErrorReporter extends Lambda implements hb.p_2 {
+public final class ErrorReporter extends Lambda implements Function4 {
     public final FaraApplication application;
 
     public ErrorReporter(FaraApplication faraApplication) {
@@ -22,7 +23,7 @@ public final class ErrorReporter extends Lambda implements hb.p_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         String str = (String) obj;
         String str2 = (String) obj2;
         int intValue = ((Number) obj3).intValue();

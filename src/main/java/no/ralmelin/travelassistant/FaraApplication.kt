@@ -16,9 +16,9 @@ import dagger.Lazy
 import data.DataModule
 import io.reactivex.plugins.RxJavaPlugins
 import javax.inject.Inject
-import logging2.LoggerFactory2
 import no.ralmelin.travelassistant.text.WhiteLabelTexts
 import notification.NotificationChannelManager
+import org.slf4j.LoggerFactory
 import retrofit2.HttpException
 import se.ltk.travelassistant.R
 import ui.ColorResolver
@@ -34,7 +34,7 @@ class FaraApplication : BaseApplication() {
     @Inject
     lateinit var whiteLabelTexts: WhiteLabelTexts
 
-    val log = LoggerFactory2.createLogger(FaraApplication::class.java)
+    val log = LoggerFactory.getLogger(FaraApplication::class.java)
 
     override fun createInjector(): AppComponent = AppComponent(CoreModule(0), AppModule(), DataModule(), this)
 
@@ -55,8 +55,8 @@ class FaraApplication : BaseApplication() {
         }
         Lokalise.init(
             this,
-            whiteLabelTexts.readMetaData(this, "co.lokalise.android.sdk.API_KEY"),
-            whiteLabelTexts.readMetaData(this, "co.lokalise.android.sdk.PROJECT_ID"),
+            WhiteLabelTexts.readMetaData(this, "co.lokalise.android.sdk.API_KEY"),
+            WhiteLabelTexts.readMetaData(this, "co.lokalise.android.sdk.PROJECT_ID"),
         )
         Lokalise.setPreRelease(false)
 
