@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.storage.adapters.FlowSource;
 
 import app.ui.binding.ContainerActivityBinding;
 
@@ -89,7 +88,7 @@ public final class SplashActivity extends BaseActivity {
 
             @Override
             public final Object invoke() {
-                return SplashActivity.this.w();
+                return SplashActivity.this.getViewModelFactory();
             }
         }
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(this);
@@ -99,10 +98,9 @@ public final class SplashActivity extends BaseActivity {
         // The contract asks this activity, through PermissionRationaleCallback, whether to show a
         // rationale.
         PermissionContract permissionContract = new PermissionContract(new PermissionRationaleCallback(this));
-        FlowSource flowSource = new FlowSource(16, this);
-        // The incrementing suffix gives each registration a distinct key.
-        String key = "activity_rq#" + r_3.getAndIncrement();
-        permissionLauncher = s.c(key, this, permissionContract, flowSource);
+        // Whatever the answer, the splash goes on; the view model only needs to know it came.
+        permissionLauncher = registerForActivityResult(permissionContract,
+                result -> getViewModel().sendEvent(SplashViewModel.UiEvent.NotificationPermissionAnswered.INSTANCE));
     }
 
     @Override
