@@ -21,7 +21,7 @@ import lifecycle.ViewBindings;
 import logging2.c_2;
 import splash.AnimationEndCounter;
 import splash.SplashFragmentArgs;
-import app.startup.StartupTask;
+import io.reactivex.functions.Action;
 import androidx.viewbinding.ViewBinding;
 import io.reactivex.Completable;
 
@@ -64,14 +64,14 @@ public abstract class FaraSplashFragment<T extends ViewBinding> extends BindingF
         // straight to navigateNext.
         if (firstStart) {
             // Waits 100 ms after the first matching state before running the startup task
-            final ObservableFilter mapped = new ObservableFilter<>(stateSubject, new PredicateFunction(1, BooleanCast.INSTANCE));
+            final ObservableFilter mapped = new ObservableFilter<>(visibleSubject, new PredicateFunction(1, BooleanCast.INSTANCE));
             final ObservableElementAtSingle mapper = new ObservableElementAtSingle<>(mapped, 0, null);
             final j_2 localized = new j_2<>(mapper);
             final Completable subscribed = localized.h(RxHelpers.timerMillis(100L)).m(v9.a_2.a());
-            final StartupTask startupTask = new StartupTask(3, this);
+            final Action startupTask = this::prepareView;
             final e_2 executor = new e_2(startupTask);
             subscribed.d(executor);
-            ViewBindings.bind(j0, executor);
+            ViewBindings.bind(destroyViewDisposables, executor);
         } else {
             navigateNext();
         }
