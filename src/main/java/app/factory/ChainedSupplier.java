@@ -1,6 +1,6 @@
 package app.factory;
 
-import app.startup.PreferenceWriter;
+import io.reactivex.functions.Action;
 
 import app.startup.PreferencesHolder;
 
@@ -20,7 +20,8 @@ public final class ChainedSupplier implements Function0 {
         // Throws NullPointerException here when source is null, before the writer is created.
         source.getClass();
 
-        PreferenceWriter writer = new PreferenceWriter(source, 1);
+        // Marks the introduction as done, so later starts go straight to the main screen.
+        Action writer = () -> source.preferences.edit().putBoolean("firstStartCompleted", true).apply();
         return new ca.h_2(writer);
     }
 }

@@ -2,13 +2,13 @@ package app.factory;
 
 import app.startup.PreferencesHolder;
 
-import events.EventAction;
+import java.util.concurrent.Callable;
 
 import kotlin.jvm.functions.Function0;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
- * Each invoke builds a new EventAction with code 7 over the preferences holder.
+ * Each invoke builds a new read of the introduction flag over the preferences holder.
  */
 public final class WrappingSupplier implements Function0 {
 
@@ -24,7 +24,8 @@ public final class WrappingSupplier implements Function0 {
         // Throws NullPointerException here when source is null, before anything is built.
         source.getClass();
 
-        EventAction action = new EventAction(7, source);
+        // Whether the introduction has been seen.
+        Callable<Boolean> action = () -> source.preferences.getBoolean("firstStartCompleted", false);
         return new SingleFromCallable<>(action);
     }
 }

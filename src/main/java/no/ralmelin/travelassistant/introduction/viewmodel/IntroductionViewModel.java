@@ -38,7 +38,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.startup.PreferenceWriter;
+import io.reactivex.functions.Action;
 import app.startup.PreferencesHolder;
 
 import app.textinput.ResultCaster;
@@ -81,7 +81,7 @@ public final class IntroductionViewModel extends StateStore {
     */
    public final void finish() {
       PreferencesHolder source = this.preferences.source;
-      PreferenceWriter writer = new PreferenceWriter(source, 1);
+      Action writer = () -> source.preferences.edit().putBoolean("firstStartCompleted", true).apply();
       // andThen emits DismissEvent only after the write completes.
       Single saved = new ca.h_2(writer).andThen(Single.just(Event.DismissEvent.INSTANCE));
       ViewModelErrorMapper errorMapper = new ViewModelErrorMapper(0, this);

@@ -861,9 +861,9 @@ public final class SplashViewModel extends StateStore {
             prefsHolder.getClass();
             PreferenceWriter writer = new PreferenceWriter(prefsHolder, 0);
             Completable writeStep = new ca.h_2(writer);
-            PreferencesHolder prefs = featureFlagsProvider.preferencesHolder;
+            PreferencesHolder prefs = featureFlagsProvider.source;
             prefs.getClass();
-            EventAction eventAction = new EventAction(7, prefs);
+            Callable<Boolean> eventAction = () -> prefs.preferences.getBoolean("firstStartCompleted", false);
             SingleOnErrorReturn single1 = writeStep.i(new SingleFromCallable<>(eventAction)).r(Boolean.TRUE);
             NotBooleanMapper notBoolean = NotBooleanMapper.INSTANCE;
             FunctionWrapper wrapper = new FunctionWrapper(27, notBoolean);
