@@ -10,7 +10,7 @@ import app.legal.FunctionAdapter;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.single.SingleMap;
 
-public final class CacheLookupFunction extends Lambda implements Function1<String, SingleMap> {
+public final class CacheLookupFunction extends Lambda<SingleMap> implements Function1<String, SingleMap> {
     public final LookupDeps deps;
 
     public CacheLookupFunction(LookupDeps deps) {

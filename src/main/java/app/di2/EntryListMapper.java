@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 
-public final class EntryListMapper extends Lambda implements Function1<CappingZonesResponseModel, List<? extends BestPriceZone>> {
+public final class EntryListMapper extends Lambda<List<? extends BestPriceZone>> implements Function1<CappingZonesResponseModel, List<? extends BestPriceZone>> {
     public static final EntryListMapper INSTANCE = new EntryListMapper();
 
     public EntryListMapper() {

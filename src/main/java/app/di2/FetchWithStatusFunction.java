@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import app.legal.FunctionAdapter;
 import kotlin.jvm.internal.Lambda;
 
-public final class FetchWithStatusFunction extends Lambda implements Function1<String, Completable> {
+public final class FetchWithStatusFunction extends Lambda<Completable> implements Function1<String, Completable> {
     public final CacheDeps deps;
 
     public FetchWithStatusFunction(CacheDeps deps) {

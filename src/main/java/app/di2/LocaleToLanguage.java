@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Locale => language code string, e.g. "en".
  **/
 
-public final class LocaleToLanguage extends Lambda implements Function1<Locale, String> {
+public final class LocaleToLanguage extends Lambda<String> implements Function1<Locale, String> {
     public static final LocaleToLanguage INSTANCE = new LocaleToLanguage();
 
     public LocaleToLanguage() {

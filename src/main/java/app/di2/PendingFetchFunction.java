@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
 
-public final class PendingFetchFunction extends Lambda implements Function1<CappingResponseModel, CompletableSource> {
+public final class PendingFetchFunction extends Lambda<CompletableSource> implements Function1<CappingResponseModel, CompletableSource> {
     public final CacheDeps deps;
     public final String key;
 

@@ -11,7 +11,7 @@ import app.bestprice.model.BestPriceZone;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class PullRequestFunction extends Lambda implements Function1<String, ca.j_2> {
+public final class PullRequestFunction extends Lambda<ca.j_2> implements Function1<String, ca.j_2> {
     public final FetchDeps deps;
     public final BestPriceZone request;
 

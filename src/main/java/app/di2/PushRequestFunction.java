@@ -11,7 +11,7 @@ import app.bestprice.model.BestPriceCategory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class PushRequestFunction extends Lambda implements Function1<String, ca.j_2> {
+public final class PushRequestFunction extends Lambda<ca.j_2> implements Function1<String, ca.j_2> {
     public final SyncDeps deps;
     public final BestPriceCategory request;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 
-public final class ResultListMapper extends Lambda implements Function1<CappingCategoriesResponseModel, List<? extends BestPriceCategory>> {
+public final class ResultListMapper extends Lambda<List<? extends BestPriceCategory>> implements Function1<CappingCategoriesResponseModel, List<? extends BestPriceCategory>> {
     public static final ResultListMapper INSTANCE = new ResultListMapper();
 
     public ResultListMapper() {

@@ -10,7 +10,7 @@ import app.legal.FunctionAdapter;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.single.SingleMap;
 
-public final class StoreLookupFunction extends Lambda implements Function1<String, SingleMap> {
+public final class StoreLookupFunction extends Lambda<SingleMap> implements Function1<String, SingleMap> {
     public final StoreDeps deps;
 
     public StoreLookupFunction(StoreDeps deps) {

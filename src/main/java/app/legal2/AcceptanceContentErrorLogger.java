@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Logs unhandled errors of the terms acceptance content stream.
  */
-public final class AcceptanceContentErrorLogger extends Lambda implements Function1<Throwable, Unit> {
+public final class AcceptanceContentErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     /** Fragment owning the logger. */
     public final TermsAcceptanceFragment fragment;

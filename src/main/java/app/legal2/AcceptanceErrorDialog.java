@@ -13,7 +13,7 @@ import se.ltk.travelassistant.R;
 /**
  * Presents a retry or cancel dialog for terms acceptance errors.
  */
-public final class AcceptanceErrorDialog extends Lambda implements Function1<ErrorMessage, Unit> {
+public final class AcceptanceErrorDialog extends Lambda<Unit> implements Function1<ErrorMessage, Unit> {
 
     /** Fragment whose context hosts the error dialog. */
     public final TermsAcceptanceFragment fragment;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Triggers the view model's event subject from the error dialog.
  */
-public final class AcceptanceEventTrigger extends Lambda implements Function0<Unit> {
+public final class AcceptanceEventTrigger extends Lambda<Unit> implements Function0<Unit> {
 
     /** Fragment owning the legal-acceptance view model. */
     public final TermsAcceptanceFragment fragment;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Toggles the progress overlay of the terms acceptance fragment.
  */
-public final class AcceptanceProgressBinder extends Lambda implements Function1<Boolean, Unit> {
+public final class AcceptanceProgressBinder extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     /** Fragment owning legal-acceptance views. */
     public final TermsAcceptanceFragment fragment;

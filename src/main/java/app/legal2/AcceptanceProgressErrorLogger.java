@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Logs unhandled errors of the terms acceptance progress bar visibility stream.
  */
-public final class AcceptanceProgressErrorLogger extends Lambda implements Function1<Throwable, Unit> {
+public final class AcceptanceProgressErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     /** Fragment owning the logger. */
     public final TermsAcceptanceFragment fragment;

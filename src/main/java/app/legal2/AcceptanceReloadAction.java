@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Re-requests the current legal text after the user taps retry in the error dialog.
  */
-public final class AcceptanceReloadAction extends Lambda implements Function0<Unit> {
+public final class AcceptanceReloadAction extends Lambda<Unit> implements Function0<Unit> {
 
     /** Fragment owning the legal-acceptance view model. */
     public final TermsAcceptanceFragment fragment;

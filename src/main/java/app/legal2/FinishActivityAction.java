@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.legaltexts.LegalTextsActivity;
 /**
  * Finishes the legal texts activity.
  */
-public final class FinishActivityAction extends Lambda implements Function0<Unit> {
+public final class FinishActivityAction extends Lambda<Unit> implements Function0<Unit> {
 
     /** Activity hosting the legal-text flow. */
     public final LegalTextsActivity activity;

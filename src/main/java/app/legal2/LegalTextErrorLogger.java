@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.legaltexts.LegalTextsActivity;
 /**
  * Logs errors raised while showing a legal text.
  */
-public final class LegalTextErrorLogger extends Lambda implements Function1<Throwable, Unit> {
+public final class LegalTextErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     /** Activity whose logger records failures. */
     public final LegalTextsActivity activity;

@@ -11,7 +11,7 @@ import se.ltk.travelassistant.R;
 /**
  * Applies the branding colour when the flag is set and the secondary background colour otherwise.
  */
-public final class LegalTextsBrandingColor extends Lambda implements Function1<Boolean, Unit> {
+public final class LegalTextsBrandingColor extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     /** Activity whose colour is applied. */
     public final LegalTextsActivity activity;

@@ -20,7 +20,7 @@ import no.ralmelin.travelassistant.legaltexts.LegalTextsActivity;
 /**
  * Adds the privacy or terms acceptance fragment for the legal text to accept.
  */
-public final class LegalTextsNavigator extends Lambda implements Function1<LegalTextToAccept, Unit> {
+public final class LegalTextsNavigator extends Lambda<Unit> implements Function1<LegalTextToAccept, Unit> {
 
     /** Activity hosting the legal-text fragments. */
     public final LegalTextsActivity activity;

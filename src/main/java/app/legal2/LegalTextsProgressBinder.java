@@ -14,7 +14,7 @@ import no.ralmelin.travelassistant.legaltexts.LegalTextsActivity;
 /**
  * Toggles the activity-level progress overlay of the legal texts activity.
  */
-public final class LegalTextsProgressBinder extends Lambda implements Function1<Boolean, Unit> {
+public final class LegalTextsProgressBinder extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     /** Activity hosting the progress overlay. */
     public final LegalTextsActivity activity;

@@ -14,7 +14,7 @@ import se.ltk.travelassistant.R;
 /**
  * Shows an error dialog with a retry action for the legal texts activity.
  */
-public final class LegalTextsRetryErrorDialog extends Lambda implements Function1<ErrorMessage, Unit> {
+public final class LegalTextsRetryErrorDialog extends Lambda<Unit> implements Function1<ErrorMessage, Unit> {
 
     /** Activity hosting the dialog. */
     public final LegalTextsActivity activity;

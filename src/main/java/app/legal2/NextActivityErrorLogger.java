@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.legaltexts.LegalTextsActivity;
 /**
  * Logs errors raised while showing the next activity.
  */
-public final class NextActivityErrorLogger extends Lambda implements Function1<Throwable, Unit> {
+public final class NextActivityErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     /** Activity whose logger records failures. */
     public final LegalTextsActivity activity;

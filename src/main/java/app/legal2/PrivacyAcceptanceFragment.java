@@ -66,7 +66,7 @@ public final class PrivacyAcceptanceFragment extends BindingFragment<LegalAccept
         this.logger = LoggerFactory2.getLogger(PrivacyAcceptanceFragment.class);
         // The factory is resolved on demand, so getViewModelFactory is first called when the view
         // model is first read, not during construction.
-        final class FactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+        final class FactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
             FactoryProvider() {
                 super(0);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Logs unhandled errors of the privacy acceptance content stream.
  */
-public final class PrivacyContentErrorLogger extends Lambda implements Function1<Throwable, Unit> {
+public final class PrivacyContentErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     /** Fragment owning the logger. */
     public final PrivacyAcceptanceFragment fragment;

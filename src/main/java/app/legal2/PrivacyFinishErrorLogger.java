@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Logs unhandled errors while finishing the privacy acceptance activity.
  */
-public final class PrivacyFinishErrorLogger extends Lambda implements Function1<Throwable, Unit> {
+public final class PrivacyFinishErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     /** Fragment owning the logger. */
     public final PrivacyAcceptanceFragment fragment;

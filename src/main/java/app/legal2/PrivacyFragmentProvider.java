@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the owning fragment for the lazy legal-text view-model binding.
  */
-public final class PrivacyFragmentProvider extends Lambda implements Function0<Fragment> {
+public final class PrivacyFragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
 
     /** Fragment owning the current view-model binding. */
     public final Fragment fragment;

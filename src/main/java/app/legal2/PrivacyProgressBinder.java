@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps a flag to the app-bar visibility of the privacy acceptance fragment.
  */
-public final class PrivacyProgressBinder extends Lambda implements Function1<Boolean, Unit> {
+public final class PrivacyProgressBinder extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     /** Fragment owning legal-acceptance views. */
     public final PrivacyAcceptanceFragment fragment;

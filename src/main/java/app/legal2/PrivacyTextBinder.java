@@ -8,7 +8,7 @@ import androidx.core.text.HtmlCompat;
 /**
  * Shows the legal text and enables the acceptance action.
  */
-public final class PrivacyTextBinder extends Lambda implements Function1<String, Unit> {
+public final class PrivacyTextBinder extends Lambda<Unit> implements Function1<String, Unit> {
 
     /** Fragment owning legal-acceptance views. */
     public final PrivacyAcceptanceFragment fragment;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the creation extras for the legal-text view model.
  */
-public final class PrivacyViewModelFactoryProvider extends Lambda implements Function0<CreationExtras> {
+public final class PrivacyViewModelFactoryProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
 
     /** Lazily resolved owner whose view-model creation extras should be reused. */
     public final Lazy lazyOwner;

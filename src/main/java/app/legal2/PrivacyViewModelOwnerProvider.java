@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fragment as the view-model store owner for legal-acceptance state.
  */
-public final class PrivacyViewModelOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class PrivacyViewModelOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
 
     /** Provider returning the owning fragment instance. */
     public final Function0 provider;

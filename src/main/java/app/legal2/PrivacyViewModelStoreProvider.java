@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Supplies the view-model store for the fragment-scoped legal-text model.
  */
-public final class PrivacyViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class PrivacyViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     /** Lazily resolved owner used to access the view-model store. */
     public final Lazy lazyOwner;

@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.legaltexts.LegalTextsActivity;
 /**
  * Logs unhandled errors of the progress bar visibility stream.
  */
-public final class ProgressBarErrorLogger extends Lambda implements Function1<Throwable, Unit> {
+public final class ProgressBarErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     /** Activity whose logger records progress failures. */
     public final LegalTextsActivity activity;
