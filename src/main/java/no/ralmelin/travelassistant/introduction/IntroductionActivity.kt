@@ -10,15 +10,16 @@ import app.legal.RxHelpers
 import com.google.android.material.tabs.TabLayoutMediator
 import introduction.OpenMainActivityHandler
 import introduction.SlideAdapter
+import introduction.SlidesSubmitter
 import javax.inject.Inject
-import logging2.LoggerFactory2
+import org.slf4j.LoggerFactory
 import no.ralmelin.travelassistant.introduction.viewmodel.IntroductionViewModel
 import se.ltk.travelassistant.R
 import se.ltk.travelassistant.databinding.IntroductionActivityBinding
 
 class IntroductionActivity : BaseActivity() {
 
-    private val log = LoggerFactory2.createLogger(IntroductionActivity::class.java)
+    private val log = LoggerFactory.getLogger(IntroductionActivity::class.java)
 
     private lateinit var binding: IntroductionActivityBinding
 
@@ -61,12 +62,12 @@ class IntroductionActivity : BaseActivity() {
         disposables.addAll(
             viewModel.slides
                 .observeOn(mainThreadScheduler)
-                .filter { it.isNotEmpty() }
-                .subscribe { adapter.submitList(it) },
+                .filter { (it as List<*>).isNotEmpty() }
+                .subscribe { SlidesSubmitter(this).invoke(it) },
             viewModel.finishIntroduction
                 .subscribe { OpenMainActivityHandler(this).invoke(it) },
             RxHelpers.mapWith(viewModel.currentSlidePosition) { it }
-                .subscribe { binding.viewpager.currentItem = it },
+                .subscribe { binding.viewpager.currentItem = it as Int },
             adapter.differ.subscribe { viewModel.events.accept(it) }
         )
     }
