@@ -4,7 +4,12 @@ import app.config.MobileConfigRepository;
 
 import app.introduction.IntroductionSlideMapper;
 
-import caching.CacheOperator;
+import app.config3.IntroductionSlideModel;
+import app.introduction.IntroductionSlide;
+import app.introduction.IntroductionSlideUiState;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
 
 import kotlin.jvm.functions.Function0;
 import io.reactivex.internal.operators.single.SingleFromCallable;
@@ -21,9 +26,15 @@ public final class DelegatingSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The operator receives this whole supplier rather than its fields, and a new one is made
-        // on every invoke.
-        CacheOperator operator = new CacheOperator(1, this);
+        // A new load is made on every invoke.
+        Callable<List<IntroductionSlideUiState>> operator = () -> {
+            // The configured slides, in their order, each with its image.
+            List<IntroductionSlide> slides = new ArrayList<>();
+            for (IntroductionSlideModel model : api.getCurrentResource().brand.getIntroductionConfiguration().getSlides().values()) {
+                slides.add(new IntroductionSlide(model.getImageUrl()));
+            }
+            return converter.invoke(slides);
+        };
         return new SingleFromCallable<>(operator);
     }
 }

@@ -1,6 +1,5 @@
 package no.ralmelin.travelassistant.introduction.viewmodel;
 
-import caching.CacheOperator;
 
 import app.viewmodel.factory.FragmentCallbackConsumer;
 
@@ -101,8 +100,7 @@ public final class IntroductionViewModel extends StateStore {
          // Only this flag guards the load, so a second LoadSlidesEvent sent before SlidesLoaded
          // arrives starts another load.
          if (!state.isInitialized) {
-            CacheOperator loader = new CacheOperator(1, this.repository);
-            SingleFromCallable source = new SingleFromCallable<>(loader);
+            Single source = (Single) this.repository.invoke();
             ScreenMappingFunction mapper = new ScreenMappingFunction(24, SlidesLoadedFactory.INSTANCE);
             SingleMap mapped = new SingleMap<>(source, mapper);
             // A failed load is replaced by the fallback mapper's value rather than ending in an
