@@ -62,7 +62,7 @@ public class BaseFragment extends Fragment implements n9.b_2 {
     @Override
     public void I() {
         this.logger.getClass();
-        this.destroyViewDisposables.f();
+        this.destroyViewDisposables.clear();
         this.L = true;
     }
 
@@ -78,7 +78,7 @@ public class BaseFragment extends Fragment implements n9.b_2 {
         // False is emitted before detachDisposables.f() runs, so subscriptions still held there
         // are in place when it arrives.
         this.visibleSubject.f(Boolean.FALSE);
-        this.detachDisposables.f();
+        this.detachDisposables.clear();
         this.L = true;
     }
 
@@ -99,7 +99,7 @@ public class BaseFragment extends Fragment implements n9.b_2 {
     @Override
     public void R() {
         this.logger.getClass();
-        this.destroyDisposables.f();
+        this.destroyDisposables.clear();
         this.L = true;
     }
 

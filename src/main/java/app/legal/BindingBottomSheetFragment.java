@@ -81,13 +81,13 @@ public abstract class BindingBottomSheetFragment<T extends z1.ViewBinding> exten
         // The binding is dropped and destroyViewDisposables.f() runs before super.I(). After that,
         // getBinding throws.
         this.binding = null;
-        this.destroyViewDisposables.f();
+        this.destroyViewDisposables.clear();
         super.I();
     }
 
     @Override
     public final void R() {
-        this.destroyDisposables.f();
+        this.destroyDisposables.clear();
         super.R();
     }
 

@@ -51,13 +51,13 @@ public class BindingSupportFragment<T extends z1.ViewBinding> extends androidx.f
         // The binding is dropped and destroyViewDisposables.f() runs before super.I().
         // destroyDisposables is left until R.
         this.binding = null;
-        this.destroyViewDisposables.f();
+        this.destroyViewDisposables.clear();
         super.I();
     }
 
     @Override
     public final void R() {
-        this.destroyDisposables.f();
+        this.destroyDisposables.clear();
         super.R();
     }
 

@@ -11,6 +11,6 @@ public class DisposableViewModel extends ViewModel {
 
     @Override // androidx.lifecycle.ViewModel
     public void onCleared() {
-        this.disposables.f();
+        this.disposables.dispose();
     }
 }
