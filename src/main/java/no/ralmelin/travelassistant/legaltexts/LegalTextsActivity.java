@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import base.BaseActivity;
+import app.legal.BaseActivity;
 
 import app.ui.binding.ContainerActivityBinding;
 
