@@ -8,6 +8,8 @@ import app.reporting.NavigationHelper;
 import no.ralmelin.travelassistant.FaraApplication;
 import no.ralmelin.travelassistant.error.NonFatalException;
 import kotlin.jvm.functions.Function4;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -32,7 +34,7 @@ public final class ErrorReporter extends Lambda implements Function4 {
         faraApplication.getClass();
         // Errors with an UnknownHostException anywhere in their cause chain are ignored
         boolean causedByUnknownHost = false;
-        Iterator it = pb.k_2.W(th, GetCauseFunction.INSTANCE).iterator();
+        Iterator it = SequencesKt.generateSequence(th, GetCauseFunction.INSTANCE).iterator();
         while (it.hasNext()) {
             if (((Throwable) it.next()) instanceof UnknownHostException) {
                 causedByUnknownHost = true;
@@ -45,7 +47,7 @@ public final class ErrorReporter extends Lambda implements Function4 {
             if (th instanceof NonFatalException) {
                 NavigationHelper.getLogger2$App_release().report(th);
             } else if (intValue == 5 || intValue == 6) {
-                LogRouter.log(NavigationHelper.getLogger2$App_release(), intValue, str, qb.t_2.h0(str2, '\n', str2));
+                LogRouter.log(NavigationHelper.getLogger2$App_release(), intValue, str, StringsKt.substringBefore(str2, '\n', str2));
                 NavigationHelper.getLogger2$App_release().report(th);
             }
             // The error body is closed for every error that passes the host check, whatever its
