@@ -386,7 +386,7 @@ public final class AppComponent implements AndroidInjector<FaraApplication> {
                 (NotificationChannelManager) notificationChannelManagerProvider.get()));
 
         registerViewModel(SplashViewModel.class, () -> new SplashViewModel(
-                (LegalTextsRepository) legalTextsRepositoryProvider.get(), new LegalTextsUseCase((LegalTextsRepository) legalTextsRepositoryProvider.get()),
+                (LegalTextsRepository) legalTextsRepositoryProvider.get(), new LegalTextsUseCase(),
                 (MobileConfigRepository) mobileConfigRepositoryProvider.get(), featureTogglesProvider,
                 new holder.SettingsHolder(new LegalTextsSource((MobileConfigRepository) mobileConfigRepositoryProvider.get(), (WhiteLabelTexts) whiteLabelTextsProvider.get())),
                 (SessionDependencies) sessionDependenciesProvider.get(), (PushDependencies) pushDependenciesProvider.get(),
