@@ -105,7 +105,7 @@ public final class BottomBarStateFactory {
         TabName startTab;
         // In the non-flag path a null default tab falls back to JOURNEY.
         if (featureFlags.isFlagSet(featureFlags.flags.configFlow, 3)) {
-            startTab = (TabName) new SingleMap<>(navigationPolicy.observeDefaultTab(), new PurseMappingFunction(18, SelectedTabGetter.INSTANCE)).r(TabName.JOURNEY).h();
+            startTab = (TabName) new SingleMap<>(navigationPolicy.observeDefaultTab(), new PurseMappingFunction(18, SelectedTabGetter.INSTANCE)).onErrorReturnItem(TabName.JOURNEY).blockingGet();
         } else {
             startTab = navigationPolicy.getCurrentResource().defaultTab.m().h();
             if (startTab == null) {

@@ -21,7 +21,7 @@ public final class NavigationItems {
      * The lists are stored as given, not copied, so later changes to them also change equals and
      * hashCode.
      */
-    public NavigationItems(ArrayList bottomBarItems, ArrayList drawerItems, NavigationItem start) {
+    public NavigationItems(List<NavigationItemDetails> bottomBarItems, List<NavigationItemDetails> drawerItems, NavigationItem start) {
         this.bottomBarItems = bottomBarItems;
         this.drawerItems = drawerItems;
         this.start = start;
