@@ -10,6 +10,7 @@ import app.legal.RxHelpers
 import com.google.android.material.tabs.TabLayoutMediator
 import introduction.OpenMainActivityHandler
 import introduction.SlideAdapter
+import introduction.SlidesSubmitter
 import javax.inject.Inject
 import org.slf4j.LoggerFactory
 import no.ralmelin.travelassistant.introduction.viewmodel.IntroductionViewModel
@@ -61,12 +62,12 @@ class IntroductionActivity : BaseActivity() {
         disposables.addAll(
             viewModel.slides
                 .observeOn(mainThreadScheduler)
-                .filter { it.isNotEmpty() }
-                .subscribe { adapter.submitList(it) },
+                .filter { (it as List<*>).isNotEmpty() }
+                .subscribe { SlidesSubmitter(this).invoke(it) },
             viewModel.finishIntroduction
                 .subscribe { OpenMainActivityHandler(this).invoke(it) },
             RxHelpers.mapWith(viewModel.currentSlidePosition) { it }
-                .subscribe { binding.viewpager.currentItem = it },
+                .subscribe { binding.viewpager.currentItem = it as Int },
             adapter.differ.subscribe { viewModel.events.accept(it) }
         )
     }
