@@ -7,6 +7,7 @@ import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.tickets.ui.BookingBacksideFragmentArgs;
 
@@ -22,7 +23,7 @@ public final class BookingBacksideBookingProvider implements Factory {
 
     public final Object get() {
         // The fragment is resolved on every get(), so it must exist when this is called.
-        TravelBooking travelBooking = ((BookingBacksideFragmentArgs) this.fragment.get().navArgs$delegate.getValue()).booking;
+        TravelBooking travelBooking = ((BookingBacksideFragmentArgs) this.fragment.get().navArgs.getValue()).booking;
         // A missing booking fails here instead of being returned as null.
         Preconditions.checkNotNull(travelBooking);
         return travelBooking;

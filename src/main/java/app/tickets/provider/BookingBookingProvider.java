@@ -7,6 +7,7 @@ import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.tickets.ui.BookingFragmentArgs;
 

@@ -20,6 +20,6 @@ public final class TicketListTicketDataProvider implements Factory {
     }
 
     public final Object get() {
-        return ((TicketListFragmentArgs) this.fragment.get().sharedViewModel$delegate.getValue()).ticketId;
+        return ((TicketListFragmentArgs) this.fragment.get().sharedViewModel.getValue()).ticketId;
     }
 }

@@ -7,6 +7,7 @@ import no.ralmelin.travelassistant.tickets.model.TicketData;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.tickets.ui.TicketTransferConfirmationArgs;
 
@@ -23,7 +24,7 @@ public final class TransferConfirmationTicketProvider implements Factory {
 
     public final Object get() {
         // The fragment is resolved on every get().
-        TicketData ticketData = ((TicketTransferConfirmationArgs) this.fragment.get().navArgs$delegate.getValue()).ticket;
+        TicketData ticketData = ((TicketTransferConfirmationArgs) this.fragment.get().navArgs.getValue()).ticket;
         // A null ticket fails here instead of being returned.
         Preconditions.checkNotNull(ticketData);
         return ticketData;

@@ -7,6 +7,7 @@ import no.ralmelin.travelassistant.tickets.model.TicketTransferType;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.tickets.ui.TicketTransferConfirmationArgs;
 
@@ -22,7 +23,7 @@ public final class TransferTypeProvider implements Factory {
 
     public final Object get() {
         // The fragment is looked up on every call, so it must exist.
-        TicketTransferType ticketTransferType = ((TicketTransferConfirmationArgs) this.fragment.get().navArgs$delegate.getValue()).transferType;
+        TicketTransferType ticketTransferType = ((TicketTransferConfirmationArgs) this.fragment.get().navArgs.getValue()).transferType;
         // A missing transfer type fails here instead of being returned as null.
         Preconditions.checkNotNull(ticketTransferType);
         return ticketTransferType;

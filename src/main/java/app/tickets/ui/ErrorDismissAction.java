@@ -26,7 +26,7 @@ public final class ErrorDismissAction extends Lambda implements Function0 {
         boolean isRootError = Intrinsics.areEqual(this.error, ErrorMessage.RootError.INSTANCE);
         TicketListFragment ticketListFragment = this.fragment;
         if (isRootError) {
-            ticketListFragment.X().finishAndRemoveTask();
+            ticketListFragment.requireActivity().finishAndRemoveTask();
         }
         int i = TicketListFragment.DEFAULT_POSITION;
         // This runs in both branches, so the view model always receives ErrorDismissed, even after

@@ -19,6 +19,6 @@ extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         // Throws ClassCastException if the content is not an ErrorMessage. A null content passes
         // the cast.
-        return (ErrorMessage)((SingleEvent)object).getContent();
+        return (ErrorMessage)((SingleEvent)object).content;
     }
 }

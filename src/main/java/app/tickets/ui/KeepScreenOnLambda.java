@@ -25,11 +25,11 @@ public final class KeepScreenOnLambda extends Lambda implements Function1 {
         boolean shouldKeepOn = (Boolean) o;
         Fragment fragment = this.fragment;
         if (shouldKeepOn) {
-            fragment.X().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+            fragment.requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             // Using the flag as its own mask changes only the FLAG_SECURE bit and leaves other
             // window flags untouched.
-            fragment.X().getWindow().setFlags(
+            fragment.requireActivity().getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE, 
                 WindowManager.LayoutParams.FLAG_SECURE);
         }

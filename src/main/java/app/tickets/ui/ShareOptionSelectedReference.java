@@ -23,7 +23,7 @@ public final class ShareOptionSelectedReference extends FunctionReferenceImpl im
         // getClass() acts as a null check: a null view model throws NullPointerException before
         // the event is created.
         ticketShareOptionsViewModel.getClass();
-        TicketShareOptionsViewModel.Event2.ActionClicked actionClicked = new TicketShareOptionsViewModel.Event2.ActionClicked(ticketShareAction);
+        TicketShareOptionsViewModel.Event.ActionClicked actionClicked = new TicketShareOptionsViewModel.Event.ActionClicked(ticketShareAction);
         ticketShareOptionsViewModel.eventSubject.onNext(actionClicked);
         return Unit.INSTANCE;
     }

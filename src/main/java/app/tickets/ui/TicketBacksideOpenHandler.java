@@ -46,7 +46,7 @@ public final class TicketBacksideOpenHandler extends Lambda implements Function1
                 int i = TicketBacksideFragment.$stable;
                 StateStore viewModel = ticketBacksideFragment.getViewModel();
                 ApplicationInstallationParams alert = new ApplicationInstallationParams(3);
-                TicketBacksideViewModel.Event.ShowAlert event = new TicketBacksideViewModel.Event.ShowAlert(alert);
+                TicketBacksideViewModel.Event.ApplicationInstallationRequired event = new TicketBacksideViewModel.Event.ApplicationInstallationRequired(alert);
                 viewModel.events.accept(event);
             }
         }

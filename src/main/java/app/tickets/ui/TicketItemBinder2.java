@@ -22,7 +22,7 @@ import ticket.StaticTicketDataMapper;
 import app.ticket.TicketCategory;
 import app.ticket.TicketProductClass;
 import app.ticket.TicketTimes;
-import util.Preconditions;
+import androidx.core.content.ContextCompat;
 
 import java.time.Clock;
 import java.time.Instant;
@@ -249,7 +249,7 @@ public final class TicketItemBinder2 {
                     ViewGroup.LayoutParams layoutParams = remainingView.getLayoutParams();
                     layoutParams.height = remainingContext.getResources().getDimensionPixelSize(R.dimen.ticketsItemRemainingProgressBarHeight);
                     remainingView.setProgressDrawable(DrawableLoader.load(remainingContext, R.drawable.item_ticket_progress_bar));
-                    remainingView.setProgressTintList(ColorStateList.valueOf(Preconditions.getColor(remainingContext, R.color.textTertiary)));
+                    remainingView.setProgressTintList(ColorStateList.valueOf(ContextCompat.getColor(remainingContext, R.color.textTertiary)));
                     Number numDurationSeconds = TicketTimes.durationSeconds(ticket);
                     // With no duration the bar keeps the max it already had. A null secondsUntil
                     // gives progress 0.

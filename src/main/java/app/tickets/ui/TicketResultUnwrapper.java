@@ -18,6 +18,6 @@ extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         // Throws ClassCastException if the event or its content has another type. A null content
         // passes the cast.
-        return (Unit)((UnitSingleEvent)object).getContent();
+        return (Unit)((UnitSingleEvent)object).content;
     }
 }

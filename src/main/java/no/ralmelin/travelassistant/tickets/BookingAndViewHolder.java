@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BookingAndViewHolder {
     public final TravelBooking booking;
-    public final TicketsAdapter.TicketViewHolder viewHolder;
+    public final TicketAdapter.TicketViewHolder viewHolder;
 
-    public BookingAndViewHolder(TravelBooking travelBooking, TicketsAdapter.TicketViewHolder ticketViewHolder) {
+    public BookingAndViewHolder(TravelBooking travelBooking, TicketAdapter.TicketViewHolder ticketViewHolder) {
         this.booking = travelBooking;
         this.viewHolder = ticketViewHolder;
     }

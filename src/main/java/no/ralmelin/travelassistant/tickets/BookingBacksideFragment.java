@@ -117,7 +117,7 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
                 new Function0() {
                     @Override
                     public final Object invoke() {
-                        return BookingBacksideFragment.this.X().e();
+                        return BookingBacksideFragment.this.requireActivity().e();
                     }
                 },
                 new Function0() {

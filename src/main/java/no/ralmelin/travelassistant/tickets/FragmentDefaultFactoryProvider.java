@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Default creation extras for MainViewModel. They are read from the object that fragment.X()
+ * Default creation extras for MainViewModel. They are read from the object that fragment.requireActivity()
  * returns.
  */
 public final class FragmentDefaultFactoryProvider extends Lambda implements Function0 {
@@ -19,6 +19,6 @@ public final class FragmentDefaultFactoryProvider extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        return this.fragment.X().e();
+        return this.fragment.requireActivity().e();
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Used as the extras source for MainViewModel. fragment.X() is read only when this is invoked.
+ * Used as the extras source for MainViewModel. fragment.requireActivity() is read only when this is invoked.
  */
 public final class OwnerViewModelStore extends Lambda implements Function0 {
     public final Fragment fragment;
@@ -18,6 +18,6 @@ public final class OwnerViewModelStore extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return fragment.X().e();
+        return fragment.requireActivity().e();
     }
 }

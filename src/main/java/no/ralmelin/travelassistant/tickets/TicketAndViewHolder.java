@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TicketAndViewHolder {
     public final TicketData ticket;
-    public final TicketsAdapter.TicketViewHolder viewHolder;
+    public final TicketAdapter.TicketViewHolder viewHolder;
 
-    public TicketAndViewHolder(TicketData ticketData, TicketsAdapter.TicketViewHolder ticketViewHolder) {
+    public TicketAndViewHolder(TicketData ticketData, TicketAdapter.TicketViewHolder ticketViewHolder) {
         this.ticket = ticketData;
         this.viewHolder = ticketViewHolder;
     }

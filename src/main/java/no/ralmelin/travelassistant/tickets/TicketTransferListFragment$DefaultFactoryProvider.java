@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Factory supplier for mainViewModel. It reads fragment.X() on every call instead of caching a
+ * Factory supplier for mainViewModel. It reads fragment.requireActivity() on every call instead of caching a
  * value.
  */
 public final class TicketTransferListFragment$DefaultFactoryProvider
@@ -22,6 +22,6 @@ public final class TicketTransferListFragment$DefaultFactoryProvider
 
     @Override
     public final Object invoke() {
-        return fragment.X().e();
+        return fragment.requireActivity().e();
     }
 }

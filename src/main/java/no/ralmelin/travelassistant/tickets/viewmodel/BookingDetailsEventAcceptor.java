@@ -3,11 +3,11 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import values.EventConsumer;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 public final class BookingDetailsEventAcceptor extends FunctionReferenceImpl implements Function1 {
-    public BookingDetailsEventAcceptor(EventConsumer eventConsumer) {
-        super(1, eventConsumer, EventConsumer.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    public BookingDetailsEventAcceptor(PublishRelay eventConsumer) {
+        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     /**
@@ -16,7 +16,7 @@ public final class BookingDetailsEventAcceptor extends FunctionReferenceImpl imp
      */
     @Override
     public final Object invoke(Object p1) {
-        ((EventConsumer)this.receiver).accept((BookingDetailsViewModel.Event)p1);
+        ((PublishRelay)this.receiver).accept((BookingDetailsViewModel.Event)p1);
         return Unit.INSTANCE;
     }
 }

@@ -4,23 +4,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import values.EventConsumer;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
- * Forwards each value it is given to the wrapped EventConsumer's accept. The cast means any value
+ * Forwards each value it is given to the wrapped PublishRelay's accept. The cast means any value
  * that is not an Event throws.
  */
 final public class EventAcceptor
 extends FunctionReferenceImpl
 implements Function1 {
-    public EventAcceptor(EventConsumer eventConsumer) {
-        super(1, eventConsumer, EventConsumer.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    public EventAcceptor(PublishRelay eventConsumer) {
+        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Object invoke(Object object) {
         TicketBacksideViewModel.Event event = (TicketBacksideViewModel.Event) object;
-        ((EventConsumer)this.receiver).accept(event);
+        ((PublishRelay)this.receiver).accept(event);
         return Unit.INSTANCE;
     }
 }

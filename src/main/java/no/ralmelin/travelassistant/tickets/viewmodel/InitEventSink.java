@@ -4,21 +4,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import values.EventConsumer;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
- * Forwards each Event to the given EventConsumer's accept and returns Unit, so the consumer can
+ * Forwards each Event to the given PublishRelay's accept and returns Unit, so the consumer can
  * serve as a Kotlin function.
  */
 public final class InitEventSink extends FunctionReferenceImpl implements Function1 {
-    public InitEventSink(EventConsumer eventConsumer) {
-        super(1, eventConsumer, EventConsumer.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    public InitEventSink(PublishRelay eventConsumer) {
+        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Object invoke(Object o) {
         TicketTransferViewModel.Event event = (TicketTransferViewModel.Event) o;
-        ((EventConsumer) receiver).accept(event);
+        ((PublishRelay) receiver).accept(event);
         return Unit.INSTANCE;
     }
 }

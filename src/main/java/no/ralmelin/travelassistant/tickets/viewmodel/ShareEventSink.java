@@ -4,21 +4,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import values.EventConsumer;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Passes each Event to the consumer's accept and returns Unit, like InitEventSink. It is used for
  * the bookings subscription.
  */
 public final class ShareEventSink extends FunctionReferenceImpl implements Function1 {
-    public ShareEventSink(EventConsumer eventConsumer) {
-        super(1, eventConsumer, EventConsumer.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    public ShareEventSink(PublishRelay eventConsumer) {
+        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Object invoke(Object o) {
         TicketTransferViewModel.Event event = (TicketTransferViewModel.Event) o;
-        ((EventConsumer) receiver).accept(event);
+        ((PublishRelay) receiver).accept(event);
         return Unit.INSTANCE;
     }
 }

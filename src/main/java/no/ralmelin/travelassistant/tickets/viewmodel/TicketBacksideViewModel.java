@@ -27,7 +27,7 @@ import app.config.FeatureToggles;
 import bindings.ViewBindings;
 import observables.ObservableFilter;
 import observables.ObservableValue;
-import values.EventConsumer;
+import com.jakewharton.rxrelay2.PublishRelay;
 import sales.model.ItemSource;
 import errors.RxSchedulers;
 
@@ -141,7 +141,7 @@ public final class TicketBacksideViewModel extends StateStore {
                 // more route load, and its result comes back later as JourneyDataLoaded or
                 // JourneyDataCleared.
                 Single single = ticketLoader.invoke(ticketData);
-                EventConsumer<Event> eventSubject = this.eventSubject;
+                PublishRelay<Event> eventSubject = this.eventSubject;
                 TicketBacksideEventConsumer eventConsumer = new TicketBacksideEventConsumer(eventSubject);
                 Disposable dispose = single.subscribe(new ResultCallbackDispatcher(19, eventConsumer), RxSchedulers.errorConsumer);
                 ViewBindings.bind(disposables, dispose);

@@ -13,7 +13,7 @@ public final class TicketReceiptListNotEnabledPredicate extends Lambda<Boolean> 
     public final Boolean invoke2(TicketReceiptListViewModel.State state) {
         // True only while no work is in progress, the inverse of WorkInProgressGetter for the same
         // state.
-        return Boolean.valueOf(!state.workInProgress);
+        return Boolean.valueOf(!state.isWorkInProgress);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -3,14 +3,14 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import values.EventConsumer;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 public final class TransferEventAcceptor extends FunctionReferenceImpl implements Function1 {
     /**
      * The consumer given here becomes the receiver that every invoke forwards to.
      */
-    public TransferEventAcceptor(EventConsumer eventConsumer) {
-        super(1, eventConsumer, EventConsumer.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    public TransferEventAcceptor(PublishRelay eventConsumer) {
+        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     /**
@@ -19,7 +19,7 @@ public final class TransferEventAcceptor extends FunctionReferenceImpl implement
      */
     @Override
     public final Object invoke(Object p1) {
-        ((EventConsumer)this.receiver).accept((TicketTransferReceiverViewModel.ReceiverEvent)p1);
+        ((PublishRelay)this.receiver).accept((TicketTransferReceiverViewModel.ReceiverEvent)p1);
         return Unit.INSTANCE;
     }
 }
