@@ -16,14 +16,14 @@ data class ShowReceiptSendSuccess(
   val `data`: Data,
   val pendingDestination: PendingDestination?
 ) : NavDirections {
-  override fun getActionId(): Int = R.id.showReceiptSendSuccess
+  override val actionId: Int = R.id.showReceiptSendSuccess
 
   /**
    * @return a [Bundle] holding the arguments of this action
    * @throws UnsupportedOperationException if a required argument type implements neither
    * Parcelable nor Serializable
    */
-  override fun getArguments(): Bundle = Bundle().apply {
+  override val arguments: Bundle get() = Bundle().apply {
     // Required: an unsupported type throws here instead of producing a Bundle without "data".
     if (Parcelable::class.java.isAssignableFrom(Data::class.java)) {
       putParcelable("data", this@ShowReceiptSendSuccess.data as Parcelable)

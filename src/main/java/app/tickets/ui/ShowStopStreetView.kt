@@ -17,14 +17,14 @@ data class ShowStopStreetView(val query: StreetViewQueryParameters) : NavDirecti
 
     val bottomBarVisible: Boolean = false
 
-    override fun getActionId(): Int = R.id.showStopStreetView
+    override val actionId: Int = R.id.showStopStreetView
 
     /**
      * @return a [Bundle] holding the arguments of this action
      * @throws UnsupportedOperationException if an argument type implements neither
      * Parcelable nor Serializable
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         // The checks test the declared class, not the runtime value, so the branch taken is the
         // same on every call. A type implementing both interfaces is stored as Parcelable.
         if (Parcelable::class.java.isAssignableFrom(StreetViewQueryParameters::class.java)) {

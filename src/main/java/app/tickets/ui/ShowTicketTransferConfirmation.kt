@@ -18,14 +18,14 @@ data class ShowTicketTransferConfirmation(
   val emailConfirmationData: ConfirmationData.Email?,
   val phoneConfirmationData: ConfirmationData.Phone?
 ) : NavDirections {
-  override fun getActionId(): Int = R.id.showTicketTransferConfirmation
+  override val actionId: Int = R.id.showTicketTransferConfirmation
 
   /**
    * @return a [Bundle] holding the arguments of this action
    * @throws UnsupportedOperationException if a required argument type implements neither
    * Parcelable nor Serializable
    */
-  override fun getArguments(): Bundle = Bundle().apply {
+  override val arguments: Bundle get() = Bundle().apply {
     // Required arguments throw when the type fits neither interface, rather than omitting the key.
     if (Parcelable::class.java.isAssignableFrom(TicketData::class.java)) {
       putParcelable("ticket", this@ShowTicketTransferConfirmation.ticket as Parcelable)

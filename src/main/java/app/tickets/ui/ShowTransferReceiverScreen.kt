@@ -16,14 +16,14 @@ data class ShowTransferReceiverScreen(
   val ticket: TicketData,
   val transferType: TicketTransferType
 ) : NavDirections {
-  override fun getActionId(): Int = R.id.showTransferReceiverScreen
+  override val actionId: Int = R.id.showTransferReceiverScreen
 
   /**
    * @return a [Bundle] holding the arguments of this action
    * @throws UnsupportedOperationException if an argument type implements neither
    * Parcelable nor Serializable
    */
-  override fun getArguments(): Bundle = Bundle().apply {
+  override val arguments: Bundle get() = Bundle().apply {
     // An unsupported type throws instead of producing a Bundle without the ticket.
     if (Parcelable::class.java.isAssignableFrom(TicketData::class.java)) {
       putParcelable("ticket", this@ShowTransferReceiverScreen.ticket as Parcelable)
