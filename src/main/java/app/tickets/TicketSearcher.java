@@ -45,7 +45,7 @@ public final class TicketSearcher implements Function3 {
             String id = next.transactionId;
             if (id != null) ids.add(id);
         }
-        return container.ticketApi.requestReceipt(new ReceiptRequest(email, ids));
+        return container.ticketApi.createReceipt(new ReceiptRequest(email, ids));
     }
 
     @Override
