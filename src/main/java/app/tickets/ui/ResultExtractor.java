@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import app.journey3.UnitSingleEvent;
 
 /**
- * Reads the Unit out of a UnitSingleEvent with get(), not consume().
+ * Reads the Unit out of a UnitSingleEvent with consume(): null once it was read.
  */
 public final class ResultExtractor extends Lambda implements Function1 {
     public static final ResultExtractor INSTANCE = new ResultExtractor();
@@ -18,6 +18,6 @@ public final class ResultExtractor extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return (Unit) ((UnitSingleEvent) obj).get();
+        return (Unit) ((UnitSingleEvent) obj).consume();
     }
 }

@@ -24,7 +24,7 @@ public final class ShareOptionSelectedReference extends FunctionReferenceImpl im
         // the event is created.
         ticketShareOptionsViewModel.getClass();
         TicketShareOptionsViewModel.Event.ActionClicked actionClicked = new TicketShareOptionsViewModel.Event.ActionClicked(ticketShareAction);
-        ticketShareOptionsViewModel.eventSubject.onNext(actionClicked);
+        ticketShareOptionsViewModel.eventSubject.accept(actionClicked);
         return Unit.INSTANCE;
     }
 }

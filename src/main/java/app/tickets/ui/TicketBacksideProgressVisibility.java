@@ -21,7 +21,7 @@ public final class TicketBacksideProgressVisibility extends Lambda implements Fu
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         Boolean visible = (Boolean) value;
-        FrameLayout frameLayout = (FrameLayout) ((BrandedFrameRecyclerBinding) this.fragment.getBinding()).progressOverlay.root;
+        FrameLayout frameLayout = (FrameLayout) ((BrandedFrameRecyclerBinding) this.fragment.getBinding()).progressOverlay.rootView;
         // A null Boolean throws on unboxing; true gives View.VISIBLE (0), false gives View.GONE
         // (8).
         frameLayout.setVisibility(visible.booleanValue() ? 0 : 8);

@@ -24,8 +24,8 @@ public final class TicketSwipedHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TicketData ticketData = (TicketData) obj;
         int i = TicketListFragment.$stable;
-        // The swipe is queued on uiEvents and not handled in the fragment directly.
-        this.ticketListFragment.getViewModel().uiEvents.d(new TicketListViewModel.UiEvent.TicketSwiped(ticketData));
+        // The swipe is queued on eventRelay and not handled in the fragment directly.
+        this.ticketListFragment.getViewModel().eventRelay.accept(new TicketListViewModel.UiEvent.TicketSwiped(ticketData));
         return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,8 @@ public final class TicketReceiptListFragmentBinding implements ViewBinding {
     /** The same view as sendReceiptsButton. */
     public final Button sendButton;
     public final View bottomBar;
+    /** The bar holding the send button; the same view as bottomBar. */
+    public final View sendButtonContainer;
 
     public TicketReceiptListFragmentBinding(BrandedCoordinatorLayout rootView, BrandedImageView cancelSelectionButton, Button sendReceiptsButton, RecyclerView ticketList) {
         this.rootView = rootView;
@@ -30,6 +32,7 @@ public final class TicketReceiptListFragmentBinding implements ViewBinding {
         this.receiptList = ticketList;
         this.sendButton = sendReceiptsButton;
         this.bottomBar = rootView.findViewById(R.id.bottomBar);
+        this.sendButtonContainer = this.bottomBar;
     }
 
     @Override

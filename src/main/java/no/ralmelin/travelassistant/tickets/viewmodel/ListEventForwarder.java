@@ -17,7 +17,7 @@ public final class ListEventForwarder extends Lambda<Object> implements Function
 
     @Override
     public final Object invoke(TicketListViewModel.Event it) {
-        this.viewModel.eventConsumer.d(it);
+        this.viewModel.eventRelay.accept(it);
         return Unit.INSTANCE;
     }
 }

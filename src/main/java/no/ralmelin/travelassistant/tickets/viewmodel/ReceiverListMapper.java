@@ -33,7 +33,7 @@ public final class ReceiverListMapper extends Lambda<TicketTransferReceiverViewM
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            formatted.add(plusSignFormatter.invoke(item));
+            formatted.add(plusSignFormatter.invoke((Integer) item));
         }
         return new TicketTransferReceiverViewModel.ReceiverEvent.ReceiverListState((List) formatted);
     }
