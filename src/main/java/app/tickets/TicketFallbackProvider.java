@@ -3,6 +3,8 @@ package app.tickets;
 import app.core.TicketRepository;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
+import io.reactivex.Maybe;
 
 public final class TicketFallbackProvider implements Function {
     public final TicketListEventMapper owner;

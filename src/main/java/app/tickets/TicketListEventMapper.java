@@ -10,6 +10,7 @@ import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.Maybe;
 
 public final class TicketListEventMapper implements Function1 {
     public final TicketRepository container;

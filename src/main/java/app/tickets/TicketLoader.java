@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.Completable;
+import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
 
 public final class TicketLoader implements Function0<Completable> {
     public final TicketRepository container;
@@ -25,7 +27,7 @@ public final class TicketLoader implements Function0<Completable> {
         TicketRepository container = this.container;
         ha.a_2 bookings = container.remoteSource.loadDeletedTickets();
         TypedFunctionWrapper productIds = new TypedFunctionWrapper(29, ExtractProductIdsFunction.INSTANCE);
-        Observable observable = new SingleMap<>(bookings, productIds).w(container.ioScheduler).y();
+        Observable observable = new SingleMap<>(bookings, productIds).subscribeOn(container.ioScheduler).y();
         MappingFunction toTicketList = new MappingFunction(12, ToTicketList.INSTANCE);
         ga.b0_2 ticketIds = new ga.b0_2<>(observable, toTicketList);
         TicketLoadFunction loadFunction = new TicketLoadFunction();

@@ -16,7 +16,7 @@ import ca.j_2;
 import ca.m_2;
 import ca.n_2;
 
-import ha.g_2;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -5,12 +5,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.tickets.ui.MappingFunction;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 /**
  * Handles TriggerBookingsListRefresh by reloading bookings from the repository and mapping the
  * list to a BookingsLoaded event.
  */
-public final class TicketListCappingHandler extends Lambda implements Function1<TicketListViewModel.Event.TriggerBookingsListRefresh, ha.q_2> {
+public final class TicketListCappingHandler extends Lambda implements Function1<TicketListViewModel.Event.TriggerBookingsListRefresh, SingleOnErrorReturn> {
     public final TicketListViewModel this$0;
 
     public TicketListCappingHandler(TicketListViewModel ticketListViewModel) {
@@ -19,7 +21,7 @@ public final class TicketListCappingHandler extends Lambda implements Function1<
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final ha.q_2 invoke(TicketListViewModel.Event.TriggerBookingsListRefresh triggerBookingsListRefresh) {
+    public final SingleOnErrorReturn invoke(TicketListViewModel.Event.TriggerBookingsListRefresh triggerBookingsListRefresh) {
         // The flag is passed straight to getBookings, so each refresh reloads in whichever mode
         // the event asks for.
         boolean showingAllBookings = triggerBookingsListRefresh.showingAllBookings;
@@ -30,6 +32,6 @@ public final class TicketListCappingHandler extends Lambda implements Function1<
         SingleMap events = new SingleMap<>(bookings, mapper).i(TicketListViewModel.Event.class);
         // Errors are handed to FallbackErrorMapper with this view model.
         FallbackErrorMapper fallbackErrorMapper = new FallbackErrorMapper(8, viewModel);
-        return new ha.q_2<>(events, fallbackErrorMapper, null);
+        return new SingleOnErrorReturn<>(events, fallbackErrorMapper, null);
     }
 }

@@ -12,7 +12,7 @@ import app.user.UserProfile;
 import app.userprofile.LoggedInFlow;
 import app.userprofile.ResultPair;
 
-import ca.u_2;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
 
 import ea.j_2;
 
@@ -20,7 +20,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.Observable;
 
-import ha.q_2;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +38,7 @@ import texts.LocalizedText;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
 
 /**
  * View model for the profile deletion screen. Screen state changes only in reduce; async work
@@ -429,7 +430,7 @@ public final class ProfileDeletionViewModel
     // Each view-facing stream is derived from stateRelay through a getter that reads one state
     // field.
     this.progressVisible = new ObservableMap<>(stateRelay, ProgressVisibleGetter.INSTANCE::invoke);
-    this.warnings = new ObservableMap<>(stateRelay, WarningsGetter.INSTANCE::invoke).r();
+    this.warnings = new ObservableMap<>(stateRelay, WarningsGetter.INSTANCE::invoke).distinctUntilChanged();
     this.confirmationDialog = RxHelpers.mapWith(stateRelay, ConfirmationDialogGetter.INSTANCE);
     this.fetchingErrorDialog = RxHelpers.mapWith(stateRelay, FetchingErrorDialogGetter.INSTANCE);
     this.deletingErrorDialog = RxHelpers.mapWith(stateRelay, DeletingErrorDialogGetter.INSTANCE);
@@ -527,21 +528,14 @@ public final class ProfileDeletionViewModel
     // DeletionFinishedAction, CompletionEventCallable and DeletionErrorFunction turn progress,
     // completion and failure into events for eventSubject, so the state is left unchanged here.
     if (event instanceof Event.DeleteConfirmationClicked) {
-      // The account is deleted on the backend, then the local profile and data go as on log-out.
-      final LegalTextsRepository repository = deletionUseCase.status;
-      final io.reactivex.Completable deletion = ((io.reactivex.Maybe<UserProfile>) repository.observeUserProfile()).toSingle()
-          .flatMapCompletable(profile -> (io.reactivex.Completable) repository.api.deleteAccount(profile.id))
-          .andThen((io.reactivex.Completable) deletionUseCase.campaign.load())
-          .subscribeOn(io.reactivex.schedulers.Schedulers.io());
-      disposables.add(deletion
-          .doOnSubscribe(new DeletionSuccessHandler(this)::invoke)
-          .doFinally(() -> eventSubject.accept(new Event.LoadingVisibilityChanged(false)))
-          .toSingle(() -> (Event) Event.DeletionSucceeded.INSTANCE)
-          .onErrorReturn(error -> {
-            NonFatalExceptionKt.nonFatal(logger, "Cannot delete the profile", error);
-            return Event.DeletingProfileFailed.INSTANCE;
-          })
-          .subscribe(eventSubject));
+      final ProfileRepository repository = deletionUseCase.repository;
+      final CompletableAndThenCompletable deletion = new j_2<>(repository.currentProfile(), new DeleteProfileCall(repository.api)::invoke)
+          .h(deletionUseCase.schedulers.io());
+      final ca.n_2 withProgress =
+          new ca.n_2(deletion, new DeletionProgressHandler(this)::invoke, Functions.emptyConsumer(), Functions.EMPTY_ACTION);
+      final ca.d_2 withFinish = new ca.d_2(withProgress, new DeletionFinishedAction(5, this));
+      final CompletableToSingle completed = new CompletableToSingle<>(withFinish, new CompletionEventCallable(2), null);
+      DisposableKt.plusAssign(disposables, new SingleOnErrorReturn<>(completed, new DeletionErrorFunction(9, this), null).u(eventSubject));
       return state;
     }
     if (event instanceof Event.WarningVisibilityChanged) {
@@ -586,13 +580,10 @@ public final class ProfileDeletionViewModel
    * Maps the profile status flow to events through StatusEventMapper, and turns failures into
    * events through StatusErrorFunction. The subscription is made by the StatusRequested branch.
    */
-  public final io.reactivex.Single<Event> buildStatusStream() {
-    final ha.o_2 status = statusUseCase.createProfileFlow();
-    final ha.o_2 statusEvents = new ha.o_2<>(status, DeletionEventMapper.INSTANCE::invoke);
-    return ((io.reactivex.Single<Event>) statusEvents).onErrorReturn(error -> {
-      NonFatalExceptionKt.nonFatal(logger, "Cannot fetch the profile deletion status", error);
-      return Event.FetchingStatusFailed.INSTANCE;
-    });
+  public final SingleOnErrorReturn buildStatusStream() {
+    final SingleMap status = statusUseCase.createProfileFlow();
+    final SingleMap statusEvents = new SingleMap<>(status, StatusEventMapper.INSTANCE::invoke);
+    return new SingleOnErrorReturn<>(statusEvents, new StatusErrorFunction(15, this), null);
   }
 
 
