@@ -18,8 +18,8 @@ public final class TicketFallbackProvider implements Function {
     @Override
     public Object apply(Object error) {
         TicketRepository container = owner.container;
-        ca.p_2 fetchTicket = container.removeDeletedTicket(ticketData.ticketId);
-        ea.v_2 fallback = t9.h_2.d(ticketData.ticketId);
+        CompletableSubscribeOn fetchTicket = container.removeDeletedTicket(ticketData.ticketId);
+        ea.v_2 fallback = Maybe.just(ticketData.ticketId);
 
         return new ea.d_2<>(
                 fallback,

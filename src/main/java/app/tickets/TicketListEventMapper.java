@@ -29,7 +29,7 @@ public final class TicketListEventMapper implements Function1 {
         for (TicketData data : tickets) {
             String ticketId = data.ticketId;
             TicketRepository container = this.container;
-            t9.h_2 ticketResponse = container.ticketApi.deleteTicket(ticketId)
+            Maybe ticketResponse = container.ticketApi.deleteTicket(ticketId)
                     .h(container.removeDeletedTicket(data.ticketId))
                     .r();
             TicketFallbackProvider fallback = new TicketFallbackProvider(this, data);

@@ -25,7 +25,7 @@ public final class TicketLoader implements Function0<Completable> {
     @Override
     public Completable invoke() {
         TicketRepository container = this.container;
-        ha.a_2 bookings = container.remoteSource.loadDeletedTickets();
+        SingleCreate bookings = container.remoteSource.loadDeletedTickets();
         TypedFunctionWrapper productIds = new TypedFunctionWrapper(29, ExtractProductIdsFunction.INSTANCE);
         Observable observable = new SingleMap<>(bookings, productIds).subscribeOn(container.ioScheduler).y();
         MappingFunction toTicketList = new MappingFunction(12, ToTicketList.INSTANCE);
@@ -45,7 +45,7 @@ public final class TicketLoader implements Function0<Completable> {
         public Object invoke(Object o) {
             String ticketId = (String) o;
             TicketLoader owner = TicketLoader.this;
-            ca.a_2 ticket = owner.container.ticketApi.deleteTicket(ticketId)
+            CompletableAndThenCompletable ticket = owner.container.ticketApi.deleteTicket(ticketId)
                     .h(owner.container.removeDeletedTicket(ticketId));
             // The error handler ignores the failure and reads the ticket by id from the repository
             // again.

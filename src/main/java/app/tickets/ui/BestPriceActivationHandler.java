@@ -4,13 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import messages.MessageEvent;
+import androidx.navigation.ActionOnlyNavDirections;
 import no.ralmelin.travelassistant.tickets.TicketListFragment;
 import se.ltk.travelassistant.R;
 
 /**
- * Ignores its argument and posts a message asking the fragment's view model to show best-price
- * activation.
+ * Ignores its argument and navigates from the ticket list to the best-price activation screen.
  */
 public final class BestPriceActivationHandler extends Lambda implements Function1 {
     public final TicketListFragment fragment;
@@ -23,7 +22,7 @@ public final class BestPriceActivationHandler extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         int index = TicketListFragment.defaultIndex;
-        this.fragment.getViewModel().post(new MessageEvent(R.id.showBestPriceActivation));
+        this.fragment.getViewModel().navigate(new ActionOnlyNavDirections(R.id.showBestPriceActivation));
         return Unit.INSTANCE;
     }
 }

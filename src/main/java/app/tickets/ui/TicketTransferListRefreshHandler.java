@@ -20,7 +20,7 @@ public final class TicketTransferListRefreshHandler extends Lambda implements Fu
     public final Object invoke() {
         int stable = TicketTransferListFragment.$stable;
         // One refresh is requested per call; repeated calls are not merged here.
-        this.fragment.getViewModel().refresh();
+        this.fragment.getTransferViewModel().refresh();
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class TransferCompletedLambda extends Lambda implements Function1 {
             Unit unit = (Unit) consumed;
             int count = TicketTransferListFragment.defaultIndex;
             TicketTransferListFragment fragment = this.fragment;
-            fragment.getViewModel().reload();
+            fragment.getTransferViewModel().reload();
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class TransferConfirmationAction extends Lambda implements Function
         Unit unit = (Unit) obj;
         int i = TicketTransferConfirmationFragment.ZERO;
         // TransferSuccessHandler.INSTANCE is applied to the view-model state.
-        this.fragment.getViewModel().updateState(TransferSuccessHandler.INSTANCE);
+        this.fragment.getConfirmationViewModel().updateState(TransferSuccessHandler.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.navigation.SafeNavigator;
 import no.ralmelin.travelassistant.tickets.TicketTransferReceiverFragment;
 import no.ralmelin.travelassistant.tickets.model.ConfirmationData;
 
@@ -38,9 +37,7 @@ public final class TransferReceiverConfirmationHandler extends Lambda implements
             TicketTransferReceiverArgs ticketTransferReceiverArgs2 = (TicketTransferReceiverArgs) ticketTransferReceiverFragment.args.getValue();
             showTicketTransferConfirmation = new ShowTicketTransferConfirmation(ticketTransferReceiverArgs2.ticket, ((TicketTransferReceiverArgs) ticketTransferReceiverFragment.args.getValue()).transferType, (ConfirmationData.Email) obj, null);
         }
-        // The fragment's own getViewModel() is the receiver view model, so the navigator is read from
-        // the delegate the base fragment fills.
-        ((SafeNavigator) ticketTransferReceiverFragment.viewModel$delegate.getValue()).navigate(showTicketTransferConfirmation);
+        ticketTransferReceiverFragment.getViewModel().navigate(showTicketTransferConfirmation);
         return Unit.INSTANCE;
     }
 }

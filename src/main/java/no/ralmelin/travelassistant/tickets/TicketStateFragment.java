@@ -75,7 +75,7 @@ public abstract class TicketStateFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        TicketViewModel model = getViewModel();
+        TicketViewModel model = getTicketViewModel();
         Scheduler scheduler = getUiScheduler();
         // Ticket events arrive on the UI scheduler. Each start adds one subscription to
         // compositeDisposable.
@@ -95,7 +95,7 @@ public abstract class TicketStateFragment extends BaseFragment {
 
     public abstract TicketDetailsView getDetailsView();
 
-    public final TicketViewModel getViewModel() {
+    public final TicketViewModel getTicketViewModel() {
         return (TicketViewModel) viewModel.getValue();
     }
 

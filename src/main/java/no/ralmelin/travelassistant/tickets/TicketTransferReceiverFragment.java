@@ -133,7 +133,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         args = new d1.g_2<>(ib.x_2.a(TicketTransferReceiverArgs.class), new FragmentArguments(this));
     }
 
-    public final TicketTransferReceiverViewModel getViewModel() {
+    public final TicketTransferReceiverViewModel getReceiverViewModel() {
         return (TicketTransferReceiverViewModel) this.viewModel.getValue();
     }
 
@@ -147,12 +147,12 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         super.Q();
         Disposable[] disposables = new Disposable[18];
 
-        ObservableDistinctUntilChanged locationFlow = getViewModel().location.r();
+        ObservableDistinctUntilChanged locationFlow = getReceiverViewModel().location.r();
         // The location stream goes through MainViewModel.subscribeTracked, but its result is still
         // kept with the other subscriptions below.
         disposables[0] = ((MainViewModel) this.mainViewModel.getValue()).subscribeTracked(locationFlow);
 
-        TicketTransferReceiverViewModel viewModel0 = getViewModel();
+        TicketTransferReceiverViewModel viewModel0 = getReceiverViewModel();
         // Every view-model stream below gets getMainThreadScheduler() because its consumer updates
         // views.
         Scheduler scheduler0 = getMainThreadScheduler();
@@ -164,7 +164,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         Action emptyAction = Functions.EMPTY_ACTION;
         disposables[1] = countryObservable.subscribe(consumer0, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel1 = getViewModel();
+        TicketTransferReceiverViewModel viewModel1 = getReceiverViewModel();
         Scheduler scheduler1 = getMainThreadScheduler();
         Observable contactValueObs = viewModel1.contactResult.B(scheduler1);
         // The contact result is turned into a string before ContactAppHandler receives it.
@@ -173,7 +173,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         TicketTransferEventDispatcher consumer1 = new TicketTransferEventDispatcher(19, contactHandler);
         disposables[2] = contactValueStr.subscribe(consumer1, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel2 = getViewModel();
+        TicketTransferReceiverViewModel viewModel2 = getReceiverViewModel();
         Scheduler scheduler2 = getMainThreadScheduler();
         Observable errorObservable = viewModel2.errors.B(scheduler2);
         Observable errorStr = RxHelpers.map(errorObservable, ErrorResultExtractor.INSTANCE);
@@ -181,7 +181,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         TransferCallbackDispatcher callback0 = new TransferCallbackDispatcher(9, errorDialog);
         disposables[3] = errorStr.H(callback0, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel3 = getViewModel();
+        TicketTransferReceiverViewModel viewModel3 = getReceiverViewModel();
         Scheduler scheduler3 = getMainThreadScheduler();
         Observable stateObservable = viewModel3.state.B(scheduler3);
         TicketTransferReceiverStateHandler stateHandler = new TicketTransferReceiverStateHandler(this);
@@ -199,21 +199,21 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         TicketTransferEventDispatcher consumer2 = new TicketTransferEventDispatcher(17, emailDispatcher);
         disposables[6] = emailObs.subscribe(consumer2, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel4 = getViewModel();
+        TicketTransferReceiverViewModel viewModel4 = getReceiverViewModel();
         Scheduler scheduler4 = getMainThreadScheduler();
         Observable visibilityObservable = viewModel4.transferReceiverVisibility.B(scheduler4);
         TransferReceiverVisibilityUpdater visibilityUpdater = new TransferReceiverVisibilityUpdater(this);
         ResultCallbackDispatcher callback3 = new ResultCallbackDispatcher(11, visibilityUpdater);
         disposables[7] = visibilityObservable.H(callback3, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel5 = getViewModel();
+        TicketTransferReceiverViewModel viewModel5 = getReceiverViewModel();
         Scheduler scheduler5 = getMainThreadScheduler();
         Observable transferObservable = viewModel5.transferVisibility.B(scheduler5);
         TransferVisibilityListener transferListener = new TransferVisibilityListener(this);
         TransferCallbackDispatcher callback4 = new TransferCallbackDispatcher(12, transferListener);
         disposables[8] = transferObservable.H(callback4, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel6 = getViewModel();
+        TicketTransferReceiverViewModel viewModel6 = getReceiverViewModel();
         Scheduler scheduler6 = getMainThreadScheduler();
         Observable confirmObservable = viewModel6.confirmation.B(scheduler6);
         Observable confirmData = RxHelpers.map(confirmObservable, ConfirmationDataExtractor.INSTANCE);
@@ -221,7 +221,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         TicketTransferEventDispatcher consumer3 = new TicketTransferEventDispatcher(18, confirmHandler);
         disposables[9] = confirmData.subscribe(consumer3, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel7 = getViewModel();
+        TicketTransferReceiverViewModel viewModel7 = getReceiverViewModel();
         Scheduler scheduler7 = getMainThreadScheduler();
         Observable spinnerObservable = viewModel7.selectedCountry.B(scheduler7);
         // selectedCountry sets the spinner from the view model. User picks reach the view model
@@ -239,42 +239,42 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         TicketTransferEventDispatcher consumer4 = new TicketTransferEventDispatcher(20, codeHandler);
         disposables[11] = spinnerClicks.subscribe(consumer4, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel8 = getViewModel();
+        TicketTransferReceiverViewModel viewModel8 = getReceiverViewModel();
         Scheduler scheduler8 = getMainThreadScheduler();
         Observable receiverTextObservable = viewModel8.receiverText.B(scheduler8);
         TransferReceiverTextUpdater textUpdater = new TransferReceiverTextUpdater(this);
         TicketTransferEventDispatcher consumer5 = new TicketTransferEventDispatcher(16, textUpdater);
         disposables[12] = receiverTextObservable.subscribe(consumer5, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel9 = getViewModel();
+        TicketTransferReceiverViewModel viewModel9 = getReceiverViewModel();
         Scheduler scheduler9 = getMainThreadScheduler();
         Observable countObservable = viewModel9.transferCount.B(scheduler9);
         TransferCountTextLambda countTextLambda = new TransferCountTextLambda(this);
         TransferCallbackDispatcher callback6 = new TransferCallbackDispatcher(11, countTextLambda);
         disposables[13] = countObservable.H(callback6, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel10 = getViewModel();
+        TicketTransferReceiverViewModel viewModel10 = getReceiverViewModel();
         Scheduler scheduler10 = getMainThreadScheduler();
         Observable progressObservable = viewModel10.progressVisible.B(scheduler10);
         ReceiverProgressVisibilityHandler progressHandler = new ReceiverProgressVisibilityHandler(this);
         ResultCallbackDispatcher callback7 = new ResultCallbackDispatcher(10, progressHandler);
         disposables[14] = progressObservable.H(callback7, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel11 = getViewModel();
+        TicketTransferReceiverViewModel viewModel11 = getReceiverViewModel();
         Scheduler scheduler11 = getMainThreadScheduler();
         Observable receiverVisibilityObservable = viewModel11.receiverVisible.B(scheduler11);
         ReceiverVisibilityHandler receiverHandler = new ReceiverVisibilityHandler(this);
         ResultCallbackDispatcher callback8 = new ResultCallbackDispatcher(14, receiverHandler);
         disposables[15] = receiverVisibilityObservable.H(callback8, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel12 = getViewModel();
+        TicketTransferReceiverViewModel viewModel12 = getReceiverViewModel();
         Scheduler scheduler12 = getMainThreadScheduler();
         Observable nameObservable = viewModel12.receiverName.B(scheduler12);
         TransferReceiverNameLambda nameLambda = new TransferReceiverNameLambda(this);
         TicketTransferEventDispatcher consumer6 = new TicketTransferEventDispatcher(15, nameLambda);
         disposables[16] = nameObservable.subscribe(consumer6, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel13 = getViewModel();
+        TicketTransferReceiverViewModel viewModel13 = getReceiverViewModel();
         Scheduler scheduler13 = getMainThreadScheduler();
         Observable emailFieldObservable = viewModel13.emailField.B(scheduler13);
         TransferEmailFieldUpdater emailFieldUpdater = new TransferEmailFieldUpdater(this);
@@ -308,7 +308,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
                 Unit it = (Unit) obj;
                 // The click value itself is ignored. Each click sends the same ConfirmClicked
                 // singleton.
-                TicketTransferReceiverFragment.this.getViewModel().uiEvents.d(TicketTransferReceiverViewModel$UiEvent$ConfirmClicked.INSTANCE);
+                TicketTransferReceiverFragment.this.getReceiverViewModel().uiEvents.d(TicketTransferReceiverViewModel$UiEvent$ConfirmClicked.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
@@ -330,7 +330,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
             public final Object invoke(Object obj) {
                 Unit it = (Unit) obj;
                 // Each click sends the same ContactsClicked singleton, whatever the click value.
-                TicketTransferReceiverFragment.this.getViewModel().uiEvents.d(TicketTransferReceiverViewModel$UiEvent$ContactsClicked.INSTANCE);
+                TicketTransferReceiverFragment.this.getReceiverViewModel().uiEvents.d(TicketTransferReceiverViewModel$UiEvent$ContactsClicked.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

@@ -26,7 +26,7 @@ public final class TicketListCappingHandler extends Lambda implements Function1<
         // the event asks for.
         boolean showingAllBookings = triggerBookingsListRefresh.showingAllBookings;
         TicketListViewModel viewModel = this.this$0;
-        ha.g_2 bookings = viewModel.ticketRepository.refreshBookings(showingAllBookings);
+        SingleDoOnSuccess bookings = viewModel.ticketRepository.refreshBookings(showingAllBookings);
         TicketListEventFactory factory = TicketListEventFactory.INSTANCE;
         MappingFunction mapper = new MappingFunction(27, factory);
         SingleMap events = new SingleMap<>(bookings, mapper).i(TicketListViewModel.Event.class);

@@ -316,7 +316,7 @@ public final class TicketViewModel extends StateStore {
             SingleMap foundTicket = new SingleMap<>(firstTickets, finderFunction);
             TicketResultHandler resultHandler = new TicketResultHandler(ticketRepository);
             NavigationDispatchConsumer resultConsumer = new NavigationDispatchConsumer(6, resultHandler);
-            ha.g_2 handledTicket = new ha.g_2<>(foundTicket, resultConsumer);
+            SingleDoOnSuccess handledTicket = new SingleDoOnSuccess<>(foundTicket, resultConsumer);
             Completable completable = new ca.j_2<>(handledTicket).m(ticketRepository.ioScheduler);
             sales.model.TicketState cancelledState = sales.model.TicketState.CANCELLED;
             TicketStateUpdateRequest request = new TicketStateUpdateRequest(cancelledState);
