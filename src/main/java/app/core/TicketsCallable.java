@@ -1,5 +1,7 @@
 package app.core;
 
+import app.ticket.TicketDisplayState;
+
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,7 +43,7 @@ public final class TicketsCallable implements Callable {
                     while (objectIterator.hasNext()) {
                         Object next = objectIterator.next();
                         TicketData ticket = (TicketData) next;
-                        if (!androidx.activity.f_2.a(this.repository.ticketDeleter.getDisplayState(ticket, now))) {
+                        if (!TicketDisplayState.isArchived(this.repository.ticketDeleter.getDisplayState(ticket, now))) {
                             object.add(next);
                         }
                     }

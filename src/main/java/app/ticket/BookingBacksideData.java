@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.journey.details.JourneyResult;
 import collections.EmptyLists;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookingBacksideData {
     public final StaticBookingData staticBookingData;

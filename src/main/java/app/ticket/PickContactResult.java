@@ -1,6 +1,6 @@
 package app.ticket;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a structured way to access the retrieved contact information

@@ -1,6 +1,6 @@
 package app.ticket;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text fields that BookingBacksideData can hold.

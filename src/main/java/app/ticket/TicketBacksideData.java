@@ -1,7 +1,7 @@
 package app.ticket;
 
 import app.journey.details.JourneyResult;
-import collectionutil.EmptyLists;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class TicketBacksideData {
      * no-argument one.
      */
     public TicketBacksideData(int unused) {
-        this(null, EmptyLists.INSTANCE, false);
+        this(null, CollectionsKt.emptyList(), false);
     }
 
     /**

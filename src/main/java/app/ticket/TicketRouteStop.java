@@ -3,7 +3,7 @@ package app.ticket;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stop on a ticket route. Latitude and longitude may be null, so they are parcelled with a

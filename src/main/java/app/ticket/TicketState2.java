@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import no.ralmelin.travelassistant.navigation.PendingDestination;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completed, Failed and Dismissed do not override equals, so they compare by identity.

@@ -22,8 +22,8 @@ public final class ValidityComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T leftTicket, T rightTicket) {
         TicketProgressCalculator validator = owner.validator;
-        Integer leftValue = androidx.activity.f_2.d(validator.getDisplayState((TicketData) leftTicket, referenceTime));
-        Integer rightValue = androidx.activity.f_2.d(owner.validator.getDisplayState((TicketData) rightTicket, referenceTime));
+        Integer leftValue = Integer.valueOf(validator.getDisplayState((TicketData) leftTicket, referenceTime));
+        Integer rightValue = Integer.valueOf(owner.validator.getDisplayState((TicketData) rightTicket, referenceTime));
         return ComparisonsKt.compareValues(leftValue, rightValue);
     }
 }

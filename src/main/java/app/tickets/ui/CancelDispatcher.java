@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import androidx.fragment.app.n_2;
 
-import callbacks.Cancellable;
+import io.reactivex.functions.Cancellable;
 
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 

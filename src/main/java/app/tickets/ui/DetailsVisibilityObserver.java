@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import binding.TicketStateNotActivatedFragmentBinding;
+import app.ui.binding.TicketStateNotActivatedFragmentBinding;
 
 /**
  * true shows the details content (VISIBLE, 0). false removes it from layout (GONE, 8).

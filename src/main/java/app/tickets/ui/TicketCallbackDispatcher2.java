@@ -1,6 +1,6 @@
 package app.tickets.ui;
 
-import callbacks.Consumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 

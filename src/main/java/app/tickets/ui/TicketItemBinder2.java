@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.legal.BrandStyleHolder;
 import app.ui.binding.TicketBinding;
 import drawables.DrawableLoader;
-import enums.EnumOrdinals;
+
 import app.format.TimeFormatter;
 import imaging.ImageLoader;
 import app.prefs.PreferenceNames;
@@ -233,7 +233,7 @@ public final class TicketItemBinder2 {
         Instant instant = clock.instant();
 
         // The display state's ordinal decides how the remaining-time bar and purchase time are shown.
-        int state = EnumOrdinals.ordinal(statusCalculator.getDisplayState(ticket, instant));
+        int state = r.g_2.c(statusCalculator.getDisplayState(ticket, instant));
 
         ProgressBar remainingView = binding.ticketRemainingBar;
         BrandedTextView timeView = binding.ticketPurchasedTime;

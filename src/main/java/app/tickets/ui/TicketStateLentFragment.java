@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.view.TicketDetailsView;
 import reactive.RxSchedulers;
 import se.ltk.travelassistant.R;
-import subscriptions.Subscription;
+import io.reactivex.disposables.Disposable;
 import app.ticket.TicketState;
 import app.trip.transition.TripCardTransitions;
 
@@ -48,16 +48,16 @@ public final class TicketStateLentFragment extends BindingFragment<TicketStateLe
         // Both subscriptions share the common error consumer and completion action.
         RxSchedulers.ErrorConsumer errorConsumer = RxSchedulers.errorConsumer;
         RxSchedulers.CompletionAction completionAction = RxSchedulers.completionAction;
-        Subscription ticketChangeSubscription = onTicketChange.H(ticketTransferEventDispatcher, errorConsumer, completionAction);
+        Disposable ticketChangeSubscription = onTicketChange.H(ticketTransferEventDispatcher, errorConsumer, completionAction);
         // Values from this stream reach TicketStateLentSubtitleBinder, which casts them to
         // TicketState.LentState; any other type would throw there.
         Observable onStateChange = getViewModel().ticketEvents.C(TicketState.LentState.class).r().B(getMainThreadScheduler());
         TicketStateLentSubtitleBinder ticketStateLentSubtitleBinder = new TicketStateLentSubtitleBinder(this);
         TicketCallbackDispatcher ticketCallbackDispatcher = new TicketCallbackDispatcher(27, ticketStateLentSubtitleBinder);
-        Subscription stateSubscription = onStateChange.H(ticketCallbackDispatcher, errorConsumer, completionAction);
+        Disposable stateSubscription = onStateChange.H(ticketCallbackDispatcher, errorConsumer, completionAction);
         // Both subscriptions are registered in destroyDisposables together; any subscription added
         // here must be included too.
-        this.destroyDisposables.addAll(new Subscription[]{ticketChangeSubscription, stateSubscription});
+        this.destroyDisposables.addAll(new Disposable[]{ticketChangeSubscription, stateSubscription});
     }
 
     @Override

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import defaults.NoopSource;
 import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.tickets.TicketReceiptListFragment;
+import androidx.viewbinding.ViewBindings;
 
 public final class UploadToastAction extends Lambda implements Function1 {
     public final TicketReceiptListFragment fragment;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import kotlin.collections.MapsKt;
 
 import collections.EmptyLists;
-import collections.MapFactory;
+import dagger.internal.MapFactory;
 
 
 import java.util.ArrayList;

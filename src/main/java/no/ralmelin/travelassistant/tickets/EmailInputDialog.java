@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import lambdas.ClickMapperAdapter;
 import lambdas.ConsumerAdapter;
 import lambdas.ConsumerBridge;
-import lambdas.EditorActionHandler;
+import app.tickets.ui.EditorActionHandler;
 import lambdas.EmailDialogInflater;
 
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketReceiptListViewModel;

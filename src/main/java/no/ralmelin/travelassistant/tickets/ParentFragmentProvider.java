@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.tickets;
 
-import jvminternal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function0;
 

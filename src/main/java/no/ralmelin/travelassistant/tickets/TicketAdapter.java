@@ -1,5 +1,7 @@
 package no.ralmelin.travelassistant.tickets;
 
+import app.ticket.TicketDisplayState;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -627,10 +629,10 @@ public final class TicketAdapter extends DiffListAdapter {
             if (ticketItem != null && ticketItem.selectable) return false;
 
             // Swiping is allowed only when the ticket's display state at the clock's current time
-            // passes androidx.activity.f_2.a. Non-ticket rows are never swipeable.
+            // is an archived one. Non-ticket rows are never swipeable.
             Instant referenceTime = clock.instant();
             return ticketItem != null
-                    && androidx.activity.f_2.a(expiryChecker.getDisplayState(ticketItem.ticket, referenceTime));
+                    && TicketDisplayState.isArchived(expiryChecker.getDisplayState(ticketItem.ticket, referenceTime));
         }
 
         /**

@@ -7,24 +7,24 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.ConsumerSingleObserver;
-import ba.LambdaObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.observers.LambdaObserver;
 
 import c0.LazyFactory;
 
-import d1.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.ui.binding.TicketListFragmentBinding;
 
-import ga.ObservableFilter;
-import ga.ObservableMap;
-import ga.ObservableObserveOn;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
 
 import h8.BindingUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ib.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -99,17 +99,17 @@ import app.tickets.ui.VisibilityArchivedClickHandler;
 import app.ui.checkable.SwipeTouchHelperAttacher;
 import app.ui.checkable.TextViewBindings;
 
-import t9.Scheduler;
+import io.reactivex.Scheduler;
 
 import app.ticket.MatrixToBitmap;
 
-import w9.CompositeDisposable;
-import w9.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import z9.Functions;
+import io.reactivex.internal.functions.Functions;
 import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.internal.operators.observable.ObservableElementAtSingle;

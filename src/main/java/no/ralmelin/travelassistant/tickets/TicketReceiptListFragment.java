@@ -51,7 +51,7 @@ import receipts.SelectionStateMapper;
 import app.tickets.ui.TicketCallbackDispatcher2;
 import receipts.TicketEventConsumer;
 import app.tickets.ui.TicketItemDecoration;
-import receipts.TicketResultHandler;
+import app.core.TicketResultHandler;
 import receipts.TicketResultMapper;
 import app.tickets.ui.TicketsListSetter;
 

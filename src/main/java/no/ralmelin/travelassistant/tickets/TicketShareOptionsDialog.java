@@ -9,48 +9,48 @@ import androidx.lifecycle.ViewModelLazy;
 import app.legal.BaseRecyclerFragment;
 import base.BaseViewModel;
 
-import callbacks.CallbackConsumer;
+import app.config.CallbackConsumer;
 
-import colors.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import app.ui.binding.RecyclerListBinding2;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import jvminternal.MutablePropertyReference1Impl;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import lazyinit.LazyFactory;
 
 import app.menu.MenuAdapter;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketShareOptionsViewModel;
 
 import delegate.NotNullVar;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import rxfunctions.Functions;
+import io.reactivex.internal.functions.Functions;
 
-import rxkotlin.SubscribersKt;
+import io.reactivex.rxkotlin.SubscribersKt;
 
-import rxoperators.ObservableMap;
-import rxoperators.ObservableObserveOn;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
 
-import schedulers.Scheduler;
+import io.reactivex.Scheduler;
 
 import app.ticket.ShareAction;
 
@@ -60,6 +60,7 @@ import tickets.KotlinMapper;
 import app.tickets.ui.ShareOptionSelectedReference;
 import app.tickets.ui.TicketShareActionHandler;
 import app.tickets.ui.TicketShareOptionsDialogArgs;
+import android.view.MenuItem;
 
 /**
  * List screen with one row per share action from the navigation arguments; a tapped row's action

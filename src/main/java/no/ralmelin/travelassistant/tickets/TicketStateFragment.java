@@ -9,25 +9,25 @@ import app.legal.BaseFragment;
 import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Lambda;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import lazyinit.LazyFactory;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketViewModel;
 import no.ralmelin.travelassistant.view.TicketDetailsView;
 
-import rxfunctions.Functions;
+import io.reactivex.internal.functions.Functions;
 
-import rxobservers.LambdaObserver;
+import io.reactivex.internal.observers.LambdaObserver;
 
-import schedulers.Scheduler;
+import io.reactivex.Scheduler;
 
 import tickets.KotlinConsumer;
 import tickets.TicketEventConsumer;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.TicketTransferListFragmentBinding;
 
-import d1.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
 
@@ -17,7 +17,7 @@ import app.payment2.TypedFunctionCaster;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ib.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Observable;
 
@@ -52,7 +52,7 @@ import app.legal.ViewBindingFragment;
 
 import app.journey3.RecyclerViewSetup;
 
-import w9.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.Lazy;
 import kotlin.Unit;

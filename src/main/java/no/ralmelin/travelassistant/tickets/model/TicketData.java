@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 
 
-import text.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +20,6 @@ import app.prefs.PreferenceNames;
 
 import app.product.ProductExtension;
 
-import util.IntHashUtils;
 
 import app.ticket.TicketRoute;
 import app.ticket.TicketCategory;
@@ -248,7 +246,7 @@ public final class TicketData implements Parcelable {
         // contribute 1 or 0.
         ZonedDateTime zonedDateTime = this.activationExpireTime;
         int iHashCode = (((zonedDateTime == null ? 0 : zonedDateTime.hashCode()) * 31) + (this.active ? 1 : 0)) * 31;
-        int iF = (this.extensions.hashCode() + f_2.f(this.categories, iHashCode, 31)) * 31;
+        int iF = (this.extensions.hashCode() + (this.categories.hashCode() + iHashCode) * 31) * 31;
         String str = this.geographyLabel;
         int iHashCode2 = (iF + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.spatialTitle;
@@ -260,7 +258,7 @@ public final class TicketData implements Parcelable {
         int iC = (this.productId.hashCode() + (this.productClass.hashCode() + iHashCode4) * 31) * 31;
         String str3 = this.ticketBinaryData;
         int iHashCode5 = (iC + (str3 == null ? 0 : str3.hashCode())) * 31;
-        int iC2 = (this.name.hashCode() + HashCombiner.combine(this.ticketId, iHashCode5, 31)) * 31;
+        int iC2 = (this.name.hashCode() + (this.ticketId.hashCode() + iHashCode5) * 31) * 31;
         // ticketState and ticketType are hashed without a null check and must therefore be
         // non-null.
         int iHashCode6 = (this.ticketType.hashCode() + ((this.ticketState.hashCode() + iC2) * 31)) * 31;
@@ -284,7 +282,7 @@ public final class TicketData implements Parcelable {
         int iHashCode16 = (iHashCode15 + (this.isTransferable ? 1 : 0)) * 31;
         ZonedDateTime zonedDateTime6 = this.isTransferableValidUntil;
         int iHashCode17 = (iHashCode16 + (zonedDateTime6 == null ? 0 : zonedDateTime6.hashCode())) * 31;
-        int iHashCode18 = (IntHashUtils.hash(this.transferStatus) + iHashCode17) * 31;
+        int iHashCode18 = (Integer.hashCode(this.transferStatus) + iHashCode17) * 31;
         String str5 = this.transferRecipient;
         int iHashCode19 = (iHashCode18 + (str5 == null ? 0 : str5.hashCode())) * 31;
         ZonedDateTime zonedDateTime7 = this.transferTime;
@@ -308,7 +306,7 @@ public final class TicketData implements Parcelable {
         ZonedDateTime zonedDateTime13 = this.mtbExpireTime;
         int iHashCode30 = (iHashCode29 + (zonedDateTime13 == null ? 0 : zonedDateTime13.hashCode())) * 31;
         int iHashCode31 = (iHashCode30 + (this.isPunchTicket ? 1 : 0)) * 31;
-        int iA = (Integer.hashCode(this.totalPunches) + d_2.a(this.remainingPunches, iHashCode31, 31)) * 31;
+        int iA = (Integer.hashCode(this.totalPunches) + (Integer.hashCode(this.remainingPunches) + iHashCode31) * 31) * 31;
         ZonedDateTime zonedDateTime14 = this.suspensionExpire;
         int iHashCode32 = (iA + (zonedDateTime14 == null ? 0 : zonedDateTime14.hashCode())) * 31;
         ZonedDateTime zonedDateTime15 = this.startOfActivationPeriod;
@@ -428,7 +426,7 @@ public final class TicketData implements Parcelable {
         sbSubSequence.append(", printableId=");
         sbSubSequence.append(this.printableId);
         sbSubSequence.append(", ticketBinaryDataAvailable=");
-        return StringBuilders.appendAndBuild(sbSubSequence, this.ticketBinaryDataAvailable, ")");
+        return sbSubSequence.append(this.ticketBinaryDataAvailable).append(")").toString();
     }
 
     @Override // android.os.Parcelable

@@ -1,5 +1,7 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
+import app.ticket.TicketDisplayState;
+
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -926,7 +928,7 @@ public final class TicketListViewModel extends StateStore {
                 default:
                     break;
             }
-            if (!androidx.activity.f_2.a(status)) {
+            if (!TicketDisplayState.isArchived(status)) {
                 nonArchivedTickets.add(ticket);
             }
         }

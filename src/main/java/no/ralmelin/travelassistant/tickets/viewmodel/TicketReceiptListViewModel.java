@@ -1,5 +1,7 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
+import app.ticket.TicketDisplayState;
+
 import app.account.LegalTextsRepository;
 import app.account.ReceiptEmailSelector;
 import app.bestprice.preheat.ErrorEventMapper;
@@ -386,7 +388,7 @@ public final class TicketReceiptListViewModel extends StateStore {
         ArrayList archived = new ArrayList<>();
         for (Object item : tickets) {
             TicketData ticket = ((SelectableTicket) item).ticket;
-            if (androidx.activity.f_2.a(this.ticketValidator.getDisplayState(ticket, now))) {
+            if (TicketDisplayState.isArchived(this.ticketValidator.getDisplayState(ticket, now))) {
                 archived.add(item);
             }
         }

@@ -34,7 +34,7 @@ import app.format.TimeFormatter;
 import app.ui.ErrorToEventMapper;
 import functions.FunctionAdapter;
 import functions.FunctionBridge;
-import functions.FunctionWrapper;
+import app.callbacks.FunctionWrapper;
 import app.account.FriendsCountErrorHandler;
 import pricing.PricingRepository;
 import app.account.ProfileLegalMapper;

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import callbacks.RxFunctions;
 import app.config.FeatureToggles;
 import app.tickets.ui.ResultCallbackDispatcher;

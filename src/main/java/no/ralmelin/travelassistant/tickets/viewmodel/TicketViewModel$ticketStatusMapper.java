@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ticket.TicketState;
 import app.ticket.TicketStateType;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps each of the seven TicketState subclasses to exactly one TicketStatus.

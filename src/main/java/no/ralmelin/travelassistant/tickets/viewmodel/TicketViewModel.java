@@ -1,5 +1,7 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
+import app.ticket.TicketDisplayState;
+
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -473,10 +475,10 @@ public final class TicketViewModel extends StateStore {
                     int displayState = progressCalculator.getDisplayState(state.ticket, instant);
                     TicketData ticket = state.ticket;
                     TicketState ticketState = ticketStateResolver.buildState(ticket);
-                    // If androidx.activity.f_2.a accepts the display state, a single ProgressTick
+                    // If the display state is an archived one, a single ProgressTick
                     // is sent. Otherwise a ticker on delayScheduler keeps sending ProgressTick and
                     // is kept in timerDisposables.
-                    if (androidx.activity.f_2.a(displayState)) {
+                    if (TicketDisplayState.isArchived(displayState)) {
                         events.accept(Event.ProgressTick.INSTANCE);
                     } else {
                         ga.j0_2 ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS, delayScheduler);
