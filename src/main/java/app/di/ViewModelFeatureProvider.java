@@ -2,7 +2,6 @@ package app.di;
 
 import app.adapter.ZonedDateTimeAdapter;
 import app.attestation.AbtTokenInterceptor;
-import app.cache.CacheProvider;
 import app.http.Interceptor;
 import app.retrofit.RetrofitBuilder;
 import app.util.ApplicationComponent;
@@ -25,14 +24,14 @@ public final class ViewModelFeatureProvider implements Factory {
     public final Provider<TokenRefreshInterceptor> settingsProvider;
     public final Provider<AbtTokenInterceptor> configProvider;
     public final Provider<AcceptLanguageInterceptor> prefsProvider;
-    public final Provider<CacheProvider> clientProvider;
+    public final Provider<f8.i_2> clientProvider;
 
     /**
      * The field names do not match their types. localeProvider supplies the API key interceptor,
      * settingsProvider token refresh, configProvider AbtToken, prefsProvider accept-language, and
-     * clientProvider the CacheProvider.
+     * clientProvider the Gson of the converter, as for the accounts API.
      */
-    public ViewModelFeatureProvider(Provider<RetrofitBuilder> provider, Provider<ApiKeyInterceptor> provider2, Provider<TokenRefreshInterceptor> provider3, Provider<AbtTokenInterceptor> provider4, Provider<AcceptLanguageInterceptor> provider5, Provider<CacheProvider> provider6) {
+    public ViewModelFeatureProvider(Provider<RetrofitBuilder> provider, Provider<ApiKeyInterceptor> provider2, Provider<TokenRefreshInterceptor> provider3, Provider<AbtTokenInterceptor> provider4, Provider<AcceptLanguageInterceptor> provider5, Provider<f8.i_2> provider6) {
         this.sessionProvider = provider;
         this.localeProvider = provider2;
         this.settingsProvider = provider3;
@@ -48,7 +47,7 @@ public final class ViewModelFeatureProvider implements Factory {
         TokenRefreshInterceptor tokenRefreshInterceptor = this.settingsProvider.get();
         AbtTokenInterceptor abtTokenInterceptor = this.configProvider.get();
         AcceptLanguageInterceptor acceptLanguageInterceptor = this.prefsProvider.get();
-        // The CacheProvider enters the first list through sj.a_2.d, ahead of the converter
+        // The Gson converter enters the first list through sj.a_2.d, ahead of the ZonedDateTime converter
         // factory. AbtTokenInterceptor sits between token refresh and accept-language.
         SalesApi api = retrofitBuilder.createRetrofit(ApplicationComponent.asList(new Interceptors.InterceptorProvider[]{sj.a_2.d(this.clientProvider.get()), new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()}), ApplicationComponent.asList(new Interceptor[]{apiKeyInterceptor, tokenRefreshInterceptor, abtTokenInterceptor, acceptLanguageInterceptor})).create(SalesApi.class);
         Preconditions.checkNotNullFromProvides(api);

@@ -24,11 +24,11 @@ public final class BookingBacksideReloadAction extends Lambda implements Functio
     public final Object invoke(Object obj) {
         UnitSingleEvent unitSingleEvent = (UnitSingleEvent) obj;
         Unit unit = (Unit) unitSingleEvent.consume();
-        // A null result from consume() skips the view-model call. The unit value is returned
+        // A null result from consume() skips going back. The unit value is returned
         // either way.
         if (unit != null) {
             int i = BookingBacksideFragment.defaultIndex;
-            this.fragment.getViewModel().getContinuation();
+            this.fragment.getViewModel().popBackStack();
         }
         return Unit.INSTANCE;
     }

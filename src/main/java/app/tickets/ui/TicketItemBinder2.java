@@ -18,7 +18,7 @@ import sales.model.ItemSource;
 import text.StringUtils;
 import texts.LocalizedText;
 import app.ticket.StaticTicketData;
-import ticket.StaticTicketDataMapper;
+import app.ticket.TicketData2;
 import app.ticket.TicketCategory;
 import app.ticket.TicketProductClass;
 import app.ticket.TicketTimes;
@@ -45,7 +45,7 @@ import se.ltk.travelassistant.R;
  */
 public final class TicketItemBinder2 {
 
-    public final StaticTicketDataMapper textMapper;
+    public final TicketData2 textMapper;
     public final TimeFormatter dateFormatter;
     public final Clock clock;
     public final TicketProgressCalculator statusCalculator;
@@ -56,7 +56,7 @@ public final class TicketItemBinder2 {
      * a disabled ticket. Each early return below repeats that step.
      */
     public final void bind(TicketBinding binding, TicketData ticket, boolean editable, boolean isSelected) {
-        StaticTicketData staticData = textMapper.createStaticData(ticket, "", "");
+        StaticTicketData staticData = textMapper.ticketDetails(ticket, "", "");
 
         binding.actionView.setVisibility(View.INVISIBLE);
 
@@ -375,7 +375,7 @@ public final class TicketItemBinder2 {
         }
     }
 
-    public TicketItemBinder2(StaticTicketDataMapper textMapper, TimeFormatter dateFormatter, Clock clock, TicketProgressCalculator statusCalculator) {
+    public TicketItemBinder2(TicketData2 textMapper, TimeFormatter dateFormatter, Clock clock, TicketProgressCalculator statusCalculator) {
         this.textMapper = textMapper;
         this.dateFormatter = dateFormatter;
         this.clock = clock;

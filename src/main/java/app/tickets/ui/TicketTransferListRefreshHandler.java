@@ -1,5 +1,6 @@
 package app.tickets.ui;
 
+import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +21,7 @@ public final class TicketTransferListRefreshHandler extends Lambda implements Fu
     public final Object invoke() {
         int stable = TicketTransferListFragment.$stable;
         // One refresh is requested per call; repeated calls are not merged here.
-        this.fragment.getTransferViewModel().refresh();
+        this.fragment.getTransferViewModel().eventSubject.accept(TicketTransferViewModel.Event.ReloadRequested.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.tickets.ui;
 
+import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +28,7 @@ public final class TransferCompletedLambda extends Lambda implements Function1 {
             Unit unit = (Unit) consumed;
             int count = TicketTransferListFragment.defaultIndex;
             TicketTransferListFragment fragment = this.fragment;
-            fragment.getTransferViewModel().reload();
+            fragment.getTransferViewModel().eventSubject.accept(TicketTransferViewModel.Event.ReloadRequested.INSTANCE);
         }
         return Unit.INSTANCE;
     }

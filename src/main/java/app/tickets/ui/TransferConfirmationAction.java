@@ -20,8 +20,8 @@ public final class TransferConfirmationAction extends Lambda implements Function
         // value.
         Unit unit = (Unit) obj;
         int i = TicketTransferConfirmationFragment.ZERO;
-        // TransferSuccessHandler.INSTANCE is applied to the view-model state.
-        this.fragment.getConfirmationViewModel().updateState(TransferSuccessHandler.INSTANCE);
+        // TransferSuccessHandler.INSTANCE navigates with the screen's navigation controller.
+        TransferSuccessHandler.INSTANCE.invoke(this.fragment.getViewModel().navController);
         return Unit.INSTANCE;
     }
 }

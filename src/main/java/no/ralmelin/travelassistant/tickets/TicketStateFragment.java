@@ -59,8 +59,9 @@ public abstract class TicketStateFragment extends BaseFragment {
 
             @Override
             public final Object invoke() {
-                // Called when the view model is first requested.
-                return TicketStateFragment.this.createViewModelFactory();
+                // Called when the view model is first requested: the parent ticket screen's
+                // factory is the one that builds the ticket's view model.
+                return ((BaseFragment) TicketStateFragment.this.requireParentFragment()).getViewModelFactory();
             }
         }
         DefaultFactoryProducer factoryProducer = new DefaultFactoryProducer();

@@ -25,7 +25,7 @@ import core.BiFunctionAdapter;
 import app.legal.Loggable;
 import app.legal.Optional;
 import core.RxExtensions;
-import core.StateViewModel;
+import app.legal.StateStore;
 import app.navigation.directions.NavigationDispatchConsumer;
 import app.errormapping.ViewModelErrorMapper;
 import app.journey3.SingleEvent;
@@ -60,7 +60,7 @@ import io.reactivex.internal.operators.single.SingleDoOnError;
  * Screen state for giving a ticket away or lending it. Every public UI stream below is a
  * projection of stateRelay.
  */
-public final class TicketTransferConfirmationViewModel extends StateViewModel<TicketTransferConfirmationViewModel.State, TicketTransferConfirmationViewModel.Event> {
+public final class TicketTransferConfirmationViewModel extends StateStore<TicketTransferConfirmationViewModel.State, TicketTransferConfirmationViewModel.Event> {
     public final Observable<LocalizedText> headerSubtitle;
 
     public final Observable<UnitSingleEvent> showSuccessScreen;
