@@ -21,9 +21,9 @@ import io.reactivex.Completable
 abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
 ) : RecyclerView.Adapter<DiffListAdapter.LayoutViewHolder<*>>() {
 
-    val disposables = CompositeDisposable()
+    @JvmField val disposables = CompositeDisposable()
     var items: List<T> = ArrayList()
-    val events = PublishSubject.create<EventType>()
+    @JvmField val events = PublishSubject.create<EventType>()
 
     override fun getItemCount(): Int = items.size
 
@@ -84,7 +84,7 @@ abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
     class PlaceholderHolder protected constructor() : LayoutViewHolder<Any?>(null, 0)
 
     abstract class BindingViewHolder<T, VB : ViewBinding> private constructor(
-            val binding: VB
+            @JvmField val binding: VB
     ) : LayoutViewHolder<T>(binding.root) {
 
         abstract fun onBind(binding: VB, item: T)

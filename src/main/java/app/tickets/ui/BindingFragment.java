@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function3;
 
 /**
- * binding is non-null only from onCreateView until I(). Use requireBinding to fail loudly outside
+ * binding is non-null only from onCreateView until onDestroyView. Use requireBinding to fail loudly outside
  * that window.
  */
 public abstract class BindingFragment<T extends ViewBinding>
@@ -24,18 +24,17 @@ extends TicketStateFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        // FALSE is passed as the third argument. The binding's b() result becomes the fragment's
-        // view.
+        // FALSE is passed as the third argument. The binding's root becomes the fragment's view.
         this.binding = (T)this.bindingInflater.invoke(layoutInflater, viewGroup, Boolean.FALSE);
-        return this.binding.b();
+        return this.binding.getRoot();
     }
 
     @Override
-    public final void I() {
-        // Cleared before super.I() so that later requireBinding calls throw instead of returning a
+    public final void onDestroyView() {
+        // Cleared before super.onDestroyView() so that later requireBinding calls throw instead of returning a
         // stale binding.
         this.binding = null;
-        super.I();
+        super.onDestroyView();
     }
 
     public final T requireBinding() {

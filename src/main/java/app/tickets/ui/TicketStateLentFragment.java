@@ -42,7 +42,7 @@ public final class TicketStateLentFragment extends BindingFragment<TicketStateLe
         super.subscribeToViewModel();
         // Ticket data updates feed TicketStateLentDetailsBinder, which sets the ticket details,
         // loan end text and progress maximum.
-        Observable onTicketChange = getViewModel().ticketData.r().B(getMainThreadScheduler());
+        Observable onTicketChange = getTicketViewModel().ticketData.r().B(getMainThreadScheduler());
         TicketStateLentDetailsBinder ticketStateLentDetailsBinder = new TicketStateLentDetailsBinder(this);
         TicketTransferEventDispatcher ticketTransferEventDispatcher = new TicketTransferEventDispatcher(2, ticketStateLentDetailsBinder);
         // Both subscriptions share the common error consumer and completion action.
@@ -51,7 +51,7 @@ public final class TicketStateLentFragment extends BindingFragment<TicketStateLe
         Disposable ticketChangeSubscription = onTicketChange.H(ticketTransferEventDispatcher, errorConsumer, completionAction);
         // Values from this stream reach TicketStateLentSubtitleBinder, which casts them to
         // TicketState.LentState; any other type would throw there.
-        Observable onStateChange = getViewModel().ticketEvents.C(TicketState.LentState.class).r().B(getMainThreadScheduler());
+        Observable onStateChange = getTicketViewModel().ticketEvents.C(TicketState.LentState.class).r().B(getMainThreadScheduler());
         TicketStateLentSubtitleBinder ticketStateLentSubtitleBinder = new TicketStateLentSubtitleBinder(this);
         TicketCallbackDispatcher ticketCallbackDispatcher = new TicketCallbackDispatcher(27, ticketStateLentSubtitleBinder);
         Disposable stateSubscription = onStateChange.H(ticketCallbackDispatcher, errorConsumer, completionAction);
@@ -78,7 +78,7 @@ public final class TicketStateLentFragment extends BindingFragment<TicketStateLe
 
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
-                this.fragment.getViewModel().onBacksideClicked();
+                this.fragment.getTicketViewModel().onBacksideClicked();
                 return Unit.INSTANCE;
             }
         }

@@ -44,7 +44,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
     public final void O() {
         // The FragmentResumed event is pushed to the view model after the superclass call.
         super.O();
-        StateStore viewModel = getViewModel();
+        StateStore viewModel = getTicketViewModel();
         Object event = TicketViewModel.Event.FragmentResumed.INSTANCE;
         viewModel.eventSubject.accept(event);
     }
@@ -58,7 +58,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
 
         // Every callback in this method touches views, so each stream is switched to the main
         // thread before subscribing.
-        Observable screenCapture = getViewModel().screenCaptureAllowed.r().B(getMainThreadScheduler());
+        Observable screenCapture = getTicketViewModel().screenCaptureAllowed.r().B(getMainThreadScheduler());
         Disposable sub0 = screenCapture.H(
             new ResultCallbackDispatcher(1, new KeepScreenOnLambda(this)), 
             Functions.ON_ERROR_MISSING, 
@@ -66,7 +66,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         );
         subscriptions[0] = sub0;
 
-        Observable regionText = getViewModel().statusIcon.r().B(getMainThreadScheduler());
+        Observable regionText = getTicketViewModel().statusIcon.r().B(getMainThreadScheduler());
         Disposable sub1 = regionText.H(
             new ResultCallbackDispatcher(0, new TicketStatusIconHandler(this)), 
             Functions.ON_ERROR_MISSING, 
@@ -74,7 +74,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         );
         subscriptions[1] = sub1;
 
-        Observable visibility = getViewModel().stateVisibility.r().B(getMainThreadScheduler());
+        Observable visibility = getTicketViewModel().stateVisibility.r().B(getMainThreadScheduler());
         Disposable sub2 = visibility.H(
             new TransferCallbackDispatcher(1, new TicketStateVisibilityHandler(this)), 
             Functions.ON_ERROR_MISSING, 
@@ -84,7 +84,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
 
         // Barcode data is mapped to a bitmap on the computation scheduler. It then moves to the
         // main thread to bind the image, keeping bitmap work off the UI thread.
-        ObservableObserveOn barcodeData = getViewModel().barcodeData.r().B(getComputationScheduler());
+        ObservableObserveOn barcodeData = getTicketViewModel().barcodeData.r().B(getComputationScheduler());
         Observable filtered = new ObservableMap<>(barcodeData, new TicketCallbackDispatcher(13, new BarcodeBitmapMapper2(this)))
             .observeOn(getMainThreadScheduler());
         Disposable sub3 = filtered.H(
@@ -95,7 +95,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         subscriptions[3] = sub3;
 
         // This stream only receives states of type TicketState.ValidState.
-        Observable progress = getViewModel().progress
+        Observable progress = getTicketViewModel().progress
             .C(TicketState.ValidState.class)
             .r()
             .B(getMainThreadScheduler());
@@ -106,7 +106,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         );
         subscriptions[4] = sub4;
 
-        Observable dateText = getViewModel().ticketDetails
+        Observable dateText = getTicketViewModel().ticketDetails
             .B(getMainThreadScheduler());
         Disposable sub5 = dateText.H(
             new ResultCallbackDispatcher(2, new TicketStateSubtitleBinder(this)), 
@@ -115,7 +115,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         );
         subscriptions[5] = sub5;
 
-        disposables.d(subscriptions);
+        destroyDisposables.addAll(subscriptions);
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
             }
             @Override
             public final Object invoke() {
-                TicketViewModel viewModel = TicketStateValidFragment.this.getViewModel();
+                TicketViewModel viewModel = TicketStateValidFragment.this.getTicketViewModel();
                 viewModel.onBacksideClicked();
                 return Unit.INSTANCE;
             }

@@ -77,14 +77,14 @@ public abstract class TicketStateFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         TicketViewModel model = getTicketViewModel();
-        Scheduler scheduler = getUiScheduler();
+        Scheduler scheduler = getMainThreadScheduler();
         // Ticket events arrive on the UI scheduler. Each start adds one subscription to
-        // compositeDisposable.
+        // destroyDisposables, which onStop clears.
         Observable observable = model.ticketEvents.observeOn(scheduler);
         TicketEventConsumer eventConsumer = new TicketEventConsumer(this);
         LambdaObserver observer = observable.subscribe(new KotlinConsumer(23, eventConsumer),
                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        compositeDisposable.add(observer);
+        destroyDisposables.add(observer);
     }
 
     /**
