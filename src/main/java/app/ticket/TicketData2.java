@@ -126,7 +126,7 @@ public final class TicketData2 {
                 // While the lending is in its first progress state the label is the lending
                 // period, left empty unless both ends are set. In every later state it is the
                 // plain lent text.
-                int iC2 = this.statusResolver.getStatus(ticketData, instant);
+                int iC2 = this.statusResolver.getDisplayState(ticketData, instant);
                 switch (r.g_2.c(iC2)) {
                     case 0:
                         ZonedDateTime zonedDateTime = ticketData.loanTime;
@@ -134,7 +134,7 @@ public final class TicketData2 {
                             ZonedDateTime zonedDateTime2 = ticketData.loanExpire;
                             if (zonedDateTime2 != null) {
                                 TimeFormatter timeFormatter = this.dateFormatter;
-                                str = timeFormatter.formatLendingPeriod(zonedDateTime, zonedDateTime2);
+                                str = timeFormatter.formatDateTimeRange(zonedDateTime, zonedDateTime2);
                             }
                         }
                         stringResourceText = new LocalizedText.Literal(str);
@@ -177,7 +177,7 @@ public final class TicketData2 {
         }
         TimeFormatter timeFormatter = this.dateFormatter;
         // Both ends on the same local date use the shorter same-day form.
-        return Intrinsics.areEqual(zonedDateTime.toLocalDate(), zonedDateTime2.toLocalDate()) ? timeFormatter.formatSameDayRange(zonedDateTime, zonedDateTime2) : timeFormatter.formatDateRange(zonedDateTime, zonedDateTime2);
+        return Intrinsics.areEqual(zonedDateTime.toLocalDate(), zonedDateTime2.toLocalDate()) ? timeFormatter.formatDateWithTimeRange(zonedDateTime, zonedDateTime2) : timeFormatter.formatDateRange(zonedDateTime, zonedDateTime2);
     }
 
     /**
@@ -207,7 +207,7 @@ public final class TicketData2 {
         // A negative duration means the end has already passed. The message then shows the end
         // time rather than a duration.
         if (durationBetween.isNegative()) {
-            return new LocalizedText.StringResourceText(R.string.ticketing_ticket_expiredFormat, xa.l_2.M(new Object[]{timeFormatter.formatDateTime(zonedDateTime)}));
+            return new LocalizedText.StringResourceText(R.string.ticketing_ticket_expiredFormat, xa.l_2.M(new Object[]{timeFormatter.formatDateAndTime(zonedDateTime)}));
         }
         Duration duration = ticketData.validityDuration;
         // The shorter of the time left and a period ticket's own duration
@@ -220,7 +220,7 @@ public final class TicketData2 {
                     comparable = comparable2;
                 }
             }
-            stringResourceTextA = TimeFormatter.formatDuration(timeFormatter, (Duration) comparable, true, false, 8);
+            stringResourceTextA = TimeFormatter.formatDuration$default(timeFormatter, (Duration) comparable, true, false, 8);
         } else {
             throw new NoSuchElementException();
         }
@@ -228,7 +228,7 @@ public final class TicketData2 {
     }
 
     public final StaticBookingData bookingData(TravelBooking travelBooking) {
-        String strN0 = CollectionsKt.joinToString$default(travelBooking.categories, null, null, null, -1, null, TicketCategoryLabelFormatter.INSTANCE, 31, null);
+        String strN0 = CollectionsKt.joinToString(travelBooking.categories, ", ", "", "", -1, "...", TicketCategoryLabelFormatter.INSTANCE);
         String str = travelBooking.startPointName;
         String str2 = str;
         // An empty origin is kept as the empty route. An empty destination also gives "". Equal
@@ -249,7 +249,7 @@ public final class TicketData2 {
         TimeFormatter timeFormatter = this.dateFormatter;
         String strK = null;
         if (zonedDateTime != null) {
-            strK = timeFormatter.formatBookingDate(zonedDateTime);
+            strK = timeFormatter.formatWeekdayDayMonth(zonedDateTime);
         }
         // A missing departure gives an empty date string. The time range needs both departure and
         // arrival and is null otherwise.
@@ -260,7 +260,7 @@ public final class TicketData2 {
         if (zonedDateTime != null) {
             ZonedDateTime zonedDateTime2 = travelBooking.validTo;
             if (zonedDateTime2 != null) {
-                strF = Intrinsics.areEqual(zonedDateTime.toLocalDate(), zonedDateTime2.toLocalDate()) ? timeFormatter.formatSameDayRange(zonedDateTime, zonedDateTime2) : timeFormatter.formatDateRange(zonedDateTime, zonedDateTime2);
+                strF = Intrinsics.areEqual(zonedDateTime.toLocalDate(), zonedDateTime2.toLocalDate()) ? timeFormatter.formatDateWithTimeRange(zonedDateTime, zonedDateTime2) : timeFormatter.formatDateRange(zonedDateTime, zonedDateTime2);
             }
         }
         return new StaticBookingData(strK, strF, strN0, str2);
@@ -278,7 +278,7 @@ public final class TicketData2 {
         // is built from the ticket's own price either way.
         TicketPrice ticketPrice = i2 == 3 || i2 == 5 ? null : price;
         PriceFormatter priceFormatter = this.priceFormatter;
-        String strC = ticketPrice != null ? PriceFormatter.format(priceFormatter, ticketPrice.amount, ticketPrice.currency) : null;
+        String strC = ticketPrice != null ? priceFormatter.formatPrice(ticketPrice.amount, ticketPrice.currency, java.util.Locale.getDefault()) : null;
         if (strC == null) {
             strC = "";
         }
@@ -291,12 +291,12 @@ public final class TicketData2 {
         TimeFormatter timeFormatter = this.dateFormatter;
         String strTransfer;
         if (patternCompile.matcher(string).matches()) {
-            strTransfer = timeFormatter.toAccessibleTimeRange(localizedTextA.toString());
+            strTransfer = timeFormatter.formatTimeRangesInText(localizedTextA.toString());
         } else {
             strTransfer = localizedTextA.toString();
         }
-        String strN02 = CollectionsKt.joinToString$default(ticketData.categories, null, null, null, -1, null, TicketCategoryLabelFormatter.INSTANCE, 31, null);
-        String strN03 = CollectionsKt.joinToString$default(ticketData.extensions, null, null, null, -1, null, TicketDescriptionFormatter.INSTANCE, 31, null);
+        String strN02 = CollectionsKt.joinToString(ticketData.categories, ", ", "", "", -1, "...", TicketCategoryLabelFormatter.INSTANCE);
+        String strN03 = CollectionsKt.joinToString(ticketData.extensions, ", ", "", "", -1, "...", TicketDescriptionFormatter.INSTANCE);
         String str12;
         // An item source other than PLANNER or PREDEFINED throws instead of falling back.
         switch (ticketData.ticketType) {
@@ -332,16 +332,16 @@ public final class TicketData2 {
             String validityText;
             if (z) {
                 validityRes = R.string.ticketing_ticket_validity_bestPriceDiscountedTicket;
-                validityText = timeFormatter.formatBestPriceValidity(validityEnd);
+                validityText = timeFormatter.formatDateAndTime(validityEnd);
             } else {
                 switch (ticketData.productClass.productClass) {
                     case SINGLE:
                         validityRes = R.string.ticketing_ticket_validity_singleTicket;
-                        validityText = timeFormatter.formatSingleTicketValidity(validityEnd);
+                        validityText = timeFormatter.formatTime(validityEnd);
                         break;
                     case PERIOD:
                         validityRes = R.string.ticketing_ticket_validity_periodTicket;
-                        validityText = timeFormatter.formatFullDateTime(validityEnd);
+                        validityText = timeFormatter.formatDateAndTime(validityEnd);
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
@@ -378,9 +378,9 @@ public final class TicketData2 {
             }
         } else {
             // A same-day range of a date-time and a bare end time, as produced by
-            // formatSameDayRange, goes to the time-range reader form instead.
+            // formatDateWithTimeRange, goes to the time-range reader form instead.
             if (patternCompile3.matcher(String.valueOf(strB2)).matches()) {
-                str9 = timeFormatter.toAccessibleTimeRange(String.valueOf(strB2));
+                str9 = timeFormatter.formatTimeRangesInText(String.valueOf(strB2));
             } else {
                 str9 = null;
             }
@@ -388,24 +388,24 @@ public final class TicketData2 {
         ZonedDateTime zonedDateTime4 = ticketData.activationTime;
         // The best price period runs from bestPriceValidFrom to validTo. It is built only for
         // best-price tickets that have both times.
-        String strBestPrice = z && zonedDateTime4 != null && zonedDateTime3 != null ? timeFormatter.formatBestPricePeriod(zonedDateTime4, zonedDateTime3) : null;
+        String strBestPrice = z && zonedDateTime4 != null && zonedDateTime3 != null ? timeFormatter.formatDateRange(zonedDateTime4, zonedDateTime3) : null;
         String strM;
         if (z && zonedDateTime4 != null && zonedDateTime3 != null) {
-            strM = timeFormatter.formatBestPricePeriod(zonedDateTime4, zonedDateTime3);
+            strM = timeFormatter.formatDateRange(zonedDateTime4, zonedDateTime3);
         } else {
             strM = null;
         }
         // The best price period is rewritten for screen readers only when it is exactly two
         // yyyy-MM-dd dates around an en dash. A null period becomes "null" and yields null.
         Pattern patternCompile4 = Pattern.compile("(\\d{4}-\\d{2}-\\d{2}) – (\\d{4}-\\d{2}-\\d{2})");
-        String str5 = patternCompile4.matcher(String.valueOf(strM)).matches() ? timeFormatter.toAccessibleDateRange(String.valueOf(strM)) : null;
+        String str5 = patternCompile4.matcher(String.valueOf(strM)).matches() ? timeFormatter.formatIsoDateRangeForAccessibility(String.valueOf(strM)) : null;
         Integer numB = TicketIndicators.iconOf(ticketData);
         Object[] objArr = new Object[1];
         Object[] objArr2 = new Object[1];
         ZonedDateTime zonedDateTime6 = ticketData.transactionTime;
-        objArr2[0] = timeFormatter.formatDateTime(zonedDateTime6);
+        objArr2[0] = timeFormatter.formatDateAndTime(zonedDateTime6);
         LocalizedText.StringResourceText stringResourceText5 = new LocalizedText.StringResourceText(R.string.ticketing_ticket_purchaseTimeFormat, xa.l_2.M(objArr2));
-        objArr[0] = timeFormatter.formatDateTime(zonedDateTime6);
+        objArr[0] = timeFormatter.formatDateAndTime(zonedDateTime6);
         LocalizedText.StringResourceText stringResourceText6 = new LocalizedText.StringResourceText(R.string.ticketing_ticketExtendedInfo_purchaseTimeFormat, xa.l_2.M(objArr));
         Integer vatPercent;
         String string2;
@@ -424,7 +424,7 @@ public final class TicketData2 {
         } else if (str19 == null) {
             strVat = bigDecimal.toString();
         } else {
-            strVat = PriceFormatter.format(priceFormatter, bigDecimal, str19);
+            strVat = priceFormatter.formatPrice(bigDecimal, str19, java.util.Locale.getDefault());
         }
         LocalizedText stringResourceText;
         if (string2 != null && strVat != null) {
@@ -657,7 +657,7 @@ public final class TicketData2 {
         TicketData ticketData1 = ticketData;
         TicketState expiredStateBuildBasicState;
         Instant instant = this.clock.instant();
-        int iC = r.g_2.c(this.statusResolver.getStatus(ticketData, instant));
+        int iC = r.g_2.c(this.statusResolver.getDisplayState(ticketData, instant));
         boolean z = ticketData.isPunchTicket;
         boolean z2 = ticketData.ticketBinaryDataAvailable;
         TimeFormatter timeFormatter = this.dateFormatter;
@@ -695,7 +695,7 @@ public final class TicketData2 {
                 if (str != null) {
                     ZonedDateTime lendingEndsAt = ticketData.loanExpire;
                     if (lendingEndsAt != null) {
-                        stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_lentOutFormat, xa.l_2.M(new Object[]{str, timeFormatter.formatDateTime(lendingEndsAt)}));
+                        stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_lentOutFormat, xa.l_2.M(new Object[]{str, timeFormatter.formatDateAndTime(lendingEndsAt)}));
                     }
                 }
                 expiredStateBuildBasicState = new TicketState.LentState(i, localizedTextC2, stringResourceText);
@@ -728,9 +728,9 @@ public final class TicketData2 {
                 boolean activatable = !deadlinePassed && !z4;
                 LocalizedText.StringResourceText stringResourceTextA;
                 if (z4) {
-                    stringResourceTextA = new LocalizedText.StringResourceText(R.string.ticketing_ticket_availabilityFormat, xa.l_2.M(new Object[]{TimeFormatter.formatDuration(timeFormatter, Duration.between(instant, zonedDateTime), false, false, 14)}));
+                    stringResourceTextA = new LocalizedText.StringResourceText(R.string.ticketing_ticket_availabilityFormat, xa.l_2.M(new Object[]{TimeFormatter.formatDuration$default(timeFormatter, Duration.between(instant, zonedDateTime), false, false, 14)}));
                 } else if (activationDeadline != null) {
-                    String strG = timeFormatter.formatFullDateTime(activationDeadline);
+                    String strG = timeFormatter.formatDateAndTime(activationDeadline);
                     if (deadlinePassed) {
                         List listM = xa.l_2.M(new Object[]{strG});
                         stringResourceTextA = new LocalizedText.StringResourceText(R.string.ticketing_ticket_activationDeadlineExpired, listM);
@@ -764,13 +764,13 @@ public final class TicketData2 {
             case 5: {
                 boolean zC2 = TicketProgressCalculator.isExpired(ticketData, instant);
                 ZonedDateTime zonedDateTime2 = ticketData.validFrom;
-                String strG2 = zonedDateTime2 != null ? timeFormatter.formatFullDateTime(zonedDateTime2) : null;
+                String strG2 = zonedDateTime2 != null ? timeFormatter.formatDateAndTime(zonedDateTime2) : null;
                 // Only a borrowed ticket gets the availability countdown. Otherwise the start time
                 // is shown when known.
                 boolean z3 = i2 == 5;
                 LocalizedText.StringResourceText message;
                 if (z3) {
-                    message = new LocalizedText.StringResourceText(R.string.ticketing_ticket_availabilityFormat, xa.l_2.M(new Object[]{TimeFormatter.formatDuration(timeFormatter, Duration.between(instant, zonedDateTime), false, false, 14)}));
+                    message = new LocalizedText.StringResourceText(R.string.ticketing_ticket_availabilityFormat, xa.l_2.M(new Object[]{TimeFormatter.formatDuration$default(timeFormatter, Duration.between(instant, zonedDateTime), false, false, 14)}));
                 } else if (strG2 != null) {
                     message = new LocalizedText.StringResourceText(R.string.ticketing_ticket_validity_validNotStarted, xa.l_2.M(new Object[]{strG2}));
                 } else {
@@ -804,7 +804,7 @@ public final class TicketData2 {
                 if (str2 != null) {
                     ZonedDateTime transferredAt = ticketData.transferTime;
                     if (transferredAt != null) {
-                        stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_givenFormat, xa.l_2.M(new Object[]{str2, timeFormatter.formatDateTime(transferredAt)}));
+                        stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_givenFormat, xa.l_2.M(new Object[]{str2, timeFormatter.formatDateAndTime(transferredAt)}));
                     }
                 }
                 expiredStateBuildBasicState = new TicketState.TransferredState(stringResourceText3, stringResourceText);
