@@ -380,7 +380,7 @@ public final class TicketData implements Parcelable {
         sbSubSequence.append(", isTransferableValidUntil=");
         sbSubSequence.append(this.isTransferableValidUntil);
         sbSubSequence.append(", transferStatus=");
-        sbSubSequence.append(PreferenceNames.describe(this.transferStatus));
+        sbSubSequence.append(PreferenceNames.transferStatusLabel(this.transferStatus));
         sbSubSequence.append(", transferRecipient=");
         sbSubSequence.append(this.transferRecipient);
         sbSubSequence.append(", transferTime=");
@@ -492,9 +492,9 @@ public final class TicketData implements Parcelable {
         parcel.writeInt(this.isCancelable ? 1 : 0);
         parcel.writeInt(this.isTransferable ? 1 : 0);
         parcel.writeSerializable(this.isTransferableValidUntil);
-        // transferStatus is an int field but travels as a string. PreferenceNames.nameOf here and
-        // PreferenceNames.valueOf in Creator must map the same values both ways.
-        parcel.writeString(PreferenceNames.nameOf(this.transferStatus));
+        // transferStatus is an int field but travels as a string. PreferenceNames.transferStatusName here and
+        // PreferenceNames.transferStatusOf in Creator must map the same values both ways.
+        parcel.writeString(PreferenceNames.transferStatusName(this.transferStatus));
         parcel.writeString(this.transferRecipient);
         parcel.writeSerializable(this.transferTime);
         parcel.writeInt(this.isLendable ? 1 : 0);
@@ -591,8 +591,8 @@ public final class TicketData implements Parcelable {
             Serializable serializable9 = parcel.readSerializable();
             ZonedDateTime zonedDateTime7 = (ZonedDateTime) serializable9;
             // This restores the int transferStatus from the string written by
-            // PreferenceNames.nameOf.
-            int iE = PreferenceNames.valueOf(parcel.readString());
+            // PreferenceNames.transferStatusName.
+            int iE = PreferenceNames.transferStatusOf(parcel.readString());
             String string8 = parcel.readString();
             Serializable serializable10 = parcel.readSerializable();
             ZonedDateTime zonedDateTime8 = (ZonedDateTime) serializable10;
