@@ -3,8 +3,8 @@ package app.ticket;
 import java.util.List;
 
 import app.journey.details.JourneyResult;
-import kotlin.collections.EmptyList;
-import intrinsics.Intrinsics;
+import collections.EmptyLists;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookingBacksideData {
     public final StaticBookingData staticBookingData;

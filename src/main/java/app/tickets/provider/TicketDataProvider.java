@@ -8,6 +8,7 @@ import javax.inject.Provider;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.tickets.ui.TicketFragmentArgs;
 

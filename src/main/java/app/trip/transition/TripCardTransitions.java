@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import kotlin.collections.MapsKt;
 
-import kotlin.collections.EmptyList;
-import collections.MapFactory;
+import collections.EmptyLists;
+import dagger.internal.MapFactory;
 
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
+import app.ticket.TicketDisplayState;
+
 import app.account.LegalTextsRepository;
 import app.account.ReceiptEmailSelector;
 import app.bestprice.preheat.ErrorEventMapper;
@@ -128,7 +130,7 @@ public final class TicketReceiptListViewModel extends StateStore {
         // placed earlier it would read null.
         this.visibleTickets = new ObservableMap<>(new ga.k1_2<>(this.selectedTickets, new MultiInterfaceFunction(22, BooleanCastFunction.instance)), new MappingFunction(28, NegateBooleanFunction.instance)).r();
 
-        ha.g_2 tickets = TicketRepository.loadTicketsDefault(ticketRepository, 0, flags.isFlagSet(flags.flags.ticketsFlag, 3), 1);
+        SingleDoOnSuccess tickets = TicketRepository.loadTicketsDefault(ticketRepository, 0, flags.isFlagSet(flags.flags.ticketsFlag, 3), 1);
         SingleMap ticketEvents = new SingleMap<>(tickets, new ViewModelResultCaster(4, new TicketSendabilityMapper(this)));
         ticketEvents = new SingleMap<>(ticketEvents, new TimetableResultCaster(2, new TicketReceiptListFilter(this)));
         ticketEvents = new SingleMap<>(ticketEvents, new MappingFunction(29, ReceiptListEventFactory.INSTANCE)).i(Event.class);
@@ -139,10 +141,10 @@ public final class TicketReceiptListViewModel extends StateStore {
         // Bookings are observed only with ferries enabled. Otherwise the booking lists keep the
         // values from TicketsData(0), and this constructor sets up no BookingsLoaded source.
         if (flags.isFerriesEnabled()) {
-            SingleDoOnSuccess bookings = ticketRepository.observeBookings(true);
-            SingleMap bookingEvents = new SingleMap<>(bookings, new TicketTimetableResultCaster(0, ReceiptListErrorFactory.INSTANCE)).cast(Event.class);
+            SingleDoOnSuccess bookings = ticketRepository.refreshBookings(true);
+            SingleMap bookingEvents = new SingleMap<>(bookings, new TicketTimetableResultCaster(0, ReceiptListErrorFactory.INSTANCE)).i(Event.class);
             Single bookingSingle = new SingleOnErrorReturn<>(bookingEvents, new TicketReceiptListErrorHandler(this, 1), null);
-            ConsumerSingleObserver bookingSubscription = bookingSingle.subscribe(new TransferCallbackDispatcher(22, new TicketReceiptListEventConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING);
+            ConsumerSingleObserver bookingSubscription = bookingSingle.t(new TransferCallbackDispatcher(22, new TicketReceiptListEventConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING);
             DisposableKt.plusAssign(this.disposables, bookingSubscription);
         }
 
@@ -386,7 +388,7 @@ public final class TicketReceiptListViewModel extends StateStore {
         ArrayList archived = new ArrayList<>();
         for (Object item : tickets) {
             TicketData ticket = ((SelectableTicket) item).ticket;
-            if (androidx.activity.f_2.a(this.ticketValidator.getDisplayState(ticket, now))) {
+            if (TicketDisplayState.isArchived(this.ticketValidator.getDisplayState(ticket, now))) {
                 archived.add(item);
             }
         }
