@@ -8,16 +8,16 @@ import java.time.Duration;
 
 import no.ralmelin.travelassistant.network.sales.model.ProductClassType;
 
-import reactive.CacheResult;
+import io.reactivex.Completable;
 
-import uj.a_2;
-import uj.b_2;
-import uj.f_2;
-import uj.k_2;
-import uj.o_2;
-import uj.p_2;
-import uj.s_2;
-import uj.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import sales.model.CappingTicketsResponseModel;
 import sales.model.CombinedProductsModel;
@@ -59,99 +59,99 @@ public interface SalesApi {
         }
     }
 
-    @f_2("api/sales/tickets/{ticketId}/travel")
-    @k_2({"Accept: application/vnd.no.fara.ticketing.fs.travel.travel.v3+json"})
-    Single<TravelModel> getTicketTravel(@s_2("ticketId") String ticketId);
+    @GET("api/sales/tickets/{ticketId}/travel")
+    @Headers({"Accept: application/vnd.no.fara.ticketing.fs.travel.travel.v3+json"})
+    Single<TravelModel> getTicketTravel(@Path("ticketId") String ticketId);
 
     /**
      * Both lendTicket overloads share the path and content type and differ only in the body model:
      * email or phone recipient.
      */
-    @k_2({"Content-Type: application/vnd.fara.ticket.lend.request.v1+json"})
-    @o_2("/api/sales/tickets/{ticketId}/lend")
-    CacheResult lendTicket(@s_2("ticketId") String ticketId, @a_2 EmailTicketTransferRequestModel emailTicketTransferRequestModel);
+    @Headers({"Content-Type: application/vnd.fara.ticket.lend.request.v1+json"})
+    @POST("/api/sales/tickets/{ticketId}/lend")
+    Completable lendTicket(@Path("ticketId") String ticketId, @Body EmailTicketTransferRequestModel emailTicketTransferRequestModel);
 
-    @k_2({"Content-Type: application/vnd.fara.ticket.lend.request.v1+json"})
-    @o_2("/api/sales/tickets/{ticketId}/lend")
-    CacheResult lendTicket(@s_2("ticketId") String ticketId, @a_2 PhoneTicketTransferRequestModel phoneTicketTransferRequestModel);
+    @Headers({"Content-Type: application/vnd.fara.ticket.lend.request.v1+json"})
+    @POST("/api/sales/tickets/{ticketId}/lend")
+    Completable lendTicket(@Path("ticketId") String ticketId, @Body PhoneTicketTransferRequestModel phoneTicketTransferRequestModel);
 
     /**
      * The transferTicket overloads mirror lendTicket on the /transfer path.
      */
-    @k_2({"Content-Type: application/vnd.fara.ticket.transfer.request.v1+json"})
-    @o_2("/api/sales/tickets/{ticketId}/transfer")
-    CacheResult transferTicket(@s_2("ticketId") String ticketId, @a_2 EmailTicketTransferRequestModel emailTicketTransferRequestModel);
+    @Headers({"Content-Type: application/vnd.fara.ticket.transfer.request.v1+json"})
+    @POST("/api/sales/tickets/{ticketId}/transfer")
+    Completable transferTicket(@Path("ticketId") String ticketId, @Body EmailTicketTransferRequestModel emailTicketTransferRequestModel);
 
-    @k_2({"Content-Type: application/vnd.fara.ticket.transfer.request.v1+json"})
-    @o_2("/api/sales/tickets/{ticketId}/transfer")
-    CacheResult transferTicket(@s_2("ticketId") String ticketId, @a_2 PhoneTicketTransferRequestModel phoneTicketTransferRequestModel);
+    @Headers({"Content-Type: application/vnd.fara.ticket.transfer.request.v1+json"})
+    @POST("/api/sales/tickets/{ticketId}/transfer")
+    Completable transferTicket(@Path("ticketId") String ticketId, @Body PhoneTicketTransferRequestModel phoneTicketTransferRequestModel);
 
-    @b_2("api/sales/tickets/{ticketId}")
-    CacheResult deleteTicket(@s_2("ticketId") String ticketId);
+    @DELETE("api/sales/tickets/{ticketId}")
+    Completable deleteTicket(@Path("ticketId") String ticketId);
 
     /**
      * size is a primitive and always has a value. page, dir, sort and cappingLevelDuration are
      * objects and may be null.
      */
-    @f_2("api/sales/capping/tickets")
-    @k_2({"Accept: application/vnd.fara.capping.tickets.response.v1+json"})
-    Single<CappingTicketsResponseModel> getCappingTickets(@t_2("size") int size, @t_2("dir") String dir, @t_2("sort") String sort, @t_2("page") Integer page, @t_2("cappingLevelDuration") Duration cappingLevelDuration);
+    @GET("api/sales/capping/tickets")
+    @Headers({"Accept: application/vnd.fara.capping.tickets.response.v1+json"})
+    Single<CappingTicketsResponseModel> getCappingTickets(@Query("size") int size, @Query("dir") String dir, @Query("sort") String sort, @Query("page") Integer page, @Query("cappingLevelDuration") Duration cappingLevelDuration);
 
     /**
      * getTickets and getTicketWithBinary send the same X-Fara-Abt-Token value.
      */
-    @f_2("api/sales/tickets")
-    @k_2({"Accept: application/vnd.fara.tickets.response.v4+json", "X-Fara-Abt-Token: TOKEN_ACTION_GET_FARECONTRACTS"})
-    Single<TicketList> getTickets(@t_2("isArchived") Boolean isArchived, @t_2("includeTransferred") Boolean includeTransferred);
+    @GET("api/sales/tickets")
+    @Headers({"Accept: application/vnd.fara.tickets.response.v4+json", "X-Fara-Abt-Token: TOKEN_ACTION_GET_FARECONTRACTS"})
+    Single<TicketList> getTickets(@Query("isArchived") Boolean isArchived, @Query("includeTransferred") Boolean includeTransferred);
 
-    @f_2("api/sales/tickets/{ticketId}")
-    @k_2({"Accept: application/vnd.fara.ticket.with.binary.v4+json", "X-Fara-Abt-Token: TOKEN_ACTION_GET_FARECONTRACTS"})
-    Single<Ticket> getTicketWithBinary(@s_2("ticketId") String ticketId);
+    @GET("api/sales/tickets/{ticketId}")
+    @Headers({"Accept: application/vnd.fara.ticket.with.binary.v4+json", "X-Fara-Abt-Token: TOKEN_ACTION_GET_FARECONTRACTS"})
+    Single<Ticket> getTicketWithBinary(@Path("ticketId") String ticketId);
 
     /**
      * Same path as getTicketWithBinary and deleteTicket. It sends a state-update body and expects
      * the ticket v4 type without the binary.
      */
-    @p_2("api/sales/tickets/{ticketId}")
-    @k_2({"Accept: application/vnd.fara.ticket.v4+json", "Content-Type: application/vnd.fara.ticket.state.update.v1+json"})
-    Single<Ticket> updateTicketState(@s_2("ticketId") String ticketId, @a_2 TicketStateUpdateRequest ticketStateUpdateRequest);
+    @PUT("api/sales/tickets/{ticketId}")
+    @Headers({"Accept: application/vnd.fara.ticket.v4+json", "Content-Type: application/vnd.fara.ticket.state.update.v1+json"})
+    Single<Ticket> updateTicketState(@Path("ticketId") String ticketId, @Body TicketStateUpdateRequest ticketStateUpdateRequest);
 
-    @f_2("api/sales/devicekey")
-    @k_2({"Accept: application/vnd.fara.device.key.response.v1+json"})
+    @GET("api/sales/devicekey")
+    @Headers({"Accept: application/vnd.fara.device.key.response.v1+json"})
     Single<DeviceKey> getDeviceKey();
 
-    @k_2({"Content-Type: application/vnd.fara.receipt.request.v1+json"})
-    @o_2("api/sales/receipts")
-    CacheResult createReceipt(@a_2 ReceiptRequest receiptRequest);
+    @Headers({"Content-Type: application/vnd.fara.receipt.request.v1+json"})
+    @POST("api/sales/receipts")
+    Completable createReceipt(@Body ReceiptRequest receiptRequest);
 
-    @f_2("api/sales/loan_transfer")
-    @k_2({"Accept: application/vnd.fara.loan-transfer.info.v1+json"})
+    @GET("api/sales/loan_transfer")
+    @Headers({"Accept: application/vnd.fara.loan-transfer.info.v1+json"})
     Single<TransferInfoModel> getLoanTransfer();
 
-    @f_2("api/sales/products")
-    @k_2({"Accept: application/vnd.fara.products.response.v3+json"})
-    Single<ProductsModel> getProducts(@t_2("planner") String planner, @t_2("plannerInput") String plannerInput, @t_2("baseProductId") String baseProductId, @t_2("productClassId") ProductClassType productClassType, @t_2("categoryId") String categoryId);
+    @GET("api/sales/products")
+    @Headers({"Accept: application/vnd.fara.products.response.v3+json"})
+    Single<ProductsModel> getProducts(@Query("planner") String planner, @Query("plannerInput") String plannerInput, @Query("baseProductId") String baseProductId, @Query("productClassId") ProductClassType productClassType, @Query("categoryId") String categoryId);
 
     /**
      * Same path as getProducts, but it carries a recalculation body instead of query values.
      */
-    @p_2("api/sales/products")
-    @k_2({"Content-Type: application/vnd.fara.products.recalculate.request.v1+json", "Accept: application/vnd.fara.products.recalculate.response.v2+json"})
-    Single<CombinedProductsModel> recalculateProducts(@a_2 RecalculationRequestModel recalculationRequestModel);
+    @PUT("api/sales/products")
+    @Headers({"Content-Type: application/vnd.fara.products.recalculate.request.v1+json", "Accept: application/vnd.fara.products.recalculate.response.v2+json"})
+    Single<CombinedProductsModel> recalculateProducts(@Body RecalculationRequestModel recalculationRequestModel);
 
-    @o_2("api/sales/orders")
-    @k_2({"Accept: application/vnd.fara.order.response.v1+json", "Content-Type: application/vnd.fara.order.request.v2+json"})
-    Single<PaymentResponse> createOrder(@a_2 BookingRequest bookingRequest);
+    @POST("api/sales/orders")
+    @Headers({"Accept: application/vnd.fara.order.response.v1+json", "Content-Type: application/vnd.fara.order.request.v2+json"})
+    Single<PaymentResponse> createOrder(@Body BookingRequest bookingRequest);
 
     /**
      * confirmPayment and updatePaymentState share a path. They are told apart only by their body
      * model and media types.
      */
-    @p_2("api/sales/payments/{transactionId}")
-    @k_2({"Content-Type: application/vnd.fara.confirm.payment.request.v1+json", "Accept: application/vnd.fara.confirm.payment.response.v2+json"})
-    Single<ConfirmedPayment> confirmPayment(@s_2("transactionId") String transactionId, @a_2 PaymentConfirmationRequest paymentConfirmationRequest);
+    @PUT("api/sales/payments/{transactionId}")
+    @Headers({"Content-Type: application/vnd.fara.confirm.payment.request.v1+json", "Accept: application/vnd.fara.confirm.payment.response.v2+json"})
+    Single<ConfirmedPayment> confirmPayment(@Path("transactionId") String transactionId, @Body PaymentConfirmationRequest paymentConfirmationRequest);
 
-    @p_2("api/sales/payments/{transactionId}")
-    @k_2({"Content-Type: application/vnd.fara.update.payment.state.request.v1+json", "Accept: application/vnd.fara.payment.response.v1+json"})
-    Single<ConfirmedPayment> updatePaymentState(@s_2("transactionId") String transactionId, @a_2 PaymentCancellationRequest paymentCancellationRequest);
+    @PUT("api/sales/payments/{transactionId}")
+    @Headers({"Content-Type: application/vnd.fara.update.payment.state.request.v1+json", "Accept: application/vnd.fara.payment.response.v1+json"})
+    Single<ConfirmedPayment> updatePaymentState(@Path("transactionId") String transactionId, @Body PaymentCancellationRequest paymentCancellationRequest);
 }

@@ -4,7 +4,7 @@ import java.time.ZonedDateTime;
 import java.util.List;
 
 import app.adapter.ZonedDateTimeAdapter;
-import g8.b_2;
+import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -32,7 +32,7 @@ public final class BookingRequest {
      */
     @SerializedName("validityStart")
     private final String validityStart;
-    @b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     @SerializedName("departureTime")
     private final ZonedDateTime departureTime;
     @SerializedName("booking")

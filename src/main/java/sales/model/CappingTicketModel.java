@@ -1,5 +1,7 @@
 package sales.model;
 
+import com.google.gson.annotations.JsonAdapter;
+
 import java.time.ZonedDateTime;
 import java.util.List;
 
@@ -17,7 +19,7 @@ public final class CappingTicketModel {
    private final String ticketId;
    @SerializedName("name")
    private final String name;
-   @g8.b_2(ZonedDateTimeAdapter.class)
+   @JsonAdapter(ZonedDateTimeAdapter.class)
    @SerializedName("activationTime")
    private final ZonedDateTime activationTime;
    /**
@@ -118,11 +120,7 @@ public final class CappingTicketModel {
       // then add 1 or 0.
       int result = (this.price.hashCode() + (
                this.categories.hashCode() +
-               NavArgsCompat.b(
-                  this.activationTime,
-                  (this.name.hashCode() + this.ticketId.hashCode() * 31) * 31,
-                  31
-               )) *
+               (this.activationTime.hashCode() + (this.name.hashCode() + this.ticketId.hashCode() * 31) * 31) * 31) *
                31) * 31;
       int activeHash = this.active ? 1 : 0;
       result = (result + activeHash) * 31;

@@ -1,5 +1,7 @@
 package sales.model;
 
+import app.booking.TravelBookingModel;
+
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -23,7 +25,7 @@ public final class ConfirmedPayment
   private final List<OrderedItems> items;
   
   @SerializedName("booking")
-  private final TravelBooking2 booking;
+  private final TravelBookingModel booking;
   
   @SerializedName("state")
   private final PaymentState state;
@@ -32,7 +34,7 @@ public final class ConfirmedPayment
    * Only booking and state skip k_2.f, and hashCode is the only place that treats them as
    * nullable, adding 0 for null.
    */
-  public ConfirmedPayment(String transactionId, String paymentMethodId, String transactionTime, PriceModel price, List<OrderedItems> items, TravelBooking2 booking, PaymentState state)
+  public ConfirmedPayment(String transactionId, String paymentMethodId, String transactionTime, PriceModel price, List<OrderedItems> items, TravelBookingModel booking, PaymentState state)
   {
     Intrinsics.checkNotNullParameter(transactionId, "transactionId");
     Intrinsics.checkNotNullParameter(paymentMethodId, "paymentMethodId");
@@ -82,7 +84,7 @@ public final class ConfirmedPayment
     result = (this.transactionTime.hashCode() + result) * 31;
     result = (this.price.hashCode() + result) * 31;
     result = (this.items.hashCode() + result) * 31;
-    TravelBooking2 booking = this.booking;
+    TravelBookingModel booking = this.booking;
     result = (result + (booking == null ? 0 : booking.hashCode())) * 31;
     PaymentState state = this.state;
     return result + (state != null ? state.hashCode() : 0);

@@ -37,6 +37,6 @@ public final class EmailTicketTransferRequestModel
   
   public final String toString()
   {
-    return a3.k_2.f("EmailTicketTransferRequestModel(email=", this.email, ")");
+    return "EmailTicketTransferRequestModel(email=" + this.email + ")";
   }
 }

@@ -3,7 +3,7 @@ package sales.model;
 import java.time.ZonedDateTime;
 
 import app.adapter.ZonedDateTimeAdapter;
-import g8.b_2;
+import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,18 +14,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LoanStatus {
     @SerializedName("canLend")
     private final boolean canLend;
-    @b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     @SerializedName("canLendStatusValidUntil")
     private final ZonedDateTime canLendStatusValidUntil;
-    @b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     @SerializedName("loanExpire")
     private final ZonedDateTime loanExpire;
-    @b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     @SerializedName("loanTime")
     private final ZonedDateTime loanTime;
     @SerializedName("status")
     private final TransferDirection status;
-    @b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     @SerializedName("availableTime")
     private final ZonedDateTime availableTime;
     @SerializedName("recipient")

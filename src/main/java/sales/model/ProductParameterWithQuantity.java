@@ -127,7 +127,7 @@ public final class ProductParameterWithQuantity {
 		output.encodeStringElement(serialDesc, 0, self.id);
 		output.encodeStringElement(serialDesc, 1, self.label);
 		output.encodeStringElement(serialDesc, 2, self.description);
-		output.encodeIntElement(3, self.quantity, serialDesc);
+		output.encodeIntElement(serialDesc, 3, self.quantity);
 	}
 	
 	/**
@@ -229,7 +229,7 @@ public final class ProductParameterWithQuantity {
 		}
 		
 		@Override
-		public final void typeParametersSerializers() {}
+		public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer[0]; }
 		
 		static {
 			ProductParameterWithQuantitySerializer instance = new ProductParameterWithQuantitySerializer();

@@ -211,7 +211,7 @@ public final class ProductPurchaseConstraints {
 		}
 		
 		@Override
-		public final void typeParametersSerializers() {}
+		public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer[0]; }
 		
 		@Override
 		public final void serialize(
