@@ -13,7 +13,7 @@ import kotlin.Unit;
  * passed on.
  */
 public final class RemindBarClickHandler
-        extends Lambda
+        extends Lambda<Unit>
         implements Function1<MainViewModel.RemindBar, Unit> {
     public final StopsSearchFragment fragment;
 
@@ -27,7 +27,7 @@ public final class RemindBarClickHandler
         int companion = StopsSearchFragment.Companion;
         StateStore viewModel = fragment.getSearchViewModel();
         // RemindBarClicked is a single shared instance, so repeated clicks post identical events.
-        viewModel.events.d(StopsSearchViewModel.Event.RemindBarClicked.INSTANCE);
+        viewModel.events.accept(StopsSearchViewModel.Event.RemindBarClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
 /**
  * Bottom sheet that lists period choices from periodSubject and reports the user's actions as
@@ -81,18 +82,18 @@ public final class PeriodPopup extends BindingBottomSheetDialog<BottomSheetRecyc
                         .subscribe(new ForwardingConsumer(16, new ErrorContextHandler(this)), errorConsumer, completionAction),
                 new ObservableMap<>(
                         new ObservableMap<>(
-                                new ga.v_2<>(periodSubject, new MultiInterfaceFunction(20, SelectionValidator.INSTANCE)),
+                                new ObservableFilter<>(periodSubject, new MultiInterfaceFunction(20, SelectionValidator.INSTANCE)),
                                 new TypedFunctionAdapter(12, PairMapper.INSTANCE)),
                         new SwitchingFunction(5, ItemListMapper.INSTANCE))
                         .H(new OptionEventDispatcher(7, new SetItemsBinder(adapter)), errorConsumer, completionAction),
                 RxHelpers.mapToSingle(periodSubject, PeriodSelector.INSTANCE)
-                        .H(new ClickEventDispatcher(9, new ButtonEnabledHandlerAlt(this)), errorConsumer, completionAction),
+                        .subscribe(new ClickEventDispatcher(9, new ButtonEnabledHandlerAlt(this)), errorConsumer, completionAction),
                 new ObservableMap<>(RxView.clicks(getCancelButton()).A(getHeaderClicks()),
                         new TypedFunctionAdapter(13, ExtensionsBackAction.INSTANCE))
                         .H(new ForwardingConsumer(17, new ChoiceAcceptConsumer(periodRelay)), errorConsumer, completionAction),
                 new ObservableMap<>(RxView.clicks(getDoneButton()),
                         new TypedFunctionAdapter(14, ExtensionsDismissAction.INSTANCE))
-                        .H(new ForwardingConsumer(18, new ChoiceEventConsumer(periodRelay)), errorConsumer, completionAction),
+                        .subscribe(new ForwardingConsumer(18, new ChoiceEventConsumer(periodRelay)), errorConsumer, completionAction),
                 new ObservableMap<>(adapter.choiceStream.C(PeriodItem.class),
                         new SwitchingFunction(6, TicketPurchaseMapper.INSTANCE))
                         .H(new OptionEventDispatcher(8, new TicketEventAcceptAdapter(periodRelay)), errorConsumer, completionAction)

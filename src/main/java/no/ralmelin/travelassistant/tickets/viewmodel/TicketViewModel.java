@@ -78,6 +78,15 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.Completable;
 import kotlin.collections.CollectionsKt;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
 /**
  * Screen state holder for one ticket. Every change goes through reduce: an Event and the current
@@ -89,11 +98,11 @@ public final class TicketViewModel extends StateStore {
      * Always refers to the most recently scheduled refresh tick. Set by scheduleRefresh and read
      * when a ProgressTick finds no refresh is pending.
      */
-    public ba.f_2 refreshTimer;
+    public ConsumerSingleObserver refreshTimer;
     /**
      * Always refers to the most recently scheduled MTB check. Set only by scheduleMtbCheck.
      */
-    public ba.f_2 mtbCheckTimer;
+    public ConsumerSingleObserver mtbCheckTimer;
     public final MobileConfigRepository configRepository;
     public final TicketRepository ticketRepository;
     public final AztecEncoder aztecEncoder;
@@ -126,6 +135,12 @@ public final class TicketViewModel extends StateStore {
     public final Observable navigateUp;
     public final ObservableDistinctUntilChanged isColoredDetailsArrowEnabled;
     public final ObservableDistinctUntilChanged barcodePlaceholder;
+    /** The same streams under the names the ticket state screens read them. */
+    public final Observable ticketData, ticketDataSubject, viewState, errorEvents;
+    public final Observable stateObservable, notActivatedTicketSubject, uiEvents, ticketState, ticketEvents;
+    public final Observable barcodeBitmap, barcodeFlow, barcodeMatrix, barcodeToRenderSubject, barcodeData;
+    public final Observable barcodeErrorVisible, showPlaceholderSubject, statusIcon, ticketUpdates, screenCaptureAllowed;
+    public final Observable<Boolean> stateVisibility;
 
     public TicketViewModel(MobileConfigRepository configRepository, FeatureToggles featureToggles,
             TicketRepository ticketRepository, AztecEncoder aztecEncoder, TicketData2 ticketStateResolver,
@@ -170,7 +185,7 @@ public final class TicketViewModel extends StateStore {
         showBuyPlannerTicket = new ObservableMap<>(this.eventSubject.ofType(Event.ShowBuyPlannerTicket.class),
                 new ViewModelResultCaster(26, TicketViewModel$journeyPurchaseQuerySelector.INSTANCE));
         ObservableDistinctUntilChanged ticketWithConfiguration = new ObservableMap<>(stateRelay,
-                new TimetableResultCaster(21, TicketViewModel$ticketAndConfigurationMapper.INSTANCE)).r();
+                new TimetableResultCaster(21, TicketViewModel$ticketAndConfigurationMapper.INSTANCE)).distinctUntilChanged();
         // Builds the ticket details from the ticket and the organisation configuration
         final class TicketDetailsMapper extends Lambda implements Function1 {
             public TicketDetailsMapper() {
@@ -179,7 +194,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public final Object invoke(Object value) {
-                wa.f_2 pair = (wa.f_2) value;
+                Pair pair = (Pair) value;
                 TicketData ticket = (TicketData) pair.h;
                 ConfigurationData configurationData = (ConfigurationData) pair.i;
                 return TicketViewModel.this.ticketStateResolver.ticketDetails(ticket,
@@ -196,15 +211,23 @@ public final class TicketViewModel extends StateStore {
         // barcode selection. A NotActivated or Suspended ticket with a hidden barcode is held
         // back.
         barcode = RxHelpers.select(
-                new ga.v_2<>(stateRelay, new PredicateAdapter(23, TicketViewModel$progressFlagSelector.INSTANCE)),
+                new ObservableFilter<>(stateRelay, new PredicateAdapter(23, TicketViewModel$progressFlagSelector.INSTANCE)),
                 TicketViewModel$barcodeSelector.INSTANCE);
         showBarcodeError = new ObservableMap<>(stateRelay,
                 new TicketTimetableResultCaster(18, TicketViewModel$isActive.INSTANCE));
         navigateUp = RxHelpers.select(stateRelay, TicketViewModel$navigateUpSelector.INSTANCE);
         isColoredDetailsArrowEnabled = new ObservableMap<>(stateRelay,
-                new ViewModelResultCaster(24, TicketViewModel$coloredArrowSelector.INSTANCE)).r();
+                new ViewModelResultCaster(24, TicketViewModel$coloredArrowSelector.INSTANCE)).distinctUntilChanged();
         barcodePlaceholder = new ObservableMap<>(stateRelay,
                 new TimetableResultCaster(19, TicketViewModel$barcodePlaceholderSelector.INSTANCE)).r();
+        ticketData = ticketDataSubject = viewState = errorEvents = ticketDetails;
+        stateObservable = notActivatedTicketSubject = uiEvents = ticketState = ticketEvents = progress;
+        barcodeBitmap = barcodeFlow = barcodeMatrix = barcodeToRenderSubject = barcodeData = barcode;
+        barcodeErrorVisible = showBarcodeError;
+        showPlaceholderSubject = statusIcon = ticketUpdates = barcodePlaceholder;
+        screenCaptureAllowed = isScreenshotAllowed;
+        // The valid state's countdown shows while the ticket is valid.
+        stateVisibility = progress.map(state -> state instanceof TicketState.ValidState);
     }
 
     /**
@@ -265,16 +288,16 @@ public final class TicketViewModel extends StateStore {
             Single single = ticketRepository.ticketApi.updateTicketState(ticketId, request);
             TicketsRefreshHandler refreshHandler = new TicketsRefreshHandler(ticketRepository);
             FunctionAdapter refreshFunction = new FunctionAdapter(4, refreshHandler);
-            ha.g_2 refreshed = new ha.g_2<>(single, refreshFunction);
-            TicketData2 stateResolver = ticketRepository.ticketClock;
+            SingleDoOnSuccess refreshed = new SingleDoOnSuccess<>(single, refreshFunction);
+            TicketStateResolver stateResolver = ticketRepository.ticketStateResolver;
             TicketDataMapper ticketDataMapper = new TicketDataMapper(stateResolver);
             TypedFunctionWrapper mapperFunction = new TypedFunctionWrapper(26, ticketDataMapper);
-            ha.p_2 scheduled = new SingleMap<>(refreshed, mapperFunction).w(ioScheduler).p(mainScheduler);
+            ha.p_2 scheduled = new SingleMap<>(refreshed, mapperFunction).subscribeOn(ioScheduler).observeOn(mainScheduler);
             ActivationResultMapper resultMapper = ActivationResultMapper.INSTANCE;
             TicketTimetableResultCaster resultFunction = new TicketTimetableResultCaster(16, resultMapper);
             SingleMap activationEvent = new SingleMap<>(scheduled, resultFunction);
             ErrorFallback errorFallback = new ErrorFallback(16);
-            Single result = new ha.q_2<>(activationEvent, errorFallback, null);
+            Single result = new SingleOnErrorReturn<>(activationEvent, errorFallback, null);
             TicketViewModelEventConsumer eventConsumer = new TicketViewModelEventConsumer(events);
             DisposableKt.plusAssign(disposables, result.t(new TaskRunnable(27, eventConsumer), onError));
             // 32765 is 0x7FFD. Only bit 0x2 is clear, so only showProgressBar changes, here to
@@ -286,25 +309,25 @@ public final class TicketViewModel extends StateStore {
             // before sending the CANCELLED update. The chain finishes with TicketCancelled, and
             // errors go through ViewModelErrorMapper.
             String ticketId = state.ticket.ticketId;
-            ga.o0_2 observedTickets = ticketRepository.ticketsSubject.observeOn(ticketRepository.mainScheduler);
-            ga.s_2 firstTickets = new ga.s_2<>(observedTickets);
+            ObservableObserveOn observedTickets = ticketRepository.ticketsSubject.observeOn(ticketRepository.mainScheduler);
+            ObservableElementAtSingle firstTickets = new ObservableElementAtSingle<>(observedTickets, 0, null);
             FirstUnselectedTicketFinder ticketFinder = new FirstUnselectedTicketFinder(ticketId);
             TypedFunctionWrapper finderFunction = new TypedFunctionWrapper(28, ticketFinder);
             SingleMap foundTicket = new SingleMap<>(firstTickets, finderFunction);
             TicketResultHandler resultHandler = new TicketResultHandler(ticketRepository);
             NavigationDispatchConsumer resultConsumer = new NavigationDispatchConsumer(6, resultHandler);
             ha.g_2 handledTicket = new ha.g_2<>(foundTicket, resultConsumer);
-            t9.a_2 completable = new ca.j_2<>(handledTicket).m(ticketRepository.ioScheduler);
+            Completable completable = new ca.j_2<>(handledTicket).m(ticketRepository.ioScheduler);
             sales.model.TicketState cancelledState = sales.model.TicketState.CANCELLED;
             TicketStateUpdateRequest request = new TicketStateUpdateRequest(cancelledState);
-            ha.c_2 cancellation = completable.i(ticketRepository.ticketApi.updateTicketState(ticketId, request));
+            ha.c_2 cancellation = completable.andThen(ticketRepository.ticketApi.updateTicketState(ticketId, request));
             ca.j_2 cancellationCompletable = new ca.j_2<>(cancellation);
             RefreshAction refreshAction = new RefreshAction(3, ticketRepository);
             Consumer emptyConsumer = Functions.emptyConsumer();
-            ca.u_2 cancelled = new ca.n_2(cancellationCompletable, emptyConsumer, emptyConsumer, refreshAction)
+            CompletableToSingle cancelled = new ca.n_2(cancellationCompletable, emptyConsumer, emptyConsumer, refreshAction)
                     .q(ioScheduler).t(Event.TicketCancelled.INSTANCE);
             ViewModelErrorMapper errorMapper = new ViewModelErrorMapper(13, this);
-            Single single = new ha.q_2<>(cancelled, errorMapper, null);
+            Single single = new SingleOnErrorReturn<>(cancelled, errorMapper, null);
             TicketViewModelEventAcceptor eventAcceptor = new TicketViewModelEventAcceptor(events);
             DisposableKt.plusAssign(disposables, single.t(new ResultCallbackDispatcher(29, eventAcceptor), onError));
             // 32637 is 0x7F7D. Bits 0x2 and 0x80 are clear, so showProgressBar and
@@ -357,7 +380,7 @@ public final class TicketViewModel extends StateStore {
                 int displayState = progressCalculator.getDisplayState(state.ticket, clock.instant());
                 TicketState ticketState = ticketStateResolver.buildState(state.ticket);
                 if (!isPendingRefresh(displayState, ticketState)) {
-                    ba.f_2 refreshTimer = this.refreshTimer;
+                    ConsumerSingleObserver refreshTimer = this.refreshTimer;
                     if (refreshTimer != null) {
                         y9.c_2.a(refreshTimer);
                     }
@@ -425,7 +448,7 @@ public final class TicketViewModel extends StateStore {
                     // Loads the device key, builds the barcode with BarcodeGenerator from a
                     // snapshot of this state, and sends the result as an event. Failures go
                     // through ErrorToEventMapper.
-                    ea.d0_2 deviceKey = ticketRepository.getDeviceKey();
+                    ea.d0_2 deviceKey = ticketRepository.operatorFlatMappedMapShouldNotifyObservable();
                     ReduceFunction reduceFunction = new ReduceFunction(state, this);
                     TicketTimetableResultCaster reduceMapper = new TicketTimetableResultCaster(17, reduceFunction);
                     SingleMap withState = new SingleMap<>(deviceKey, reduceMapper);
@@ -436,7 +459,7 @@ public final class TicketViewModel extends StateStore {
                     TimetableResultCaster eventMapper = new TimetableResultCaster(15, eventFactory);
                     SingleMap barcodeEvent = new SingleMap<>(generatedBarcode, eventMapper);
                     ErrorToEventMapper errorMapper = new ErrorToEventMapper(state, 0, this);
-                    Single single = new ha.q_2<>(barcodeEvent, errorMapper, null);
+                    Single single = new SingleOnErrorReturn<>(barcodeEvent, errorMapper, null);
                     TicketViewModelEventForwarder eventForwarder = new TicketViewModelEventForwarder(events);
                     DisposableKt.plusAssign(disposables, single.t(new TicketEventConsumerAdapter(29, eventForwarder), onError));
                 } else if (event instanceof Event.FragmentResumed) {
@@ -461,7 +484,7 @@ public final class TicketViewModel extends StateStore {
                         ViewModelResultCaster tickFunction = new ViewModelResultCaster(21, tickMapper);
                         Observable progressTicks = new ObservableMap<>(ticks, tickFunction);
                         TicketViewModelEventSink eventSink = new TicketViewModelEventSink(events);
-                        ba.l_2 subscription = progressTicks.H(new TaskRunnable(26, eventSink), onError, Functions.EMPTY_ACTION);
+                        LambdaObserver subscription = progressTicks.H(new TaskRunnable(26, eventSink), onError, Functions.EMPTY_ACTION);
                         DisposableKt.plusAssign(timerDisposables, subscription);
                     }
                     boolean pendingRefresh = isPendingRefresh(displayState, ticketState);
@@ -469,14 +492,14 @@ public final class TicketViewModel extends StateStore {
                     // Only without account based ticketing: loads the device key for the barcode.
                     // If a barcode is already shown, a refresh tick fires at once as well.
                     if (pendingRefresh && !accountBasedTicketing) {
-                        ea.d0_2 deviceKey = ticketRepository.getDeviceKey();
+                        ea.d0_2 deviceKey = ticketRepository.operatorFlatMappedMapShouldNotifyObservable();
                         TicketViewModelDeviceKeyEventFactory eventFactory = TicketViewModelDeviceKeyEventFactory.INSTANCE;
                         TimetableResultCaster eventMapper = new TimetableResultCaster(17, eventFactory);
                         SingleMap barcodeEvent = new SingleMap<>(deviceKey, eventMapper);
                         ErrorToEventMapper errorMapper = new ErrorToEventMapper(state, 1, this);
-                        Single single = new ha.q_2<>(barcodeEvent, errorMapper, null);
+                        Single single = new SingleOnErrorReturn<>(barcodeEvent, errorMapper, null);
                         BarcodeEventConsumer barcodeConsumer = new BarcodeEventConsumer(events);
-                        h8.b_2.e(disposables, single.t((io.reactivex.functions.Consumer) barcodeConsumer::invoke, onError));
+                        DisposableKt.plusAssign(disposables, single.t((io.reactivex.functions.Consumer) barcodeConsumer::invoke, onError));
                         if (state.barcode != null) {
                             scheduleRefresh(0L);
                         }
@@ -504,7 +527,7 @@ public final class TicketViewModel extends StateStore {
                                 }
                             } else {
                                 // The date for this state comes from both validTo and lastValidTo.
-                                time = (ZonedDateTime) xa.u_2.r0(
+                                time = (ZonedDateTime) CollectionsKt.r0(
                                         xa.l_2.G(new ZonedDateTime[]{ticket.validTo, ticket.endOfActivationPeriod}));
                             }
                         } else {
@@ -561,9 +584,9 @@ public final class TicketViewModel extends StateStore {
                         TimetableResultCaster eventFunction = new TimetableResultCaster(16, eventMapper);
                         SingleMap loadedEvent = new SingleMap<>(loadedTicket, eventFunction);
                         TicketRefreshErrorMapper errorMapper = new TicketRefreshErrorMapper(12, this);
-                        Single result = new ha.q_2<>(loadedEvent, errorMapper, null);
+                        Single result = new SingleOnErrorReturn<>(loadedEvent, errorMapper, null);
                         TicketLoadedEventConsumer loadedConsumer = new TicketLoadedEventConsumer(events);
-                        h8.b_2.e(disposables, result.t((io.reactivex.functions.Consumer) loadedConsumer::invoke, onError));
+                        DisposableKt.plusAssign(disposables, result.t((io.reactivex.functions.Consumer) loadedConsumer::invoke, onError));
                         // 28671 is 0x6FFF, so only isTicketRefreshPending changes, to true. That
                         // blocks further MtbCheckDue from RefreshTimerTick until a result arrives.
                         state = State.copy(state, null, false, null, false, null, null, false, false, null, null, null,
@@ -652,7 +675,7 @@ public final class TicketViewModel extends StateStore {
                         Single single = ticketRepository.ticketApi.fetchDeviceKey();
                         DeviceKeyHandler deviceKeyHandler = new DeviceKeyHandler(ticketRepository);
                         TypedConsumerWrapper saveConsumer = new TypedConsumerWrapper(26, deviceKeyHandler);
-                        ha.i_2 savedKey = new ha.i_2<>(single, saveConsumer);
+                        SingleFlatMap savedKey = new SingleFlatMap<>(single, saveConsumer);
                         DeviceKeyEventMapper eventMapper = DeviceKeyEventMapper.INSTANCE;
                         ViewModelResultCaster eventFunction = new ViewModelResultCaster(23, eventMapper);
                         SingleMap deviceKeyEvent = new SingleMap<>(savedKey, eventFunction);
@@ -671,14 +694,14 @@ public final class TicketViewModel extends StateStore {
      * now or 10 to retry. The previous timer is passed to y9.c_2.a before being replaced.
      */
     public final void scheduleRefresh(long delaySeconds) {
-        ba.f_2 refreshTimer = this.refreshTimer;
+        ConsumerSingleObserver refreshTimer = this.refreshTimer;
         if (refreshTimer != null) {
             y9.c_2.a(refreshTimer);
         }
         Disposable disposable = Single.just(Event.RefreshTimerTick.INSTANCE).k(delaySeconds, TimeUnit.SECONDS, delayScheduler)
                 .u(eventSubject);
         DisposableKt.plusAssign(timerDisposables, disposable);
-        this.refreshTimer = (ba.f_2) disposable;
+        this.refreshTimer = (ConsumerSingleObserver) disposable;
     }
 
     /**
@@ -687,14 +710,14 @@ public final class TicketViewModel extends StateStore {
      * replaced.
      */
     public final void scheduleMtbCheck(long delaySeconds) {
-        ba.f_2 mtbCheckTimer = this.mtbCheckTimer;
+        ConsumerSingleObserver mtbCheckTimer = this.mtbCheckTimer;
         if (mtbCheckTimer != null) {
             y9.c_2.a(mtbCheckTimer);
         }
         Disposable disposable = Single.just(Event.MtbCheckDue.INSTANCE).k(delaySeconds, TimeUnit.SECONDS, delayScheduler)
                 .u(eventSubject);
         DisposableKt.plusAssign(disposables, disposable);
-        this.mtbCheckTimer = (ba.f_2) disposable;
+        this.mtbCheckTimer = (ConsumerSingleObserver) disposable;
     }
 
     public final void onBacksideClicked() {
@@ -777,7 +800,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -829,7 +852,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -897,7 +920,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -949,7 +972,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -1035,7 +1058,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -1053,7 +1076,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -1197,7 +1220,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
