@@ -166,13 +166,13 @@ public final class DenominatedAmount
     }
     
     @Override
-    public final SerialDescriptor a()
+    public final SerialDescriptor getDescriptor()
     {
       return descriptor;
     }
     
     @Override
-    public final KSerializer<?>[] b()
+    public final KSerializer<?>[] childSerializers()
     {
       KSerializer[] serializers = DenominatedAmount.childSerializers();
       // Entry order follows the field indices. Entries 2 and 3, the ones wrapped by a3.r_2.z, are
@@ -181,7 +181,7 @@ public final class DenominatedAmount
     }
     
     @Override
-    public final Object c(Decoder decoder)
+    public final Object deserialize(Decoder decoder)
     {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
@@ -243,10 +243,10 @@ public final class DenominatedAmount
     }
     
     @Override
-    public final void d() {}
+    public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer[0]; }
     
     @Override
-    public final void e(Encoder encoder, Object object)
+    public final void serialize(Encoder encoder, Object object)
     {
       // An object of another type fails this cast before the k_2.f checks run.
       DenominatedAmount value = (DenominatedAmount)object;

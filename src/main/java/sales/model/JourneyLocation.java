@@ -157,12 +157,13 @@ public final class JourneyLocation {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         static {
@@ -179,7 +180,7 @@ public final class JourneyLocation {
         }
 
         @Override
-        public final KSerializer<?>[] b() {
+        public final KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One entry per element, in descriptor index order: two strings first, then the two
             // Double entries.
@@ -187,7 +188,7 @@ public final class JourneyLocation {
         }
 
         @Override
-        public final Object c(Decoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
@@ -230,7 +231,7 @@ public final class JourneyLocation {
         }
 
         @Override
-        public final void e(Encoder encoder, Object o) {
+        public final void serialize(Encoder encoder, Object o) {
             JourneyLocation value = (JourneyLocation) o;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");

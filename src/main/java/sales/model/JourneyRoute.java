@@ -118,12 +118,13 @@ public final class JourneyRoute {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         static {
@@ -138,13 +139,13 @@ public final class JourneyRoute {
         }
 
         @Override
-        public final KSerializer<?>[] b() {
+        public final KSerializer<?>[] childSerializers() {
             JourneyLocation.JourneyLocationSerializer journeyLocationSerializer = JourneyLocation.JourneyLocationSerializer.INSTANCE;
             return new KSerializer[]{journeyLocationSerializer, journeyLocationSerializer};
         }
 
         @Override
-        public final Object c(Decoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
@@ -177,7 +178,7 @@ public final class JourneyRoute {
         }
 
         @Override
-        public final void e(Encoder encoder, Object o) {
+        public final void serialize(Encoder encoder, Object o) {
             JourneyRoute value = (JourneyRoute) o;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");

@@ -7,7 +7,7 @@ import encoding.Encoder;
 
 import app.adapter.DurationAdapter;
 import app.adapter.DurationSerializer;
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serialization.Serializable;
 
 import java.time.Duration;
@@ -20,7 +20,7 @@ import internal.StringSerializer;
 
 import descriptors.SerialDescriptor;
 
-import annotations.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 import annotations.TypeAdapterAnnotation;
 
 import jvm.DefaultConstructorMarker;
@@ -46,23 +46,23 @@ public final class ProductCappingStatusModel {
      */
     private static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, null, null, null, new DurationSerializer(), null};
 
-    @ConfigKey("cappingCounted")
+    @SerializedName("cappingCounted")
     private final boolean cappingCounted;
 
-    @ConfigKey("cappingCountedEligible")
+    @SerializedName("cappingCountedEligible")
     private final boolean cappingCountedEligible;
 
-    @ConfigKey("cappingDiscount")
+    @SerializedName("cappingDiscount")
     private final boolean cappingDiscount;
 
-    @ConfigKey("cappingDiscountProductId")
+    @SerializedName("cappingDiscountProductId")
     private final String cappingDiscountProductId;
 
-    @ConfigKey("cappingDiscountProductLevelDuration")
+    @SerializedName("cappingDiscountProductLevelDuration")
     @TypeAdapterAnnotation(DurationAdapter.class)
     private final Duration cappingDiscountProductLevelDuration;
 
-    @ConfigKey("cappingDiscountProductDiscount")
+    @SerializedName("cappingDiscountProductDiscount")
     private final DenominatedAmount cappingDiscountProductDiscount;
 
     public static final KSerializer[] getChildSerializers() {
@@ -318,7 +318,8 @@ public final class ProductCappingStatusModel {
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override

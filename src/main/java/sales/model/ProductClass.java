@@ -5,7 +5,7 @@ import encoding.CompositeEncoder;
 import encoding.Decoder;
 import encoding.Encoder;
 
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serialization.Serializable;
 
 import internal.EnumSerializer;
@@ -16,7 +16,7 @@ import internal.StringSerializer;
 
 import descriptors.SerialDescriptor;
 
-import annotations.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 import jvm.DefaultConstructorMarker;
 import jvm.Intrinsics;
@@ -42,13 +42,13 @@ public final class ProductClass {
      */
     private static final KSerializer<Object>[] childSerializers = new KSerializer[]{new EnumSerializer("no.ralmelin.travelassistant.network.sales.model.ProductClassType", ProductClassType.values()), null, null};
 
-    @ConfigKey("id")
+    @SerializedName("id")
     private final ProductClassType id;
 
-    @ConfigKey("label")
+    @SerializedName("label")
     private final String label;
 
-    @ConfigKey("description")
+    @SerializedName("description")
     private final String description;
 
     public static final KSerializer[] getChildSerializers() {
@@ -206,7 +206,8 @@ public final class ProductClass {
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override

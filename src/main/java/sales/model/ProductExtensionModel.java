@@ -5,7 +5,7 @@ import encoding.CompositeEncoder;
 import encoding.Decoder;
 import encoding.Encoder;
 
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serialization.Serializable;
 
 import internal.EnumDescriptor;
@@ -17,7 +17,7 @@ import internal.StringSerializer;
 
 import descriptors.SerialDescriptor;
 
-import annotations.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 import jvm.DefaultConstructorMarker;
 import jvm.Intrinsics;
@@ -41,25 +41,25 @@ public final class ProductExtensionModel {
 
     public static final ProductExtensionModelCompanion Companion = new ProductExtensionModelCompanion(null);
 
-    @ConfigKey("id")
+    @SerializedName("id")
     private final String id;
 
-    @ConfigKey("label")
+    @SerializedName("label")
     private final String label;
 
-    @ConfigKey("description")
+    @SerializedName("description")
     private final String description;
 
-    @ConfigKey("price")
+    @SerializedName("price")
     private final PriceModel price;
 
-    @ConfigKey("type")
+    @SerializedName("type")
     private final ExtensionType type;
 
-    @ConfigKey("defaultValue")
+    @SerializedName("defaultValue")
     private final String defaultValue;
 
-    @ConfigKey("quantity")
+    @SerializedName("quantity")
     private final Integer quantity;
 
     /**
@@ -220,8 +220,8 @@ public final class ProductExtensionModel {
      */
     @Serializable
     public enum ExtensionType {
-        @ConfigKey("number") NUMBER,
-        @ConfigKey("boolean") BOOLEAN;
+        @SerializedName("number") NUMBER,
+        @SerializedName("boolean") BOOLEAN;
 
         public static final ExtensionTypeCompanion Companion = new ExtensionTypeCompanion((DefaultConstructorMarker) null);
         private static final Lazy<KSerializer<Object>> cachedSerializerDelegate = LazyFactory.create(2, () -> ExtensionTypeSerializer.INSTANCE);
@@ -278,7 +278,8 @@ public final class ProductExtensionModel {
             }
 
             @Override
-            public final void d() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
 
             @Override
@@ -402,7 +403,8 @@ public final class ProductExtensionModel {
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override

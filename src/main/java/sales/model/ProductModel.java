@@ -408,7 +408,7 @@ public final class ProductModel {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final KSerializer<?>[] b() {
+        public final KSerializer<?>[] childSerializers() {
             // One serializer per index 0 to 20, in descriptor order. Positions 2, 8, 13 and 16 to
             // 19 come from childSerializers so they stay in step with writeSelf and the decoder.
             KSerializer[] serializers = ProductModel.getChildSerializers();
@@ -416,7 +416,7 @@ public final class ProductModel {
         }
 
         @Override
-        public final Object c(Decoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             int fieldBit;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor = ProductModelSerializer.descriptor;
@@ -585,16 +585,17 @@ public final class ProductModel {
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
-        public final void e(Encoder encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             ProductModel productModel = (ProductModel)value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(productModel, "value");

@@ -129,12 +129,12 @@ public final class ProductParameter {
       }
 
       @Override
-      public final SerialDescriptor a() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
       @Override
-      public final KSerializer<?>[] b() {
+      public final KSerializer<?>[] childSerializers() {
          // All three elements share the one string serializer.
          KSerializer[] serializers = new KSerializer[3];
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -145,7 +145,7 @@ public final class ProductParameter {
       }
 
       @Override
-      public final Object c(Decoder decoder) {
+      public final Object deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
          CompositeDecoder input = decoder.beginStructure(serialDescriptor);
@@ -185,11 +185,12 @@ public final class ProductParameter {
       }
 
       @Override
-      public final void d() {
+      public final KSerializer<?>[] typeParametersSerializers() {
+          return new KSerializer[0];
       }
 
       @Override
-      public final void e(Encoder encoder, Object value) {
+      public final void serialize(Encoder encoder, Object value) {
          ProductParameter parameter = (ProductParameter) value;
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(parameter, "value");
