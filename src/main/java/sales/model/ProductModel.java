@@ -1,5 +1,7 @@
 package sales.model;
 
+import com.google.gson.annotations.JsonAdapter;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import app.adapter.DurationAdapter;
@@ -42,7 +44,7 @@ public final class ProductModel {
     @SerializedName("name")
     private final String name;
     @SerializedName("expireTime")
-    @g8.b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     private final ZonedDateTime expireTime;
     @SerializedName("price")
     private final PriceModel price;
@@ -55,7 +57,7 @@ public final class ProductModel {
     @SerializedName("category")
     private final ProductParameter category;
     @SerializedName("validityDuration")
-    @g8.b_2(DurationAdapter.class)
+    @JsonAdapter(DurationAdapter.class)
     private final Duration validityDuration;
     @SerializedName("constraints")
     private final ProductPurchaseConstraints constraints;
@@ -72,16 +74,16 @@ public final class ProductModel {
     @SerializedName("totalPunches")
     private final Integer totalPunches;
     @SerializedName("activationDuration")
-    @g8.b_2(DurationAdapter.class)
+    @JsonAdapter(DurationAdapter.class)
     private final Duration activationDuration;
     @SerializedName("earliestStartOfValidity")
-    @g8.b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     private final ZonedDateTime earliestStartOfValidity;
     @SerializedName("latestEndOfValidity")
-    @g8.b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     private final ZonedDateTime latestEndOfValidity;
     @SerializedName("latestStartOfValidity")
-    @g8.b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     private final ZonedDateTime latestStartOfValidity;
     @SerializedName("capping")
     private final ProductCappingStatusModel capping;
@@ -246,7 +248,7 @@ public final class ProductModel {
         output.encodeStringElement(serialDesc, 0, self.id);
         output.encodeStringElement(serialDesc, 1, self.name);
         output.encodeNullableSerializableElement(serialDesc, 2, serializers[2], self.expireTime);
-        output.Z(serialDesc, 3, PriceModel.PriceModelSerializer.INSTANCE, self.price);
+        output.encodeSerializableElement(serialDesc, 3, PriceModel.PriceModelSerializer.INSTANCE, self.price);
         output.encodeSerializableElement(serialDesc, 4, ProductClass.ProductClassSerializer.INSTANCE, self.productClass);
         ProductParameter.ProductParameterSerializer productParameterSerializer = ProductParameter.ProductParameterSerializer.INSTANCE;
         output.encodeNullableSerializableElement(serialDesc, 5, productParameterSerializer, self.period);
@@ -477,7 +479,7 @@ public final class ProductModel {
                         break;
                     }
                     case 3: {
-                        price = input.D0(descriptor, 3, PriceModel.PriceModelSerializer.INSTANCE, price);
+                        price = input.decodeSerializableElement(descriptor, 3, PriceModel.PriceModelSerializer.INSTANCE, price);
                         seenMask |= 8;
                         break;
                     }
