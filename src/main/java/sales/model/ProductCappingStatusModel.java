@@ -1,32 +1,33 @@
 package sales.model;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import app.adapter.DurationAdapter;
 import app.adapter.DurationSerializer;
 import kotlinx.serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 import java.time.Duration;
 
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.SerializationConstructorMarker;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import com.google.gson.annotations.SerializedName;
-import annotations.TypeAdapterAnnotation;
+import com.google.gson.annotations.JsonAdapter;
 
-import jvm.DefaultConstructorMarker;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.ApplicationComponent;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -59,7 +60,7 @@ public final class ProductCappingStatusModel {
     private final String cappingDiscountProductId;
 
     @SerializedName("cappingDiscountProductLevelDuration")
-    @TypeAdapterAnnotation(DurationAdapter.class)
+    @JsonAdapter(DurationAdapter.class)
     private final Duration cappingDiscountProductLevelDuration;
 
     @SerializedName("cappingDiscountProductDiscount")
@@ -246,7 +247,7 @@ public final class ProductCappingStatusModel {
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // The last three are wrapped as nullable so explicit nulls are accepted. The booleans
             // are not wrapped, so a null flag is rejected.
-            return new KSerializer[]{booleanSerializer, booleanSerializer, booleanSerializer, ApplicationComponent.nullable(StringSerializer.INSTANCE), ApplicationComponent.nullable(childSerializers[4]), ApplicationComponent.nullable(DenominatedAmount.DenominatedAmountSerializer.instance)};
+            return new KSerializer[]{booleanSerializer, booleanSerializer, booleanSerializer, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[4]), BuiltinSerializersKt.getNullable(DenominatedAmount.DenominatedAmountSerializer.instance)};
         }
 
         /**

@@ -1,27 +1,26 @@
 package sales.model;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
-import internal.EnumSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.SerializationConstructorMarker;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import com.google.gson.annotations.SerializedName;
 
-import jvm.DefaultConstructorMarker;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.HashCombiner;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -124,7 +123,7 @@ public final class ProductClass {
     public final int hashCode() {
         // Id is an enum, whose hashCode is identity-based and differs between JVM runs. This hash
         // must not be stored or compared across processes.
-        return HashCombiner.combine(this.label, this.id.hashCode() * 31, 31) + this.description.hashCode();
+        return (this.label.hashCode() + this.id.hashCode() * 31) * 31 + this.description.hashCode();
     }
 
     @Override

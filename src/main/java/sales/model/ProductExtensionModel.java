@@ -1,31 +1,34 @@
 package sales.model;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.LazyKt;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
-import internal.EnumDescriptor;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.SerializationConstructorMarker;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import com.google.gson.annotations.SerializedName;
 
-import jvm.DefaultConstructorMarker;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.ApplicationComponent;
-import support.HashCombiner;
 
-import util.LazyFactory;
 
 import kotlin.Lazy;
 
@@ -175,7 +178,7 @@ public final class ProductExtensionModel {
         // Starts from id, label and description, then folds in the four nullable fields with a
         // factor of 31, each null counting as 0. Type is an enum, so its contribution is
         // identity-based and differs between JVM runs.
-        int c = HashCombiner.combine(this.description, HashCombiner.combine(this.label, this.id.hashCode() * 31, 31), 31);
+        int c = (this.description.hashCode() + (this.label.hashCode() + this.id.hashCode() * 31) * 31) * 31;
         int i = 0;
         PriceModel priceModel = this.price;
         int hashCode = (c + (priceModel == null ? 0 : priceModel.hashCode())) * 31;
@@ -224,7 +227,7 @@ public final class ProductExtensionModel {
         @SerializedName("boolean") BOOLEAN;
 
         public static final ExtensionTypeCompanion Companion = new ExtensionTypeCompanion((DefaultConstructorMarker) null);
-        private static final Lazy<KSerializer<Object>> cachedSerializerDelegate = LazyFactory.create(2, () -> ExtensionTypeSerializer.INSTANCE);
+        private static final Lazy<KSerializer<Object>> cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> ExtensionTypeSerializer.INSTANCE);
 
         ExtensionType() {
         }
@@ -335,7 +338,7 @@ public final class ProductExtensionModel {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The first three are not wrapped as nullable, so a null id, label or description is
             // rejected while decoding.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, ApplicationComponent.nullable(PriceModel.PriceModelSerializer.INSTANCE), ApplicationComponent.nullable(ExtensionType.ExtensionTypeSerializer.INSTANCE), ApplicationComponent.nullable(stringSerializer), ApplicationComponent.nullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(PriceModel.PriceModelSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ExtensionType.ExtensionTypeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
