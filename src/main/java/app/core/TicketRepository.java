@@ -25,7 +25,7 @@ import sales.api.SalesApi;
 import sales.model.PaymentConfirmationRequest;
 import sales.model.TravelReservation;
 
-import singles.PaymentConfirmation;
+import purchase.PurchaseRecord;
 
 import travel.api.BookingApi;
 
@@ -103,22 +103,22 @@ public final class TicketRepository {
         return repository.loadTickets((mask & 1) != 0 ? 1 : n, (mask & 2) != 0 ? null : b2);
     }
 
-    public final da.v_2 confirmPayment(PaymentConfirmation confirmation) {
+    public final da.v_2 confirmPayment(PurchaseRecord confirmation) {
         PaymentConfirmationRequest request;
-        if (confirmation instanceof PaymentConfirmation.WithoutReservation) {
+        if (confirmation instanceof PurchaseRecord.Purchase) {
             // Without a reservation, no TravelReservation is sent with the reference.
-            request = new PaymentConfirmationRequest(confirmation.getReference(), null, 2, null);
+            request = new PaymentConfirmationRequest(confirmation.getPaymentReference(), null, 2, null);
         } else {
-            if (!(confirmation instanceof PaymentConfirmation.WithReservation)) {
-                // Any other PaymentConfirmation subtype stops here, so no request is built for it.
+            if (!(confirmation instanceof PurchaseRecord.BookAndPurchase)) {
+                // Any other PurchaseRecord subtype stops here, so no request is built for it.
                 throw new NoWhenBranchMatchedException();
             }
-            request = new PaymentConfirmationRequest(confirmation.getReference(),
-                    new TravelReservation(((PaymentConfirmation.WithReservation) confirmation).reservation));
+            request = new PaymentConfirmationRequest(confirmation.getPaymentReference(),
+                    new TravelReservation(((PurchaseRecord.BookAndPurchase) confirmation).reservationRef));
         }
         // The response goes through ticketLocalStore first and then bookingRepository; that order
         // is kept on every confirmation.
-        return ticketApi.confirmPayment(confirmation.getId(), request).s(ticketLocalStore).s(bookingRepository);
+        return ticketApi.confirmPayment(confirmation.getTransactionId(), request).s(ticketLocalStore).s(bookingRepository);
     }
 
     public final SingleDoOnSuccess refreshBookings(boolean bl) {

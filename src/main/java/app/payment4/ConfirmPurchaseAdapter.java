@@ -11,7 +11,7 @@ import purchase.PurchaseRecord;
 public final class ConfirmPurchaseAdapter extends FunctionReferenceImpl implements Function1 {
     /**
      * Function wrapper over the repository. invoke casts its argument to PurchaseRecord and
-     * returns dispatchAction's result for it.
+     * returns confirmPayment's result for it.
      */
     public ConfirmPurchaseAdapter(TicketRepository ticketRepository) {
         super(1, ticketRepository, TicketRepository.class, "confirmPurchase", "confirmPurchase(Lno/ralmelin/travelassistant/repository/common/model/OrderConfirmation;)Lio/reactivex/Single;", 0);
@@ -20,7 +20,7 @@ public final class ConfirmPurchaseAdapter extends FunctionReferenceImpl implemen
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         PurchaseRecord purchaseRecord = (PurchaseRecord) obj;
-        TicketRepository ticketRepository = (TicketRepository) this.i;
-        return ticketRepository.dispatchAction(purchaseRecord);
+        TicketRepository ticketRepository = (TicketRepository) this.receiver;
+        return ticketRepository.confirmPayment(purchaseRecord);
     }
 }

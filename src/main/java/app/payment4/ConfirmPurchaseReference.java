@@ -10,7 +10,7 @@ import purchase.PurchaseRecord;
 
 public final class ConfirmPurchaseReference extends FunctionReferenceImpl implements Function1 {
     /**
-     * Same behaviour as ConfirmPurchaseAdapter: invoke passes the PurchaseRecord to dispatchAction
+     * Same behaviour as ConfirmPurchaseAdapter: invoke passes the PurchaseRecord to confirmPayment
      * on the repository given here.
      */
     public ConfirmPurchaseReference(TicketRepository ticketRepository) {
@@ -21,8 +21,8 @@ public final class ConfirmPurchaseReference extends FunctionReferenceImpl implem
     @Override
     public final Object invoke(Object obj) {
         PurchaseRecord purchaseRecord = (PurchaseRecord) obj;
-        TicketRepository ticketRepository = (TicketRepository) this.i;
+        TicketRepository ticketRepository = (TicketRepository) this.receiver;
 
-        return ticketRepository.dispatchAction(purchaseRecord);
+        return ticketRepository.confirmPayment(purchaseRecord);
     }
 }
