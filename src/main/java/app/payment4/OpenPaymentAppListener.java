@@ -9,7 +9,6 @@ import app.model.ApplicationInstallationParams;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import utils.IntHashUtils;
 
 /**
  * Listener for Vipps/Swish/Maps app to open store.
@@ -35,7 +34,7 @@ public final class OpenPaymentAppListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialog, int which) {
         PaymentAppDialogBuilder dialogFactory = this.dialogFactory;
         MarketLauncher localMarketLauncher = dialogFactory.appLauncher;
-        int kind = IntHashUtils.ordinal(paymentMethod.kind);
+        int kind = paymentMethod.missingApplication - 1;
         final String appId;
         if (kind != 0) {
             if (kind != 1) {

@@ -21,7 +21,6 @@ import io.reactivex.Scheduler;
 
 import texts.LocalizedText;
 
-import utils.IntHashUtils;
 
 public final class PaymentAppDialogBuilder {
     public final MarketLauncher appLauncher;
@@ -44,7 +43,7 @@ public final class PaymentAppDialogBuilder {
         androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
         // Ordinal mapping: 0 Swish, 1 Vipps, 2 Google Maps; any other value throws. It must stay
         // in step with the message switch below and with OpenPaymentAppListener.
-        int kind = IntHashUtils.ordinal(paymentMethod.kind);
+        int kind = paymentMethod.missingApplication - 1;
         final LocalizedText.StringResourceText title;
         if (kind != 0) {
             if (kind != 1) {
@@ -67,7 +66,7 @@ public final class PaymentAppDialogBuilder {
 
         // This is a second switch on the same kind. A new payment method needs a branch here, in
         // the title switch and in the listener.
-        int kind2 = IntHashUtils.ordinal(paymentMethod.kind);
+        int kind2 = paymentMethod.missingApplication - 1;
         final int message;
         if (kind2 != 0) {
             if (kind2 != 1) {
