@@ -31,6 +31,8 @@ import io.reactivex.internal.operators.observable.ObservableFilter;
  */
 public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetRecyclerBinding>
 {
+    public static final int $r8$clinit = 0;
+    public static final int DEFAULT_ID = 0;
     public static final int DEFAULT_INDEX = 0;
 
     public final TicketItemAdapter<Object> itemAdapter = new TicketItemAdapter<>();

@@ -105,6 +105,9 @@ import io.reactivex.internal.operators.observable.ObservableObserveOn;
  * activity-scoped MainViewModel to the view binding through Rx subscriptions and click listeners.
  */
 public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragmentBinding> {
+  public static final int UNSET = 0;
+  public static final int DEFAULT_ID = 0;
+  public static final int $r8$clinit = 0;
   public static final int NONE;
   public AppSettings appSettings;
   public PaymentNavigator paymentNavigator;

@@ -37,6 +37,8 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
  * eventRelay. Both are created once per dialog, so they outlive every attach cycle.
  */
 public final class BuyTicketPurchaseConfirmationDialog extends BindingDialog<BuyTicketPurchaseConfirmationBinding> {
+    public static final int $r8$clinit = 0;
+    public static final int DEFAULT_ID = 0;
     public static final int DEFAULT_FLAGS = 0;
     public final PublishRelay<DialogEvent> eventRelay;
     public final BehaviorRelay<DialogState> stateRelay;

@@ -45,6 +45,7 @@ import io.reactivex.internal.operators.observable.ObservableFilter;
  * PeriodEvent values on periodRelay.
  */
 public final class PeriodPopup extends BindingBottomSheetDialog<BottomSheetRecyclerBinding> {
+    public static final int $r8$clinit = 0;
 
     public final TicketItemAdapter<Object> adapter = new TicketItemAdapter<>();
     public final BehaviorRelay<BuyTicketPeriodsDialogState> periodSubject = BehaviorRelay.create();

@@ -45,6 +45,7 @@ import io.reactivex.internal.operators.observable.ObservableFilter;
  * RegionEvent values on regionRelay.
  */
 public final class RegionPopup extends BindingBottomSheetDialog<BottomSheetRecyclerBinding> {
+    public static final int $r8$clinit = 0;
 
     public final TicketItemAdapter<Object> adapter = new TicketItemAdapter<>();
     public final BehaviorRelay<BuyTicketRegionsDialogState> regionSubject = BehaviorRelay.create();
