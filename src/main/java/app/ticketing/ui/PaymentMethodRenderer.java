@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.legal.Optional;
 import app.payment3.PaymentMethodItemData;
 import app.product.PaymentTitleMapper;
-import app.ui.binding.BuyTicketBinding;
+import app.ui.binding.BuyTicketFragmentBinding;
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
 import se.ltk.travelassistant.R;
 import texts.LocalizedText;
@@ -27,7 +27,7 @@ public final class PaymentMethodRenderer extends kotlin.jvm.internal.Lambda impl
     public final Object invoke(Object o) {
         Optional activationProfile = (Optional) o;
         BuyTicketFragment fragment = this.fragment;
-        BuyTicketBinding binding = fragment.getBinding();
+        BuyTicketFragmentBinding binding = fragment.getBinding();
         PaymentMethodItemData method = (PaymentMethodItemData) activationProfile.value;
         String string;
         // Falls back to the generic payment method label when there is no method, when the
@@ -54,7 +54,7 @@ public final class PaymentMethodRenderer extends kotlin.jvm.internal.Lambda impl
         }
         binding.paymentRow.setTextPrimary(string);
 
-        BuyTicketBinding iconBinding = fragment.getBinding();
+        BuyTicketFragmentBinding iconBinding = fragment.getBinding();
         // The value is read again for the icon. ic_card is shown when no method is present.
         PaymentMethodItemData iconMethod = (PaymentMethodItemData) activationProfile.value;
         iconBinding.paymentRow.setIconStart(

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.journey3.ViewLayoutUtils;
-import app.ui.binding.BuyTicketBinding;
+import app.ui.binding.BuyTicketFragmentBinding;
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
 
 /**
@@ -23,7 +23,7 @@ public final class VisibilityBinder extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         Boolean it = (Boolean) o;
-        ViewLayoutUtils.setEnabledWithAlpha(((BuyTicketBinding) this.fragment.requireBinding()).purchaseButton, it.booleanValue());
+        ViewLayoutUtils.setEnabledWithAlpha(this.fragment.getBinding().purchaseButton, it.booleanValue());
         return Unit.INSTANCE;
     }
 }

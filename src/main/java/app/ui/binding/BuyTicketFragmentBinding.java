@@ -13,8 +13,8 @@ import no.ralmelin.travelassistant.view.whitelabel.LabeledImageButton;
 
 /**
  * The buying screen: the ticket type buttons, the region, period, traveller, extension and payment cells, the discount line and the payment web view.
- * Some readers name views otherwise: buyButton, categoryDiscountText and bestPriceDiscountText are the buy
- * button and the two discount lines.
+ * Some readers name views otherwise: buyButton and purchaseButton are the buy button, paymentRow the payment
+ * method cell, categoryDiscountText and bestPriceDiscountText the two discount lines.
  */
 public final class BuyTicketFragmentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -32,6 +32,8 @@ public final class BuyTicketFragmentBinding implements ViewBinding {
     public final LabeledImageButton ticketSingleButton;
     public final TextView useCodeButton;
     public final BrandedButton buyButton;
+    public final BrandedButton purchaseButton;
+    public final ClickableListItem paymentRow;
     public final BrandedTextView categoryDiscountText;
     public final BrandedTextView bestPriceDiscountText;
 
@@ -51,6 +53,8 @@ public final class BuyTicketFragmentBinding implements ViewBinding {
         this.ticketSingleButton = ticketSingleButton;
         this.useCodeButton = useCodeButton;
         this.buyButton = ticketBuyButton;
+        this.purchaseButton = ticketBuyButton;
+        this.paymentRow = paymentMethodCell;
         this.categoryDiscountText = discountTextView;
         this.bestPriceDiscountText = cappingDiscountTextView;
     }
