@@ -61,7 +61,7 @@ public final class PaymentMethodSelectionFragment extends ViewBindingFragment<Pa
         PaymentErrorMessageLogger showErrorError = new PaymentErrorMessageLogger(this);
         PaymentMethodSelectionResetHandler back = new PaymentMethodSelectionResetHandler(this);
         PaymentMethodSelectionEventDispatcher addMethod = new PaymentMethodSelectionEventDispatcher(this);
-        viewDisposables.addAll(
+        destroyViewDisposables.addAll(
                 model.paymentMethods.observeOn(getMainThreadScheduler()).subscribe(render::invoke, listError::invoke),
                 model.purseOptionsActions.observeOn(getMainThreadScheduler()).subscribe(createProfile::invoke),
                 model.errors.observeOn(getMainThreadScheduler()).subscribe(showError::invoke, showErrorError::invoke),

@@ -213,9 +213,9 @@ public final class BuyTicketViewModel extends StateStore {
       subscriptions[7] = new ObservableMap<>(splitPaymentErrors, splitPaymentErrorMapper::invoke).subscribe(this.events);
       disposables.addAll(subscriptions);
 
-      this.amount = RxHelpers.mapToSingle(RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.state, BuyTicketViewModel$r0.INSTANCE), BuyTicketViewModel$s0.INSTANCE),
+      this.amount = RxHelpers.mapToSingle(RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.stateRelay, BuyTicketViewModel$r0.INSTANCE), BuyTicketViewModel$s0.INSTANCE),
             BuyTicketViewModel$t0.INSTANCE);
-      this.optionsTagline = RxHelpers.mapToSingle(RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.state, BuyTicketViewModel$p.INSTANCE), BuyTicketViewModel$q.INSTANCE),
+      this.optionsTagline = RxHelpers.mapToSingle(RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.stateRelay, BuyTicketViewModel$p.INSTANCE), BuyTicketViewModel$q.INSTANCE),
             new Function1<Object, Object>() {
                @Override
                public Object invoke(Object value) {
@@ -224,7 +224,7 @@ public final class BuyTicketViewModel extends StateStore {
                   return SummaryFormatter.joinSummaries(categories);
                }
             });
-      this.extensionsTagline = RxHelpers.mapToSingle(RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.state, BuyTicketViewModel$w.INSTANCE), BuyTicketViewModel$x.INSTANCE),
+      this.extensionsTagline = RxHelpers.mapToSingle(RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.stateRelay, BuyTicketViewModel$w.INSTANCE), BuyTicketViewModel$x.INSTANCE),
             new Function1<Object, Object>() {
                @Override
                public Object invoke(Object value) {
@@ -233,14 +233,14 @@ public final class BuyTicketViewModel extends StateStore {
                   return pb.r_2.Z(pb.r_2.X(xa.u_2.a0(extensions), formatting.d_2.INSTANCE), null, formatting.e_2.INSTANCE, 31);
                }
             });
-      this.showDiscountCode = RxHelpers.mapWith(this.state, BuyTicketViewModel$v.INSTANCE);
-      this.showInteraction = RxHelpers.mapWith(this.state, BuyTicketViewModel$m.INSTANCE);
-      this.updateDTMWidth = RxHelpers.mapWith(this.state, BuyTicketViewModel$a1.INSTANCE);
+      this.showDiscountCode = RxHelpers.mapWith(this.stateRelay, BuyTicketViewModel$v.INSTANCE);
+      this.showInteraction = RxHelpers.mapWith(this.stateRelay, BuyTicketViewModel$m.INSTANCE);
+      this.updateDTMWidth = RxHelpers.mapWith(this.stateRelay, BuyTicketViewModel$a1.INSTANCE);
       Observable paymentMethodClickEvents = this.events.ofType(Event.PaymentMethodClicked.class);
       Function1 eventMapper = mvistore.z1_2.INSTANCE;
       this.paymentMethodClicks = new ObservableMap<>(paymentMethodClickEvents, eventMapper::invoke);
 
-      ObservableMap stateValues = new ObservableMap<>(this.state, BuyTicketViewModel$p0.INSTANCE::invoke);
+      ObservableMap stateValues = new ObservableMap<>(this.stateRelay, BuyTicketViewModel$p0.INSTANCE::invoke);
       ObservableDistinctUntilChanged requestPaymentMethod = this.purchaseUseCase.requestPaymentMethod;
       Observable currentRecalculation = this.recalculationUseCase.state;
       ObservableMap splitPaymentIds = new ObservableMap<>(currentRecalculation, BuyTicketViewModel$q0.INSTANCE::invoke);
@@ -248,11 +248,11 @@ public final class BuyTicketViewModel extends StateStore {
       // have each emitted at least once.
       this.areButtonsEnabled = Observable.combineLatest(stateValues, requestPaymentMethod, splitPaymentIds, new BuyTicketViewModel$d1<>());
 
-      ObservableFilter regionStates = new ObservableFilter<>(this.state, value -> (Boolean) BuyTicketViewModel$d0.INSTANCE.invoke(value));
+      ObservableFilter regionStates = new ObservableFilter<>(this.stateRelay, value -> (Boolean) BuyTicketViewModel$d0.INSTANCE.invoke(value));
       BuyTicketViewModel$e0 regionSelection = new BuyTicketViewModel$e0(paymentMethodItemDataFactory);
       this.areRegionsSelected = new ObservableMap<>(regionStates, regionSelection::invoke);
-      this.buttonText = new ObservableMap<>(this.state, BuyTicketViewModel$l.INSTANCE::invoke);
-      this.createRecalculationParameters = RxHelpers.mapWith(this.state, BuyTicketViewModel$n0.INSTANCE);
+      this.buttonText = new ObservableMap<>(this.stateRelay, BuyTicketViewModel$l.INSTANCE::invoke);
+      this.createRecalculationParameters = RxHelpers.mapWith(this.stateRelay, BuyTicketViewModel$n0.INSTANCE);
       // Uses the class type from the recalculation result. It falls back to the type given at
       // construction when there is no recalculation, no result, or no type.
       Function1 productClassTypeOf = new Function1<Object, Object>() {
@@ -273,14 +273,14 @@ public final class BuyTicketViewModel extends StateStore {
             return type;
          }
       };
-      this.productClassTypes = new ObservableMap<>(this.state, productClassTypeOf::invoke);
+      this.productClassTypes = new ObservableMap<>(this.stateRelay, productClassTypeOf::invoke);
       this.productName = this.purchaseUseCase.productName;
-      this.progressVisible = RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.state, BuyTicketViewModel$n.INSTANCE), BuyTicketViewModel$o.INSTANCE);
-      this.discountCodeTagline = RxHelpers.mapToSingle(this.state, BuyTicketViewModel$z.INSTANCE);
-      this.doesSplitPaymentNeeded = RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.state, BuyTicketViewModel$u0.INSTANCE), BuyTicketViewModel$v0.INSTANCE);
-      this.duration = RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.state, BuyTicketViewModel$l0.INSTANCE), BuyTicketViewModel$m0.INSTANCE);
-      this.extensionVisibilityState = new ObservableMap<>(this.state, BuyTicketViewModel$w0.INSTANCE::invoke);
-      this.extensionVisibilityState2 = RxHelpers.mapToSingle(this.state, BuyTicketViewModel$a0.INSTANCE);
+      this.progressVisible = RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.stateRelay, BuyTicketViewModel$n.INSTANCE), BuyTicketViewModel$o.INSTANCE);
+      this.discountCodeTagline = RxHelpers.mapToSingle(this.stateRelay, BuyTicketViewModel$z.INSTANCE);
+      this.doesSplitPaymentNeeded = RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.stateRelay, BuyTicketViewModel$u0.INSTANCE), BuyTicketViewModel$v0.INSTANCE);
+      this.duration = RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.stateRelay, BuyTicketViewModel$l0.INSTANCE), BuyTicketViewModel$m0.INSTANCE);
+      this.extensionVisibilityState = new ObservableMap<>(this.stateRelay, BuyTicketViewModel$w0.INSTANCE::invoke);
+      this.extensionVisibilityState2 = RxHelpers.mapToSingle(this.stateRelay, BuyTicketViewModel$a0.INSTANCE);
       // True only for a non-null, non-empty extension list. Any missing level gives false.
       Function1 hasExtensionsOf = new Function1<Object, Object>() {
          @Override
@@ -306,25 +306,25 @@ public final class BuyTicketViewModel extends StateStore {
             return hasExtensions;
          }
       };
-      this.fullScreenNotAvailable = new ObservableMap<>(this.state, hasExtensionsOf::invoke);
-      this.fullScreenNotFound = new ObservableMap<>(this.state, BuyTicketViewModel$y0.INSTANCE::invoke);
-      this.optionsVisibilityState = new ObservableMap<>(this.state, BuyTicketViewModel$b1.INSTANCE::invoke);
-      this.orderCappingError = new ObservableMap<>(this.state, BuyTicketViewModel$z0.INSTANCE::invoke);
-      this.paymentCardMissingPrimaryError = new ObservableMap<>(this.state, BuyTicketViewModel$s.INSTANCE::invoke);
-      this.priceFormatState = RxHelpers.mapWith(this.state, BuyTicketViewModel$x0.INSTANCE);
+      this.fullScreenNotAvailable = new ObservableMap<>(this.stateRelay, hasExtensionsOf::invoke);
+      this.fullScreenNotFound = new ObservableMap<>(this.stateRelay, BuyTicketViewModel$y0.INSTANCE::invoke);
+      this.optionsVisibilityState = new ObservableMap<>(this.stateRelay, BuyTicketViewModel$b1.INSTANCE::invoke);
+      this.orderCappingError = new ObservableMap<>(this.stateRelay, BuyTicketViewModel$z0.INSTANCE::invoke);
+      this.paymentCardMissingPrimaryError = new ObservableMap<>(this.stateRelay, BuyTicketViewModel$s.INSTANCE::invoke);
+      this.priceFormatState = RxHelpers.mapWith(this.stateRelay, BuyTicketViewModel$x0.INSTANCE);
       this.regionTagline = this.purchaseUseCase.discountCode;
-      ObservableDistinctUntilChanged regionSelectionState = RxHelpers.mapToSingle(this.state, BuyTicketViewModel$j0.INSTANCE);
+      ObservableDistinctUntilChanged regionSelectionState = RxHelpers.mapToSingle(this.stateRelay, BuyTicketViewModel$j0.INSTANCE);
       this.regionNotSelectedError = new ObservableMap<>(regionSelectionState, BuyTicketViewModel$k0.INSTANCE::invoke);
-      this.buttonSecondaryTagline = RxHelpers.mapToSingle(RxHelpers.mapToSingle(RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.state, BuyTicketViewModel$f0.INSTANCE),
+      this.buttonSecondaryTagline = RxHelpers.mapToSingle(RxHelpers.mapToSingle(RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.stateRelay, BuyTicketViewModel$f0.INSTANCE),
             BuyTicketViewModel$g0.INSTANCE), BuyTicketViewModel$h0.INSTANCE), BuyTicketViewModel$i0.INSTANCE);
-      this.buttonTagline = RxHelpers.mapToSingle(this.state, BuyTicketViewModel$b0.INSTANCE);
+      this.buttonTagline = RxHelpers.mapToSingle(this.stateRelay, BuyTicketViewModel$b0.INSTANCE);
       this.showInputSnackBarError = this.purchaseUseCase.purchaseStatus;
       Observable reloadedEvents = this.events.ofType(Event.Reloaded.class);
       // Reloaded events feed this stream; reduce leaves state unchanged for them.
       this.showPaymentMethod = new ObservableMap<>(reloadedEvents, eventMapper::invoke);
-      this.showInfoComponent = RxHelpers.mapWith(this.state, BuyTicketViewModel$c1.INSTANCE).r();
-      this.showRateUs = RxHelpers.mapWith(this.state, BuyTicketViewModel$c0.INSTANCE);
-      this.showRegionTagline = new ObservableMap<>(this.state, BuyTicketViewModel$t.INSTANCE::invoke);
+      this.showInfoComponent = RxHelpers.mapWith(this.stateRelay, BuyTicketViewModel$c1.INSTANCE).r();
+      this.showRateUs = RxHelpers.mapWith(this.stateRelay, BuyTicketViewModel$c0.INSTANCE);
+      this.showRegionTagline = new ObservableMap<>(this.stateRelay, BuyTicketViewModel$t.INSTANCE::invoke);
    }
 
    /**

@@ -26,7 +26,7 @@ import paymentmethods.StringToObservableFunction;
  * one the user picks (StringToObservableFunction: the slot of that selection type). A method or
  * purse that needs a profile leads to profile creation instead.
  */
-public final class PaymentMethodSelectionViewModel extends StateStore<PaymentMethodSelectionViewModel.Event, PaymentMethodSelectionViewModel.State> {
+public final class PaymentMethodSelectionViewModel extends StateStore<PaymentMethodSelectionViewModel.State, PaymentMethodSelectionViewModel.Event> {
     public final StringToObservableFunction selectMethod;
     public final PurseOptionsMapper purseOptionsMapper;
     public final PaymentMethodItemDataFactory itemDataFactory;
