@@ -243,7 +243,7 @@ public final class DenominatedAmount
     }
     
     @Override
-    public final void d() {}
+    public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer[0]; }
     
     @Override
     public final void serialize(Encoder encoder, Object object)
