@@ -9,34 +9,33 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.annotation.ColorInt
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.injection.InjectorMapBuilder
-import app.journey3.AccessibilityTextDelegate
-import app.journey3.ViewLayoutUtils
+import app.journey.JourneyLine
+import app.journey.details.JourneyItem
+import app.journey.details.ShortenName
 import app.main.handlers.DiffListAdapter
-import app.model.ModeType
-import app.trip.Leg
-import app.ui.binding.JourneyWrapperItemBinding
 import app.ui.binding.LoadMoreItemBinding
 import app.ui.checkable.JourneyDayHeaderDecoration
-import no.ralmelin.travelassistant.journey.model.JourneyItem
-import no.ralmelin.travelassistant.journey.model.TransportMeanStyle
-import no.ralmelin.travelassistant.view.whitelabel.toIcon
+import com.jakewharton.rxbinding3.view.clicks
+import databinding.JourneyWrapperItemBinding
+import no.ralmelin.travelassistant.view.whitelabel.TransportMeanIconsKt
+import pelravan.model.TransportModeType
 import se.ltk.travelassistant.R
-import utils.LayoutHelpers
-import utils.mapNotNull
-import com.jakewharton.rxbinding3.view.RxView
 
+/**
+ * The journeys of a search, earliest arrival first: a header for each day, a row per journey with
+ * its times, duration, price and rides, and a last row that loads later journeys.
+ */
 internal class JourneyListAdapter2(
-    val injector: InjectorMapBuilder
+    val nameFormatter: ShortenName
 ) : DiffListAdapter<JourneyListAdapter2.ListItem, JourneyListAdapter2.Action>(),
     JourneyDayHeaderDecoration.HeaderCallbacks {
 
     /**
-     * Every journey row's legsList shares this pool, so leg views are reused across rows.
+     * Every journey row's list of rides shares this pool, so their views are reused across rows.
      */
     val recycledViewPool = RecyclerView.RecycledViewPool()
-    val tertiaryColor: Int = LayoutHelpers.get().color(R.color.textTertiary)
 
     /**
      * Scans back to the nearest header at or before the position, or 0 when there is none. With
@@ -59,12 +58,12 @@ internal class JourneyListAdapter2(
 
     override fun invalidateHeaders() {}
 
-    override fun onBindViewHolder(holder: DiffListAdapter.ViewHolder<*>, position: Int) {
+    override fun onBindViewHolder(holder: DiffListAdapter.LayoutViewHolder<*>, position: Int) {
         when (val item: ListItem = getItemAt(position)) {
             is ListItem.Journey -> (holder as JourneyViewHolder).bind(item)
             is ListItem.LoadMore -> (holder as LoadMoreViewHolder).bind(item)
             is ListItem.Header ->
-                ((holder as DayHeaderViewHolder).itemView as TextView).text = item.day
+                (holder.itemView as TextView).text = item.day
 
             else -> Unit
         }
@@ -73,31 +72,15 @@ internal class JourneyListAdapter2(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): DiffListAdapter.ViewHolder<*> {
-        // These numbers must match ListItem.viewType: 0 Journey, 1 LoadMore, 3 Header, 4 Divider,
+    ): DiffListAdapter.LayoutViewHolder<*> {
+        // These numbers must match ListItem.getViewType: 0 Journey, 1 LoadMore, 3 Header, 4 Divider,
         // 5 SectionDivider. Anything else, 2 included, throws.
         return when (viewType) {
-            // Each journey row gets its own TransportMeanAdapter. injector.value must be a
-            // TransportMeanStyle or the cast throws.
-            0 -> JourneyViewHolder(
-                parent,
-                recycledViewPool,
-                TransportMeanAdapter(injector.value as TransportMeanStyle)
-            )
-
+            0 -> JourneyViewHolder(parent, recycledViewPool, TransportMeanAdapter(nameFormatter))
             1 -> LoadMoreViewHolder(parent)
             3 -> DayHeaderViewHolder(parent)
-            4 -> DiffListAdapter.DividerHolder<Nothing>(
-                parent = parent,
-                background = R.drawable.journey_divider,
-                paddingStartEndDimenRes = R.dimen.journeyItemHorizontalPadding
-            )
-            5 -> DiffListAdapter.DividerHolder<Nothing>(
-                parent = parent,
-                background = R.drawable.journey_divider_section,
-                paddingStartEndDimenRes = R.dimen.journeyItemHorizontalPadding
-            )
-
+            4 -> DiffListAdapter.DividerHolder(parent as RecyclerView, R.drawable.journey_divider, R.dimen.journeyItemHorizontalPadding)
+            5 -> DiffListAdapter.DividerHolder(parent as RecyclerView, R.drawable.journey_divider_section, R.dimen.journeyItemHorizontalPadding)
             else -> throw IllegalArgumentException("Invalid view type $viewType")
         }
     }
@@ -108,10 +91,10 @@ internal class JourneyListAdapter2(
 
     sealed class ListItem : DiffListAdapter.ListItem {
         /**
-         * Extras are null for every item, and subclasses cannot override that.
+         * Extras are empty for every item, and subclasses cannot override that.
          */
-        final override val extras: Map<String, Any>?
-            get() = null
+        final override val extras: Map<String, Any?>
+            get() = emptyMap()
 
         override val data: Any?
             get() = null
@@ -119,50 +102,44 @@ internal class JourneyListAdapter2(
         data class Header(
             val day: String
         ) : ListItem() {
-            override val viewType = 3
+            override fun getViewType() = 3
         }
 
         data class LoadMore(
             val text: String
         ) : ListItem() {
-            override val viewType = 1
+            override fun getViewType() = 1
         }
 
         data class Journey(
             val journey: JourneyItem
         ) : ListItem() {
-            override val viewType: Int
-                get() = 0
+            override fun getViewType() = 0
+
             /**
              * Only Journey items expose data, the journey id; all others keep null.
              */
             override val data: Any?
-                get() = journey.data.id
+                get() = journey.data.journeyId
         }
 
         object Divider : ListItem() {
-            override val viewType = 4
+            override fun getViewType() = 4
         }
 
         object SectionDivider : ListItem() {
-            override val viewType = 5
+            override fun getViewType() = 5
         }
     }
 
     inner class DayHeaderViewHolder(
         parent: ViewGroup,
-    ) : DiffListAdapter.ViewHolder<ListItem.Header>(
-        parent = parent,
-        layoutRes = R.layout.journey_day_header_item
-    )
+    ) : DiffListAdapter.LayoutViewHolder<ListItem.Header>(parent, R.layout.journey_day_header_item)
 
     inner class LoadMoreViewHolder(parent: ViewGroup) :
-        DiffListAdapter.BindingViewHolder<LoadMoreItemBinding, ListItem.LoadMore>(
-            parent,
-            LoadMoreItemBinding::inflate
-        ) {
-        override fun onBind(data: LoadMoreItemBinding, item: ListItem.LoadMore) {
-            data.messageText.text = item.text
+        DiffListAdapter.BindingViewHolder<ListItem.LoadMore, LoadMoreItemBinding>(parent, LoadMoreItemBinding::inflate) {
+        override fun onBind(binding: LoadMoreItemBinding, item: ListItem.LoadMore) {
+            binding.loadMoreHintText.text = item.text
         }
     }
 
@@ -170,22 +147,18 @@ internal class JourneyListAdapter2(
         parent: ViewGroup,
         pool: RecyclerView.RecycledViewPool,
         val itemAdapter: TransportMeanAdapter
-    ) : DiffListAdapter.BindingViewHolder<JourneyWrapperItemBinding, ListItem.Journey>(
-        parent,
-        JourneyWrapperItemBinding::inflate
-    ) {
+    ) : DiffListAdapter.BindingViewHolder<ListItem.Journey, JourneyWrapperItemBinding>(parent, JourneyWrapperItemBinding::inflate) {
         /**
-         * If no item is found at adapterPosition when clicked, mapNotNull drops the click instead
-         * of publishing it. The subscription is held in disposables.
+         * If no item is found at adapterPosition when clicked, the click is dropped instead of
+         * published. The subscription is held in disposables.
          */
         init {
-            // Clicks on the item content are published as ItemClicked actions
-            val subscription = RxView.clicks(binding.innerBinding.itemContent)
-                .mapNotNull { this@JourneyListAdapter2.getItemOrNull(adapterPosition) }
-                .map { Action.ItemClicked(it) }
+            val subscription = binding.innerBinding.itemContent.clicks()
+                .filter { this@JourneyListAdapter2.getItemOrNull(adapterPosition) != null }
+                .map { Action.ItemClicked(this@JourneyListAdapter2.getItemAt(adapterPosition)) }
                 .subscribe { events.onNext(it) }
             disposables.add(subscription)
-            binding.innerBinding.legsList.also {
+            binding.innerBinding.transportMeansList.also {
                 it.adapter = itemAdapter
                 it.setRecycledViewPool(pool)
             }
@@ -199,136 +172,57 @@ internal class JourneyListAdapter2(
         ): SpannedString {
             val builder = SpannableStringBuilder()
             if (shouldStrikeThrough()) {
-                val strikethroughSpan = StrikethroughSpan()
                 val start = builder.length
+                builder.append(text)
                 if (color != null) {
-                    val colorSpan = ForegroundColorSpan(color)
-                    val colorStart = builder.length
-                    builder.append(text)
-                    // Colour and strikethrough both cover the whole appended text.
-                    builder.setSpan(colorSpan, colorStart, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                } else {
-                    builder.append(text)
+                    builder.setSpan(ForegroundColorSpan(color), start, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 }
-                builder.setSpan(strikethroughSpan, start, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                builder.setSpan(StrikethroughSpan(), start, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             } else {
                 builder.append(text)
             }
             return SpannedString(builder)
         }
 
-        fun Leg.toItemViewState(
-            isLast: Boolean,
-            isFollowedByWalk: Boolean
-        ): TransportMeanAdapter.Item = when (mode) {
-            // Walk legs keep only isLast; the name, icon, realtime and deviation flags apply to
-            // other modes only.
-            ModeType.WALK -> TransportMeanAdapter.Item.WalkItem(isLast)
-            else -> TransportMeanAdapter.Item.TransportMeanItem(
-                shortName,
-                mode.toIcon(transportSubmode),
-                isLast,
-                isFollowedByWalk,
-                transportSubmode,
-                hasRealtime,
-                hasDeviation
-            )
-        }
-
-        override fun onBind(data: JourneyWrapperItemBinding, item: ListItem.Journey) {
-            val (journey) = item
-            // An updated time tints the badge, strikes and greys the scheduled times, and shows
-            // arrivalTimeNew.
-            val hasUpdatedTime = journey.updatedTimeRange != null
-
-            ViewLayoutUtils.setEnabledRecursively(data.innerBinding.itemContent, !journey.isDisabled)
-
-            data.innerBinding.apply {
-                if (hasUpdatedTime) {
-                    leasedBadge.setColorFilter(tertiaryColor)
-                } else {
-                    leasedBadge.clearColorFilter()
-                }
-
-                // The badge shows only for kind 2, and its tint follows hasUpdatedTime
-                // independently.
-                leasedBadge.visibility = if (journey.kind == 2) View.VISIBLE else View.GONE
-
-                timeRange.text = styledText(
-                    text = journey.timeRange,
-                    color = tertiaryColor
-                ) { hasUpdatedTime }
-
-                // With no updated time, setText(null) clears text left by a recycled row; the
-                // realtime accessibility label below depends on that.
-                journey.updatedTimeRange?.let {
-                    styledText(
-                        text = it,
-                        shouldStrikeThrough = { journey.isCancelled }
-                    )
-                }.let(arrivalTimeNew::setText)
-                arrivalTimeNew.visibility = if (hasUpdatedTime) View.VISIBLE else View.GONE
-
-                // Duration is struck through only for cancelled journeys, with no colour.
-                duration.text = styledText(formatDuration(journey.duration)) { journey.isCancelled }
-
-                durationCancelled.visibility = if (journey.isCancelled) View.VISIBLE else View.GONE
-
-                val changeDuration = formatDuration(journey.changeDuration)
-                // Direct journeys set null so that a recycled row drops its old change text.
-                changes.text = if (!journey.isDirect) changeDuration else null
-
-                changeCount.visibility = if (journey.isDirect) View.VISIBLE else View.GONE
-
-                // Every leg but the last knows whether a walk follows it
-                (journey.legs.zipWithNext { leg, next ->
-                    leg.toItemViewState(isLast = false, isFollowedByWalk = next.mode == ModeType.WALK)
-                } + journey.legs.lastOrNull()
-                    ?.toItemViewState(isLast = true, isFollowedByWalk = false))
-                    .filterNotNull()
-                    .let(itemAdapter::submitList)
-
-                bookingInfo.apply {
-                    visibility = if (journey.requiresBooking) View.VISIBLE else View.GONE
-                    text = getString(R.string.journey_list_booking_description)
-                }
-
-                val a11yLabel = buildString {
-                    // Assumes the text contains the " – " separator, so "10:00 – 11:30" gives
-                    // ["10:00", "11:30"]; without the separator, timeSpan[1] throws.
-                    val timeSpan = timeRange.text.toString().split(" – ")
-                    append(
-                        getString(R.string.journey_search_journeyItem_voiceOver_format_scheduled_departure, timeSpan[0])
-                    )
-                    append(" ")
-                    append(
-                        getString(R.string.journey_search_journeyItem_voiceOver_format_scheduled_arrival, timeSpan[1])
-                    )
-                }
-                // Empty unless an updated time was shown. It is split the same way and needs the
-                // same separator.
-                val a11yRealTimeLabel =
-                    if (arrivalTimeNew.text.isNotEmpty()) buildString {
-                        val timeSpan = arrivalTimeNew.text.toString().split(" – ")
-                        append(
-                            getString(R.string.journey_search_journeyItem_voiceOver_format_updated_departure, timeSpan[0])
-                        )
-                        append(" ")
-                        append(
-                            getString(R.string.journey_search_journeyItem_voiceOver_format_updated_arrival, timeSpan[1])
-                        )
-                    } else ""
-                timeRange.contentDescription = a11yLabel
-                arrivalTimeNew.contentDescription = a11yRealTimeLabel
-                val container = binding.innerBinding
-                // The row's root announces both labels through this delegate, which is built from
-                // the bound item.
-                container.root.setAccessibilityDelegate(
-                    AccessibilityTextDelegate(
-                        JourneyItemAccessibilityInfo(a11yLabel, container, a11yRealTimeLabel, item)
-                    )
+        /** A ride as its row in the journey's list of rides; a walk keeps only whether it is last. */
+        fun JourneyLine.toItem(isLast: Boolean, isFollowedByWalk: Boolean): TransportMeanAdapter.JourneyItem =
+            if (transportModeType == TransportModeType.WALK) {
+                TransportMeanAdapter.JourneyItem.Walk(isLast)
+            } else {
+                TransportMeanAdapter.JourneyItem.TransportMean(
+                    name ?: "",
+                    TransportMeanIconsKt.toIcon(transportModeType, isCallTrip),
+                    isLast,
+                    isFollowedByWalk,
+                    isCallTrip,
+                    hasDeviations,
+                    isCancelled
                 )
             }
+
+        override fun onBind(binding: JourneyWrapperItemBinding, item: ListItem.Journey) {
+            val journey = item.journey
+            val row = binding.innerBinding
+            val context = row.root.context
+            // An updated time strikes and greys the scheduled times and shows the new ones beside.
+            val hasUpdatedTime = journey.timeRangeUpdated != null
+            row.timeRange.text = styledText(journey.timeRange, ContextCompat.getColor(context, android.R.color.darker_gray)) { hasUpdatedTime || journey.isCancelled }
+            row.timeRangeUpdated.text = journey.timeRangeUpdated
+            row.timeRangeUpdated.visibility = if (hasUpdatedTime) View.VISIBLE else View.GONE
+            row.timeRangeIcon.setImageResource(journey.timeRangeIcon)
+            row.duration.text = journey.duration.resolve(context)
+            row.price.text = journey.price?.resolve(context)
+            row.cancelled.visibility = if (journey.isCancelled) View.VISIBLE else View.GONE
+            row.bookingDescription.visibility = if (journey.isCallTrip) View.VISIBLE else View.GONE
+            row.bookingDescription.setText(R.string.journey_list_booking_description)
+            row.accessibilityIcon.visibility = if (journey.isMobilityImpairedAccessible) View.VISIBLE else View.GONE
+            // Every ride but the last knows whether a walk follows it.
+            val rides = journey.route
+            itemAdapter.submitList(rides.mapIndexed { index, line ->
+                line.toItem(index == rides.lastIndex, rides.getOrNull(index + 1)?.transportModeType == TransportModeType.WALK)
+            })
+            row.root.isEnabled = !journey.isPastTrip
+            row.root.alpha = if (journey.isPastTrip) 0.5f else 1f
         }
     }
 }
