@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.TicketTransferListFragmentBinding;
+import app.ui.binding.TicketTransferListFragmentBinding;
 
 import d1.NavArgsLazy;
 
@@ -54,7 +54,7 @@ import app.journey3.RecyclerViewSetup;
 
 import w9.Disposable;
 
-import wa.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferViewModel;
@@ -67,6 +67,7 @@ import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
 
 /**
  * Transfer-ticket list screen. Views are bound in onViewCreated, and view-model streams are
@@ -187,7 +188,7 @@ public final class TicketTransferListFragment
         subscriptions[0] = observable.subscribe(titleConsumer, errorConsumer, completionAction);
         TicketTransferViewModel viewModel1 = getViewModel();
         Scheduler scheduler1 = getMainThreadScheduler();
-        ga.o0_2 ticketsObservable = viewModel1.ticketsState.B(scheduler1);
+        ObservableObserveOn ticketsObservable = viewModel1.ticketsState.B(scheduler1);
         ServiceHolder serviceHolder = this.ticketListBuilder;
         // ticketListBuilder must be set before Q() runs. When it is null, this path never goes on.
         if (serviceHolder == null) {
@@ -240,7 +241,7 @@ public final class TicketTransferListFragment
         Scheduler scheduler5 = getMainThreadScheduler();
         // Explanation toasts pass through IntegerResultExtractor before TransferSelectionHandler
         // gets them.
-        ga.z_2 observable7 = RxHelpers.mapNotNull(viewModel5.explanationToast.B(scheduler5), IntegerResultExtractor.INSTANCE);
+        Observable observable7 = RxHelpers.mapNotNull(viewModel5.explanationToast.B(scheduler5), IntegerResultExtractor.INSTANCE);
         Function1 transferSelectionHandler = resId -> {
             Toast.makeText(requireContext(), (Integer) resId, Toast.LENGTH_LONG).show();
             return kotlin.Unit.INSTANCE;

@@ -32,7 +32,7 @@ import io.reactivex.rxkotlin.DisposableKt;
  * State for a stop's facilities screen. Loading starts in the constructor, every state change goes
  * through reduce, and each public stream reads one ViewState field.
  */
-public final class StopFacilitiesViewModel extends StateStore<StopFacilitiesViewModel.Event, StopFacilitiesViewModel.ViewState> {
+public final class StopFacilitiesViewModel extends StateStore<StopFacilitiesViewModel.ViewState, StopFacilitiesViewModel.Event> {
 
    /**
     * All the streams below are derived from stateRelay, so every new state is read again by each
@@ -224,7 +224,7 @@ public final class StopFacilitiesViewModel extends StateStore<StopFacilitiesView
     */
    private static final class DataLoadedFactory
          extends FunctionReferenceImpl
-         implements Function1<List<StopFacilityItemData>, StopFacilitiesViewModel.Event.DataLoaded> {
+         implements Function1 {
 
       static final DataLoadedFactory INSTANCE = new DataLoadedFactory();
 
@@ -232,8 +232,11 @@ public final class StopFacilitiesViewModel extends StateStore<StopFacilitiesView
          super(1, StopFacilitiesViewModel.Event.DataLoaded.class, "<init>",
                "<init>(Ljava/util/List;)V", 0);
       }
-
       @Override
+      public final Object invoke(Object p0) {
+          return invoke((List) p0);
+      }
+
       public StopFacilitiesViewModel.Event.DataLoaded invoke(final List<StopFacilityItemData> p) {
          return new StopFacilitiesViewModel.Event.DataLoaded(p);
       }
@@ -245,13 +248,16 @@ public final class StopFacilitiesViewModel extends StateStore<StopFacilitiesView
     */
    private static final class EventConsumer
          extends FunctionReferenceImpl
-         implements Function1<StopFacilitiesViewModel.Event, Unit> {
+         implements Function1 {
 
       EventConsumer(final PublishRelay eventRelay) {
          super(1, eventRelay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
       }
-
       @Override
+      public final Object invoke(Object p0) {
+          return invoke((StopFacilitiesViewModel.Event) p0);
+      }
+
       public Unit invoke(final StopFacilitiesViewModel.Event event) {
          ((PublishRelay) this.receiver).accept(event);
          return Unit.INSTANCE;
