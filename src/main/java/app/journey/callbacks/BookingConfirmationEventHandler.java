@@ -27,9 +27,9 @@ public final class BookingConfirmationEventHandler extends FunctionReferenceImpl
         // Only Dismissed and Confirmed are passed on to the booking use-case events; any other
         // dialog event is dropped with no effect.
         if (event instanceof BookingConfirmationDialog.Event.Dismissed) {
-            journeyPurchaseFragment.getJourneyPurchaseViewModel().bookingUseCase.events.onNext(BookingUseCase.Event.BookingConfirmed.INSTANCE);
+            journeyPurchaseFragment.getJourneyPurchaseViewModel().bookingUseCase.events.accept(BookingUseCase.Event.BookingConfirmed.INSTANCE);
         } else if (event instanceof BookingConfirmationDialog.Event.Confirmed) {
-            journeyPurchaseFragment.getJourneyPurchaseViewModel().bookingUseCase.events.onNext(BookingUseCase.Event.BookingCancelled.INSTANCE);
+            journeyPurchaseFragment.getJourneyPurchaseViewModel().bookingUseCase.events.accept(BookingUseCase.Event.BookingCancelled.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class BookingOnlyHandler extends Lambda implements Function1 {
         int i = JourneyPurchaseFragment.DEFAULT_INDEX;
         // Only the id and detail of the selection are passed on. The view model never receives the
         // Selection object itself.
-        this.fragment.getJourneyPurchaseViewModel().events.post(new JourneyPurchaseViewModel.Event.BookingOnlyClicked(selection.id, selection.detail));
+        this.fragment.getJourneyPurchaseViewModel().events.accept(new JourneyPurchaseViewModel.Event.BookingOnlyClicked(selection.id, selection.detail));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.journey.callbacks;
 
-import base.BaseViewModel;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
@@ -25,11 +24,11 @@ public final class CategorySelectionEventHandler extends FunctionReferenceImpl i
         JourneyPurchaseFragment receiver = (JourneyPurchaseFragment) this.i;
         int companion = JourneyPurchaseFragment.COMPANION;
         if (action instanceof CategoryPickerDialog.Action.Dismissed) {
-            BaseViewModel viewModel = receiver.getJourneyPurchaseViewModel();
+            JourneyPurchaseViewModel viewModel = receiver.getJourneyPurchaseViewModel();
             JourneyPurchaseViewModel.Event.PreviewCancelled cancelled = JourneyPurchaseViewModel.Event.PreviewCancelled.INSTANCE;
             viewModel.events.accept(cancelled);
         } else if (action instanceof CategoryPickerDialog.Action.Confirmed) {
-            BaseViewModel viewModel = receiver.getJourneyPurchaseViewModel();
+            JourneyPurchaseViewModel viewModel = receiver.getJourneyPurchaseViewModel();
             JourneyPurchaseViewModel.Event.PreviewConfirmed confirmed = JourneyPurchaseViewModel.Event.PreviewConfirmed.INSTANCE;
             viewModel.events.accept(confirmed);
         } else if (action instanceof CategoryPickerDialog.Action.QuantityChanged) {
@@ -39,7 +38,7 @@ public final class CategorySelectionEventHandler extends FunctionReferenceImpl i
             RecalculationUseCase recalculationUseCase = model.recalculationUseCase;
             RecalculationUseCase.Event.CategoryQuantityChanged changed = new RecalculationUseCase.Event.CategoryQuantityChanged(categoryId,
                     quantityChanged.increased);
-            recalculationUseCase.events.accept(changed);
+            recalculationUseCase.eventRelay.accept(changed);
         }
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class DiscountCodeChangeHandler extends FunctionReferenceImpl imple
         RecalculationUseCase recalculationUseCase = journeyPurchaseViewModel.recalculationUseCase;
         // A missing use case fails here with NullPointerException.
         Objects.requireNonNull(recalculationUseCase);
-        recalculationUseCase.eventSubject.d(new RecalculationUseCase.Event.DiscountCodeChanged(str));
+        recalculationUseCase.eventRelay.accept(new RecalculationUseCase.Event.DiscountCodeChanged(str));
         return Unit.INSTANCE;
     }
 }

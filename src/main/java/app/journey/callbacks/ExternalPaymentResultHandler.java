@@ -30,7 +30,7 @@ public final class ExternalPaymentResultHandler extends Lambda implements Functi
          PurchaseUseCase purchaseUseCase = viewModel.purchaseUseCase;
          // The result goes to the purchase use case's event stream, not to the view model's own
          // events.
-         purchaseUseCase.events.accept(new PurchaseUseCase.Event.ExternalPaymentResult(result));
+         purchaseUseCase.eventConsumer.accept(new PurchaseUseCase.Event.ExternalPaymentResult(result));
       }
 
       return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.journey.callbacks;
 
-import base.BaseViewModel;
 import kotlin.jvm.functions.Function1;
 
 import app.ticketing.ui.TicketTypePopupView;
@@ -25,15 +24,15 @@ public final class ProductClassSelectionEventHandler extends FunctionReferenceIm
         JourneyPurchaseFragment receiver = (JourneyPurchaseFragment) this.i;
         int companion = JourneyPurchaseFragment.COMPANION;
         if (event instanceof TicketTypePopupView.TicketTypePopupEvent.ResetEvent) {
-            BaseViewModel viewModel = receiver.getJourneyPurchaseViewModel();
+            JourneyPurchaseViewModel viewModel = receiver.getJourneyPurchaseViewModel();
             JourneyPurchaseViewModel.Event.PreviewCancelled cancelled = JourneyPurchaseViewModel.Event.PreviewCancelled.INSTANCE;
             viewModel.events.accept(cancelled);
         } else if (event instanceof TicketTypePopupView.TicketTypePopupEvent.ConfirmEvent) {
-            BaseViewModel viewModel = receiver.getJourneyPurchaseViewModel();
+            JourneyPurchaseViewModel viewModel = receiver.getJourneyPurchaseViewModel();
             JourneyPurchaseViewModel.Event.PreviewConfirmed confirmed = JourneyPurchaseViewModel.Event.PreviewConfirmed.INSTANCE;
             viewModel.events.accept(confirmed);
         } else if (event instanceof TicketTypePopupView.TicketTypePopupEvent.ProductClassChangedEvent) {
-            BaseViewModel viewModel = receiver.getJourneyPurchaseViewModel();
+            JourneyPurchaseViewModel viewModel = receiver.getJourneyPurchaseViewModel();
             ProductClass productClass = ((TicketTypePopupView.TicketTypePopupEvent.ProductClassChangedEvent) event).productClass;
             JourneyPurchaseViewModel.Event.ProductClassSelected selected = new JourneyPurchaseViewModel.Event.ProductClassSelected(productClass);
             viewModel.events.accept(selected);

@@ -29,11 +29,11 @@ public final class PurchaseConfirmationEventReference extends FunctionReferenceI
             boolean enabled = ((BuyTicketPurchaseConfirmationDialog.Event.AutoActivationSwitchChanged) event).enabled;
             PurchaseUseCase purchaseUseCase = viewModel.purchaseUseCase;
             PurchaseUseCase.Event.AutoActivationStateChanged changed = new PurchaseUseCase.Event.AutoActivationStateChanged(enabled);
-            purchaseUseCase.eventSubject.onNext(changed);
+            purchaseUseCase.eventConsumer.accept(changed);
         } else if (event instanceof BuyTicketPurchaseConfirmationDialog.Event.ConfirmRequested) {
-            journeyPurchaseFragment.getJourneyPurchaseViewModel().purchaseUseCase.eventSubject.onNext(PurchaseUseCase.Event.PurchaseConfirmed.INSTANCE);
+            journeyPurchaseFragment.getJourneyPurchaseViewModel().purchaseUseCase.eventConsumer.accept(PurchaseUseCase.Event.PurchaseConfirmed.INSTANCE);
         } else if (event instanceof BuyTicketPurchaseConfirmationDialog.Event.CancelRequested) {
-            journeyPurchaseFragment.getJourneyPurchaseViewModel().purchaseUseCase.eventSubject.onNext(PurchaseUseCase.Event.PurchaseCancelled.INSTANCE);
+            journeyPurchaseFragment.getJourneyPurchaseViewModel().purchaseUseCase.eventConsumer.accept(PurchaseUseCase.Event.PurchaseCancelled.INSTANCE);
         }
         // Any other Event subtype is ignored without effect, and Unit is returned in every case.
         return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class PurchaseProtectionResultHandler extends FunctionReferenceImpl
         PurchaseUseCase purchaseUseCase = journeyPurchaseViewModel.purchaseUseCase;
         purchaseUseCase.getClass();
         PurchaseUseCase.Event.PurchaseProtectionChallengeResult eventCast = new PurchaseUseCase.Event.PurchaseProtectionChallengeResult(p0);
-        purchaseUseCase.eventRelay.accept(eventCast);
+        purchaseUseCase.eventConsumer.accept(eventCast);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class SplitPaymentDismissHandler extends Lambda implements Function
     @Override
     public final Object invoke() {
         int i = JourneyPurchaseFragment.DEFAULT_INDEX;
-        this.fragment.getJourneyPurchaseViewModel().events.post(JourneyPurchaseViewModel.Event.SplitPaymentDialogDismissed.INSTANCE);
+        this.fragment.getJourneyPurchaseViewModel().events.accept(JourneyPurchaseViewModel.Event.SplitPaymentDialogDismissed.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,23 @@ abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
 ) : RecyclerView.Adapter<DiffListAdapter.LayoutViewHolder<*>>() {
 
     val disposables = CompositeDisposable()
+    /**
+     * Setting the list (also from Java, as setItems) dispatches the diff against the previous
+     * list, as submitList does.
+     */
     var items: List<T> = ArrayList()
+        set(newList) {
+            // Capture the previous list before `items` is replaced, so the diff compares old
+            // against new.
+            val oldItems = field
+            val diffTask = DiffDispatchTask(this, oldItems, newList)
+            val completable: Completable = Completable.fromCallable(diffTask)
+            // `items` switches to the new list before the diff result is dispatched.
+            field = newList
+            val disposable = completable.subscribe()
+            // Kept so that detaching from the RecyclerView disposes pending diff work.
+            disposables.add(disposable)
+        }
     val events = PublishSubject.create<EventType>()
 
     override fun getItemCount(): Int = items.size
@@ -41,16 +57,7 @@ abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
     fun getItemAt(position: Int): T = items[position]
 
     open fun submitList(newList: List<T>) {
-        // Capture the previous list before `items` is replaced, so the diff compares old against
-        // new.
-        val oldItems = items
-        val diffTask = DiffDispatchTask(this, oldItems, newList)
-        val completable: Completable = Completable.fromCallable(diffTask)
-        // `items` switches to the new list before the diff result is dispatched.
         items = newList
-        val disposable = completable.subscribe()
-        // Kept so that detaching from the RecyclerView disposes pending diff work.
-        disposables.add(disposable)
     }
 
 

@@ -1,0 +1,403 @@
+package no.ralmelin.travelassistant.journey
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import app.journey.details.JourneyResult
+import app.journey.details.NavigationDirectionsQueryParameters
+import app.journey.details.TicketBacksideData
+import app.main.handlers.DiffListAdapter
+import app.stop.ShowLineDetails
+import app.ticket.StaticBookingData
+import databinding.JourneyDetailsRowItemBinding
+import io.reactivex.subjects.PublishSubject
+import se.ltk.travelassistant.R
+import java.time.DayOfWeek
+import java.time.Duration
+import java.time.LocalTime
+import java.time.format.TextStyle
+import java.util.Locale
+import javax.inject.Inject
+
+/**
+ * The rows under a journey: its header, the favourite and reminder switches with the reminder's
+ * days and time, the stops of a line, and the ticket and booking backsides' journey rows. The
+ * same adapter serves the journey details, the reminder settings, a line's stops and the ticket
+ * backsides; each screen gives it a list of items and listens to the clicks it needs.
+ */
+class JourneyListAdapter @Inject constructor() :
+    DiffListAdapter<DiffListAdapter.ListItem, JourneyListAdapter.JourneyUiEvent>() {
+
+    /** The view's lifecycle while a view shows the list; the screens set and clear it. */
+    @JvmField
+    var lifecycle: Lifecycle? = null
+
+    @JvmField val favoriteClicks: PublishSubject<Boolean> = PublishSubject.create()
+    @JvmField val toggleValreRioClicks: PublishSubject<Boolean> = PublishSubject.create()
+    @JvmField val notificationClicks: PublishSubject<Boolean> = PublishSubject.create()
+    @JvmField val trackingClicks: PublishSubject<Boolean> = PublishSubject.create()
+    @JvmField val optionsHeaderClicks: PublishSubject<Boolean> = PublishSubject.create()
+    @JvmField val valreRioDayClicks: PublishSubject<DayOfWeek> = PublishSubject.create()
+    /** The reminder settings' name for the day clicks. */
+    @JvmField val dayClicks: PublishSubject<DayOfWeek> = valreRioDayClicks
+    @JvmField val alertBeforeDepartureClicks: PublishSubject<Duration> = PublishSubject.create()
+    @JvmField val saveReminderClicks: PublishSubject<Boolean> = PublishSubject.create()
+    /** The reminder settings' name for the save clicks. */
+    @JvmField val saveClicks: PublishSubject<Boolean> = saveReminderClicks
+    @JvmField val deleteClicks: PublishSubject<Boolean> = PublishSubject.create()
+    @JvmField val buyClicks: PublishSubject<Boolean> = PublishSubject.create()
+    @JvmField val mapLayerClicks: PublishSubject<Boolean> = PublishSubject.create()
+    @JvmField val accessibilityLinkClicks: PublishSubject<String> = PublishSubject.create()
+
+    // The screens hand their rows over through setItems, the list property's setter, which
+    // dispatches the diff.
+
+    /** The item at a position, or null past the end. */
+    fun getSelectedJourneyItem(position: Int): Any? = getItemOrNull(position)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DiffListAdapter.LayoutViewHolder<*> =
+        JourneyViewHolder(parent)
+
+    override fun onBindViewHolder(holder: DiffListAdapter.LayoutViewHolder<*>, position: Int) {
+        (holder as JourneyViewHolder).bind(getItemAt(position))
+    }
+
+    /** The holder's position helpers, by the names the screens' helpers know them by. */
+    abstract class JourneyAccessibilityHelper(parent: ViewGroup) :
+        DiffListAdapter.BindingViewHolder<DiffListAdapter.ListItem, JourneyDetailsRowItemBinding>(
+            parent, JourneyDetailsRowItemBinding::inflate
+        ) {
+        @JvmField
+        val view: View = itemView
+
+        fun getString(id: Int): String = itemView.context.getString(id)
+
+        fun currentPosition(): Int = bindingAdapterPosition
+
+        companion object {
+            @JvmField
+            val VIEW_TYPE = VIEW_TYPE_EXPANDABLE
+        }
+    }
+
+    abstract class ItemPosition(parent: ViewGroup) : JourneyAccessibilityHelper(parent)
+
+    abstract class SelectionPosition(parent: ViewGroup) : ItemPosition(parent)
+
+    interface ItemSelector {
+        fun selectedPosition(): Int
+    }
+
+    inner class JourneyViewHolder(parent: ViewGroup) : SelectionPosition(parent), ItemSelector {
+
+        override fun selectedPosition(): Int = bindingAdapterPosition
+
+        override fun onBind(binding: JourneyDetailsRowItemBinding, item: DiffListAdapter.ListItem) {
+            val context = binding.root.context
+            binding.rowSubtitle.visibility = View.GONE
+            binding.rowSwitch.visibility = View.GONE
+            binding.rowAction.visibility = View.GONE
+            binding.rowSecondaryAction.visibility = View.GONE
+            binding.rowSwitch.setOnCheckedChangeListener(null)
+            binding.root.setOnClickListener(null)
+            binding.root.isClickable = false
+            binding.rowTitle.text = ""
+            when (item) {
+                is StopsState.Header -> {
+                    binding.rowTitle.text = item.title
+                    val route = listOfNotNull(item.fromLabel, item.toLabel).joinToString(" – ")
+                    val status = if (item.cancelled) context.getString(R.string.journey_details_row_cancelled) else item.subtitle
+                    subtitle(binding, listOfNotNull(route.ifEmpty { null }, status).joinToString("\n"))
+                }
+                is StopsState.StopEntry -> {
+                    binding.rowTitle.text = item.header
+                    subtitle(binding, item.time)
+                }
+                is ActionStateRow -> {
+                    val state = item as StopsState.ActionState
+                    binding.rowTitle.text = context.getString(
+                        if (state.kind == StopsState.ActionState.Kind.FAVORITE) R.string.journey_details_row_favorite
+                        else R.string.journey_details_row_boardingReminders
+                    )
+                    subtitle(binding, state.textSecondary)
+                    switch(binding, state.selected, state.enabled && !state.loading) { checked ->
+                        if (state.kind == StopsState.ActionState.Kind.FAVORITE) favoriteClicks.onNext(checked)
+                        else toggleValreRioClicks.onNext(checked)
+                    }
+                }
+                is StopsState.NotificationToggle -> {
+                    binding.rowTitle.setText(R.string.journey_details_row_notifications)
+                    switch(binding, item.enabled, true) { notificationClicks.onNext(it) }
+                }
+                is StopsState.TrackingRow -> {
+                    binding.rowTitle.setText(R.string.journey_details_row_tracking)
+                    switch(binding, item.enabled, true) { trackingClicks.onNext(it) }
+                }
+                is StopsState.SelectableStop -> {
+                    val day = item.stop
+                    binding.rowTitle.text = day.getDisplayName(TextStyle.FULL, Locale.getDefault())
+                    subtitle(binding, item.departureTime?.toString())
+                    switch(binding, item.selected, true) { valreRioDayClicks.onNext(day) }
+                }
+                is StopsState.ReminderState -> {
+                    val minutes = item.minutesBeforeDeparture?.toMinutes() ?: 0L
+                    binding.rowTitle.text = context.getString(R.string.journey_details_row_minutesBefore, minutes.toInt())
+                    binding.root.isClickable = true
+                    binding.root.setOnClickListener {
+                        item.minutesBeforeDeparture?.let { alertBeforeDepartureClicks.onNext(it) }
+                    }
+                    if (item.saveEnabled) {
+                        binding.rowAction.visibility = View.VISIBLE
+                        binding.rowAction.setText(R.string.journey_details_row_save)
+                        binding.rowAction.setOnClickListener { saveReminderClicks.onNext(true) }
+                    }
+                    if (item.deleteVisible) {
+                        binding.rowSecondaryAction.visibility = View.VISIBLE
+                        binding.rowSecondaryAction.setText(R.string.journey_details_row_delete)
+                        binding.rowSecondaryAction.setOnClickListener { deleteClicks.onNext(true) }
+                    }
+                }
+                is StopsState.ExpandableState -> {
+                    binding.rowTitle.setText(R.string.journey_details_row_boardingReminders)
+                    binding.root.isClickable = true
+                    binding.root.setOnClickListener { optionsHeaderClicks.onNext(!item.expanded) }
+                }
+                is StopsState.JourneyInfoItem -> binding.rowTitle.text = item.text
+                is StopsState.AccessibilityLink -> {
+                    binding.rowTitle.setText(R.string.journey_details_row_accessibility)
+                    binding.root.isClickable = true
+                    binding.root.setOnClickListener { accessibilityLinkClicks.onNext(item.url) }
+                }
+                is StopsState.JourneyHeaderItem -> {
+                    val booking = item.bookingData
+                    binding.rowTitle.text = booking.departureTime
+                    subtitle(binding, listOfNotNull(booking.validTimeRange, booking.passengers, booking.geography)
+                        .joinToString("\n"))
+                }
+                is StopsState.JourneyDetailsItem -> binding.rowTitle.text = ""
+                else -> binding.rowTitle.text = ""
+            }
+        }
+
+        private fun subtitle(binding: JourneyDetailsRowItemBinding, text: String?) {
+            if (!text.isNullOrEmpty()) {
+                binding.rowSubtitle.visibility = View.VISIBLE
+                binding.rowSubtitle.text = text
+            }
+        }
+
+        private fun switch(binding: JourneyDetailsRowItemBinding, checked: Boolean, enabled: Boolean, onChange: (Boolean) -> Unit) {
+            binding.rowSwitch.visibility = View.VISIBLE
+            binding.rowSwitch.isChecked = checked
+            binding.rowSwitch.isEnabled = enabled
+            binding.rowSwitch.setOnCheckedChangeListener { _, isChecked -> onChange(isChecked) }
+        }
+    }
+
+    /** Marks the switch rows, whatever their kind. */
+    interface ActionStateRow
+
+    /** The list's rows. Rows without their own content keep the default data and extras. */
+    abstract class StopsState(private val viewType: Int) : DiffListAdapter.ListItem {
+        override val extras: Map<String, Any?>
+            get() = emptyMap()
+        override val data: Any?
+            get() = null
+
+        override fun getViewType(): Int = viewType
+
+        /** The kinds of the favourite toggles. */
+        class Kind {
+            enum class Category { FAVORITE, BOARDING_REMINDERS }
+        }
+
+        /** A switch row: its kind, whether it is on, loading or usable, and its second line. */
+        abstract class ActionState(
+            @JvmField val kind: ActionState.Kind,
+            @JvmField val selected: Boolean,
+            @JvmField val loading: Boolean,
+            @JvmField val enabled: Boolean,
+            @JvmField val textSecondary: String?
+        ) : StopsState(VIEW_TYPE_TOGGLE), ActionStateRow {
+            enum class Kind { FAVORITE, BOARDING_REMINDERS }
+        }
+
+        class Toggle(kind: ActionState.Kind, selected: Boolean, loading: Boolean, enabled: Boolean, textSecondary: String?) :
+            ActionState(kind, selected, loading, enabled, textSecondary) {
+            override fun equals(other: Any?): Boolean = other is Toggle && other.kind == kind && other.selected == selected &&
+                other.loading == loading && other.enabled == enabled && other.textSecondary == textSecondary
+
+            override fun hashCode(): Int = listOf(kind, selected, loading, enabled, textSecondary).hashCode()
+        }
+
+        /** A day of the reminder, on or off, with the departure time it reminds of. */
+        open class SelectableStop(
+            @JvmField val stop: DayOfWeek,
+            @JvmField val departureTime: LocalTime?,
+            @JvmField val selected: Boolean,
+            @JvmField val loading: Boolean
+        ) : StopsState(VIEW_TYPE_DAY) {
+            override fun equals(other: Any?): Boolean = other is SelectableStop && other.javaClass == javaClass &&
+                other.stop == stop && other.departureTime == departureTime && other.selected == selected && other.loading == loading
+
+            override fun hashCode(): Int = listOf(stop, departureTime, selected, loading).hashCode()
+        }
+
+        class BoardingDay(dayOfWeek: DayOfWeek, departureTime: LocalTime?, enabled: Boolean, loading: Boolean) :
+            SelectableStop(dayOfWeek, departureTime, enabled, loading)
+
+        /** The reminder's time before departure, with its save and delete buttons. */
+        open class ReminderState(
+            @JvmField val minutesBeforeDeparture: Duration?,
+            @JvmField val saveEnabled: Boolean,
+            @JvmField val deleteVisible: Boolean,
+            @JvmField val loading: Boolean
+        ) : StopsState(VIEW_TYPE_REMINDER) {
+            override fun equals(other: Any?): Boolean = other is ReminderState && other.javaClass == javaClass &&
+                other.minutesBeforeDeparture == minutesBeforeDeparture && other.saveEnabled == saveEnabled &&
+                other.deleteVisible == deleteVisible && other.loading == loading
+
+            override fun hashCode(): Int = listOf(minutesBeforeDeparture, saveEnabled, deleteVisible, loading).hashCode()
+        }
+
+        class MinutesBeforeDeparture(minutes: Duration?, saveEnabled: Boolean, deleteVisible: Boolean, loading: Boolean) :
+            ReminderState(minutes, saveEnabled, deleteVisible, loading)
+
+        /** The header of the reminder block, which opens and closes it. */
+        open class ExpandableState(
+            @JvmField val expanded: Boolean,
+            @JvmField val indicatorVisible: Boolean
+        ) : StopsState(VIEW_TYPE_EXPANDABLE) {
+            override fun equals(other: Any?): Boolean = other is ExpandableState && other.javaClass == javaClass &&
+                other.expanded == expanded && other.indicatorVisible == indicatorVisible
+
+            override fun hashCode(): Int = listOf(expanded, indicatorVisible).hashCode()
+        }
+
+        class VelraTroHeader(indicatorVisible: Boolean) : ExpandableState(true, indicatorVisible)
+
+        data class Header(
+            @JvmField val title: String?,
+            @JvmField val fromLabel: String?,
+            @JvmField val toLabel: String?,
+            @JvmField val disrupted: Boolean,
+            @JvmField val cancelled: Boolean,
+            @JvmField val subtitle: String?
+        ) : StopsState(VIEW_TYPE_HEADER)
+
+        data class NotificationToggle(@JvmField val favorite: Boolean, @JvmField val enabled: Boolean) :
+            StopsState(VIEW_TYPE_TOGGLE)
+
+        data class TrackingRow(@JvmField val enabled: Boolean) : StopsState(VIEW_TYPE_TOGGLE)
+
+        data class JourneyInfoItem(@JvmField val text: String?) : StopsState(VIEW_TYPE_TEXT)
+
+        data class AccessibilityLink(@JvmField val url: String) : StopsState(VIEW_TYPE_TEXT)
+
+        data class JourneyHeaderItem(@JvmField val bookingData: StaticBookingData) : StopsState(VIEW_TYPE_TEXT)
+
+        data class JourneyDetailsItem(@JvmField val details: TicketBacksideData) : StopsState(VIEW_TYPE_TEXT)
+
+        /** A stop of a line or a journey leg, with its time, its row type and its deviations. */
+        class StopEntry(
+            @JvmField val header: String?,
+            @JvmField val time: String?,
+            @JvmField val type: Int,
+            @JvmField val platform: String?,
+            @JvmField val realtime: String?,
+            @JvmField val lineName: String?,
+            @JvmField val direction: String?,
+            @JvmField val operator: String?,
+            @JvmField val notice: String?,
+            @JvmField val deviations: List<JourneyResult.Deviation>?,
+            @JvmField val cancelled: Boolean,
+            @JvmField val first: Boolean,
+            @JvmField val locationItem: Boolean,
+            @JvmField val indicatorItem: Boolean,
+            @JvmField val stopId: String?,
+            @JvmField val lineId: String?,
+            @JvmField val accessibilityUrl: String?,
+            @JvmField val highlighted: Boolean,
+            @JvmField val contentDescription: String?,
+            @JvmField val index: Int,
+            /** The Kotlin default-argument mask of the recovered callers; every argument is given. */
+            @Suppress("UNUSED_PARAMETER") mask: Int
+        ) : StopsState(VIEW_TYPE_STOP) {
+            override fun equals(other: Any?): Boolean = other is StopEntry && other.header == header && other.time == time &&
+                other.type == type && other.deviations == deviations && other.locationItem == locationItem &&
+                other.indicatorItem == indicatorItem && other.index == index
+
+            override fun hashCode(): Int = listOf(header, time, type, deviations, locationItem, indicatorItem, index).hashCode()
+        }
+
+        object JourneyDividerItem : StopsState(VIEW_TYPE_DIVIDER)
+        object Separator : StopsState(VIEW_TYPE_DIVIDER)
+        object Spacer : StopsState(VIEW_TYPE_DIVIDER)
+        object Footer : StopsState(VIEW_TYPE_DIVIDER)
+
+        /** A row carrying one value that a screen reads back by position. */
+        open class SelectedItem(@JvmField val value: Any?) : StopsState(VIEW_TYPE_TEXT)
+        open class StopSelectionItem(@JvmField val payload: Any?) : StopsState(VIEW_TYPE_TEXT)
+        open class Stop(@JvmField val value: Any?) : StopsState(VIEW_TYPE_TEXT)
+    }
+
+    /** The reminder settings' rows: the same rows as the journey details' reminder block. */
+    object AdapterItem {
+        class HeaderItem(indicatorVisible: Boolean) : StopsState.ExpandableState(true, indicatorVisible)
+
+        class DayItem(dayOfWeek: DayOfWeek, departureTime: LocalTime?, selected: Boolean, enabled: Boolean) :
+            StopsState.SelectableStop(dayOfWeek, departureTime, selected, !enabled)
+
+        class AlertTimeItem(minutes: Duration?, saveEnabled: Boolean, deleteVisible: Boolean, enabled: Boolean) :
+            StopsState.ReminderState(minutes, saveEnabled, deleteVisible, !enabled)
+    }
+
+    object ListEntry {
+        /** The intermediate stops of a leg, shown or hidden together. */
+        class ExpandableStopsState(expanded: Boolean, indicatorVisible: Boolean) :
+            StopsState.ExpandableState(expanded, indicatorVisible)
+    }
+
+    /** A row that is a journey in its own right (the street view and trip links read it). */
+    open class Item(@JvmField val journeyId: String?) : StopsState(VIEW_TYPE_TEXT)
+
+    /** What the rows report to the screens. */
+    sealed class JourneyUiEvent {
+        data class NavigationQuery(@JvmField val query: NavigationDirectionsQueryParameters) : JourneyUiEvent()
+        data class ShowLineDetailsEvent(@JvmField val lineDetails: ShowLineDetails) : JourneyUiEvent()
+        data class StopsActionEvent(@JvmField val stopInfo: String) : JourneyUiEvent()
+        data class LoadedEvent(@JvmField val data: DayOfWeek) : JourneyUiEvent()
+        data class ExpandedStopEvent(@JvmField val item: ListEntry.ExpandableStopsState) : JourneyUiEvent()
+        data class ErrorEvent(@JvmField val error: String) : JourneyUiEvent()
+        data class ItemEvent(@JvmField val item: Any?) : JourneyUiEvent()
+        data class ToggleFavorite(@JvmField val category: StopsState.Kind.Category) : JourneyUiEvent()
+        data class ActionEvent(@JvmField val kind: StopsState.ActionState.Kind) : JourneyUiEvent()
+        data class StopIdEvent(@JvmField val stopId: String) : JourneyUiEvent()
+        data class ResultClicked(@JvmField val position: Int) : JourneyUiEvent()
+        data class HeaderClicked(@JvmField val position: Int) : JourneyUiEvent()
+        data class FooterClicked(@JvmField val position: Int) : JourneyUiEvent()
+        data class NoticeClicked(@JvmField val position: Int) : JourneyUiEvent()
+        object Refresh : JourneyUiEvent()
+        object DismissEvent : JourneyUiEvent()
+        object Clear : JourneyUiEvent()
+    }
+
+    /** The view types, under the names the recovered click helpers read them by. */
+    object JourneyItems { @JvmField val VIEW_TYPE = VIEW_TYPE_HEADER }
+    object SectionViewTypes { @JvmField val SECTION_HEADER = VIEW_TYPE_HEADER }
+    object StopTypes { @JvmField val VIEW_TYPE = VIEW_TYPE_STOP }
+    object StopViewHolder { @JvmField val ITEM_VIEW_TYPE = VIEW_TYPE_STOP }
+    object ResultViewHolder { @JvmField val viewType = VIEW_TYPE_TEXT }
+    object FooterViewHolder { @JvmField val viewType = VIEW_TYPE_DIVIDER }
+
+    companion object {
+        const val VIEW_TYPE_HEADER = 0
+        const val VIEW_TYPE_TOGGLE = 1
+        const val VIEW_TYPE_DAY = 2
+        const val VIEW_TYPE_REMINDER = 3
+        const val VIEW_TYPE_EXPANDABLE = 4
+        const val VIEW_TYPE_STOP = 5
+        const val VIEW_TYPE_TEXT = 6
+        const val VIEW_TYPE_DIVIDER = 7
+    }
+}
