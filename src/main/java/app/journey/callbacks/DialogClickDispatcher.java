@@ -31,7 +31,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
             }
             case 1 -> {
                 JourneySearchFragment journeySearchFragment = (JourneySearchFragment) this.target;
-                int i3 = JourneySearchFragment.INITIAL_INDEX;
+                int i3 = JourneySearchFragment.DEFAULT_ID;
                 journeySearchFragment.getSearchViewModel().events.post(JourneySearchViewModel.Event.LocationRequirementsDialogAccepted.INSTANCE);
             }
             // Any kind other than 0 or 1 expects a Function0 and just runs it.

@@ -22,7 +22,7 @@ public final class FocusChangedHandler extends Lambda implements Function1<Journ
 
     @Override
     public Unit invoke(JourneyEndpoint endpoint) {
-        int i = JourneySearchFragment.INITIAL_INDEX;
+        int i = JourneySearchFragment.DEFAULT_ID;
         JourneySearchViewModel viewModel = this.fragment.getViewModel();
         JourneySearchViewModel.Event.FocusChanged focusChanged = new JourneySearchViewModel.Event.FocusChanged(endpoint);
         viewModel.eventSubject.accept(focusChanged);

@@ -23,7 +23,7 @@ public final class JourneyDetailsSaveReminderAction extends Lambda implements Fu
         // The cast rejects anything that is not Unit; the value is not used.
         Unit unit = (Unit) obj;
         // Forces the fragment class to be initialized.
-        int trigger = JourneyDetailsFragment.classInitTrigger;
+        int trigger = JourneyDetailsFragment.ZERO;
         // The singleton event is emitted again on every invoke, and nothing here suppresses
         // repeats.
         this.fragment.getJourneyDetailsViewModel().emitEvent(JourneyDetailsViewModel.UiEvent.SaveValreRioClicked.INSTANCE);

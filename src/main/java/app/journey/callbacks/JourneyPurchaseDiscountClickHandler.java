@@ -26,7 +26,7 @@ public final class JourneyPurchaseDiscountClickHandler extends Lambda implements
         // sends the same event.
         DiscountEvents.ClickEvents.DiscountClick discountClick = (DiscountEvents.ClickEvents.DiscountClick) it;
         // Forces the fragment class to be initialized.
-        int trigger = JourneyPurchaseFragment.classInitTrigger;
+        int trigger = JourneyPurchaseFragment.DEFAULT_INDEX;
         // Fetched from the fragment on each invoke rather than stored, so no view model reference
         // outlives a call.
         StateStore sender = this.fragment.getJourneyPurchaseViewModel();

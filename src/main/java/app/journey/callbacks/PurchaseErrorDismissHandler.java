@@ -16,7 +16,7 @@ public final class PurchaseErrorDismissHandler extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        int companion = JourneyDetailsFragment.COMPANION;
+        int companion = JourneyDetailsFragment.ZERO;
         this.fragment.getJourneyDetailsViewModel().logger.log("Event.PurchaseErrorDismissed");
         return Unit.INSTANCE;
     }

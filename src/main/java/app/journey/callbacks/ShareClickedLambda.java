@@ -22,7 +22,7 @@ public final class ShareClickedLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         Unit it = (Unit) p0;
-        int i = JourneyDetailsFragment.$r8$clinit;
+        int i = JourneyDetailsFragment.ZERO;
         this.this$0.getJourneyDetailsViewModel().emitEvent(JourneyDetailsViewModel.UiEvent.ShareClicked.INSTANCE);
         return Unit.INSTANCE;
     }

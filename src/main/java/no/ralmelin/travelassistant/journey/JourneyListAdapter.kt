@@ -7,6 +7,7 @@ import app.journey.details.JourneyResult
 import app.journey.details.NavigationDirectionsQueryParameters
 import app.journey.details.TicketBacksideData
 import app.main.handlers.DiffListAdapter
+import app.stop.LineDetailsRequest
 import app.stop.ShowLineDetails
 import app.ticket.StaticBookingData
 import databinding.JourneyDetailsRowItemBinding
@@ -47,7 +48,12 @@ class JourneyListAdapter @Inject constructor() :
     @JvmField val deleteClicks: PublishSubject<Boolean> = PublishSubject.create()
     @JvmField val buyClicks: PublishSubject<Boolean> = PublishSubject.create()
     @JvmField val mapLayerClicks: PublishSubject<Boolean> = PublishSubject.create()
-    @JvmField val accessibilityLinkClicks: PublishSubject<String> = PublishSubject.create()
+    @JvmField val accessibilityClicks: PublishSubject<String> = PublishSubject.create()
+    /** The leg rows' links: walking directions, street view, the line's stops, sharing. */
+    @JvmField val directionsClicks: PublishSubject<NavigationDirectionsQueryParameters> = PublishSubject.create()
+    @JvmField val streetViewClicks: PublishSubject<NavigationDirectionsQueryParameters> = PublishSubject.create()
+    @JvmField val lineDetailsClicks: PublishSubject<LineDetailsRequest> = PublishSubject.create()
+    @JvmField val shareClicks: PublishSubject<Boolean> = PublishSubject.create()
 
     // The screens hand their rows over through setItems, the list property's setter, which
     // dispatches the diff.
@@ -166,7 +172,7 @@ class JourneyListAdapter @Inject constructor() :
                 is StopsState.AccessibilityLink -> {
                     binding.rowTitle.setText(R.string.journey_details_row_accessibility)
                     binding.root.isClickable = true
-                    binding.root.setOnClickListener { accessibilityLinkClicks.onNext(item.url) }
+                    binding.root.setOnClickListener { accessibilityClicks.onNext(item.url) }
                 }
                 is StopsState.JourneyHeaderItem -> {
                     val booking = item.bookingData
