@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
  * Logs the failure as non-fatal through the owner's logger and returns Unit. This handler itself
  * shows nothing.
  */
-public final class FavoriteErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class FavoriteErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final JourneySearchProvider owner;
 
     public FavoriteErrorHandler(JourneySearchProvider owner) {

@@ -12,7 +12,7 @@ import texts.LocalizedText;
  * Maps the favourite flag for one search target to its input direction. Only a location target
  * gets a stop label and true as the third argument.
  */
-public final class FavoriteResultMapper extends Lambda implements Function1<Boolean, JourneyInputDirection> {
+public final class FavoriteResultMapper extends Lambda<JourneyInputDirection> implements Function1<Boolean, JourneyInputDirection> {
 
     public final SearchTarget journey;
     public final JourneyFavoriteChecker favoriteChecker;

@@ -81,7 +81,7 @@ public final class JourneySearchEventsFactory implements Function0<Maybe<Journey
     /**
      * Inner rather than static so it can use the enclosing factory's logger.
      */
-    private final class SuggestionErrorLogger extends Lambda implements Function1<Throwable, Unit> {
+    private final class SuggestionErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
         SuggestionErrorLogger() {
             super(1);
         }

@@ -17,7 +17,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap;
  * Queries nearby places for the request's coordinates, using the given distance as the radius.
  * Results are then mapped and resolved through the owner's repository.
  */
-public final class LocationQueryMapper extends Lambda implements Function1<Integer, SingleFlatMap> {
+public final class LocationQueryMapper extends Lambda<SingleFlatMap> implements Function1<Integer, SingleFlatMap> {
 
     public final NearbyQuery request;
     public final LocationLoader owner;

@@ -10,7 +10,7 @@ import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
  * Attaches the coordinates given at construction to the results. The event then carries the
  * location the list was found for.
  */
-public final class LocationsEventMapper extends Lambda implements Function1<List, JourneySearchViewModel.Event> {
+public final class LocationsEventMapper extends Lambda<JourneySearchViewModel.Event> implements Function1<List, JourneySearchViewModel.Event> {
 
     public final Coordinates location;
 

@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
  * Logs a nearby-locations failure as non-fatal through the owner's logger. It returns Unit and
  * does not throw.
  */
-public final class NearbyErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class NearbyErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     public final LocationLoader owner;
 

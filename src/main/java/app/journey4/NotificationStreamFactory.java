@@ -23,7 +23,7 @@ import io.reactivex.internal.operators.completable.CompletableAndThenCompletable
 /**
  * Receives the first value of setting flag 3 from JourneyRefreshPoller.
  */
-public final class NotificationStreamFactory extends Lambda implements Function1<Boolean, Completable> {
+public final class NotificationStreamFactory extends Lambda<Completable> implements Function1<Boolean, Completable> {
 
     public final JourneyRefreshPoller poller;
 

@@ -17,7 +17,7 @@ import io.reactivex.internal.operators.completable.CompletableEmpty;
  * Builds the product work for a load request only when the flag is true. Otherwise it returns the
  * shared ca.f_2.h value.
  */
-public final class PurchaseProductsMapper extends Lambda implements Function1<Boolean, Completable> {
+public final class PurchaseProductsMapper extends Lambda<Completable> implements Function1<Boolean, Completable> {
 
     public final JourneyListViewModel.LoadRequest state;
     public final JourneyListLoader loader;

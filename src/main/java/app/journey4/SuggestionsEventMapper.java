@@ -10,7 +10,7 @@ import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
  * Pair order matters. The first list becomes the from suggestions and the second the to
  * suggestions. Stateless, so one INSTANCE serves all.
  */
-public final class SuggestionsEventMapper extends Lambda implements Function1<Pair<? extends List, ? extends List>, JourneySearchViewModel.Event> {
+public final class SuggestionsEventMapper extends Lambda<JourneySearchViewModel.Event> implements Function1<Pair<? extends List, ? extends List>, JourneySearchViewModel.Event> {
     public static final SuggestionsEventMapper INSTANCE = new SuggestionsEventMapper();
 
     public SuggestionsEventMapper() {

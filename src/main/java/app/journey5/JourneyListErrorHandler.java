@@ -11,7 +11,7 @@ import no.ralmelin.travelassistant.journey.viewmodel.JourneyListViewModel;
  * Error handler for the journey list stream. It only logs the throwable as non-fatal under the
  * view model's tag.
  */
-public final class JourneyListErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class JourneyListErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final JourneyListViewModel model;
 
     public JourneyListErrorHandler(JourneyListViewModel journeyListViewModel) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.journey.details.JourneyEndpoint;
 
-public final class BooleanToFocusTargetMapper extends Lambda implements Function1<Boolean, JourneyEndpoint> {
+public final class BooleanToFocusTargetMapper extends Lambda<JourneyEndpoint> implements Function1<Boolean, JourneyEndpoint> {
     public static final BooleanToFocusTargetMapper INSTANCE = new BooleanToFocusTargetMapper();
 
     public BooleanToFocusTargetMapper() {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.journey3.UnitSingleEvent;
 
-public final class EventValueUnwrapper extends Lambda implements Function1<UnitSingleEvent, Unit> {
+public final class EventValueUnwrapper extends Lambda<Unit> implements Function1<UnitSingleEvent, Unit> {
     public static final EventValueUnwrapper INSTANCE = new EventValueUnwrapper();
 
     public EventValueUnwrapper() {

@@ -12,7 +12,7 @@ import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
  * Forwards an endpoint focus change to the search view model as a FocusChanged event. The endpoint
  * is passed as received, with no null check.
  */
-public final class FocusChangedHandler extends Lambda implements Function1<JourneyEndpoint, Unit> {
+public final class FocusChangedHandler extends Lambda<Unit> implements Function1<JourneyEndpoint, Unit> {
     public final JourneySearchFragment fragment;
 
     public FocusChangedHandler(JourneySearchFragment fragment) {

@@ -15,7 +15,7 @@ import no.ralmelin.travelassistant.journey.PickFromMapFragment;
 /**
  * Replaces the stop-dot markers on a map and sets their visibility from the map's current zoom.
  */
-public final class MarkersUpdater extends Lambda implements Function1<Pair<? extends MapController, ? extends List>, Unit> {
+public final class MarkersUpdater extends Lambda<Unit> implements Function1<Pair<? extends MapController, ? extends List>, Unit> {
     public final PickFromMapFragment fragment;
 
     public MarkersUpdater(PickFromMapFragment fragment) {

@@ -11,7 +11,7 @@ import notification.NotificationChannelManager;
 /**
  * Opens the system settings screen for the notification channel it is given.
  */
-public final class NotificationShowHandler extends Lambda implements Function1<String, Unit> {
+public final class NotificationShowHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final JourneyDetailsFragment fragment;
 
     public NotificationShowHandler(JourneyDetailsFragment fragment) {

@@ -15,7 +15,7 @@ import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
  * Opens a URL in an external activity from the purchase screen and reports failures to the
  * fragment's open-error handler.
  */
-public final class OpenUrlHandler extends Lambda implements Function1<String, Unit> {
+public final class OpenUrlHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final JourneyPurchaseFragment fragment;
 
     public OpenUrlHandler(JourneyPurchaseFragment fragment) {

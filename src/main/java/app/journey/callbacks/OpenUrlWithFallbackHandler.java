@@ -16,7 +16,7 @@ import no.ralmelin.travelassistant.ui.MainViewModel;
  * Opens a URL externally from the journey details screen. If no activity can handle it, the
  * failure is logged and the main view model is told no browser is installed.
  */
-public final class OpenUrlWithFallbackHandler extends Lambda implements Function1<String, Unit> {
+public final class OpenUrlWithFallbackHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final JourneyDetailsFragment fragment;
 
     public OpenUrlWithFallbackHandler(JourneyDetailsFragment fragment) {

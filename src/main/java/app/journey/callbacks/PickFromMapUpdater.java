@@ -16,7 +16,7 @@ import no.ralmelin.travelassistant.journey.viewmodel.PickFromMapViewModel;
 /**
  * Moves the map to a camera state, then re-evaluates every marker layer against that state's zoom.
  */
-public final class PickFromMapUpdater extends Lambda implements Function1<Pair<? extends MapController, ? extends CameraState>, Unit> {
+public final class PickFromMapUpdater extends Lambda<Unit> implements Function1<Pair<? extends MapController, ? extends CameraState>, Unit> {
     public final PickFromMapFragment fragment;
 
     public PickFromMapUpdater(PickFromMapFragment fragment) {

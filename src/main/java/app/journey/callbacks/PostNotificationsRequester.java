@@ -11,7 +11,7 @@ import no.ralmelin.travelassistant.journey.JourneySearchFragment;
  * Launches the POST_NOTIFICATIONS request. The incoming Unit is ignored, so every emission starts
  * a new request.
  */
-public final class PostNotificationsRequester extends Lambda implements Function1<Unit, Unit> {
+public final class PostNotificationsRequester extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final JourneySearchFragment fragment;
 
     public PostNotificationsRequester(JourneySearchFragment fragment) {

@@ -10,7 +10,7 @@ import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
  * Builds a new ticket type popup per call from the fragment context, so it must only run while the
  * fragment is attached.
  */
-public final class ProtectionHelperProvider extends Lambda implements Function0<TicketTypePopupView> {
+public final class ProtectionHelperProvider extends Lambda<TicketTypePopupView> implements Function0<TicketTypePopupView> {
     public final JourneyPurchaseFragment fragment;
 
     public ProtectionHelperProvider(JourneyPurchaseFragment fragment) {

@@ -16,7 +16,7 @@ import se.ltk.travelassistant.R;
  * Relabels the purchase button for each ticket button state. Only the text changes here;
  * visibility is not touched, even for Hidden.
  */
-public final class PurchaseButtonLabelMapper extends Lambda implements Function1<TicketButtonState, Unit> {
+public final class PurchaseButtonLabelMapper extends Lambda<Unit> implements Function1<TicketButtonState, Unit> {
     public final JourneyPurchaseFragment fragment;
 
     public PurchaseButtonLabelMapper(JourneyPurchaseFragment fragment) {

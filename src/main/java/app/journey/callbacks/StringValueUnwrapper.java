@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.journey3.SingleEvent;
 
-public final class StringValueUnwrapper extends Lambda implements Function1<SingleEvent<String>, String> {
+public final class StringValueUnwrapper extends Lambda<String> implements Function1<SingleEvent<String>, String> {
     public static final StringValueUnwrapper INSTANCE = new StringValueUnwrapper();
 
     public StringValueUnwrapper() {

@@ -10,7 +10,7 @@ import no.ralmelin.travelassistant.ticketing.CategoryPickerDialog;
  * Builds a new category picker dialog on every call. requireContext throws if the fragment is not
  * attached.
  */
-public final class TicketingHelperProvider extends Lambda implements Function0<CategoryPickerDialog> {
+public final class TicketingHelperProvider extends Lambda<CategoryPickerDialog> implements Function0<CategoryPickerDialog> {
     public final JourneyPurchaseFragment fragment;
 
     public TicketingHelperProvider(JourneyPurchaseFragment fragment) {

@@ -11,7 +11,7 @@ import app.journey3.SingleEvent;
 import app.ui.binding.PurchaseBinding;
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 
-public final class WebViewVisibilityHandler extends Lambda implements Function1<SingleEvent<? extends Boolean>, Unit> {
+public final class WebViewVisibilityHandler extends Lambda<Unit> implements Function1<SingleEvent<? extends Boolean>, Unit> {
     public final JourneyPurchaseFragment fragment;
 
     public WebViewVisibilityHandler(JourneyPurchaseFragment fragment) {

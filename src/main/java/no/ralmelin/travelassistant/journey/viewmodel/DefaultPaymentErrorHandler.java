@@ -6,7 +6,7 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class DefaultPaymentErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class DefaultPaymentErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final JourneyPurchaseViewModel this$0;
 
     public DefaultPaymentErrorHandler(JourneyPurchaseViewModel journeyPurchaseViewModel) {

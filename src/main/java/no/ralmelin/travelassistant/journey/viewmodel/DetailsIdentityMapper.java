@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.journey.viewmodel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class DetailsIdentityMapper extends Lambda implements Function1<JourneyDetailsViewModel.JourneyDetailsAction.VehicleMonitoringLoaded, JourneyDetailsViewModel.JourneyDetailsAction.VehicleMonitoringRefreshTrigger> {
+public final class DetailsIdentityMapper extends Lambda<JourneyDetailsViewModel.JourneyDetailsAction.VehicleMonitoringRefreshTrigger> implements Function1<JourneyDetailsViewModel.JourneyDetailsAction.VehicleMonitoringLoaded, JourneyDetailsViewModel.JourneyDetailsAction.VehicleMonitoringRefreshTrigger> {
     public final JourneyDetailsViewModel.JourneyDetailsAction.VehicleMonitoringRefreshTrigger $detailsEntry;
 
     public DetailsIdentityMapper(JourneyDetailsViewModel.JourneyDetailsAction.VehicleMonitoringRefreshTrigger vehicleMonitoringRefreshTrigger) {

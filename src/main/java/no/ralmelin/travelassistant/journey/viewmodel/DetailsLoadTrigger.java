@@ -10,7 +10,7 @@ import app.journey4.IndexedMapper;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
-public final class DetailsLoadTrigger extends Lambda implements Function1<JourneyDetailsViewModel.JourneyDetailsAction.VehicleMonitoringRefreshTrigger, Observable<JourneyDetailsViewModel.JourneyDetailsAction.VehicleMonitoringRefreshTrigger>> {
+public final class DetailsLoadTrigger extends Lambda<Observable<JourneyDetailsViewModel.JourneyDetailsAction.VehicleMonitoringRefreshTrigger>> implements Function1<JourneyDetailsViewModel.JourneyDetailsAction.VehicleMonitoringRefreshTrigger, Observable<JourneyDetailsViewModel.JourneyDetailsAction.VehicleMonitoringRefreshTrigger>> {
     public final JourneyDetailsViewModel this$0;
 
     public DetailsLoadTrigger(JourneyDetailsViewModel journeyDetailsViewModel) {

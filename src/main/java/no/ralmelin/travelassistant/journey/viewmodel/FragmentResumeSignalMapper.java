@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.journey.viewmodel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class FragmentResumeSignalMapper extends Lambda implements Function1<JourneyDetailsViewModel.JourneyDetailsAction, JourneyDetailsViewModel.JourneyDetailsAction> {
+public final class FragmentResumeSignalMapper extends Lambda<JourneyDetailsViewModel.JourneyDetailsAction> implements Function1<JourneyDetailsViewModel.JourneyDetailsAction, JourneyDetailsViewModel.JourneyDetailsAction> {
     public static final FragmentResumeSignalMapper INSTANCE = new FragmentResumeSignalMapper();
 
     public FragmentResumeSignalMapper() {

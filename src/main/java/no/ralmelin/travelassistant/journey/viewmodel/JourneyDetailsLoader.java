@@ -15,7 +15,7 @@ import io.reactivex.internal.operators.maybe.MaybeMap;
  * Builds, for one vehicle on route, a stream of monitored-vehicle markers, using the view model's
  * app settings for the monitoring request.
  */
-public final class JourneyDetailsLoader extends Lambda implements Function1<VehicleOnRoute, Object> {
+public final class JourneyDetailsLoader extends Lambda<Object> implements Function1<VehicleOnRoute, Object> {
     public final JourneyDetailsViewModel this$0;
     public final JourneyDetailsViewModel.JourneyDetailsAction.VehicleMonitoringRefreshTrigger $detailsEntry;
 

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.journey.viewmodel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class JourneyDetailsRefreshMapper extends Lambda implements Function1<JourneyDetailsViewModel.UiEvent.FragmentResumed, Object> {
+public final class JourneyDetailsRefreshMapper extends Lambda<Object> implements Function1<JourneyDetailsViewModel.UiEvent.FragmentResumed, Object> {
     public final JourneyDetailsViewModel this$0;
 
     public JourneyDetailsRefreshMapper(JourneyDetailsViewModel journeyDetailsViewModel) {

@@ -10,7 +10,7 @@ import app.journey4.IndexedMapper;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
-public final class JourneyDetailsResumeStream extends Lambda implements Function1<JourneyDetailsViewModel.UiEvent.FragmentResumed, Observable<JourneyDetailsViewModel.JourneyDetailsAction>> {
+public final class JourneyDetailsResumeStream extends Lambda<Observable<JourneyDetailsViewModel.JourneyDetailsAction>> implements Function1<JourneyDetailsViewModel.UiEvent.FragmentResumed, Observable<JourneyDetailsViewModel.JourneyDetailsAction>> {
     public final JourneyDetailsViewModel this$0;
 
     public JourneyDetailsResumeStream(JourneyDetailsViewModel journeyDetailsViewModel) {

@@ -12,7 +12,7 @@ import app.legal.RxHelpers;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
-public final class JourneyDetailsStartStream extends Lambda implements Function1<JourneyDetailsViewModel.UiEvent.FragmentResumed, Observable<JourneyDetailsViewModel.JourneyDetailsAction>> {
+public final class JourneyDetailsStartStream extends Lambda<Observable<JourneyDetailsViewModel.JourneyDetailsAction>> implements Function1<JourneyDetailsViewModel.UiEvent.FragmentResumed, Observable<JourneyDetailsViewModel.JourneyDetailsAction>> {
     public final JourneyDetailsViewModel this$0;
 
     public JourneyDetailsStartStream(JourneyDetailsViewModel journeyDetailsViewModel) {

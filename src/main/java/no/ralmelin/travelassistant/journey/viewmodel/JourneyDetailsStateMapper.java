@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Turns one vehicle-monitoring record into a map marker, using the route link of the vehicle
  * captured with the refresh trigger.
  */
-public final class JourneyDetailsStateMapper extends Lambda implements Function1<VehicleMonitoring, MonitoredVehicle> {
+public final class JourneyDetailsStateMapper extends Lambda<MonitoredVehicle> implements Function1<VehicleMonitoring, MonitoredVehicle> {
     public final JourneyDetailsViewModel.JourneyDetailsAction.VehicleMonitoringRefreshTrigger $detailsEntry;
     public final VehicleOnRoute $vehicleOnRoute;
     public final JourneyDetailsViewModel this$0;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import app.payment2.SplitPaymentViewModel;
 import kotlin.jvm.internal.Lambda;
 
-public final class PurchaseEventMapper extends Lambda implements Function1<SplitPaymentViewModel.Action.SplitPaymentEvent, JourneyPurchaseViewModel.Event> {
+public final class PurchaseEventMapper extends Lambda<JourneyPurchaseViewModel.Event> implements Function1<SplitPaymentViewModel.Action.SplitPaymentEvent, JourneyPurchaseViewModel.Event> {
     public static final PurchaseEventMapper INSTANCE = new PurchaseEventMapper();
 
     public PurchaseEventMapper() {

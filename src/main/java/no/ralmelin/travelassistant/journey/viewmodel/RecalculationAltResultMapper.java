@@ -10,7 +10,7 @@ import app.product.BuyTicketProductClassDialogState;
 import app.product.PriceAndDiscount;
 import kotlin.jvm.internal.Lambda;
 
-public final class RecalculationAltResultMapper extends Lambda implements Function1<RecalculationUseCase.State, BuyTicketProductClassDialogState> {
+public final class RecalculationAltResultMapper extends Lambda<BuyTicketProductClassDialogState> implements Function1<RecalculationUseCase.State, BuyTicketProductClassDialogState> {
     public static final RecalculationAltResultMapper INSTANCE = new RecalculationAltResultMapper();
 
     public RecalculationAltResultMapper() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 import kotlin.jvm.internal.Lambda;
 
-public final class RecalculationFareSelector extends Lambda implements Function1<RecalculationUseCase.State, String> {
+public final class RecalculationFareSelector extends Lambda<String> implements Function1<RecalculationUseCase.State, String> {
     public static final RecalculationFareSelector INSTANCE = new RecalculationFareSelector();
 
     public RecalculationFareSelector() {

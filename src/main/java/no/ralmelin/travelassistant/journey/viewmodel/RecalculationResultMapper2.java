@@ -10,7 +10,7 @@ import app.product.BuyTicketNamesDialogState;
 import app.product.PriceAndDiscount;
 import kotlin.jvm.internal.Lambda;
 
-public final class RecalculationResultMapper2 extends Lambda implements Function1<RecalculationUseCase.State, BuyTicketNamesDialogState> {
+public final class RecalculationResultMapper2 extends Lambda<BuyTicketNamesDialogState> implements Function1<RecalculationUseCase.State, BuyTicketNamesDialogState> {
     public static final RecalculationResultMapper2 INSTANCE = new RecalculationResultMapper2();
 
     public RecalculationResultMapper2() {

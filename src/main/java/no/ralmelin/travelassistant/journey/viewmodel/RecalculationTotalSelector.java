@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 import kotlin.jvm.internal.Lambda;
 
-public final class RecalculationTotalSelector extends Lambda implements Function1<RecalculationUseCase.State, String> {
+public final class RecalculationTotalSelector extends Lambda<String> implements Function1<RecalculationUseCase.State, String> {
     public static final RecalculationTotalSelector INSTANCE = new RecalculationTotalSelector();
 
     public RecalculationTotalSelector() {

@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SearchDebounceOperator extends Lambda implements Function1<Observable, Observable> {
+public final class SearchDebounceOperator extends Lambda<Observable> implements Function1<Observable, Observable> {
     public final JourneySearchViewModel this$0;
 
     public SearchDebounceOperator(JourneySearchViewModel journeySearchViewModel) {
