@@ -1,11 +1,11 @@
 package no.ralmelin.travelassistant.journey.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import no.ralmelin.travelassistant.journey.model.Journey;
+import app.journey.details.JourneyResult;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Takes a Journey.ErrorResult, not the view state, and returns its errorMessage field.
+ * Takes a JourneyResult.ErrorResult, not the view state, and returns its errorMessage field.
  */
 public final class ErrorMessageSelector extends Lambda implements Function1 {
 
@@ -17,6 +17,6 @@ public final class ErrorMessageSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ((Journey.ErrorResult) obj).errorMessage;
+        return ((JourneyResult.ErrorResult) obj).errorMessage;
     }
 }

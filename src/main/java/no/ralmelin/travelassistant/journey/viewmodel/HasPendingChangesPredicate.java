@@ -1,11 +1,11 @@
 package no.ralmelin.travelassistant.journey.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import no.ralmelin.travelassistant.journey.model.Journey;
+import app.journey.details.JourneyResult;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * True while the journey is still Journey.Empty or a reminder update, reminder deletion or
+ * True while the journey is still JourneyResult.Empty or a reminder update, reminder deletion or
  * favorite load is running.
  */
 public final class HasPendingChangesPredicate extends Lambda implements Function1 {
@@ -21,7 +21,7 @@ public final class HasPendingChangesPredicate extends Lambda implements Function
         JourneyDetailsViewModel.State journeyDetailsState =
                 (JourneyDetailsViewModel.State) obj;
 
-        return journeyDetailsState.journey instanceof Journey.Empty ||
+        return journeyDetailsState.journey instanceof JourneyResult.Empty ||
                 journeyDetailsState.isUpdatingVelraTro ||
                 journeyDetailsState.isDeletingVelraTro ||
                 journeyDetailsState.isLoadingFavorite;

@@ -9,7 +9,7 @@ import app.journey.details.ValreRioDay;
 import valrerio.model.ValreRioSettings;
 import app.journey.details.ValreRioTime;
 import app.journey.details.VelraTroUiState;
-import no.ralmelin.travelassistant.journey.model.Journey;
+import app.journey.details.JourneyResult;
 import no.ralmelin.travelassistant.journey.model.JourneyDetailsUiState;
 import valrerio.model.VelraTroLimit;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the JourneyDetailsUiState from a JourneyDetailsState. The result is null for any journey
- * other than Journey.Success.
+ * other than JourneyResult.Success.
  */
 public final class JourneyDetailsFormMapper extends Lambda implements Function1 {
 
@@ -35,7 +35,7 @@ public final class JourneyDetailsFormMapper extends Lambda implements Function1 
                 (JourneyDetailsViewModel.State) obj;
 
         // Only a successfully loaded journey produces a UI state
-        if (!(journeyDetailsState.journey instanceof Journey.Success)) {
+        if (!(journeyDetailsState.journey instanceof JourneyResult.Success)) {
             return null;
         }
 
@@ -88,7 +88,7 @@ public final class JourneyDetailsFormMapper extends Lambda implements Function1 
         }
 
         // This cast cannot fail, because every non-Success journey returned null above.
-        Journey.Success success = (Journey.Success) journeyDetailsState.journey;
+        JourneyResult.Success success = (JourneyResult.Success) journeyDetailsState.journey;
         String str = success.timeRange;
         String str2 = success.timeRangeAccessibilityDescription;
         // The flag after the favorite flag is true only when isQueryFavorite is non-null.

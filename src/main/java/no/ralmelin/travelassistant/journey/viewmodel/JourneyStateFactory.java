@@ -1,7 +1,7 @@
 package no.ralmelin.travelassistant.journey.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import no.ralmelin.travelassistant.journey.model.Journey;
+import app.journey.details.JourneyResult;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -22,6 +22,6 @@ public final class JourneyStateFactory extends FunctionReferenceImpl implements 
 
     @Override
     public final Object invoke(Object obj) {
-        return new JourneyDetailsViewModel.JourneyDetailsAction.JourneyStateChanged((Journey) obj);
+        return new JourneyDetailsViewModel.JourneyDetailsAction.JourneyStateChanged((JourneyResult) obj);
     }
 }
