@@ -19,7 +19,7 @@ public final class LineTypeSelectionHandler extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object p0) {
-        this.fragment.getNavigator().navigate((NavDirections) p0);
+        ((app.navigation.SafeNavigator) this.fragment.viewModel$delegate.getValue()).navigate((NavDirections) p0);
         return Unit.INSTANCE;
     }
 }

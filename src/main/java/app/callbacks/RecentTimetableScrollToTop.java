@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.binding.FrameRecyclerBinding2;
+import databinding.TimetableRecentFragmentBinding;
 import no.ralmelin.travelassistant.timetables.TimetableRecentFragment;
 
 /**
@@ -22,7 +22,7 @@ public final class RecentTimetableScrollToTop extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         Unit unit = (Unit) obj;
-        ((FrameRecyclerBinding2) fragment.getBinding()).recyclerView.d0(0);
+        fragment.getBinding().browseRecyclerView.scrollToPosition(0);
         return Unit.INSTANCE;
     }
 }

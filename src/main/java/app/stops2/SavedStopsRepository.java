@@ -32,7 +32,7 @@ public final class SavedStopsRepository {
     /**
      * Only the saved location is used; the ordinal and access type are dropped.
      */
-    public static final Stop access$toStop(SavedStopsRepository savedStopsRepository, SavedStop savedStop) {
+    public static final Stop toStop(SavedStopsRepository savedStopsRepository, SavedStop savedStop) {
         CachedLocation cachedLocation = savedStop.location;
         return new Stop(cachedLocation.locationId, cachedLocation.idClass, cachedLocation.latitude, cachedLocation.longitude, cachedLocation.name, cachedLocation.type, cachedLocation.county, cachedLocation.locality, null, 1792);
     }

@@ -19,6 +19,6 @@ public final class StopDetailsParamsMapper extends Lambda<ShowStopDetailsDestina
      * type. The stop goes into the additional parameters.
      */
     public final ShowStopDetailsDestination invoke(LocationDetailsQuery it) {
-        return new ShowStopDetailsDestination(new StopDetailsQueryParameters(it.id, it.idClass, it.latitude, it.longitude, it.name, it.type), new StopDetailsAdditionalParameters(it.stop));
+        return new ShowStopDetailsDestination(new StopDetailsQueryParameters(it.id, it.idClass, it.latitude, it.longitude, it.displayName, it.type), new StopDetailsAdditionalParameters(it.stop));
     }
 }

@@ -20,7 +20,7 @@ public final class LineDetailsAppBarTitleAction extends FunctionReferenceImpl im
     }
 
     public final Unit invoke(String str) {
-        ((MainViewModel) this.receiver).onUpdateAppBarTitle(str);
+        ((MainViewModel) this.receiver).updateAppBarTitle(str);
         return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public final class StopFacilitiesViewModel extends StateStore<StopFacilitiesView
       super(new ViewState());
       // The load is requested once, for the stop id in queryParameters. Nothing in this class
       // requests it again.
-      final Single<List<StopFacilityItemData>> dataLoaded =
+      final Single<List<StopFacilityItemData>> dataLoaded = (Single)
             stopFacilitiesLoader.invoke(queryParameters.stopId);
 
       // This runs in doOnError, which comes before onErrorReturn. Placed after it, the failure

@@ -152,7 +152,7 @@ public final class StopsSearchViewModel extends StateStore<StopsSearchViewModel.
 
     private static List<Stop> toStops(List<app.stops2.SavedStop> saved) {
         List<Stop> stops = new ArrayList<>();
-        for (app.stops2.SavedStop stop : saved) stops.add(SavedStopsRepository.access$toStop(null, stop));
+        for (app.stops2.SavedStop stop : saved) stops.add(SavedStopsRepository.toStop(null, stop));
         return stops;
     }
 
