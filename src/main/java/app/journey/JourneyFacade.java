@@ -1,6 +1,6 @@
 package app.journey;
 
-import alerts.OperatorLimit;
+import app.dratadex.api.DrataDexApi;
 import app.config.MobileConfigRepository;
 import app.network.travel.TravelApi;
 import app.providers.FunctionMapper;
@@ -16,6 +16,7 @@ import tasks.DeferredCallable;
 import pelravan.model.PageParameters;
 import io.reactivex.internal.operators.single.SingleMap;
 import kotlin.collections.EmptyList;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 /**
  * Groups the services used to load journey data. Every dependency is fixed at construction.
@@ -24,7 +25,7 @@ public final class JourneyFacade {
     public final TravelApi api;
     public final SalesApi storage;
     public final ClockSource clock;
-    public final OperatorLimit connectivity;
+    public final DrataDexApi connectivity;
     public final Scheduler filter;
     public final StopRepository locationService;
     public final nj.b_2 logger;
@@ -32,7 +33,7 @@ public final class JourneyFacade {
     public final JourneySource repository;
     public final CachePeriodSettings scheduler;
 
-    public JourneyFacade(TravelApi apiService, JourneySource repository, SalesApi storageService, MobileConfigRepository provider, ClockSource clock, CachePeriodSettings scheduler, StopRepository locationService, OperatorLimit connectivity, Scheduler filter) {
+    public JourneyFacade(TravelApi apiService, JourneySource repository, SalesApi storageService, MobileConfigRepository provider, ClockSource clock, CachePeriodSettings scheduler, StopRepository locationService, DrataDexApi connectivity, Scheduler filter) {
         this.api = apiService;
         this.repository = repository;
         this.storage = storageService;
@@ -77,7 +78,7 @@ public final class JourneyFacade {
      */
     public final ea.d0_2 loadDetails(PageParameters pageParameters, int i) {
         DeferredCallable deferredCallable = new DeferredCallable(11, pageParameters);
-        ea.o_2 pageSource = new ea.o_2<>(deferredCallable);
+        MaybeFromCallable pageSource = new MaybeFromCallable<>(deferredCallable);
         JourneyRequestFunction journeyRequestFunction = new JourneyRequestFunction(this, pageParameters, i);
         FunctionMapper functionMapper = new FunctionMapper(29, journeyRequestFunction);
         ea.m_2 requests = new ea.m_2<>(pageSource, functionMapper);

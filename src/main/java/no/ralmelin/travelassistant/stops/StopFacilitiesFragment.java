@@ -46,6 +46,7 @@ import kotlin.LazyThreadSafetyMode;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
 
 /**
  * Screen listing a stop's facilities. The main view model lives in the host activity's store and

@@ -38,6 +38,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
 /**
  * Bottom sheet that lists region choices from regionSubject and reports the user's actions as
@@ -61,7 +62,7 @@ public final class RegionPopup extends BindingBottomSheetDialog<BottomSheetRecyc
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        RecyclerView rv = binding.rootRecyclerView;
+        RecyclerView rv = binding.recyclerView;
         RecyclerViewSetup.setupLinearLayout(rv);
         // With nested scrolling off, the list does not hand its scroll gestures on to the bottom
         // sheet around it.
@@ -81,7 +82,7 @@ public final class RegionPopup extends BindingBottomSheetDialog<BottomSheetRecyc
                         .H(new ForwardingConsumer(26, new ErrorDisplayer(this)), errorConsumer, completionAction),
                 new ObservableMap<>(
                         new ObservableMap<>(
-                                new ga.v_2<>(regionSubject, new PredicateFunction(28, HasBothFieldsPredicate.INSTANCE)),
+                                new ObservableFilter<>(regionSubject, new PredicateFunction(28, HasBothFieldsPredicate.INSTANCE)),
                                 new SwitchingFunction(10, PairCreator.INSTANCE)),
                         new TypedMapFunction(14, ReceiptItemsMapper.INSTANCE))
                         .H(new ClickEventDispatcher(17, new ItemsListSetter(adapter)), errorConsumer, completionAction),
@@ -92,7 +93,7 @@ public final class RegionPopup extends BindingBottomSheetDialog<BottomSheetRecyc
                         .H(new OptionEventDispatcher(15, new RegionEventRelayConsumer(regionRelay)), errorConsumer, completionAction),
                 new ObservableMap<>(RxView.clicks(getDoneButton()),
                         new SwitchingFunction(9, ExtensionsLoadingAction.INSTANCE))
-                        .H(new OptionEventDispatcher(13, new QuantityAcceptConsumer(regionRelay)), errorConsumer, completionAction),
+                        .subscribe(new OptionEventDispatcher(13, new QuantityAcceptConsumer(regionRelay)), errorConsumer, completionAction),
                 new ObservableMap<>(adapter.choiceStream.C(RegionItem.class),
                         new SwitchingFunction(11, ExtensionSelectionAction.INSTANCE))
                         .H(new OptionEventDispatcher(14, new ValidityEventAcceptAdapter(regionRelay)), errorConsumer, completionAction)
@@ -105,7 +106,7 @@ public final class RegionPopup extends BindingBottomSheetDialog<BottomSheetRecyc
         // afterwards. Each attach builds a fresh set, so skipping this would leave duplicate
         // handlers after a reattach.
         disposables.f();
-        binding.rootRecyclerView.setAdapter(null);
+        binding.recyclerView.setAdapter(null);
         super.onDetachedFromWindow();
     }
 
