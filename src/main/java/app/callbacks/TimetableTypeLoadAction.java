@@ -25,7 +25,7 @@ public final class TimetableTypeLoadAction extends Lambda implements Function0 {
     public final Object invoke() {
         int defaultValue = TimetableTypeFragment.DEFAULT_VALUE;
         StateStore stateStore = this.fragment.getStateStore();
-        TimetableTypeViewModel.Event.Close close = TimetableTypeViewModel.Event.Close.INSTANCE;
+        TimetableTypeViewModel.TypeAction.Close close = TimetableTypeViewModel.TypeAction.Close.INSTANCE;
         stateStore.events.accept(close);
         return Unit.INSTANCE;
     }

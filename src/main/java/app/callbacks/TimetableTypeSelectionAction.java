@@ -22,7 +22,7 @@ public final class TimetableTypeSelectionAction extends Lambda implements Functi
     public final Object invoke(Object obj) {
         Unit unit = (Unit) obj;
         int defaultValue = TimetableTypeFragment.DEFAULT_VALUE;
-        this.fragment.getViewModel().requestTypeSelection();
+        this.fragment.getStateStore().requestTypeSelection();
         return Unit.INSTANCE;
     }
 }

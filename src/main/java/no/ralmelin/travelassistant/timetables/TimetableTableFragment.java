@@ -115,7 +115,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<Collapsibl
    public final void Q() {
       super.Q();
       Disposable[] disposables = new Disposable[6];
-      TimetableTableViewModel model = getViewModel();
+      TimetableTableViewModel model = getTableStore();
       Scheduler scheduler = getMainThreadScheduler();
       Observable reloadEvents = model.reloadEvents.observeOn(scheduler);
       TableRefreshTrigger refreshTrigger = new TableRefreshTrigger(this);
@@ -126,17 +126,17 @@ public final class TimetableTableFragment extends ViewBindingFragment<Collapsibl
       Consumer<Throwable> onErrorMissing = Functions.ON_ERROR_MISSING;
       Action emptyAction = Functions.EMPTY_ACTION;
       disposables[0] = reloadEvents.subscribe(refreshConsumer, onErrorMissing, emptyAction);
-      ObservableDistinctUntilChanged distinctTimetable = getViewModel().timetable.distinctUntilChanged();
+      ObservableDistinctUntilChanged distinctTimetable = getTableStore().timetable.distinctUntilChanged();
       TimetableResultCaster timetableMapper = new TimetableResultCaster(27, TableDataMapper.instance);
       Observable timetable = new ObservableMap<>(distinctTimetable, timetableMapper).observeOn(getMainThreadScheduler());
       TableDataBinder dataBinder = new TableDataBinder(this);
       disposables[1] = timetable.subscribe(new ClickDispatcher(5, dataBinder), onErrorMissing, emptyAction);
-      TimetableTableViewModel progressModel = getViewModel();
+      TimetableTableViewModel progressModel = getTableStore();
       ViewModelLazy mainViewModel = this.mainViewModel;
       // Progress display is handed to the shared MainViewModel. The returned disposable is kept so
       // that tracking ends with the other subscriptions.
       disposables[2] = ((MainViewModel) mainViewModel.getValue()).subscribeTracked(progressModel.showProgressBar);
-      TimetableTableViewModel errorModel = getViewModel();
+      TimetableTableViewModel errorModel = getTableStore();
       Scheduler errorScheduler = getMainThreadScheduler();
       Observable errorEvents = errorModel.errorEvents.observeOn(errorScheduler);
       TableErrorHandler errorHandler = new TableErrorHandler(this);
@@ -150,7 +150,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<Collapsibl
       Observable infoEvents = new ObservableFilter<>(events, infoFilter);
       TableDetailsEmitter detailsEmitter = new TableDetailsEmitter(this);
       disposables[4] = infoEvents.subscribe(new ClickDispatcher(6, detailsEmitter), onErrorMissing, emptyAction);
-      TimetableTableViewModel refreshModel = getViewModel();
+      TimetableTableViewModel refreshModel = getTableStore();
       Scheduler refreshScheduler = getMainThreadScheduler();
       ObservableObserveOn refreshEvents = refreshModel.refreshEvents.observeOn(refreshScheduler);
       ShowFragmentLauncher fragmentLauncher = new ShowFragmentLauncher(this);
@@ -170,7 +170,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<Collapsibl
       ((MainViewModel) mainViewModel.getValue()).updateAppBarTitle(((TimetableTableFragmentArgs) arguments.getValue()).title);
    }
 
-   public final TimetableTableViewModel getViewModel() {
+   public final TimetableTableViewModel getTableStore() {
       return (TimetableTableViewModel) timetableViewModel.getValue();
    }
 

@@ -26,9 +26,9 @@ public final class TypeClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         TimetableTypeFragment.LineTypeItem item = (TimetableTypeFragment.LineTypeItem) o;
         int defaultValue = TimetableTypeFragment.DEFAULT_VALUE;
-        StateStore store = this.fragment.getViewModel();
+        StateStore store = this.fragment.getStateStore();
         TimetableLineType lineType = item.lineType;
-        TimetableTypeViewModel.Action.LineTypeClicked action = new TimetableTypeViewModel.Action.LineTypeClicked(lineType);
+        TimetableTypeViewModel.TypeAction.LineTypeClicked action = new TimetableTypeViewModel.TypeAction.LineTypeClicked(lineType);
         // The action is pushed into the fragment view model's action stream. Only Unit is
         // returned.
         store.events.accept(action);
