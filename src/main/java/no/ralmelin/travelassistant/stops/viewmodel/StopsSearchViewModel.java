@@ -134,6 +134,18 @@ public final class StopsSearchViewModel extends StateStore<StopsSearchViewModel.
                 this.stopsRepository.savedStops.observeStopsByAccess(config.getRecentStopsMaxCount()),
                 (favourites, recent) -> (Event) new Event.StoredStopsLoaded(toStops((List) favourites), toStops((List) recent)))
                 .onErrorReturn(e -> new Event.ErrorOccurred(ErrorMapper.toErrorCode(e))).subscribe(this.eventSubject));
+        // A chosen stop goes first in the recent stops, once; the recent list keeps its newest hundred.
+        app.stops2.StopRepository2 saved = this.stopsRepository.savedStops;
+        this.disposables.add(this.eventSubject.filter(e -> e instanceof Event.StopClicked || e instanceof Event.PredefinedLocationClicked
+                        || e instanceof Event.StoredLocationClicked)
+                .map(e -> e instanceof Event.StopClicked ? ((Event.StopClicked) e).stop
+                        : e instanceof Event.PredefinedLocationClicked ? ((Event.PredefinedLocationClicked) e).stop : ((Event.StoredLocationClicked) e).stop)
+                .flatMapCompletable(stop -> ((io.reactivex.Completable) saved.removeStop(stop.id, app.journey.StopListType.RECENT))
+                        .andThen((io.reactivex.Completable) saved.addStop(SavedStopsRepository.toSavedStop(stop, app.journey.StopListType.RECENT)))
+                        .andThen(((io.reactivex.Maybe<Long>) saved.getScheduler())
+                                .flatMapCompletable(ordinal -> (io.reactivex.Completable) new app.stops2.RecentStopsFunction(saved).invoke(ordinal)))
+                        .subscribeOn(this.stopsRepository.scheduler).onErrorComplete())
+                .subscribe());
         // The user's position is followed while the screen is resumed.
         this.disposables.add(this.eventSubject.ofType(Event.FragmentResumed.class)
                 .switchMap(e -> this.locationUpdates.observeLocation(false).map(location -> (Event) StopsSearchLocationMapper.INSTANCE.invoke((Location) location))
