@@ -12,8 +12,8 @@ import java.util.Map;
  * time of the request. Vehicles run on time, moving in a straight line from stop to stop.
  */
 public final class RealtimeMonitoringApiHandler implements StubServer.Handler {
-    /** How far ahead a stop's departures are listed, and how many at most. */
-    static final Duration WINDOW = Duration.ofHours(2);
+    /** How far ahead a stop's departures are listed (a day, so the night shows the morning's), and how many at most. */
+    static final Duration WINDOW = Duration.ofHours(24);
     static final int MAX_DEPARTURES = 20;
 
     private final Network network = Network.get();
