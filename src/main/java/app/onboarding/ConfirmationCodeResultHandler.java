@@ -27,8 +27,8 @@ public final class ConfirmationCodeResultHandler extends Lambda implements Funct
         androidx.navigation.fragment.NavHostFragment.findNavController(confirmationCodeFragment).navigate(navDirections);
         // -1 is Activity.RESULT_OK. setResult must come before finish for the caller to receive
         // it.
-        confirmationCodeFragment.X().setResult(-1);
-        confirmationCodeFragment.X().finish();
+        confirmationCodeFragment.requireActivity().setResult(-1);
+        confirmationCodeFragment.requireActivity().finish();
         return Unit.INSTANCE;
     }
 }

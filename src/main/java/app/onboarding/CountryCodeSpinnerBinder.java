@@ -34,7 +34,7 @@ public final class CountryCodeSpinnerBinder extends Lambda implements Function1 
         usernameFragment.getClass();
         // The closed item and the dropdown rows use separate layouts. An empty list gives an
         // adapter with no entries.
-        ArrayAdapter adapter = new ArrayAdapter<>(usernameFragment.Y(), R.layout.country_input_spinner_item, list);
+        ArrayAdapter adapter = new ArrayAdapter<>(usernameFragment.requireContext(), R.layout.country_input_spinner_item, list);
         adapter.setDropDownViewResource(R.layout.country_input_spinner_item_dropdown);
         ((OnboardingFormBinding) usernameFragment.getBinding()).emailInput.setAdapter(adapter);
         return Unit.INSTANCE;

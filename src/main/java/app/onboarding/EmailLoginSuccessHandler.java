@@ -29,8 +29,8 @@ public final class EmailLoginSuccessHandler extends Lambda implements Function1 
         // The success screen is dispatched before the result is set and the activity finishes.
         androidx.navigation.fragment.NavHostFragment.findNavController(this.$fragment).navigate(new ShowSuccessScreen(data, null));
         // -1 equals Activity.RESULT_OK. It is set before finish() so the caller receives it.
-        this.$fragment.X().setResult(-1);
-        this.$fragment.X().finish();
+        this.$fragment.requireActivity().setResult(-1);
+        this.$fragment.requireActivity().finish();
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ErrorAlertHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ErrorMessage errorMessage = (ErrorMessage) obj;
         // The ErrorMessage is passed through unchanged. All optional arguments are left null.
-        AlertDialogs.showErrorAlert(this.$fragment.Y(), errorMessage, null, null, null, null, null, 252);
+        AlertDialogs.showErrorAlert(this.$fragment.requireContext(), errorMessage, null, null, null, null, null, 252);
         return Unit.INSTANCE;
     }
 }

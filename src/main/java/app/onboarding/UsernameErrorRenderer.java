@@ -37,7 +37,7 @@ public final class UsernameErrorRenderer extends Lambda implements Function1 {
         // red when there is one.
         int colorRes = optional.value == null ? R.color.textPrimary : R.color.red;
         OnboardingFormBinding binding = usernameFragment.getBinding();
-        int color = ContextCompat.getColor(usernameFragment.Y(), colorRes);
+        int color = ContextCompat.getColor(usernameFragment.requireContext(), colorRes);
         binding.infoText.setTextColor(color);
         return Unit.INSTANCE;
     }

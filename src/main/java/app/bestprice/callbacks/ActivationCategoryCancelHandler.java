@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Cancel on the category screen emits no view-model event here; it only calls X().n.c() on the
+ * Cancel on the category screen emits no view-model event here; it only presses back on the
  * fragment.
  */
 public final class ActivationCategoryCancelHandler extends Lambda implements Function1<Unit, Unit> {
@@ -20,7 +20,7 @@ public final class ActivationCategoryCancelHandler extends Lambda implements Fun
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Unit unit) {
-        this.fragment.X().n.c();
+        this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         return Unit.INSTANCE;
     }
 }

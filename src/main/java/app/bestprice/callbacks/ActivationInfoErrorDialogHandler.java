@@ -24,7 +24,7 @@ public final class ActivationInfoErrorDialogHandler extends Lambda implements Fu
     @Override
     public final Object invoke(Object obj) {
         ErrorMessage errorMessage = (ErrorMessage) obj;
-        AlertDialogs.showErrorAlert(this.fragment.Y(), errorMessage, null, null, null, null, null, 252);
+        AlertDialogs.showErrorAlert(this.fragment.requireContext(), errorMessage, null, null, null, null, null, 252);
         return Unit.INSTANCE;
     }
 }

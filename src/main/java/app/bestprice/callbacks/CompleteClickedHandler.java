@@ -23,7 +23,7 @@ public final class CompleteClickedHandler extends Lambda implements Function1<Un
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Unit unit) {
         int i = BestPriceActivationSuccessFragment.defaultIndex;
-        StateStore viewModel = (BestPriceActivationSuccessViewModel) this.fragment.viewModelLazy.getValue();
+        StateStore viewModel = (BestPriceActivationSuccessViewModel) this.fragment.successViewModel.getValue();
         BestPriceActivationSuccessViewModel.Event.CompleteClicked clicked = BestPriceActivationSuccessViewModel.Event.CompleteClicked.INSTANCE;
         viewModel.eventSubject.accept(clicked);
         return wa.s_2.a;

@@ -25,7 +25,7 @@ public final class ZoneErrorDialogHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ErrorMessage errorMessage = (ErrorMessage) obj;
         int relationshipColumnIndex = BestPriceActivationZoneFragment.RELATIONSHIP_COLUMN__INDEX;
-        AlertDialogs.showErrorAlert(this.fragment.Y(), errorMessage, null, null, new ZoneRetryAction(this.fragment), null, null, 236);
+        AlertDialogs.showErrorAlert(this.fragment.requireContext(), errorMessage, null, null, new ZoneRetryAction(this.fragment), null, null, 236);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ZoneRefreshHandler extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       // requireActivity throws IllegalStateException when the fragment is detached, so this must
       // run only while attached.
-      this.owner.requireActivity().n.c();
+      this.owner.requireActivity().getOnBackPressedDispatcher().onBackPressed();
       return Unit.INSTANCE;
    }
 }

@@ -11,27 +11,19 @@ import lazyinit.LazyFactory;
 import app.bestprice.callbacks.ActivationSuccessErrorLambda;
 import app.bestprice.callbacks.ActivationSuccessFinishLambda;
 import app.bestprice.callbacks.CompleteClickedHandler;
-import app.bestprice.callbacks.ContentSourceExtractor;
-import app.bestprice.callbacks.ErrorResultMapper;
-import app.bestprice.callbacks.UnitResultMapper;
 import app.bestprice.callbacks.WebViewContentAdapter;
 
-import fara.consumers.AppDispatchConsumer;
-import fara.consumers.BestPriceDispatchConsumer;
-import fara.consumers.FragmentDispatchConsumer;
 
 import kotlin.jvm.internal.Lambda;
 import lambdas.Reflection;
 
 import kotlin.jvm.functions.Function0;
 
-import app.legal.RxHelpers;
 import app.legal.ViewBindingFragment;
 
 import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationSuccessViewModel;
 import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationViewModel;
 
-import rxinternal.RxFunctions;
 
 import tuples.Lazy;
 
@@ -42,6 +34,7 @@ import tuples.Lazy;
  * BestPriceActivationZoneFragment resolves it.
  */
 public final class BestPriceActivationSuccessFragment extends ViewBindingFragment<BestPriceButtonBinding> {
+    public static final int defaultIndex = 0;
     public final o0_2 successViewModel;
     public final o0_2 activationViewModel;
 
@@ -82,19 +75,24 @@ public final class BestPriceActivationSuccessFragment extends ViewBindingFragmen
     }
 
     @Override
-    public final void Q() {
-        super.Q();
-
-        // Every subscription goes into disposables, so they all share that container's lifetime.
-        // Each passes missingErrorHandler for errors and emptyAction for completion, with no
-        // handling per stream. bindProgress receives the web view's loadingState, so the
-        // activation view model's progress follows page loading on this screen.
-        disposables.addAll(
-            RxHelpers.mapWith(((BestPriceActivationSuccessViewModel) successViewModel.getValue()).contentData.B(getScheduler()), ContentSourceExtractor.INSTANCE).H(new AppDispatchConsumer(20, new WebViewContentAdapter(((BestPriceButtonBinding) getBinding()).webView)), RxFunctions.missingErrorHandler, RxFunctions.emptyAction),
-            ((BestPriceActivationViewModel) activationViewModel.getValue()).bindProgress(((BestPriceButtonBinding) getBinding()).webView.loadingState),
-            RxView.clicks(((BestPriceButtonBinding) getBinding()).button).H(new BestPriceDispatchConsumer(15, new CompleteClickedHandler(this)), RxFunctions.missingErrorHandler, RxFunctions.emptyAction),
-            RxHelpers.mapWith(((BestPriceActivationSuccessViewModel) successViewModel.getValue()).finishActivation.B(getScheduler()), UnitResultMapper.INSTANCE).H(new BestPriceDispatchConsumer(14, new ActivationSuccessFinishLambda(this)), RxFunctions.missingErrorHandler, RxFunctions.emptyAction),
-            RxHelpers.mapWith(((BestPriceActivationSuccessViewModel) successViewModel.getValue()).showError.B(getScheduler()), ErrorResultMapper.INSTANCE).H(new FragmentDispatchConsumer(17, new ActivationSuccessErrorLambda(this)), RxFunctions.missingErrorHandler, RxFunctions.emptyAction)
+    public final void onStart() {
+        super.onStart();
+        BestPriceActivationSuccessViewModel viewModel = (BestPriceActivationSuccessViewModel) successViewModel.getValue();
+        BestPriceButtonBinding binding = getBinding();
+        destroyDisposables.addAll(
+            consumed(viewModel.contentData).subscribe(new WebViewContentAdapter(binding.webView)::invoke),
+            ((BestPriceActivationViewModel) activationViewModel.getValue()).bindProgress(binding.webView.loadingState),
+            RxView.clicks(binding.button).subscribe(new CompleteClickedHandler(this)::invoke),
+            consumed(viewModel.finishActivation).subscribe(new ActivationSuccessFinishLambda(this)::invoke),
+            consumed(viewModel.showError).subscribe(new ActivationSuccessErrorLambda(this)::invoke)
         );
+    }
+
+    /** Each event's content once, on the main thread. */
+    private <T> io.reactivex.Observable<T> consumed(io.reactivex.Observable<? extends app.journey3.SingleEvent<? extends T>> events) {
+        return events.observeOn(getMainThreadScheduler()).flatMap(event -> {
+            T content = event.consume();
+            return content == null ? io.reactivex.Observable.<T>empty() : io.reactivex.Observable.just(content);
+        });
     }
 }

@@ -12,40 +12,30 @@ import kotlin.jvm.internal.Lambda;
 import lambdas.Reflection;
 
 import io.reactivex.Observable;
+import app.journey3.SingleEvent;
 
 import kotlin.jvm.functions.Function0;
 
-import app.legal.RxHelpers;
 import app.legal.ViewBindingFragment;
 
 import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationViewModel;
 import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationZoneViewModel;
 
-import app.bestprice.callbacks.ContentDataFromHolderA;
 import app.bestprice.callbacks.BestPriceWebViewLoadRef;
 import app.bestprice.callbacks.ZoneEnabledHandler;
 import app.bestprice.callbacks.ZoneButtonsEnabledHandler;
-import app.bestprice.callbacks.UnitFromWrapperC;
 import app.bestprice.callbacks.ZoneRefreshHandler;
 import app.bestprice.callbacks.ActivationZoneNextHandler;
-import app.bestprice.callbacks.ZoneResultUnwrapper;
 import app.bestprice.callbacks.ZoneCategoriesNavigationHandler;
 import app.bestprice.callbacks.ZoneKeyBundleReader;
 import app.bestprice.callbacks.ZoneTextUpdateHandler;
-import app.bestprice.callbacks.ErrorResultUnwrapper;
 import app.bestprice.callbacks.ZoneErrorDialogHandler;
-import app.bestprice.callbacks.ZoneSelectionUnwrapper;
 import app.bestprice.callbacks.ZoneSelectedHandler;
 import app.bestprice.callbacks.ZoneSelectedReference;
 import app.bestprice.callbacks.ZoneChooseClickLambda;
 
-import fara.consumers.AppDispatchConsumer;
-import fara.consumers.BestPriceDispatchConsumer;
-import fara.consumers.FragmentDispatchConsumer;
 
-import results.FragmentResults;
 
-import rxinternal.RxFunctions;
 
 import tuples.Lazy;
 
@@ -56,6 +46,8 @@ import tuples.Lazy;
  * BestPriceActivationSuccessFragment.
  */
 public final class BestPriceActivationZoneFragment extends ViewBindingFragment<BestPriceActivationZonesFragmentBinding> {
+    public static final int defaultIndex = 0;
+    public static final int RELATIONSHIP_COLUMN__INDEX = 0;
     public final o0_2 zoneViewModel;
     public final o0_2 activationViewModel;
 
@@ -94,32 +86,46 @@ public final class BestPriceActivationZoneFragment extends ViewBindingFragment<B
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The zone picker answers through the fragment result "BestPriceZonesDialogFragment".
+        getParentFragmentManager().setFragmentResultListener("BestPriceZonesDialogFragment", this,
+                (key, bundle) -> new ZoneSelectedReference(getZoneViewModel()).invoke(new ZoneKeyBundleReader().invoke(bundle)));
+    }
 
-        // All subscriptions share the lifetime of disposables, and errors go to
-        // missingErrorHandler. bindProgress is called twice, with progressVisible and with the web
-        // view's loadingState, so both feed the activation view model's progress. The zone label
-        // and zoneArrowIcon are both given to Observable.z and share one ZoneChooseClickLambda
-        // consumer. A zone choice is read under the key "BestPriceZonesDialogFragment" and
-        // forwarded to the zone view model by ZoneSelectedReference, so a sender using another key
-        // is not seen here. selectedZoneUrl, hasZones and hasSelectedZone skip mapWith, so their
-        // handlers get values exactly as emitted.
-        disposables.addAll(
-            RxHelpers.mapWith(getZoneViewModel().contentData.B(getScheduler()), ContentDataFromHolderA.INSTANCE).H(new FragmentDispatchConsumer(20, new BestPriceWebViewLoadRef(((BestPriceActivationZonesFragmentBinding) getBinding()).webView)), RxFunctions.missingErrorHandler, RxFunctions.emptyAction),
-            ((BestPriceActivationViewModel) activationViewModel.getValue()).bindProgress(getZoneViewModel().progressVisible),
-            ((BestPriceActivationViewModel) activationViewModel.getValue()).bindProgress(((BestPriceActivationZonesFragmentBinding) getBinding()).webView.loadingState),
-            RxHelpers.mapWith(getZoneViewModel().showError.B(getScheduler()), ErrorResultUnwrapper.INSTANCE).H(new BestPriceDispatchConsumer(16, new ZoneErrorDialogHandler(this)), RxFunctions.missingErrorHandler, RxFunctions.emptyAction),
-            RxHelpers.mapWith(getZoneViewModel().navigateUp.B(getScheduler()), UnitFromWrapperC.INSTANCE).H(new AppDispatchConsumer(21, new ZoneRefreshHandler(this)), RxFunctions.missingErrorHandler, RxFunctions.emptyAction),
-            Observable.z(RxView.clicks(((BestPriceActivationZonesFragmentBinding) getBinding()).zone), RxView.clicks(((BestPriceActivationZonesFragmentBinding) getBinding()).zoneArrowIcon)).H(new BestPriceDispatchConsumer(18, new ZoneChooseClickLambda(this)), RxFunctions.missingErrorHandler, RxFunctions.emptyAction),
-            RxHelpers.mapWith(getZoneViewModel().showZones.B(getScheduler()), ZoneSelectionUnwrapper.INSTANCE).H(new FragmentDispatchConsumer(21, new ZoneSelectedHandler(this)), RxFunctions.missingErrorHandler, RxFunctions.emptyAction),
-            FragmentResults.observeResult(this, "BestPriceZonesDialogFragment", new ZoneKeyBundleReader()).H(new AppDispatchConsumer(23, new ZoneSelectedReference(getZoneViewModel())), RxFunctions.missingErrorHandler, RxFunctions.emptyAction),
-            getZoneViewModel().selectedZoneUrl.B(getScheduler()).H(new BestPriceDispatchConsumer(17, new ZoneTextUpdateHandler(this)), RxFunctions.missingErrorHandler, RxFunctions.emptyAction),
-            getZoneViewModel().hasZones.B(getScheduler()).H(new FragmentDispatchConsumer(18, new ZoneButtonsEnabledHandler(this)), RxFunctions.missingErrorHandler, RxFunctions.emptyAction),
-            getZoneViewModel().hasSelectedZone.B(getScheduler()).H(new AppDispatchConsumer(24, new ZoneEnabledHandler(this)), RxFunctions.missingErrorHandler, RxFunctions.emptyAction),
-            RxHelpers.mapWith(getZoneViewModel().proceedWithActivation.B(getScheduler()), ZoneResultUnwrapper.INSTANCE).H(new AppDispatchConsumer(22, new ZoneCategoriesNavigationHandler(this)), RxFunctions.missingErrorHandler, RxFunctions.emptyAction),
-            RxView.clicks(((BestPriceActivationZonesFragmentBinding) getBinding()).nextButton).H(new FragmentDispatchConsumer(19, new ActivationZoneNextHandler(this)), RxFunctions.missingErrorHandler, RxFunctions.emptyAction)
+    @Override
+    public final void onStart() {
+        super.onStart();
+        BestPriceActivationZoneViewModel viewModel = getZoneViewModel();
+        BestPriceActivationViewModel activation = (BestPriceActivationViewModel) activationViewModel.getValue();
+        BestPriceActivationZonesFragmentBinding binding = getBinding();
+        io.reactivex.Scheduler ui = getMainThreadScheduler();
+        destroyDisposables.addAll(
+            consumed(viewModel.contentData).subscribe(new BestPriceWebViewLoadRef(binding.webView)::invoke),
+            activation.bindProgress(viewModel.progressVisible),
+            activation.bindProgress(binding.webView.loadingState),
+            consumed(viewModel.showError).subscribe(new ZoneErrorDialogHandler(this)::invoke),
+            consumed(viewModel.navigateUp).subscribe(new ZoneRefreshHandler(this)::invoke),
+            Observable.merge(RxView.clicks(binding.zone), RxView.clicks(binding.zoneArrowIcon)).subscribe(new ZoneChooseClickLambda(this)::invoke),
+            consumed(viewModel.showZones).subscribe(new ZoneSelectedHandler(this)::invoke),
+            viewModel.selectedZoneUrl.observeOn(ui).subscribe(new ZoneTextUpdateHandler(this)::invoke),
+            viewModel.hasZones.observeOn(ui).subscribe(new ZoneButtonsEnabledHandler(this)::invoke),
+            viewModel.hasSelectedZone.observeOn(ui).subscribe(new ZoneEnabledHandler(this)::invoke),
+            consumed(viewModel.proceedWithActivation).subscribe(new ZoneCategoriesNavigationHandler(this)::invoke),
+            RxView.clicks(binding.nextButton).subscribe(new ActivationZoneNextHandler(this)::invoke)
         );
+    }
+
+    /** Each event's content once, on the main thread. */
+    private <T> Observable<T> consumed(Observable<? extends SingleEvent<? extends T>> events) {
+        return events.observeOn(getMainThreadScheduler()).flatMap(event -> {
+            T content = event.consume();
+            return content == null ? Observable.<T>empty() : Observable.just(content);
+        });
+    }
+
+    public final androidx.navigation.NavController getNavController() {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this);
     }
 
     /**

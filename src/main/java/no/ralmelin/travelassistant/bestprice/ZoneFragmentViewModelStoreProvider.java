@@ -20,6 +20,6 @@ public final class ZoneFragmentViewModelStoreProvider extends Lambda implements 
 
     @Override
     public final Object invoke() {
-        return this.fragment.X().e();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -114,7 +114,7 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
             @Override
             public final Object invoke() {
                 ChangePasswordFragment fragment = ChangePasswordFragment.this;
-                ComponentActivity activity = fragment.X();
+                ComponentActivity activity = fragment.requireActivity();
                 // Back presses go to BackNavigator (the web page goes back), registered with this fragment as the
                 // owner.
                 BackNavigator backPressedHandler = new BackNavigator(fragment);
