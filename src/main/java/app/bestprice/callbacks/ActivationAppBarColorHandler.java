@@ -29,7 +29,7 @@ public final class ActivationAppBarColorHandler extends Lambda implements Functi
         BestPriceActivationActivity bestPriceActivationActivity = this.activity;
         MapMarkerStopSelectedBinding mapMarkerStopSelectedBinding = bestPriceActivationActivity.binding;
         if (mapMarkerStopSelectedBinding != null) {
-            ((FaraAppBar) mapMarkerStopSelectedBinding.appBar).setUsePtaBackgroundColor(bool);
+            ((FaraAppBar) mapMarkerStopSelectedBinding.firstChild).setUsePtaBackgroundColor(bool);
             // True gives R.color.branding, false R.color.backgroundSecondary. A null flag throws
             // NullPointerException here.
             bestPriceActivationActivity.updateStatusBarColor(bool.booleanValue() ? R.color.branding : R.color.backgroundSecondary);

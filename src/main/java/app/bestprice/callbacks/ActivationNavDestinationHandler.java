@@ -22,7 +22,7 @@ public final class ActivationNavDestinationHandler extends FunctionReferenceImpl
         BestPriceActivationViewModel bestPriceActivationViewModel = (BestPriceActivationViewModel) this.receiver;
         // A null receiver fails here with NullPointerException, before any event is sent.
         bestPriceActivationViewModel.getClass();
-        bestPriceActivationViewModel.eventSubject.accept(new BestPriceActivationViewModel.Event2.NavDestinationChanged(intValue));
+        bestPriceActivationViewModel.eventSubject.accept(new BestPriceActivationViewModel.Event.NavDestinationChanged(intValue));
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ActivationProgressVisibilityHandler extends Lambda implements
         int visibility;
         MapMarkerStopSelectedBinding mapMarkerStopSelectedBinding = this.activity.binding;
         if (mapMarkerStopSelectedBinding != null) {
-            FrameLayout frameLayout = (FrameLayout) ((ProgressBarBinding) mapMarkerStopSelectedBinding.progressLayout).container;
+            FrameLayout frameLayout = (FrameLayout) ((ProgressBarBinding) mapMarkerStopSelectedBinding.thirdChild).getRoot();
             // 0 is View.VISIBLE and 8 is View.GONE, so a hidden overlay takes no layout space. A
             // null flag throws NullPointerException.
             if (bool.booleanValue()) {

@@ -21,7 +21,7 @@ public final class BackVisibleHandler extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       Boolean visible = (Boolean)value;
       MapMarkerStopSelectedBinding binding = this.owner.binding;
-      ((FaraAppBar)binding.appBar).setBackVisible(visible);
+      ((FaraAppBar)binding.firstChild).setBackVisible(visible);
       return Unit.INSTANCE;
    }
 }

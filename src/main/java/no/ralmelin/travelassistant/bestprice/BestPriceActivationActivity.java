@@ -22,14 +22,12 @@ import app.bestprice.callbacks.FinishActivityHandler;
 import app.bestprice.callbacks.UnitFromWrapperB;
 import app.bestprice.callbacks.ZonesResultUnwrapper;
 
-import fara.consumers.AppDispatchConsumer;
-import fara.consumers.BestPriceDispatchConsumer;
-import fara.consumers.FragmentDispatchConsumer;
 
 import app.legal.BaseActivity;
 import app.legal.RxHelpers;
 
-import flows.ArgumentFlowSource;
+import navevents.DestinationChangesSource;
+import io.reactivex.Observable;
 
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
@@ -129,34 +127,34 @@ public final class BestPriceActivationActivity extends BaseActivity {
                     this.binding = binding;
                     this.setContentView(rootView);
                     Scheduler mainThreadScheduler = this.getMainThreadScheduler();
-                    ArgumentFlowSource flowSource = new ArgumentFlowSource(13, this);
-                    // Values from the flow source are observed on the main thread and passed to
-                    // ActivationNavDestinationHandler along with the view model.
-                    Disposable activateNavigationBackward = (new ga.h_2<>(flowSource)).observeOn(mainThreadScheduler)
-                            .subscribe(new AppDispatchConsumer(11, new ActivationNavDestinationHandler(this.getViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+                    // Each destination of the nav host goes to the view model, on the main thread.
+                    Disposable activateNavigationBackward = Observable.create(new DestinationChangesSource((NavController) navController.getValue()))
+                            .map(change -> ((NavDestination) change.destination).getId())
+                            .observeOn(mainThreadScheduler)
+                            .subscribe(new ActivationNavDestinationHandler(this.getViewModel())::invoke);
 
                     // Every view model output is observed on the main thread, so its handler runs
                     // on the UI thread.
-                    Disposable showBackButton = this.getViewModel().backVisibility.observeOn(this.getMainThreadScheduler())
-                            .subscribe(new FragmentDispatchConsumer(9, new BackVisibleHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+                    Disposable showBackButton = this.getViewModel().backButtonVisible.observeOn(this.getMainThreadScheduler())
+                            .subscribe(new BackVisibleHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-                    Disposable changeBackgroundColor = this.getViewModel().appBarColor.observeOn(this.getMainThreadScheduler())
-                            .subscribe(new FragmentDispatchConsumer(8, new ActivationAppBarColorHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+                    Disposable changeBackgroundColor = this.getViewModel().coloredToolbar.observeOn(this.getMainThreadScheduler())
+                            .subscribe(new ActivationAppBarColorHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-                    Disposable closeScreen = RxHelpers.mapWith(this.getViewModel().activationResult.observeOn(this.getMainThreadScheduler()),
-                            ZonesResultUnwrapper.instance)
-                            .subscribe(new BestPriceDispatchConsumer(7, new ActivationBackHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+                    Disposable closeScreen = RxHelpers.mapWith(this.getViewModel().navigateUp.observeOn(this.getMainThreadScheduler()),
+                            ZonesResultUnwrapper.INSTANCE)
+                            .subscribe(new ActivationBackHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-                    Disposable finishScreen = RxHelpers.mapWith(this.getViewModel().finishResult.observeOn(this.getMainThreadScheduler()),
+                    Disposable finishScreen = RxHelpers.mapWith(this.getViewModel().finish.observeOn(this.getMainThreadScheduler()),
                             UnitFromWrapperB.INSTANCE)
-                            .subscribe(new AppDispatchConsumer(10, new FinishActivityHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+                            .subscribe(new FinishActivityHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-                    Disposable showProgressBar = this.getViewModel().progressVisibility.observeOn(this.getMainThreadScheduler())
-                            .subscribe(new AppDispatchConsumer(12, new ActivationProgressVisibilityHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+                    Disposable showProgressBar = this.getViewModel().hasProgressBars.observeOn(this.getMainThreadScheduler())
+                            .subscribe(new ActivationProgressVisibilityHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
                     // App bar back clicks are subscribed as emitted, with no scheduler switch.
-                    Disposable backViaButton = ((FaraAppBar) binding.anchorTriangle).getBackButtonClicks()
-                            .subscribe(new BestPriceDispatchConsumer(8, new ActivateClickHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+                    Disposable backViaButton = ((FaraAppBar) binding.firstChild).getBackButtonClicks()
+                            .subscribe(new ActivateClickHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
                     // All subscriptions go into disposables so they can be disposed together.
                     this.disposables.addAll(activateNavigationBackward,

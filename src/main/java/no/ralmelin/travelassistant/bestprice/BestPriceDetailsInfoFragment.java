@@ -20,7 +20,6 @@ import app.bestprice.callbacks.DetailsInfoLayoutListener;
 import app.bestprice.callbacks.DetailsInfoVisibilityLambda;
 import app.bestprice.callbacks.DetailsRefreshHandler2;
 import app.bestprice.callbacks.FlowResultExtractor;
-import app.bestprice.callbacks.NavigationTagConsumer;
 import app.bestprice.callbacks.WebViewReloadAdapter;
 import app.consumers.ClickConsumerAdapter;
 import app.consumers.ConsumerAdapter;
@@ -137,8 +136,8 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
      * the end with destroyDisposables.
      */
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
         BestPriceDetailsInfoViewModel vm = (BestPriceDetailsInfoViewModel) this.viewModel8.getValue();
         // Content updates are switched to the main thread scheduler because they end in a WebView
         // reload, and a WebView may only be touched on the UI thread.
@@ -158,7 +157,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
         Observable loadStates = webViewComp.loadingStateObservable;
         DetailsInfoVisibilityLambda progressBinder = new DetailsInfoVisibilityLambda(this);
         Disposable loadingDisposable = loadStates.H(
-                new NavigationTagConsumer(0, progressBinder),
+                progressBinder::invoke,
                 Functions.ON_ERROR_MISSING,
                 Functions.EMPTY_ACTION
         );
@@ -198,7 +197,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
      * container and this fragment.
      */
     @Override
-    public final void S(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ((BestPriceDetailsInfoFragmentBinding) this.getBinding()).indicator.setText(R.string.ticketing_bestPrice_about_title);
         LinearLayout rootContainer = ((BestPriceDetailsInfoFragmentBinding) this.getBinding()).root;
         ViewTreeObserver observer = rootContainer.getViewTreeObserver();

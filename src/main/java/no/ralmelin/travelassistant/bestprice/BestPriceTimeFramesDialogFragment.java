@@ -14,12 +14,10 @@ import androidx.lifecycle.o0_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.legal.BindingBottomSheetFragment;
-import app.legal.FunctionAdapter;
 import app.legal.RxHelpers;
 
 import app.bestprice.callbacks.CancelTimeFramesHandler;
 import app.bestprice.callbacks.HideDialogExtractor;
-import app.bestprice.callbacks.NavigationTagConsumer;
 import app.bestprice.callbacks.PickerConsumerAdapter;
 import app.bestprice.callbacks.TimeFrameResultExtractor;
 import app.bestprice.callbacks.TimeFrameResultHandler;
@@ -166,15 +164,15 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
      * to destroyViewDisposables, so it ends with each view.
      */
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
         // Each done click is passed through pickerMapper, and the result is handed to
         // ValuesPickerTextListener on the view model.
         r8.a_2 doneClicks = RxView.clicks(((BottomSheetSelectionFragmentBinding) this.getBinding()).done);
         ValuesPickerMap3 pickerMapper = new ValuesPickerMap3(this);
-        Observable pickerValues = new ObservableMap<>(doneClicks, new FunctionAdapter(14, pickerMapper));
+        Observable pickerValues = new ObservableMap<>(doneClicks, pickerMapper::invoke);
         Disposable pickerDisposable = pickerValues.H(
-                new NavigationTagConsumer(1, new ValuesPickerTextListener(this.getViewModel6())),
+                new ValuesPickerTextListener(this.getViewModel6())::invoke,
                 Functions.ON_ERROR_MISSING,
                 Functions.EMPTY_ACTION
         );
@@ -184,7 +182,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         Observable cancelClicks = RxView.clicks(((BottomSheetSelectionFragmentBinding) this.getBinding()).cancel).A(((BottomSheetSelectionFragmentBinding) this.getBinding()).header.getIconEndOwner());
         CancelTimeFramesHandler cancelHandler = new CancelTimeFramesHandler(this);
         Disposable cancelDisposable = cancelClicks.H(
-                new NavigationTagConsumer(2, cancelHandler),
+                cancelHandler::invoke,
                 Functions.ON_ERROR_MISSING,
                 Functions.EMPTY_ACTION
         );
@@ -219,7 +217,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
     }
     
     @Override
-    public final void S(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ((BottomSheetSelectionFragmentBinding) this.getBinding()).header.setText(R.string.ticketing_bestPrice_details_timeFrameSelection_title);
         ((BottomSheetSelectionFragmentBinding) this.getBinding()).header.setDrawableStart(R.drawable.ic_calendar);
 

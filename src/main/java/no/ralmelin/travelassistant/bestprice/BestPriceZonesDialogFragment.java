@@ -23,14 +23,12 @@ import ib.Reflection;
 
 import io.reactivex.Observable;
 
-import fara.consumers.BestPriceDispatchConsumer;
 
 import kotlin.jvm.functions.Function0;
 
 import l0.ViewGroupKt;
 
 import app.legal.BindingBottomSheetFragment;
-import app.legal.FunctionAdapter;
 import app.legal.RxHelpers;
 
 import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceZonesViewModel;
@@ -41,8 +39,6 @@ import app.sequences.SequencesKt;
 import r8.ViewClickObservable;
 
 import app.bestprice.callbacks.CancelZonesHandler;
-import app.bestprice.callbacks.IndexedClickForwarder;
-import app.bestprice.callbacks.NavigationTagConsumer;
 import app.bestprice.callbacks.PairResultExtractor;
 import app.bestprice.callbacks.ZonePickerUpdater;
 import app.bestprice.callbacks.ZoneResultCastUnwrapper;
@@ -103,21 +99,21 @@ public final class BestPriceZonesDialogFragment extends BindingBottomSheetFragme
         // Four subscriptions are made here and handed to destroyDisposables together at the end.
         Disposable[] disposables = new Disposable[4];
         ViewClickObservable doneClicks = ViewClicks.clicksOf(getBinding().done);
-        Observable doneValues = new ObservableMap<>(doneClicks, new FunctionAdapter(9, new ZonesDialogValueHandler(this)));
-        disposables[0] = doneValues.subscribe(new IndexedClickForwarder(2, new ZonesDoneClickedHandler(getViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Observable doneValues = new ObservableMap<>(doneClicks, new ZonesDialogValueHandler(this)::invoke);
+        disposables[0] = doneValues.subscribe(new ZonesDoneClickedHandler(getViewModel())::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // Cancel clicks stop once the header view detaches, so a detached sheet no longer reacts
         // to cancel.
         Observable cancelClicks = ViewClicks.clicksOf(getBinding().cancel).takeUntil(getBinding().header.detaches());
-        disposables[1] = cancelClicks.subscribe(new BestPriceDispatchConsumer(27, new CancelZonesHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        disposables[1] = cancelClicks.subscribe(new CancelZonesHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // Result and hide events are moved to the main thread before their handlers touch the
         // fragment or its views.
         Observable source1 = RxHelpers.mapWith(getViewModel().result.observeOn(getMainThreadScheduler()), ZoneResultCastUnwrapper.INSTANCE);
-        disposables[2] = source1.subscribe(new NavigationTagConsumer(3, new ZonesSelectionResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        disposables[2] = source1.subscribe(new ZonesSelectionResultHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         Observable source2 = RxHelpers.mapWith(getViewModel().hideDialog.observeOn(getMainThreadScheduler()), PairResultExtractor.INSTANCE);
-        disposables[3] = source2.subscribe(new BestPriceDispatchConsumer(26, new ZonesConfirmHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        disposables[3] = source2.subscribe(new ZonesConfirmHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         destroyDisposables.addAll(disposables);
 
@@ -143,7 +139,7 @@ public final class BestPriceZonesDialogFragment extends BindingBottomSheetFragme
                 getViewModel().selectedIndex,
                 ApplicationComponent.PAIR_COMBINER
         ).observeOn(getMainThreadScheduler());
-        Disposable disposable = combined.subscribe(new IndexedClickForwarder(1, new ZonePickerUpdater(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable disposable = combined.subscribe(new ZonePickerUpdater(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // This subscription is tied to the view, so it goes to destroyViewDisposables rather than
         // destroyDisposables.
         destroyViewDisposables.addAll(disposable);

@@ -8,9 +8,7 @@ import kotlin.LazyKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.journey4.IndexedConsumer;
 
-import app.journey5.ActionConsumer;
 
 import app.legal.ViewBindingFragment;
 
@@ -30,11 +28,9 @@ import app.onboarding.ConfirmationCodeSuccessHandler;
 import app.onboarding.PinCodeInput;
 import app.onboarding.VerificationCodeChangeHandler;
 
-import app.retrofit.TaggedConsumer;
 
 import app.ui.binding.ConfirmationCodeFragmentBinding;
 
-import app.ui.checkable.FunctionAdapter;
 import app.ui.checkable.TextViewBindings;
 
 import ba.f_2;
@@ -116,29 +112,29 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
      * pinInput is set only in onViewCreated, so this must run after it; otherwise it throws.
      */
     @Override
-    public final void Q() {
-        super.Q();
-        w9.c_2 buttonSubscription = getViewModel().codeValid.H(new TaggedConsumer(6, new ConfirmationCodeButtonHandler(this)), a_2.e, a_2.c);
+    public final void onStart() {
+        super.onStart();
+        w9.c_2 buttonSubscription = getViewModel().codeValid.H(new ConfirmationCodeButtonHandler(this)::invoke, a_2.e, a_2.c);
         PinCodeInput input = pinInput;
         if (input == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pinInput");
             throw null;
         }
 
-        Disposable codeSubscription = input.codeChanges.H(new IndexedConsumer(19, new VerificationCodeChangeHandler(getViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable codeSubscription = input.codeChanges.H(new VerificationCodeChangeHandler(getViewModel())::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // Progress and error streams are moved to the main thread scheduler before their handlers
         // touch views.
         w9.c_2 progressSubscription = ra.c_2.f(getViewModel().showProgressBar.B(getMainThreadScheduler()), new ConfirmationCodeErrorHandler(this), new ConfirmationCodeProgressVisibilityHandler(this), 2);
         w9.c_2 errorSubscription = ra.c_2.f(getViewModel().errors.B(getMainThreadScheduler()), new ErrorDisplayHandler(this), new ErrorAlertHandler(this), 2);
-        w9.c_2 smsResentSubscription = getViewModel().smsResent.B(getMainThreadScheduler()).H(new TaggedConsumer(5, new ConfirmationCodeContactSupportHandler(this)), a_2.e, a_2.c);
-        w9.c_2 errorMessageSubscription = getViewModel().smsNotResent.B(getMainThreadScheduler()).H(new IndexedConsumer(20, new ConfirmationCodeLongWaitHandler(this)), a_2.e, a_2.c);
-        w9.c_2 resendSubscription = r_2.q(getBinding().resendButton).H(new ActionConsumer(23, new ConfirmationCodeResendHandler(this)), a_2.e, a_2.c);
-        w9.c_2 callSupportSubscription = getViewModel().callSupport.B(getMainThreadScheduler()).H(new ActionConsumer(24, new DialPhoneNumberHandler(this)), a_2.e, a_2.c);
+        w9.c_2 smsResentSubscription = getViewModel().smsResent.B(getMainThreadScheduler()).H(new ConfirmationCodeContactSupportHandler(this)::invoke, a_2.e, a_2.c);
+        w9.c_2 errorMessageSubscription = getViewModel().smsNotResent.B(getMainThreadScheduler()).H(new ConfirmationCodeLongWaitHandler(this)::invoke, a_2.e, a_2.c);
+        w9.c_2 resendSubscription = r_2.q(getBinding().resendButton).H(new ConfirmationCodeResendHandler(this)::invoke, a_2.e, a_2.c);
+        w9.c_2 callSupportSubscription = getViewModel().callSupport.B(getMainThreadScheduler()).H(new DialPhoneNumberHandler(this)::invoke, a_2.e, a_2.c);
         o0_2 stateEventsObservable = getViewModel().dismissEvents.B(getMainThreadScheduler());
 
         // State events are transformed by ConfirmationCodeSuccessHandler before
         // ConfirmationCodeResultHandler receives them.
-        Disposable resultSubscription = (new ObservableMap<>(stateEventsObservable, new FunctionAdapter(21, new ConfirmationCodeSuccessHandler(this)))).H(new TaggedConsumer(7, new ConfirmationCodeResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable resultSubscription = (new ObservableMap<>(stateEventsObservable, new ConfirmationCodeSuccessHandler(this)::invoke)).H(new ConfirmationCodeResultHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // Each subscription made above must be listed here, or it is not released together with
         // the others.
@@ -153,7 +149,7 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
         // stateStream is a Single, so its state is delivered once per view. It is held in
         // destroyViewDisposables, not in the set filled above.
         Single stateSingle = getViewModel().stateStream.p(getMainThreadScheduler());
-        f_2 stateSubscription = stateSingle.t(new IndexedConsumer(21, new SmsSentTextUpdater(this)), a_2.e);
+        f_2 stateSubscription = stateSingle.t(new SmsSentTextUpdater(this)::invoke, a_2.e);
         h8.b_2.e(destroyViewDisposables, stateSubscription);
         ConfirmationCodeFragmentBinding binding = getBinding();
         // softInputController must be set before the view is created, or this throws.

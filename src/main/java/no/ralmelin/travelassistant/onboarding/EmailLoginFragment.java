@@ -15,7 +15,6 @@ import app.tasks.TaskUtils;
 import app.legal.RxHelpers;
 import app.legal.ViewBindingFragment;
 
-import consumers.IndexedConsumer;
 
 import cookies.LocalizedTextMapper;
 
@@ -45,8 +44,6 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function0;
 
-import app.journey5.ActionConsumer;
-import app.journey5.ViewStateMapper;
 
 import no.ralmelin.travelassistant.onboarding.viewmodel.EmailLoginViewModel;
 
@@ -87,8 +84,8 @@ public final class EmailLoginFragment extends ViewBindingFragment<EmailWebViewBi
     }
 
     @Override
-    public final void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Runs only on first creation, not when the fragment is restored from saved state, so this
         // call with the login form URL happens once rather than after every recreation.
         if (savedInstanceState == null) {
@@ -97,18 +94,18 @@ public final class EmailLoginFragment extends ViewBindingFragment<EmailWebViewBi
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
         // Every subscription goes into the disposables so they are all released together. The
         // view-model streams are observed on the main thread before they touch the web view or
         // show dialogs. The progress indicator combines the view-model loading flag with the web
         // client's loading state.
-        destroyDisposables.addAll(new Disposable[]{RxHelpers.mapWith(getViewModel().loadUrlFlow.B(getMainThreadScheduler()), StringValueUnwrapper.instance).subscribe(new IndexedConsumer(9, new WebViewUrlLoader(((EmailWebViewBinding) getBinding()).webView)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), new l0_2(new f0_2(this.client.redirects), new ViewStateMapper(29, ReturnUrlLoadedFactory.INSTANCE)).subscribe(new ActionConsumer(26, new EmailLoginEventForwarder(getViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), RxHelpers.mapWith(getViewModel().showErrorFlow.B(getMainThreadScheduler()), ErrorValueUnwrapper.instance).subscribe(new handlers.IndexedConsumer(24, new EmailLoginErrorDialogShower(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), RxHelpers.mapWith(getViewModel().showSuccessFlow.B(getMainThreadScheduler()), UnitEventUnwrapper.INSTANCE).subscribe(new handlers.IndexedConsumer(23, new EmailLoginSuccessHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), Observable.m(getViewModel().isLoadingFlow, this.client.loading, new TaskUtils()).B(getMainThreadScheduler()).subscribe(new ActionConsumer(27, new EmailLoginProgressVisibility(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)});
+        destroyDisposables.addAll(new Disposable[]{RxHelpers.mapWith(getViewModel().loadUrlFlow.B(getMainThreadScheduler()), StringValueUnwrapper.instance).subscribe(new WebViewUrlLoader(((EmailWebViewBinding) getBinding()).webView)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), new l0_2(new f0_2(this.client.redirects), ReturnUrlLoadedFactory.INSTANCE::invoke).subscribe(new EmailLoginEventForwarder(getViewModel())::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), RxHelpers.mapWith(getViewModel().showErrorFlow.B(getMainThreadScheduler()), ErrorValueUnwrapper.instance).subscribe(new EmailLoginErrorDialogShower(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), RxHelpers.mapWith(getViewModel().showSuccessFlow.B(getMainThreadScheduler()), UnitEventUnwrapper.INSTANCE).subscribe(new EmailLoginSuccessHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), Observable.m(getViewModel().isLoadingFlow, this.client.loading, new TaskUtils()).B(getMainThreadScheduler()).subscribe(new EmailLoginProgressVisibility(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)});
     }
 
     @Override
     @SuppressLint("SetJavaScriptEnabled")
-    public final void S(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         EmailWebViewBinding binding = getBinding();
         WebPageClient client = this.client;
         // The client is a late-initialised field and must be set before the view is created;

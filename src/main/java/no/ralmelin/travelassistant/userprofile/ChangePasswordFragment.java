@@ -9,8 +9,6 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.callbacks.ClickDispatcher;
-import callbacks.IndexedCallback;
 
 import app.navigation2.BackNavigationCallback;
 import app.navigation2.ChangePasswordErrorDisplayer;
@@ -42,7 +40,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import mappers.IndexedFunction;
 
 import navigation.BackPressHelper;
 
@@ -50,7 +47,6 @@ import no.ralmelin.travelassistant.userprofile.viewmodel.ChangePasswordViewModel
 
 import io.reactivex.Scheduler;
 
-import util.IndexedConsumer;
 
 import wa.i_2;
 
@@ -125,8 +121,8 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
     }
 
     @Override
-    public final void F(Bundle bundle) {
-        super.F(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The cookie for the navigation-argument URL is set in the shared CookieManager only when
         // bundle is null.
         if (bundle == null) {
@@ -135,8 +131,8 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
         // Six subscriptions, one per slot, are handed to disposables together. Adding a stream
         // means growing this array.
         Disposable[] disposableArr = new Disposable[6];
@@ -146,7 +142,7 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
         // into the WebView.
         Observable passwordUrl = RxExtensions.mapNotNull(passwordProvider.loadUrl.B(scheduler), StringResultMapper.INSTANCE);
         WebViewLoadUrl webViewLoadUrl = new WebViewLoadUrl(((EmailWebViewBinding) getBinding()).webView);
-        IndexedConsumer indexedConsumer = new IndexedConsumer(1, webViewLoadUrl);
+        io.reactivex.functions.Consumer indexedConsumer = webViewLoadUrl::invoke;
         Consumer errorConsumer = Functions.ON_ERROR_MISSING;
         Action completionAction = Functions.EMPTY_ACTION;
         disposableArr[0] = passwordUrl.H(indexedConsumer, errorConsumer, completionAction);
@@ -158,10 +154,10 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
         // forwarded to the view model.
         PublishRelay redirects = webPageClient.redirects;
         f0_2 redirectObservable = new f0_2<>(redirects);
-        IndexedFunction indexedFunction = new IndexedFunction(23, ReturnUrlLoadedFactory.INSTANCE);
+        io.reactivex.functions.Function indexedFunction = ReturnUrlLoadedFactory.INSTANCE::invoke;
         Observable redirectEvents = new ObservableMap<>(redirectObservable, indexedFunction);
         ChangePasswordEventForwarder eventForwarder = new ChangePasswordEventForwarder(getViewModel());
-        disposableArr[1] = redirectEvents.subscribe(new ClickDispatcher(27, eventForwarder), errorConsumer, completionAction);
+        disposableArr[1] = redirectEvents.subscribe(eventForwarder::invoke, errorConsumer, completionAction);
         ChangePasswordViewModel passwordProvider2 = getViewModel();
         WebPageClient webPageClient2 = this.client;
         if (webPageClient2 == null) {
@@ -172,26 +168,26 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
         // main-thread scheduler, and drive the progress binder.
         Observable buttonState = Observable.m(passwordProvider2.isLoading, webPageClient2.loading, combiner).B(getMainThreadScheduler());
         ChangePasswordProgressBinder progressBinder = new ChangePasswordProgressBinder(this);
-        disposableArr[2] = buttonState.H(new IndexedCallback(24, progressBinder), errorConsumer, completionAction);
+        disposableArr[2] = buttonState.H(progressBinder::invoke, errorConsumer, completionAction);
         ChangePasswordViewModel passwordProvider3 = getViewModel();
         Scheduler scheduler2 = getMainThreadScheduler();
         // Non-null password-changed signals, mapped to Unit, go to PasswordChangedHandler.
         Observable passwordChanged = RxExtensions.mapNotNull(passwordProvider3.navigateUp.B(scheduler2), UnitResultMapper.INSTANCE);
         PasswordChangedHandler passwordChangedHandler = new PasswordChangedHandler(this);
-        disposableArr[3] = passwordChanged.H(new IndexedConsumer(3, passwordChangedHandler), errorConsumer, completionAction);
+        disposableArr[3] = passwordChanged.H(passwordChangedHandler::invoke, errorConsumer, completionAction);
         ChangePasswordViewModel passwordError = getViewModel();
         Scheduler scheduler3 = getMainThreadScheduler();
         // Errors unwrapped by ErrorUnwrapper, with empty values dropped, are shown by
         // ChangePasswordErrorDisplayer.
         Observable error = RxExtensions.mapNotNull(passwordError.showError.B(scheduler3), ErrorUnwrapper.INSTANCE);
         ChangePasswordErrorDisplayer errorDisplayer = new ChangePasswordErrorDisplayer(this);
-        disposableArr[4] = error.subscribe(new ClickDispatcher(26, errorDisplayer), errorConsumer, completionAction);
+        disposableArr[4] = error.subscribe(errorDisplayer::invoke, errorConsumer, completionAction);
         WebPageClient webPageClient3 = this.client;
         if (webPageClient3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("client");
         }
         BackNavigationCallback backNavigationCallback = new BackNavigationCallback(this);
-        IndexedConsumer indexedConsumer2 = new IndexedConsumer(2, backNavigationCallback);
+        io.reactivex.functions.Consumer indexedConsumer2 = backNavigationCallback::invoke;
         // A second subscription to client's loading stream drives BackNavigationCallback.
         disposableArr[5] = webPageClient3.loading.H(indexedConsumer2, errorConsumer, completionAction);
         disposables.d(disposableArr);

@@ -6,12 +6,10 @@ import android.view.View;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import clicks.ClickConsumer;
 
 import app.legal.RxHelpers;
 import app.legal.ViewBindingFragment;
 
-import consumers.ConsumerWrapper;
 
 import core.Lazy;
 
@@ -30,15 +28,12 @@ import lazyinit.LazyFactory;
 
 import app.textinput.BasicListAdapter;
 
-import mappers.ResultFunction;
 
 import app.account.state.ProfileAction;
 
 import navargs.NavArgsLazy;
 
 import app.navigation2.ItemsListBinder;
-import app.navigation2.ListenerDispatcher;
-import navigation.MappingFunction;
 import app.navigation2.NavigateFunctionReference;
 import app.navigation2.ProfileActionMapper;
 import app.navigation2.ProfileActionToNavigation;
@@ -98,38 +93,38 @@ public final class ProfileSettingsFragment extends ViewBindingFragment<RecyclerV
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
         // Sized for the three subscriptions made below. A new subscription needs a larger array,
         // or it is never disposed.
         Disposable[] disposableArr = new Disposable[3];
         ViewModelLazy viewModel = this.viewModel;
         ProfileSettingsViewModel profileSettingsViewModel = (ProfileSettingsViewModel) viewModel.getValue();
         MenuItemMapper menuItemMapper = new MenuItemMapper(this);
-        MappingFunction mappingFunction = new MappingFunction(0, menuItemMapper);
+        io.reactivex.functions.Function mappingFunction = menuItemMapper::invoke;
         Observable menuItems = profileSettingsViewModel.contentHandler;
         // Rows reach the adapter on the main thread, because the mapper calls getString and the
         // adapter updates views.
         Observable items = new ObservableMap<>(menuItems, mappingFunction).observeOn(getMainThreadScheduler());
         BasicListAdapter adapter;
         ItemsListBinder itemsListBinder = new ItemsListBinder(adapter = this.adapter);
-        ConsumerWrapper itemsConsumer = new ConsumerWrapper(6, itemsListBinder);
+        io.reactivex.functions.Consumer itemsConsumer = itemsListBinder::invoke;
         RxFunctions.ErrorConsumer errorConsumer = RxFunctions.ERROR_CONSUMER;
         RxFunctions.EmptyAction emptyAction = RxFunctions.EMPTY_ACTION;
         // Every subscription here uses the shared error consumer and an empty completion action.
         disposableArr[0] = items.subscribe(itemsConsumer, errorConsumer, emptyAction);
         Observable itemClicks = adapter.itemClicks.C(ProfileItem.class);
         ItemClickListener itemClickListener = new ItemClickListener(this);
-        disposableArr[1] = itemClicks.subscribe(new ClickConsumer(28, itemClickListener), errorConsumer, emptyAction);
+        disposableArr[1] = itemClicks.subscribe(itemClickListener::invoke, errorConsumer, emptyAction);
         ProfileSettingsViewModel profileSettingsViewModel1 = (ProfileSettingsViewModel) viewModel.getValue();
         Scheduler mainThreadScheduler = getMainThreadScheduler();
         // Switching to the main thread before filtering and mapping makes every navigator call
         // below run on the main thread.
         FilteredObservable actions = RxHelpers.filter(profileSettingsViewModel1.navigation.observeOn(mainThreadScheduler), ProfileActionMapper.INSTANCE);
-        ResultFunction resultFunction = new ResultFunction(24, ProfileActionToNavigation.INSTANCE);
+        io.reactivex.functions.Function resultFunction = ProfileActionToNavigation.INSTANCE::invoke;
         Observable navigation = new ObservableMap<>(actions, resultFunction);
         NavigateFunctionReference navigate = new NavigateFunctionReference(getNavigator());
-        disposableArr[2] = navigation.subscribe(new ListenerDispatcher(1, navigate), errorConsumer, emptyAction);
+        disposableArr[2] = navigation.subscribe(navigate::invoke, errorConsumer, emptyAction);
         // All three subscriptions are registered together, so they are disposed together with
         // compositeDisposable.
         compositeDisposable.addAll(disposableArr);
