@@ -25,6 +25,7 @@ import no.ralmelin.travelassistant.view.TicketDetailsView;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
 
 // Fragment showing a ticket in the valid state
 public final class TicketStateValidFragment extends BindingFragment<TicketStateValidFragmentBinding> {
@@ -83,32 +84,32 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
 
         // Barcode data is mapped to a bitmap on the computation scheduler. It then moves to the
         // main thread to bind the image, keeping bitmap work off the UI thread.
-        ga.o0_2 barcodeData = getViewModel().barcodeData.r().B(getComputationScheduler());
+        ObservableObserveOn barcodeData = getViewModel().barcodeData.r().B(getComputationScheduler());
         Observable filtered = new ObservableMap<>(barcodeData, new TicketCallbackDispatcher(13, new BarcodeBitmapMapper2(this)))
-            .B(getMainThreadScheduler());
+            .observeOn(getMainThreadScheduler());
         Disposable sub3 = filtered.H(
-            new TransferCallbackDispatcher(0, new QrImageBinder(this)), 
+            new TransferCallbackDispatcher(0, new StateValidQrImageBinder(this)), 
             Functions.ON_ERROR_MISSING, 
             Functions.EMPTY_ACTION
         );
         subscriptions[3] = sub3;
 
         // This stream only receives states of type TicketState.ValidState.
-        Observable progress = getViewModel().state
+        Observable progress = getViewModel().progress
             .C(TicketState.ValidState.class)
             .r()
             .B(getMainThreadScheduler());
         Disposable sub4 = progress.subscribe(
-            new TicketTransferEventDispatcher(6, new TicketProgressBinder(this)), 
+            new TicketTransferEventDispatcher(6, new StateValidTicketProgressBinder(this)), 
             Functions.ON_ERROR_MISSING, 
             Functions.EMPTY_ACTION
         );
         subscriptions[4] = sub4;
 
-        Observable dateText = getViewModel().events
+        Observable dateText = getViewModel().ticketDetails
             .B(getMainThreadScheduler());
         Disposable sub5 = dateText.H(
-            new ResultCallbackDispatcher(2, new TicketEventObserver(this)), 
+            new ResultCallbackDispatcher(2, new TicketStateSubtitleBinder(this)), 
             Functions.ON_ERROR_MISSING, 
             Functions.EMPTY_ACTION
         );

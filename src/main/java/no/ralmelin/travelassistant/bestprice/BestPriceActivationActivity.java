@@ -48,6 +48,7 @@ import se.ltk.travelassistant.R;
 import kotlin.LazyKt;
 import androidx.viewbinding.ViewBindings;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
 /**
  * Hosts the best-price activation flow in a nav host. Back-button visibility, app bar colour,

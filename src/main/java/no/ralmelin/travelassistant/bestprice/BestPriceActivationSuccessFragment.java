@@ -25,7 +25,7 @@ import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationSucces
 import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationViewModel;
 
 
-import tuples.Lazy;
+import kotlin.Lazy;
 
 /**
  * Binds BestPriceButtonBinding through SuccessBindingInflater and holds two view models.

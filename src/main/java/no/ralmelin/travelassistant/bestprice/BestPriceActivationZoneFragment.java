@@ -37,7 +37,7 @@ import app.bestprice.callbacks.ZoneChooseClickLambda;
 
 
 
-import tuples.Lazy;
+import kotlin.Lazy;
 
 /**
  * Binds BestPriceActivationZonesFragmentBinding through ZoneBindingInflater.

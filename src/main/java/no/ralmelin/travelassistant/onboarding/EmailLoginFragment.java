@@ -49,7 +49,7 @@ import no.ralmelin.travelassistant.onboarding.viewmodel.EmailLoginViewModel;
 
 import w9.Disposable;
 
-import wa.Lazy;
+import kotlin.Lazy;
 
 import app.textinput.WebPageClient;
 
@@ -100,7 +100,7 @@ public final class EmailLoginFragment extends ViewBindingFragment<EmailWebViewBi
         // view-model streams are observed on the main thread before they touch the web view or
         // show dialogs. The progress indicator combines the view-model loading flag with the web
         // client's loading state.
-        destroyDisposables.addAll(new Disposable[]{RxHelpers.mapWith(getViewModel().loadUrlFlow.B(getMainThreadScheduler()), StringValueUnwrapper.instance).subscribe(new WebViewUrlLoader(((EmailWebViewBinding) getBinding()).webView)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), new l0_2(new f0_2(this.client.redirects), ReturnUrlLoadedFactory.INSTANCE::invoke).subscribe(new EmailLoginEventForwarder(getViewModel())::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), RxHelpers.mapWith(getViewModel().showErrorFlow.B(getMainThreadScheduler()), ErrorValueUnwrapper.instance).subscribe(new EmailLoginErrorDialogShower(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), RxHelpers.mapWith(getViewModel().showSuccessFlow.B(getMainThreadScheduler()), UnitEventUnwrapper.INSTANCE).subscribe(new EmailLoginSuccessHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), Observable.m(getViewModel().isLoadingFlow, this.client.loading, new TaskUtils()).B(getMainThreadScheduler()).subscribe(new EmailLoginProgressVisibility(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)});
+        destroyDisposables.addAll(new Disposable[]{RxHelpers.mapWith(getViewModel().loadUrlFlow.observeOn(getMainThreadScheduler()), StringValueUnwrapper.instance).subscribe(new WebViewUrlLoader(((EmailWebViewBinding) getBinding()).webView)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), new ObservableMap(new f0_2(this.client.redirects), ReturnUrlLoadedFactory.INSTANCE::invoke).subscribe(new EmailLoginEventForwarder(getViewModel())::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), RxHelpers.mapWith(getViewModel().showErrorFlow.observeOn(getMainThreadScheduler()), ErrorValueUnwrapper.instance).subscribe(new EmailLoginErrorDialogShower(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), RxHelpers.mapWith(getViewModel().showSuccessFlow.observeOn(getMainThreadScheduler()), UnitEventUnwrapper.INSTANCE).subscribe(new EmailLoginSuccessHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), Observable.m(getViewModel().isLoadingFlow, this.client.loading, new TaskUtils()).observeOn(getMainThreadScheduler()).subscribe(new EmailLoginProgressVisibility(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)});
     }
 
     @Override

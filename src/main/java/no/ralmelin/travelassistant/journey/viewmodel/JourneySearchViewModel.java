@@ -27,7 +27,7 @@ import obnenex.TrafficDisruptionPreferenceStore;
 import errorhandling.FavoriteErrorMapper;
 import fallbacks.DisruptionErrorMapper;
 import app.journey.details.FormattedLocation;
-import journeyui.SearchDirection;
+import app.journey.details.JourneyEndpoint;
 import app.journey4.FavoriteToggle;
 import app.journey4.JourneySearchByQueryFunction;
 import app.journey4.JourneySearchEventsFactory;
@@ -46,7 +46,7 @@ import mixed.SwitchMapSingleObservable;
 import mvi.EventFilterAdapter;
 import mvi.FilterFunctionAdapter;
 import app.legal.Loggable;
-import mvi.OptionalValue;
+import app.legal.Optional;
 import app.legal.StateStore;
 import mvi.StoreSelectors;
 import mvi.ToUnit;
@@ -187,7 +187,7 @@ public final class JourneySearchViewModel extends StateStore {
         QuerySearchFunction querySearchFunction = new QuerySearchFunction();
         FunctionAdapter querySearchMapper = new FunctionAdapter(8, querySearchFunction);
         Observable querySearchResults = new SwitchMapSingleObservable<>(debouncedQueries, querySearchMapper);
-        QuerySearchResultConsumer querySearchResultConsumer = new QuerySearchResultConsumer(this.events);
+        EventSinkBinding querySearchResultConsumer = new EventSinkBinding(this.events);
         ResultConsumerAdapter querySearchSink = new ResultConsumerAdapter(9, querySearchResultConsumer);
         RxFunctions.ErrorConsumer errorConsumer = RxFunctions.ERROR_CONSUMER;
         RxFunctions.EmptyAction emptyAction = RxFunctions.EMPTY_ACTION;
@@ -200,21 +200,21 @@ public final class JourneySearchViewModel extends StateStore {
         // PerformCoordinatesSearch is emitted by the reducer on the first position fix after a
         // location wait starts.
         MappedObservable coordinatesSearches = this.events.C(Event.PerformCoordinatesSearch.class);
-        CoordinatesSearchFunction coordinatesSearchFunction = new CoordinatesSearchFunction(coordinates);
+        TripResultMapper coordinatesSearchFunction = new TripResultMapper(coordinates);
         MapperAdapter coordinatesSearchMapper = new MapperAdapter(24, coordinatesSearchFunction);
         Observable coordinatesSearchResults = new SwitchMapSingleObservable<>(coordinatesSearches,
                 coordinatesSearchMapper);
-        CoordinatesSearchResultConsumer coordinatesSearchResultConsumer = new CoordinatesSearchResultConsumer(
+        EventSinkForwarder coordinatesSearchResultConsumer = new EventSinkForwarder(
                 this.events);
         SubscriptionObserver coordinatesSearchSubscription = coordinatesSearchResults.H(
                 new EventConsumerAdapter(22, coordinatesSearchResultConsumer), errorConsumer, emptyAction);
         Disposals.add(this.disposables, coordinatesSearchSubscription);
 
         MappedObservable fragmentResumes = this.events.C(Event.FragmentResumed.class);
-        FragmentResumedFunction fragmentResumedFunction = new FragmentResumedFunction(eventsFactory);
+        FragmentResumeSource fragmentResumedFunction = new FragmentResumeSource(eventsFactory);
         FunctionAdapter fragmentResumedMapper = new FunctionAdapter(17, fragmentResumedFunction);
         Observable fragmentResumedEvents = new SwitchMapObservable<>(fragmentResumes, fragmentResumedMapper);
-        FragmentResumedResultConsumer fragmentResumedResultConsumer = new FragmentResumedResultConsumer(
+        EventSinkProxy fragmentResumedResultConsumer = new EventSinkProxy(
                 this.events);
         SubscriptionObserver fragmentResumedSubscription = fragmentResumedEvents.H(
                 new ConsumerAdapter(12, fragmentResumedResultConsumer), errorConsumer, emptyAction);
@@ -224,17 +224,17 @@ public final class JourneySearchViewModel extends StateStore {
         // LocationRequirementsChecked, each passed through its own filter. These are the same
         // events that put the reducer into WaitingForPosition.
         MappedObservable requirementsAsked = this.events.C(Event.LocationRequirementsAsked.class);
-        PredicateAdapter requirementsAskedFilter = new PredicateAdapter(6, RequirementsAskedMatchedFilter.INSTANCE);
+        PredicateAdapter requirementsAskedFilter = new PredicateAdapter(6, SelectRequirementsMatched.INSTANCE);
         FilteredObservable matchedAsked = new FilteredObservable<>(requirementsAsked, requirementsAskedFilter);
         MappedObservable requirementsChecked = this.events.C(Event.LocationRequirementsChecked.class);
         EventFilterAdapter requirementsCheckedFilter = new EventFilterAdapter(13,
-                RequirementsCheckedMatchedFilter.INSTANCE);
+                SelectCheckedMatched.INSTANCE);
         Observable requirementsMatched = Observable.z(matchedAsked,
                 new FilteredObservable<>(requirementsChecked, requirementsCheckedFilter));
-        LocationUpdatesFunction locationUpdatesFunction = new LocationUpdatesFunction(locationTracker, this);
+        ResultsStreamFactory locationUpdatesFunction = new ResultsStreamFactory(locationTracker, this);
         MapperAdapter locationUpdatesMapper = new MapperAdapter(27, locationUpdatesFunction);
         Observable locationUpdates = new SwitchMapObservable<>(requirementsMatched, locationUpdatesMapper);
-        LocationUpdatesResultConsumer locationUpdatesResultConsumer = new LocationUpdatesResultConsumer(this.events);
+        EventSinkRebind locationUpdatesResultConsumer = new EventSinkRebind(this.events);
         SubscriptionObserver locationUpdatesSubscription = locationUpdates.H(
                 new ResultConsumerAdapter(10, locationUpdatesResultConsumer), errorConsumer, emptyAction);
         Disposals.add(this.disposables, locationUpdatesSubscription);
@@ -242,13 +242,13 @@ public final class JourneySearchViewModel extends StateStore {
         // loader is invoked once here, and everything it emits goes through the reducer like any
         // other event.
         Observable<Event> loaderEvents = loader.invoke();
-        LoaderEventConsumer loaderEventConsumer = new LoaderEventConsumer(this.events);
+        EventSinkRelay loaderEventConsumer = new EventSinkRelay(this.events);
         SubscriptionObserver loaderSubscription = loaderEvents.H(new ConsumerAdapter(11, loaderEventConsumer),
                 errorConsumer, emptyAction);
         Disposals.add(this.disposables, loaderSubscription);
 
         StateRelay stateRelay = this.state;
-        ResultFunctionAdapter fromActionSelector = new ResultFunctionAdapter(28, FromActionSelector.INSTANCE);
+        ResultFunctionAdapter fromActionSelector = new ResultFunctionAdapter(28, SelectFrom.INSTANCE);
         DistinctObservable fromActions = new MappedObservable<>(stateRelay, fromActionSelector).r();
         final class FromStatusTextFunction extends Lambda implements Function1 {
             public FromStatusTextFunction() {
@@ -266,12 +266,12 @@ public final class JourneySearchViewModel extends StateStore {
         fromLocationText = new MappedObservable<>(fromActions, fromStatusTextMapper).r();
 
         StateRelay fromFavoriteStates = this.state;
-        MapperAdapter fromFavoriteActionSelector = new MapperAdapter(18, FromActionFavoriteSelector.INSTANCE);
+        MapperAdapter fromFavoriteActionSelector = new MapperAdapter(18, SelectStateRoot.INSTANCE);
         DistinctObservable fromFavoriteActions = new MappedObservable<>(fromFavoriteStates,
                 fromFavoriteActionSelector).r();
         StateRelay favoriteStates = this.state;
         ResultFunctionAdapter favoriteLocationsSelector = new ResultFunctionAdapter(29,
-                FavoriteLocationsSelector.INSTANCE);
+                SelectFavoriteLocations.INSTANCE);
         DistinctObservable favoriteLocations = new MappedObservable<>(favoriteStates, favoriteLocationsSelector).r();
         PairCombiner pairCombiner = PairCombiner.INSTANCE;
         Observable fromWithFavorites = Observable.m(fromFavoriteActions, favoriteLocations, pairCombiner);
@@ -285,12 +285,12 @@ public final class JourneySearchViewModel extends StateStore {
                 PairValue pair = (PairValue) o1;
                 LocationAction action = (LocationAction) pair.first;
                 List favorites = (List) pair.second;
-                // The OptionalValue is empty when the side is not a ChosenLocation. Otherwise it
+                // The Optional is empty when the side is not a ChosenLocation. Otherwise it
                 // holds whether the favorites list contains that location, compared with equals
                 // rather than by id.
                 Boolean isFavorite = action instanceof LocationAction.ChosenLocation
                         ? Boolean.valueOf(favorites.contains(((LocationAction.ChosenLocation) action).location)) : null;
-                return new OptionalValue<>(isFavorite);
+                return new Optional<>(isFavorite);
             }
         }
         FromFavoriteFunction fromFavoriteFunction = new FromFavoriteFunction();
@@ -314,7 +314,7 @@ public final class JourneySearchViewModel extends StateStore {
         fromSearchHint = new MappedObservable<>(fromHintStates, fromSearchHintMapper);
 
         StateRelay toStates = this.state;
-        SelectorAdapter toActionSelector = new SelectorAdapter(0, ToActionSelector.INSTANCE);
+        SelectorAdapter toActionSelector = new SelectorAdapter(0, SelectTo.INSTANCE);
         DistinctObservable toActions = new MappedObservable<>(toStates, toActionSelector).r();
         final class ToStatusTextFunction extends Lambda implements Function1 {
             public ToStatusTextFunction() {
@@ -332,11 +332,11 @@ public final class JourneySearchViewModel extends StateStore {
         toLocationText = new MappedObservable<>(toActions, toStatusTextMapper).r();
 
         StateRelay toFavoriteStates = this.state;
-        MapperAdapter toFavoriteActionSelector = new MapperAdapter(20, ToActionFavoriteSelector.INSTANCE);
+        MapperAdapter toFavoriteActionSelector = new MapperAdapter(20, SelectStateBuffer.INSTANCE);
         DistinctObservable toFavoriteActions = new MappedObservable<>(toFavoriteStates, toFavoriteActionSelector)
                 .r();
         StateRelay toFavoriteLocationStates = this.state;
-        FunctionAdapter toFavoriteLocationsSelector = new FunctionAdapter(12, ToFavoriteLocationsSelector.INSTANCE);
+        FunctionAdapter toFavoriteLocationsSelector = new FunctionAdapter(12, SelectStateGroup.INSTANCE);
         Observable toWithFavorites = Observable.m(toFavoriteActions,
                 new MappedObservable<>(toFavoriteLocationStates, toFavoriteLocationsSelector).r(), pairCombiner);
         final class ToFavoriteFunction extends Lambda implements Function1 {
@@ -352,7 +352,7 @@ public final class JourneySearchViewModel extends StateStore {
                 // Same rule as the from side: empty unless the to side is a ChosenLocation.
                 Boolean isFavorite = action instanceof LocationAction.ChosenLocation
                         ? Boolean.valueOf(favorites.contains(((LocationAction.ChosenLocation) action).location)) : null;
-                return new OptionalValue<>(isFavorite);
+                return new Optional<>(isFavorite);
             }
         }
         ToFavoriteFunction toFavoriteFunction = new ToFavoriteFunction();
@@ -376,9 +376,9 @@ public final class JourneySearchViewModel extends StateStore {
         toSearchHint = new MappedObservable<>(toHintStates, toSearchHintMapper);
 
         StateRelay searchStates = this.state;
-        FunctionAdapter searchSelector = new FunctionAdapter(13, SearchSelector.INSTANCE);
+        FunctionAdapter searchSelector = new FunctionAdapter(13, SelectSearchState.INSTANCE);
         searchUpdates = new MappedObservable<>(searchStates, searchSelector);
-        MapperAdapter searchInfoSelector = new MapperAdapter(22, SearchInfoSelector.INSTANCE);
+        MapperAdapter searchInfoSelector = new MapperAdapter(22, IsPlanningLocationState.INSTANCE);
         this.searchInfo = new MappedObservable<>(searchUpdates, searchInfoSelector).r();
 
         StateRelay pickFromMapStates = this.state;
@@ -395,7 +395,7 @@ public final class JourneySearchViewModel extends StateStore {
                 // Either waypoint may be null while its end is unresolved.
                 Waypoint fromWaypoint = JourneySearchViewModel.locationOf(from);
                 Waypoint toWaypoint = JourneySearchViewModel.locationOf(current.to);
-                SearchDirection direction = current.currentSearchDirection;
+                JourneyEndpoint direction = current.currentSearchDirection;
                 return new PickFromMapQuery(fromWaypoint, toWaypoint, direction);
             }
         }
@@ -415,7 +415,7 @@ public final class JourneySearchViewModel extends StateStore {
                 boolean valid;
                 // This is true only while picking from the map with both ends resolved; every
                 // other search state reports false.
-                if (current.search instanceof SearchState.PickingFromMap) {
+                if (current.search instanceof SearchState.Closed) {
                     if (JourneySearchViewModel.locationOf(current.from) != null
                             && JourneySearchViewModel.locationOf(current.to) != null) {
                         valid = true;
@@ -432,43 +432,43 @@ public final class JourneySearchViewModel extends StateStore {
         FunctionAdapter bothLocationsValidMapper = new FunctionAdapter(14, bothLocationsValidFunction);
         bothLocationsValid = new MappedObservable<>(validityStates, bothLocationsValidMapper).r();
 
-        toastEvents = StoreSelectors.selectEvent(this.state, ToastSelector.INSTANCE);
-        pickFromMapToastEvents = StoreSelectors.selectEvent(this.state, PickFromMapToastSelector.INSTANCE);
+        toastEvents = StoreSelectors.selectEvent(this.state, SelectShowToast.INSTANCE);
+        pickFromMapToastEvents = StoreSelectors.selectEvent(this.state, SelectShowPickFromMapToast.INSTANCE);
         StateRelay searchViewStates = this.state;
-        MapperAdapter searchViewSelector = new MapperAdapter(23, SearchViewSelector.INSTANCE);
+        MapperAdapter searchViewSelector = new MapperAdapter(23, SelectSearchState.INSTANCE);
         searchView = new MappedObservable<>(searchViewStates, searchViewSelector);
         StateRelay loadingStates = this.state;
-        SelectorAdapter loadingViewSelector = new SelectorAdapter(3, LoadingViewSelector.INSTANCE);
+        SelectorAdapter loadingViewSelector = new SelectorAdapter(3, SelectIsLoading.INSTANCE);
         loadingView = new MappedObservable<>(loadingStates, loadingViewSelector);
         StateRelay directionStates = this.state;
         FunctionAdapter currentDirectionSelector = new FunctionAdapter(15, CurrentDirectionSelector.INSTANCE);
         currentDirection = new MappedObservable<>(directionStates, currentDirectionSelector);
 
         MappedObservable focusFieldEvents = this.events.C(Event.FocusField.class);
-        PredicateAdapter focusToFilter = new PredicateAdapter(4, FocusToFilter.INSTANCE);
+        PredicateAdapter focusToFilter = new PredicateAdapter(4, IsToEvent.INSTANCE);
         FilteredObservable focusToEvents = new FilteredObservable<>(focusFieldEvents, focusToFilter);
         ToUnit toUnit;
         StoreSelectors.UnitMapper focusToUnit = new StoreSelectors.UnitMapper(toUnit = ToUnit.INSTANCE);
         toFocus = new MappedObservable<>(focusToEvents, focusToUnit);
         MappedObservable focusFieldEvents2 = this.events.C(Event.FocusField.class);
-        EventFilterAdapter focusFromFilter = new EventFilterAdapter(11, FocusFromFilter.INSTANCE);
+        EventFilterAdapter focusFromFilter = new EventFilterAdapter(11, IsFromEvent.INSTANCE);
         FilteredObservable focusFromEvents = new FilteredObservable<>(focusFieldEvents2, focusFromFilter);
         StoreSelectors.UnitMapper focusFromUnit = new StoreSelectors.UnitMapper(toUnit);
         fromFocus = new MappedObservable<>(focusFromEvents, focusFromUnit);
 
         MappedObservable resultScreenEvents = this.events.C(Event.OpenResultScreen.class);
-        MapperAdapter resultScreenQuerySelector = new MapperAdapter(25, ResultScreenQuerySelector.INSTANCE);
+        MapperAdapter resultScreenQuerySelector = new MapperAdapter(25, SelectSearchString.INSTANCE);
         openResultScreen = new MappedObservable<>(resultScreenEvents, resultScreenQuerySelector);
 
         MappedObservable searchesLoadFailures = this.events.C(Event.SearchesLoadFailed.class);
-        SelectorAdapter searchesLoadFailedMessage = new SelectorAdapter(4, SearchesLoadFailedMessage.INSTANCE);
+        SelectorAdapter searchesLoadFailedMessage = new SelectorAdapter(4, SelectEventValue.INSTANCE);
         MappedObservable searchesLoadErrors = new MappedObservable<>(searchesLoadFailures, searchesLoadFailedMessage);
         MappedObservable suggestionsLoadFailures = this.events.C(Event.LocationsSuggestionsLoadFailed.class);
-        FunctionAdapter suggestionsLoadFailedMessage = new FunctionAdapter(16, SuggestionsLoadFailedMessage.INSTANCE);
+        FunctionAdapter suggestionsLoadFailedMessage = new FunctionAdapter(16, SelectSuggestionsLoadError.INSTANCE);
         MappedObservable suggestionsLoadErrors = new MappedObservable<>(suggestionsLoadFailures,
                 suggestionsLoadFailedMessage);
         MappedObservable networkErrors = this.events.C(Event.NetworkErrorOccurred.class);
-        MapperAdapter networkErrorMessage = new MapperAdapter(26, NetworkErrorMessage.INSTANCE);
+        MapperAdapter networkErrorMessage = new MapperAdapter(26, SelectNetworkError.INSTANCE);
         // TogglingFavoriteErrorOccurred reaches this stream through the NetworkErrorOccurred that
         // the reducer emits for it.
         errorEvents = Observable.y(searchesLoadErrors, suggestionsLoadErrors,
@@ -483,7 +483,7 @@ public final class JourneySearchViewModel extends StateStore {
         Observable locationAndResultSignals = useCurrentLocationSignals.A(
                 new MappedObservable<>(resultScreenEvents2, resultScreenUnit));
         DistinctObservable searchInfo = this.searchInfo;
-        PredicateAdapter searchInfoFilter = new PredicateAdapter(5, SearchInfoFilter.INSTANCE);
+        PredicateAdapter searchInfoFilter = new PredicateAdapter(5, CastToBoolean.INSTANCE);
         FilteredObservable filteredSearchInfo = new FilteredObservable<>(searchInfo, searchInfoFilter);
         StoreSelectors.UnitMapper searchInfoUnit = new StoreSelectors.UnitMapper(toUnit);
         currentLocationSignals = locationAndResultSignals.A(new MappedObservable<>(filteredSearchInfo, searchInfoUnit));
@@ -493,27 +493,27 @@ public final class JourneySearchViewModel extends StateStore {
         currentLocationRequested = new MappedObservable<>(currentLocationEvents, currentLocationUnit);
 
         MappedObservable checkedEvents = this.events.C(Event.LocationRequirementsChecked.class);
-        EventFilterAdapter requirementsRequestFilter = new EventFilterAdapter(12, RequirementsRequestFilter.INSTANCE);
+        EventFilterAdapter requirementsRequestFilter = new EventFilterAdapter(12, SelectCheckedMatched.INSTANCE);
         FilteredObservable requestEvents = new FilteredObservable<>(checkedEvents, requirementsRequestFilter);
         StoreSelectors.UnitMapper requestUnit = new StoreSelectors.UnitMapper(toUnit);
         requestCurrentLocationEvents = new MappedObservable<>(requestEvents, requestUnit);
 
         MappedObservable dialogAcceptedEvents = this.events.C(Event.LocationRequirementsDialogAccepted.class);
         MappedObservable checkedEvents2 = this.events.C(Event.LocationRequirementsChecked.class);
-        FilterFunctionAdapter showRationaleFilter = new FilterFunctionAdapter(7, ShowRationaleFilter.INSTANCE);
+        FilterFunctionAdapter showRationaleFilter = new FilterFunctionAdapter(7, LocationRequirementsShouldShowRationale.INSTANCE);
         Observable rationaleEvents = Observable.z(dialogAcceptedEvents,
                 new FilteredObservable<>(checkedEvents2, showRationaleFilter));
         StoreSelectors.UnitMapper rationaleUnit = new StoreSelectors.UnitMapper(toUnit);
         showRationaleEvents = new MappedObservable<>(rationaleEvents, rationaleUnit);
 
         StateRelay anyLocationStates = this.state;
-        SelectorAdapter anyLocationValidSelector = new SelectorAdapter(5, AnyLocationValidSelector.INSTANCE);
+        SelectorAdapter anyLocationValidSelector = new SelectorAdapter(5, IsAnyLocationValid.INSTANCE);
         anyLocationValid = new MappedObservable<>(anyLocationStates, anyLocationValidSelector);
 
         StateRelay focusStates = this.state;
         EventRelay<Event> focusEvents = this.events;
         Observable statesWithEvents = Observable.m(focusStates, focusEvents, pairCombiner);
-        FilterFunctionAdapter focusOrSearchFilter = new FilterFunctionAdapter(8, FocusOrSearchFilter.INSTANCE);
+        FilterFunctionAdapter focusOrSearchFilter = new FilterFunctionAdapter(8, IsFocusOrSearchEvent.INSTANCE);
         FilteredObservable focusOrSearch = new FilteredObservable<>(statesWithEvents, focusOrSearchFilter);
         SelectorAdapter focusOrSearchMapper = new SelectorAdapter(6, FocusOrSearchMapper.INSTANCE);
         focusOrSearchEvents = new MappedObservable<>(focusOrSearch, focusOrSearchMapper);
@@ -521,9 +521,9 @@ public final class JourneySearchViewModel extends StateStore {
         notificationPermissionRequests = StoreSelectors.selectDistinct(this.state,
                 NotificationPermissionSelector.INSTANCE);
         enableNotificationsDialogEvents = StoreSelectors.selectEvent(this.state,
-                EnableNotificationsDialogSelector.INSTANCE);
-        notificationSettingsEvents = StoreSelectors.selectEvent(this.state, NotificationSettingsSelector.INSTANCE);
-        messageToastEvents = StoreSelectors.selectEvent(this.state, MessageToastSelector.INSTANCE);
+                SelectShowEnableNotificationsDialog.INSTANCE);
+        notificationSettingsEvents = StoreSelectors.selectEvent(this.state, SelectShowNotificationSettings.INSTANCE);
+        messageToastEvents = StoreSelectors.selectEvent(this.state, SelectShowToast.INSTANCE);
     }
 
     private static State initialState(JourneySearchData journeyResults) {
@@ -538,9 +538,9 @@ public final class JourneySearchViewModel extends StateStore {
         // the arguments. It defaults focus to FROM and favorites to an empty list. A missing
         // waypoint becomes Reset.
         return new State(
-                (from = journeyResults.from) != null ? LocationActions.fromWaypoint(from) : LocationAction.Reset.INSTANCE,
-                (to = journeyResults.to) != null ? LocationActions.fromWaypoint(to) : LocationAction.Reset.INSTANCE,
-                SearchState.Initial.INSTANCE, journeyResults.initialFocus, 8148);
+                (from = journeyResults.source) != null ? LocationActions.fromWaypoint(from) : LocationAction.Reset.INSTANCE,
+                (to = journeyResults.destination) != null ? LocationActions.fromWaypoint(to) : LocationAction.Reset.INSTANCE,
+                SearchState.Initial.INSTANCE, journeyResults.direction, 8148);
     }
 
     /**
@@ -578,8 +578,8 @@ public final class JourneySearchViewModel extends StateStore {
                             (location = ((LocationAction.ChosenLocation) action).location).name, location);
                 } else if (action instanceof LocationAction.PickFromMap) {
                     LocationAction.PickFromMap pick;
-                    action = new LocationAction.Typing((pick = (LocationAction.PickFromMap) action).query,
-                            pick.location);
+                    action = new LocationAction.Typing((pick = (LocationAction.PickFromMap) action).text,
+                            pick.chosenLocation);
                 } else {
                     if (!(action instanceof LocationAction.Reset || action instanceof LocationAction.PositionFound
                             || action instanceof LocationAction.Idle || action instanceof LocationAction.MyLocation)) {
@@ -596,7 +596,7 @@ public final class JourneySearchViewModel extends StateStore {
             // A PickFromMap that carries a location becomes that ChosenLocation; without a
             // location it stays a PickFromMap.
             if (action instanceof LocationAction.PickFromMap) {
-                JourneyLocation location = ((LocationAction.PickFromMap) action).location;
+                JourneyLocation location = ((LocationAction.PickFromMap) action).chosenLocation;
                 if (location != null) {
                     action = new LocationAction.ChosenLocation(location);
                 }
@@ -607,13 +607,13 @@ public final class JourneySearchViewModel extends StateStore {
                 // A Typing side with a resolved location becomes ChosenLocation. Without one, it
                 // takes the first entry of a non-empty Locations list. In every other case it
                 // stays Typing with its text.
-                JourneyLocation location = ((LocationAction.Typing) action).location;
+                JourneyLocation location = ((LocationAction.Typing) action).chosenLocation;
                 if (location != null) {
                     action = new LocationAction.ChosenLocation(location);
-                } else if (search instanceof SearchState.Locations) {
-                    SearchState.Locations locations = (SearchState.Locations) search;
-                    if (!locations.locations.isEmpty()) {
-                        action = new LocationAction.ChosenLocation(ListOps.first(locations.locations));
+                } else if (search instanceof SearchState.MatchingLocations) {
+                    SearchState.MatchingLocations locations = (SearchState.MatchingLocations) search;
+                    if (!locations.allLocations.isEmpty()) {
+                        action = new LocationAction.ChosenLocation(ListOps.first(locations.allLocations));
                     }
                 }
             }
@@ -671,13 +671,13 @@ public final class JourneySearchViewModel extends StateStore {
         if (action instanceof LocationAction.ChosenLocation) {
             location = ((LocationAction.ChosenLocation) action).location;
         } else if (action instanceof LocationAction.MyLocation) {
-            location = ((LocationAction.MyLocation) action).location;
+            location = ((LocationAction.MyLocation) action).coordinates;
         } else if (action instanceof LocationAction.Typing) {
-            location = ((LocationAction.Typing) action).location;
+            location = ((LocationAction.Typing) action).chosenLocation;
         } else if (action instanceof LocationAction.PickFromMap) {
-            location = ((LocationAction.PickFromMap) action).location;
+            location = ((LocationAction.PickFromMap) action).chosenLocation;
         } else if (action instanceof LocationAction.PickCoordinatesFromMap) {
-            location = ((LocationAction.PickCoordinatesFromMap) action).location;
+            location = ((LocationAction.PickCoordinatesFromMap) action).coordinates;
         } else {
             if (!(action instanceof LocationAction.Reset || action instanceof LocationAction.Idle
                     || action instanceof LocationAction.PositionFound)) {
@@ -692,8 +692,8 @@ public final class JourneySearchViewModel extends StateStore {
     public final Object reduce(Object o1, Object o2) {
         State current = (State) o1;
         Event event = (Event) o2;
-        SearchDirection to = SearchDirection.TO;
-        SearchDirection from = SearchDirection.FROM;
+        JourneyEndpoint to = JourneyEndpoint.TO;
+        JourneyEndpoint from = JourneyEndpoint.FROM;
         EventRelay<Event> events = this.events;
         if (event instanceof Event.FocusChanged) {
             Event.FocusChanged changed = (Event.FocusChanged) event;
@@ -701,15 +701,15 @@ public final class JourneySearchViewModel extends StateStore {
             // Locations, WaitingForPosition and PickingFromMap are cleared to None(false) on any
             // focus change. None, Initial, Suggestions, Searches and Nearest are kept. Any search
             // state outside both lists throws.
-            if (search instanceof SearchState.Locations || search instanceof SearchState.WaitingForPosition
-                    || search instanceof SearchState.PickingFromMap) {
+            if (search instanceof SearchState.MatchingLocations || search instanceof SearchState.Loading
+                    || search instanceof SearchState.Closed) {
                 search = new SearchState.None(false);
             } else if (!(search instanceof SearchState.None || search instanceof SearchState.Initial
-                    || search instanceof SearchState.Suggestions || search instanceof SearchState.Searches
-                    || search instanceof SearchState.Nearest)) {
+                    || search instanceof SearchState.Locations || search instanceof SearchState.Searches
+                    || search instanceof SearchState.NearestLocations)) {
                 throw new NoWhenBranchMatchedException();
             }
-            SearchDirection searchDirection = changed.getSearchDirection();
+            JourneyEndpoint searchDirection = changed.getSearchDirection();
             boolean fromActive = changed.getSearchDirection() == from;
             LocationAction fromAction = current.from;
             SearchState previousSearch = current.search;
@@ -726,14 +726,14 @@ public final class JourneySearchViewModel extends StateStore {
             // constructor.
             LocationAction focused = currentLocation(current);
             if (focused instanceof LocationAction.Typing) {
-                SearchDirection focusedDirection = changed.getSearchDirection();
-                String typed = ((LocationAction.Typing) focused).query;
+                JourneyEndpoint focusedDirection = changed.getSearchDirection();
+                String typed = ((LocationAction.Typing) focused).text;
                 events.accept(new Event.PerformQuerySearch(focusedDirection, typed));
             }
             // Focusing a side that holds a map-picked point reopens map picking. Mask 7927 (8191 -
             // 0x8 - 0x100) replaces search and the pick-from-map hint.
             if (focused instanceof LocationAction.PickCoordinatesFromMap) {
-                current = State.copy(current, null, null, null, SearchState.PickingFromMap.INSTANCE, null, null, null,
+                current = State.copy(current, null, null, null, SearchState.Closed.INSTANCE, null, null, null,
                         pickFromMapHint(current), false, null, null, null, 7927);
             }
         } else if (event instanceof Event.LocationClicked) {
@@ -743,13 +743,13 @@ public final class JourneySearchViewModel extends StateStore {
             // Only Suggestions, Locations and Nearest hold clickable lists. A click in any other
             // search state changes nothing.
             if (search instanceof SearchState.None || search instanceof SearchState.Initial
-                    || search instanceof SearchState.Searches || search instanceof SearchState.WaitingForPosition
-                    || search instanceof SearchState.PickingFromMap) {
+                    || search instanceof SearchState.Searches || search instanceof SearchState.Loading
+                    || search instanceof SearchState.Closed) {
                 location = null;
-            } else if (search instanceof SearchState.Suggestions) {
+            } else if (search instanceof SearchState.Locations) {
                 // The first entry whose id equals the clicked id wins. With no match, location
                 // stays null and the state is unchanged.
-                Iterator<JourneyLocation> iterator = ((SearchState.Suggestions) search).locations.iterator();
+                Iterator<JourneyLocation> iterator = ((SearchState.Locations) search).allLocations.iterator();
                 Object found;
                 do {
                     if (!iterator.hasNext()) {
@@ -759,8 +759,8 @@ public final class JourneySearchViewModel extends StateStore {
                     found = iterator.next();
                 } while (!Checks.areEqual(((JourneyLocation) found).id, clicked.getId()));
                 location = (JourneyLocation) found;
-            } else if (search instanceof SearchState.Locations) {
-                Iterator<JourneyLocation> iterator = ((SearchState.Locations) search).locations.iterator();
+            } else if (search instanceof SearchState.MatchingLocations) {
+                Iterator<JourneyLocation> iterator = ((SearchState.MatchingLocations) search).allLocations.iterator();
                 Object found;
                 do {
                     if (!iterator.hasNext()) {
@@ -771,10 +771,10 @@ public final class JourneySearchViewModel extends StateStore {
                 } while (!Checks.areEqual(((JourneyLocation) found).id, clicked.getId()));
                 location = (JourneyLocation) found;
             } else {
-                if (!(search instanceof SearchState.Nearest)) {
+                if (!(search instanceof SearchState.NearestLocations)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                Iterator<JourneyLocation> iterator = ((SearchState.Nearest) search).locations.iterator();
+                Iterator<JourneyLocation> iterator = ((SearchState.NearestLocations) search).allLocations.iterator();
                 Object found;
                 do {
                     if (!iterator.hasNext()) {
@@ -796,7 +796,7 @@ public final class JourneySearchViewModel extends StateStore {
             Event.MapMarkerClicked clicked = (Event.MapMarkerClicked) event;
             // Markers count only while picking from the map. A stop already chosen for the other
             // end is ignored, so both ends cannot name the same stop this way.
-            if (current.search instanceof SearchState.PickingFromMap
+            if (current.search instanceof SearchState.Closed
                     && !Checks.areEqual(clicked.getStop().id, otherChosenLocationId(current))) {
                 JourneyLocation location = JourneyMapper.toJourneyLocation(clicked.getStop());
                 // When the other end is empty, the pick is final and SearchRequested moves focus
@@ -815,7 +815,7 @@ public final class JourneySearchViewModel extends StateStore {
             }
         } else if (event instanceof Event.MapCoordinatesSelected) {
             Event.MapCoordinatesSelected selected = (Event.MapCoordinatesSelected) event;
-            if (current.search instanceof SearchState.PickingFromMap) {
+            if (current.search instanceof SearchState.Closed) {
                 LocationAction other = otherLocation(current);
                 LocationAction.PickCoordinatesFromMap otherPick;
                 if (other instanceof LocationAction.PickCoordinatesFromMap) {
@@ -829,7 +829,7 @@ public final class JourneySearchViewModel extends StateStore {
                 // point labelled pointA it gets pointB, and with the other point labelled pointB
                 // it gets pointA again. Any other label on the other point also yields pointB.
                 if (otherPick != null) {
-                    int otherNameRes = otherPick.location.nameRes;
+                    int otherNameRes = otherPick.coordinates.nameId;
                     nameRes = R.string.journey_search_pickStopOrLocationFromMap_pointB;
                     if (otherNameRes == R.string.journey_search_pickStopOrLocationFromMap_pointB) {
                         nameRes = R.string.journey_search_pickStopOrLocationFromMap_pointA;
@@ -858,10 +858,10 @@ public final class JourneySearchViewModel extends StateStore {
             // suggestions, nearby results or no list are shown.
             if (currentLocation(current) instanceof LocationAction.Typing) {
                 SearchState search = current.search;
-                if (search instanceof SearchState.Locations) {
-                    SearchState.Locations locations = (SearchState.Locations) search;
-                    if (!locations.locations.isEmpty()) {
-                        JourneyLocation location = ListOps.first(locations.locations);
+                if (search instanceof SearchState.MatchingLocations) {
+                    SearchState.MatchingLocations locations = (SearchState.MatchingLocations) search;
+                    if (!locations.allLocations.isEmpty()) {
+                        JourneyLocation location = ListOps.first(locations.allLocations);
                         events.accept(Event.SearchRequested.INSTANCE);
                         current = State.withCurrent(current, new LocationAction.ChosenLocation(location),
                                 new SearchState.None(false), null, 12);
@@ -889,7 +889,7 @@ public final class JourneySearchViewModel extends StateStore {
                 ArrayList addresses = new ArrayList<>();
                 for (Object item : locations) {
                     JourneyLocation location = (JourneyLocation) item;
-                    if (location.isAddress() && !Checks.areEqual(location.id, otherId)) {
+                    if (location.isPlaceOrAddress() && !Checks.areEqual(location.id, otherId)) {
                         addresses.add(item);
                     }
                 }
@@ -907,11 +907,11 @@ public final class JourneySearchViewModel extends StateStore {
                 }
                 LocalizedText hint = (LocalizedText) ((Function1) statusTextMapper).invoke((Object) currentLocation(current));
                 int mode = mapPickMode();
-                SearchState.Locations found = new SearchState.Locations(all, stopItems, addressItems, hint, mode);
-                SearchState.Locations result = null;
+                SearchState.MatchingLocations found = new SearchState.MatchingLocations(all, stopItems, addressItems, hint, mode);
+                SearchState.MatchingLocations result = null;
                 // An empty result list becomes None(true) rather than an empty Locations. Mask
                 // 8183 replaces only search.
-                if (!found.locations.isEmpty()) {
+                if (!found.allLocations.isEmpty()) {
                     result = found;
                 }
                 current = State.copy(current, null, null, null,
@@ -923,7 +923,7 @@ public final class JourneySearchViewModel extends StateStore {
             // Coordinate results are used only while the focused side still waits for a position.
             // Results that arrive after the user has moved on are dropped.
             if (completed.direction == current.currentSearchDirection
-                    && current.search instanceof SearchState.WaitingForPosition) {
+                    && current.search instanceof SearchState.Loading) {
                 String otherId = otherChosenLocationId(current);
                 ArrayList stops = new ArrayList<>();
                 Iterable locations = completed.locations;
@@ -936,7 +936,7 @@ public final class JourneySearchViewModel extends StateStore {
                 ArrayList addresses = new ArrayList<>();
                 for (Object item : locations) {
                     JourneyLocation location = (JourneyLocation) item;
-                    if (location.isAddress() && !Checks.areEqual(location.id, otherId)) {
+                    if (location.isPlaceOrAddress() && !Checks.areEqual(location.id, otherId)) {
                         addresses.add(item);
                     }
                 }
@@ -953,11 +953,11 @@ public final class JourneySearchViewModel extends StateStore {
                 // MyLocation.
                 boolean myLocationUsed = current.from instanceof LocationAction.MyLocation
                         || current.to instanceof LocationAction.MyLocation;
-                SearchState.Nearest found = new SearchState.Nearest(all, stopItems, addressItems, !myLocationUsed);
-                SearchState.Nearest result = null;
+                SearchState.NearestLocations found = new SearchState.NearestLocations(all, stopItems, addressItems, !myLocationUsed);
+                SearchState.NearestLocations result = null;
                 // A Nearest state with no locations is still shown when it offers the current
                 // position. It falls back to None(true) only when both are absent.
-                if (found.showCurrentPosition || !found.locations.isEmpty()) {
+                if (found.showWhereIamRightNow || !found.allLocations.isEmpty()) {
                     result = found;
                 }
                 current = State.copy(current, null, null, null,
@@ -991,7 +991,7 @@ public final class JourneySearchViewModel extends StateStore {
                 // into the field therefore neither restarts a search nor drops the location
                 // attached to Typing.
                 if (!Checks.areEqual(new LocalizedText.Plain(searchString), shownText)) {
-                    SearchDirection searchDirection = changed.getSearchDirection();
+                    JourneyEndpoint searchDirection = changed.getSearchDirection();
                     String searchString1 = changed.getSearchString();
                     events.accept(new Event.PerformQuerySearch(searchDirection, searchString1));
                     String searchString2 = changed.getSearchString();
@@ -1011,10 +1011,10 @@ public final class JourneySearchViewModel extends StateStore {
             // Saved searches are always stored. They replace the visible search state only when
             // None or Searches is shown. Mask 8175 (8191 - 0x10) stores them; 8167 (8191 - 0x10 -
             // 0x8) also shows them.
-            if (search instanceof SearchState.Locations || search instanceof SearchState.Nearest
-                    || search instanceof SearchState.Suggestions || search instanceof SearchState.Initial
-                    || search instanceof SearchState.WaitingForPosition
-                    || search instanceof SearchState.PickingFromMap) {
+            if (search instanceof SearchState.MatchingLocations || search instanceof SearchState.NearestLocations
+                    || search instanceof SearchState.Locations || search instanceof SearchState.Initial
+                    || search instanceof SearchState.Loading
+                    || search instanceof SearchState.Closed) {
                 current = State.copy(current, null, null, null, null, searches, null, null, null, false, null, null,
                         null, 8175);
             } else {
@@ -1037,7 +1037,7 @@ public final class JourneySearchViewModel extends StateStore {
             // through EventForwarder. The subscription is tracked in disposables. The state itself
             // is not changed here.
             AndThenSingle saved = suggester.invoke(current, query).i(Single.just(confirmed.query));
-            QueryToResultEvent toResultEvent = QueryToResultEvent.INSTANCE;
+            QueryToSearchEventMapper toResultEvent = QueryToSearchEventMapper.INSTANCE;
             FunctionAdapter resultMapper = new FunctionAdapter(7, toResultEvent);
             Single single = new MappedSingle<>(saved, resultMapper);
             EventForwarder forwarder = new EventForwarder(events);
@@ -1076,7 +1076,7 @@ public final class JourneySearchViewModel extends StateStore {
             LocalizedText hint = (LocalizedText) ((Function1) statusTextMapper).invoke((Object) currentLocation(current));
             int mode = mapPickMode();
             current = State.copy(current, null, null, null,
-                    new SearchState.Suggestions(all, favoriteItems, recentItems, hint, mode), null, null, null, null,
+                    new SearchState.Locations(all, favoriteItems, recentItems, hint, mode), null, null, null, null,
                     false, null, null, null, 8183);
         } else if (event instanceof Event.FavoriteLocationsLoaded) {
             // Mask 8127 (8191 - 0x40) replaces only favoriteLocations, which feed the fromFavorite
@@ -1098,20 +1098,20 @@ public final class JourneySearchViewModel extends StateStore {
             if (typing == null) {
                 NonFatalExceptionKt.nonFatal(logger, "Pick from map clicked when not typing");
             } else {
-                String typedQuery = typing.query;
-                JourneyLocation typedLocation = typing.location;
+                String typedQuery = typing.text;
+                JourneyLocation typedLocation = typing.chosenLocation;
                 // The typed text and any resolved location carry over into PickFromMap. Mask 4
                 // replaces both search and the pick-from-map hint.
                 current = State.withCurrent(current, new LocationAction.PickFromMap(typedQuery, typedLocation),
-                        SearchState.PickingFromMap.INSTANCE, pickFromMapHint(current), 4);
+                        SearchState.Closed.INSTANCE, pickFromMapHint(current), 4);
             }
         } else if (event instanceof Event.ClearClicked) {
             Event.ClearClicked clicked = (Event.ClearClicked) event;
             // A clear for a field without focus is ignored.
             if (clicked.getDirection() == current.currentSearchDirection) {
                 // Clearing while on the map first sends FocusField so the field takes focus again.
-                if (current.search instanceof SearchState.PickingFromMap) {
-                    SearchDirection direction = clicked.getDirection();
+                if (current.search instanceof SearchState.Closed) {
+                    JourneyEndpoint direction = clicked.getDirection();
                     events.accept(new Event.FocusField(direction));
                 }
                 LocationAction action = currentLocation(current);
@@ -1120,12 +1120,12 @@ public final class JourneySearchViewModel extends StateStore {
                 // The query search then runs for that text. Below the configured minimum length it
                 // loads the default suggestions.
                 if (action instanceof LocationAction.PickFromMap) {
-                    text = ((LocationAction.PickFromMap) action).query;
+                    text = ((LocationAction.PickFromMap) action).text;
                 } else {
                     text = "";
                 }
                 events.accept(Event.StopLocationSearch.INSTANCE);
-                SearchDirection direction = clicked.getDirection();
+                JourneyEndpoint direction = clicked.getDirection();
                 events.accept(new Event.PerformQuerySearch(direction, text));
                 current = State.withCurrent(current, new LocationAction.Typing(text, null),
                         new SearchState.None(false), null, 12);
@@ -1163,7 +1163,7 @@ public final class JourneySearchViewModel extends StateStore {
                             new ErrorReturnSingle<>(disruptionEvents, disruptionErrorMapper, null).u(events));
                 }
                 Single toggle = favouriteToggle.invoke(location);
-                FavoriteToggledToEvent toggledToEvent = FavoriteToggledToEvent.INSTANCE;
+                BooleanSearchEventFactory toggledToEvent = BooleanSearchEventFactory.INSTANCE;
                 MapperAdapter toggledMapper = new MapperAdapter(17, toggledToEvent);
                 MappedSingle toggledEvents = new MappedSingle<>(toggle, toggledMapper);
                 FavoriteErrorMapper favoriteErrorMapper = new FavoriteErrorMapper(8);
@@ -1187,7 +1187,7 @@ public final class JourneySearchViewModel extends StateStore {
             // so later updates change nothing here.
             if (currentLocation(current) instanceof LocationAction.Idle) {
                 Coordinates coordinates = changed.coordinates;
-                SearchDirection direction = current.currentSearchDirection;
+                JourneyEndpoint direction = current.currentSearchDirection;
                 events.accept(new Event.PerformCoordinatesSearch(direction, coordinates));
                 Coordinates position = changed.coordinates;
                 current = State.withCurrent(current, new LocationAction.PositionFound(position), null, null, 14);
@@ -1197,12 +1197,12 @@ public final class JourneySearchViewModel extends StateStore {
             // answer leaves the state unchanged.
             if (((Event.LocationRequirementsAsked) event).getMatched()) {
                 current = State.withCurrent(current, LocationAction.Idle.INSTANCE,
-                        SearchState.WaitingForPosition.INSTANCE, null, 12);
+                        SearchState.Loading.INSTANCE, null, 12);
             }
         } else if (event instanceof Event.LocationRequirementsChecked) {
             if (((Event.LocationRequirementsChecked) event).getMatched()) {
                 current = State.withCurrent(current, LocationAction.Idle.INSTANCE,
-                        SearchState.WaitingForPosition.INSTANCE, null, 12);
+                        SearchState.Loading.INSTANCE, null, 12);
             }
         } else if (event instanceof Event.MapConfirmButtonClicked) {
             // The confirm button goes through SearchRequested, so an end that is still empty gets
@@ -1243,7 +1243,7 @@ public final class JourneySearchViewModel extends StateStore {
         } else if (event instanceof Event.FragmentResumed) {
             // initialFocus applies once. Mask 8159 (8191 - 0x20) clears it, so later resumes do
             // not move focus.
-            SearchDirection initialFocus = current.initialFocus;
+            JourneyEndpoint initialFocus = current.initialFocus;
             if (initialFocus != null) {
                 events.accept(new Event.FocusField(initialFocus));
             }
@@ -1312,7 +1312,7 @@ public final class JourneySearchViewModel extends StateStore {
             }
             // Swapping exchanges from and to and moves focus to the other field. Mask 8184 (8191 -
             // 0x7) replaces from, to and direction and keeps the search state.
-            SearchDirection newDirection = to;
+            JourneyEndpoint newDirection = to;
             int ordinal = current.currentSearchDirection.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -1377,7 +1377,7 @@ public final class JourneySearchViewModel extends StateStore {
         JourneyRequest request = journeyRequest;
         String id = location.id;
         LocationType type = location.type;
-        LocalizedText name = StopNames.label(location.name, location.nameSuffix);
+        LocalizedText name = StopNames.label(location.name, location.label);
         LocalizedText.Resource description;
         if (request.enabled) {
             String locality = location.locality;
@@ -1426,9 +1426,9 @@ public final class JourneySearchViewModel extends StateStore {
         }
 
         public static final class ClearClicked extends Event implements Loggable {
-            private final SearchDirection direction;
+            private final JourneyEndpoint direction;
 
-            public ClearClicked(SearchDirection direction) {
+            public ClearClicked(JourneyEndpoint direction) {
                 super(null);
                 this.direction = direction;
             }
@@ -1445,7 +1445,7 @@ public final class JourneySearchViewModel extends StateStore {
                 return direction == clicked.direction;
             }
 
-            public final SearchDirection getDirection() {
+            public final JourneyEndpoint getDirection() {
                 return direction;
             }
 
@@ -1489,9 +1489,9 @@ public final class JourneySearchViewModel extends StateStore {
         }
 
         public static final class FavoriteClicked extends Event implements Loggable {
-            private final SearchDirection direction;
+            private final JourneyEndpoint direction;
 
-            public FavoriteClicked(SearchDirection direction) {
+            public FavoriteClicked(JourneyEndpoint direction) {
                 super(null);
                 this.direction = direction;
             }
@@ -1508,7 +1508,7 @@ public final class JourneySearchViewModel extends StateStore {
                 return direction == clicked.direction;
             }
 
-            public final SearchDirection getDirection() {
+            public final JourneyEndpoint getDirection() {
                 return direction;
             }
 
@@ -1638,9 +1638,9 @@ public final class JourneySearchViewModel extends StateStore {
         }
 
         public static final class FocusChanged extends Event implements Loggable {
-            private final SearchDirection searchDirection;
+            private final JourneyEndpoint searchDirection;
 
-            public FocusChanged(SearchDirection searchDirection) {
+            public FocusChanged(JourneyEndpoint searchDirection) {
                 super(null);
                 this.searchDirection = searchDirection;
             }
@@ -1657,7 +1657,7 @@ public final class JourneySearchViewModel extends StateStore {
                 return searchDirection == changed.searchDirection;
             }
 
-            public final SearchDirection getSearchDirection() {
+            public final JourneyEndpoint getSearchDirection() {
                 return searchDirection;
             }
 
@@ -1683,9 +1683,9 @@ public final class JourneySearchViewModel extends StateStore {
         }
 
         public static final class FocusField extends Event {
-            public final SearchDirection direction;
+            public final JourneyEndpoint direction;
 
-            public FocusField(SearchDirection direction) {
+            public FocusField(JourneyEndpoint direction) {
                 super(null);
                 this.direction = direction;
             }
@@ -2030,10 +2030,10 @@ public final class JourneySearchViewModel extends StateStore {
         }
 
         public static final class LocationsCoordinatesSearchCompleted extends Event {
-            public final SearchDirection direction;
+            public final JourneyEndpoint direction;
             public final List<JourneyLocation> locations;
 
-            public LocationsCoordinatesSearchCompleted(SearchDirection direction, List<JourneyLocation> locations) {
+            public LocationsCoordinatesSearchCompleted(JourneyEndpoint direction, List<JourneyLocation> locations) {
                 super(null);
                 this.direction = direction;
                 this.locations = locations;
@@ -2048,7 +2048,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.LocationsCoordinatesSearchCompleted completed = (Event.LocationsCoordinatesSearchCompleted) o1;
-                SearchDirection otherDirection = completed.direction;
+                JourneyEndpoint otherDirection = completed.direction;
                 if (direction != otherDirection) {
                     return false;
                 }
@@ -2071,10 +2071,10 @@ public final class JourneySearchViewModel extends StateStore {
         }
 
         public static final class LocationsQuerySearchCompleted extends Event {
-            public final SearchDirection direction;
+            public final JourneyEndpoint direction;
             public final List<JourneyLocation> locations;
 
-            public LocationsQuerySearchCompleted(SearchDirection direction, List<JourneyLocation> locations) {
+            public LocationsQuerySearchCompleted(JourneyEndpoint direction, List<JourneyLocation> locations) {
                 super(null);
                 this.direction = direction;
                 this.locations = locations;
@@ -2089,7 +2089,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.LocationsQuerySearchCompleted completed = (Event.LocationsQuerySearchCompleted) o1;
-                SearchDirection otherDirection = completed.direction;
+                JourneyEndpoint otherDirection = completed.direction;
                 if (direction != otherDirection) {
                     return false;
                 }
@@ -2407,10 +2407,10 @@ public final class JourneySearchViewModel extends StateStore {
         }
 
         public static final class PerformCoordinatesSearch extends Event {
-            public final SearchDirection direction;
+            public final JourneyEndpoint direction;
             public final Coordinates coordinates;
 
-            public PerformCoordinatesSearch(SearchDirection direction, Coordinates coordinates) {
+            public PerformCoordinatesSearch(JourneyEndpoint direction, Coordinates coordinates) {
                 super(null);
                 this.direction = direction;
                 this.coordinates = coordinates;
@@ -2425,7 +2425,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.PerformCoordinatesSearch search = (Event.PerformCoordinatesSearch) o1;
-                SearchDirection otherDirection = search.direction;
+                JourneyEndpoint otherDirection = search.direction;
                 if (direction != otherDirection) {
                     return false;
                 }
@@ -2448,10 +2448,10 @@ public final class JourneySearchViewModel extends StateStore {
         }
 
         public static final class PerformQuerySearch extends Event {
-            public final SearchDirection direction;
+            public final JourneyEndpoint direction;
             public final String query;
 
-            public PerformQuerySearch(SearchDirection direction, String query) {
+            public PerformQuerySearch(JourneyEndpoint direction, String query) {
                 super(null);
                 this.direction = direction;
                 this.query = query;
@@ -2466,7 +2466,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.PerformQuerySearch search = (Event.PerformQuerySearch) o1;
-                SearchDirection otherDirection = search.direction;
+                JourneyEndpoint otherDirection = search.direction;
                 if (direction != otherDirection) {
                     return false;
                 }
@@ -2525,10 +2525,10 @@ public final class JourneySearchViewModel extends StateStore {
         }
 
         public static final class SearchStringChanged extends Event implements Loggable {
-            private final SearchDirection searchDirection;
+            private final JourneyEndpoint searchDirection;
             private final String searchString;
 
-            public SearchStringChanged(SearchDirection searchDirection, String searchString) {
+            public SearchStringChanged(JourneyEndpoint searchDirection, String searchString) {
                 super(null);
                 this.searchDirection = searchDirection;
                 this.searchString = searchString;
@@ -2552,7 +2552,7 @@ public final class JourneySearchViewModel extends StateStore {
                 return true;
             }
 
-            public final SearchDirection getSearchDirection() {
+            public final JourneyEndpoint getSearchDirection() {
                 return searchDirection;
             }
 
@@ -2578,7 +2578,7 @@ public final class JourneySearchViewModel extends StateStore {
 
             @Override
             public String toString() {
-                SearchDirection searchDirection = this.searchDirection;
+                JourneyEndpoint searchDirection = this.searchDirection;
                 String searchString = this.searchString;
                 return "SearchStringChanged(searchDirection=" + searchDirection + ", searchString=" + searchString + ")";
             }
@@ -2805,10 +2805,10 @@ public final class JourneySearchViewModel extends StateStore {
     public static final class State {
         public final LocationAction from;
         public final LocationAction to;
-        public final SearchDirection currentSearchDirection;
+        public final JourneyEndpoint currentSearchDirection;
         public final SearchState search;
         public final SearchState.Searches searches;
-        public final SearchDirection initialFocus;
+        public final JourneyEndpoint initialFocus;
         public final List<JourneyLocation> favoriteLocations;
         public final SingleEvent<Integer> showToast;
         public final SingleEvent<Integer> showPickFromMapToast;
@@ -2825,8 +2825,8 @@ public final class JourneySearchViewModel extends StateStore {
             this(null, null, null, null, 8191);
         }
 
-        public State(LocationAction from, LocationAction to, SearchDirection currentSearchDirection,
-                SearchState search, SearchState.Searches searches, SearchDirection initialFocus,
+        public State(LocationAction from, LocationAction to, JourneyEndpoint currentSearchDirection,
+                SearchState search, SearchState.Searches searches, JourneyEndpoint initialFocus,
                 List<JourneyLocation> favoriteLocations, SingleEvent<Integer> showToast,
                 SingleEvent<Integer> showPickFromMapToast, boolean isLoading,
                 UnitSingleEvent requestNotificationPermission,
@@ -2848,7 +2848,7 @@ public final class JourneySearchViewModel extends StateStore {
         }
 
         // Bits in defaults mark the arguments replaced by their default values
-        public State(LocationAction from, LocationAction to, SearchState.Initial search, SearchDirection initialFocus,
+        public State(LocationAction from, LocationAction to, SearchState.Initial search, JourneyEndpoint initialFocus,
                 int defaults) {
             // A set bit replaces the argument with its default. Bit 1 sets from to Reset and bit 2
             // sets to to Reset. Bit 4 sets the direction to FROM, and without it the direction is
@@ -2857,7 +2857,7 @@ public final class JourneySearchViewModel extends StateStore {
             // toasts, isLoading and the notification fields always start empty.
             this((defaults & 1) != 0 ? LocationAction.Reset.INSTANCE : from,
                     (defaults & 2) != 0 ? LocationAction.Reset.INSTANCE : to,
-                    (defaults & 4) != 0 ? SearchDirection.FROM : null,
+                    (defaults & 4) != 0 ? JourneyEndpoint.FROM : null,
                     (defaults & 8) != 0 ? new SearchState.None(false) : search, null,
                     (defaults & 0x20) != 0 ? null : initialFocus,
                     (defaults & 0x40) != 0 ? EmptyListHolder.INSTANCE : null, null, null, false, null, null, null);
@@ -2865,7 +2865,7 @@ public final class JourneySearchViewModel extends StateStore {
 
         // Bits in mask mark the fields kept from the given state
         public static State copy(State state, LocationAction from, LocationAction to,
-                SearchDirection currentSearchDirection, SearchState search, SearchState.Searches searches,
+                JourneyEndpoint currentSearchDirection, SearchState search, SearchState.Searches searches,
                 List favoriteLocations, SingleEvent showToast, SingleEvent showPickFromMapToast, boolean isLoading,
                 UnitSingleEvent requestNotificationPermission, SingleEvent showEnableNotificationsDialog,
                 SingleEvent showNotificationSettings, int mask) {
@@ -2878,12 +2878,12 @@ public final class JourneySearchViewModel extends StateStore {
             // example, 8191 - 0x8 = 8183 replaces only search.
             LocationAction newFrom = (mask & 1) != 0 ? state.from : from;
             LocationAction newTo = (mask & 2) != 0 ? state.to : to;
-            SearchDirection newDirection = (mask & 4) != 0 ? state.currentSearchDirection : currentSearchDirection;
+            JourneyEndpoint newDirection = (mask & 4) != 0 ? state.currentSearchDirection : currentSearchDirection;
             SearchState newSearch = (mask & 8) != 0 ? state.search : search;
             SearchState.Searches newSearches = (mask & 0x10) != 0 ? state.searches : searches;
             // There is no initialFocus parameter, so a mask without 0x20 always clears
             // initialFocus to null.
-            SearchDirection newInitialFocus = (mask & 0x20) != 0 ? state.initialFocus : null;
+            JourneyEndpoint newInitialFocus = (mask & 0x20) != 0 ? state.initialFocus : null;
             List newFavoriteLocations = (mask & 0x40) != 0 ? state.favoriteLocations : favoriteLocations;
             SingleEvent newShowToast = (mask & 0x80) != 0 ? state.showToast : showToast;
             SingleEvent newShowPickFromMapToast = (mask & 0x100) != 0 ? state.showPickFromMapToast
@@ -2922,9 +2922,9 @@ public final class JourneySearchViewModel extends StateStore {
             // Only the focused side takes the new action; a null action leaves that side
             // unchanged. With a direction that is neither FROM nor TO, both sides stay as they
             // were.
-            SearchDirection direction = state.currentSearchDirection;
+            JourneyEndpoint direction = state.currentSearchDirection;
             LocationAction newFrom;
-            if (direction == SearchDirection.FROM) {
+            if (direction == JourneyEndpoint.FROM) {
                 newFrom = action;
             } else {
                 newFrom = null;
@@ -2932,7 +2932,7 @@ public final class JourneySearchViewModel extends StateStore {
             if (newFrom == null) {
                 newFrom = state.from;
             }
-            if (direction == SearchDirection.TO) {
+            if (direction == JourneyEndpoint.TO) {
                 newTo = action;
             }
             // Mask 7796 (8191 - 0x1 - 0x2 - 0x8 - 0x80 - 0x100) keeps direction, searches,
@@ -3008,7 +3008,7 @@ public final class JourneySearchViewModel extends StateStore {
             int nullHash = 0;
             SearchState.Searches searches = this.searches;
             result = (result + (searches == null ? 0 : searches.hashCode())) * 31;
-            SearchDirection initialFocus = this.initialFocus;
+            JourneyEndpoint initialFocus = this.initialFocus;
             result = (result + (initialFocus == null ? 0 : initialFocus.hashCode())) * 31;
             result = (favoriteLocations.hashCode() + result) * 31;
             SingleEvent<Integer> showToast = this.showToast;

@@ -67,14 +67,21 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
 import kotlin.collections.EmptyList;
 import io.reactivex.Completable;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeMap;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 public final class TicketListViewModel extends StateStore {
+    /** The store's event relay, under the name this view model reads it. */
+    public final com.jakewharton.rxrelay2.PublishRelay<Event> eventRelay = eventSubject;
     /**
      * timerDisposable and barcodeDisposable refer only to the latest barcode timer and the latest
      * barcode fetch.
      */
-    public ba.f_2 timerDisposable;
-    public ba.l_2 barcodeDisposable;
+    public ConsumerSingleObserver timerDisposable;
+    public LambdaObserver barcodeDisposable;
     public final Clock clock;
     public final Scheduler scheduler;
     public final TicketRepository ticketRepository;
@@ -130,26 +137,24 @@ public final class TicketListViewModel extends StateStore {
         this.barcodeId = barcodeId;
         this.ticketPreferences = ticketPreferences;
         compositeDisposable = new CompositeDisposable();
-        isLoadingTickets = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$isLoadingTickets$1.INSTANCE);
-        isLoadingBookings = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$isLoadingBookings$1.INSTANCE);
-        MappingFunction noTicketsMapping = new MappingFunction(22, TicketListViewModel$hasNoTickets$1.INSTANCE);
+        isLoadingTickets = RxHelpers.mapWith(this.stateRelay, HasValidTicket.INSTANCE);
+        isLoadingBookings = RxHelpers.mapWith(this.stateRelay, ShowTicketShareOptionsSelector.INSTANCE);
+        MappingFunction noTicketsMapping = new MappingFunction(22, IsEmptyStateVisible.INSTANCE);
         hasNoTickets = new ObservableMap<>(this.stateRelay, noTicketsMapping);
-        ViewModelResultCaster nonArchivedMapping = new ViewModelResultCaster(28,
-                TicketListViewModel$hasNonArchivedTickets$1.INSTANCE);
+        io.reactivex.functions.Function nonArchivedMapping = IsLoadingTicketsSelector.INSTANCE::invoke;
         hasNonArchivedTickets = new ObservableMap<>(this.stateRelay, nonArchivedMapping);
         TypedFunctionCaster archivedToggleMapping = new TypedFunctionCaster(26,
-                TicketListViewModel$showArchivedToggle$1.INSTANCE);
+                UndoButtonVisibleSelector.INSTANCE);
         showArchivedToggle = new ObservableMap<>(this.stateRelay, archivedToggleMapping);
-        MappingFunction receiptListMapping = new MappingFunction(23, TicketListViewModel$showReceiptList$1.INSTANCE);
+        MappingFunction receiptListMapping = new MappingFunction(23, ItemMapper.INSTANCE);
         showReceiptList = new ObservableMap<>(this.stateRelay, receiptListMapping);
-        isArchivedVisible = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$isArchivedVisible$1.INSTANCE).r();
-        ViewModelResultCaster shareOptionsMapping = new ViewModelResultCaster(29,
-                TicketListViewModel$shareOptions$1.INSTANCE);
+        isArchivedVisible = RxHelpers.mapWith(this.stateRelay, ShowErrorSelector.INSTANCE).r();
+        io.reactivex.functions.Function shareOptionsMapping = HasNonArchivedTicketsSelector.INSTANCE::invoke;
         shareOptions = new ObservableMap<>(this.stateRelay, shareOptionsMapping);
-        canUndoDelete = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$canUndoDelete$1.INSTANCE);
-        showBestPrice = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$showBestPrice$1.INSTANCE);
+        canUndoDelete = RxHelpers.mapWith(this.stateRelay, ShowDeleteExplanationToastSelector.INSTANCE);
+        showBestPrice = RxHelpers.mapWith(this.stateRelay, ShowNoExpiredTicketsInfoSelector.INSTANCE);
         showDeleteExplanation = RxHelpers.mapWith(this.stateRelay,
-                TicketListViewModel$showDeleteExplanation$1.INSTANCE);
+                ShowTicketSelector.INSTANCE);
         final class HeaderConfigurationMapper extends Lambda implements Function1 {
             public HeaderConfigurationMapper() {
                 super(1);
@@ -195,15 +200,15 @@ public final class TicketListViewModel extends StateStore {
         HeaderConfigurationMapper headerMapper = new HeaderConfigurationMapper();
         TypedFunctionCaster headerMapping = new TypedFunctionCaster(27, headerMapper);
         headerConfiguration = new ObservableMap<>(this.stateRelay, headerMapping).r();
-        errorState = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$errorState$1.INSTANCE);
-        purchasedTicket = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$purchasedTicket$1.INSTANCE);
-        emptyState = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$emptyState$1.INSTANCE);
+        errorState = RxHelpers.mapWith(this.stateRelay, ShowBestPriceDetailsSelector.INSTANCE);
+        purchasedTicket = RxHelpers.mapWith(this.stateRelay, (kotlin.jvm.functions.Function1<State, UnitSingleEvent>) state -> state.showBestPriceActivation);
+        emptyState = RxHelpers.mapWith(this.stateRelay, (kotlin.jvm.functions.Function1<State, UnitSingleEvent>) state -> state.requestNotificationPermission);
         // Six subscriptions are made and handed to disposables together at the end. Most feed
         // their results back into eventRelay.
         Disposable[] subscriptions = new Disposable[6];
         ea.z_2 tickets = ticketsSource.observeTickets(false);
         MappingFunction ticketsMapping = new MappingFunction(24, TicketsLoadedMapper.INSTANCE);
-        t9.h_2 ticketEvents = new ea.w_2<>(tickets, ticketsMapping);
+        Maybe ticketEvents = new MaybeMap<>(tickets, ticketsMapping);
         PublishRelay<Event> eventRelay = this.eventRelay;
         Consumer onErrorMissing = Functions.ON_ERROR_MISSING;
         Action emptyAction = Functions.EMPTY_ACTION;
@@ -607,13 +612,13 @@ public final class TicketListViewModel extends StateStore {
                 // The previous barcode subscription goes through y9.c_2.a before a new one is
                 // made, so barcodeDisposable refers only to the latest fetch. FetchBarcode leaves
                 // the state unchanged.
-                ba.l_2 previousBarcodeDisposable = barcodeDisposable;
+                LambdaObserver previousBarcodeDisposable = barcodeDisposable;
                 if (previousBarcodeDisposable != null) {
                     y9.c_2.a(previousBarcodeDisposable);
                 }
                 BarcodeValidator barcodeLoader = this.barcodeLoader;
                 CallableDispatcher barcodeCall = new CallableDispatcher(6, barcodeLoader);
-                ea.o_2 barcodeSource = new ea.o_2<>(barcodeCall);
+                MaybeFromCallable barcodeSource = new MaybeFromCallable<>(barcodeCall);
                 TypedFunctionCaster barcodeResultMapping = new TypedFunctionCaster(15, BarcodeResultMapper.INSTANCE);
                 fa.b_2 barcodeResults = new fa.b_2<>(barcodeSource, barcodeResultMapping);
                 // Requests use the barcodeId given to the constructor.
@@ -630,7 +635,7 @@ public final class TicketListViewModel extends StateStore {
                 MappingFunction errorMapping = new MappingFunction(21, errorFunction);
                 Observable barcodeEventsWithErrors = new ga.q0_2<>(barcodeEvents, errorMapping);
                 BarcodeEventConsumer barcodeEventConsumer = new BarcodeEventConsumer(eventRelay);
-                ba.l_2 subscription = barcodeEventsWithErrors.H(new TransferCallbackDispatcher(24, barcodeEventConsumer),
+                LambdaObserver subscription = barcodeEventsWithErrors.H(new TransferCallbackDispatcher(24, barcodeEventConsumer),
                         Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
                 DisposableKt.plusAssign(disposables, subscription);
                 barcodeDisposable = subscription;
@@ -843,7 +848,7 @@ public final class TicketListViewModel extends StateStore {
      * timerDisposable is replaced.
      */
     public final void scheduleBarcodeFetch(long delaySeconds) {
-        ba.f_2 previousTimer = this.timerDisposable;
+        ConsumerSingleObserver previousTimer = this.timerDisposable;
         if (previousTimer != null) {
             y9.c_2.a(previousTimer);
         }
@@ -851,7 +856,7 @@ public final class TicketListViewModel extends StateStore {
                 .u(eventRelay);
         // The timer is handed to compositeDisposable, which FragmentStopped acts on.
         DisposableKt.plusAssign(compositeDisposable, timer);
-        this.timerDisposable = (ba.f_2) timer;
+        this.timerDisposable = (ConsumerSingleObserver) timer;
     }
 
     /**
@@ -1095,7 +1100,7 @@ public final class TicketListViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -1929,6 +1934,11 @@ public final class TicketListViewModel extends StateStore {
     /**
      * UI events are also Events, so they pass through reduce. Each one logs its own toString.
      */
+    /** Hands a screen event to the view model. */
+    public final void dispatch(UiEvent event) {
+        eventRelay.accept(event);
+    }
+
     public interface UiEvent extends Event, Loggable {
         final class BestPriceClicked implements UiEvent {
             public static final UiEvent.BestPriceClicked INSTANCE = new UiEvent.BestPriceClicked();
@@ -1942,7 +1952,7 @@ public final class TicketListViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -1958,7 +1968,7 @@ public final class TicketListViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -1974,7 +1984,7 @@ public final class TicketListViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -1990,7 +2000,7 @@ public final class TicketListViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -2006,7 +2016,7 @@ public final class TicketListViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -2023,7 +2033,7 @@ public final class TicketListViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -2039,7 +2049,7 @@ public final class TicketListViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -2084,7 +2094,7 @@ public final class TicketListViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
 
             @Override
@@ -2105,7 +2115,7 @@ public final class TicketListViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -2122,7 +2132,7 @@ public final class TicketListViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
     }
