@@ -528,14 +528,21 @@ public final class ProfileDeletionViewModel
     // DeletionFinishedAction, CompletionEventCallable and DeletionErrorFunction turn progress,
     // completion and failure into events for eventSubject, so the state is left unchanged here.
     if (event instanceof Event.DeleteConfirmationClicked) {
-      final ProfileRepository repository = deletionUseCase.repository;
-      final CompletableAndThenCompletable deletion = new j_2<>(repository.currentProfile(), new DeleteProfileCall(repository.api)::invoke)
-          .h(deletionUseCase.schedulers.io());
-      final ca.n_2 withProgress =
-          new ca.n_2(deletion, new DeletionProgressHandler(this)::invoke, Functions.emptyConsumer(), Functions.EMPTY_ACTION);
-      final ca.d_2 withFinish = new ca.d_2(withProgress, new DeletionFinishedAction(5, this));
-      final CompletableToSingle completed = new CompletableToSingle<>(withFinish, new CompletionEventCallable(2), null);
-      DisposableKt.plusAssign(disposables, new SingleOnErrorReturn<>(completed, new DeletionErrorFunction(9, this), null).u(eventSubject));
+      // The account is deleted on the backend, then the local profile and data go as on log-out.
+      final LegalTextsRepository repository = deletionUseCase.status;
+      final io.reactivex.Completable deletion = ((io.reactivex.Maybe<UserProfile>) repository.observeUserProfile()).toSingle()
+          .flatMapCompletable(profile -> (io.reactivex.Completable) repository.api.deleteAccount(profile.id))
+          .andThen((io.reactivex.Completable) deletionUseCase.campaign.load())
+          .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+      disposables.add(deletion
+          .doOnSubscribe(new DeletionSuccessHandler(this)::invoke)
+          .doFinally(() -> eventSubject.accept(new Event.LoadingVisibilityChanged(false)))
+          .toSingle(() -> (Event) Event.DeletionSucceeded.INSTANCE)
+          .onErrorReturn(error -> {
+            NonFatalExceptionKt.nonFatal(logger, "Cannot delete the profile", error);
+            return Event.DeletingProfileFailed.INSTANCE;
+          })
+          .subscribe(eventSubject));
       return state;
     }
     if (event instanceof Event.WarningVisibilityChanged) {
@@ -577,13 +584,16 @@ public final class ProfileDeletionViewModel
   }
 
   /**
-   * Maps the profile status flow to events through StatusEventMapper, and turns failures into
-   * events through StatusErrorFunction. The subscription is made by the StatusRequested branch.
+   * Maps the profile status flow to events through DeletionEventMapper, and turns failures into
+   * FetchingStatusFailed. The subscription is made by the StatusRequested branch.
    */
-  public final SingleOnErrorReturn buildStatusStream() {
+  public final io.reactivex.Single<Event> buildStatusStream() {
     final SingleMap status = statusUseCase.createProfileFlow();
-    final SingleMap statusEvents = new SingleMap<>(status, StatusEventMapper.INSTANCE::invoke);
-    return new SingleOnErrorReturn<>(statusEvents, new StatusErrorFunction(15, this), null);
+    final SingleMap statusEvents = new SingleMap<>(status, DeletionEventMapper.INSTANCE::invoke);
+    return ((io.reactivex.Single<Event>) statusEvents).onErrorReturn(error -> {
+      NonFatalExceptionKt.nonFatal(logger, "Cannot fetch the profile deletion status", error);
+      return Event.FetchingStatusFailed.INSTANCE;
+    });
   }
 
 
