@@ -17,7 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-import no.ralmelin.travelassistant.error.ErrorCode;
+import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 
 /**
@@ -49,7 +49,8 @@ public final class BestPriceActivationSuccessViewModel extends StateStore<BestPr
         if (event instanceof Event.ContentDataLoaded) {
             BestPriceContentData data = ((Event.ContentDataLoaded) event).data;
             if (data == null) {
-                return new State(null, new SingleEvent<>(new ErrorMessage.ApiError(ErrorCode.ApiErrorCode.CONFIGURATION_ERROR, null)), null);
+                NonFatalExceptionKt.nonFatal(logger, "Can't load best price activation success web page because it is not configured");
+                return state;
             }
             return new State(new SingleEvent<>(data), null, null);
         } else if (event instanceof Event.CompleteClicked) {
