@@ -42,11 +42,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ib.x_2;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import kotlin.jvm.functions.Function0;
 
-import listeners.FragmentClickListener;
 
 import logging2.b_2;
 import logging2.c_2;
@@ -114,31 +114,31 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
     @Override
     public final void onStart() {
         super.onStart();
-        Disposable buttonSubscription = getViewModel().codeValid.H(new ConfirmationCodeButtonHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable buttonSubscription = getViewModel().codeValid.subscribe(new ConfirmationCodeButtonHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         PinCodeInput input = pinInput;
         if (input == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pinInput");
             throw null;
         }
 
-        Disposable codeSubscription = input.codeChanges.H(new VerificationCodeChangeHandler(getViewModel())::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable codeSubscription = input.getCodeFlow().subscribe(new VerificationCodeChangeHandler(getViewModel())::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // Progress and error streams are moved to the main thread scheduler before their handlers
         // touch views.
-        Disposable progressSubscription = ra.c_2.f(getViewModel().showProgressBar.B(getMainThreadScheduler()), new ConfirmationCodeErrorHandler(this), new ConfirmationCodeProgressVisibilityHandler(this), 2);
-        Disposable errorSubscription = ra.c_2.f(getViewModel().errors.B(getMainThreadScheduler()), new ErrorDisplayHandler(this), new ErrorAlertHandler(this), 2);
-        Disposable smsResentSubscription = getViewModel().smsResent.B(getMainThreadScheduler()).H(new ConfirmationCodeContactSupportHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        Disposable errorMessageSubscription = getViewModel().smsNotResent.B(getMainThreadScheduler()).H(new ConfirmationCodeLongWaitHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        Disposable resendSubscription = RxView.clicks(getBinding().resendButton).H(new ConfirmationCodeResendHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        Disposable callSupportSubscription = getViewModel().callSupport.B(getMainThreadScheduler()).H(new DialPhoneNumberHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        ObservableObserveOn stateEventsObservable = getViewModel().dismissEvents.B(getMainThreadScheduler());
+        Disposable progressSubscription = getViewModel().showProgressBar.observeOn(getMainThreadScheduler()).subscribe(new ConfirmationCodeProgressVisibilityHandler(this)::invoke, new ConfirmationCodeErrorHandler(this)::invoke);
+        Disposable errorSubscription = getViewModel().errors.observeOn(getMainThreadScheduler()).subscribe(new ErrorAlertHandler(this)::invoke, new ErrorDisplayHandler(this)::invoke);
+        Disposable smsResentSubscription = getViewModel().smsResent.observeOn(getMainThreadScheduler()).subscribe(new ConfirmationCodeContactSupportHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable errorMessageSubscription = getViewModel().smsNotResent.observeOn(getMainThreadScheduler()).subscribe(new ConfirmationCodeLongWaitHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable resendSubscription = RxView.clicks(getBinding().resendButton).subscribe(new ConfirmationCodeResendHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable callSupportSubscription = getViewModel().callSupport.observeOn(getMainThreadScheduler()).subscribe(new DialPhoneNumberHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Observable stateEventsObservable = getViewModel().dismissEvents.observeOn(getMainThreadScheduler());
 
         // State events are transformed by ConfirmationCodeSuccessHandler before
         // ConfirmationCodeResultHandler receives them.
-        Disposable resultSubscription = (new ObservableMap<>(stateEventsObservable, new ConfirmationCodeSuccessHandler(this)::invoke)).H(new ConfirmationCodeResultHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable resultSubscription = (new ObservableMap<>(stateEventsObservable, new ConfirmationCodeSuccessHandler(this)::invoke)).subscribe(new ConfirmationCodeResultHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // Each subscription made above must be listed here, or it is not released together with
         // the others.
-        destroyDisposables.d(new w9.c_2[]{buttonSubscription, codeSubscription, progressSubscription, errorSubscription,
+        destroyDisposables.addAll(new Disposable[]{buttonSubscription, codeSubscription, progressSubscription, errorSubscription,
                 smsResentSubscription, errorMessageSubscription, resendSubscription, callSupportSubscription,
                 resultSubscription});
     }
@@ -148,7 +148,7 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
         super.onViewCreated(view, savedInstanceState);
         // stateStream is a Single, so its state is delivered once per view. It is held in
         // destroyViewDisposables, not in the set filled above.
-        Single stateSingle = getViewModel().stateStream.p(getMainThreadScheduler());
+        Single stateSingle = getViewModel().stateStream.observeOn(getMainThreadScheduler());
         Disposable stateSubscription = stateSingle.subscribe(new SmsSentTextUpdater(this)::invoke, Functions.ON_ERROR_MISSING);
         DisposableKt.plusAssign(destroyViewDisposables, stateSubscription);
         ConfirmationCodeFragmentBinding binding = getBinding();
@@ -157,7 +157,7 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
         if (controller != null) {
             // The field order is the order of the code positions, codeInput1 first.
             pinInput = new PinCodeInput(controller, new EditText[]{binding.codeInput1, binding.codeInput2, binding.codeInput3, binding.codeInput4, binding.codeInput5, binding.codeInput6});
-            binding.verifyPhoneButton.setOnClickListener(new FragmentClickListener(4, this));
+            binding.verifyPhoneButton.setOnClickListener(v -> getViewModel().eventSubject.accept(ConfirmationCodeViewModel.Action.ConfirmCode.instance));
             TextViewBindings.setStrikeThrough(binding.resendButton, true);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("softInputController");

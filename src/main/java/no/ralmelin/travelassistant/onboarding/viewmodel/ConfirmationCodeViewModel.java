@@ -1,31 +1,24 @@
 package no.ralmelin.travelassistant.onboarding.viewmodel;
 
-import caching.CacheOperator;
 
-import callbacks.DispatchConsumer;
-import callbacks.ForwardingConsumer;
 
 import app.config.MobileConfigRepository;
 
-import consumers.IndexedConsumer;
 
-import core.ConstantFunction;
-import app.legal.Function1Adapter;
-import core.FunctionAdapter;
 import app.legal.StateStore;
 
-import disposables.DisposableBag;
 
-import errors.RxSchedulers;
 
-import functions.IndexedFunction;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.internal.functions.Functions;
+
+import kotlin.Unit;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.journey5.ScreenResultMapper;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -33,31 +26,18 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.onboarding.model.FlowType;
 import no.ralmelin.travelassistant.onboarding.model.PhoneNumber;
 
-import observables.DistinctStream;
-import observables.EventStream;
-import observables.FilteredStream;
-import observables.MappedStream;
-import observables.SharedStream;
 
-import operators.CallableSingle;
-import operators.FlowBuilder;
-import operators.SourceOperation;
 
-import relays.EventConsumer;
-import relays.StateRelay;
 
 import app.onboarding3.ErrorState;
-import app.onboarding3.TypedResultMapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rxutil.DisposableUtils;
 
 import app.onboarding4.PhoneNumberLoginFunction;
 import app.onboarding4.PhoneNumberRegistrationFunction;
 import app.onboarding4.RegistrationStatusFunction;
 
-import app.wrappers.MultiInterfaceFunction;
 
 /**
  * Store for the SMS confirmation code screen. Each action goes through reduce, which returns the
@@ -70,14 +50,14 @@ public final class ConfirmationCodeViewModel extends StateStore {
     public final PhoneNumberRegistrationFunction confirmCodeUseCase;
     public final PhoneNumberLoginFunction confirmCodeAltUseCase;
     public final RegistrationStatusFunction resendCodeUseCase;
-    public final DistinctStream showProgressBar;
-    public final DistinctStream smsResent;
-    public final MappedStream smsNotResent;
-    public final MappedStream codeValid;
-    public final MappedStream errors;
-    public final MappedStream callSupport;
-    public final EventStream dismissEvents;
-    public final CallableSingle stateStream;
+    public final Observable<Object> showProgressBar;
+    public final Observable<Object> smsResent;
+    public final Observable<Unit> smsNotResent;
+    public final Observable<Object> codeValid;
+    public final Observable<Object> errors;
+    public final Observable<Object> callSupport;
+    public final Observable<Unit> dismissEvents;
+    public final Single<String> stateStream;
 
     public ConfirmationCodeViewModel(MobileConfigRepository mobileConfigRepository, PhoneNumber phoneNumber, FlowType flowType, PhoneNumberRegistrationFunction confirmCodeUseCase, PhoneNumberLoginFunction confirmCodeAltUseCase, RegistrationStatusFunction resendCodeUseCase) {
         // Mask 27 sets bit 1 and leaves bit 4 clear. The code starts as "" and the configured
@@ -88,46 +68,23 @@ public final class ConfirmationCodeViewModel extends StateStore {
         this.confirmCodeUseCase = confirmCodeUseCase;
         this.confirmCodeAltUseCase = confirmCodeAltUseCase;
         this.resendCodeUseCase = resendCodeUseCase;
-        StateRelay progressStates = this.stateRelay;
-        ScreenResultMapper progressMapper = new ScreenResultMapper(17, ProgressBarExtractor.instance);
         // Only changes of the progress flag are emitted, so repeated states with the same flag do
         // not re-trigger the view.
-        this.showProgressBar = new MappedStream(progressStates, progressMapper).distinctUntilChanged();
-        StateRelay resentStates = this.stateRelay;
-        MultiInterfaceFunction resentFilter = new MultiInterfaceFunction(8, SmsResentExtractor.instance);
-        // Only states with smsResent true pass this filter.
-        FilteredStream resentStream = new FilteredStream(resentStates, resentFilter);
-        TypedResultMapper infoMapper = new TypedResultMapper(3, SupportPhoneMapper.instance);
-        // Each passing state becomes a ResendSmsInfo holding the support number, which may be
+        this.showProgressBar = stateRelay.map(state -> ProgressBarExtractor.instance.invoke(state)).distinctUntilChanged();
+        // States with smsResent true become a ResendSmsInfo holding the support number, which may be
         // null; consecutive equal values are dropped.
-        this.smsResent = new MappedStream(resentStream, infoMapper).distinctUntilChanged();
-        StateRelay notResentStates = this.stateRelay;
-        FunctionAdapter notResentFilter = new FunctionAdapter(10, NotSmsResentMapper.instance);
-        ConstantFunction constant = ConstantFunction.instance;
-        // States with smsResent false pass and map to one constant. There is no distinct step, so
-        // every such state emits.
-        FilteredStream notResentStream = new FilteredStream(notResentStates, notResentFilter);
-        Function1Adapter notResentMapper = new Function1Adapter(constant);
-        this.smsNotResent = new MappedStream(notResentStream, notResentMapper);
-        StateRelay validStates = this.stateRelay;
-        IndexedFunction validMapper = new IndexedFunction(26, CodeValidExtractor.instance);
-        // This emits for every state, repeats included, because there is no distinct step here.
-        this.codeValid = new MappedStream(validStates, validMapper);
+        this.smsResent = stateRelay.filter(state -> (Boolean) SmsResentExtractor.instance.invoke(state))
+                .map(state -> SupportPhoneMapper.instance.invoke(state)).distinctUntilChanged();
+        // States with smsResent false pass and map to one constant, every such state.
+        this.smsNotResent = stateRelay.filter(state -> (Boolean) NotSmsResentMapper.instance.invoke(state)).map(state -> Unit.INSTANCE);
+        this.codeValid = stateRelay.map(state -> CodeValidExtractor.instance.invoke(state));
         // Errors, support calls and dismissals come from actions, not from State, so they fire
         // once per action and are not kept in state.
-        MappedStream errorActions = this.eventSubject.ofType(Action.ErrorOccurred.class);
-        TypedResultMapper errorMapper = new TypedResultMapper(4, ErrorMessageExtractor.instance);
-        this.errors = new MappedStream(errorActions, errorMapper);
-        MappedStream callActions = this.eventSubject.ofType(Action.CallSupport.class);
-        ScreenResultMapper callMapper = new ScreenResultMapper(18, CallPhoneExtractor.instance);
-        this.callSupport = new MappedStream(callActions, callMapper);
-        MappedStream dismissActions = this.eventSubject.ofType(Action.Dismiss.class);
-        Function1Adapter dismissMapper = new Function1Adapter(constant);
-        // Shared so all dismissEvents subscribers use one upstream subscription.
-        SharedStream sharedDismiss = new MappedStream(dismissActions, dismissMapper).share();
-        this.dismissEvents = new EventStream(sharedDismiss);
-        CacheOperator cacheOperator = new CacheOperator(7, this);
-        this.stateStream = new CallableSingle(cacheOperator);
+        this.errors = eventSubject.ofType(Action.ErrorOccurred.class).map(action -> ErrorMessageExtractor.instance.invoke(action));
+        this.callSupport = eventSubject.ofType(Action.CallSupport.class).map(action -> CallPhoneExtractor.instance.invoke(action));
+        this.dismissEvents = eventSubject.ofType(Action.Dismiss.class).map(action -> Unit.INSTANCE).share();
+        // The number the code was sent to, for the screen's instruction.
+        this.stateStream = Single.fromCallable(() -> phoneNumber.countryCode + " " + phoneNumber.number);
     }
 
     /**
@@ -163,10 +120,7 @@ public final class ConfirmationCodeViewModel extends StateStore {
             return State.copy(state, code, false, false, valid, 14);
         }
         boolean resend = action instanceof Action.ResendCode;
-        RxSchedulers.ErrorConsumer onError = RxSchedulers.onError;
-        DisposableBag disposableBag = this.disposables;
         PhoneNumber number = this.phoneNumber;
-        EventConsumer events = this.eventSubject;
         if (resend) {
             // Once an SMS has been resent, a second resend request offers a support call instead.
             // State is returned unchanged.
@@ -175,22 +129,17 @@ public final class ConfirmationCodeViewModel extends StateStore {
                 // Without a configured support number nothing is emitted, so the request has no
                 // visible effect.
                 if (supportNumber != null) {
-                    events.accept(new Action.CallSupport(supportNumber));
+                    eventSubject.accept(new Action.CallSupport(supportNumber));
                 }
             } else {
                 String countryCode = number.countryCode;
                 String localNumber = number.number;
                 // The result is mapped to an action and fed back through eventSubject. Failures go
-                // to RxSchedulers.onError.
-                SourceOperation request = this.resendCodeUseCase.invoke(countryCode, localNumber);
-                ConfirmationCodeUpdateMapper updateMapper = new ConfirmationCodeUpdateMapper(this);
-                IndexedFunction resultMapper = new IndexedFunction(25, updateMapper);
-                Single single = new FlowBuilder(request, resultMapper);
-                ConfirmationEventSink eventSink = new ConfirmationEventSink(events);
-                IndexedConsumer consumer = new IndexedConsumer(18, eventSink);
-                // The subscription is held in the disposables bag, so it ends together with the
-                // store.
-                DisposableUtils.add(disposableBag, single.subscribe(consumer, onError));
+                // to the missing-error handler.
+                Single<?> request = (Single<?>) this.resendCodeUseCase.invoke(countryCode, localNumber);
+                // The subscription is held in the disposables, so it ends together with the store.
+                disposables.add(request.map(new ConfirmationCodeUpdateMapper(this)::invoke)
+                        .subscribe(new ConfirmationEventSink(eventSubject)::invoke, Functions.ON_ERROR_MISSING));
                 // Mask 23 keeps every field except showProgressBar, which becomes true while the
                 // request runs.
                 return State.copy(state, null, false, true, false, 23);
@@ -214,22 +163,14 @@ public final class ConfirmationCodeViewModel extends StateStore {
                         return State.copy(state, null, false, true, false, 23);
                     }
                     String code = state.confirmationCode;
-                    SourceOperation request = this.confirmCodeAltUseCase.invoke(number, code);
-                    ConfirmationResultMapper resultMapper = new ConfirmationResultMapper(this);
-                    TypedResultMapper typedMapper = new TypedResultMapper(2, resultMapper);
-                    Single single = new FlowBuilder(request, typedMapper);
-                    ConfirmationEventRelay eventRelay = new ConfirmationEventRelay(events);
-                    DispatchConsumer consumer = new DispatchConsumer(3, eventRelay);
-                    DisposableUtils.add(disposableBag, single.subscribe(consumer, onError));
+                    Single<?> request = (Single<?>) this.confirmCodeAltUseCase.invoke(number, code);
+                    disposables.add(request.map(new ConfirmationResultMapper(this)::invoke)
+                            .subscribe(new ConfirmationEventRelay(eventSubject)::invoke, Functions.ON_ERROR_MISSING));
                 } else {
                     String code = state.confirmationCode;
-                    SourceOperation request = this.confirmCodeUseCase.invoke(number, code);
-                    ConfirmationResultEventMapper resultMapper = new ConfirmationResultEventMapper(this);
-                    ScreenResultMapper screenMapper = new ScreenResultMapper(16, resultMapper);
-                    Single single = new FlowBuilder(request, screenMapper);
-                    ConfirmationEventForwarder eventForwarder = new ConfirmationEventForwarder(events);
-                    ForwardingConsumer consumer = new ForwardingConsumer(2, eventForwarder);
-                    DisposableUtils.add(disposableBag, single.subscribe(consumer, onError));
+                    Single<?> request = (Single<?>) this.confirmCodeUseCase.invoke(number, code);
+                    disposables.add(request.map(new ConfirmationResultEventMapper(this)::invoke)
+                            .subscribe(new ConfirmationEventForwarder(eventSubject)::invoke, Functions.ON_ERROR_MISSING));
                 }
                 return State.copy(state, null, false, true, false, 23);
             } else if ((action instanceof Action.Dismiss)) {
