@@ -7,15 +7,11 @@ import app.legal.RxHelpers;
 import app.legal.StateStore;
 import app.legal.Loggable;
 
-import app.retrofit.IndexedConsumer;
 
-import app.errormapping.FallbackErrorMapper;
 
 import app.onboarding3.AccessTokenRequest;
-import app.onboarding3.TypedResultMapper;
 
 import app.onboarding4.AuthorizationCodeExchange;
-import app.onboarding4.LoginResultHandler;
 import app.onboarding4.OnboardingServices;
 import app.onboarding4.ReturnUrlErrorLogger;
 
@@ -24,25 +20,19 @@ import app.journey3.UrlComponents;
 import app.journey3.UrlComponentsUtils;
 import app.journey3.SingleEvent;
 
-import app.journey5.ScreenResultMapper;
 
-import app.tasks.CallableAdapter;
 
-import app.ui.checkable.FunctionAdapter;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.onboarding.model.EmailLoginParams;
-import io.reactivex.internal.operators.observable.ObservableMap;
-import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Completable;
 import io.reactivex.Observable;
+import io.reactivex.Single;
+
+import app.onboarding4.RegistrationChainFactory;
+import no.ralmelin.travelassistant.error.ErrorMapper;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;
-import io.reactivex.internal.operators.single.SingleFromCallable;
-import io.reactivex.internal.operators.single.SingleDoOnError;
-import io.reactivex.internal.operators.single.SingleFlatMap;
-import io.reactivex.internal.operators.completable.CompletableToSingle;
-import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
-import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 /**
  * Store for the email login screen: a state of URL to load, loading flag, one error and one
@@ -51,8 +41,8 @@ import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 public final class EmailLoginViewModel extends StateStore {
 	public final EmailLoginParams params;
 	public final OnboardingServices repository;
-	public final ObservableMap loadUrlFlow;
-	public final ObservableDistinctUntilChanged isLoadingFlow;
+	public final Observable loadUrlFlow;
+	public final Observable isLoadingFlow;
 	public final Observable showErrorFlow;
 	public final Observable showSuccessFlow;
 
@@ -67,10 +57,10 @@ public final class EmailLoginViewModel extends StateStore {
 		this.repository = repository;
 
 		// Each flow reads one State field through its selector from stateRelay.
-		loadUrlFlow = new ObservableMap<>(stateRelay, new FunctionAdapter(27, LoadUrlSelector.INSTANCE));
-		isLoadingFlow = new ObservableMap<>(stateRelay, new TypedResultMapper(5, IsLoadingSelector.INSTANCE)).r();
-		showErrorFlow = RxHelpers.select(stateRelay, ShowErrorSelector.INSTANCE);
-		showSuccessFlow = RxHelpers.select(stateRelay, ShowSuccessSelector.INSTANCE);
+		loadUrlFlow = RxHelpers.mapWith(stateRelay, LoadUrlSelector.INSTANCE);
+		isLoadingFlow = stateRelay.map(IsLoadingSelector.INSTANCE::invoke).distinctUntilChanged();
+		showErrorFlow = RxHelpers.mapWith(stateRelay, ShowErrorSelector.INSTANCE);
+		showSuccessFlow = RxHelpers.mapWith(stateRelay, ShowSuccessSelector.INSTANCE);
 	}
 
 	@Override
@@ -81,15 +71,16 @@ public final class EmailLoginViewModel extends StateStore {
 			UiEvent.ReturnUrlLoaded returnUrlLoaded = (UiEvent.ReturnUrlLoaded) event;
 			AccessTokenRequest accessTokenRequest = params.accessTokenRequest;
 			UrlComponents url = returnUrlLoaded.getUrl();
-			// Exchange the code from the return URL and report the outcome as an event
-			SingleFromCallable fromUrl = new SingleFromCallable<>(new CallableAdapter(5, url));
-			SingleDoOnError urlErrorsLogged = new SingleDoOnError<>(fromUrl, new IndexedConsumer(17, new ReturnUrlErrorLogger(repository, url)));
-			SingleFlatMap exchanged = new SingleFlatMap<>(urlErrorsLogged, new ScreenResultMapper(13, new AuthorizationCodeExchange(repository, accessTokenRequest)));
-			CompletableToSingle succeeded = new SingleFlatMapCompletable<>(exchanged, new FunctionAdapter(22, new LoginResultHandler(repository))).t(Event.LoginSucceeded.INSTANCE);
-			// A failure in the steps above is reported as a non-fatal error and not rethrown here.
-			SingleDoOnError errorsLogged = new SingleDoOnError<>(succeeded, new IndexedConsumer(19, new EmailLoginErrorLogger(this)));
-			Disposable loginAndContinue = new SingleOnErrorReturn<>(errorsLogged, new FallbackErrorMapper(1, this), null).u(eventRelay);
-			// Adding the subscription to disposables ties its lifetime to this store.
+			// The code of the return address is exchanged for an access token, which logs in to the
+			// profile it belongs to; a failure becomes LoginError.
+			Disposable loginAndContinue = Single.fromCallable(() -> url.getQueryParameter("code"))
+					.doOnError(new ReturnUrlErrorLogger(repository, url)::invoke)
+					.flatMap(code -> (Single<?>) new AuthorizationCodeExchange(repository, accessTokenRequest).invoke(code))
+					.flatMapCompletable(token -> (Completable) new RegistrationChainFactory(repository).invoke(token))
+					.toSingleDefault((Event) Event.LoginSucceeded.INSTANCE)
+					.doOnError(new EmailLoginErrorLogger(this)::invoke)
+					.onErrorReturn(error -> new Event.LoginError(ErrorMapper.toErrorCode(error)))
+					.subscribe(eventSubject);
 			DisposableKt.plusAssign(disposables, loginAndContinue);
 			// Mask 12 (4|8) keeps showError and showSuccess. The page switches to about:blank and
 			// loading turns on while the exchange runs.
