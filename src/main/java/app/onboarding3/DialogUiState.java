@@ -10,9 +10,9 @@ public final class DialogUiState {
     public final LocalizedText message;
 
     /**
-     * message is typed LocalizedText.Message here but is stored and exposed as LocalizedText.
+     * message is any LocalizedText, stored and exposed as given.
      */
-    public DialogUiState(LocalizedText title, LocalizedText.Message message) {
+    public DialogUiState(LocalizedText title, LocalizedText message) {
         this.title = title;
         this.message = message;
     }

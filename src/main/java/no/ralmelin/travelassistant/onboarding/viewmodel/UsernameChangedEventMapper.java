@@ -18,7 +18,7 @@ public final class UsernameChangedEventMapper extends Lambda implements Function
 	@Override
 	public final Object invoke(Object p0) {
 		ValidationResult result = (ValidationResult) p0;
-		return new UsernameViewModel.Event.NumberValidationResult(result, change.getUsername());
+		return new UsernameViewModel.UiEvent.NumberValidationResult(result, change.getUsername());
 	}
 
 	public final UsernameViewModel$UiEvent$UsernameChanged change;

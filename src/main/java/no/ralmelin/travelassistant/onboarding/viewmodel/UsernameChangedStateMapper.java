@@ -15,7 +15,7 @@ public final class UsernameChangedStateMapper extends Lambda implements Function
 	@Override
 	public final Object invoke(Object p0) {
 		Boolean its = (Boolean) p0;
-		return new UsernameViewModel.Event.EmailValidationResult(its, change.getUsername());
+		return new UsernameViewModel.UiEvent.EmailValidationResult(its, change.getUsername());
 	}
 
 	public final UsernameViewModel$UiEvent$UsernameChanged change;

@@ -20,14 +20,14 @@ public final class UsernameEmailUpdateMapper extends FunctionReferenceImpl imple
 		// A new account gets EmailAlertSent. An existing account must sign in through its login
 		// form URL and access token request.
 		if (result instanceof RegistrationState.NewAccount) {
-			event = UsernameViewModel.Event.EmailAlertSent.INSTANCE;
+			event = UsernameViewModel.UiEvent.EmailAlertSent.INSTANCE;
 		} else {
 			// A RegistrationState of any other subtype throws NoWhenBranchMatchedException.
 			if (!(result instanceof RegistrationState.ExistingAccount)) {
 				throw new NoWhenBranchMatchedException();
 			}
 			RegistrationState.ExistingAccount existingAccount = (RegistrationState.ExistingAccount) result;
-			event = new UsernameViewModel.Event.EmailLoginRequired(existingAccount.loginFormUrl, existingAccount.accessTokenRequest);
+			event = new UsernameViewModel.UiEvent.EmailLoginRequired(existingAccount.loginFormUrl, existingAccount.accessTokenRequest);
 		}
 		return event;
 	}

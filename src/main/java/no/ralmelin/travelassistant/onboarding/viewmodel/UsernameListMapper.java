@@ -18,14 +18,14 @@ public final class UsernameListMapper extends Lambda implements Function1 {
 	@Override
 	public final Object invoke(Object p0) {
 		Iterable codes = (List) p0;
-		PlusSignFormatter formatter = model.formatter;
+		PlusSignFormatter formatter = model.loginFlow;
 		// The input is a List, so capacity is its exact size; the 10 applies only to a
 		// non-collection. Codes keep their order, and an empty list gives an empty event.
 		ArrayList formatted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(codes, 10));
 		for (Object code : codes) {
 			formatted.add(formatter.invoke(code));
 		}
-		return new UsernameViewModel.Event.CountryCodesLoaded(formatted);
+		return new UsernameViewModel.UiEvent.CountryCodesLoaded(formatted);
 	}
 
 	public final UsernameViewModel model;

@@ -22,11 +22,11 @@ public final class UsernamePhoneUpdateMapper extends FunctionReferenceImpl imple
 		// A cancelled result starts the REGISTRATION flow and a verified one the LOGIN flow.
 		// Swapping these changes which flow the user enters.
 		if (result instanceof VerificationResult.Cancelled) {
-			return new UsernameViewModel.Event.PhoneNumberSent(FlowType.REGISTRATION);
+			return new UsernameViewModel.UiEvent.PhoneNumberSent(FlowType.REGISTRATION);
 		} else if (result instanceof VerificationResult.Verified) {
-			return new UsernameViewModel.Event.PhoneNumberSent(FlowType.LOGIN);
+			return new UsernameViewModel.UiEvent.PhoneNumberSent(FlowType.LOGIN);
 		} else if (result instanceof VerificationResult.VerificationErrorOccurred) {
-			return new UsernameViewModel.Event.ErrorOccurred(((VerificationResult.VerificationErrorOccurred) result).errorMessage);
+			return new UsernameViewModel.UiEvent.ErrorOccurred(((VerificationResult.VerificationErrorOccurred) result).errorMessage);
 		}
 		// A VerificationResult of any other subtype throws NoWhenBranchMatchedException.
 		throw new NoWhenBranchMatchedException();

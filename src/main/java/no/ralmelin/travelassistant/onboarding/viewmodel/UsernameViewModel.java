@@ -1,30 +1,19 @@
 package no.ralmelin.travelassistant.onboarding.viewmodel;
 
-import account.AccountApi;
 import app.account.SetEmailIfAbsent;
 
-import adapters.RxFunctionAdapter;
 
-import callbacks.CallbackConsumer;
-import callbacks.IndexedConsumer;
 
-import config.CountryCodesExtractor;
+import app.config.IdListMapper;
 import app.config.MobileConfigRepository;
 
-import consumers.ConsumerAdapter;
 
-import fallbacks.ErrorFallback;
 
-import functions.CallableAdapter;
-import functions.MapperAdapter;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Observable;
 
-import ha.r_2;
-import io.reactivex.internal.operators.single.SingleSubscribeOn;
 
-import handlers.ErrorHandlerAdapter;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -39,12 +28,12 @@ import app.journey3.UnitSingleEvent;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.CountryCodesErrorLogger;
 
-import mapping.MappingAdapter;
 
-import no.ralmelin.travelassistant.error.ErrorCodes;
+import no.ralmelin.travelassistant.error.ErrorCode;
 import no.ralmelin.travelassistant.error.ErrorMessage;
+import app.onboarding3.InputValidationTask;
+import onboarding.username.CountryCodeErrorHandler;
 import no.ralmelin.travelassistant.onboarding.model.CreateProfileQuery;
 import no.ralmelin.travelassistant.onboarding.model.EmailLoginParams;
 import no.ralmelin.travelassistant.onboarding.model.FlowType;
@@ -52,28 +41,25 @@ import no.ralmelin.travelassistant.onboarding.model.PhoneNumber;
 
 import app.onboarding3.AccessTokenRequest;
 import app.onboarding3.DialogUiState;
-import onboarding.EmailLoginResult;
 import app.onboarding3.EmailOnboardingStep;
 import app.onboarding3.LoginForm;
 import app.onboarding3.OnboardingStep;
 import app.onboarding3.PhoneNumberOnboardingStep;
 import app.onboarding3.PlusSignFormatter;
 import app.onboarding3.RepositoryHolder;
-import onboarding.StepFunctionAdapter;
-import onboarding.ValidationCallable;
 import app.onboarding3.ValidationResult;
 
-import recovery.ErrorRecovery;
 
 import strings.StringHelpers;
 
-import submit.EmailSubmitResultMapper;
-import submit.ErrorMapper;
+import app.onboarding4.ApiErrorHandler;
+import app.onboarding4.ErrorMapper;
 import app.onboarding4.RegistrationStatusFunction;
+import app.onboarding3.RegistrationState;
+import io.reactivex.Completable;
 
 import texts.LocalizedText;
 
-import app.ui.checkable.FunctionAdapter;
 import app.legal.RxHelpers;
 import app.legal.StateStore;
 import com.jakewharton.rxrelay2.PublishRelay;
@@ -101,19 +87,19 @@ public final class UsernameViewModel extends StateStore {
     public final PlusSignFormatter loginFlow;
     public final RegistrationStatusFunction phoneNumberSubmitter;
     public final ErrorMapper emailLoginSubmitter;
-    public final ObservableDistinctUntilChanged additionalDescriptionVisible;
-    public final ObservableDistinctUntilChanged countryCodes;
-    public final ObservableDistinctUntilChanged selectedCountryCode;
-    public final ObservableDistinctUntilChanged validUsernameLength;
-    public final ObservableDistinctUntilChanged isInputValid;
-    public final ObservableMap phoneInfo;
+    public final Observable additionalDescriptionVisible;
+    public final Observable countryCodes;
+    public final Observable selectedCountryCode;
+    public final Observable validUsernameLength;
+    public final Observable isInputValid;
+    public final Observable phoneInfo;
     public final Observable<Boolean> inputFocused;
     public final Observable<Boolean> inputUnfocused;
-    public final ObservableMap confirmationScreen;
+    public final Observable confirmationScreen;
     public final Observable dialog;
     public final Observable navigateUp;
     public final Observable showEmailLoginScreen;
-    public final ObservableDistinctUntilChanged showProgressBar;
+    public final Observable showProgressBar;
 
     public UsernameViewModel(CreateProfileQuery createProfileQuery, RepositoryHolder repositoryHolder,
             RequestFactory requestFactory, MobileConfigRepository mobileConfigRepository,
@@ -132,76 +118,77 @@ public final class UsernameViewModel extends StateStore {
         this.emailLoginSubmitter = errorMapper;
         // Each selector stream below reads one State field from stateRelay.
         this.additionalDescriptionVisible = new ObservableMap<>(this.stateRelay,
-                new RxFunctionAdapter(29, UsernameViewModel$AdditionalDescriptionVisibleSelector.INSTANCE)).r();
+                UsernameViewModel$AdditionalDescriptionVisibleSelector.INSTANCE::invoke).distinctUntilChanged();
         this.countryCodes = new ObservableMap<>(this.stateRelay,
-                new FunctionAdapter(1, UsernameViewModel$CountryCodesSelector.INSTANCE)).distinctUntilChanged();
+                UsernameViewModel$CountryCodesSelector.INSTANCE::invoke).distinctUntilChanged();
         this.selectedCountryCode = new ObservableMap<>(this.stateRelay,
-                new StepFunctionAdapter(9, UsernameViewModel$SelectedCountryCodeSelector.INSTANCE)).r();
+                UsernameViewModel$SelectedCountryCodeSelector.INSTANCE::invoke).distinctUntilChanged();
         this.validUsernameLength = new ObservableMap<>(this.stateRelay,
-                new MapperAdapter(24, UsernameViewModel$ValidUsernameLengthSelector.INSTANCE)).r();
+                UsernameViewModel$ValidUsernameLengthSelector.INSTANCE::invoke).distinctUntilChanged();
         this.isInputValid = new ObservableMap<>(this.stateRelay,
-                new FunctionAdapter(2, UsernameViewModel$IsInputValidSelector.INSTANCE)).distinctUntilChanged();
+                UsernameViewModel$IsInputValidSelector.INSTANCE::invoke).distinctUntilChanged();
         // The profile UI state is derived from the log-in feature; phoneInfo then adjusts it by
         // onboarding type.
-        ObservableDistinctUntilChanged profileUiState = new ObservableMap<>(this.stateRelay,
-                new StepFunctionAdapter(10, UsernameViewModel$LogInFeatureSelector.INSTANCE)).r();
+        Observable profileUiState = new ObservableMap<>(this.stateRelay,
+                UsernameViewModel$LogInFeatureSelector.INSTANCE::invoke).distinctUntilChanged();
         this.phoneInfo = new ObservableMap<>(profileUiState,
-                new MapperAdapter(25, new UsernameViewModel$PhoneInfoMapper(createProfileQuery)));
+                new UsernameViewModel$PhoneInfoMapper(createProfileQuery)::invoke);
 
         // Focus stream: a country code selection maps to true; a touch outside the input or a
         // keyboard submit maps to false.
-        ObservableMap countryCodeFocused = new ObservableMap<>(this.eventSubject.ofType(UsernameViewModel$UiEvent$CountryCodeSelected.class),
-                new FunctionAdapter(3, UsernameViewModel$CountryCodeSelectedToTrue.INSTANCE));
-        ObservableMap touchOutsideFocused = new ObservableMap<>(
+        Observable countryCodeFocused = new ObservableMap<>(this.eventSubject.ofType(UsernameViewModel$UiEvent$CountryCodeSelected.class),
+                UsernameViewModel$CountryCodeSelectedToTrue.INSTANCE::invoke);
+        Observable touchOutsideFocused = new ObservableMap<>(
                 this.eventSubject.ofType(UsernameViewModel$UiEvent$TouchOutsideUsernameInput.class),
-                new StepFunctionAdapter(11, UsernameViewModel$TouchOutsideToFalse.INSTANCE));
-        ObservableMap keyboardSubmitFocused = new ObservableMap<>(
+                UsernameViewModel$TouchOutsideToFalse.INSTANCE::invoke);
+        Observable keyboardSubmitFocused = new ObservableMap<>(
                 this.eventSubject.ofType(UsernameViewModel$UiEvent$UsernameInputKeyboardSubmit.class),
-                new MapperAdapter(26, UsernameViewModel$KeyboardSubmitToFalse.INSTANCE));
-        this.inputFocused = Observable.y(countryCodeFocused, touchOutsideFocused, keyboardSubmitFocused);
+                UsernameViewModel$KeyboardSubmitToFalse.INSTANCE::invoke);
+        this.inputFocused = Observable.merge(countryCodeFocused, touchOutsideFocused, keyboardSubmitFocused);
 
         // Built from the same three events with the same values as inputFocused: true on country
         // code selection, false for the other two.
-        ObservableMap countryCodeUnfocused = new ObservableMap<>(
+        Observable countryCodeUnfocused = new ObservableMap<>(
                 this.eventSubject.ofType(UsernameViewModel$UiEvent$CountryCodeSelected.class),
-                new StepFunctionAdapter(7, UsernameViewModel$CountryCodeSelectedToTrueFlag.INSTANCE));
-        ObservableMap touchOutsideUnfocused = new ObservableMap<>(
+                UsernameViewModel$CountryCodeSelectedToTrueFlag.INSTANCE::invoke);
+        Observable touchOutsideUnfocused = new ObservableMap<>(
                 this.eventSubject.ofType(UsernameViewModel$UiEvent$TouchOutsideUsernameInput.class),
-                new MapperAdapter(22, UsernameViewModel$TouchOutsideToFalseFlag.INSTANCE));
-        ObservableMap keyboardSubmitUnfocused = new ObservableMap<>(
+                UsernameViewModel$TouchOutsideToFalseFlag.INSTANCE::invoke);
+        Observable keyboardSubmitUnfocused = new ObservableMap<>(
                 this.eventSubject.ofType(UsernameViewModel$UiEvent$UsernameInputKeyboardSubmit.class),
-                new FunctionAdapter(0, UsernameViewModel$KeyboardSubmitToFalseFlag.INSTANCE));
-        this.inputUnfocused = Observable.y(countryCodeUnfocused, touchOutsideUnfocused, keyboardSubmitUnfocused);
+                UsernameViewModel$KeyboardSubmitToFalseFlag.INSTANCE::invoke);
+        this.inputUnfocused = Observable.merge(countryCodeUnfocused, touchOutsideUnfocused, keyboardSubmitUnfocused);
 
         // reduce leaves State untouched for ShowConfirmationScreen; the event reaches the UI only
         // through this stream, as a ShowVerificationScreen.
         this.confirmationScreen = new ObservableMap<>(this.eventSubject.ofType(UiEvent.ShowConfirmationScreen.class),
-                new StepFunctionAdapter(8, UsernameViewModel$ConfirmationScreenMapper.INSTANCE));
+                UsernameViewModel$ConfirmationScreenMapper.INSTANCE::invoke);
         // These expose one-shot wrappers held in State; a null field means nothing is pending.
         this.dialog = RxHelpers.mapWith(this.stateRelay, UsernameViewModel$ShowDialogSelector.INSTANCE);
         this.navigateUp = RxHelpers.mapWith(this.stateRelay, UsernameViewModel$NavigateUpSelector.INSTANCE);
         this.showEmailLoginScreen = RxHelpers.mapWith(this.stateRelay,
                 UsernameViewModel$ShowEmailLoginScreenSelector.INSTANCE);
         this.showProgressBar = new ObservableMap<>(this.stateRelay,
-                new MapperAdapter(23, UsernameViewModel$ShowProgressBarSelector.INSTANCE)).r();
+                UsernameViewModel$ShowProgressBarSelector.INSTANCE::invoke).distinctUntilChanged();
 
         // Loads the country codes from the mobile config and feeds them back as an event.
         CompositeDisposable disposables = this.disposables;
         // A one-element array lets the subscription join disposables in one call, so it is
         // released along with the other subscriptions.
         Disposable[] subscriptions = new Disposable[1];
-        SingleFromCallable configSingle = new SingleFromCallable<>(new CallableAdapter(4, mobileConfigRepository));
-        SingleMap codesSingle = new SingleMap<>(configSingle, new MappingAdapter(20, CountryCodesExtractor.INSTANCE));
-        SingleMap eventSingle = new SingleMap<>(codesSingle, new FunctionAdapter(4, new CountryCodesLoadedMapper(this)))
+        // The country codes of the mobile config, as numbers.
+        Single configSingle = Single.fromCallable(() -> mobileConfigRepository.getConfiguration().getExternal().getCountryCodes());
+        Single codesSingle = configSingle.map(IdListMapper.INSTANCE::invoke);
+        SingleMap eventSingle = new SingleMap<>(codesSingle, new UsernameListMapper(this)::invoke)
                 .cast(UiEvent.class);
         // Load failures pass through the logger before ErrorFallback handles them, so the logging
         // step must stay ahead of the fallback.
-        SingleDoOnError loggedSingle = new SingleDoOnError<>(eventSingle, new ConsumerAdapter(20, new CountryCodesErrorLogger(this)));
-        Single single = new SingleOnErrorReturn<>(loggedSingle, new ErrorFallback(4), null);
-        CountryCodesEventConsumer eventConsumer = new CountryCodesEventConsumer(this.eventSubject);
+        SingleDoOnError loggedSingle = new SingleDoOnError<>(eventSingle, new CountryCodeErrorHandler(this)::invoke);
+        Single single = loggedSingle.onErrorReturn(e -> new UiEvent.CountryCodesLoaded(new ArrayList()));
+        UsernameEventForwarder eventConsumer = new UsernameEventForwarder(this.eventSubject);
         // The loaded codes return as a CountryCodesLoaded event. reduce replaces only the list
         // with it and keeps countryCodeIndex.
-        subscriptions[0] = single.t(new CallbackConsumer(5, eventConsumer), Functions.ON_ERROR_MISSING);
+        subscriptions[0] = single.subscribe(eventConsumer::invoke, Functions.ON_ERROR_MISSING);
         disposables.addAll(subscriptions);
     }
 
@@ -228,11 +215,11 @@ public final class UsernameViewModel extends StateStore {
                 Single single;
                 if (logInFeature instanceof PhoneNumberOnboardingStep) {
                     String username = changed.getUsername();
-                    ValidationCallable validationCallable = new ValidationCallable(username, 0);
+                    InputValidationTask validationCallable = new InputValidationTask(username, 0);
                     // Phone validation is built with loginRepository.scheduler; email validation
                     // comes from RequestFactory.create.
-                    SingleSubscribeOn validation = new SingleFromCallable<>(validationCallable).w(this.loginRepository.scheduler);
-                    single = new SingleMap<>(validation, new MapperAdapter(21, new PhoneNumberValidationMapper(changed)));
+                    Single validation = Single.fromCallable(validationCallable).subscribeOn(this.loginRepository.scheduler);
+                    single = new SingleMap<>(validation, new UsernameChangedEventMapper(changed)::invoke);
                 } else {
                     // Only phone and email steps are handled; any other step type throws.
                     if (!(logInFeature instanceof EmailOnboardingStep)) {
@@ -240,26 +227,26 @@ public final class UsernameViewModel extends StateStore {
                     }
                     String username = changed.getUsername();
                     SingleFromCallable validation = RequestFactory.create(username);
-                    single = new SingleMap<>(validation, new MapperAdapter(20, new EmailValidationMapper(changed)));
+                    single = new SingleMap<>(validation, new UsernameChangedStateMapper(changed)::invoke);
                 }
                 SingleMap eventSingle = single.cast(UiEvent.class);
                 SingleDoOnError loggedSingle = new SingleDoOnError<>(eventSingle,
-                        new CallbackConsumer(3, new UsernameValidationErrorLogger(this)));
+                        new UsernameValidationErrorLogger(this)::invoke);
                 // Errors are logged before ErrorRecovery sees them, so the logger must stay ahead
                 // of the recovery step.
-                Single recovered = new SingleOnErrorReturn<>(loggedSingle, new ErrorRecovery(5), null);
-                UsernameEventConsumer eventConsumer = new UsernameEventConsumer(events);
+                Single recovered = loggedSingle.onErrorReturn(e -> new UiEvent.ErrorOccurred(no.ralmelin.travelassistant.error.ErrorMapper.toErrorCode(e)));
+                UsernameEventRelay eventConsumer = new UsernameEventRelay(events);
                 // Earlier validations are not disposed here, so each result event is reduced
                 // whenever it arrives.
-                DisposableKt.plusAssign(disposables, recovered.t(new IndexedConsumer(4, eventConsumer), onError));
+                DisposableKt.plusAssign(disposables, recovered.subscribe(eventConsumer::invoke, onError));
             } else if (event instanceof UiEvent.ErrorOccurred) {
                 UiEvent.ErrorOccurred error = (UiEvent.ErrorOccurred) event;
                 // Mask 1659 replaces showProgressBar (false), showDialog and
                 // navigateUpAfterDismiss. Dismissing this dialog navigates up only when the error
                 // code is EMAIL_ALREADY_SET.
                 state = State.copy$default(state, false, null, 0, null, false,
-                        new SingleEvent<>(new DialogUiState(null, error.errorMessage.getMessage())),
-                        error.errorMessage.getCode() == ErrorCodes.UserErrorCode.EMAIL_ALREADY_SET, null, null, 1659);
+                        new SingleEvent<>(new DialogUiState(null, error.errorMessage.toTextData())),
+                        error.errorMessage instanceof ErrorMessage.OnboardingError && ((ErrorMessage.OnboardingError) error.errorMessage).reason() == ErrorCode.UserErrorCode.EMAIL_ALREADY_SET, null, null, 1659);
             } else if (event instanceof UsernameViewModel$UiEvent$AcceptButtonClicked) {
                 OnboardingStep logInFeature = state.logInFeature;
                 String username = state.username;
@@ -269,24 +256,22 @@ public final class UsernameViewModel extends StateStore {
                     // input, isInputValid is true only when the list is non-empty.
                     String countryCode = state.countryCodes.get(state.countryCodeIndex);
                     SingleOnErrorReturn submission = phoneNumberSubmitter.invoke(countryCode, username);
-                    single = new SingleMap<>(submission, new StepFunctionAdapter(6, new PhoneNumberSentMapper(this)));
+                    single = new SingleMap<>(submission, new UsernamePhoneUpdateMapper(this)::invoke);
                 } else {
                     if (!(logInFeature instanceof EmailOnboardingStep)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     ErrorMapper submitter = this.emailLoginSubmitter;
-                    AccountApi accountApi = submitter.accountApi;
-                    // The email is set only if none exists yet. Success maps to EmailSet, and the
-                    // two mappers then turn it into a UiEvent.
-                    CompletableToSingle emailSet = accountApi.setEmail(null, new SetEmailIfAbsent(username))
-                            .t(EmailLoginResult.EmailSet.INSTANCE);
-                    r_2 result = new r_2<>(emailSet, new MapperAdapter(14, new EmailSubmitResultMapper(submitter)));
-                    SingleMap mapped = new SingleMap<>(result, new RxFunctionAdapter(28, new EmailSubmitMapper(this)));
-                    // Submission errors go to ErrorHandlerAdapter together with this view model.
-                    single = new SingleOnErrorReturn<>(mapped, new ErrorHandlerAdapter(3, this), null);
+                    // The email is set only if none exists yet. A profile that already has it answers
+                    // with its log-in page (ExistingAccount); otherwise it is a NewAccount.
+                    Single registration = ((Completable) submitter.repository.modifyProfile(null, new SetEmailIfAbsent(username)))
+                            .toSingleDefault((Object) RegistrationState.NewAccount.INSTANCE)
+                            .onErrorResumeNext(e -> (Single) new ApiErrorHandler(submitter).invoke(e));
+                    single = registration.map(new UsernameEmailUpdateMapper(this)::invoke)
+                            .onErrorReturn(e -> new UiEvent.ErrorOccurred(no.ralmelin.travelassistant.error.ErrorMapper.toErrorCode(e)));
                 }
-                AcceptEventConsumer eventConsumer = new AcceptEventConsumer(events);
-                DisposableKt.plusAssign(disposables, single.t(new CallbackConsumer(4, eventConsumer), onError));
+                UsernameEventSink eventConsumer = new UsernameEventSink(events);
+                DisposableKt.plusAssign(disposables, single.subscribe(eventConsumer::invoke, onError));
                 // Mask 2043 changes only showProgressBar, to true. The PhoneNumberSent,
                 // EmailLoginRequired, ErrorOccurred and EmailAlertSent branches each set it back
                 // to false.
