@@ -1,11 +1,11 @@
 package app.onboarding3;
 
-import app.regex.DigitsRegex;
+import kotlin.text.Regex;
 
 public final class DigitsPatternHolder {
 
     /**
      * Shared digits-only pattern that the phone branch of InputValidationTask checks against.
      */
-    public static final DigitsRegex digitsPattern = new DigitsRegex("^\\d*$");
+    public static final Regex digitsPattern = new Regex("^\\d*$");
 }

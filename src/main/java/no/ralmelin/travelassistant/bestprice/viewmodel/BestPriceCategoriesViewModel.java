@@ -84,7 +84,7 @@ public final class BestPriceCategoriesViewModel extends StateStore {
 
 			@Override
 			public String toLog() {
-				return Loggable.DefaultImpls.toLog(this);
+				return Loggable.LoggableHelper.buildLogMessage(this);
 			}
 		}
 
@@ -106,7 +106,7 @@ public final class BestPriceCategoriesViewModel extends StateStore {
 
 			@Override
 			public String toLog() {
-				return Loggable.DefaultImpls.toLog(this);
+				return Loggable.LoggableHelper.buildLogMessage(this);
 			}
 
 			@Override

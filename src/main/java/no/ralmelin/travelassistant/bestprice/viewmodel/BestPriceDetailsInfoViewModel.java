@@ -141,7 +141,7 @@ public final class BestPriceDetailsInfoViewModel extends StateStore {
 
 			@Override
 			public String toLog() {
-				return Loggable.DefaultImpls.toLog(this);
+				return Loggable.LoggableHelper.buildLogMessage(this);
 			}
 		}
 	}

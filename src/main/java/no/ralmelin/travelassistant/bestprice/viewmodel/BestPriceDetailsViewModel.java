@@ -330,7 +330,7 @@ public final class BestPriceDetailsViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -386,7 +386,7 @@ public final class BestPriceDetailsViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -404,7 +404,7 @@ public final class BestPriceDetailsViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 

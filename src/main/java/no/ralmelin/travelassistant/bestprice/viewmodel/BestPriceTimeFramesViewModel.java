@@ -180,7 +180,7 @@ public final class BestPriceTimeFramesViewModel extends StateStore {
 
             @Override
             public final String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -227,7 +227,7 @@ public final class BestPriceTimeFramesViewModel extends StateStore {
 
             @Override
             public final String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
 
             @Override

@@ -152,7 +152,7 @@ public final class BestPriceZonesViewModel extends StateStore {
             }
             @Override
             public final String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
             static {
                 INSTANCE = new CancelClicked();
@@ -191,7 +191,7 @@ public final class BestPriceZonesViewModel extends StateStore {
             }
             @Override
             public final String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
             @Override
             public final String toString() {

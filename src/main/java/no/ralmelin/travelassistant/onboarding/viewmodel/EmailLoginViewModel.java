@@ -142,12 +142,12 @@ public final class EmailLoginViewModel extends StateStore {
 			 */
 			@Override
 			public String log() {
-				return "ReturnUrlLoaded(url=" + UrlComponentsUtils.toLogString(url) + ")";
+				return "ReturnUrlLoaded(url=" + UrlComponentsUtils.toDebugString(url) + ")";
 			}
 
 			@Override
 			public String toLog() {
-				return Loggable.LoggableHelper.toLog(this);
+				return Loggable.LoggableHelper.buildLogMessage(this);
 			}
 		}
 	}

@@ -50,7 +50,6 @@ import app.onboarding3.RepositoryHolder;
 import app.onboarding3.ValidationResult;
 
 
-import strings.StringHelpers;
 
 import app.onboarding4.ApiErrorHandler;
 import app.onboarding4.ErrorMapper;
@@ -110,7 +109,7 @@ public final class UsernameViewModel extends StateStore {
         // every copy keeps that flag. The username starts empty and invalid, and no dialog,
         // navigation or email screen is pending.
         super(new State(mobileConfigRepository.getNavigationStyle(), createProfileQuery.onboardingType == 2, false,
-                xa.w_2.h, 0, "", false, null, false, null, null));
+                EmptyList.INSTANCE, 0, "", false, null, false, null, null));
         this.loginRepository = repositoryHolder;
         this.usernameService = requestFactory;
         this.loginFlow = plusSignFormatter;
@@ -179,9 +178,9 @@ public final class UsernameViewModel extends StateStore {
         // The country codes of the mobile config, as numbers.
         Single configSingle = Single.fromCallable(() -> mobileConfigRepository.getConfiguration().getExternal().getCountryCodes());
         Single codesSingle = configSingle.map(IdListMapper.INSTANCE::invoke);
-        SingleMap eventSingle = new SingleMap<>(codesSingle, new UsernameListMapper(this)::invoke)
+        Single eventSingle = new SingleMap<>(codesSingle, new UsernameListMapper(this)::invoke)
                 .cast(UiEvent.class);
-        // Load failures pass through the logger before ErrorFallback handles them, so the logging
+        // Load failures pass through the logger before the fallback (no codes) replaces them, so the logging
         // step must stay ahead of the fallback.
         SingleDoOnError loggedSingle = new SingleDoOnError<>(eventSingle, new CountryCodeErrorHandler(this)::invoke);
         Single single = loggedSingle.onErrorReturn(e -> new UiEvent.CountryCodesLoaded(new ArrayList()));
@@ -216,9 +215,9 @@ public final class UsernameViewModel extends StateStore {
                 if (logInFeature instanceof PhoneNumberOnboardingStep) {
                     String username = changed.getUsername();
                     InputValidationTask validationCallable = new InputValidationTask(username, 0);
-                    // Phone validation is built with loginRepository.scheduler; email validation
+                    // Phone validation runs on loginRepository's scheduler; email validation
                     // comes from RequestFactory.create.
-                    Single validation = Single.fromCallable(validationCallable).subscribeOn(this.loginRepository.scheduler);
+                    Single validation = Single.fromCallable(validationCallable).subscribeOn((io.reactivex.Scheduler) this.loginRepository.repository);
                     single = new SingleMap<>(validation, new UsernameChangedEventMapper(changed)::invoke);
                 } else {
                     // Only phone and email steps are handled; any other step type throws.
@@ -229,12 +228,12 @@ public final class UsernameViewModel extends StateStore {
                     SingleFromCallable validation = RequestFactory.create(username);
                     single = new SingleMap<>(validation, new UsernameChangedStateMapper(changed)::invoke);
                 }
-                SingleMap eventSingle = single.cast(UiEvent.class);
+                Single eventSingle = single.cast(UiEvent.class);
                 SingleDoOnError loggedSingle = new SingleDoOnError<>(eventSingle,
                         new UsernameValidationErrorLogger(this)::invoke);
                 // Errors are logged before ErrorRecovery sees them, so the logger must stay ahead
                 // of the recovery step.
-                Single recovered = loggedSingle.onErrorReturn(e -> new UiEvent.ErrorOccurred(no.ralmelin.travelassistant.error.ErrorMapper.toErrorCode(e)));
+                Single recovered = loggedSingle.onErrorReturn(e -> new UiEvent.ErrorOccurred(no.ralmelin.travelassistant.error.ErrorMapper.toErrorCode((Throwable) e)));
                 UsernameEventRelay eventConsumer = new UsernameEventRelay(events);
                 // Earlier validations are not disposed here, so each result event is reduced
                 // whenever it arrives.
@@ -268,7 +267,7 @@ public final class UsernameViewModel extends StateStore {
                             .toSingleDefault((Object) RegistrationState.NewAccount.INSTANCE)
                             .onErrorResumeNext(e -> (Single) new ApiErrorHandler(submitter).invoke(e));
                     single = registration.map(new UsernameEmailUpdateMapper(this)::invoke)
-                            .onErrorReturn(e -> new UiEvent.ErrorOccurred(no.ralmelin.travelassistant.error.ErrorMapper.toErrorCode(e)));
+                            .onErrorReturn(e -> new UiEvent.ErrorOccurred(no.ralmelin.travelassistant.error.ErrorMapper.toErrorCode((Throwable) e)));
                 }
                 UsernameEventSink eventConsumer = new UsernameEventSink(events);
                 DisposableKt.plusAssign(disposables, single.subscribe(eventConsumer::invoke, onError));
@@ -713,7 +712,7 @@ public final class UsernameViewModel extends StateStore {
             result = (result + (this.showProgressBar ? 1 : 0)) * 31;
             int withCountryCodes = (this.countryCodes.hashCode() + result) * 31;
             int withCountryCodeIndex = (Integer.hashCode(this.countryCodeIndex) + withCountryCodes) * 31;
-            int withUsername = StringHelpers.hashCombine(this.username, withCountryCodeIndex, 31);
+            int withUsername = (this.username.hashCode() + withCountryCodeIndex) * 31;
             result = (withUsername + (this.isInputValid ? 1 : 0)) * 31;
             result = (result + (this.showDialog == null ? 0 : this.showDialog.hashCode())) * 31;
             result = (result + (this.navigateUpAfterDismiss ? 1 : 0)) * 31;

@@ -14,7 +14,6 @@ import app.userprofile.ResultPair;
 
 import io.reactivex.internal.operators.completable.CompletableToSingle;
 
-import ea.j_2;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
@@ -195,7 +194,7 @@ public final class ProfileDeletionViewModel
 
       @Override
       public String toLog() {
-        return Loggable.DefaultImpls.toLog(this);
+        return Loggable.LoggableHelper.buildLogMessage(this);
       }
 
       /**
@@ -284,7 +283,7 @@ public final class ProfileDeletionViewModel
 
       @Override
       public String toLog() {
-        return Loggable.DefaultImpls.toLog(this);
+        return Loggable.LoggableHelper.buildLogMessage(this);
       }
 
       @Override
@@ -302,7 +301,7 @@ public final class ProfileDeletionViewModel
 
       @Override
       public String toLog() {
-        return Loggable.DefaultImpls.toLog(this);
+        return Loggable.LoggableHelper.buildLogMessage(this);
       }
 
       @Override
@@ -320,7 +319,7 @@ public final class ProfileDeletionViewModel
 
       @Override
       public String toLog() {
-        return Loggable.DefaultImpls.toLog(this);
+        return Loggable.LoggableHelper.buildLogMessage(this);
       }
 
       @Override
@@ -356,7 +355,7 @@ public final class ProfileDeletionViewModel
 
       @Override
       public String toLog() {
-        return Loggable.DefaultImpls.toLog(this);
+        return Loggable.LoggableHelper.buildLogMessage(this);
       }
 
       @Override
