@@ -6,7 +6,7 @@ import static app.onboarding3.ValidationResult.VALID;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class EmailValidationMapper extends Lambda implements Function1<Boolean,ValidationResult> {
+public final class EmailValidationMapper extends Lambda<ValidationResult> implements Function1<Boolean,ValidationResult> {
 
     public static final EmailValidationMapper INSTANCE = new EmailValidationMapper();
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import app.rx.SelectorFunction;
 import kotlin.jvm.internal.Lambda;
 
-public final class UsernameAvailabilityCheck extends Lambda implements Function1<String,Single<ValidationResult>> {
+public final class UsernameAvailabilityCheck extends Lambda<Single<ValidationResult>> implements Function1<String,Single<ValidationResult>> {
 
     public final String input;
     public final AuthApiHolder apiHolder;

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Cancel on the category screen emits no view-model event here; it only presses back on the
  * fragment.
  */
-public final class ActivationCategoryCancelHandler extends Lambda implements Function1<Unit, Unit> {
+public final class ActivationCategoryCancelHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final BestPriceActivationCategoryFragment fragment;
 
     public ActivationCategoryCancelHandler(BestPriceActivationCategoryFragment bestPriceActivationCategoryFragment) {

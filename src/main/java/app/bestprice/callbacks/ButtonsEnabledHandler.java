@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Activate and cancel share one flag, unboxed once, so the two buttons are always enabled or
  * disabled together; a null Boolean throws on unboxing.
  */
-public final class ButtonsEnabledHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class ButtonsEnabledHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final BestPriceActivationCategoryFragment fragment;
 
     public ButtonsEnabledHandler(BestPriceActivationCategoryFragment bestPriceActivationCategoryFragment) {

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Cancel on the zones dialog only emits the shared CancelClicked event to the view model's events;
  * any dismissal follows from whoever handles that event.
  */
-public final class CancelZonesHandler extends Lambda implements Function1<Unit, Unit> {
+public final class CancelZonesHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final BestPriceZonesDialogFragment fragment;
 
     public CancelZonesHandler(BestPriceZonesDialogFragment bestPriceZonesDialogFragment) {

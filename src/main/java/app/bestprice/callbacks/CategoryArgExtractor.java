@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads the BestPriceCategory stored under "CATEGORY_KEY"; whoever writes the bundle must use that
  * same key.
  */
-public final class CategoryArgExtractor extends Lambda implements Function1<Bundle, BestPriceCategory> {
+public final class CategoryArgExtractor extends Lambda<BestPriceCategory> implements Function1<Bundle, BestPriceCategory> {
     public CategoryArgExtractor() {
         super(1);
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Consumes the SingleEvent and returns its BestPriceCategory; it is stateless, so the shared
  * INSTANCE serves all callers.
  */
-public final class CategoryExtractor extends Lambda implements Function1<SingleEvent<? extends BestPriceCategory>, BestPriceCategory> {
+public final class CategoryExtractor extends Lambda<BestPriceCategory> implements Function1<SingleEvent<? extends BestPriceCategory>, BestPriceCategory> {
     public static final CategoryExtractor INSTANCE = new CategoryExtractor();
 
     public CategoryExtractor() {

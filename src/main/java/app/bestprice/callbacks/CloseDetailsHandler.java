@@ -12,7 +12,7 @@ import kotlin.Unit;
  * This handler closes nothing itself; it emits the shared CloseClicked event to the details view
  * model, fetched through viewModelLazy on each call.
  */
-public final class CloseDetailsHandler extends Lambda implements Function1<Unit, Unit> {
+public final class CloseDetailsHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final BestPriceDetailsInfoFragment fragment;
 
     public CloseDetailsHandler(BestPriceDetailsInfoFragment bestPriceDetailsInfoFragment) {

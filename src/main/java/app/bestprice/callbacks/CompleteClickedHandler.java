@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Emits the shared CompleteClicked event to the success view model, fetched through viewModelLazy;
  * the handler does not navigate itself, and its argument is ignored.
  */
-public final class CompleteClickedHandler extends Lambda implements Function1<Unit, Unit> {
+public final class CompleteClickedHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final BestPriceActivationSuccessFragment fragment;
 
     public CompleteClickedHandler(BestPriceActivationSuccessFragment bestPriceActivationSuccessFragment) {

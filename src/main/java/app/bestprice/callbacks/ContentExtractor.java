@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Unwraps a SingleEvent to its BestPriceContentData by calling consume; it holds no state, so the
  * shared INSTANCE serves every caller.
  */
-public final class ContentExtractor extends Lambda implements Function1<SingleEvent<? extends BestPriceContentData>, BestPriceContentData> {
+public final class ContentExtractor extends Lambda<BestPriceContentData> implements Function1<SingleEvent<? extends BestPriceContentData>, BestPriceContentData> {
     public static final ContentExtractor INSTANCE = new ContentExtractor();
 
     public ContentExtractor() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Consumes the SingleEvent and returns its BestPriceContentData; it is stateless, so one shared
  * INSTANCE is enough.
  */
-public final class ContentLoadExtractor extends Lambda implements Function1<SingleEvent<? extends BestPriceContentData>, BestPriceContentData> {
+public final class ContentLoadExtractor extends Lambda<BestPriceContentData> implements Function1<SingleEvent<? extends BestPriceContentData>, BestPriceContentData> {
     public static final ContentLoadExtractor INSTANCE = new ContentLoadExtractor();
 
     public ContentLoadExtractor() {

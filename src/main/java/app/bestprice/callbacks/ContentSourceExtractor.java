@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Consumes the SingleEvent and hands back its BestPriceContentData; it keeps no state, so the
  * single INSTANCE is shared.
  */
-public final class ContentSourceExtractor extends Lambda implements Function1<SingleEvent<? extends BestPriceContentData>, BestPriceContentData> {
+public final class ContentSourceExtractor extends Lambda<BestPriceContentData> implements Function1<SingleEvent<? extends BestPriceContentData>, BestPriceContentData> {
     public static final ContentSourceExtractor INSTANCE = new ContentSourceExtractor();
 
     public ContentSourceExtractor() {

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Ignores its argument and asks the details fragment to refresh; each call triggers a fresh
  * refreshDetails.
  */
-public final class DetailsRefreshHandler2 extends Lambda implements Function1<Unit, Unit> {
+public final class DetailsRefreshHandler2 extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final BestPriceDetailsInfoFragment fragment;
 
     public DetailsRefreshHandler2(BestPriceDetailsInfoFragment bestPriceDetailsInfoFragment) {

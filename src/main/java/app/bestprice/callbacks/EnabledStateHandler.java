@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Enables the done button exactly when the flag is true; a null Boolean throws
  * NullPointerException on unboxing.
  */
-public final class EnabledStateHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class EnabledStateHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final BestPriceActivationCategoryFragment fragment;
 
     public EnabledStateHandler(BestPriceActivationCategoryFragment bestPriceActivationCategoryFragment) {

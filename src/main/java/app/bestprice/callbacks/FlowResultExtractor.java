@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Consumes a UnitSingleEvent and returns its value cast to wa.s_2; the shared INSTANCE keeps no
  * state.
  */
-public final class FlowResultExtractor extends Lambda implements Function1<UnitSingleEvent, Unit> {
+public final class FlowResultExtractor extends Lambda<Unit> implements Function1<UnitSingleEvent, Unit> {
     public static final FlowResultExtractor INSTANCE = new FlowResultExtractor();
 
     public FlowResultExtractor() {

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Shows the progress overlay for true (VISIBLE, 0) and hides it for false (GONE, 8), so a hidden
  * overlay takes no layout space.
  */
-public final class LoadingVisibilityHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class LoadingVisibilityHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final BestPriceActivationInfoFragment fragment;
 
     public LoadingVisibilityHandler(BestPriceActivationInfoFragment bestPriceActivationInfoFragment) {

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Opens BestPriceActivationActivity through the fragment's resultLauncher, so the result returns
  * to that launcher's callback. requireContext throws if the fragment is detached.
  */
-public final class OpenActivationActivityAction extends Lambda implements Function1<Unit, Unit> {
+public final class OpenActivationActivityAction extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final BestPriceActivationInfoFragment fragment;
 
     public OpenActivationActivityAction(BestPriceActivationInfoFragment bestPriceActivationInfoFragment) {

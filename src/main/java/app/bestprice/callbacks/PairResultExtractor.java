@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Consumes a UnitSingleEvent and returns its value cast to wa.s_2; it holds no state.
  */
-public final class PairResultExtractor extends Lambda implements Function1<UnitSingleEvent, Unit> {
+public final class PairResultExtractor extends Lambda<Unit> implements Function1<UnitSingleEvent, Unit> {
     public static final PairResultExtractor INSTANCE = new PairResultExtractor();
 
     public PairResultExtractor() {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Consumes a UnitSingleEvent and returns its value cast to wa.s_2; it is stateless.
  */
-public final class ResultExtractor extends Lambda implements Function1<UnitSingleEvent, Unit> {
+public final class ResultExtractor extends Lambda<Unit> implements Function1<UnitSingleEvent, Unit> {
     public static final ResultExtractor INSTANCE = new ResultExtractor();
 
     public ResultExtractor() {

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Reads the categories picker value at call time, so the result is the index shown when invoked,
  * not when this was built.
  */
-public final class SelectedValueExtractor extends Lambda implements Function1<Unit, Integer> {
+public final class SelectedValueExtractor extends Lambda<Integer> implements Function1<Unit, Integer> {
     public final BestPriceCategoriesDialogFragment fragment;
 
     public SelectedValueExtractor(BestPriceCategoriesDialogFragment bestPriceCategoriesDialogFragment) {

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Posts ShowZonesSelection with the chosen selection data, passed through unchanged, on the
  * fragment's event bus; nothing is shown from here directly.
  */
-public final class ZoneSelectedHandler extends Lambda implements Function1<BestPriceZoneSelectionData, Unit> {
+public final class ZoneSelectedHandler extends Lambda<Unit> implements Function1<BestPriceZoneSelectionData, Unit> {
     public final BestPriceActivationZoneFragment fragment;
 
     public ZoneSelectedHandler(BestPriceActivationZoneFragment bestPriceActivationZoneFragment) {

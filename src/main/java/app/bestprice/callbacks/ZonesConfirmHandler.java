@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Done on the zones dialog calls doneClicked on the zones view model directly, whereas cancel
  * emits an event instead.
  */
-public final class ZonesConfirmHandler extends Lambda implements Function1<Unit, Unit> {
+public final class ZonesConfirmHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final BestPriceZonesDialogFragment fragment;
 
     public ZonesConfirmHandler(BestPriceZonesDialogFragment bestPriceZonesDialogFragment) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 // Maps every emission to the adapter's sentinel value.
-public final class BestPriceStateMapper extends Lambda implements Function1<Unit, BestPriceDetailsAdapter.Sentinel> {
+public final class BestPriceStateMapper extends Lambda<BestPriceDetailsAdapter.Sentinel> implements Function1<Unit, BestPriceDetailsAdapter.Sentinel> {
 
     public static final BestPriceStateMapper INSTANCE = new BestPriceStateMapper();
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 // Supplies the context of the placeholder view holder's item view.
-public final class ContextProvider extends Lambda implements Function0<Context> {
+public final class ContextProvider extends Lambda<Context> implements Function0<Context> {
 
     public final BestPriceDetailsAdapter.PlaceholderViewHolder viewHolder;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
 
-public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Lazy ownerLazy;
 
     public CreationExtrasProvider(Lazy lazy) {

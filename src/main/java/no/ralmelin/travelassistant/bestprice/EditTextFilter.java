@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-public final class EditTextFilter extends Lambda implements Function1<Object, Boolean> {
+public final class EditTextFilter extends Lambda<Boolean> implements Function1<Object, Boolean> {
     public static final EditTextFilter INSTANCE = new EditTextFilter();
 
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies the fragment's arguments bundle for navArgs. A fragment created without arguments makes
  * this throw IllegalStateException, so its navigation arguments cannot be read.
  */
-public final class FragmentArguments extends Lambda implements Function0<Bundle> {
+public final class FragmentArguments extends Lambda<Bundle> implements Function0<Bundle> {
     public final Fragment fragment;
 
     public FragmentArguments(Fragment fragment) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Always returns the fragment given at construction, which makes that fragment the view model
  * store owner.
  */
-public final class FragmentProvider extends Lambda implements Function0<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
   public FragmentProvider(Fragment fragment) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Reads the loaded content; it is null until a ContentDataLoaded with non-null data has been
  * reduced.
  */
-public final class ContentDataGetter extends Lambda implements Function1<BestPriceDetailsInfoViewModel.State, SingleEvent<BestPriceContentData>> {
+public final class ContentDataGetter extends Lambda<SingleEvent<BestPriceContentData>> implements Function1<BestPriceDetailsInfoViewModel.State, SingleEvent<BestPriceContentData>> {
 	public static final ContentDataGetter INSTANCE = new ContentDataGetter();
 
 	public ContentDataGetter() {

@@ -12,7 +12,7 @@ import app.legal.Optional;
  * Maps a loaded Optional to ContentDataLoaded. A null optional.value becomes null data, which
  * reduce logs as non-fatal and leaves state unchanged.
  */
-public final class ContentDataLoadedMapper extends Lambda implements Function1<Optional<BestPriceContentData>, BestPriceDetailsInfoViewModel.Event.ContentDataLoaded> {
+public final class ContentDataLoadedMapper extends Lambda<BestPriceDetailsInfoViewModel.Event.ContentDataLoaded> implements Function1<Optional<BestPriceContentData>, BestPriceDetailsInfoViewModel.Event.ContentDataLoaded> {
 	public static final ContentDataLoadedMapper INSTANCE = new ContentDataLoadedMapper();
 
 	public ContentDataLoadedMapper() {

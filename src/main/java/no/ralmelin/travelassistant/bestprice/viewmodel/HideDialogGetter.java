@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Reads the pending hide request; it is null until CancelClicked has been reduced.
  */
-public final class HideDialogGetter extends Lambda implements Function1<BestPriceCategoriesViewModel.State, UnitSingleEvent> {
+public final class HideDialogGetter extends Lambda<UnitSingleEvent> implements Function1<BestPriceCategoriesViewModel.State, UnitSingleEvent> {
 	public static final HideDialogGetter INSTANCE = new HideDialogGetter();
 
 	public HideDialogGetter() {

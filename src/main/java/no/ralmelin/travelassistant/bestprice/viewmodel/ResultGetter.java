@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Reads the chosen category; it is null until DoneClicked has been reduced, then holds the latest
  * choice.
  */
-public final class ResultGetter extends Lambda implements Function1<BestPriceCategoriesViewModel.State, SingleEvent<BestPriceCategory>> {
+public final class ResultGetter extends Lambda<SingleEvent<BestPriceCategory>> implements Function1<BestPriceCategoriesViewModel.State, SingleEvent<BestPriceCategory>> {
 	public static final ResultGetter INSTANCE = new ResultGetter();
 
 	public ResultGetter() {

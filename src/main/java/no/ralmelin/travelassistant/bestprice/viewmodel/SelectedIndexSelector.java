@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Returns -1 when selectedValue is not found in values. List.indexOf matches by equals.
  */
-public final class SelectedIndexSelector extends Lambda implements Function1<BestPriceCategoriesViewModel.State, Integer> {
+public final class SelectedIndexSelector extends Lambda<Integer> implements Function1<BestPriceCategoriesViewModel.State, Integer> {
 	public static final SelectedIndexSelector INSTANCE = new SelectedIndexSelector();
 
 	public SelectedIndexSelector() {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Exposes the category list. Both reduce branches keep it, so it never changes after construction.
  */
-public final class ValuesGetter extends Lambda implements Function1<BestPriceCategoriesViewModel.State, List<? extends BestPriceCategory>> {
+public final class ValuesGetter extends Lambda<List<? extends BestPriceCategory>> implements Function1<BestPriceCategoriesViewModel.State, List<? extends BestPriceCategory>> {
 	public static final ValuesGetter INSTANCE = new ValuesGetter();
 
 	public ValuesGetter() {

@@ -12,7 +12,7 @@ import no.ralmelin.travelassistant.userprofile.viewmodel.ProfileDeletionViewMode
  * be null.
  */
 public final class ConfirmationDialogGetter
-    extends Lambda
+    extends Lambda<UnitSingleEvent>
     implements Function1<ProfileDeletionState, UnitSingleEvent> {
 
   public static final ConfirmationDialogGetter INSTANCE = new ConfirmationDialogGetter();

@@ -13,7 +13,7 @@ import no.ralmelin.travelassistant.userprofile.viewmodel.ProfileDeletionViewMode
  * which is null when nothing is pending.
  */
 public final class ContactingErrorDialogGetter
-    extends Lambda
+    extends Lambda<SingleEvent<ErrorMessage>>
     implements Function1<ProfileDeletionState, SingleEvent<ErrorMessage>> {
   public static final ContactingErrorDialogGetter INSTANCE = new ContactingErrorDialogGetter();
 

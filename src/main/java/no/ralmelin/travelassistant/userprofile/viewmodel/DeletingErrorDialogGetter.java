@@ -13,7 +13,7 @@ import no.ralmelin.travelassistant.userprofile.viewmodel.ProfileDeletionViewMode
  * when nothing is pending.
  */
 public final class DeletingErrorDialogGetter
-    extends Lambda
+    extends Lambda<SingleEvent<ErrorMessage>>
     implements Function1<ProfileDeletionState, SingleEvent<ErrorMessage>> {
   public static final DeletingErrorDialogGetter INSTANCE = new DeletingErrorDialogGetter();
 

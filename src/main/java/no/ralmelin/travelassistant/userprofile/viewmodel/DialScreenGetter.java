@@ -11,7 +11,7 @@ import no.ralmelin.travelassistant.userprofile.viewmodel.ProfileDeletionViewMode
  * Singleton passed to RxHelpers.mapWith; it reads the pending dial event. reduce sets it only for
  * a non-empty phone number.
  */
-public final class DialScreenGetter extends Lambda implements Function1<ProfileDeletionState, SingleEvent<String>> {
+public final class DialScreenGetter extends Lambda<SingleEvent<String>> implements Function1<ProfileDeletionState, SingleEvent<String>> {
   public static final DialScreenGetter INSTANCE = new DialScreenGetter();
 
   public DialScreenGetter() {

@@ -13,7 +13,7 @@ import no.ralmelin.travelassistant.userprofile.viewmodel.ProfileDeletionViewMode
  * null when nothing is pending.
  */
 public final class FetchingErrorDialogGetter
-    extends Lambda
+    extends Lambda<SingleEvent<ErrorMessage>>
     implements Function1<ProfileDeletionState, SingleEvent<ErrorMessage>> {
   public static final FetchingErrorDialogGetter INSTANCE = new FetchingErrorDialogGetter();
 

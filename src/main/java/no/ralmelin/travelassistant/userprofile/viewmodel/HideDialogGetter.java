@@ -10,7 +10,7 @@ import no.ralmelin.travelassistant.userprofile.viewmodel.ProfileDeletionViewMode
 /**
  * Singleton passed to RxHelpers.mapWith; it reads the pending hideDialog event, which may be null.
  */
-public final class HideDialogGetter extends Lambda implements Function1<ProfileDeletionState, UnitSingleEvent> {
+public final class HideDialogGetter extends Lambda<UnitSingleEvent> implements Function1<ProfileDeletionState, UnitSingleEvent> {
   public static final HideDialogGetter INSTANCE = new HideDialogGetter();
 
   public HideDialogGetter() {

@@ -10,7 +10,7 @@ import no.ralmelin.travelassistant.userprofile.viewmodel.ProfileDeletionViewMode
  * is never null.
  */
 public final class ProgressVisibleGetter
-    extends Lambda
+    extends Lambda<Boolean>
     implements Function1<ProfileDeletionState, Boolean> {
 
   public static final ProgressVisibleGetter INSTANCE = new ProgressVisibleGetter();

@@ -10,7 +10,7 @@ import no.ralmelin.travelassistant.userprofile.viewmodel.ProfileDeletionViewMode
 /**
  * Singleton passed to RxHelpers.mapWith; it reads the pending reopenApp event, which may be null.
  */
-public final class ReopenAppGetter extends Lambda implements Function1<ProfileDeletionState, UnitSingleEvent> {
+public final class ReopenAppGetter extends Lambda<UnitSingleEvent> implements Function1<ProfileDeletionState, UnitSingleEvent> {
   public static final ReopenAppGetter INSTANCE = new ReopenAppGetter();
 
   public ReopenAppGetter() {

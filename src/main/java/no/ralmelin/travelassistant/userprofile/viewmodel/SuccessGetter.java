@@ -10,7 +10,7 @@ import no.ralmelin.travelassistant.userprofile.viewmodel.ProfileDeletionViewMode
 /**
  * Singleton passed to RxHelpers.mapWith; it reads the pending success event, which may be null.
  */
-public final class SuccessGetter extends Lambda implements Function1<ProfileDeletionState, UnitSingleEvent> {
+public final class SuccessGetter extends Lambda<UnitSingleEvent> implements Function1<ProfileDeletionState, UnitSingleEvent> {
   public static final SuccessGetter INSTANCE = new SuccessGetter();
 
   public SuccessGetter() {

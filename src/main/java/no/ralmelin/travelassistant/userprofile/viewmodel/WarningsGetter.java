@@ -14,7 +14,7 @@ import texts.LocalizedText;
  * default.
  */
 public final class WarningsGetter
-    extends Lambda
+    extends Lambda<List<LocalizedText>>
     implements Function1<ProfileDeletionState, List<LocalizedText>> {
   public static final WarningsGetter INSTANCE = new WarningsGetter();
 
