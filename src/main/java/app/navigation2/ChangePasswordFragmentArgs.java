@@ -25,7 +25,7 @@ public final class ChangePasswordFragmentArgs implements NavArgs {
     * Parcelable nor Serializable throws UnsupportedOperationException.
     */
    public static final ChangePasswordFragmentArgs fromBundle(Bundle bundle) {
-      if (NavArgsCompat.hasArgument(ChangePasswordFragmentArgs.class, bundle, "changePasswordParams")) {
+      if (bundle.containsKey("changePasswordParams")) {
          if (!Parcelable.class.isAssignableFrom(ChangePasswordParams.class) && !Serializable.class.isAssignableFrom(ChangePasswordParams.class)) {
             throw new UnsupportedOperationException("" + ChangePasswordParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
          } else {

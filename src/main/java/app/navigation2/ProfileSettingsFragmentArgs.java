@@ -53,7 +53,7 @@ public final class ProfileSettingsFragmentArgs implements NavArgs {
      */
     public static final ProfileSettingsFragmentArgs fromBundle(Bundle bundle) {
         LoggedInContent.ProfileSettingsContent profileSettingsContent;
-        if (!NavArgsCompat.hasArgument(ProfileSettingsFragmentArgs.class, bundle, "content")) {
+        if (!bundle.containsKey("content")) {
             throw new IllegalArgumentException("Required argument \"content\" is missing and does not have an android:defaultValue");
         } else if (Parcelable.class.isAssignableFrom(LoggedInContent.ProfileSettingsContent.class) || Serializable.class.isAssignableFrom(LoggedInContent.ProfileSettingsContent.class)) {
             // A value of another class under "content" fails this cast with ClassCastException.

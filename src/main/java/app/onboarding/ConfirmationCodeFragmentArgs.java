@@ -43,7 +43,7 @@ public final class ConfirmationCodeFragmentArgs implements NavArgs {
         PhoneNumber phoneNumber;
         FlowType flowType;
         PendingDestination pendingDestination;
-        if (NavArgsCompat.hasArgument(ConfirmationCodeFragmentArgs.class, bundle, "phoneNumber")) {
+        if (bundle.containsKey("phoneNumber")) {
             // Enum types pass this check because every Java enum is Serializable. A type that is
             // neither throws before the bundle is read.
             if (Parcelable.class.isAssignableFrom(PhoneNumber.class) || Serializable.class.isAssignableFrom(PhoneNumber.class)) {

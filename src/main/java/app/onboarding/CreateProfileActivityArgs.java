@@ -38,7 +38,7 @@ public final class CreateProfileActivityArgs implements NavArgs {
   public final static CreateProfileActivityArgs fromBundle(Bundle bundle) {
     CreateProfileQuery createProfileQuery;
     PendingDestination pendingDestination;
-    if (NavArgsCompat.hasArgument(CreateProfileActivityArgs.class, bundle, "createProfileQuery")) {
+    if (bundle.containsKey("createProfileQuery")) {
       // Enum types pass this check because all Java enums are Serializable. Any other type that is
       // neither throws before the bundle is read.
       if (Parcelable.class.isAssignableFrom(CreateProfileQuery.class) || Serializable.class.isAssignableFrom(CreateProfileQuery.class)) {

@@ -25,7 +25,7 @@ public final class EmailLoginFragmentArgs implements NavArgs {
      * UnsupportedOperationException.
      */
     public static final EmailLoginFragmentArgs fromBundle(Bundle bundle) {
-        if (NavArgsCompat.hasArgument(EmailLoginFragmentArgs.class, bundle, "loginParams")) {
+        if (bundle.containsKey("loginParams")) {
             // This checks the declared class, not the stored value, so for a given
             // EmailLoginParams it always passes or always fails.
             if (Parcelable.class.isAssignableFrom(EmailLoginParams.class) || Serializable.class.isAssignableFrom(EmailLoginParams.class)) {

@@ -33,7 +33,7 @@ public final class UsernameFragmentArgs implements NavArgs {
     public static final UsernameFragmentArgs fromBundle(Bundle bundle) {
         PendingDestination pendingDestination;
         // No null check applies to this argument, so a present key holding null also gives null.
-        if (NavArgsCompat.hasKey(UsernameFragmentArgs.class, bundle, "pendingDestination")) {
+        if (bundle.containsKey("pendingDestination")) {
             // The type checks give the same answer every time for a given build. They throw
             // UnsupportedOperationException only if the class implements neither Parcelable nor
             // Serializable.

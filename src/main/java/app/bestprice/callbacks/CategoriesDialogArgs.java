@@ -24,7 +24,7 @@ public final class CategoriesDialogArgs implements NavArgs {
      */
     public static final CategoriesDialogArgs fromBundle(Bundle bundle) {
         // "selectionData" must match the argument name used when the bundle is built.
-        if (!NavArgsCompat.hasArgument(CategoriesDialogArgs.class, bundle, "selectionData")) {
+        if (!bundle.containsKey("selectionData")) {
             throw new IllegalArgumentException("Required argument \"selectionData\" is missing and does not have an android:defaultValue");
         }
         // This tests only the class, so it gives the same outcome for every bundle.

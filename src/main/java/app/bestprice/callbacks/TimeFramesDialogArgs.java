@@ -26,7 +26,7 @@ public final class TimeFramesDialogArgs implements NavArgs {
      * IllegalArgumentException.
      */
     public static final TimeFramesDialogArgs fromBundle(Bundle bundle) {
-        if (!NavArgsCompat.containsArgument(TimeFramesDialogArgs.class, bundle, "selectionData")) {
+        if (!bundle.containsKey("selectionData")) {
             throw new IllegalArgumentException("Required argument \"selectionData\" is missing and does not have an android:defaultValue");
         }
         // The argument type has to be storable in a Bundle.

@@ -18,7 +18,7 @@ public final class WebViewContentAdapter extends FunctionReferenceImpl implement
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(BestPriceContentData bestPriceContentData) {
-        ((BestPriceWebView) this.i).loadUrl(bestPriceContentData);
+        ((BestPriceWebView) this.receiver).loadUrl(bestPriceContentData);
         return Unit.INSTANCE;
     }
 }

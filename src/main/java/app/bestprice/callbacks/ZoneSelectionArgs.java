@@ -23,7 +23,7 @@ public final class ZoneSelectionArgs implements d1.f_2 {
      * throws instead of returning null.
      */
     public static final ZoneSelectionArgs fromBundle(Bundle bundle) {
-        if (!NavArgsCompat.hasArgument(ZoneSelectionArgs.class, bundle, "selectionData")) {
+        if (!bundle.containsKey("selectionData")) {
             throw new IllegalArgumentException("Required argument \"selectionData\" is missing and does not have an android:defaultValue");
         }
         // This checks the class, not the value, so it fails the same way for every bundle.

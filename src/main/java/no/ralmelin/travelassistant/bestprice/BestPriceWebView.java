@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
- * WebView that publishes a loading flag. The flag is set true when loadUrlWithLanguage starts a
+ * WebView that publishes a loading flag. The flag is set true when loadUrl(content) starts a
  * load and false whenever any page finishes.
  */
 public final class BestPriceWebView extends WebView {
@@ -30,14 +30,14 @@ public final class BestPriceWebView extends WebView {
         setWebViewClient(new WebViewClient() {
             @Override
             public final void onPageFinished(WebView view, String url) {
-                // This runs unconditionally, so a page not started through loadUrlWithLanguage
+                // This runs unconditionally, so a page not started through loadUrl(content)
                 // also clears the flag.
                 loadingState.accept(Boolean.FALSE);
             }
         });
     }
 
-    public final void loadUrlWithLanguage(BestPriceContentData contentData) {
+    public final void loadUrl(BestPriceContentData contentData) {
         // The flag is raised before loadUrl, so observers cannot see the finish before the start.
         loadingState.accept(Boolean.TRUE);
 
