@@ -16,7 +16,7 @@ public final class ChangePasswordProgressBinder extends Lambda implements kotlin
         // true shows the progress overlay and false makes it GONE (8). A null value throws on
         // unboxing.
         java.lang.Boolean bool = (java.lang.Boolean) obj;
-        ((android.widget.FrameLayout) ((app.ui.binding.EmailWebViewBinding) fragment.getBinding()).progressOverlay.root).setVisibility(bool.booleanValue() ? 0 : 8);
+        ((android.widget.FrameLayout) ((app.ui.binding.EmailWebViewBinding) fragment.getBinding()).progressOverlay.getRoot()).setVisibility(bool.booleanValue() ? 0 : 8);
         return Unit.INSTANCE;
     }
 }

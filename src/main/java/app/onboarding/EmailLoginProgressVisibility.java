@@ -31,7 +31,7 @@ public final class EmailLoginProgressVisibility extends Lambda implements Functi
     public final void invoke(Boolean isLoading) {
         int visibility = isLoading ? View.VISIBLE : View.GONE;
         FrameLayout progressContainer
-                = (FrameLayout) ((EmailWebViewBinding) fragment.getBinding()).progressOverlay.root;
+                = (FrameLayout) ((EmailWebViewBinding) fragment.getBinding()).progressOverlay.getRoot();
         progressContainer.setVisibility(visibility);
     }
 }

@@ -2,16 +2,16 @@ package app.onboarding4;
 
 import kotlin.jvm.functions.Function1;
 
-import app.journey3.b1_2;
+import app.journey3.UrlComponents;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 public final class ReturnUrlErrorLogger extends Lambda implements Function1 {
 	public final OnboardingServices services;
-	public final b1_2 returnUrl;
+	public final UrlComponents returnUrl;
 
-	public ReturnUrlErrorLogger(OnboardingServices services, b1_2 returnUrl) {
+	public ReturnUrlErrorLogger(OnboardingServices services, UrlComponents returnUrl) {
 		super(1);
 		this.services = services;
 		this.returnUrl = returnUrl;

@@ -22,7 +22,7 @@ public final class DetailsInfoVisibilityLambda extends Lambda implements Functio
     public final Object invoke(Object p1) {
         // Unboxing a null Boolean here throws NullPointerException.
         Boolean isActive = (Boolean) p1;
-        FrameLayout container = (FrameLayout) ((WebPanelBinding) fragment.getBinding()).included.root;
+        FrameLayout container = (FrameLayout) ((WebPanelBinding) fragment.getBinding()).included.getRoot();
         // GONE rather than INVISIBLE, so the hidden container takes no space in the layout.
         int visibility = isActive ? View.VISIBLE : View.GONE;
         container.setVisibility(visibility);

@@ -23,7 +23,7 @@ public final class LoadingVisibilityHandler extends Lambda<Unit> implements Func
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Boolean bool) {
-        ((FrameLayout) ((BestPriceFormBinding) this.fragment.getBinding()).progressOverlay.root).setVisibility(bool.booleanValue() ? 0 : 8);
+        ((FrameLayout) ((BestPriceFormBinding) this.fragment.getBinding()).progressOverlay.getRoot()).setVisibility(bool.booleanValue() ? 0 : 8);
         return Unit.INSTANCE;
     }
 }

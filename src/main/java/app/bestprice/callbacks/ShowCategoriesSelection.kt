@@ -9,9 +9,9 @@ import se.ltk.travelassistant.R
 
 data class ShowCategoriesSelection(val selectionData: BestPriceCategorySelectionData) : NavDirections {
 
-    override fun getActionId(): Int = R.id.showCategoriesSelection
+    override val actionId: Int = R.id.showCategoriesSelection
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is checked first, so a type implementing both interfaces goes in as
         // Parcelable. The key "selectionData" must match the receiving destination's argument

@@ -9,9 +9,9 @@ import se.ltk.travelassistant.R
 
 data class ShowTimeFramesSelection(val selectionData: BestPriceTimeFrameSelectionData) : NavDirections {
 
-    override fun getActionId(): Int = R.id.showTimeFramesSelection
+    override val actionId: Int = R.id.showTimeFramesSelection
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable wins over Serializable; a type implementing neither throws here instead of
         // failing later. The receiving destination reads the key "selectionData".

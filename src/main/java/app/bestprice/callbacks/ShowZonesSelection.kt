@@ -9,9 +9,9 @@ import se.ltk.travelassistant.R
 
 data class ShowZonesSelection(val selectionData: BestPriceZoneSelectionData) : NavDirections {
 
-    override fun getActionId(): Int = R.id.showZonesSelection
+    override val actionId: Int = R.id.showZonesSelection
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Prefers Parcelable, then Serializable, and throws otherwise. The key "selectionData"
         // must match what the zone selection destination reads.
