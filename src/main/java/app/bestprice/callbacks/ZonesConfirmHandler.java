@@ -7,8 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Done on the zones dialog calls doneClicked on the zones view model directly, whereas cancel
- * emits an event instead.
+ * Closes the zones dialog when its view model asks to hide it (after cancel).
  */
 public final class ZonesConfirmHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final BestPriceZonesDialogFragment fragment;
@@ -21,7 +20,7 @@ public final class ZonesConfirmHandler extends Lambda<Unit> implements Function1
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Unit unit) {
         int i = BestPriceZonesDialogFragment.DEFAULT_VALUE;
-        this.fragment.getZonesViewModel().doneClicked();
+        this.fragment.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import locator.NavigationHelper;
 import no.ralmelin.travelassistant.bestprice.BestPriceZonesDialogFragment;
 import app.bestprice.model.BestPriceZone;
 
@@ -32,8 +31,8 @@ public final class ZonesSelectionResultHandler extends Lambda implements Functio
         // what the listener and ZoneKeyBundleReader read.
         bestPriceZonesDialogFragment.getClass();
         // Hand the chosen zone back to the caller, then close the dialog.
-        NavigationHelper.setFragmentResult(bestPriceZonesDialogFragment, "BestPriceZonesDialogFragment", BundleKt.bundleOf(new Pair<>("ZONE_KEY", bestPriceZone)));
-        bestPriceZonesDialogFragment.getViewModel().close();
+        androidx.fragment.app.FragmentKt.setFragmentResult(bestPriceZonesDialogFragment, "BestPriceZonesDialogFragment", BundleKt.bundleOf(new Pair<>("ZONE_KEY", bestPriceZone)));
+        bestPriceZonesDialogFragment.dismiss();
         return Unit.INSTANCE;
     }
 }
