@@ -32,7 +32,7 @@ public final class ActivationAppBarColorHandler extends Lambda implements Functi
             ((FaraAppBar) mapMarkerStopSelectedBinding.firstChild).setUsePtaBackgroundColor(bool);
             // True gives R.color.branding, false R.color.backgroundSecondary. A null flag throws
             // NullPointerException here.
-            bestPriceActivationActivity.updateStatusBarColor(bool.booleanValue() ? R.color.branding : R.color.backgroundSecondary);
+            bestPriceActivationActivity.applyStatusBarColor(bool.booleanValue() ? R.color.branding : R.color.backgroundSecondary);
             return Unit.INSTANCE;
         }
         // Runs only while binding is null. This call throws, so the following throw is never

@@ -22,7 +22,7 @@ public final class ActivationBackHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = (Unit) obj;
-        this.activity.onBackPressedDispatcher.onBackPressed();
+        this.activity.getOnBackPressedDispatcher().onBackPressed();
         return Unit.INSTANCE;
     }
 }
