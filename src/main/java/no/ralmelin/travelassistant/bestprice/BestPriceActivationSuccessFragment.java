@@ -2,11 +2,12 @@ package no.ralmelin.travelassistant.bestprice;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.binding.BestPriceButtonBinding;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.bestprice.callbacks.ActivationSuccessErrorLambda;
 import app.bestprice.callbacks.ActivationSuccessFinishLambda;
@@ -15,7 +16,7 @@ import app.bestprice.callbacks.WebViewContentAdapter;
 
 
 import kotlin.jvm.internal.Lambda;
-import lambdas.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 
@@ -35,8 +36,8 @@ import kotlin.Lazy;
  */
 public final class BestPriceActivationSuccessFragment extends ViewBindingFragment<BestPriceButtonBinding> {
     public static final int defaultIndex = 0;
-    public final o0_2 successViewModel;
-    public final o0_2 activationViewModel;
+    public final kotlin.Lazy successViewModel;
+    public final kotlin.Lazy activationViewModel;
 
     public BestPriceActivationSuccessFragment() {
         super(SuccessBindingInflater.INSTANCE);
@@ -56,8 +57,8 @@ public final class BestPriceActivationSuccessFragment extends ViewBindingFragmen
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The store getter and the extras provider below receive this same Lazy, so both read one
         // owner, which StoreOwnerProvider returns as this fragment.
-        Lazy storeOwner = LazyFactory.lazyOf(3, new StoreOwnerProvider(fragmentProvider));
-        successViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.kotlinClassOf(BestPriceActivationSuccessViewModel.class), new ViewModelStoreGetter(storeOwner), new ViewModelFactoryProvider(storeOwner), successFactoryProvider);
+        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
+        successViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BestPriceActivationSuccessViewModel.class), new ViewModelStoreGetter(storeOwner), new ViewModelFactoryProvider(storeOwner), successFactoryProvider);
         final class ActivityFactoryProvider extends Lambda implements Function0 {
             public ActivityFactoryProvider() {
                 super(0);
@@ -71,7 +72,7 @@ public final class BestPriceActivationSuccessFragment extends ViewBindingFragmen
         ActivityFactoryProvider activityFactoryProvider = new ActivityFactoryProvider();
         // The factory still comes from getViewModelFactory(); only the store and extras sources
         // differ from the first view model.
-        activationViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.kotlinClassOf(BestPriceActivationViewModel.class), new ActivityViewModelStoreProvider(this), new FragmentViewModelStoreProvider(this), activityFactoryProvider);
+        activationViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BestPriceActivationViewModel.class), new ActivityViewModelStoreProvider(this), new FragmentViewModelStoreProvider(this), activityFactoryProvider);
     }
 
     @Override

@@ -2,14 +2,15 @@ package no.ralmelin.travelassistant.bestprice;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.binding.BestPriceActivationZonesFragmentBinding;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Lambda;
-import lambdas.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Observable;
 import app.journey3.SingleEvent;
@@ -48,8 +49,8 @@ import kotlin.Lazy;
 public final class BestPriceActivationZoneFragment extends ViewBindingFragment<BestPriceActivationZonesFragmentBinding> {
     public static final int defaultIndex = 0;
     public static final int RELATIONSHIP_COLUMN__INDEX = 0;
-    public final o0_2 zoneViewModel;
-    public final o0_2 activationViewModel;
+    public final kotlin.Lazy zoneViewModel;
+    public final kotlin.Lazy activationViewModel;
 
     public BestPriceActivationZoneFragment() {
         super(ZoneBindingInflater.INSTANCE);
@@ -67,8 +68,8 @@ public final class BestPriceActivationZoneFragment extends ViewBindingFragment<B
         ZoneFragmentProvider fragmentProvider = new ZoneFragmentProvider(this);
         // The store getter and the extras provider share this Lazy, so both read the one owner
         // returned by ZoneStoreOwnerProvider, which is this fragment.
-        Lazy storeOwner = LazyFactory.lazyOf(3, new ZoneStoreOwnerProvider(fragmentProvider));
-        zoneViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.kotlinClassOf(BestPriceActivationZoneViewModel.class), new ZoneViewModelStoreGetter(storeOwner), new ZoneViewModelFactoryProvider(storeOwner), zoneFactoryProvider);
+        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ZoneStoreOwnerProvider(fragmentProvider));
+        zoneViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BestPriceActivationZoneViewModel.class), new ZoneViewModelStoreGetter(storeOwner), new ZoneViewModelFactoryProvider(storeOwner), zoneFactoryProvider);
         final class ZoneActivityFactoryProvider extends Lambda implements Function0 {
             public ZoneActivityFactoryProvider() {
                 super(0);
@@ -82,7 +83,7 @@ public final class BestPriceActivationZoneFragment extends ViewBindingFragment<B
         ZoneActivityFactoryProvider activityFactoryProvider = new ZoneActivityFactoryProvider();
         // The factory again comes from getViewModelFactory(); only the store and extras sources
         // differ from zoneViewModel.
-        activationViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.kotlinClassOf(BestPriceActivationViewModel.class), new ZoneActivityViewModelStoreProvider(this), new ZoneFragmentViewModelStoreProvider(this), activityFactoryProvider);
+        activationViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BestPriceActivationViewModel.class), new ZoneActivityViewModelStoreProvider(this), new ZoneFragmentViewModelStoreProvider(this), activityFactoryProvider);
     }
 
     @Override

@@ -4,12 +4,10 @@ import app.journey3.UnitSingleEvent;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lambdas.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-import profile.mapping.ResultMappingDispatcher;
 
-import observables2.MappedObservable;
-import observables2.ObservableFilter;
+import io.reactivex.Observable;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
@@ -22,15 +20,15 @@ import app.legal.StateStore;
  * State store for logout. It starts with workInProgress false and no reopenApp event.
  */
 public final class ProfileLogoutViewModel extends StateStore {
-    public final MappedObservable reopenApp;
+    public final Observable reopenApp;
     public final ReadCampaignUseCase repository;
-    public final ObservableFilter workInProgress;
+    public final Observable workInProgress;
 
     public ProfileLogoutViewModel(ReadCampaignUseCase repository2) {
         // State(0) gives State(false, null). The int argument has no effect.
         super(new State(0));
         this.repository = repository2;
-        this.workInProgress = new ObservableFilter<>(stateRelay, new ResultMappingDispatcher(3, ProfileLogoutViewModel$WorkInProgressProperty.INSTANCE));
+        this.workInProgress = stateRelay.map(ProfileLogoutViewModel$WorkInProgressProperty.INSTANCE::invoke);
         this.reopenApp = RxHelpers.mapWith(stateRelay, ProfileLogoutViewModel$ReopenAppProperty.INSTANCE);
     }
 
@@ -100,7 +98,7 @@ public final class ProfileLogoutViewModel extends StateStore {
             if (this.workInProgress != state.workInProgress) {
                 return false;
             }
-            if (!Equality.areEqual(this.reopenApp, state.reopenApp)) {
+            if (!Intrinsics.areEqual(this.reopenApp, state.reopenApp)) {
                 return false;
             }
             return true;
