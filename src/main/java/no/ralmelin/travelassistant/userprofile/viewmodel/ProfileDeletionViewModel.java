@@ -440,14 +440,13 @@ public final class ProfileDeletionViewModel
     this.reopenApp = RxHelpers.mapWith(stateRelay, ReopenAppGetter.INSTANCE);
 
     // FragmentStarted and ContactSupportClicked are turned into follow-up events that are fed back into the event stream
-    disposables.d(
-
-        new fa.e_2<>(eventSubject.C(Event.FragmentStarted.class), new DeletionStartedHandler(this)::invoke)
-            .subscribe(eventSubject, z9.a_2.e, z9.a_2.c),
-
-        new ObservableMap<>(eventSubject.ofType(Event.ContactSupportClicked.class), new ContactSupportMapper(this)::invoke)
+    disposables.addAll(
+        eventSubject.ofType(Event.FragmentStarted.class)
+            .switchMapSingle(started -> (io.reactivex.Single<Event>) new DeletionStartedHandler(this).invoke(started))
+            .subscribe(eventSubject, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+        eventSubject.ofType(Event.ContactSupportClicked.class)
+            .map(clicked -> (Event) new ContactSupportMapper(this).invoke(clicked))
             .subscribe(eventSubject, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
-
     );
 
   }
@@ -469,7 +468,7 @@ public final class ProfileDeletionViewModel
     // Starts the status fetch as a side effect. Its outcome arrives later as events, so the state
     // is returned unchanged.
     if (event instanceof Event.StatusRequested) {
-      h8.b_2.e(disposables, buildStatusStream().subscribe(eventSubject));
+      disposables.add(buildStatusStream().subscribe(eventSubject));
       return state;
     }
     if (event instanceof Event.FetchingStatusFailed) {
