@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.userprofile;
 
 import app.legal.StateStore;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.userprofile;
 
 import androidx.fragment.app.Fragment;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,7 +31,7 @@ public final class MenuItemMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Iterable iterable = (List) obj;
         // Capacity is the source size when the input is a collection, otherwise 10.
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             ProfileAction profileItemType = (ProfileAction) it.next();

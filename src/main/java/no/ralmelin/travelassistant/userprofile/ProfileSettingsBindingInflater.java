@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import app.ui.binding.RecyclerViewFragmentBinding;
 
-import jvmfunctions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import jvminternal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflater for RecyclerViewFragmentBinding that is passed to the base fragment. The arguments are

@@ -11,27 +11,28 @@ import app.legal.RxHelpers;
 import app.legal.ViewBindingFragment;
 
 
-import core.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.ui.binding.RecyclerViewFragmentBinding;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Lambda;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 
-import lazyinit.LazyFactory;
 
 import app.textinput.BasicListAdapter;
 
 
 import app.account.state.ProfileAction;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.navigation2.ItemsListBinder;
 import app.navigation2.NavigateFunctionReference;
@@ -41,12 +42,11 @@ import app.navigation2.ProfileSettingsFragmentArgs;
 
 import no.ralmelin.travelassistant.userprofile.viewmodel.ProfileSettingsViewModel;
 
-import rxfunctions.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
-import rxoperators.FilteredObservable;
-import rxoperators.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
-import schedulers.Scheduler;
+import io.reactivex.Scheduler;
 
 import texts.LocalizedText;
 
@@ -63,7 +63,7 @@ public final class ProfileSettingsFragment extends ViewBindingFragment<RecyclerV
      * an arguments bundle throws IllegalStateException.
      */
     public final NavArgsLazy args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ProfileSettingsFragmentArgs.class), new FragmentArguments(this));
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final BasicListAdapter adapter;
 
     public ProfileSettingsFragment() {
@@ -84,7 +84,7 @@ public final class ProfileSettingsFragment extends ViewBindingFragment<RecyclerV
         FragmentOwner fragmentOwner = new FragmentOwner(this);
         // The store getter and the extras getter share one lazy owner, so the store and the
         // creation extras always come from this fragment.
-        Lazy ownerLazy = LazyFactory.create(3, new StoreOwnerGetter(fragmentOwner));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerGetter(fragmentOwner));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileSettingsViewModel.class),
                 new ViewModelStoreGetter(ownerLazy), new DefaultFactoryGetter(ownerLazy), factoryProducer);
         // The adapter belongs to the fragment instance, not to a view, so onViewCreated must
@@ -98,7 +98,7 @@ public final class ProfileSettingsFragment extends ViewBindingFragment<RecyclerV
         // Sized for the three subscriptions made below. A new subscription needs a larger array,
         // or it is never disposed.
         Disposable[] disposableArr = new Disposable[3];
-        ViewModelLazy viewModel = this.viewModel;
+        Lazy viewModel = this.viewModel;
         ProfileSettingsViewModel profileSettingsViewModel = (ProfileSettingsViewModel) viewModel.getValue();
         MenuItemMapper menuItemMapper = new MenuItemMapper(this);
         io.reactivex.functions.Function mappingFunction = menuItemMapper::invoke;
@@ -109,25 +109,25 @@ public final class ProfileSettingsFragment extends ViewBindingFragment<RecyclerV
         BasicListAdapter adapter;
         ItemsListBinder itemsListBinder = new ItemsListBinder(adapter = this.adapter);
         io.reactivex.functions.Consumer itemsConsumer = itemsListBinder::invoke;
-        RxFunctions.ErrorConsumer errorConsumer = RxFunctions.ERROR_CONSUMER;
-        RxFunctions.EmptyAction emptyAction = RxFunctions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer<Throwable> errorConsumer = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         // Every subscription here uses the shared error consumer and an empty completion action.
         disposableArr[0] = items.subscribe(itemsConsumer, errorConsumer, emptyAction);
-        Observable itemClicks = adapter.itemClicks.C(ProfileItem.class);
+        Observable itemClicks = adapter.delegates.ofType(ProfileItem.class);
         ItemClickListener itemClickListener = new ItemClickListener(this);
         disposableArr[1] = itemClicks.subscribe(itemClickListener::invoke, errorConsumer, emptyAction);
         ProfileSettingsViewModel profileSettingsViewModel1 = (ProfileSettingsViewModel) viewModel.getValue();
         Scheduler mainThreadScheduler = getMainThreadScheduler();
         // Switching to the main thread before filtering and mapping makes every navigator call
         // below run on the main thread.
-        FilteredObservable actions = RxHelpers.filter(profileSettingsViewModel1.navigation.observeOn(mainThreadScheduler), ProfileActionMapper.INSTANCE);
-        io.reactivex.functions.Function resultFunction = ProfileActionToNavigation.INSTANCE::invoke;
+        Observable actions = RxHelpers.mapWith(profileSettingsViewModel1.navigation.observeOn(mainThreadScheduler), ProfileActionMapper.instance);
+        io.reactivex.functions.Function resultFunction = ProfileActionToNavigation.instance::invoke;
         Observable navigation = new ObservableMap<>(actions, resultFunction);
         NavigateFunctionReference navigate = new NavigateFunctionReference(getNavigator());
         disposableArr[2] = navigation.subscribe(navigate::invoke, errorConsumer, emptyAction);
         // All three subscriptions are registered together, so they are disposed together with
         // compositeDisposable.
-        compositeDisposable.addAll(disposableArr);
+        destroyDisposables.addAll(disposableArr);
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class ProfileSettingsFragment extends ViewBindingFragment<RecyclerV
             public final ProfileAction menuItem;
 
             public IconItem(ProfileAction profileItemType, String str, int i) {
-                super(new LocalizedText.PlainText(str), i);
+                super(new LocalizedText.Literal(str), i);
                 this.menuItem = profileItemType;
             }
 
