@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import d1.NavArgs;
+import androidx.navigation.NavArgs;
 
 
 import kotlin.jvm.internal.Intrinsics;

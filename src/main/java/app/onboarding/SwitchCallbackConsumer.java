@@ -2,7 +2,7 @@ package app.onboarding;
 
 import kotlin.jvm.functions.Function1;
 
-import x9.Consumer;
+import io.reactivex.functions.Consumer;
 
 import no.ralmelin.travelassistant.onboarding.UsernameFragment;
 import no.ralmelin.travelassistant.payment.AddPaymentMethodFragment;

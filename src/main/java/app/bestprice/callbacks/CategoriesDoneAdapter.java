@@ -8,20 +8,20 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
- * Turns a picked index into a DoneClicked event on the categories view model held in this.i; a
+ * Turns a picked index into a DoneClicked event on the categories view model held in this.receiver; a
  * null Integer throws on unboxing.
  */
-public final class CategoriesDoneAdapter extends FunctionReferenceImpl implements Function1<Integer, Unit> {
+public final class CategoriesDoneAdapter extends FunctionReferenceImpl implements Function1 {
     public CategoriesDoneAdapter(BestPriceCategoriesViewModel bestPriceCategoriesViewModel) {
         super(1, bestPriceCategoriesViewModel, BestPriceCategoriesViewModel.class, "onDoneClicked", "onDoneClicked(I)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(Integer num) {
-        int intValue = num.intValue();
-        StateStore viewModel = (BestPriceCategoriesViewModel) this.i;
+    public final Object invoke(Object num) {
+        int intValue = ((Integer) num).intValue();
+        StateStore viewModel = (BestPriceCategoriesViewModel) this.receiver;
         BestPriceCategoriesViewModel.Event.DoneClicked clicked = new BestPriceCategoriesViewModel.Event.DoneClicked(intValue);
         viewModel.eventSubject.accept(clicked);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

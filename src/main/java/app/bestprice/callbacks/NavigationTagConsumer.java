@@ -2,7 +2,7 @@ package app.bestprice.callbacks;
 
 import kotlin.jvm.functions.Function1;
 
-import callbacks.Consumer;
+import io.reactivex.functions.Consumer;
 import introduction.SlideAdapter;
 import no.ralmelin.travelassistant.bestprice.BestPriceDetailsInfoFragment;
 import no.ralmelin.travelassistant.bestprice.BestPriceTimeFramesDialogFragment;

@@ -1,12 +1,12 @@
 package app.bestprice.preheat;
 
-import observables.ObservableTimeout;
+import io.reactivex.internal.operators.observable.ObservableTimeout;
 import observables.SingleSource;
-import observables.SingleHide;
+import io.reactivex.internal.operators.single.SingleHide;
 import observables.ObservableFlat;
-import observables.ObservableFlatMap;
+import io.reactivex.internal.operators.observable.ObservableFlatMap;
 
-import operators.SingleSubscribeOn;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
 import operators.ObservableFromCallable;
 
 import app.legal.PredicateFunction;
@@ -20,7 +20,7 @@ import app.journey.JourneyFacade;
 
 import app.config.FeatureToggles;
 
-import reactive.CacheResult;
+import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 
 import logging2.Logger;
@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function1;
  * Builds the preheat stream for one set of page parameters; nothing runs until the returned source
  * is subscribed.
  */
-public final class JourneyProductsPreheater implements Function1<PageParameters, CacheResult> {
+public final class JourneyProductsPreheater implements Function1<PageParameters, Completable> {
     public final JourneyFacade backend;
     public final FeatureToggles service;
     public final Scheduler cache;

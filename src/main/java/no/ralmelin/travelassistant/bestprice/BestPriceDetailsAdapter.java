@@ -21,7 +21,7 @@ import app.ui.binding.TwoTextBinding;
 
 import app.main.handlers.DiffListAdapter;
 
-import ga.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,11 +48,11 @@ import se.ltk.travelassistant.R;
 
 import app.ui.checkable.TextViewBindings;
 
-import w9.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import wa.SynchronizedLazyImpl;
+import kotlin.SynchronizedLazyImpl;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import z9.Functions;
 

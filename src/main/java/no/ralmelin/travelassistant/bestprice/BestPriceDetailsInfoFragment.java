@@ -9,7 +9,6 @@ import kotlin.LazyKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.o0_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.legal.BindingBottomSheetFragment;
@@ -51,7 +50,7 @@ import io.reactivex.internal.functions.Functions;
  */
 public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragment<BestPriceDetailsInfoFragmentBinding> {
     
-    public final o0_2 viewModel8;
+    public final Lazy viewModelLazy;
     
     public BestPriceDetailsInfoFragment() {
         super(BestPriceDetailsInfoInflater.INSTANCE, true);
@@ -122,7 +121,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
         Function0 extrasSupplier = new CreationExtrasSupplier(lazyOwner);
 
         // Assigned once here; every read below goes through getValue().
-        this.viewModel8 = FragmentViewModelLazyKt.createViewModelLazy(
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 x_2.a(BestPriceDetailsInfoViewModel.class),
                 storeSupplier,
@@ -138,7 +137,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
     @Override
     public final void onStart() {
         super.onStart();
-        BestPriceDetailsInfoViewModel vm = (BestPriceDetailsInfoViewModel) this.viewModel8.getValue();
+        BestPriceDetailsInfoViewModel vm = (BestPriceDetailsInfoViewModel) this.viewModelLazy.getValue();
         // Content updates are switched to the main thread scheduler because they end in a WebView
         // reload, and a WebView may only be touched on the UI thread.
         Observable contentLoadEvents = RxHelpers.mapWith(
@@ -175,7 +174,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
 
         // navigateUp is moved to the main thread scheduler, like contentData, before its handler
         // runs.
-        BestPriceDetailsInfoViewModel vm2 = (BestPriceDetailsInfoViewModel) this.viewModel8.getValue();
+        BestPriceDetailsInfoViewModel vm2 = (BestPriceDetailsInfoViewModel) this.viewModelLazy.getValue();
         Observable navEvents = RxHelpers.mapWith(
                 vm2.navigateUp.observeOn(this.getMainThreadScheduler()),
                 FlowResultExtractor.INSTANCE

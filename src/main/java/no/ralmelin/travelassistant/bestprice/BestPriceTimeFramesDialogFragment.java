@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import kotlin.LazyThreadSafetyMode;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.o0_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.legal.BindingBottomSheetFragment;
@@ -56,7 +55,7 @@ import io.reactivex.internal.functions.Functions;
  */
 public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetFragment<BottomSheetSelectionFragmentBinding> {
 
-    public final o0_2 viewModel9;
+    public final Lazy viewModelLazy;
     public final d1.g_2 parentViewModel;
     
     /**
@@ -125,7 +124,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         }
         Function0 extrasSupplier = new CreationExtrasSupplier(lazyOwner);
 
-        this.viewModel9 = FragmentViewModelLazyKt.createViewModelLazy(
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 x_2.a(BestPriceTimeFramesViewModel.class),
                 storeSupplier,
@@ -153,10 +152,10 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
     }
 
     /**
-     * Typed accessor. Every call goes through viewModel9.getValue().
+     * Typed accessor. Every call goes through viewModelLazy.getValue().
      */
     public final BestPriceTimeFramesViewModel getViewModel6() {
-        return (BestPriceTimeFramesViewModel) this.viewModel9.getValue();
+        return (BestPriceTimeFramesViewModel) this.viewModelLazy.getValue();
     }
 
     /**

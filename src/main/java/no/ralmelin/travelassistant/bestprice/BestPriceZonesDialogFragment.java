@@ -12,14 +12,14 @@ import a3.ApplicationComponent;
 
 import c0.LazyFactory;
 
-import d1.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.ui.binding.BottomSheetSelectionFragmentBinding;
 
-import ga.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import kotlin.jvm.internal.Lambda;
-import ib.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Observable;
 
@@ -50,7 +50,7 @@ import app.bestprice.callbacks.ZonesSelectionResultHandler;
 
 import se.ltk.travelassistant.R;
 
-import w9.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.Lazy;
 

@@ -9,17 +9,17 @@ import app.ui.binding.BestPriceButtonBinding;
 
 import kotlin.jvm.functions.Function3;
 
-import lambdas.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds BestPriceButtonBinding from the layout. The shared INSTANCE is what the fragment hands to
  * its superclass.
  */
-public final class SuccessBindingInflater extends FunctionReferenceBase implements Function3 {
+public final class SuccessBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final SuccessBindingInflater INSTANCE = new SuccessBindingInflater();
 
@@ -42,10 +42,10 @@ public final class SuccessBindingInflater extends FunctionReferenceBase implemen
         // id always holds the view being checked, so the exception names the first missing one.
         // For example, a present completeButton with no webView reports webView.
         int id = se.ltk.travelassistant.R.id.completeButton;
-        BrandedButton button = (BrandedButton) ViewLookup.findChildById(root, se.ltk.travelassistant.R.id.completeButton);
+        BrandedButton button = (BrandedButton) ViewBindings.findChildViewById(root, se.ltk.travelassistant.R.id.completeButton);
         if (button != null) {
             id = se.ltk.travelassistant.R.id.webView;
-            BestPriceWebView webView = (BestPriceWebView) ViewLookup.findChildById(root, se.ltk.travelassistant.R.id.webView);
+            BestPriceWebView webView = (BestPriceWebView) ViewBindings.findChildViewById(root, se.ltk.travelassistant.R.id.webView);
             if (webView != null) {
                 // The layout root must be a LinearLayout, or this cast throws ClassCastException.
                 return new BestPriceButtonBinding((LinearLayout) root, button, webView);

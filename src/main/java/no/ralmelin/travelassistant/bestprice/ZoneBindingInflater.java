@@ -10,18 +10,18 @@ import app.ui.binding.BestPriceActivationZonesFragmentBinding;
 
 import kotlin.jvm.functions.Function3;
 
-import lambdas.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds BestPriceActivationZonesFragmentBinding. It checks six views in a fixed order and throws
  * on the first one missing.
  */
-public final class ZoneBindingInflater extends FunctionReferenceBase implements Function3 {
+public final class ZoneBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final ZoneBindingInflater INSTANCE = new ZoneBindingInflater();
 
@@ -44,21 +44,21 @@ public final class ZoneBindingInflater extends FunctionReferenceBase implements 
         // areaLabel and zoneUnderline are only checked for presence and are not kept in the
         // binding. Removing either from the layout still makes inflation throw.
         int id = se.ltk.travelassistant.R.id.areaLabel;
-        if ((BrandedTextView) ViewLookup.findChildById(root, se.ltk.travelassistant.R.id.areaLabel) != null) {
+        if ((BrandedTextView) ViewBindings.findChildViewById(root, se.ltk.travelassistant.R.id.areaLabel) != null) {
             id = se.ltk.travelassistant.R.id.nextButton;
-            BrandedButton nextButton = (BrandedButton) ViewLookup.findChildById(root, se.ltk.travelassistant.R.id.nextButton);
+            BrandedButton nextButton = (BrandedButton) ViewBindings.findChildViewById(root, se.ltk.travelassistant.R.id.nextButton);
             if (nextButton != null) {
                 id = se.ltk.travelassistant.R.id.webView;
-                BestPriceWebView webView = (BestPriceWebView) ViewLookup.findChildById(root, se.ltk.travelassistant.R.id.webView);
+                BestPriceWebView webView = (BestPriceWebView) ViewBindings.findChildViewById(root, se.ltk.travelassistant.R.id.webView);
                 if (webView != null) {
                     id = se.ltk.travelassistant.R.id.zone;
-                    BrandedTextView zone = (BrandedTextView) ViewLookup.findChildById(root, se.ltk.travelassistant.R.id.zone);
+                    BrandedTextView zone = (BrandedTextView) ViewBindings.findChildViewById(root, se.ltk.travelassistant.R.id.zone);
                     if (zone != null) {
                         id = se.ltk.travelassistant.R.id.zoneArrowIcon;
-                        ImageView zoneArrowIcon = (ImageView) ViewLookup.findChildById(root, se.ltk.travelassistant.R.id.zoneArrowIcon);
+                        ImageView zoneArrowIcon = (ImageView) ViewBindings.findChildViewById(root, se.ltk.travelassistant.R.id.zoneArrowIcon);
                         if (zoneArrowIcon != null) {
                             id = se.ltk.travelassistant.R.id.zoneUnderline;
-                            if (ViewLookup.findChildById(root, se.ltk.travelassistant.R.id.zoneUnderline) != null) {
+                            if (ViewBindings.findChildViewById(root, se.ltk.travelassistant.R.id.zoneUnderline) != null) {
                                 // The argument order differs from the lookup order: zoneArrowIcon,
                                 // root, webView, nextButton, zone. It must match the binding
                                 // constructor, and the root must be a LinearLayout.

@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import app.ui.binding.EmailWebViewBinding;
 
-import hb.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ib.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to EmailWebViewFragmentBinding.inflate, handed to the base fragment to build its
@@ -21,8 +21,8 @@ public final class EmailLoginBindingInflater extends FunctionReferenceImpl imple
     }
 
     @Override
-    public final Object f(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         // The arguments arrive in the order inflater, parent view, attach-to-parent flag.
-        return EmailWebViewBinding.inflate((LayoutInflater) p1, (ViewGroup) p2, (Boolean) p3);
+        return EmailWebViewBinding.inflate((LayoutInflater) p1, (ViewGroup) p2, ((Boolean) p3).booleanValue());
     }
 }

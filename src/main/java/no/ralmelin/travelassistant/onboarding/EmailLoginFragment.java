@@ -18,7 +18,7 @@ import app.legal.ViewBindingFragment;
 
 import cookies.LocalizedTextMapper;
 
-import d1.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.ui.binding.EmailWebViewBinding;
 
@@ -38,7 +38,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ib.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Observable;
 
@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function0;
 
 import no.ralmelin.travelassistant.onboarding.viewmodel.EmailLoginViewModel;
 
-import w9.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.Lazy;
 

@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.userprofile;
 
 import androidx.activity.OnBackPressedCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.EmailWebViewBinding;
 

@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.bestprice.viewmodel;
 
 import app.bestprice.callbacks.NavigationTagConsumer;
 
-import collections.EmptySets;
+import kotlin.collections.EmptySet;
 import collections.MarkerFactory;
 
 import app.config.FeatureToggles;
@@ -25,8 +25,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.NoWhenBranchMatchedException;
 
 import observables.Flow;
-import observables.ObservableFilter;
-import observables.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import observables.ObservableOnError;
 
 import observers.NullCheckMapper;
@@ -63,7 +63,7 @@ public final class BestPriceActivationViewModel extends StateStore {
                 togglesProvider.isMotorwaysEnabled(),
                 null,
                 null,
-                EmptySets.EMPTY
+                EmptySet.INSTANCE
         ));
 
         backButtonVisible = new ObservableMap<>(stateRelay,

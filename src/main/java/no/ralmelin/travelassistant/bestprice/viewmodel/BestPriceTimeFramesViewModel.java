@@ -29,9 +29,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.bestprice.model.BestPriceTimeFrameSelectionData;
 
-import observables2.Flow;
-import observables2.ObservableFilter;
-import observables2.StateObservable;
+import io.reactivex.Observable;
 
 /**
  * Holds the time-frame picker as one immutable state. Events change it only through reduce, and
@@ -40,17 +38,16 @@ import observables2.StateObservable;
 public final class BestPriceTimeFramesViewModel extends StateStore {
 
     public final DependencyPair repository;
-    public final ObservableFilter timeFrameLabels;
-    public final ObservableFilter defaultPosition;
-    public final StateObservable result;
-    public final StateObservable hideDialog;
+    public final Observable timeFrameLabels;
+    public final Observable defaultPosition;
+    public final Observable result;
+    public final Observable hideDialog;
 
     public BestPriceTimeFramesViewModel(BestPriceTimeFrameSelectionData data, DependencyPair repository) {
         // The initial state has no result and no hide request. defaultIndex puts -1 here when the
         // preselected duration is not among the levels.
         super(new TimeFramesState(data.levels, defaultIndex(data), null, null));
         this.repository = repository;
-        Flow stateFlow = this.stateRelay.toFlow();
 
         // Formats the duration of every time frame as a label
         final class TimeFrameLabelsFunction extends Lambda implements Function1 {
@@ -69,16 +66,16 @@ public final class BestPriceTimeFramesViewModel extends StateStore {
                 for (LevelData level : levels) {
                     DependencyPair repository = BestPriceTimeFramesViewModel.this.repository;
                     Duration duration = level.duration;
-                    arrayList.add(TimeFormatter.formatDuration(repository.first, duration, false, false, 14));
+                    arrayList.add(TimeFormatter.formatDuration$default(repository.service, duration, false, false, 14));
                 }
                 return arrayList;
             }
         }
         // Labels read the flow form of the state relay, while the other three streams map the
         // relay directly.
-        this.timeFrameLabels = new ObservableFilter<>(stateFlow, new FunctionAdapter(27, new TimeFrameLabelsFunction()));
+        this.timeFrameLabels = this.stateRelay.map(new TimeFrameLabelsFunction()::invoke).distinctUntilChanged();
         // The stored position is emitted as is, so observers must cope with -1.
-        this.defaultPosition = new ObservableFilter<>(this.stateRelay, new ScreenMappingFunction(15, DefaultPositionGetter.INSTANCE));
+        this.defaultPosition = this.stateRelay.map(DefaultPositionGetter.INSTANCE::invoke).distinctUntilChanged();
         this.result = RxHelpers.mapWith(this.stateRelay, TimeFramesResultGetter.INSTANCE);
         this.hideDialog = RxHelpers.mapWith(this.stateRelay, TimeFramesHideDialogGetter.INSTANCE);
     }

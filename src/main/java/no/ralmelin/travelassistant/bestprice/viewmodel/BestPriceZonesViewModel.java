@@ -19,9 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import no.ralmelin.travelassistant.bestprice.model.BestPriceZoneSelectionData;
 
-import observables2.Flow;
-import observables2.ObservableFilter;
-import observables2.StateObservable;
+import io.reactivex.Observable;
 
 /**
  * Zone picker store with the same shape as the time-frame store, except that the selected zone
@@ -29,19 +27,19 @@ import observables2.StateObservable;
  */
 public final class BestPriceZonesViewModel extends StateStore {
 
-    public final Flow values;
-    public final ObservableFilter selectedIndex;
-    public final StateObservable result;
-    public final StateObservable hideDialog;
+    public final Observable values;
+    public final Observable selectedIndex;
+    public final Observable result;
+    public final Observable hideDialog;
 
     public BestPriceZonesViewModel(BestPriceZoneSelectionData data) {
         // selectedZone may be null or absent from zones, in which case selectedIndex reports -1.
         super(new ZonesState(data.zones, data.selectedZone, null, null));
         // The whole zone list is exposed as a flow.
-        this.values = new ObservableFilter<>(this.stateRelay, new FunctionAdapter(28, ZonesValuesGetter.INSTANCE)).toFlow();
+        this.values = this.stateRelay.map(ZonesValuesGetter.INSTANCE::invoke).distinctUntilChanged();
         // The index is derived from values and selectedValue on every emission, so it follows
         // both.
-        this.selectedIndex = new ObservableFilter<>(this.stateRelay, new ScreenMappingFunction(16, SelectedIndexFunction.INSTANCE));
+        this.selectedIndex = this.stateRelay.map(SelectedIndexFunction.INSTANCE::invoke).distinctUntilChanged();
         this.result = RxHelpers.mapWith(this.stateRelay, ZonesResultGetter.INSTANCE);
         this.hideDialog = RxHelpers.mapWith(this.stateRelay, ZonesHideDialogGetter.INSTANCE);
     }

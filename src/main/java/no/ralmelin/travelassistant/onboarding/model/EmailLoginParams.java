@@ -8,13 +8,13 @@ import app.onboarding3.AccessTokenRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import returnurl.HasReturnUrlHost;
+import app.login.ReturnUrlHostProvider;
 
 /**
  * Value object compared by all three fields, and parcelled so it can travel as a navigation
  * argument.
  */
-public final class EmailLoginParams implements HasReturnUrlHost, Parcelable {
+public final class EmailLoginParams implements ReturnUrlHostProvider, Parcelable {
     public static final Creator<EmailLoginParams> CREATOR = new ParcelCreator();
     public final AccessTokenRequest accessTokenRequest;
     public final String loginFormUrl;

@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import params.ReturnUrlHostProvider;
+import app.login.ReturnUrlHostProvider;
 
 /**
  * Parcelable arguments for the change-password screen: the form URL and the host used to recognise

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.userprofile.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**

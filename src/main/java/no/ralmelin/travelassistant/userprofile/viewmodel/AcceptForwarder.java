@@ -2,25 +2,25 @@ package no.ralmelin.travelassistant.userprofile.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import tuples.UnitValue;
+import kotlin.Unit;
 
-import values.EventConsumer;
+import com.jakewharton.rxrelay2.Relay;
 
 /**
- * Bound reference to EventConsumer.accept. Any argument that is not a
+ * Bound reference to Relay.accept. Any argument that is not a
  * ChangePasswordViewModel.Action fails the cast with ClassCastException.
  */
-public final class AcceptForwarder extends FunctionReferenceBase implements Function1 {
-    public AcceptForwarder(EventConsumer eventConsumer) {
-        super(1, eventConsumer, EventConsumer.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+public final class AcceptForwarder extends FunctionReferenceImpl implements Function1 {
+    public AcceptForwarder(Relay eventConsumer) {
+        super(1, eventConsumer, Relay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         ChangePasswordViewModel.Action action = (ChangePasswordViewModel.Action) obj;
-        ((EventConsumer) this.receiver).accept(action);
-        return UnitValue.INSTANCE;
+        ((Relay) this.receiver).accept(action);
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import app.journey3.UrlComponentsUtils;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lambdas.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation2.ListenerDispatcher;
 
@@ -32,8 +32,8 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.userprofile.model.ChangePasswordParams;
 
 import observables2.DistinctObservable;
-import observables2.MappedObservable;
-import observables2.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
 import observers.ConsumerSubscription;
 
@@ -60,9 +60,9 @@ import app.legal.StateStore;
  * NoWhenBranchMatchedException.
  */
 public final class ChangePasswordViewModel extends StateStore {
-    public final MappedObservable navigateUp;
+    public final ObservableMap navigateUp;
     public final ObservableFilter loadUrl;
-    public final MappedObservable showError;
+    public final ObservableMap showError;
     public final DistinctObservable isLoading;
     public final LoggerHolder repository;
 
@@ -144,7 +144,7 @@ public final class ChangePasswordViewModel extends StateStore {
                     return false;
                 }
                 ChangePasswordError error2 = (ChangePasswordError) obj;
-                if (!Equality.areEqual(this.error, error2.error)) {
+                if (!Intrinsics.areEqual(this.error, error2.error)) {
                     return false;
                 }
                 return true;
@@ -204,16 +204,16 @@ public final class ChangePasswordViewModel extends StateStore {
                 return false;
             }
             State state = (State) obj;
-            if (!Equality.areEqual(this.loadUrl, state.loadUrl)) {
+            if (!Intrinsics.areEqual(this.loadUrl, state.loadUrl)) {
                 return false;
             }
             if (this.isLoading != state.isLoading) {
                 return false;
             }
-            if (!Equality.areEqual(this.showError, state.showError)) {
+            if (!Intrinsics.areEqual(this.showError, state.showError)) {
                 return false;
             }
-            if (!Equality.areEqual(this.navigateUp, state.navigateUp)) {
+            if (!Intrinsics.areEqual(this.navigateUp, state.navigateUp)) {
                 return false;
             }
             return true;
@@ -255,7 +255,7 @@ public final class ChangePasswordViewModel extends StateStore {
                 if (!(obj instanceof ReturnUrlLoaded)) {
                     return false;
                 }
-                if (!Equality.areEqual(this.url, ((ReturnUrlLoaded) obj).url)) {
+                if (!Intrinsics.areEqual(this.url, ((ReturnUrlLoaded) obj).url)) {
                     return false;
                 }
                 return true;

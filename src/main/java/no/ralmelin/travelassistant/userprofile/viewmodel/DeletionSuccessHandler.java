@@ -1,15 +1,15 @@
 package no.ralmelin.travelassistant.userprofile.viewmodel;
 
-import handles.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import tuples.UnitValue;
+import kotlin.Unit;
 
 /**
- * On each SubscriptionHandle it receives, posts LoadingVisibilityChanged(true) to the view model's
+ * On each subscription it is told of, posts LoadingVisibilityChanged(true) to the view model's
  * eventSubject. It returns Unit.
  */
 public final class DeletionSuccessHandler extends Lambda implements Function1 {
@@ -22,8 +22,7 @@ public final class DeletionSuccessHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SubscriptionHandle subscription = (SubscriptionHandle) obj;
         this.viewModel.eventSubject.accept(new ProfileDeletionViewModel.Event.LoadingVisibilityChanged(true));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

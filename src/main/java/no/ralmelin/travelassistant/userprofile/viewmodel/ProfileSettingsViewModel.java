@@ -12,13 +12,13 @@ import app.journey3.UrlComponentsUtils;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lambdas.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.userprofile.model.ChangePasswordParams;
 import no.ralmelin.travelassistant.userprofile.model.LoggedInContent;
 
-import observables2.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import app.account.state.ProfileIntent;
 
@@ -30,7 +30,7 @@ import app.legal.StateStore;
  * intents.
  */
 public final class ProfileSettingsViewModel extends StateStore {
-    public final MappedObservable navigation;
+    public final ObservableMap navigation;
     public final Observable<List<ProfileAction>> contentHandler;
 
     public ProfileSettingsViewModel(LoggedInContent.ProfileSettingsContent profileSettingsContent) {
@@ -123,10 +123,10 @@ public final class ProfileSettingsViewModel extends StateStore {
                 return false;
             }
             State state = (State) obj;
-            if (!Equality.areEqual(this.navigation, state.navigation)) {
+            if (!Intrinsics.areEqual(this.navigation, state.navigation)) {
                 return false;
             }
-            if (!Equality.areEqual(this.changePasswordParams, state.changePasswordParams)) {
+            if (!Intrinsics.areEqual(this.changePasswordParams, state.changePasswordParams)) {
                 return false;
             }
             return true;
