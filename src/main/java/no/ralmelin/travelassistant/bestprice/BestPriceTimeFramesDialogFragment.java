@@ -10,16 +10,13 @@ import androidx.fragment.app.Fragment;
 import kotlin.LazyThreadSafetyMode;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.legal.BindingBottomSheetFragment;
-import app.legal.FunctionAdapter;
 import app.legal.RxHelpers;
 
 import app.bestprice.callbacks.CancelTimeFramesHandler;
 import app.bestprice.callbacks.HideDialogExtractor;
-import app.bestprice.callbacks.NavigationTagConsumer;
 import app.bestprice.callbacks.PickerConsumerAdapter;
 import app.bestprice.callbacks.TimeFrameResultExtractor;
 import app.bestprice.callbacks.TimeFrameResultHandler;
@@ -60,8 +57,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  */
 public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetFragment<BottomSheetSelectionFragmentBinding> {
 
-    public final ViewModelLazy viewModel9;
-    public final NavArgsLazy parentViewModel;
+    public final Lazy viewModelLazy;
+    public final d1.g_2 parentViewModel;
     
     /**
      * The view model setup matches BestPriceDetailsInfoFragment: the factory is read through a
@@ -129,7 +126,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         }
         Function0 extrasSupplier = new CreationExtrasSupplier(lazyOwner);
 
-        this.viewModel9 = FragmentViewModelLazyKt.createViewModelLazy(
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(BestPriceTimeFramesViewModel.class),
                 storeSupplier,
@@ -157,10 +154,10 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
     }
 
     /**
-     * Typed accessor. Every call goes through viewModel9.getValue().
+     * Typed accessor. Every call goes through viewModelLazy.getValue().
      */
     public final BestPriceTimeFramesViewModel getViewModel6() {
-        return (BestPriceTimeFramesViewModel) this.viewModel9.getValue();
+        return (BestPriceTimeFramesViewModel) this.viewModelLazy.getValue();
     }
 
     /**
@@ -168,15 +165,15 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
      * to destroyViewDisposables, so it ends with each view.
      */
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
         // Each done click is passed through pickerMapper, and the result is handed to
         // ValuesPickerTextListener on the view model.
         r8.a_2 doneClicks = RxView.clicks(((BottomSheetSelectionFragmentBinding) this.getBinding()).done);
         ValuesPickerMap3 pickerMapper = new ValuesPickerMap3(this);
-        Observable pickerValues = new ObservableMap<>(doneClicks, new FunctionAdapter(14, pickerMapper));
-        Disposable pickerDisposable = pickerValues.subscribe(
-                new NavigationTagConsumer(1, new ValuesPickerTextListener(this.getViewModel6())),
+        Observable pickerValues = new ObservableMap<>(doneClicks, pickerMapper::invoke);
+        Disposable pickerDisposable = pickerValues.H(
+                new ValuesPickerTextListener(this.getViewModel6())::invoke,
                 Functions.ON_ERROR_MISSING,
                 Functions.EMPTY_ACTION
         );
@@ -185,8 +182,8 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         // header's end-icon owner.
         Observable cancelClicks = RxView.clicks(((BottomSheetSelectionFragmentBinding) this.getBinding()).cancel).A(((BottomSheetSelectionFragmentBinding) this.getBinding()).header.getIconEndOwner());
         CancelTimeFramesHandler cancelHandler = new CancelTimeFramesHandler(this);
-        Disposable cancelDisposable = cancelClicks.subscribe(
-                new NavigationTagConsumer(2, cancelHandler),
+        Disposable cancelDisposable = cancelClicks.H(
+                cancelHandler::invoke,
                 Functions.ON_ERROR_MISSING,
                 Functions.EMPTY_ACTION
         );
@@ -221,7 +218,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
     }
     
     @Override
-    public final void S(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ((BottomSheetSelectionFragmentBinding) this.getBinding()).header.setText(R.string.ticketing_bestPrice_details_timeFrameSelection_title);
         ((BottomSheetSelectionFragmentBinding) this.getBinding()).header.setDrawableStart(R.drawable.ic_calendar);
 

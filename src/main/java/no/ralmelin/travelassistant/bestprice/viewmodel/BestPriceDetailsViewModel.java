@@ -331,7 +331,7 @@ public final class BestPriceDetailsViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -387,7 +387,7 @@ public final class BestPriceDetailsViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -405,7 +405,7 @@ public final class BestPriceDetailsViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
