@@ -345,6 +345,37 @@ def fits(key, name, kind, argt, types):
     return len(ps) == len(argt) and all(p in (a, 'java.lang.Object') or p in types.supers(a) for a, p in zip(argt, ps))
 
 
+NARROW = ('io.reactivex.internal.', 'androidx.lifecycle.ViewModelLazy', 'kotlinx.serialization.internal.')
+
+
+def widen(path, src, at, narrow, wide, spans):
+    """The declaration of what the statement at `at` assigns or returns: its type `narrow` becomes `wide`."""
+    simple, wsimple = narrow.split('.')[-1], wide.split('.')[-1]
+    start = max(src.rfind(';', 0, at), src.rfind('{', 0, at), src.rfind('}', 0, at)) + 1
+    stmt = src[start:at]
+    name = re.search(r'(?:^|[\s(])(?:this\.)?(\w+)\s*=[^=]', stmt)
+    decl = re.compile(r'\b(?:%s|%s)(?=(?:<[^;=()]*>)?\s+%s\s*[;=])' % (re.escape(narrow), simple, name.group(1) if name else '@'))
+    m = decl.search(src, start) if name else None
+    if m and m.start() > at:
+        m = None
+    if name and not m:
+        m = decl.search(src)  # a field
+    if not name and re.match(r'\s*return\b', stmt):  # the enclosing method's return type
+        heads = list(re.finditer(r'\b(?:%s|%s)(?=(?:<[^;=()]*>)?\s+\w+\s*\()' % (re.escape(narrow), simple), src[:at]))
+        m = heads[-1] if heads else None
+    if m:
+        f = File(path, {})
+        text = f.cls(wide)
+        if f.added and wide not in ADDED.setdefault(path, set()):
+            ADDED[path].add(wide)
+            last = (list(re.finditer(r'^import\s.*$', src, re.M)) or [re.search(r'^package\s.*$', src, re.M)])[-1]
+            spans.append((last.end(), last.end(), '\nimport %s;' % wide))
+        spans.append((m.start(), m.end(), text))
+
+
+ADDED = {}
+
+
 def rename_members(rows):
     """One compile; renames each member the compiler can't find (or finds missing) on a mapped class. Returns the count."""
     maps, types, edits = member_maps(rows), Types(), {}
@@ -362,6 +393,16 @@ def rename_members(rows):
                 if new:
                     edits.setdefault(path, []).append((line, col, name, new, None))
                     break
+        m = re.match(r'(\w+) has private access in ([\w.]+)', msg)
+        if m:  # a real class's private field read under its property name: pair.first -> pair.getFirst()
+            for c in [m.group(2)] + types.supers(m.group(2)):
+                new = maps.get(c, {}).get(m.group(1) + '/f')
+                if new:
+                    edits.setdefault(path, []).append((line, col, m.group(1), new, None))
+                    break
+        m = re.match(r'incompatible types: ([\w.]+)(?:<.*>)? cannot be converted to ([\w.]+)', msg)
+        if m and m.group(2).startswith(NARROW) and m.group(1) in types.supers(m.group(2)):
+            edits.setdefault(path, []).append((line, col, m.group(2), m.group(1), -2))
         m = re.match(r'(int|long|double|float|boolean) cannot be dereferenced', msg)
         if m:  # an outlined hashCode of a primitive: x.hashCode() -> Integer.hashCode(x)
             edits.setdefault(path, []).append((line, col, 'hashCode', m.group(1), -1))
@@ -385,6 +426,9 @@ def rename_members(rows):
                 c = (c // 8 + 1) * 8 if text[i] == '\t' else c + 1
                 i += 1
             at = starts[line - 1] + i
+            if arity == -2:  # R8 gave the declaration the internal class; the real API returns its public supertype
+                widen(path, src, at, old, new, spans)
+                continue
             if arity == -1:
                 m = re.compile(r'([\w.]+)\.hashCode\(\)').search(src, max(0, at - 80), at + 12)
                 while m and m.end() < at:

@@ -62,7 +62,7 @@ public final class StartupFlowBuilder extends Lambda implements Function1 {
             nextFragmentGenerator = CompletableEmpty.INSTANCE;
         }
 
-        CompletableAndThenCompletable flow = state.andThen(nextFragmentGenerator);
+        Completable flow = state.andThen(nextFragmentGenerator);
 
         // If the flow is an aa.d_2, it returns the result of e(); otherwise it wraps the flow in
         // ca.t_2.

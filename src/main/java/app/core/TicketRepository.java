@@ -177,7 +177,7 @@ public final class TicketRepository {
         // order.
         SingleCreate deletedTickets = remoteSource.loadDeletedTickets();
         TypedFunctionWrapper deletedMapper = new TypedFunctionWrapper(29, DeletedTicketIdsMapper.INSTANCE);
-        SingleSubscribeOn n2 = new SingleMap<>(deletedTickets, deletedMapper).subscribeOn(ioScheduler);
+        Single n2 = new SingleMap<>(deletedTickets, deletedMapper).subscribeOn(ioScheduler);
         PairCreator rmr = PairCreator.INSTANCE;
         Single nTit = Single.z(ficm, n2, new BiFunctionAdapter(rmr, 2));
         ResultMapper rtm = new ResultMapper(6, ZippedTicketsMapper.INSTANCE);

@@ -40,7 +40,7 @@ public final class JourneyListLoader implements Function1<JourneyListViewModel.L
         this.scheduler = scheduler;
     }
 
-    @Override public final CompletableSubscribeOn invoke(final JourneyListViewModel.LoadRequest config) {
+    @Override public final Completable invoke(final JourneyListViewModel.LoadRequest config) {
 
         List<JourneyItem> journeys = config.journeys;
         JourneyStorage storage = repository;

@@ -40,7 +40,7 @@ public final class JourneyPurchaseHandler implements Function1<JourneyPurchaseQu
             // lets the third and two further parameters take their defaults.
             Single single = SalesApi.DefaultImpls.fetchProducts$default(provider.salesApi, planner, newJourneyPurchaseQuery.journeyId, null, 28);
             SingleMap converted = new SingleMap<>(single, new ResultMapper(8, new ProductsModelConverter(provider.productMapper)));
-            SingleMap states = new SingleMap<>(converted, new EventMapper(5, ListToStateMapper.INSTANCE)).cast(JourneyProductsState.class);
+            Single states = new SingleMap<>(converted, new EventMapper(5, ListToStateMapper.INSTANCE)).cast(JourneyProductsState.class);
             // Each branch has its own error handler and ErrorHandlerFactory id (2 here, 3 for
             // repurchase), so renumbering one must not collide.
             SingleDoOnError logged = new SingleDoOnError<>(states, new JourneyFragmentConsumer(23, new NewPurchaseErrorHandler(this)));
@@ -52,7 +52,7 @@ public final class JourneyPurchaseHandler implements Function1<JourneyPurchaseQu
             // takes its default.
             Single single = SalesApi.DefaultImpls.fetchProducts$default(provider.salesApi, null, null, source, 27);
             SingleMap converted = new SingleMap<>(single, new ResponseMapper(28, new ProductsToDomainFunction(provider.productMapper)));
-            SingleMap states = new SingleMap<>(converted, new EventMapper(6, ProductListMapper.INSTANCE)).cast(JourneyProductsState.class);
+            Single states = new SingleMap<>(converted, new EventMapper(6, ProductListMapper.INSTANCE)).cast(JourneyProductsState.class);
             SingleDoOnError logged = new SingleDoOnError<>(states, new JourneyFragmentConsumer(24, new RepurchaseErrorHandler(this)));
             return new SingleOnErrorReturn<>(logged, new ErrorHandlerFactory(3), null);
         } else {

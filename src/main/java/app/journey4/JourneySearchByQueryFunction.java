@@ -41,7 +41,7 @@ public final class JourneySearchByQueryFunction implements Function2<JourneyEndp
         SingleFlatMap locations = new SingleFlatMap<>(saved, new MappingFunction(6, new LocationListQueryFunction(repository.locationService)));
         // IndexedMapper id 0 casts to LocationsQuerySearchCompleted, and widening to Event lets
         // LocationSearchOpened share the stream.
-        SingleMap events = new SingleMap<>(locations, new IndexedMapper(0, new SearchResultEventMapper(origin)))
+        Single events = new SingleMap<>(locations, new IndexedMapper(0, new SearchResultEventMapper(origin)))
                       .cast(JourneySearchViewModel.Event.class);
         // Errors are reported through TypingSuggestionsErrorHandler, and the result is bound to
         // the injected scheduler.

@@ -32,7 +32,7 @@ public class LegalTextsFragment extends BaseFragment {
 
     public final nj.b_2 logger3 = nj.c_2.b(LegalTextsFragment.class);
 
-    public final ViewModelLazy viewModel3;
+    public final Lazy viewModel3;
 
     public LegalTextsFragment() {
         final class FactoryProducer extends Lambda implements Function0 {

@@ -47,7 +47,7 @@ public final class RxHelpers {
     /**
      * Built on mapWith, so the mapping is applied before r() converts the result.
      */
-    public static final ObservableDistinctUntilChanged mapToSingle(Observable observable, Function1 function1) {
+    public static final Observable mapToSingle(Observable observable, Function1 function1) {
         return mapWith(observable, function1).distinctUntilChanged();
     }
 

@@ -8,6 +8,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import kotlin.jvm.functions.Function2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds a state that is rebuilt by passing each event, in order, through reduce.
@@ -45,7 +46,7 @@ public abstract class StateStore<Event, State> extends DisposableViewModel {
         Reducer reducer = new Reducer();
         // Index 0 makes DispatchFunction2 call the reducer without a cast, which suits the generic
         // State.
-        LambdaObserver subscribe = eventObservable.scan(initialState, new DispatchFunction2(reducer, 0)).distinctUntilChanged().subscribe(stateRelay, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable subscribe = eventObservable.scan(initialState, new DispatchFunction2(reducer, 0)).distinctUntilChanged().subscribe(stateRelay, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         DisposableKt.plusAssign(this.disposables, subscribe);
     }
 }

@@ -44,7 +44,7 @@ import io.reactivex.rxkotlin.SubscribersKt;
 public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptanceFragmentBinding> {
    public static final int ZERO = 0;
    public final nj.b_2 logger = nj.c_2.b(TermsAcceptanceFragment.class);
-   public final ViewModelLazy viewModelLazy;
+   public final Lazy viewModelLazy;
 
    /**
     * The view model comes from viewModelLazy. Its owner is resolved through FragmentProvider,

@@ -15,8 +15,8 @@ public final class PairToEntryMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Pair it = (Pair) o;
-        StopOptionsAdapter.StopOption.Toggle option = (StopOptionsAdapter.StopOption.Toggle) it.first;
-        Boolean isChecked = (Boolean) it.second;
+        StopOptionsAdapter.StopOption.Toggle option = (StopOptionsAdapter.StopOption.Toggle) it.getFirst();
+        Boolean isChecked = (Boolean) it.getSecond();
         StopOptionsAdapter.OptionEvent result = null;
         // A null option yields null instead of an event; with a non-null option, a null isChecked
         // throws on unboxing.

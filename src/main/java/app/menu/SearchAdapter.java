@@ -41,6 +41,7 @@ import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.internal.functions.Functions;
 import kotlin.collections.EmptyList;
 import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Location search list with three row kinds: stop (view type 0), favorite (1) and section header
@@ -155,7 +156,7 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
             // adapter's events.
             Observable observable = new ObservableMap<>(RxHelpers.mapWith(RxView.clicks(itemView), new PageStateMapper((SearchAdapter<DiffListAdapter.ListItem>) (SearchAdapter) SearchAdapter.this, (SearchAdapter<DiffListAdapter.ListItem>.FavoriteViewHolder) (SearchAdapter.FavoriteViewHolder) this)), new ListMappingDispatcher(10, ItemWrapper.INSTANCE));
             ItemForwarder itemForwarder = new ItemForwarder(SearchAdapter.this.events);
-            LambdaObserver subscribe = observable.subscribe(new ViewCallbackDispatcher(12, itemForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+            Disposable subscribe = observable.subscribe(new ViewCallbackDispatcher(12, itemForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             // The subscription is added to the adapter's disposables; the holder keeps no
             // reference to it.
             SearchAdapter.this.disposables.c(subscribe);
@@ -335,7 +336,7 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
             // ItemClicked before it is pushed into the adapter's events.
             Observable observable = new ObservableMap<>(RxHelpers.mapWith(RxView.clicks(itemView), new StopItemLookup((SearchAdapter<DiffListAdapter.ListItem>) (SearchAdapter) SearchAdapter.this, (SearchAdapter<DiffListAdapter.ListItem>.StopViewHolder) (SearchAdapter.StopViewHolder) this)), new ResultMappingDispatcher(4, ItemClickedMapper.INSTANCE));
             ClickEventForwarder clickEventForwarder = new ClickEventForwarder(SearchAdapter.this.events);
-            LambdaObserver subscribe = observable.subscribe(new ListenerDispatcher(14, clickEventForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+            Disposable subscribe = observable.subscribe(new ListenerDispatcher(14, clickEventForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             SearchAdapter.this.disposables.c(subscribe);
         }
 

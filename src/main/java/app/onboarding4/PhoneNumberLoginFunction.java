@@ -23,6 +23,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import kotlin.jvm.functions.Function2;
+import io.reactivex.Completable;
 
 /**
  * Takes a phone number and a string and returns a Single of ErrorState. Each call builds a new
@@ -52,11 +53,11 @@ public final class PhoneNumberLoginFunction implements Function2<PhoneNumber, St
 		ReplaceUserProfileRef ref = new ReplaceUserProfileRef(repo);
 		SettingsResultMapper mapper = new SettingsResultMapper(9, ref);
 		single.getClass();
-		CompletableSubscribeOn defaultSingle = new SingleFlatMapCompletable<>(single, mapper).subscribeOn(scheduler);
+		Completable defaultSingle = new SingleFlatMapCompletable<>(single, mapper).subscribeOn(scheduler);
 		// The callable and the error mapper both get 1 here. The registration and status functions
 		// pass 2 and 3, so each function keeps its own value.
 		DefaultStateCallable callable = new DefaultStateCallable(1);
-		SingleMap builder = new CompletableToSingle<>(defaultSingle, callable, null).cast(ErrorState.class);
+		Single builder = new CompletableToSingle<>(defaultSingle, callable, null).cast(ErrorState.class);
 		ViewModelErrorMapper errorMapper = new ViewModelErrorMapper(1, this);
 		return new SingleOnErrorReturn<>(builder, errorMapper, null);
 	}

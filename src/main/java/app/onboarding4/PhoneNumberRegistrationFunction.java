@@ -50,7 +50,7 @@ public final class PhoneNumberRegistrationFunction implements Function2<PhoneNum
 		CompletableSubscribeOn defaultSingle = new ea.j_2<>(profile, mapper).q(scheduler);
 		// Uses 2 for both the callable and the error mapper, separate from login's 1.
 		DefaultStateCallable callable = new DefaultStateCallable(2);
-		SingleMap builder = new CompletableToSingle<>(defaultSingle, callable, null).cast(ErrorState.class);
+		Single builder = new CompletableToSingle<>(defaultSingle, callable, null).cast(ErrorState.class);
 		ViewModelErrorMapper errorMapper = new ViewModelErrorMapper(2, this);
 		return new SingleOnErrorReturn<>(builder, errorMapper, null);
 	}

@@ -38,7 +38,7 @@ public final class RegistrationStatusFunction implements Function2<String, Strin
 		// first argument.
 		SingleFlatMapCompletable updated = repository.updateProfileIfChanged(Boolean.TRUE, new ProfileUpdateFunction(first, second));
 		DefaultStateCallable callable = new DefaultStateCallable(3);
-		SingleMap builder = new CompletableToSingle<>(updated, callable, null).cast(VerificationResult.class);
+		Single builder = new CompletableToSingle<>(updated, callable, null).cast(VerificationResult.class);
 		ViewModelErrorMapper errorMapper = new ViewModelErrorMapper(3, this);
 		return new SingleOnErrorReturn<>(builder, errorMapper, null);
 	}

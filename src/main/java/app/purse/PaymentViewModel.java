@@ -79,6 +79,7 @@ import io.reactivex.internal.operators.single.SingleDoOnError;
 import io.reactivex.internal.operators.completable.CompletableToSingle;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import kotlin.jvm.functions.Function2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * View model for topping up the purse as a small state machine. Every Action enters through
@@ -104,16 +105,16 @@ public final class PaymentViewModel {
      * that action when the provider's payment app is missing.
      */
     public final ObservableMap installationParams;
-    public final ObservableDistinctUntilChanged isStarted;
+    public final Observable isStarted;
     /**
      * Emits ConfirmationScreenData only for StartedState; every other state maps to null.
      */
-    public final ObservableDistinctUntilChanged confirmationData;
+    public final Observable confirmationData;
     /**
      * True only for CompletedState, which is set as soon as a payment request has been dispatched,
      * before its result arrives.
      */
-    public final ObservableDistinctUntilChanged isCompleted;
+    public final Observable isCompleted;
     public final ObservableMap errorMessages;
     /**
      * Carries the order's interactionUrl for each ReplenishInteractionRequired action. The same
@@ -304,7 +305,7 @@ public final class PaymentViewModel {
 
                         final Single errorHandler = new SingleOnErrorReturn<>(filterIrrelevantResults, new ReplenishErrorMapper(5, viewModel), null);
 
-                        final ConsumerSingleObserver subscription = errorHandler.subscribe(
+                        final Disposable subscription = errorHandler.subscribe(
                                 new PurseNavigationConsumer(29, new ResultConsumer(viewModel.actionRelay)),
                                 Functions.ON_ERROR_MISSING
                         );
@@ -366,7 +367,7 @@ public final class PaymentViewModel {
 
                         // The mapper gets `state` while it still holds the StartedState, because
                         // the reassignment comes after this flow is built.
-                        final SingleMap flow = new SingleMap<>(
+                        final Single flow = new SingleMap<>(
                                 respondToPaymentResults,
                                 new TypedFunctionAdapter(20, new ReplenishSuccessMapper(state, viewModel))
                         ).cast(Action.class);
@@ -377,7 +378,7 @@ public final class PaymentViewModel {
                                 null
                         );
 
-                        final ConsumerSingleObserver subscription = errorHandler.subscribe(
+                        final Disposable subscription = errorHandler.subscribe(
                                 new NavigationDispatchConsumer(2, new ResultConsumerAdapterCopy(viewModel.actionRelay)),
                                 Functions.ON_ERROR_MISSING
                         );
@@ -417,7 +418,7 @@ public final class PaymentViewModel {
                             null
                     );
 
-                    final ConsumerSingleObserver callback = errorHandler.subscribe(
+                    final Disposable callback = errorHandler.subscribe(
                             new SettingsNavigationConsumer(19, new ResultConsumerAdapterSecond(viewModel.actionRelay)),
                             Functions.ON_ERROR_MISSING
                     );
@@ -569,7 +570,7 @@ public final class PaymentViewModel {
 
         // Result actions go back into actionRelay through StateSubjectAdapter, so the reducer sees
         // them next.
-        final ConsumerSingleObserver successCallback = resultStream.subscribe(
+        final Disposable successCallback = resultStream.subscribe(
                 new SettingsNavigationConsumer(18, new StateSubjectAdapter(actionRelay)),
                 onError, onCompletion
         );

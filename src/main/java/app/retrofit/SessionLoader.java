@@ -40,10 +40,10 @@ public final class SessionLoader extends Lambda implements Function1 {
         // These casts follow the shape built by Single.zip in DateHeaderRequest. A change to that
         // zip must change them too.
         Pair pair = (Pair) o;
-        Optional<String> publicKey = (Optional<String>) pair.first;
-        Pair second = (Pair) pair.second;
-        DeviceId loginInfo = (DeviceId) second.first;
-        String zonedDateTime = (String) second.second;
+        Optional<String> publicKey = (Optional<String>) pair.getFirst();
+        Pair second = (Pair) pair.getSecond();
+        DeviceId loginInfo = (DeviceId) second.getFirst();
+        String zonedDateTime = (String) second.getSecond();
         String clientId = loginInfo.value;
         SessionDependencies dependencies = this.dependencies;
 

@@ -30,7 +30,7 @@ public final class StopRepository {
         Observable allLabels = stopLabelSource.labelDao.observeAllStops();
         // Each emission of the label table becomes a stopId-to-label map before function1 turns it
         // into T.
-        ObservableSubscribeOn labelsById = new ObservableMap<>(allLabels, new TypedFunctionWrapper(18, StopLabelsByIdMapper.instance)).subscribeOn(stopLabelSource.scheduler);
+        Observable labelsById = new ObservableMap<>(allLabels, new TypedFunctionWrapper(18, StopLabelsByIdMapper.instance)).subscribeOn(stopLabelSource.scheduler);
         Observable observable = new ObservableMap<>(labelsById, new ResponseMapper(20, function1));
         return observable;
     }

@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * List adapter for clickable items and section headers; {@link #delegates} emits the items
@@ -84,7 +85,7 @@ public final class BasicListAdapter extends DiffListAdapter {
             // ItemClicked, then goes into the shared events subject.
             Observable taps = RxHelpers.mapWith(RxView.clicks(a), new ItemSelector(BasicListAdapter.this, this));
             Observable mapWith = new ObservableMap<>(taps, new ScreenMappingFunction(17, ItemClickedFactory.instance));
-            LambdaObserver subscription = mapWith.subscribe(new IndexedClickForwarder(3, new ItemClickForwarder(BasicListAdapter.this.events)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+            Disposable subscription = mapWith.subscribe(new IndexedClickForwarder(3, new ItemClickForwarder(BasicListAdapter.this.events)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             // Every holder created adds one subscription to the adapter's shared disposables.
             // Nothing in this class removes it.
             BasicListAdapter.this.disposables.c(subscription);
@@ -122,7 +123,7 @@ public final class BasicListAdapter extends DiffListAdapter {
             // Header taps become the same ItemClicked type as clickable items. ResultCaster case 0
             // only casts the result.
             Observable mapWith = new ObservableMap<>(taps, new ResultCaster(0, SectionItemClickedFactory.instance));
-            LambdaObserver subscription = mapWith.subscribe(new NavigationTagConsumer(10, new HeaderClickForwarder(BasicListAdapter.this.events)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+            Disposable subscription = mapWith.subscribe(new NavigationTagConsumer(10, new HeaderClickForwarder(BasicListAdapter.this.events)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             BasicListAdapter.this.disposables.c(subscription);
         }
 

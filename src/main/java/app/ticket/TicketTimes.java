@@ -47,8 +47,8 @@ public final class TicketTimes {
                         $this$durationSeconds.validTo);
                 break;
         }
-        final ZonedDateTime from = (ZonedDateTime) validTimePair.first;
-        ZonedDateTime to = (ZonedDateTime) validTimePair.second;
+        final ZonedDateTime from = (ZonedDateTime) validTimePair.getFirst();
+        ZonedDateTime to = (ZonedDateTime) validTimePair.getSecond();
         return (from == null || to == null) ?
                 null :
                 Integer.valueOf((int) Duration.between(from, to).getSeconds());

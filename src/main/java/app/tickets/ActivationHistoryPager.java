@@ -38,6 +38,7 @@ import io.reactivex.internal.operators.single.SingleSubscribeOn;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.functions.Function2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds the paged list of capping-ticket activations as one immutable PagerState. Events pushed
@@ -100,7 +101,7 @@ public final class ActivationHistoryPager {
                     // LoadingError) that goes through this reducer. The state returned now only
                     // marks the load as in progress.
                     RelayConsumer consumer = new RelayConsumer(pager.eventRelay);
-                    ConsumerSingleObserver disposable = single.subscribe(new TransferCallbackDispatcher(14, consumer), Functions.ON_ERROR_MISSING);
+                    Disposable disposable = single.subscribe(new TransferCallbackDispatcher(14, consumer), Functions.ON_ERROR_MISSING);
                     DisposableKt.plusAssign(pager.disposables, disposable);
                     // Mask 31 sets bits 1, 2, 4, 8 and 0x10, so every field is kept except
                     // networkState, which becomes Loading.

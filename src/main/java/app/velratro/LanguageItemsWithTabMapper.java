@@ -29,8 +29,8 @@ public final class LanguageItemsWithTabMapper extends Lambda implements Function
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Pair pair = (Pair) obj;
-        Locale locale = (Locale) pair.first;
-        Optional optional = (Optional) pair.second;
+        Locale locale = (Locale) pair.getFirst();
+        Optional optional = (Optional) pair.getSecond();
         DefaultTabConfiguration defaultTabConfiguration;
         TabName tabName;
         // A null Optional, an empty one or a null defaultTab all give a null tab, so the start

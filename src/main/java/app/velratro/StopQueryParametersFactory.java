@@ -24,6 +24,6 @@ public final class StopQueryParametersFactory extends Lambda implements Function
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Pair pair = (Pair) obj;
-        return new ShowStopOptions((StopOptionsQueryParameters) pair.first, (StopDetailsAdditionalParameters) pair.second);
+        return new ShowStopOptions((StopOptionsQueryParameters) pair.getFirst(), (StopDetailsAdditionalParameters) pair.getSecond());
     }
 }

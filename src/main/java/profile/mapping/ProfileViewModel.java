@@ -52,6 +52,7 @@ import io.reactivex.internal.operators.single.SingleSubscribeOn;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.Single;
 
 /**
  * State for the profile screen, held in processors that the view observes. The two loaded flags
@@ -200,7 +201,7 @@ public final class ProfileViewModel extends DisposableViewModel {
         // and display still use the raw input.
         String normalizedEmail = qb.p_2.G(email) ? null : email;
         // The validation request is built from the raw input, not from normalizedEmail.
-        SingleSubscribeOn request = RequestFactory.create(email).subscribeOn(api);
+        Single request = RequestFactory.create(email).subscribeOn(api);
 
         final class OnNotValidatedHandler extends Lambda implements Function1
         {

@@ -46,6 +46,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.observers.LambdaObserver;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Bottom sheet for picking a journey date and time, and whether that time is a departure or an
@@ -109,7 +110,7 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
         ViewCallbackDispatcher dispatcher = new ViewCallbackDispatcher(9, setAction);
         Consumer e = Functions.ON_ERROR_MISSING;
         Action c = Functions.EMPTY_ACTION;
-        LambdaObserver datesSubscription = dates.subscribe(dispatcher, e, c);
+        Disposable datesSubscription = dates.subscribe(dispatcher, e, c);
         // Both subscriptions in Q() go to destroyDisposables, so they outlive the view and end
         // with the fragment.
         CompositeDisposable disposables = this.destroyDisposables;

@@ -24,8 +24,8 @@ public final class PurchaseResultForwarder extends Lambda implements Function1 {
         // Expects a Pair of MapController first and MapLayerType second, or the casts throw; moves
         // the camera to the update for that layer type.
         Pair pair = (Pair) value;
-        MapController mapController = (MapController) pair.first;
-        MapLayerType mapLayerType = (MapLayerType) pair.second;
+        MapController mapController = (MapController) pair.getFirst();
+        MapLayerType mapLayerType = (MapLayerType) pair.getSecond();
         mapController.moveCamera(CameraUpdates.forMapType(mapLayerType));
         return Unit.INSTANCE;
     }

@@ -24,8 +24,8 @@ public final class TicketBookingSubscriber extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Pair pair = (Pair) value;
-        PeriodPopup first = (PeriodPopup) pair.first;
-        BuyTicketPeriodsDialogState second = (BuyTicketPeriodsDialogState) pair.second;
+        PeriodPopup first = (PeriodPopup) pair.getFirst();
+        BuyTicketPeriodsDialogState second = (BuyTicketPeriodsDialogState) pair.getSecond();
         // The state is emitted before the relay is attached; the result of attach is returned.
         first.periodSubject.accept(second);
         TicketMapperFunction mapper = new TicketMapperFunction(7, ValidityStateMapper.INSTANCE);

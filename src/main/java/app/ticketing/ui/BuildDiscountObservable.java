@@ -8,6 +8,7 @@ import no.ralmelin.travelassistant.ticketing.PeriodPopup;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Observable;
 
 public final class BuildDiscountObservable extends Lambda implements Function1
 {
@@ -25,7 +26,7 @@ public final class BuildDiscountObservable extends Lambda implements Function1
         PeriodPopup popup = (PeriodPopup) object;
         int index = BuyTicketFragment.UNSET;
         BuyTicketViewModel viewModel = this.fragment.getBuyTicketViewModel();
-        ObservableDistinctUntilChanged flow = viewModel.showDiscountCode.distinctUntilChanged();
+        Observable flow = viewModel.showDiscountCode.distinctUntilChanged();
         TypedMapFunction mapFunction = new TypedMapFunction(
                 3,
                 new PairCreator3(

@@ -153,8 +153,8 @@ public final class TripCardTransitions {
         Pair[] sharedElements = Arrays.copyOf(pairArray, pairArray.length);
         LinkedHashMap<View, String> elements = new LinkedHashMap<>();
         for (Pair pair : sharedElements) {
-            View sharedElement = (View) pair.first;
-            String name = (String) pair.second;
+            View sharedElement = (View) pair.getFirst();
+            String name = (String) pair.getSecond();
             elements.put(sharedElement, name);
         }
         return new androidx.navigation.fragment.a_2.c_2(elements);

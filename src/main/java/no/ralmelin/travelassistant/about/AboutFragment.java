@@ -82,8 +82,8 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
      * not AboutFragment's.
      */
     public final Logger logger4 = LoggerFactory.getLogger(JourneyDetailsFragment.class);
-    public final ViewModelLazy aboutViewModel;
-    public final ViewModelLazy mainViewModel;
+    public final Lazy aboutViewModel;
+    public final Lazy mainViewModel;
 
     public AboutFragment() {
         super(AboutFragment$a.INSTANCE);

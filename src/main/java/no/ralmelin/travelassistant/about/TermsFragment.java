@@ -52,8 +52,8 @@ import kotlin.Lazy;
 public final class TermsFragment extends ViewBindingFragment<TermsFragmentBinding> {
     public static final int DEFAULT_INDEX = 0;
 
-    public final ViewModelLazy termsViewModel;
-    public final ViewModelLazy mainViewModel;
+    public final Lazy termsViewModel;
+    public final Lazy mainViewModel;
     public final NavArgsLazy navArgs;
 
     public TermsFragment() {
@@ -78,7 +78,7 @@ public final class TermsFragment extends ViewBindingFragment<TermsFragmentBindin
         // Three subscriptions are registered together. The array size must match the number of
         // slots filled below.
         Disposable[] subscriptions = new Disposable[3];
-        ViewModelLazy termsViewModel = this.termsViewModel;
+        Lazy termsViewModel = this.termsViewModel;
         DistinctObservable progress = ((TermsViewModel) termsViewModel.getValue()).showProgressBar.r();
         subscriptions[0] = ((MainViewModel) this.mainViewModel.getValue()).subscribeTracked(progress);
 

@@ -25,7 +25,7 @@ import app.stop.MapType;
  */
 public final class LayersMenuViewModel extends StateStore {
 
-	public final ObservableDistinctUntilChanged options;
+	public final Observable options;
 	public final Observable result;
 
 	public LayersMenuViewModel() {

@@ -61,7 +61,7 @@ import io.reactivex.internal.functions.Functions;
  */
 public final class TextInputDialogFragment extends BindingBottomSheetFragment<BottomSheetTextInputDialogBinding> {
 
-	public final ViewModelLazy viewModel;
+	public final Lazy viewModel;
 
 	public TextInputDialogFragment() {
 		super(BindingInflater.instance, true);

@@ -44,7 +44,7 @@ import androidx.viewbinding.ViewBinding;
  * published through readMoreEvents.
  */
 public final class PagedFeedAdapter extends ItemListAdapter {
-    public final ObservableFilter readMoreEvents = events.ofType(FeedAction.ReadMoreClicked.class);
+    public final Observable readMoreEvents = events.ofType(FeedAction.ReadMoreClicked.class);
     public final int accessibilityLabelRes;
 
     public PagedFeedAdapter(FeedType feedType) {

@@ -69,7 +69,7 @@ import ui.NewsDividerDecoration;
 public final class PagedFeedFragment extends ViewBindingFragment<PagedFeedFragmentBinding> {
     public static final int DEFAULT_INDEX;
     public PagedFeedAdapter adapter;
-    public final ViewModelLazy viewModelLazy;
+    public final Lazy viewModelLazy;
     public final o_2 pickerLauncher;
 
     static {

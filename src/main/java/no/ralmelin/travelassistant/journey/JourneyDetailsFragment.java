@@ -142,7 +142,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
      * Scoped to this fragment: the owner chain built in the constructor (FragmentProvider, then
      * ViewModelStoreOwnerCast) resolves to the fragment itself.
      */
-    public final ViewModelLazy journeyDetailsViewModelProvider;
+    public final Lazy journeyDetailsViewModelProvider;
     public IntentFactory intentFactory;
     public final NavArgsLazy<JourneyDetailsArgs> navArgs;
     public UserSettings userSettings;
@@ -156,7 +156,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
      * Unlike the journey view model, this one is built with the store from
      * ViewModelStoreFromActivity and the activity's default creation extras.
      */
-    public final ViewModelLazy mainViewModelProvider;
+    public final Lazy mainViewModelProvider;
     public static final int ZERO = 0;
 
     /**

@@ -437,7 +437,7 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
         r8.d_2 layoutChanges = new r8.d_2(recyclerView);
         PredicateFunction predicateFunction = new PredicateFunction(6, DimensionChangeCheck.INSTANCE);
         Observable observable = new ObservableFilter<>(layoutChanges, predicateFunction);
-        LambdaObserver layoutSubscription = observable.subscribe(new JourneyFragmentCallback(23, new RecyclerViewPostHandler(recyclerView)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable layoutSubscription = observable.subscribe(new JourneyFragmentCallback(23, new RecyclerViewPostHandler(recyclerView)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         CompositeDisposable destroyViewDisposables = this.destroyViewDisposables;
         DisposableKt.plusAssign(destroyViewDisposables, layoutSubscription);
 

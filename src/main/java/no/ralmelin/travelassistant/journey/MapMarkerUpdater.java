@@ -29,8 +29,8 @@ public final class MapMarkerUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Pair pair = (Pair) obj;
-        MapController mapController = (MapController) pair.first;
-        Bounds bounds = (Bounds) pair.second;
+        MapController mapController = (MapController) pair.getFirst();
+        Bounds bounds = (Bounds) pair.getSecond();
         CameraPosition cameraPosition = this.journey.cameraPosition;
         BundleHolder cameraUpdateForPosition;
         // A stored camera position takes precedence. Only without one is the camera fitted to the

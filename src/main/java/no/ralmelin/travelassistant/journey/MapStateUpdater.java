@@ -23,7 +23,7 @@ public final class MapStateUpdater extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         // Other element types throw ClassCastException.
         Pair pair = (Pair) o;
-        ((MapController) pair.first).moveCamera(CameraUpdates.forMapType((MapType) pair.second));
+        ((MapController) pair.getFirst()).moveCamera(CameraUpdates.forMapType((MapType) pair.getSecond()));
         return Unit.INSTANCE;
     }
 }

@@ -74,7 +74,7 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
     public static final int DEFAULT_VALUE = 0;
     public r_2 softInputController;
     public final b_2 logger = c_2.b(ConfirmationCodeFragment.class);
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     /**
      * Reading navArgs throws if the fragment was created without an arguments bundle.
      */
@@ -155,7 +155,7 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
         // stateStream is a Single, so its state is delivered once per view. It is held in
         // destroyViewDisposables, not in the set filled above.
         Single stateSingle = getViewModel().stateStream.p(getMainThreadScheduler());
-        ConsumerSingleObserver stateSubscription = stateSingle.subscribe(new IndexedConsumer(21, new ConfirmationCodeStateHandler(this)), Functions.ON_ERROR_MISSING);
+        Disposable stateSubscription = stateSingle.subscribe(new IndexedConsumer(21, new ConfirmationCodeStateHandler(this)), Functions.ON_ERROR_MISSING);
         DisposableKt.plusAssign(destroyViewDisposables, stateSubscription);
         ConfirmationCodeFragmentBinding binding = getBinding();
         // softInputController must be set before the view is created, or this throws.

@@ -127,7 +127,7 @@ public final class EmailLoginFragment extends ViewBindingFragment<EmailWebViewFr
         return (EmailLoginViewModel) this.viewModel.getValue();
     }
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public WebPageClient client;
 

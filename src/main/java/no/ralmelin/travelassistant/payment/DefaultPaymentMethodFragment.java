@@ -60,8 +60,8 @@ public final class DefaultPaymentMethodFragment extends ViewBindingFragment<Paym
      */
     public PaymentAdapter<Object> adapter;
     public final Logger log = LoggerFactory.getLogger(DefaultPaymentMethodFragment.class);
-    public final ViewModelLazy viewModel20;
-    public final ViewModelLazy mainViewModel;
+    public final Lazy viewModel20;
+    public final Lazy mainViewModel;
     public final NavArgsLazy args;
 
     public DefaultPaymentMethodFragment() {

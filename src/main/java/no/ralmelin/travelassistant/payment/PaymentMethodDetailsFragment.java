@@ -37,8 +37,8 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class PaymentMethodDetailsFragment extends ViewBindingFragment<FrameRecyclerListBinding> {
     public final NavArgsLazy navArgsLazy;
-    public final ViewModelLazy paymentViewModelLazy;
-    public final ViewModelLazy mainViewModelLazy;
+    public final Lazy paymentViewModelLazy;
+    public final Lazy mainViewModelLazy;
     /**
      * Must be assigned before onViewCreated or Q run, because both read it through
      * getPaymentAdapter.

@@ -65,9 +65,9 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
 
     public final PaymentMethodState paymentMethodState;
 
-    public final ObservableDistinctUntilChanged progressBarVisible;
+    public final Observable progressBarVisible;
 
-    public final ObservableDistinctUntilChanged amountErrorVisible;
+    public final Observable amountErrorVisible;
 
     public final Observable amountError;
 

@@ -8,6 +8,7 @@ import app.navigation3.FragmentResultDispatcher;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleDoOnError;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.Single;
 
 /**
  * Runs once for each reload request and builds a new purse-details pipeline each time; the
@@ -27,7 +28,7 @@ public final class PurseDetailsLoader extends Lambda implements Function1 {
       SingleMap details = model.purseRepository.purseDetails();
       // Purse details are mapped through DetailsListFactory, then the result is typed as
       // PurseDetailsState.
-      SingleMap detailsStates = new SingleMap<>(details, new PurseMappingFunction(4, DetailsListFactory.INSTANCE)).cast(PurseDetailsViewModel.PurseDetailsState.class);
+      Single detailsStates = new SingleMap<>(details, new PurseMappingFunction(4, DetailsListFactory.INSTANCE)).cast(PurseDetailsViewModel.PurseDetailsState.class);
       // Errors from the details stream go to FetchAllErrorHandler, which is bound to this model.
       SingleDoOnError handledStates = new SingleDoOnError<>(detailsStates, new FragmentResultDispatcher(26, new FetchAllErrorHandler(model)));
       // PurseDetailsLoadingState.INSTANCE is passed to the last step of the chain.

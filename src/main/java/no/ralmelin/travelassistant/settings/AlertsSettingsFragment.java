@@ -72,11 +72,11 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class AlertsSettingsFragment extends ViewBindingFragment<ConstraintRecyclerBinding> {
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final AlertSettingsAdapter alertsAdapter;
     public NotificationChannelManager settingsRepository;
     public final androidx.fragment.app.o_2 permissionLauncher;
-    public final ViewModelLazy mainViewModel;
+    public final Lazy mainViewModel;
 
     public AlertsSettingsFragment() {
         super(BindingInflater.INSTANCE);
@@ -108,7 +108,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
 
         // AlertsSettingsViewModel is scoped to this fragment, through FragmentProvider as its
         // owner.
-        ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
+        Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 fragment,
                 Reflection.getOrCreateKotlinClass(AlertsSettingsViewModel.class),
                 new ViewModelStoreSupplier(lazy),
@@ -133,7 +133,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
 
         // MainViewModel comes from the activity's store, so this fragment shares the instance with
         // the activity's other fragments.
-        ViewModelLazy viewModelLazy2 = FragmentViewModelLazyKt.createViewModelLazy(
+        Lazy viewModelLazy2 = FragmentViewModelLazyKt.createViewModelLazy(
                 mainFragment,
                 Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new ViewModelStoreProvider(mainFragment),
@@ -219,7 +219,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         Disposable intrinsified3 = f2.subscribe(eventConsumer, errorConsumer, completionAction);
         disposables[3] = intrinsified3;
 
-        ViewModelLazy mainViewModel = this.mainViewModel;
+        Lazy mainViewModel = this.mainViewModel;
         // The fragment's shared events are passed to the activity-scoped MainViewModel, which
         // returns the disposable kept in slot 4. getValue() resolves that model here, at start
         // time.

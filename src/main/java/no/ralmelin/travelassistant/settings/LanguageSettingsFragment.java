@@ -46,7 +46,7 @@ public final class LanguageSettingsFragment extends ViewBindingFragment<Settings
      * Resolved against this fragment's own store, so the view model belongs to this fragment and
      * is not shared through the activity.
      */
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public LanguageSettingsFragment() {
         super(LanguageSettingsBindingInflater.INSTANCE);

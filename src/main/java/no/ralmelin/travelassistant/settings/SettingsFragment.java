@@ -56,12 +56,12 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
      * before use.
      */
     public final SettingsItemsAdapter adapter = new SettingsItemsAdapter();
-    public final ViewModelLazy settingsViewModel;
+    public final Lazy settingsViewModel;
     /**
      * Resolved through the activity-side providers, so it does not share settingsViewModel's
      * fragment-owned store.
      */
-    public final ViewModelLazy mainViewModel;
+    public final Lazy mainViewModel;
 
     public SettingsFragment() {
         super(SettingsBindingInflater.INSTANCE);

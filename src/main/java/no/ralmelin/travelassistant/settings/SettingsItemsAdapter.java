@@ -26,6 +26,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Settings rows with a single view type, 0. clickEvents is derived from events using the
@@ -74,7 +75,7 @@ public final class SettingsItemsAdapter extends DiffListAdapter {
             Observable itemEvents = new ObservableMap<>(clickedItems, eventMapper);
             // Click results are pushed into the adapter's shared events, which feed clickEvents.
             SettingsItemOnNext onNext = new SettingsItemOnNext(SettingsItemsAdapter.this.events);
-            LambdaObserver subscription = itemEvents.subscribe(new CallbackConsumer(7, onNext), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+            Disposable subscription = itemEvents.subscribe(new CallbackConsumer(7, onNext), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             SettingsItemsAdapter.this.disposables.c(subscription);
         }
 

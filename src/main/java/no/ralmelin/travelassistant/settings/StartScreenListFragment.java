@@ -51,8 +51,8 @@ import io.reactivex.internal.operators.observable.ObservableObserveOn;
  */
 public final class StartScreenListFragment extends ViewBindingFragment<StartScreenListFragmentBinding> {
     public static final int startIndex = 0;
-    public final ViewModelLazy startViewModel;
-    public final ViewModelLazy mainViewModel;
+    public final Lazy startViewModel;
+    public final Lazy mainViewModel;
     public PaymentAdapter<StartScreenItem> adapter;
 
     public StartScreenListFragment() {
@@ -111,7 +111,7 @@ public final class StartScreenListFragment extends ViewBindingFragment<StartScre
     public final void Q() {
         super.Q();
         Disposable[] disposableArray = new Disposable[3];
-        ViewModelLazy viewModelLazy = this.startViewModel;
+        Lazy viewModelLazy = this.startViewModel;
         StartScreenViewModel progressViewModel = (StartScreenViewModel) viewModelLazy.getValue();
         // Mirrors the start view model's progress visibility through MainViewModel.
         disposableArray[0] = ((MainViewModel) this.mainViewModel.getValue()).subscribeTracked(progressViewModel.progressBarVisible);
@@ -134,7 +134,7 @@ public final class StartScreenListFragment extends ViewBindingFragment<StartScre
         disposableArray[1] = clickedItems.subscribe(clickConsumer, errorConsumer, completeAction);
         StartScreenViewModel listViewModel = (StartScreenViewModel) viewModelLazy.getValue();
         Scheduler scheduler = this.cacheSettings();
-        ObservableObserveOn observedList = listViewModel.startScreenList.observeOn(scheduler);
+        Observable observedList = listViewModel.startScreenList.observeOn(scheduler);
         StartScreenItemsMapper itemsMapper = new StartScreenItemsMapper(this);
         SettingsResultMapper listMapper = new SettingsResultMapper(24, itemsMapper);
         // Each list emission is turned into adapter items by StartScreenItemsMapper, which is

@@ -80,12 +80,12 @@ public final class ValreRioDetailsFragment extends ViewBindingFragment<RecyclerP
      * Scoped to this fragment, because FragmentProvider returns the fragment itself as the store
      * owner.
      */
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     /**
      * Scoped to the host activity's store, so this fragment shares the instance with the activity
      * instead of owning it.
      */
-    public final ViewModelLazy mainViewModel;
+    public final Lazy mainViewModel;
     public final NavArgsLazy navArgs;
     public final androidx.fragment.app.o_2 permissionLauncher;
 

@@ -143,12 +143,12 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
      * Scoped to this fragment through the owner lookup in the constructor, so it is not shared
      * with other screens.
      */
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     /**
      * Resolved through StopDetailsFragment$ActivityViewModelStore and the activity's creation
      * extras, not through this fragment's owner lookup.
      */
-    public final ViewModelLazy mainViewModel;
+    public final Lazy mainViewModel;
     public final ActivityViewModelLazy navArgs;
     public PrefsHelper prefsHelper;
     /**

@@ -61,8 +61,8 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
      * in onViewCreated, so it outlives each view.
      */
     public final StopFacilitiesAdapter facilitiesAdapter = new StopFacilitiesAdapter();
-    public final ViewModelLazy mainViewModelLazy;
-    public final ViewModelLazy stopViewModelLazy;
+    public final Lazy mainViewModelLazy;
+    public final Lazy stopViewModelLazy;
     /**
      * Arguments are read lazily on first access; ArgumentsSupplier throws if the fragment was
      * created without arguments.

@@ -43,6 +43,7 @@ import kotlin.collections.MapsKt;
 import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Departure list for a stop with three view types: 0 TransportMean, 1 SectionHeader, 2 FooterItem.
@@ -329,7 +330,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
             OnNextReference onNextReference = new OnNextReference(StopsListAdapter.this.events);
             // The subscription is made once per holder in its constructor, not per bind, so
             // rebinding adds no new subscriptions.
-            LambdaObserver disposable = observable.subscribe(new CallbackDispatcher(24, onNextReference), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+            Disposable disposable = observable.subscribe(new CallbackDispatcher(24, onNextReference), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             // The subscription is kept by the adapter-wide disposables rather than by the holder.
             StopsListAdapter.this.disposables.c(disposable);
         }
@@ -407,7 +408,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
             StopEventForwarder stopEventForwarder = new StopEventForwarder(StopsListAdapter.this.events);
             // Same pattern as the footer holder: one subscription per holder, held by the
             // adapter's disposables.
-            LambdaObserver disposable = observable.subscribe(new ConsumerAdapter(9, stopEventForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+            Disposable disposable = observable.subscribe(new ConsumerAdapter(9, stopEventForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             StopsListAdapter.this.disposables.c(disposable);
         }
 

@@ -147,7 +147,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
      * getValue(), reached through getSearchViewModel or getMainViewModel.
      */
     public final ViewModelLazy searchViewModel;
-    public final ViewModelLazy mainViewModel;
+    public final Lazy mainViewModel;
     /**
      * Built once per fragment, so R sends this same instance in its HideRemindBar event.
      */
@@ -392,7 +392,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
         // Shared by every subscription below as the error consumer and the completion action.
         Consumer errorConsumer = Functions.ON_ERROR_MISSING;
         Action completionAction = Functions.EMPTY_ACTION;
-        LambdaObserver errorsDisposable = errors.subscribe(taggedEventListener, errorConsumer, completionAction);
+        Disposable errorsDisposable = errors.subscribe(taggedEventListener, errorConsumer, completionAction);
         CompositeDisposable compositeDisposable = this.disposables;
         DisposableKt.plusAssign(compositeDisposable, errorsDisposable);
         subscriptions[1] = errorsDisposable;

@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class BuyTicketAgainFragment extends ViewBindingFragment<RecyclerViewFragmentBinding> {
     public final BuyTicketAgainAdapter adapter;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public BuyTicketAgainFragment() {
         super(BindingInflater.INSTANCE);

@@ -115,17 +115,17 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
    * Lazily created and kept in this fragment's own store, so a new fragment instance gets a fresh
    * BuyTicketViewModel.
    */
-  public final ViewModelLazy buyTicketViewModel;
+  public final Lazy buyTicketViewModel;
   /**
    * Kept in the activity's store, so it is shared with other fragments of the same activity and
    * outlives this one.
    */
-  public final ViewModelLazy mainViewModel;
+  public final Lazy mainViewModel;
   /**
    * Also kept in this fragment's store, through a separate owner chain from the buy-ticket view
    * model.
    */
-  public final ViewModelLazy interactionConfirmViewModel;
+  public final Lazy interactionConfirmViewModel;
   /**
    * Created in the constructor, so it already exists before any lifecycle callback of this
    * fragment runs.
@@ -310,7 +310,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     NavigateFunction2 navigateFunction2 = new NavigateFunction2(this.getViewModel());
     subscriptions[12] = observable13.H(new ForwardingConsumer(5, navigateFunction2), onError, onComplete);
     ObservableDistinctUntilChanged buyEnabled = this.getBuyTicketViewModel().buyEnabled.r();
-    ViewModelLazy mainViewModelLazy = this.mainViewModel;
+    Lazy mainViewModelLazy = this.mainViewModel;
     // MainViewModel tracks buyEnabled itself. The returned subscription is still stored here with
     // the others.
     subscriptions[13] = ((MainViewModel) mainViewModelLazy.getValue()).subscribeTracked(buyEnabled);

@@ -31,6 +31,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.Observable;
 
 /**
  * Purchase confirmation dialog. State arrives through stateRelay and user actions leave through
@@ -317,7 +318,7 @@ public final class BuyTicketPurchaseConfirmationDialog extends BindingDialog<Buy
         disposableArr[4] = RxHelpers.mapToSingle(this.stateRelay, FieldCSelector.INSTANCE).subscribe(new ForwardingConsumer(25, new SetDescriptionText(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // The ActivationSelector output is paired with the root layout before it reaches
         // ScrollVisibilityFunction.
-        ObservableDistinctUntilChanged activationChanges = RxHelpers.mapToSingle(this.stateRelay, ActivationSelector.INSTANCE);
+        Observable activationChanges = RxHelpers.mapToSingle(this.stateRelay, ActivationSelector.INSTANCE);
         BrandedConstraintLayout brandedConstraintLayout = ((BuyTicketPurchaseConfirmationBinding) getBinding()).root;
         Intrinsics.checkParameterIsNotNull(brandedConstraintLayout, "$receiver");
         disposableArr[5] = new ga.l_2(activationChanges, new r8.g_2(brandedConstraintLayout)).subscribe(new ForwardingConsumer(24, new ScrollVisibilityFunction(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);

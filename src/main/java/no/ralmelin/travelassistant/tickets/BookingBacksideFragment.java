@@ -52,8 +52,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 public final class BookingBacksideFragment extends ViewBindingFragment<BookingBacksideFragmentBinding> {
 
     public static final int defaultIndex = 0;
-    public final ViewModelLazy bookingViewModel;
-    public final ViewModelLazy mainViewModel;
+    public final Lazy bookingViewModel;
+    public final Lazy mainViewModel;
     public final NavArgsLazy navArgs;
     public JourneyItemMapper journeyHelper;
     public JourneyListAdapter journeyDetailsAdapter;
@@ -185,7 +185,7 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
                 onError,
                 onComplete
         );
-        ObservableDistinctUntilChanged loadingFlow = ((BookingBacksideViewModel) bookingViewModel.getValue()).loadingInProgress.distinctUntilChanged();
+        Observable loadingFlow = ((BookingBacksideViewModel) bookingViewModel.getValue()).loadingInProgress.distinctUntilChanged();
         // The loading state is handed to the activity-scoped MainViewModel instead of being
         // subscribed to here.
         disposable[1] = ((MainViewModel) mainViewModel.getValue())

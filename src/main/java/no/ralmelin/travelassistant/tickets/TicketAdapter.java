@@ -54,6 +54,7 @@ import androidx.viewbinding.ViewBinding;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Adapter for the ticket list, with four row kinds: tickets, bookings, the expired-tickets notice
@@ -492,7 +493,7 @@ public final class TicketAdapter extends DiffListAdapter {
             Observable clicks = RxHelpers.mapWith(RxView.clicks(((DualButtonBinding) binding).second),
                     new ReceiptStateLookup(TicketAdapter.this, this));
             Observable observable = new ObservableMap<>(clicks, new FunctionAdapter(7, EmptyStateMapper.INSTANCE));
-            LambdaObserver disposable = observable
+            Disposable disposable = observable
                     .subscribe(new TicketCallbackDispatcher2(14, new OnNextForwarder(events)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             // The subscription is kept in `disposables`. Without that it could not be disposed
             // together with the holder.
@@ -523,7 +524,7 @@ public final class TicketAdapter extends DiffListAdapter {
             // currently at this holder's position.
             Observable clicks = RxHelpers.mapWith(RxView.clicks(itemView),
                     new TicketItemEventMapper(TicketAdapter.this, this));
-            LambdaObserver disposable = clicks
+            Disposable disposable = clicks
                     .subscribe(new TicketCallbackDispatcher2(13, new BookingEventForwarder(events)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             disposables.c(disposable);
 

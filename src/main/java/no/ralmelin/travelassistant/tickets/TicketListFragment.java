@@ -128,8 +128,8 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
      * IllegalStateException if the fragment has no arguments.
      */
     public final NavArgsLazy sharedViewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TicketListFragmentArgs.class), new FragmentArgumentsGetter(this));
-    public final ViewModelLazy ticketListViewModel;
-    public final ViewModelLazy mainViewModel;
+    public final Lazy ticketListViewModel;
+    public final Lazy mainViewModel;
     public final androidx.fragment.app.o_2 permissionLauncher;
     public ServiceHolder pageNavigator;
     public MatrixToBitmap barcodeBitmapMapper;

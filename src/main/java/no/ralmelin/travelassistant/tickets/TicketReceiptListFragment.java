@@ -79,8 +79,8 @@ import io.reactivex.internal.observers.LambdaObserver;
  */
 public final class TicketReceiptListFragment extends ViewBindingFragment<TicketReceiptListFragmentBinding> {
     public static final int NO_ID = 0;
-    public final ViewModelLazy mainViewModel;
-    public final ViewModelLazy receiptViewModel;
+    public final Lazy mainViewModel;
+    public final Lazy receiptViewModel;
     public TicketAdapter ticketListAdapter;
     public ServiceHolder ticketListBuilder;
 

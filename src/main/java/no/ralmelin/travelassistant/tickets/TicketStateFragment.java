@@ -39,7 +39,7 @@ import app.tickets.ui.TicketStateFragmentArgs;
  */
 public abstract class TicketStateFragment extends BaseFragment {
     public static final int NO_FLAGS;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final NavArgsLazy args;
 
     static {

@@ -80,9 +80,9 @@ public final class TicketTransferListFragment
 
     public ServiceHolder ticketListBuilder;
 
-    public final ViewModelLazy mainViewModel;
+    public final Lazy mainViewModel;
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public final NavArgsLazy navArgs;
 

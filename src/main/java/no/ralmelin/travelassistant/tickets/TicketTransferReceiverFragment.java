@@ -79,7 +79,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
      * Stored in the host activity's ViewModelStore (ActivityViewModelStore), so every fragment of
      * that activity gets the same MainViewModel instance.
      */
-    public final ViewModelLazy mainViewModel;
+    public final Lazy mainViewModel;
     public final androidx.fragment.app.o_2 launcher;
     public final NavArgsLazy args;
 

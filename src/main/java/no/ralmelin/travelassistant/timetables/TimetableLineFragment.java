@@ -74,8 +74,8 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
      * arguments are set; ArgumentsGetter throws IllegalStateException when there are none.
      */
     public final ActivityViewModelLazy navArgs = new ActivityViewModelLazy<>(Reflection.getOrCreateKotlinClass(TimetableLineFragmentArgs.class), new ArgumentsGetter(this));
-    public final ViewModelLazy viewModel;
-    public final ViewModelLazy mainViewModel;
+    public final Lazy viewModel;
+    public final Lazy mainViewModel;
     public BasicListAdapter lineAdapter;
 
     public TimetableLineFragment() {

@@ -22,6 +22,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
 
 /**
  * Screen showing a fixed text. Title and body come from the navigation arguments, and the title
@@ -29,7 +30,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class TimetableMiscFragment extends ViewBindingFragment<FrameTextBinding> {
 
-    public final ViewModelLazy mainViewModel;
+    public final Lazy mainViewModel;
     public final ActivityViewModelLazy navArgs;
 
     public TimetableMiscFragment() {

@@ -33,6 +33,7 @@ import se.ltk.travelassistant.R;
 import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Adapter for the recent-timetables list, with TimetableItem rows (view type 1) and one BrowseItem
@@ -100,7 +101,7 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
             EventResultCaster eventResultCaster = new EventResultCaster(24, RecentItemClickedMapper.INSTANCE);
             Observable observable = new ObservableMap<>(events, eventResultCaster);
             ItemEventForwarder itemEventForwarder = new ItemEventForwarder(TimetableRecentAdapter.this.events);
-            LambdaObserver subscribeWith = observable.subscribe(new ConsumerAdapter(6, itemEventForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+            Disposable subscribeWith = observable.subscribe(new ConsumerAdapter(6, itemEventForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             TimetableRecentAdapter.this.disposables.c(subscribeWith);
         }
 
@@ -276,7 +277,7 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
             TimetableResultCaster timetableResultCaster = new TimetableResultCaster(24, ItemClickedMapper.INSTANCE);
             Observable observable = new ObservableMap<>(events, timetableResultCaster);
             RecentItemEventForwarder recentItemEventForwarder = new RecentItemEventForwarder(TimetableRecentAdapter.this.events);
-            LambdaObserver subscribeWith = observable.subscribe(new ClickDispatcher(2, recentItemEventForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+            Disposable subscribeWith = observable.subscribe(new ClickDispatcher(2, recentItemEventForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             TimetableRecentAdapter.this.disposables.c(subscribeWith);
         }
 

@@ -68,8 +68,8 @@ import io.reactivex.internal.operators.observable.ObservableObserveOn;
  */
 public final class TimetableTableFragment extends ViewBindingFragment<TimetableTableFragmentBinding> {
    public static final int DEFAULT_VALUE = 0;
-   public final ViewModelLazy timetableViewModel;
-   public final ViewModelLazy mainViewModel;
+   public final Lazy timetableViewModel;
+   public final Lazy mainViewModel;
    public final NavArgsLazy arguments;
 
    /**
@@ -125,13 +125,13 @@ public final class TimetableTableFragment extends ViewBindingFragment<TimetableT
       Consumer<Throwable> onErrorMissing = Functions.ON_ERROR_MISSING;
       Action emptyAction = Functions.EMPTY_ACTION;
       disposables[0] = reloadEvents.subscribe(refreshConsumer, onErrorMissing, emptyAction);
-      ObservableDistinctUntilChanged distinctTimetable = getViewModel().timetable.distinctUntilChanged();
+      Observable distinctTimetable = getViewModel().timetable.distinctUntilChanged();
       TimetableResultCaster timetableMapper = new TimetableResultCaster(27, TableDataMapper.instance);
       Observable timetable = new ObservableMap<>(distinctTimetable, timetableMapper).observeOn(getMainThreadScheduler());
       TableDataBinder dataBinder = new TableDataBinder(this);
       disposables[1] = timetable.subscribe(new ClickDispatcher(5, dataBinder), onErrorMissing, emptyAction);
       TimetableTableViewModel progressModel = getViewModel();
-      ViewModelLazy mainViewModel = this.mainViewModel;
+      Lazy mainViewModel = this.mainViewModel;
       // Progress display is handed to the shared MainViewModel. The returned disposable is kept so
       // that tracking ends with the other subscriptions.
       disposables[2] = ((MainViewModel) mainViewModel.getValue()).subscribeTracked(progressModel.showProgressBar);
@@ -151,7 +151,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<TimetableT
       disposables[4] = infoEvents.subscribe(new ClickDispatcher(6, detailsEmitter), onErrorMissing, emptyAction);
       TimetableTableViewModel refreshModel = getViewModel();
       Scheduler refreshScheduler = getMainThreadScheduler();
-      ObservableObserveOn refreshEvents = refreshModel.refreshEvents.observeOn(refreshScheduler);
+      Observable refreshEvents = refreshModel.refreshEvents.observeOn(refreshScheduler);
       ShowFragmentLauncher fragmentLauncher = new ShowFragmentLauncher(this);
       ResultMapper launchMapper = new ResultMapper(1, fragmentLauncher);
       // This disposable is stored like the others so that it is released with them.

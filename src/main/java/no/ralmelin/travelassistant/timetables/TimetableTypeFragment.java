@@ -72,8 +72,8 @@ public final class TimetableTypeFragment extends ViewBindingFragment<TimetableSe
     * each view.
     */
    public BasicListAdapter timetableTypeAdapter;
-   public final ViewModelLazy timetableViewModel;
-   public final ViewModelLazy mainViewModel;
+   public final Lazy timetableViewModel;
+   public final Lazy mainViewModel;
 
    /**
     * Only lazies are built here, so construction works before the fragment is attached.
@@ -138,7 +138,7 @@ public final class TimetableTypeFragment extends ViewBindingFragment<TimetableSe
       disposables[2] = ((MainViewModel) mainViewModel.getValue()).subscribeTracked(progressModel.showProgressBar);
       TimetableTypeViewModel typesModel = getViewModel();
       Scheduler typesScheduler = getMainThreadScheduler();
-      ObservableObserveOn types = typesModel.types.observeOn(typesScheduler);
+      Observable types = typesModel.types.observeOn(typesScheduler);
       // Each emitted list of TimetableLineType becomes a list of LineTypeItem before listUpdater
       // submits it to the adapter.
       ResultMapper itemMapper = new ResultMapper(2, TimetableTypeListMapper.INSTANCE);
@@ -156,7 +156,7 @@ public final class TimetableTypeFragment extends ViewBindingFragment<TimetableSe
       disposables[4] = itemClicks.subscribe(new ClickDispatcher(8, clickHandler), onErrorMissing, emptyAction);
       TimetableTypeViewModel lineTypeModel = getViewModel();
       Scheduler lineTypeScheduler = getMainThreadScheduler();
-      ObservableObserveOn lineTypeClicks = lineTypeModel.lineTypeClicks.observeOn(lineTypeScheduler);
+      Observable lineTypeClicks = lineTypeModel.lineTypeClicks.observeOn(lineTypeScheduler);
       TimetableResultCaster lineTypeMapper = new TimetableResultCaster(28, LineTypeMapper.instance);
       Observable lineTypes = new ObservableMap<>(lineTypeClicks, lineTypeMapper);
       LineTypeSelectionHandler lineTypeHandler = new LineTypeSelectionHandler(this);

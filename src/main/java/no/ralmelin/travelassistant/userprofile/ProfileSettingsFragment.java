@@ -69,7 +69,7 @@ public final class ProfileSettingsFragment extends ViewBindingFragment<RecyclerV
      * an arguments bundle throws IllegalStateException.
      */
     public final NavArgsLazy args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ProfileSettingsFragmentArgs.class), new FragmentArguments(this));
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final BasicListAdapter adapter;
 
     public ProfileSettingsFragment() {
@@ -104,7 +104,7 @@ public final class ProfileSettingsFragment extends ViewBindingFragment<RecyclerV
         // Sized for the three subscriptions made below. A new subscription needs a larger array,
         // or it is never disposed.
         Disposable[] disposableArr = new Disposable[3];
-        ViewModelLazy viewModel = this.viewModel;
+        Lazy viewModel = this.viewModel;
         ProfileSettingsViewModel profileSettingsViewModel = (ProfileSettingsViewModel) viewModel.getValue();
         MenuItemMapper menuItemMapper = new MenuItemMapper(this);
         MappingFunction mappingFunction = new MappingFunction(0, menuItemMapper);

@@ -28,7 +28,7 @@ import no.ralmelin.travelassistant.bestprice.model.BestPriceCategorySelectionDat
  * CancelClicked publishes a hide request.
  */
 public final class BestPriceCategoriesViewModel extends StateStore {
-	public final ObservableDistinctUntilChanged categories;
+	public final Observable categories;
 	public final ObservableMap selectedIndex;
 	public final Observable result;
 	public final Observable hideDialog;

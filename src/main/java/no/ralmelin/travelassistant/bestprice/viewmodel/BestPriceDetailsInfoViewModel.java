@@ -30,6 +30,7 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Store for the best price details info page. It loads the configured content once and turns a
@@ -50,7 +51,7 @@ public final class BestPriceDetailsInfoViewModel extends StateStore {
 		Single initialEventFlow = new SingleMap<>(urlFlow, new FunctionAdapter(25, ContentDataLoadedMapper.INSTANCE));
 
 		// Loaded events are pushed into eventRelay, so content reaches state only through reduce.
-		ConsumerSingleObserver disposable = initialEventFlow.subscribe(new NavigationTagConsumer(7, new EventAcceptor(this.eventRelay)), Functions.ON_ERROR_MISSING);
+		Disposable disposable = initialEventFlow.subscribe(new NavigationTagConsumer(7, new EventAcceptor(this.eventRelay)), Functions.ON_ERROR_MISSING);
 		DisposableKt.plusAssign(this.disposables, disposable);
 
 		contentData = RxHelpers.mapWith(this.stateRelay, ContentDataGetter.INSTANCE);

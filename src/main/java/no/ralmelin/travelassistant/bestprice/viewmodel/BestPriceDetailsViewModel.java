@@ -497,7 +497,7 @@ public final class BestPriceDetailsViewModel extends StateStore {
                 return new BestPriceDetailsContent(showStatus, status, listMap, selectedCategory, showTickets, showTicketsPlaceholder, showScrollToLoadMore, showLoadingMore, timeFrameText, tickets);
             }
         }
-        ObservableDistinctUntilChanged content = RxHelpers.mapToSingle(this.stateRelay, new StateContentMapper());
+        Observable content = RxHelpers.mapToSingle(this.stateRelay, new StateContentMapper());
         this.state = new ga.e1_2<>(content);
         this.info = RxHelpers.mapWith(this.stateRelay, BestPriceDetailsViewModel$StateInfoSelector.INSTANCE);
         this.timeFrames = RxHelpers.mapWith(this.stateRelay, BestPriceDetailsViewModel$StateTimeFramesSelector.INSTANCE);
@@ -519,7 +519,7 @@ public final class BestPriceDetailsViewModel extends StateStore {
      * CappingLoaded, and a failure goes to CappingErrorHandler. Both callers add the returned
      * observer to disposables.
      */
-    public final ConsumerSingleObserver loadBestPrices() {
+    public final Disposable loadBestPrices() {
         SingleMap capping = this.cappingRepository.loadCapping();
         LoadCappingStartAction startAction = new LoadCappingStartAction(this);
         FragmentCallbackConsumer startConsumer = new FragmentCallbackConsumer(0, startAction);

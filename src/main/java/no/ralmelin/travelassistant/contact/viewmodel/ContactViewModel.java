@@ -112,13 +112,13 @@ public final class ContactViewModel extends StateStore {
         showProgressBar = new ObservableMap<>(this.stateSubject, toShowProgressBar);
         // reduce keeps State unchanged for ShowDialScreen and Copied, so their effect reaches the
         // screen only through these outputs.
-        ObservableMap dialScreenEvents = eventSubject.ofType(Event.ShowDialScreen.class);
+        Observable dialScreenEvents = eventSubject.ofType(Event.ShowDialScreen.class);
         ViewModelMappingFunction toPhone = new ViewModelMappingFunction(25, DialPhoneGetter.INSTANCE);
         showDialScreen = new ObservableMap<>(dialScreenEvents, toPhone);
-        ObservableMap errorEvents = eventSubject.ofType(Event.ErrorOccurred.class);
+        Observable errorEvents = eventSubject.ofType(Event.ErrorOccurred.class);
         MappingFunction toErrorMessage = new MappingFunction(9, ErrorGetter.INSTANCE);
         showError = new ObservableMap<>(errorEvents, toErrorMessage);
-        ObservableMap copiedEvents = eventSubject.ofType(Event.Copied.class);
+        Observable copiedEvents = eventSubject.ofType(Event.Copied.class);
         FunctionAdapter toUnit = new FunctionAdapter(UnitMapper.INSTANCE);
         showCopiedNotification = new ObservableMap<>(copiedEvents, toUnit);
         contactFormUrl = RxHelpers.mapWith(this.stateSubject, ShowContactFormGetter.INSTANCE);

@@ -83,8 +83,8 @@ public final class PagedFeedViewModel extends StateStore
   public final FeedSelection errorMessageMapper;
   public final Observable showError;
   public final Observable showFetchingNewsListError;
-  public final ObservableDistinctUntilChanged showProgressBar;
-  public final ObservableDistinctUntilChanged pagingData;
+  public final Observable showProgressBar;
+  public final Observable pagingData;
   public final Observable openExternalWeb;
 
   /**

@@ -54,7 +54,7 @@ import io.reactivex.internal.operators.single.SingleFromCallable;
 public final class IntroductionViewModel extends StateStore {
    public final ChainedSupplier preferences;
    public final DelegatingSupplier repository;
-   public final ObservableDistinctUntilChanged slides;
+   public final Observable slides;
    public final ObservableMap currentSlidePosition;
    public final Observable finishIntroduction;
 

@@ -211,7 +211,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         showJourneyLoadError = new ObservableMap<>(errorResults, loadErrorMapper);
         // State has no purchase error field. The error reaches the view only through this action
         // stream, and reduce leaves the state unchanged for ShowPurchaseError.
-        ObservableMap purchaseErrorActions = this.eventSubject.ofType(JourneyDetailsAction.ShowPurchaseError.class);
+        Observable purchaseErrorActions = this.eventSubject.ofType(JourneyDetailsAction.ShowPurchaseError.class);
         FunctionAdapter purchaseErrorMapper = new FunctionAdapter(6, PurchaseErrorSelector.INSTANCE);
         showPurchaseError = new ObservableMap<>(purchaseErrorActions, purchaseErrorMapper);
         journey = RxHelpers.toObservableWith(this.stateRelay, JourneySelector.INSTANCE);
@@ -322,7 +322,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         z9.b_2.c(1, "maxConcurrency");
         ba.i_2 favoriteSubscription = new da.f_2<>(favoriteClickFlow, favoriteFunction, false).o();
         DisposableKt.plusAssign(compositeDisposable, favoriteSubscription);
-        ObservableMap sourceClicks = this.eventSubject.ofType(UiEvent.SourceFavoriteClicked.class);
+        Observable sourceClicks = this.eventSubject.ofType(UiEvent.SourceFavoriteClicked.class);
         final class SourceSelector extends Lambda implements Function1 {
             public SourceSelector() {
                 super(1);
@@ -337,7 +337,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         SourceSelector sourceSelector = new SourceSelector();
         MapFunctionAdapter sourceMapper = new MapFunctionAdapter(14, sourceSelector);
         ObservableMap sources = new ObservableMap<>(sourceClicks, sourceMapper);
-        ObservableMap destinationClicks = this.eventSubject.ofType(UiEvent.DestinationFavoriteClicked.class);
+        Observable destinationClicks = this.eventSubject.ofType(UiEvent.DestinationFavoriteClicked.class);
         final class DestinationSelector extends Lambda implements Function1 {
             public DestinationSelector() {
                 super(1);
@@ -388,7 +388,7 @@ public final class JourneyDetailsViewModel extends StateStore {
             VehicleListPoller vehicleListPoller = new VehicleListPoller(this);
             Observable vehicleListTriggers = resumes.L(new MapFunctionAdapter(16, vehicleListPoller));
             VehicleListPollConsumer pollConsumer = new VehicleListPollConsumer(resumeActions);
-            LambdaObserver pollSubscription = vehicleListTriggers.subscribe(new JourneyFragmentConsumer(29, pollConsumer), onError,
+            Disposable pollSubscription = vehicleListTriggers.subscribe(new JourneyFragmentConsumer(29, pollConsumer), onError,
                     onComplete);
             DisposableKt.plusAssign(compositeDisposable, pollSubscription);
         }
@@ -620,7 +620,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         ReminderErrorMapper errorMapper = new ReminderErrorMapper(this, 3);
         Single recovered = new SingleOnErrorReturn<>(daysActions, errorMapper, null);
         ReminderDaysConsumer daysConsumer = new ReminderDaysConsumer(eventSubject);
-        ConsumerSingleObserver subscription = recovered.subscribe(new IndexedResultDispatcher(18, daysConsumer), Functions.ON_ERROR_MISSING);
+        Disposable subscription = recovered.subscribe(new IndexedResultDispatcher(18, daysConsumer), Functions.ON_ERROR_MISSING);
         DisposableKt.plusAssign(compositeDisposable, subscription);
     }
 
@@ -1323,7 +1323,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                             .r(new JourneyDetailsAction.ValreRioSavingFailed(
                                     new ErrorMessage.Coded(ErrorCodes.Code.ALERTS_PUSH_MESSAGING_NOT_INITIALIZED)));
                     SaveReminderConsumer saveConsumer = new SaveReminderConsumer(eventSubject);
-                    ConsumerSingleObserver subscription = saveRequests.subscribe(new JourneyFragmentConsumer(28, saveConsumer), Functions.ON_ERROR_MISSING);
+                    Disposable subscription = saveRequests.subscribe(new JourneyFragmentConsumer(28, saveConsumer), Functions.ON_ERROR_MISSING);
                     DisposableKt.plusAssign(compositeDisposable, subscription);
                     // -2049 is ~0x800. It marks isUpdatingVelraTro true until
                     // ValreRioSaved or ValreRioSavingFailed clears it.
@@ -1353,7 +1353,7 @@ public final class JourneyDetailsViewModel extends StateStore {
             ReminderErrorMapper errorMapper = new ReminderErrorMapper(this, 2);
             Single recovered = new SingleOnErrorReturn<>(limitActions, errorMapper, null);
             RemindersLimitReloadConsumer limitConsumer = new RemindersLimitReloadConsumer(eventSubject);
-            ConsumerSingleObserver subscription = recovered.subscribe(new IndexedResultDispatcher(15, limitConsumer), Functions.ON_ERROR_MISSING);
+            Disposable subscription = recovered.subscribe(new IndexedResultDispatcher(15, limitConsumer), Functions.ON_ERROR_MISSING);
             DisposableKt.plusAssign(compositeDisposable, subscription);
         }
     }

@@ -60,6 +60,7 @@ import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
 import kotlin.jvm.functions.Function2;
+import io.reactivex.disposables.Disposable;
 
 public final class PickFromMapViewModel extends StateStore {
     public final Scheduler navigator;
@@ -73,8 +74,8 @@ public final class PickFromMapViewModel extends StateStore {
     public final Observable cameraStates;
     public final SingleFromCallable userLocations;
     public final Observable showLayersMenu;
-    public final ObservableDistinctUntilChanged mapLayerType;
-    public final ObservableDistinctUntilChanged userPosition;
+    public final Observable mapLayerType;
+    public final Observable userPosition;
     public final ObservableMap remindBarClicks;
     public final ObservableMap remindBarVisible;
     public final Observable<Unit> lifecycleEvents;
@@ -213,7 +214,7 @@ public final class PickFromMapViewModel extends StateStore {
             }
         }
         Observable stopEvents = stopLocations.L(new MapperFunction(0, new StopsRequest()));
-        LambdaObserver disposable = stopEvents.subscribe(new IndexedConsumer(11, new ReducerEventSink(this.eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable disposable = stopEvents.subscribe(new IndexedConsumer(11, new ReducerEventSink(this.eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         DisposableKt.plusAssign(this.disposables, disposable);
         Coordinates queryLocation = CameraUpdateFactory.coordinatesOf(query);
         Event.InitialLocationLoaded initialLocation;
@@ -252,7 +253,7 @@ public final class PickFromMapViewModel extends StateStore {
             }
         }
         Observable locationUpdates = this.eventSubject.ofType(Event.FragmentResumed.class).L(new ViewStateMapper(21, new LocationUpdatesRequest()));
-        LambdaObserver disposable2 = locationUpdates.subscribe(new ActionConsumer(13, new ViewEventSink(this.eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable disposable2 = locationUpdates.subscribe(new ActionConsumer(13, new ViewEventSink(this.eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         DisposableKt.plusAssign(this.disposables, disposable2);
     }
 

@@ -23,7 +23,7 @@ import io.reactivex.Observable;
  * duration through result, and Cancel publishes a hideDialog event.
  */
 public final class ValreRioTimeSelectionViewModel extends StateStore {
-  public final ObservableDistinctUntilChanged values;
+  public final Observable values;
   public final ObservableMap selectedIndex;
 
   public final Observable result;

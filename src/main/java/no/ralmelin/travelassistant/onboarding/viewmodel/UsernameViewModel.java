@@ -102,10 +102,10 @@ public final class UsernameViewModel extends StateStore {
     public final RegistrationStatusFunction phoneNumberSubmitter;
     public final ErrorMapper emailLoginSubmitter;
     public final ObservableDistinctUntilChanged additionalDescriptionVisible;
-    public final ObservableDistinctUntilChanged countryCodes;
+    public final Observable countryCodes;
     public final ObservableDistinctUntilChanged selectedCountryCode;
     public final ObservableDistinctUntilChanged validUsernameLength;
-    public final ObservableDistinctUntilChanged isInputValid;
+    public final Observable isInputValid;
     public final ObservableMap phoneInfo;
     public final Observable<Boolean> inputFocused;
     public final Observable<Boolean> inputUnfocused;
@@ -192,7 +192,7 @@ public final class UsernameViewModel extends StateStore {
         Disposable[] subscriptions = new Disposable[1];
         SingleFromCallable configSingle = new SingleFromCallable<>(new CallableAdapter(4, mobileConfigRepository));
         SingleMap codesSingle = new SingleMap<>(configSingle, new MappingAdapter(20, CountryCodesExtractor.INSTANCE));
-        SingleMap eventSingle = new SingleMap<>(codesSingle, new FunctionAdapter(4, new CountryCodesLoadedMapper(this)))
+        Single eventSingle = new SingleMap<>(codesSingle, new FunctionAdapter(4, new CountryCodesLoadedMapper(this)))
                 .cast(UiEvent.class);
         // Load failures pass through the logger before ErrorFallback handles them, so the logging
         // step must stay ahead of the fallback.
@@ -242,7 +242,7 @@ public final class UsernameViewModel extends StateStore {
                     SingleFromCallable validation = RequestFactory.create(username);
                     single = new SingleMap<>(validation, new MapperAdapter(20, new EmailValidationMapper(changed)));
                 }
-                SingleMap eventSingle = single.cast(UiEvent.class);
+                Single eventSingle = single.cast(UiEvent.class);
                 SingleDoOnError loggedSingle = new SingleDoOnError<>(eventSingle,
                         new CallbackConsumer(3, new UsernameValidationErrorLogger(this)));
                 // Errors are logged before ErrorRecovery sees them, so the logger must stay ahead

@@ -63,12 +63,12 @@ import io.reactivex.internal.operators.maybe.MaybeMap;
  * further events that a later reduce call applies.
  */
 public final class InteractionConfirmViewModel extends StateStore {
-    public final ObservableDistinctUntilChanged externalInteractionData;
-    public final ObservableDistinctUntilChanged webInteractionData;
-    public final ObservableDistinctUntilChanged interactionResult;
-    public final ObservableDistinctUntilChanged showInteractionWebView;
+    public final Observable externalInteractionData;
+    public final Observable webInteractionData;
+    public final Observable interactionResult;
+    public final Observable showInteractionWebView;
     public final Observable openExternalAppFromWebView;
-    public final ObservableDistinctUntilChanged externalAppFromWebViewError;
+    public final Observable externalAppFromWebViewError;
     public final BookingService repository;
     public final Observable error;
 
@@ -136,7 +136,7 @@ public final class InteractionConfirmViewModel extends StateStore {
             // builds the follow-up event from isHttps and the request.
             CompletableSubscribeOn q = repository.session.save(provider).q(repository.scheduler);
             CompletableToSingle switchFlow = new CompletableToSingle<>(q, new InteractionCallable(isHttps, (Event.StartInteraction) event2), null);
-            SingleMap makeResultFlow = switchFlow.cast(Event.class);
+            Single makeResultFlow = switchFlow.cast(Event.class);
             IndexedConsumer typedResultMapper = new IndexedConsumer(28, new ExternalConfirmationErrorHandler(this));
             SingleDoOnError errorHandled = new SingleDoOnError<>(makeResultFlow, typedResultMapper);
             ErrorMapper errorMapper = new ErrorMapper(7);

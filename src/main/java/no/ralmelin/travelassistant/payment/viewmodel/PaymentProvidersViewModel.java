@@ -42,13 +42,13 @@ public final class PaymentProvidersViewModel extends StateStore<PaymentProviders
      */
     public final ObservableDistinctUntilChanged loading = new ObservableMap<>(stateRelay, new FunctionAdapter(3, LoadingSelector.INSTANCE)).r();
 
-    public final ObservableDistinctUntilChanged error = RxHelpers.mapWith(stateRelay, ErrorSelector.INSTANCE).distinctUntilChanged();
+    public final Observable error = RxHelpers.mapWith(stateRelay, ErrorSelector.INSTANCE).distinctUntilChanged();
 
-    public final ObservableDistinctUntilChanged paymentRegistrationItems = RxHelpers.mapWith(stateRelay, PaymentItemsSelector.INSTANCE).distinctUntilChanged();
+    public final Observable paymentRegistrationItems = RxHelpers.mapWith(stateRelay, PaymentItemsSelector.INSTANCE).distinctUntilChanged();
 
-    public final ObservableDistinctUntilChanged showProviderRegisteredMethods = RxHelpers.mapWith(stateRelay, ProviderRegisteredMethodsSelector.INSTANCE).distinctUntilChanged();
+    public final Observable showProviderRegisteredMethods = RxHelpers.mapWith(stateRelay, ProviderRegisteredMethodsSelector.INSTANCE).distinctUntilChanged();
 
-    public final ObservableDistinctUntilChanged addPaymentMethod = RxHelpers.mapWith(stateRelay, AddPaymentMethodSelector.INSTANCE).distinctUntilChanged();
+    public final Observable addPaymentMethod = RxHelpers.mapWith(stateRelay, AddPaymentMethodSelector.INSTANCE).distinctUntilChanged();
 
     public PaymentProvidersViewModel(PaymentRegistrationItemsProvider paymentService) {
         // Starts in the default State, with loading true and every other field null, before any

@@ -55,10 +55,10 @@ import io.reactivex.internal.operators.maybe.MaybeFromCallable;
  */
 public final class PurchaseProtectionSettingsViewModel extends StateStore {
     public final UserSettingsRepository protectionToggleRepository;
-    public final ObservableDistinctUntilChanged challengeDialog;
-    public final ObservableDistinctUntilChanged errorDialog;
+    public final Observable challengeDialog;
+    public final Observable errorDialog;
     public final Observable navigateUp;
-    public final ObservableDistinctUntilChanged workInProgress;
+    public final Observable workInProgress;
     public final AppSettingsRepository protectionStatusRepository;
     public final ClientSettingsRepository pinRepository;
 

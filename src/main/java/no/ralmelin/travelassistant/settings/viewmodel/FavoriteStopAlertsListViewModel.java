@@ -65,8 +65,8 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 public final class FavoriteStopAlertsListViewModel extends StateStore {
     public final ObneNexDependencies stopAlertRepository;
     public final FavoriteStopAlertStore favoriteStopAlertStore;
-    public final ObservableDistinctUntilChanged alertItems;
-    public final ObservableDistinctUntilChanged isLoading;
+    public final Observable alertItems;
+    public final Observable isLoading;
     public final ObservableDistinctUntilChanged showEmptyState;
     public final Observable errorMessage;
     public final Observable navigateUp;

@@ -36,7 +36,7 @@ import io.reactivex.internal.observers.LambdaObserver;
 public final class LanguageSettingsViewModel extends StateStore {
     public final LanguageSettingsItemsProvider languageRepository;
     public final ga.p_2 languages;
-    public final ObservableMap reloadRequests;
+    public final Observable reloadRequests;
 
     public LanguageSettingsViewModel(LanguageSettingsItemsProvider languageRepository) {
         // Starts with an empty language list until the first load result arrives.
@@ -65,7 +65,7 @@ public final class LanguageSettingsViewModel extends StateStore {
         // Published for others to observe. Nothing in this class turns a ReloadRequest into a
         // load.
         reloadRequests = eventSubject.ofType(LanguageSettingsAction.ReloadRequest.class);
-        ObservableMap loadRequests = eventSubject.ofType(LanguageSettingsAction.LoadRequest.class);
+        Observable loadRequests = eventSubject.ofType(LanguageSettingsAction.LoadRequest.class);
         // Each LoadRequest loads the texts again and maps them into language options.
         final class LoadLanguages extends Lambda implements Function1 {
             public LoadLanguages() {

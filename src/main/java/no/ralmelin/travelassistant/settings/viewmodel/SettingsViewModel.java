@@ -262,7 +262,7 @@ public final class SettingsViewModel extends StateStore {
 
         // Only Load events reach the loading pipeline, and reduce leaves the state unchanged for
         // them.
-        ObservableMap filter = this.eventSubject.ofType(UiEvent.Load.class);
+        Observable filter = this.eventSubject.ofType(UiEvent.Load.class);
         final class LoadItems extends Lambda implements Function1 {
             public LoadItems() {
                 super(1);
@@ -310,7 +310,7 @@ public final class SettingsViewModel extends StateStore {
         CallbackDispatcher action = new CallbackDispatcher(16, eventConsumer);
         // Results go back into the same event subject, so reduce applies them like any other
         // event. The subscription is kept in disposables, not dropped.
-        LambdaObserver disposable = uiEventStream.subscribe(action, Functions.ON_ERROR_MISSING, onComplete);
+        Disposable disposable = uiEventStream.subscribe(action, Functions.ON_ERROR_MISSING, onComplete);
         DisposableKt.plusAssign(this.disposables, disposable);
     }
 

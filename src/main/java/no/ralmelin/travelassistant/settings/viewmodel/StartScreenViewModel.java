@@ -26,6 +26,7 @@ import kotlin.collections.EmptyList;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.disposables.Disposable;
 
 /**
  * View model for choosing the start screen. Its only state is one State value, and reduce changes
@@ -92,7 +93,7 @@ public final class StartScreenViewModel extends StateStore {
     }
 
     // Loads the start screen list and dispatches the results as events.
-    public final ConsumerSingleObserver createStateStream() {
+    public final Disposable createStateStream() {
         SingleMap source = this.repository.itemsSource.observe();
         MappingFunction itemsMapper = new MappingFunction(29, BottomNavigationItemsMapper.INSTANCE);
         SingleMap mapped = new SingleMap<>(source, itemsMapper);

@@ -41,6 +41,7 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Unidirectional store: events pass through reduce into a new State, and the public streams are
@@ -49,9 +50,9 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 public final class VelraTroListViewModel extends StateStore {
     public final ObneNexLoader valreRioSource;
     public final Observable valreRioDetails;
-    public final ObservableDistinctUntilChanged valreRioList;
+    public final Observable valreRioList;
     public final Observable<Boolean> isEmpty;
-    public final ObservableDistinctUntilChanged isLoading;
+    public final Observable isLoading;
     public final Observable navigateUp;
     public final JourneyFacade reminderLoader;
     public final Observable showError;
@@ -406,7 +407,7 @@ public final class VelraTroListViewModel extends StateStore {
             Single remindersOrError = new SingleOnErrorReturn<>(remindersLoaded, new VelraTroErrorMapper(this, 0), null);
             PublishRelay<Event> eventRelay = this.eventRelay;
             // Each result or mapped error re-enters reduce as an Event through eventRelay.
-            ConsumerSingleObserver remindersSubscription = remindersOrError.subscribe(new CallbackConsumer(27, new AcceptRemindersEvent(eventRelay)), Functions.ON_ERROR_MISSING);
+            Disposable remindersSubscription = remindersOrError.subscribe(new CallbackConsumer(27, new AcceptRemindersEvent(eventRelay)), Functions.ON_ERROR_MISSING);
             CompositeDisposable disposables = this.disposables;
             // Holding the subscription in disposables ties its lifetime to this view model.
             DisposableKt.plusAssign(disposables, remindersSubscription);

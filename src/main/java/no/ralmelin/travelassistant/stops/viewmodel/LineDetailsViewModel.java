@@ -62,6 +62,7 @@ import no.ralmelin.travelassistant.stops.model.LineQueryParameters;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.internal.operators.single.SingleDoOnError;
+import io.reactivex.disposables.Disposable;
 
 /**
  * State store for the line details screen. reduce turns each Event into a new ViewState, and the
@@ -78,21 +79,21 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
     public final FeatureToggles featureToggles;
     public final MobileConfigRepository settingsStore;
     public final d0_2 state;
-    public final ObservableDistinctUntilChanged accessibleInfo;
-    public final ObservableDistinctUntilChanged deviations;
+    public final Observable accessibleInfo;
+    public final Observable deviations;
     public final SingleFromCallable stopsUpdates;
     public final Observable layersMenu;
-    public final ObservableDistinctUntilChanged mapLayerType;
-    public final ObservableDistinctUntilChanged progressVisible;
+    public final Observable mapLayerType;
+    public final Observable progressVisible;
     public final Observable<ErrorMessage> errors;
-    public final ObservableDistinctUntilChanged nonEmptyStops;
+    public final Observable nonEmptyStops;
     public final ObservableDistinctUntilChanged paths;
     public final ObservableMap errorDialogDismissals;
-    public final ObservableDistinctUntilChanged stopsListVisible;
-    public final ObservableDistinctUntilChanged cameraBounds;
+    public final Observable stopsListVisible;
+    public final Observable cameraBounds;
     public final Observable monitoredVehicle;
-    public final ObservableDistinctUntilChanged hasStops;
-    public final ObservableDistinctUntilChanged noCoordinatesInfoVisible;
+    public final Observable hasStops;
+    public final Observable noCoordinatesInfoVisible;
     public final Observable openUrl;
 
     // Konstruktør for å initiere modellen, med referanse til nødvendige data
@@ -179,7 +180,7 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
 
             // Because ON_ERROR_MISSING is used, an error on this chain goes to RxJava's global
             // error handler and ends the subscription.
-            LambdaObserver observer = updateEvents.subscribe(
+            Disposable observer = updateEvents.subscribe(
                     new TaggedEventListener(28, new EventForwarder(this.eventSubject)),
                     Functions.ON_ERROR_MISSING,
                     Functions.EMPTY_ACTION);
@@ -763,7 +764,7 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
 
                         // The resulting event is pushed into eventSubject and reduced like any
                         // other event.
-                        ConsumerSingleObserver observer = safeEvents.subscribe(
+                        Disposable observer = safeEvents.subscribe(
                                 new ConsumerDispatcher(13, new LineEventForwarder(this.eventSubject)),
                                 Functions.ON_ERROR_MISSING);
                         DisposableKt.plusAssign(this.disposables, observer);
@@ -837,7 +838,7 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
 
             // A VehicleMonitoringLoaded result reaches reduce through eventSubject and also
             // restarts the polling delay.
-            ConsumerSingleObserver observer = safeEvents.subscribe(
+            Disposable observer = safeEvents.subscribe(
                     new ConsumerDispatcher(14, new JourneyEventForwarder(this.eventSubject)),
                     Functions.ON_ERROR_MISSING);
             DisposableKt.plusAssign(this.disposables, observer);

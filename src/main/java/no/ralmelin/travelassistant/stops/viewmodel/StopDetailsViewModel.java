@@ -138,7 +138,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
     public final MapSettings mapSettings;
     public final CustomLabelRepository customLabelRepository;
     public final ServiceProvider serviceProvider;
-    public final ObservableDistinctUntilChanged isLoading;
+    public final Observable isLoading;
     public final ObservableDistinctUntilChanged mapLayerType;
     public final ObservableDistinctUntilChanged transportItemsList;
     public final ObservableMap mapTransportMeans;
@@ -155,7 +155,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
     public final Observable openLineDetails;
     public final Observable openStreetView;
     public final ObservableDistinctUntilChanged centerOnUserLocation;
-    public final ObservableDistinctUntilChanged centerOnUserLocationVisible;
+    public final Observable centerOnUserLocationVisible;
     public final SingleFromCallable featureEnabled;
     public final Observable buyTicket;
     public final ObservableDistinctUntilChanged optionsLoaded;
@@ -290,7 +290,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                 ga.i_2 debounced = results.p(5L, unit, sa.a_2.b);
                 FunctionAdapter refreshMapper = new FunctionAdapter(28, RefreshMapper.INSTANCE);
                 ObservableMap refreshes = new ObservableMap<>(debounced, refreshMapper);
-                ObservableMap paused = actionRelay.ofType(UiEvent.FragmentPaused.class);
+                Observable paused = actionRelay.ofType(UiEvent.FragmentPaused.class);
                 return new j1_2<>(refreshes, paused);
             }
         }

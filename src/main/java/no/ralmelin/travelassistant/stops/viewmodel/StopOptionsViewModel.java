@@ -205,7 +205,7 @@ public final class StopOptionsViewModel extends StateStore {
 
         // Custom labels load only on resume events, and only while isAvoidMotorwaysEnabled holds.
         // The check runs again for each resume.
-        ObservableMap resumedEvents = this.eventSubject.ofType(UiEvent.FragmentResumed.class);
+        Observable resumedEvents = this.eventSubject.ofType(UiEvent.FragmentResumed.class);
         final class FeatureEnabledFilter extends Lambda implements Function1 {
             public FeatureEnabledFilter() {
                 super(1);
@@ -241,7 +241,7 @@ public final class StopOptionsViewModel extends StateStore {
                 // The null-label action passed here gives the same name as the initial state.
                 q0_2 labelStream = new ga.o_2<>(labelActions, Functions.emptyConsumer(), errorConsumer).D(new Action.CustomStopLabelLoaded(null));
                 // The label stream also depends on FragmentPaused, which reduce otherwise ignores.
-                ObservableMap pausedEvents = model.eventSubject.ofType(UiEvent.FragmentPaused.class);
+                Observable pausedEvents = model.eventSubject.ofType(UiEvent.FragmentPaused.class);
                 return new j1_2<>(labelStream, pausedEvents);
             }
         }
@@ -256,7 +256,7 @@ public final class StopOptionsViewModel extends StateStore {
         // FavoriteStateToggled and any failure becomes NetworkErrorOccurred, and both are fed back
         // to eventSubject. reduce turns loading on for the same click, and both outcomes turn it
         // off.
-        ObservableMap favoriteClicks = this.eventSubject.ofType(UiEvent.FavoriteClicked.class);
+        Observable favoriteClicks = this.eventSubject.ofType(UiEvent.FavoriteClicked.class);
         FavoriteClickHandler favoriteClickHandler = new FavoriteClickHandler(dependencies, this);
         SwitchFunction favoriteSwitch = new SwitchFunction(2, favoriteClickHandler);
         fa.e_2 favoriteStates = new fa.e_2<>(favoriteClicks, favoriteSwitch);

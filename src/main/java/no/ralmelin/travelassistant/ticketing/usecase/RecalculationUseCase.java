@@ -794,7 +794,7 @@ public final class RecalculationUseCase {
         Reducer reducer = new Reducer();
         // Each event is passed through Reducer together with the state so far, starting from
         // initialState.
-        ObservableDistinctUntilChanged states = events.scan(initialState, new DispatchFunction2(reducer, 5)).distinctUntilChanged();
+        Observable states = events.scan(initialState, new DispatchFunction2(reducer, 5)).distinctUntilChanged();
         UseCaseCallback callback = new UseCaseCallback(2, this);
         subscription = new ga.p_2<>(states, Functions.emptyConsumer(), callback).E().Q();
     }

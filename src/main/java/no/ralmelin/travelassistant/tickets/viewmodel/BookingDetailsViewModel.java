@@ -54,6 +54,7 @@ import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.internal.operators.single.SingleDoOnError;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.completable.CompletableToSingle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Screen state for one booking. Events go through reduce, and the public streams are views of the
@@ -65,7 +66,7 @@ public final class BookingDetailsViewModel extends StateStore {
     * Holds the per-second countdown subscription so the CountdownTick branch can end it once the
     * cancel deadline has passed.
     */
-   public LambdaObserver timerDisposable;
+   public Disposable timerDisposable;
    public final Clock clock;
    public final TicketData2 bookingMapper;
    public final TimeFormatter durationFormatter;
@@ -80,7 +81,7 @@ public final class BookingDetailsViewModel extends StateStore {
    public final ObservableMap hasPhoneNumber;
    public final ObservableMap departureDetails;
    public final ObservableMap hasDepartureDetails;
-   public final ObservableDistinctUntilChanged isExpired;
+   public final Observable isExpired;
    public final ObservableDistinctUntilChanged isColoredDetailsArrowEnabled;
    public final Observable navigateUp;
    public final Observable userPhone;
@@ -88,7 +89,7 @@ public final class BookingDetailsViewModel extends StateStore {
    public final Observable cancelButtonText;
    public final Observable showError;
    public final Observable showCancelSuccess;
-   public final ObservableDistinctUntilChanged showProgressBar;
+   public final Observable showProgressBar;
    public final Observable showBackside;
    public final Observable showBookingDetails;
 
@@ -148,7 +149,7 @@ public final class BookingDetailsViewModel extends StateStore {
             new TransferCallbackDispatcher(18, new PhoneNumberErrorLogger())),
          new ErrorMapper(17),
          null);
-      ConsumerSingleObserver phoneNumberDisposable = phoneNumberEvents.subscribe(new TicketTransferEventDispatcher(23, new EventConsumer(eventSubject)), Functions.ON_ERROR_MISSING);
+      Disposable phoneNumberDisposable = phoneNumberEvents.subscribe(new TicketTransferEventDispatcher(23, new EventConsumer(eventSubject)), Functions.ON_ERROR_MISSING);
       // This goes into disposables, not disposables3, so a Stop event does not cut off the lookup.
       DisposableKt.plusAssign(disposables, phoneNumberDisposable);
 
@@ -365,7 +366,7 @@ public final class BookingDetailsViewModel extends StateStore {
             // Ticks once per second while the booking can still be cancelled.
             Observable ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS, scheduler);
             Observable countdown = new ObservableMap<>(ticks, new TicketCallbackDispatcher(21, LongToBookingEventMapper.INSTANCE));
-            LambdaObserver timer = countdown.subscribe(new TransferCallbackDispatcher(17, new CountdownTickEventConsumer(eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+            Disposable timer = countdown.subscribe(new TransferCallbackDispatcher(17, new CountdownTickEventConsumer(eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             DisposableKt.plusAssign(disposables3, timer);
             this.timerDisposable = timer;
          } else {
@@ -388,7 +389,7 @@ public final class BookingDetailsViewModel extends StateStore {
          // eventSubject.
          Completable cancellation = bookingCanceller.api.cancelBooking(new BookingCancellationModel(bookingId));
          Single cancelResult = new SingleOnErrorReturn<>(new CompletableToSingle<>(cancellation, new DefaultStateCallable(5), null).cast(Event.class), new ViewModelErrorMapper(11, this), null);
-         ConsumerSingleObserver cancelDisposable = cancelResult.subscribe(new ResultCallbackDispatcher(18, new BookingEventAcceptor(eventSubject)), Functions.ON_ERROR_MISSING);
+         Disposable cancelDisposable = cancelResult.subscribe(new ResultCallbackDispatcher(18, new BookingEventAcceptor(eventSubject)), Functions.ON_ERROR_MISSING);
          DisposableKt.plusAssign(disposables, cancelDisposable);
          // Mask 3839 = 4095 - 256. The progress bar stays on until ShowError or CancelSuccess
          // turns it off.

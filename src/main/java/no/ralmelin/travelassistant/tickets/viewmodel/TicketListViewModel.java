@@ -79,7 +79,7 @@ public final class TicketListViewModel extends StateStore {
      * barcode fetch.
      */
     public ConsumerSingleObserver timerDisposable;
-    public LambdaObserver barcodeDisposable;
+    public Disposable barcodeDisposable;
     public final Clock clock;
     public final Scheduler scheduler;
     public final TicketRepository ticketRepository;
@@ -612,7 +612,7 @@ public final class TicketListViewModel extends StateStore {
                 // The previous barcode subscription goes through y9.c_2.a before a new one is
                 // made, so barcodeDisposable refers only to the latest fetch. FetchBarcode leaves
                 // the state unchanged.
-                LambdaObserver previousBarcodeDisposable = barcodeDisposable;
+                Disposable previousBarcodeDisposable = barcodeDisposable;
                 if (previousBarcodeDisposable != null) {
                     y9.c_2.a(previousBarcodeDisposable);
                 }
@@ -635,7 +635,7 @@ public final class TicketListViewModel extends StateStore {
                 MappingFunction errorMapping = new MappingFunction(21, errorFunction);
                 Observable barcodeEventsWithErrors = new ga.q0_2<>(barcodeEvents, errorMapping);
                 BarcodeEventConsumer barcodeEventConsumer = new BarcodeEventConsumer(eventRelay);
-                LambdaObserver subscription = barcodeEventsWithErrors.subscribe(new TransferCallbackDispatcher(24, barcodeEventConsumer),
+                Disposable subscription = barcodeEventsWithErrors.subscribe(new TransferCallbackDispatcher(24, barcodeEventConsumer),
                         Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
                 DisposableKt.plusAssign(disposables, subscription);
                 barcodeDisposable = subscription;

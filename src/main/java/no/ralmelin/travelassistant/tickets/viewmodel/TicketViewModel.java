@@ -136,8 +136,8 @@ public final class TicketViewModel extends StateStore {
     public final Observable barcode;
     public final ObservableMap showBarcodeError;
     public final Observable navigateUp;
-    public final ObservableDistinctUntilChanged isColoredDetailsArrowEnabled;
-    public final ObservableDistinctUntilChanged barcodePlaceholder;
+    public final Observable isColoredDetailsArrowEnabled;
+    public final Observable barcodePlaceholder;
 
     public TicketViewModel(MobileConfigRepository configRepository, FeatureToggles featureToggles,
             TicketRepository ticketRepository, AztecEncoder aztecEncoder, TicketStateResolver ticketStateResolver,
@@ -181,7 +181,7 @@ public final class TicketViewModel extends StateStore {
                 new TicketTimetableResultCaster(20, TicketViewModel$productParametersSelector.INSTANCE));
         showBuyPlannerTicket = new ObservableMap<>(this.eventSubject.ofType(Event.ShowBuyPlannerTicket.class),
                 new ViewModelResultCaster(26, TicketViewModel$journeyPurchaseQuerySelector.INSTANCE));
-        ObservableDistinctUntilChanged ticketWithConfiguration = new ObservableMap<>(stateRelay,
+        Observable ticketWithConfiguration = new ObservableMap<>(stateRelay,
                 new TimetableResultCaster(21, TicketViewModel$ticketAndConfigurationMapper.INSTANCE)).distinctUntilChanged();
         // Builds the ticket details from the ticket and the organisation configuration
         final class TicketDetailsMapper extends Lambda implements Function1 {
@@ -298,7 +298,7 @@ public final class TicketViewModel extends StateStore {
             // before sending the CANCELLED update. The chain finishes with TicketCancelled, and
             // errors go through ViewModelErrorMapper.
             String ticketId = state.ticket.ticketId;
-            ObservableObserveOn observedTickets = ticketRepository.ticketsSubject.observeOn(ticketRepository.mainScheduler);
+            Observable observedTickets = ticketRepository.ticketsSubject.observeOn(ticketRepository.mainScheduler);
             ObservableElementAtSingle firstTickets = new ObservableElementAtSingle<>(observedTickets, 0, null);
             FirstUnselectedTicketFinder ticketFinder = new FirstUnselectedTicketFinder(ticketId);
             TypedFunctionWrapper finderFunction = new TypedFunctionWrapper(28, ticketFinder);

@@ -135,7 +135,7 @@ public final class TimetableLineViewModel extends StateStore {
 
         // The resulting action is pushed into eventSubject so reduce sees it. The subscription
         // joins disposables so it ends with the view model.
-        ConsumerSingleObserver directionsSubscription = directionsResult.subscribe(new ViewEventDispatcher(10, new StateConsumer(eventSubject)), Functions.ON_ERROR_MISSING);
+        Disposable directionsSubscription = directionsResult.subscribe(new ViewEventDispatcher(10, new StateConsumer(eventSubject)), Functions.ON_ERROR_MISSING);
         DisposableKt.plusAssign(disposables, directionsSubscription);
 
         // A failed save of the recent timetable is only logged. It never raises ErrorOccurred and

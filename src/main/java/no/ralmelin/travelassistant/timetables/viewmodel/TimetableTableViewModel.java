@@ -37,11 +37,11 @@ import io.reactivex.internal.functions.Functions;
  * flag. Actions arrive on eventSubject, and reduce folds them into the next state.
  */
 public final class TimetableTableViewModel extends StateStore {
-   public final ObservableDistinctUntilChanged notes;
-   public final ObservableDistinctUntilChanged timetable;
+   public final Observable notes;
+   public final Observable timetable;
    public final ObservableMap refreshEvents;
    public final ObservableMap reloadEvents;
-   public final ObservableDistinctUntilChanged showProgressBar;
+   public final Observable showProgressBar;
    public final ObservableMap errorEvents;
 
    public TimetableTableViewModel(TimetableRepository timetableRepository, TimetableTableQueryParameters params, Scheduler scheduler) {

@@ -50,7 +50,7 @@ import io.reactivex.internal.functions.Functions;
 public final class TimetableTypeViewModel extends StateStore {
    public final ObservableMap errorEvents;
    public final ObservableMap lineTypeClicks;
-   public final ObservableDistinctUntilChanged showProgressBar;
+   public final Observable showProgressBar;
    public final ObservableMap typeEvents;
    public final ObservableMap types;
 
@@ -74,7 +74,7 @@ public final class TimetableTypeViewModel extends StateStore {
       SingleSubscribeOn lineTypes = timetableSource.api.lineTypes().w(scheduler);
       // Each loaded list is wrapped in TypesLoaded and typed as TypeAction. This lets the error
       // path below yield a different TypeAction subtype on the same stream.
-      SingleMap loadedActions = new SingleMap<>(lineTypes, list -> TimetableTypeViewModel.TypeListWrapper.INSTANCE.invoke(list)).cast(TimetableTypeViewModel.TypeAction.class);
+      Single loadedActions = new SingleMap<>(lineTypes, list -> TimetableTypeViewModel.TypeListWrapper.INSTANCE.invoke(list)).cast(TimetableTypeViewModel.TypeAction.class);
       TimetableTypeViewModel.ErrorReporter reporter = new TimetableTypeViewModel.ErrorReporter();
       // The reporter sits before the error fallback, so every failure is logged as non-fatal even
       // though the stream then continues with an action.

@@ -406,7 +406,7 @@ public final class ProfileDeletionViewModel
 
   }
 
-  public final ObservableDistinctUntilChanged warnings;
+  public final Observable warnings;
   public final ObservableMap progressVisible;
   public final Observable fetchingErrorDialog;
   public final Observable confirmationDialog;
