@@ -86,8 +86,12 @@ class File:
     def template(self, tpl, argv, ws=()):
         """tpl with <pkg.Class> written as here, $N[a|b] item N of a|b by the literal argument N, $N as argument N: in parentheses where an operator or a
         member follows it and it isn't a plain name or call; a line break before it stays in front of it."""
-        out = re.sub(r'<([\w.]+)>', lambda m: self.cls(m.group(1)), tpl)
-        out = re.sub(r'\$(\d)\[(.*?)\]', lambda m: m.group(2).split('|')[int(argv[int(m.group(1)) - 1]) - 1], out)  # ValueError: left
+        out = re.sub(r'\$(\d)\[(.*?)\]', lambda m: m.group(2).split('|')[int(argv[int(m.group(1)) - 1]) - 1], tpl)
+        if not out or out.startswith('('):
+            return None  # the literal picks no form: the call is left as it is
+        out = re.sub(r'<([\w.]+)>', lambda m: self.cls(m.group(1)), out)
+        out = re.sub(r'\bnew (?=\w)', '', out) if self.kt else out  # Kotlin has no 'new'
+
         parts = re.split(r'\$(\d)', out)
         res, blanks, seen = parts[0], [i for i, c in enumerate(parts[0]) if c == ' '], set()
         for k in range(1, len(parts), 2):
@@ -173,8 +177,9 @@ class File:
                 end, spans = args_end(toks, k)
                 tpl = members.get('new/%d' % len(spans))
                 if end is not None and tpl and not self.kt_facade(tpl):
-                    start = toks[i - 1][0] if prev == 'new' else p
-                    self.edits.append((start, toks[end][0] + 1, self.template(tpl, *self.argv(toks, spans))))
+                    start, text = toks[i - 1][0] if prev == 'new' else p, self.template(tpl, *self.argv(toks, spans))
+                    if text is not None:
+                        self.edits.append((start, toks[end][0] + 1, text))
                     i = end + 1
                     continue
             # static member: X.m / X.m(...)
@@ -189,6 +194,9 @@ class File:
                 if new and '(' in new and end is not None and not self.kt_facade(new) and re.match(r'\d*$', ''.join(
                         self.argv(toks, spans)[0][int(x) - 1] for x in re.findall(r'\$(\d)\[', new))):
                     text = self.template(new, *self.argv(toks, spans))
+                    if text is None:
+                        i = end + 1
+                        continue
                     if end + 1 < len(toks) and toks[end + 1][1] in '.[' and re.search(r' [-+*?] ', text):
                         text = '(' + text + ')'
                     self.edits.append((p, toks[end][0] + 1, text))

@@ -11,6 +11,7 @@ import push.TransformBase;
 import app.velratro.LanguageSettingsItemsProvider;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class AlertSubscriptionController {
     public final LanguageSettingsItemsProvider features;
@@ -31,12 +32,12 @@ public final class AlertSubscriptionController {
         CompletableAndThenCompletable result;
         if (enabled) {
             CacheOperator subscribeAction = new CacheOperator(13, this);
-            Completable completable = new ca.c_2(subscribeAction, 1);
+            Completable completable = new CompletableFromCallable(subscribeAction);
             CachedSubscribedTopic topic = new CachedSubscribedTopic();
             result = completable.h(features.api.subscribeToTopic(topic).q(features.scheduler));
         } else {
             EventAction unsubscribeAction = new EventAction(9, this);
-            Completable completable = new ca.c_2(unsubscribeAction, 1);
+            Completable completable = new CompletableFromCallable(unsubscribeAction);
             CachedSubscribedTopic topic = new CachedSubscribedTopic();
             result = completable.h(features.api.unsubscribeFromTopic(topic).q(features.scheduler));
         }

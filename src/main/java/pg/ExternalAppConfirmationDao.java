@@ -1,13 +1,13 @@
 package pg;
 
-import ca.c_2;
+import io.reactivex.Completable;
 
 public abstract class ExternalAppConfirmationDao {
     public abstract CachedExternalAppConfirmation loadCurrent();
 
     public abstract void insert(CachedExternalAppConfirmation cached);
 
-    public abstract c_2 createInsertTask(CachedExternalAppConfirmation cached);
+    public abstract Completable createInsertTask(CachedExternalAppConfirmation cached);
 
     // Stores the new value and returns the one that was stored before.
     public CachedExternalAppConfirmation replace(CachedExternalAppConfirmation cached) {

@@ -6,12 +6,13 @@ import android.database.Cursor;
 
 import androidx.room.util.CursorUtil;
 
-import ca.c_2;
+import io.reactivex.Completable;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
 
 import storage.BaseDatabase;
 import storage.PooledQuery;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class ExternalAppConfirmationDaoImpl extends ExternalAppConfirmationDao {
     public final BaseDatabase database;
@@ -62,8 +63,8 @@ public final class ExternalAppConfirmationDaoImpl extends ExternalAppConfirmatio
     }
 
     @Override
-    public c_2 createInsertTask(CachedExternalAppConfirmation cached) {
-        return new c_2(new InsertExternalAppConfirmationTask(this, cached), 1);
+    public Completable createInsertTask(CachedExternalAppConfirmation cached) {
+        return new CompletableFromCallable(new InsertExternalAppConfirmationTask(this, cached));
     }
 
     @Override

@@ -2,7 +2,7 @@ package pg;
 
 import observables.ObservableQuery;
 
-import ca.c_2;
+import io.reactivex.Completable;
 
 public abstract class OrderDao {
     /**
@@ -13,5 +13,5 @@ public abstract class OrderDao {
     /**
      * Builds a deferred insert of the given order.
      */
-    public abstract c_2 createInsertTask(CachedOrder cached);
+    public abstract Completable createInsertTask(CachedOrder cached);
 }

@@ -6,10 +6,11 @@ import no.ralmelin.travelassistant.repository.AppDatabase;
 
 import app.db.migrations.EnumCodeConverters;
 
-import ca.c_2;
+import io.reactivex.Completable;
 
 import storage.BaseDatabase;
 import storage.PooledQuery;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class OrderDaoImpl extends OrderDao {
     public final EnumCodeConverters converters;
@@ -32,8 +33,8 @@ public final class OrderDaoImpl extends OrderDao {
     }
 
     @Override
-    public c_2 createInsertTask(CachedOrder order) {
+    public Completable createInsertTask(CachedOrder order) {
         // Wraps the insert in InsertOrderTask, which runs it inside a transaction when called.
-        return new c_2(new InsertOrderTask(this, order), 1);
+        return new CompletableFromCallable(new InsertOrderTask(this, order));
     }
 }

@@ -1,6 +1,6 @@
 package timetable;
 
-import ca.c_2;
+import io.reactivex.Completable;
 
 import io.reactivex.Observable;
 
@@ -11,6 +11,7 @@ import l1.u_2;
 import app.db.migrations.EnumCodeConverters;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class TimetableRepository extends TimetableDataSource {
     public final EnumCodeConverters converter = new EnumCodeConverters();
@@ -30,8 +31,8 @@ public final class TimetableRepository extends TimetableDataSource {
     /**
      * The insert and delete work runs in the task's call(), not here.
      */
-    public final c_2 insertTimetable(RecentTimetable recentTimetable) {
-        return new c_2(new InsertTimetableTask(this, recentTimetable), 1);
+    public final Completable insertTimetable(RecentTimetable recentTimetable) {
+        return new CompletableFromCallable(new InsertTimetableTask(this, recentTimetable));
     }
 
     public final Observable getAllTimetables() {
@@ -40,7 +41,7 @@ public final class TimetableRepository extends TimetableDataSource {
         return u_2.a(this.database, false, new String[]{"timetables"}, new QueryTimetablesTask(this, statement));
     }
 
-    public final c_2 deleteTimetable(String timetableRef) {
-        return new c_2(new DeleteTimetableTask(this, timetableRef), 1);
+    public final Completable deleteTimetable(String timetableRef) {
+        return new CompletableFromCallable(new DeleteTimetableTask(this, timetableRef));
     }
 }

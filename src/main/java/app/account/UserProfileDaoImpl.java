@@ -12,6 +12,8 @@ import androidx.room.SharedSQLiteStatement;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Data access for the user_profile and registration_status tables. Each write's shared statement
@@ -83,9 +85,9 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
      * returned wrapper rather than running the insert here.
      */
     @Override // app.account.UserProfileDataSource
-    public final ca.c_2 fetchProfileForUpdate(ErrorState registrationStatus) {
+    public final Completable fetchProfileForUpdate(ErrorState registrationStatus) {
         RegistrationStatusInsertCallable callable = new RegistrationStatusInsertCallable(this, registrationStatus);
-        return new ca.c_2(callable, 1);
+        return new CompletableFromCallable(callable);
     }
 
     /**

@@ -5,6 +5,7 @@ import app.user.UserProfile;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+import io.reactivex.Completable;
 
 /**
  * Local store behind LegalTextsRepository. observeProfile feeds every account read there.
@@ -16,7 +17,7 @@ public interface UserProfileDataSource {
 
     Observable observeUserSession();
 
-    ca.c_2 saveErrorState(ErrorState errorState);
+    Completable saveErrorState(ErrorState errorState);
 
     void saveProfile(UserProfile profile);
 

@@ -5,6 +5,8 @@ import no.ralmelin.travelassistant.repository.AppDatabase;
 import androidx.room.RoomDatabase;
 import io.reactivex.internal.operators.single.SingleCreate;
 import androidx.room.RoomSQLiteQuery;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class SubscribedTopicDaoImpl implements DataSource {
     public final RoomDatabase database;
@@ -21,16 +23,16 @@ public final class SubscribedTopicDaoImpl implements DataSource {
      * This one deletes the topic, through TopicDeleteTask.
      */
     @Override
-    public final ca.c_2 loadInBounds(CachedSubscribedTopic cachedSubscribedTopic) {
-        return new ca.c_2(new TopicDeleteTask(this, cachedSubscribedTopic), 1);
+    public final Completable loadInBounds(CachedSubscribedTopic cachedSubscribedTopic) {
+        return new CompletableFromCallable(new TopicDeleteTask(this, cachedSubscribedTopic));
     }
 
     /**
      * This one inserts the topic, through TopicInsertTask.
      */
     @Override
-    public final ca.c_2 observeInBounds(CachedSubscribedTopic cachedSubscribedTopic) {
-        return new ca.c_2(new TopicInsertTask(this, cachedSubscribedTopic), 1);
+    public final Completable observeInBounds(CachedSubscribedTopic cachedSubscribedTopic) {
+        return new CompletableFromCallable(new TopicInsertTask(this, cachedSubscribedTopic));
     }
 
     @Override

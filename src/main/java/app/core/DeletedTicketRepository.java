@@ -4,6 +4,8 @@ import no.ralmelin.travelassistant.repository.AppDatabase;
 import androidx.room.RoomDatabase;
 import io.reactivex.internal.operators.single.SingleCreate;
 import androidx.room.RoomSQLiteQuery;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class DeletedTicketRepository implements TicketRemoteSource {
 
@@ -25,14 +27,14 @@ public final class DeletedTicketRepository implements TicketRemoteSource {
     }
 
     @Override
-    public final ca.c_2 markTicketDeleted(DeletedTicket deletedTicket) {
+    public final Completable markTicketDeleted(DeletedTicket deletedTicket) {
         // Records the ticket in deleted_ticket through the insert adapter.
-        return new ca.c_2(new DeleteTicketCallable(this, deletedTicket), 1);
+        return new CompletableFromCallable(new DeleteTicketCallable(this, deletedTicket));
     }
 
     @Override
-    public final ca.c_2 fetchTicket(String str) {
+    public final Completable fetchTicket(String str) {
         // Deletes the deleted_ticket row for this id and reads nothing. A null id matches no row.
-        return new ca.c_2(new DeleteDeletedTicketCallable(this, str), 1);
+        return new CompletableFromCallable(new DeleteDeletedTicketCallable(this, str));
     }
 }

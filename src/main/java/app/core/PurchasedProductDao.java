@@ -15,6 +15,8 @@ import androidx.room.RoomDatabase;
 import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 import androidx.room.RoomSQLiteQuery;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * The Data Access Object for Products
@@ -46,9 +48,9 @@ public final class PurchasedProductDao implements PurchasedProductStore {
     }
 
     @Override
-    public final ca.c_2 deleteOlderThan(long j) {
+    public final Completable deleteOlderThan(long j) {
         DeleteOlderThanCallable callable = new DeleteOlderThanCallable(this, j);
-        return new ca.c_2(callable, 1);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
@@ -68,9 +70,9 @@ public final class PurchasedProductDao implements PurchasedProductStore {
     }
 
     @Override
-    public final ca.c_2 delete(List list) {
+    public final Completable delete(List list) {
         DeleteProductsCallable callable = new DeleteProductsCallable(this, list);
-        return new ca.c_2(callable, 1);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
@@ -94,9 +96,9 @@ public final class PurchasedProductDao implements PurchasedProductStore {
     }
 
     @Override
-    public final ca.c_2 deleteByTimestamp(long j) {
+    public final Completable deleteByTimestamp(long j) {
         DeleteByTimestampCallable callable = new DeleteByTimestampCallable(this, j);
-        return new ca.c_2(callable, 1);
+        return new CompletableFromCallable(callable);
     }
 
     public final void fetchPurchasedProductCategories(p.e_2<ArrayList<CachedCategory>> map) {

@@ -1,5 +1,6 @@
 package app.core;
 import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.Completable;
 
 /**
  * Stores the DeletedTicket entries that loadTickets combines with the fetched tickets.
@@ -7,7 +8,7 @@ import io.reactivex.internal.operators.single.SingleCreate;
 public interface TicketRemoteSource {
     SingleCreate loadDeletedTickets();
 
-    ca.c_2 addDeletedTicket(DeletedTicket deletedTicket);
+    Completable addDeletedTicket(DeletedTicket deletedTicket);
 
-    ca.c_2 removeDeletedTicket(String ticketId);
+    Completable removeDeletedTicket(String ticketId);
 }

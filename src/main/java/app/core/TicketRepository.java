@@ -41,6 +41,7 @@ import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.internal.operators.single.SingleSubscribeOn;
 import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 import com.google.gson.Gson;
+import io.reactivex.Completable;
 
 /**
  * The subjects below hold the latest ticket state. TicketsCallable reads ticketsSubject and
@@ -193,7 +194,7 @@ public final class TicketRepository {
         return new SingleDoOnSuccess<>(updated, consumer);
     }
 
-    public final CompletableSubscribeOn removeDeletedTicket(String string) {
-        return this.remoteSource.removeDeletedTicket(string).q(this.ioScheduler);
+    public final Completable removeDeletedTicket(String string) {
+        return this.remoteSource.removeDeletedTicket(string).subscribeOn(this.ioScheduler);
     }
 }

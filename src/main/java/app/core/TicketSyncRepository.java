@@ -7,6 +7,7 @@ import app.cache2.CachedPurchasedProduct;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+import io.reactivex.Completable;
 
 /**
  * Storage for purchased products and deleted tickets. savePurchasedProduct is the only call here
@@ -19,11 +20,11 @@ public interface TicketSyncRepository {
 
     Observable observeCategories(int i);
 
-    ca.c_2 observeCount(long j);
+    Completable observeCount(long j);
 
-    ca.c_2 observeTicket(long j);
+    Completable observeTicket(long j);
 
     void savePurchasedProduct(CachedPurchasedProduct cachedPurchasedProduct, List<CachedCategory> list);
 
-    ca.c_2 deletePurchasedProducts(List list);
+    Completable deletePurchasedProducts(List list);
 }

@@ -6,6 +6,8 @@ import io.reactivex.Observable;
 import androidx.room.RoomDatabase;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 import androidx.room.RoomSQLiteQuery;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class JourneyDaoImpl extends JourneySource {
   public final EnumCodeConverters __enumCodeConverters = new EnumCodeConverters();
@@ -26,8 +28,8 @@ public final class JourneyDaoImpl extends JourneySource {
   }
 
   @Override
-  public final ca.c_2 searchRequest(final CachedSavedJourneyQuery journey) {
-    return new ca.c_2(new StopInsertTask(this, journey), 1);
+  public final Completable searchRequest(final CachedSavedJourneyQuery journey) {
+    return new CompletableFromCallable(new StopInsertTask(this, journey));
   }
 
   @Override
@@ -81,13 +83,13 @@ public final class JourneyDaoImpl extends JourneySource {
   }
 
   @Override
-  public final ca.c_2 searchRoute(final String from, final String to, final StopListType type) {
-    return new ca.c_2(new UpdateStopTypeTask(this, from, to, type), 1);
+  public final Completable searchRoute(final String from, final String to, final StopListType type) {
+    return new CompletableFromCallable(new UpdateStopTypeTask(this, from, to, type));
   }
 
   @Override
-  public final ca.c_2 searchRouteByTime(final long timeMillis, final StopListType type) {
-    return new ca.c_2(new UpdateStopTypeByIdTask(this, timeMillis, type), 1);
+  public final Completable searchRouteByTime(final long timeMillis, final StopListType type) {
+    return new CompletableFromCallable(new UpdateStopTypeByIdTask(this, timeMillis, type));
   }
 
   @Override

@@ -2,14 +2,15 @@ package app.journey;
 
 import java.util.ArrayList;
 import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.Completable;
 
 /**
  * Contract for listing, paging and inserting stored journey queries.
  */
 public abstract class JourneyQueryDao {
-    public abstract ca.c_2 getJourneyQueries();
+    public abstract Completable getJourneyQueries();
 
     public abstract SingleCreate getJourneyQueryPages();
 
-    public abstract ca.c_2 insertJourneyQueries(ArrayList queries);
+    public abstract Completable insertJourneyQueries(ArrayList queries);
 }

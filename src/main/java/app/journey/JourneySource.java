@@ -1,6 +1,7 @@
 package app.journey;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+import io.reactivex.Completable;
 
 /**
  * Implementations supply cached journey lookups and searches. searchRoute takes the source and
@@ -15,9 +16,9 @@ public abstract class JourneySource {
 
     public abstract MaybeFromCallable getSettings();
 
-    public abstract ca.c_2 searchRequest(CachedSavedJourneyQuery cachedSavedJourneyQuery);
+    public abstract Completable searchRequest(CachedSavedJourneyQuery cachedSavedJourneyQuery);
 
-    public abstract ca.c_2 searchRoute(String str, String str2, CachedJourneyAccessType accessType);
+    public abstract Completable searchRoute(String str, String str2, CachedJourneyAccessType accessType);
 
-    public abstract ca.c_2 searchRouteByTime(long j, CachedJourneyAccessType accessType);
+    public abstract Completable searchRouteByTime(long j, CachedJourneyAccessType accessType);
 }

@@ -6,6 +6,8 @@ import io.reactivex.Observable;
 import androidx.room.RoomDatabase;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 import androidx.room.RoomSQLiteQuery;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class LocationDaoImpl extends StopDao {
 
@@ -25,9 +27,9 @@ public final class LocationDaoImpl extends StopDao {
     }
 
     @Override // app.journey.StopDao
-    public final ca.c_2 getStopById(long id) {
+    public final Completable getStopById(long id) {
         DeleteLocationByIdCallable callable = new DeleteLocationByIdCallable(this, id);
-        return new ca.c_2(callable, 1);
+        return new CompletableFromCallable(callable);
     }
 
     @Override // app.journey.StopDao
@@ -52,8 +54,8 @@ public final class LocationDaoImpl extends StopDao {
     }
 
     @Override // app.journey.StopDao
-    public final ca.c_2 insertStop(SavedLocation savedLocation) {
+    public final Completable insertStop(SavedLocation savedLocation) {
         InsertLocationCallable callable = new InsertLocationCallable(this, savedLocation);
-        return new ca.c_2(callable, 1);
+        return new CompletableFromCallable(callable);
     }
 }

@@ -6,6 +6,8 @@ import no.ralmelin.travelassistant.repository.AppDatabase;
 import androidx.room.RoomDatabase;
 import io.reactivex.internal.operators.single.SingleCreate;
 import androidx.room.RoomSQLiteQuery;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class TransportModeRepository extends JourneyQueryDao {
 
@@ -26,14 +28,14 @@ public final class TransportModeRepository extends JourneyQueryDao {
     }
 
     @Override
-    public final ca.c_2 insert(ArrayList arrayList) {
+    public final Completable insert(ArrayList arrayList) {
         // Each call wraps a new callable for the given list.
-        return new ca.c_2(new TransportModeInsertCallable(this, arrayList), 1);
+        return new CompletableFromCallable(new TransportModeInsertCallable(this, arrayList));
     }
 
     @Override
-    public final ca.c_2 deleteAll() {
-        return new ca.c_2(new DeleteAllTransportModesCallable(this), 1);
+    public final Completable deleteAll() {
+        return new CompletableFromCallable(new DeleteAllTransportModesCallable(this));
     }
 
     @Override

@@ -21,6 +21,7 @@ import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
 import io.reactivex.internal.operators.completable.CompletableToSingle;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Stores the journeys and filter of a load request, then hands the same request to
@@ -46,7 +47,7 @@ public final class JourneyListLoader implements Function1<JourneyListViewModel.L
         JourneyStorage storage = repository;
         // Clearing and the journey items go into one chain with the insert, so the stored list is
         // rebuilt from this request.
-        ca.c_2 clear = storage.dao.clear();
+        Completable clear = storage.dao.clear();
         ga.e0_2 items = Observable.v(journeys);
         fa.a_2 clearedItems = new fa.a_2<>(clear, items);
         MappingFunction toEntity = new MappingFunction(15, JourneyToEntity.INSTANCE);
@@ -56,7 +57,7 @@ public final class JourneyListLoader implements Function1<JourneyListViewModel.L
         // The filter update is chained after the journeys are saved, using the request's own
         // filter.
         FilterUpdate filterUpdate = new FilterUpdate(storage, config.filter);
-        CompletableAndThenCompletable saved = saveJourneys.h(new ca.c_2(filterUpdate, 1));
+        Completable saved = saveJourneys.andThen(new CompletableFromCallable(filterUpdate));
         ValueSupplier supplier = new ValueSupplier(2, this);
         CompletableToSingle toSingle = new CompletableToSingle<>(saved, supplier, null);
         // The same request goes on unchanged. PurchaseProductsMapper requires its repurchase to be

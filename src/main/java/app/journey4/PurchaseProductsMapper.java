@@ -12,6 +12,7 @@ import io.reactivex.Completable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Builds the product work for a load request only when the flag is true. Otherwise it returns the
@@ -32,7 +33,7 @@ public final class PurchaseProductsMapper extends Lambda implements Function1<Bo
         if (isAuthorized) {
             JourneyStorage storage = loader.repository;
             ProductFetch productFetch = new ProductFetch(storage, state.refresh);
-            Completable fetchProducts = new ca.c_2(productFetch, 1);
+            Completable fetchProducts = new CompletableFromCallable(productFetch);
             Repurchase repurchase = state.repurchase;
             // Checked only on the authorized path. A request without a repurchase passes when
             // unauthorized and throws IllegalArgumentException when authorized.
@@ -40,7 +41,7 @@ public final class PurchaseProductsMapper extends Lambda implements Function1<Bo
                 throw new IllegalArgumentException("Required value was null.");
             }
             StorageCall storeRepurchase = new StorageCall(loader.repository, 6, repurchase);
-            CompletableAndThenCompletable products = fetchProducts.h(new ca.c_2(storeRepurchase, 1));
+            Completable products = fetchProducts.andThen(new CompletableFromCallable(storeRepurchase));
             // Failures in this chain go to ProductsErrorHandler with the same loader.
             ActionConsumer onError = new ActionConsumer(26, new ProductsErrorHandler(loader));
             ca.n_2 logged = new ca.n_2(products, Functions.emptyConsumer(), onError, Functions.EMPTY_ACTION);

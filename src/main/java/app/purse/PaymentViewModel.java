@@ -80,6 +80,7 @@ import io.reactivex.internal.operators.completable.CompletableToSingle;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import kotlin.jvm.functions.Function2;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Completable;
 
 /**
  * View model for topping up the purse as a small state machine. Every Action enters through
@@ -397,7 +398,7 @@ public final class PaymentViewModel {
 
                     // State is left unchanged here. Only the booking submission runs, and its
                     // result comes back as an action.
-                    final CompletableSubscribeOn orderDetails = viewModel.orderRepository.submitBooking(e2.order);
+                    final Completable orderDetails = viewModel.orderRepository.submitBooking(e2.order);
 
                     final CacheOperator respondToPaymentResultsCache = new CacheOperator(9, e2);
 

@@ -2,18 +2,19 @@ package app.stops2;
 
 import app.stops3.CachedStopLabel;
 import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 /**
  * Data access for cached stop labels and stored stops.
  */
 public interface StopDao {
-    ca.c_2 getLabelById(String str);
+    Completable getLabelById(String str);
 
-    ca.c_2 getStopCount();
+    Completable getStopCount();
 
     Observable getAllStops();
 
     Observable getStopsByAccess(String str);
 
-    ca.c_2 insertLabel(CachedStopLabel cachedStopLabel);
+    Completable insertLabel(CachedStopLabel cachedStopLabel);
 }

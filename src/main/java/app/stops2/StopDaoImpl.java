@@ -8,6 +8,8 @@ import androidx.room.RoomSQLiteQuery;
 import l1.u_2;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Room-style access to the stops table. SQL placeholders are numbered from 1.
@@ -27,8 +29,8 @@ public final class StopDaoImpl extends StopRepository2 {
     }
 
     @Override
-    public final ca.c_2 addStop(SavedStop stop) {
-        return new ca.c_2(new InsertStopTask(this, stop), 1);
+    public final Completable addStop(SavedStop stop) {
+        return new CompletableFromCallable(new InsertStopTask(this, stop));
     }
 
     @Override
@@ -64,13 +66,13 @@ public final class StopDaoImpl extends StopRepository2 {
     }
 
     @Override
-    public final ca.c_2 removeStop(String stopId, StopListType stopCode) {
-        return new ca.c_2(new DeleteStopByIdAndTypeTask(this, stopId, stopCode), 1);
+    public final Completable removeStop(String stopId, StopListType stopCode) {
+        return new CompletableFromCallable(new DeleteStopByIdAndTypeTask(this, stopId, stopCode));
     }
 
     @Override
-    public final ca.c_2 removeStopByOrdinal(long ordinal, StopListType stopCode) {
-        return new ca.c_2(new DeleteStopByOrdinalAndTypeTask(this, ordinal, stopCode), 1);
+    public final Completable removeStopByOrdinal(long ordinal, StopListType stopCode) {
+        return new CompletableFromCallable(new DeleteStopByOrdinalAndTypeTask(this, ordinal, stopCode));
     }
 
     @Override

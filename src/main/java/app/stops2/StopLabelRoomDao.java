@@ -5,6 +5,8 @@ import no.ralmelin.travelassistant.repository.AppDatabase;
 import io.reactivex.Observable;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * The statement objects are built once per DAO and reused on every call.
@@ -31,13 +33,13 @@ public final class StopLabelRoomDao implements StopDao {
     }
 
     @Override
-    public final ca.c_2 deleteLabel(String str) {
-        return new ca.c_2(new DeleteStopLabelCallable(this, str), 1);
+    public final Completable deleteLabel(String str) {
+        return new CompletableFromCallable(new DeleteStopLabelCallable(this, str));
     }
 
     @Override
-    public final ca.c_2 deleteStopLabels() {
-        return new ca.c_2(new ClearStopLabelsCallable(this), 1);
+    public final Completable deleteStopLabels() {
+        return new CompletableFromCallable(new ClearStopLabelsCallable(this));
     }
 
     @Override
@@ -54,7 +56,7 @@ public final class StopLabelRoomDao implements StopDao {
     }
 
     @Override
-    public final ca.c_2 saveLabel(CachedStopLabel label) {
-        return new ca.c_2(new InsertStopLabelCallable(this, label), 1);
+    public final Completable saveLabel(CachedStopLabel label) {
+        return new CompletableFromCallable(new InsertStopLabelCallable(this, label));
     }
 }

@@ -2,13 +2,14 @@ package app.userprofile;
 
 import app.journey5.BackgroundTask;
 
-import ca.c_2;
+import io.reactivex.Completable;
 
 import caching.CacheOperator;
 
 import push.TransformBase;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class ReadCampaignUseCase {
 
@@ -30,16 +31,16 @@ public final class ReadCampaignUseCase {
         api.getClass();
 
         BackgroundTask task = new BackgroundTask(9, api);
-        Completable result = new c_2(task, 1);
+        Completable result = new CompletableFromCallable(task);
 
         SwitchableTask switchable1 = new SwitchableTask(api, 1);
-        result = result.h(new c_2(switchable1, 1));
+        result = result.andThen(new CompletableFromCallable(switchable1));
 
         CacheOperator cacheOp = new CacheOperator(16, api);
-        result = result.h(new c_2(cacheOp, 1));
+        result = result.andThen(new CompletableFromCallable(cacheOp));
 
         SwitchableTask switchable0 = new SwitchableTask(api, 0);
-        result = result.h(new c_2(switchable0, 1));
+        result = result.andThen(new CompletableFromCallable(switchable0));
 
         result = result.q(api.scheduler);
 

@@ -39,6 +39,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Drives acceptance of the legal texts. Terms are shown before privacy, and the texts are
@@ -127,7 +128,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
    public final void fetchLegalTexts() {
       Completable task;
       if (this.legalTexts != null) {
-         task = new ca.c_2(new BackgroundTask(2, this), 1);
+         task = new CompletableFromCallable(new BackgroundTask(2, this));
       } else {
          // Chain: read the current config, fetch the latest texts, fall back through
          // ProfileFallbackHandler, then hand the result to legalTextsLoaded.

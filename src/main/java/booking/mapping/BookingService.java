@@ -17,6 +17,7 @@ import sales.model.TravelReservation;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.maybe.MaybeMap;
 import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
+import io.reactivex.Completable;
 
 /**
  * Stores orders in the order cache and exposes the cache as app Order models.
@@ -45,7 +46,7 @@ public final class BookingService {
         ).i();
     }
 
-    public final CompletableSubscribeOn submitBooking(Order order) {
+    public final Completable submitBooking(Order order) {
         String transactionId = order.transactionId;
         String interactionUrl = order.interactionUrl;
         int paymentFlowMode;
@@ -72,6 +73,6 @@ public final class BookingService {
         // A missing capping level is stored as null.
         CachedReachedCappingLevel cachedCappingLevel = cappingLevel != null ? new CachedReachedCappingLevel(cappingLevel.getName(), cappingLevel.getDescription()) : null;
         CachedOrder cachedOrder = new CachedOrder(0, transactionId, interactionUrl, paymentFlowMode, reservationRef, paymentMethodIndex, splitPaymentMethodIndex, cachedCappingLevel);
-        return bookingApi.createInsertTask(cachedOrder).q(scheduler);
+        return bookingApi.createInsertTask(cachedOrder).subscribeOn(scheduler);
     }
 }

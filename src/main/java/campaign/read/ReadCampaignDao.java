@@ -2,6 +2,7 @@ package campaign.read;
 
 import app.campaign.ReadCampaign;
 import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.Completable;
 
 /**
  * Storage for read-campaign markers. It can list every stored row or add one row.
@@ -9,5 +10,5 @@ import io.reactivex.internal.operators.single.SingleCreate;
 public interface ReadCampaignDao {
     SingleCreate observeAll();
 
-    ca.c_2 insert(ReadCampaign readCampaign);
+    Completable insert(ReadCampaign readCampaign);
 }

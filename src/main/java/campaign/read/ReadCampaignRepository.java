@@ -9,6 +9,8 @@ import l1.u_2;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
 import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Room-backed store for read campaigns. All inserts go through a single adapter bound to the same
@@ -31,8 +33,8 @@ public final class ReadCampaignRepository implements ReadCampaignDao {
     }
 
     @Override
-    public final ca.c_2 insert(ReadCampaign readCampaign) {
+    public final Completable insert(ReadCampaign readCampaign) {
         // The insert itself lives in the callable, which opens its own transaction.
-        return new ca.c_2(new InsertReadCampaignCallable(this, readCampaign), 1);
+        return new CompletableFromCallable(new InsertReadCampaignCallable(this, readCampaign));
     }
 }

@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.Completable
+import io.reactivex.internal.operators.completable.CompletableFromCallable
 
 abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
 ) : RecyclerView.Adapter<DiffListAdapter.LayoutViewHolder<*>>() {
@@ -45,7 +46,7 @@ abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
         // new.
         val oldItems = items
         val diffTask = DiffDispatchTask(this, oldItems, newList)
-        val completable: Completable = ca.c_2(diffTask, 1)
+        val completable: Completable = CompletableFromCallable(diffTask)
         // `items` switches to the new list before the diff result is dispatched.
         items = newList
         val disposable = completable.o()
