@@ -86,8 +86,12 @@ class File:
     def template(self, tpl, argv, ws=()):
         """tpl with <pkg.Class> written as here, $N[a|b] item N of a|b by the literal argument N, $N as argument N: in parentheses where an operator or a
         member follows it and it isn't a plain name or call; a line break before it stays in front of it."""
-        out = re.sub(r'<([\w.]+)>', lambda m: self.cls(m.group(1)), tpl)
-        out = re.sub(r'\$(\d)\[(.*?)\]', lambda m: m.group(2).split('|')[int(argv[int(m.group(1)) - 1]) - 1], out)  # ValueError: left
+        out = re.sub(r'\$(\d)\[(.*?)\]', lambda m: m.group(2).split('|')[int(argv[int(m.group(1)) - 1]) - 1], tpl)
+        if not out or out.startswith('('):
+            return None  # the literal picks no form: the call is left as it is
+        out = re.sub(r'<([\w.]+)>', lambda m: self.cls(m.group(1)), out)
+        out = re.sub(r'\bnew (?=\w)', '', out) if self.kt else out  # Kotlin has no 'new'
+
         parts = re.split(r'\$(\d)', out)
         res, blanks, seen = parts[0], [i for i, c in enumerate(parts[0]) if c == ' '], set()
         for k in range(1, len(parts), 2):
@@ -173,8 +177,9 @@ class File:
                 end, spans = args_end(toks, k)
                 tpl = members.get('new/%d' % len(spans))
                 if end is not None and tpl and not self.kt_facade(tpl):
-                    start = toks[i - 1][0] if prev == 'new' else p
-                    self.edits.append((start, toks[end][0] + 1, self.template(tpl, *self.argv(toks, spans))))
+                    start, text = toks[i - 1][0] if prev == 'new' else p, self.template(tpl, *self.argv(toks, spans))
+                    if text is not None:
+                        self.edits.append((start, toks[end][0] + 1, text))
                     i = end + 1
                     continue
             # static member: X.m / X.m(...)
@@ -189,6 +194,9 @@ class File:
                 if new and '(' in new and end is not None and not self.kt_facade(new) and re.match(r'\d*$', ''.join(
                         self.argv(toks, spans)[0][int(x) - 1] for x in re.findall(r'\$(\d)\[', new))):
                     text = self.template(new, *self.argv(toks, spans))
+                    if text is None:
+                        i = end + 1
+                        continue
                     if end + 1 < len(toks) and toks[end + 1][1] in '.[' and re.search(r' [-+*?] ', text):
                         text = '(' + text + ')'
                     self.edits.append((p, toks[end][0] + 1, text))
@@ -345,6 +353,37 @@ def fits(key, name, kind, argt, types):
     return len(ps) == len(argt) and all(p in (a, 'java.lang.Object') or p in types.supers(a) for a, p in zip(argt, ps))
 
 
+NARROW = ('io.reactivex.internal.', 'androidx.lifecycle.ViewModelLazy', 'kotlinx.serialization.internal.')
+
+
+def widen(path, src, at, narrow, wide, spans):
+    """The declaration of what the statement at `at` assigns or returns: its type `narrow` becomes `wide`."""
+    simple, wsimple = narrow.split('.')[-1], wide.split('.')[-1]
+    start = max(src.rfind(';', 0, at), src.rfind('{', 0, at), src.rfind('}', 0, at)) + 1
+    stmt = src[start:at]
+    name = re.search(r'(?:^|[\s(])(?:this\.)?(\w+)\s*=[^=]', stmt)
+    decl = re.compile(r'\b(?:%s|%s)(?=(?:<[^;=()]*>)?\s+%s\s*[;=])' % (re.escape(narrow), simple, name.group(1) if name else '@'))
+    m = decl.search(src, start) if name else None
+    if m and m.start() > at:
+        m = None
+    if name and not m:
+        m = decl.search(src)  # a field
+    if not name and re.match(r'\s*return\b', stmt):  # the enclosing method's return type
+        heads = list(re.finditer(r'\b(?:%s|%s)(?=(?:<[^;=()]*>)?\s+\w+\s*\()' % (re.escape(narrow), simple), src[:at]))
+        m = heads[-1] if heads else None
+    if m:
+        f = File(path, {})
+        text = f.cls(wide)
+        if f.added and wide not in ADDED.setdefault(path, set()):
+            ADDED[path].add(wide)
+            last = (list(re.finditer(r'^import\s.*$', src, re.M)) or [re.search(r'^package\s.*$', src, re.M)])[-1]
+            spans.append((last.end(), last.end(), '\nimport %s;' % wide))
+        spans.append((m.start(), m.end(), text))
+
+
+ADDED = {}
+
+
 def rename_members(rows):
     """One compile; renames each member the compiler can't find (or finds missing) on a mapped class. Returns the count."""
     maps, types, edits = member_maps(rows), Types(), {}
@@ -362,6 +401,16 @@ def rename_members(rows):
                 if new:
                     edits.setdefault(path, []).append((line, col, name, new, None))
                     break
+        m = re.match(r'(\w+) has private access in ([\w.]+)', msg)
+        if m:  # a real class's private field read under its property name: pair.first -> pair.getFirst()
+            for c in [m.group(2)] + types.supers(m.group(2)):
+                new = maps.get(c, {}).get(m.group(1) + '/f')
+                if new:
+                    edits.setdefault(path, []).append((line, col, m.group(1), new, None))
+                    break
+        m = re.match(r'incompatible types: ([\w.]+)(?:<.*>)? cannot be converted to ([\w.]+)', msg)
+        if m and m.group(2).startswith(NARROW) and m.group(1) in types.supers(m.group(2)):
+            edits.setdefault(path, []).append((line, col, m.group(2), m.group(1), -2))
         m = re.match(r'(int|long|double|float|boolean) cannot be dereferenced', msg)
         if m:  # an outlined hashCode of a primitive: x.hashCode() -> Integer.hashCode(x)
             edits.setdefault(path, []).append((line, col, 'hashCode', m.group(1), -1))
@@ -385,6 +434,9 @@ def rename_members(rows):
                 c = (c // 8 + 1) * 8 if text[i] == '\t' else c + 1
                 i += 1
             at = starts[line - 1] + i
+            if arity == -2:  # R8 gave the declaration the internal class; the real API returns its public supertype
+                widen(path, src, at, old, new, spans)
+                continue
             if arity == -1:
                 m = re.compile(r'([\w.]+)\.hashCode\(\)').search(src, max(0, at - 80), at + 12)
                 while m and m.end() < at:

@@ -2,18 +2,19 @@ package app.stops2;
 
 import app.stops3.CachedStopLabel;
 import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 /**
  * Data access for cached stop labels and stored stops.
  */
 public interface StopDao {
-    ga.z_2 observeAllStops();
+    Completable getLabelById(String str);
 
-    ca.c_2 deleteLabel(String str);
+    Completable getStopCount();
 
     ca.c_2 deleteStopLabels();
 
     ga.z_2 observeLabel(String str);
 
-    ca.c_2 saveLabel(CachedStopLabel cachedStopLabel);
+    Completable insertLabel(CachedStopLabel cachedStopLabel);
 }

@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.Completable
+import io.reactivex.internal.operators.completable.CompletableFromCallable
 
 abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
 ) : RecyclerView.Adapter<DiffListAdapter.LayoutViewHolder<*>>() {
@@ -57,6 +58,12 @@ abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
     fun getItemAt(position: Int): T = items[position]
 
     open fun submitList(newList: List<T>) {
+        // Capture the previous list before `items` is replaced, so the diff compares old against
+        // new.
+        val oldItems = items
+        val diffTask = DiffDispatchTask(this, oldItems, newList)
+        val completable: Completable = CompletableFromCallable(diffTask)
+        // `items` switches to the new list before the diff result is dispatched.
         items = newList
     }
 

@@ -124,7 +124,7 @@ public final class EmailLoginFragment extends ViewBindingFragment<EmailWebViewBi
         return (EmailLoginViewModel) this.viewModel.getValue();
     }
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public WebPageClient client;
 

@@ -83,8 +83,8 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
     public static final int DEFAULT_INDEX = 0;
     public static final int $r8$clinit = 0;
     public static final int NO_ID = 0;
-    public final ViewModelLazy mainViewModel;
-    public final ViewModelLazy receiptViewModel;
+    public final Lazy mainViewModel;
+    public final Lazy receiptViewModel;
     public TicketAdapter ticketListAdapter;
     public ServiceHolder ticketListBuilder;
 

@@ -41,7 +41,7 @@ public abstract class TicketStateFragment extends BaseFragment {
     /** Read where the shrinker initialised this class; always 0. */
     public static final int NO_FLAGS2 = 0;
     public static final int NO_FLAGS;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final NavArgsLazy args;
 
     static {
