@@ -1,15 +1,15 @@
 package app.config;
 
 import app.config2.CachedSubscribedTopic;
-import defaults.Completable;
-import operators.Flow;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Default settings come back as a Flow. Both topic operations return a Completable rather than
  * data.
  */
 public interface DataSource {
-    Flow getDefaultSettings();
+    Single getDefaultSettings();
 
     Completable observeInBounds(CachedSubscribedTopic topic);
 

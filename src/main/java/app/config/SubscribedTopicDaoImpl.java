@@ -3,7 +3,10 @@ package app.config;
 import app.config2.CachedSubscribedTopic;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 import androidx.room.RoomDatabase;
-import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.Single;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import io.reactivex.Completable;
 
 public final class SubscribedTopicDaoImpl implements DataSource {
     public final RoomDatabase database;
@@ -20,25 +23,25 @@ public final class SubscribedTopicDaoImpl implements DataSource {
      * This one deletes the topic, through TopicDeleteTask.
      */
     @Override
-    public final ca.c_2 loadInBounds(CachedSubscribedTopic cachedSubscribedTopic) {
-        return new ca.c_2(new TopicDeleteTask(this, cachedSubscribedTopic), 1);
+    public final Completable loadInBounds(CachedSubscribedTopic cachedSubscribedTopic) {
+        return Completable.fromCallable(new TopicDeleteTask(this, cachedSubscribedTopic));
     }
 
     /**
      * This one inserts the topic, through TopicInsertTask.
      */
     @Override
-    public final ca.c_2 observeInBounds(CachedSubscribedTopic cachedSubscribedTopic) {
-        return new ca.c_2(new TopicInsertTask(this, cachedSubscribedTopic), 1);
+    public final Completable observeInBounds(CachedSubscribedTopic cachedSubscribedTopic) {
+        return Completable.fromCallable(new TopicInsertTask(this, cachedSubscribedTopic));
     }
 
     @Override
-    public final SingleCreate getDefaultSettings() {
+    public final Single getDefaultSettings() {
         // Checks whether the fixed productNewsTopic row exists. EXISTS always returns exactly one
         // row, 0 or 1, so the empty-result error does not arise here.
-        var acquire = l1.o_2.d(1, "SELECT EXISTS(SELECT name FROM subscribed_topic WHERE name = ?)");
-        acquire.w(1, "productNewsTopic");
-        return l1.u_2.b(
+        var acquire = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT name FROM subscribed_topic WHERE name = ?)", 1);
+        acquire.bindString(1, "productNewsTopic");
+        return RxRoom.createSingle(
                 new TopicExistsQuery(this, acquire));
     }
 }

@@ -2,25 +2,27 @@ package app.config;
 
 import app.config2.CachedSubscribedTopic;
 import no.ralmelin.travelassistant.repository.AppDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes subscribed_topic rows whose name equals the topic's name. Topics are matched by name
  * alone.
  */
-public final class SubscribedTopicDeleter extends l1.d_2 {
+public final class SubscribedTopicDeleter extends EntityDeletionOrUpdateAdapter {
     public SubscribedTopicDeleter(AppDatabase database) {
-        super(database, 0);
+        super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `subscribed_topic` WHERE `name` = ?";
     }
 
     @Override
-    public final void d(p1.f_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         String str = ((CachedSubscribedTopic) obj).name;
-        if (str == null) statement.H(1);
-        else statement.w(1, str);
+        if (str == null) statement.bindNull(1);
+        else statement.bindString(1, str);
     }
 }

@@ -2,12 +2,12 @@ package app.config;
 
 import app.config2.CachedSubscribedTopic;
 import no.ralmelin.travelassistant.repository.AppDatabase;
-import persistence.EntityAdapter;
-import sqlite.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class SubscribedTopicInsertAdapter extends EntityAdapter {
+public final class SubscribedTopicInsertAdapter extends EntityInsertionAdapter {
   public SubscribedTopicInsertAdapter(AppDatabase database) {
-    super(database, 1);
+    super(database);
   }
 
   @Override
@@ -18,7 +18,7 @@ public final class SubscribedTopicInsertAdapter extends EntityAdapter {
   }
 
   @Override
-  public final void bind(SqlStatement statement, Object object) {
+  public final void bind(SupportSQLiteStatement statement, Object object) {
     String name = ((CachedSubscribedTopic) object).name;
     // A null name binds SQL NULL to the single placeholder at index 1.
     if (name == null) {

@@ -23,7 +23,7 @@ public final class TopicDeleteTask implements Callable {
         RoomDatabase database = dao.database;
         database.beginTransaction();
         try {
-            dao.deleteAdapter.e(this.topic);
+            dao.deleteAdapter.handle(this.topic);
             database.setTransactionSuccessful();
         } finally {
             // This call sits in finally so it runs even when the delete throws.

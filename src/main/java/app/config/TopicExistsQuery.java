@@ -7,15 +7,16 @@ import androidx.room.EmptyResultSetException;
 import java.util.concurrent.Callable;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs a one-value boolean query and reads the first column of the first row.
  */
 public final class TopicExistsQuery implements Callable {
-    public final l1.o_2 query;
+    public final RoomSQLiteQuery query;
     public final SubscribedTopicDaoImpl dao;
 
-    public TopicExistsQuery(SubscribedTopicDaoImpl subscribedTopicDaoImpl, l1.o_2 statement) {
+    public TopicExistsQuery(SubscribedTopicDaoImpl subscribedTopicDaoImpl, RoomSQLiteQuery statement) {
         this.dao = subscribedTopicDaoImpl;
         this.query = statement;
     }
@@ -24,8 +25,8 @@ public final class TopicExistsQuery implements Callable {
     public final Object call() {
         Boolean bool;
         RoomDatabase database = this.dao.database;
-        l1.o_2 statement = this.query;
-        Cursor cursor = DBUtil.query(database, statement, false);
+        RoomSQLiteQuery statement = this.query;
+        Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
             if (cursor.moveToFirst()) {
                 // Both no row and a SQL NULL become null. Null is thrown as
@@ -39,7 +40,7 @@ public final class TopicExistsQuery implements Callable {
             } else {
                 bool = null;
             }
-            if (bool == null) throw new EmptyResultSetException("Query returned empty result set: ".concat(statement.b()));
+            if (bool == null) throw new EmptyResultSetException("Query returned empty result set: ".concat(statement.getSql()));
             return bool;
         } finally {
             cursor.close();
@@ -48,6 +49,6 @@ public final class TopicExistsQuery implements Callable {
 
     @Override
     public final void finalize() {
-        this.query.h();
+        this.query.release();
     }
 }

@@ -23,7 +23,7 @@ public final class TopicInsertTask implements Callable {
         RoomDatabase database = dao.database;
         database.beginTransaction();
         try {
-            dao.insertAdapter.g(this.topic);
+            dao.insertAdapter.insert(this.topic);
             database.setTransactionSuccessful();
         } finally {
             // This call sits in finally so it runs even when the insert throws.

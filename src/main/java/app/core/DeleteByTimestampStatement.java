@@ -10,7 +10,7 @@ public final class DeleteByTimestampStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Only rows whose timestamp equals the bound value are deleted.
         return "DELETE FROM purchased_product WHERE timestamp = ?";
     }

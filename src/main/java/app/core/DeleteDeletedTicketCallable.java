@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.concurrent.Callable;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DeleteDeletedTicketCallable implements Callable {
     public final DeletedTicketRepository repository;
@@ -15,26 +16,26 @@ public final class DeleteDeletedTicketCallable implements Callable {
     @Override
     public final Object call() {
         DeleteDeletedTicketQuery deleteDeletedTicketQuery = this.repository.deleteAdapter;
-        p1.f_2 statement = deleteDeletedTicketQuery.acquire();
+        SupportSQLiteStatement statement = deleteDeletedTicketQuery.acquire();
         String str = this.ticketId;
         // A null id is bound as SQL NULL. Since NULL never equals anything in SQL, no row is
         // deleted.
         if (str == null) {
-            statement.H(1);
+            statement.bindNull(1);
         } else {
-            statement.w(1, str);
+            statement.bindString(1, str);
         }
         RoomDatabase database = this.repository.database;
         database.beginTransaction();
         try {
-            statement.C();
+            statement.executeUpdateDelete();
             database.setTransactionSuccessful();
             return null;
         } finally {
             // Both calls run in finally, so the statement is handed back to the query object even
             // when execution throws.
             database.endTransaction();
-            deleteDeletedTicketQuery.c(statement);
+            deleteDeletedTicketQuery.release(statement);
         }
     }
 }

@@ -13,7 +13,7 @@ public final class DeleteDeletedTicketQuery extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM deleted_ticket WHERE ticket_id = ?";
     }
 }

@@ -3,6 +3,7 @@ package app.core;
 import java.util.concurrent.Callable;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DeleteOlderThanCallable implements Callable {
 
@@ -19,18 +20,18 @@ public final class DeleteOlderThanCallable implements Callable {
     public final Object call() throws Exception {
         PurchasedProductDao dao = this.dao;
         SharedSQLiteStatement statement = dao.deleteOlderThanStatement;
-        p1.f_2 boundStatement = statement.acquire();
-        boundStatement.f0(1, timestamp);
+        SupportSQLiteStatement boundStatement = statement.acquire();
+        boundStatement.bindLong(1, timestamp);
         RoomDatabase database = dao.database;
         // l() and the handback of the bound statement sit in finally, so both happen even if C()
         // throws; p() runs only after C() succeeds.
         database.beginTransaction();
         try {
-            boundStatement.C();
+            boundStatement.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            statement.c(boundStatement);
+            statement.release(boundStatement);
         }
         return null;
     }

@@ -10,7 +10,7 @@ public final class DeleteOlderThanStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Uses <= so a row stamped exactly at the cutoff is removed too.
         return "DELETE FROM purchased_product WHERE timestamp <= ?";
     }

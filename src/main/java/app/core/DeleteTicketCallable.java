@@ -20,7 +20,7 @@ public final class DeleteTicketCallable implements Callable {
         RoomDatabase database = this.repository.database;
         database.beginTransaction();
         try {
-            this.repository.insertAdapter.g(this.ticket);
+            this.repository.insertAdapter.insert(this.ticket);
             database.setTransactionSuccessful();
             return null;
         } finally {

@@ -2,7 +2,10 @@ package app.core;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
 import androidx.room.RoomDatabase;
-import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.Single;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import io.reactivex.Completable;
 
 public final class DeletedTicketRepository implements TicketRemoteSource {
 
@@ -17,21 +20,21 @@ public final class DeletedTicketRepository implements TicketRemoteSource {
     }
 
     @Override
-    public final SingleCreate loadTickets() {
+    public final Single loadDeletedTickets() {
         // This has no placeholders and reads every deleted_ticket row.
-        l1.o_2 statement = l1.o_2.d(0, "SELECT * FROM deleted_ticket");
-        return l1.u_2.b(new DeletedTicketsQuery(this, statement));
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM deleted_ticket", 0);
+        return RxRoom.createSingle(new DeletedTicketsQuery(this, statement));
     }
 
     @Override
-    public final ca.c_2 markTicketDeleted(DeletedTicket deletedTicket) {
+    public final Completable addDeletedTicket(DeletedTicket deletedTicket) {
         // Records the ticket in deleted_ticket through the insert adapter.
-        return new ca.c_2(new DeleteTicketCallable(this, deletedTicket), 1);
+        return Completable.fromCallable(new DeleteTicketCallable(this, deletedTicket));
     }
 
     @Override
-    public final ca.c_2 fetchTicket(String str) {
+    public final Completable removeDeletedTicket(String str) {
         // Deletes the deleted_ticket row for this id and reads nothing. A null id matches no row.
-        return new ca.c_2(new DeleteDeletedTicketCallable(this, str), 1);
+        return Completable.fromCallable(new DeleteDeletedTicketCallable(this, str));
     }
 }

@@ -7,12 +7,13 @@ import java.util.concurrent.Callable;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 public final class DeletedTicketsQuery implements Callable {
-    public final l1.o_2 statement;
+    public final RoomSQLiteQuery statement;
     public final DeletedTicketRepository repository;
 
-    public DeletedTicketsQuery(DeletedTicketRepository repository, l1.o_2 statement) {
+    public DeletedTicketsQuery(DeletedTicketRepository repository, RoomSQLiteQuery statement) {
         this.repository = repository;
         this.statement = statement;
     }
@@ -20,8 +21,8 @@ public final class DeletedTicketsQuery implements Callable {
     @Override
     public final Object call() {
         RoomDatabase database = this.repository.database;
-        l1.o_2 statement = this.statement;
-        Cursor cursor = DBUtil.query(database, statement, false);
+        RoomSQLiteQuery statement = this.statement;
+        Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
             int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ticket_id");
             // The list is sized to the row count, so it never grows. A NULL ticket_id becomes a
@@ -40,6 +41,6 @@ public final class DeletedTicketsQuery implements Callable {
     @Override
     public final void finalize() {
         // The statement's h() runs only when this object is collected, not after each call() run.
-        this.statement.h();
+        this.statement.release();
     }
 }

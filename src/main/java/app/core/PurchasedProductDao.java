@@ -12,8 +12,12 @@ import io.reactivex.Observable;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomDatabase;
-import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.Single;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import io.reactivex.Completable;
+import androidx.collection.LongSparseArray;
 
 /**
  * The Data Access Object for Products
@@ -24,7 +28,7 @@ public final class PurchasedProductDao implements TicketSyncRepository {
 
     public final PurchasedProductInsertAdapter productInsertAdapter;
 
-    public final PurchasedProductCategoryInsertAdapter categoryInsertAdapter;
+    public final PurchasedCategoryInsertAdapter categoryInsertAdapter;
 
     public final DeleteByTimestampStatement deleteByTimestampStatement;
 
@@ -33,33 +37,33 @@ public final class PurchasedProductDao implements TicketSyncRepository {
     public PurchasedProductDao(AppDatabase database) {
         this.database = database;
         this.productInsertAdapter = new PurchasedProductInsertAdapter(database);
-        this.categoryInsertAdapter = new PurchasedProductCategoryInsertAdapter(database);
+        this.categoryInsertAdapter = new PurchasedCategoryInsertAdapter(database);
         this.deleteByTimestampStatement = new DeleteByTimestampStatement(database);
         this.deleteOlderThanStatement = new DeleteOlderThanStatement(database);
     }
 
     @Override
-    public final SingleCreate observeAll() {
-        l1.o_2 a = l1.o_2.d(0, "SELECT * FROM purchased_product ORDER BY timestamp DESC");
-        return l1.u_2.b(new QueryProductsWithCategoriesCallable(this, a));
+    public final Single observeDeletedTickets() {
+        RoomSQLiteQuery a = RoomSQLiteQuery.acquire("SELECT * FROM purchased_product ORDER BY timestamp DESC", 0);
+        return RxRoom.createSingle(new QueryProductsWithCategoriesCallable(this, a));
     }
 
     @Override
-    public final ca.c_2 deleteOlderThan(long j) {
+    public final Completable observeCount(long j) {
         DeleteOlderThanCallable callable = new DeleteOlderThanCallable(this, j);
-        return new ca.c_2(callable, 1);
+        return Completable.fromCallable(callable);
     }
 
     @Override
-    public final void insert(CachedPurchasedProduct product, List<CachedCategory> categories) {
+    public final void savePurchasedProduct(CachedPurchasedProduct product, List<CachedCategory> categories) {
         RoomDatabase database = this.database;
         // b() comes before c(); the product and its categories are written between c() and l(),
         // and p() is reached only if both inserts return.
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            productInsertAdapter.g(product);
-            categoryInsertAdapter.f(categories);
+            productInsertAdapter.insert(product);
+            categoryInsertAdapter.insert(categories);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -67,59 +71,56 @@ public final class PurchasedProductDao implements TicketSyncRepository {
     }
 
     @Override
-    public final ca.c_2 delete(List list) {
+    public final Completable deletePurchasedProducts(List list) {
         DeleteProductsCallable callable = new DeleteProductsCallable(this, list);
-        return new ca.c_2(callable, 1);
+        return Completable.fromCallable(callable);
     }
 
     @Override
-    public final Observable observeLatest(int limit) {
-        l1.o_2 a = l1.o_2.d(1, "SELECT * FROM purchased_product ORDER BY timestamp DESC LIMIT ?");
-        a.f0(1, limit);
+    public final Observable observeCategories(int limit) {
+        RoomSQLiteQuery a = RoomSQLiteQuery.acquire("SELECT * FROM purchased_product ORDER BY timestamp DESC LIMIT ?", 1);
+        a.bindLong(1, limit);
         // Both tables are listed because the callable reads products and their category rows.
         String[] tables = new String[]{"purchased_product_category", "purchased_product"};
         QueryLatestProductsCallable callable = new QueryLatestProductsCallable(this, a);
-        return l1.u_2.a(database, true, tables, callable);
+        return RxRoom.createObservable(database, true, tables, callable);
     }
 
     @Override
-    public final MaybeFromCallable timestampAtOffset(int offset) {
+    public final MaybeFromCallable loadProducts(int offset) {
         // Offset 0 gives the newest timestamp and offset 1 the second newest; an offset past the
         // end yields null from the callable.
-        l1.o_2 a = l1.o_2.d(1, "SELECT timestamp FROM purchased_product ORDER BY timestamp DESC LIMIT 1 OFFSET ?");
-        a.f0(1, offset);
+        RoomSQLiteQuery a = RoomSQLiteQuery.acquire("SELECT timestamp FROM purchased_product ORDER BY timestamp DESC LIMIT 1 OFFSET ?", 1);
+        a.bindLong(1, offset);
         QueryTimestampAtOffsetCallable callable = new QueryTimestampAtOffsetCallable(this, a);
         return new MaybeFromCallable<>(callable);
     }
 
     @Override
-    public final ca.c_2 deleteByTimestamp(long j) {
+    public final Completable observeTicket(long j) {
         DeleteByTimestampCallable callable = new DeleteByTimestampCallable(this, j);
-        return new ca.c_2(callable, 1);
+        return Completable.fromCallable(callable);
     }
 
-    public final void fetchPurchasedProductCategories(p.e_2<ArrayList<CachedCategory>> map) {
+    public final void fetchPurchasedProductCategories(LongSparseArray<ArrayList<CachedCategory>> map) {
         // An empty map issues no query, which also ends the batching recursion below.
-        if (map.i() == 0) {
+        if (map.size() == 0) {
             return;
         }
         // Too many keys for one query: fetch in batches of 999
-        if (map.i() > 999) {
+        if (map.size() > 999) {
             // Example: 2500 keys go out as batches of 999, 999 and 502; no batch exceeds 999, so
             // each recursive call takes the query path.
-            p.e_2<ArrayList<CachedCategory>> batch = new p.e_2<>(999);
-            int size = map.i();
+            LongSparseArray<ArrayList<CachedCategory>> batch = new LongSparseArray<>(999);
+            int size = map.size();
             int index = 0;
             int batchSize = 0;
             while (index < size) {
-                if (map.h) {
-                    map.e();
-                }
-                batch.g(map.i[index], map.j(index));
+                batch.put(map.keyAt(index), map.valueAt(index));
                 index++;
                 if (++batchSize == 999) {
                     fetchPurchasedProductCategories(batch);
-                    batch = new p.e_2<>(999);
+                    batch = new LongSparseArray<>(999);
                     batchSize = 0;
                 }
             }
@@ -129,7 +130,7 @@ public final class PurchasedProductDao implements TicketSyncRepository {
             return;
         }
         StringBuilder builder = new StringBuilder("SELECT `timestamp`,`categoryId`,`quantity`,`label` FROM `purchased_product_category` WHERE `timestamp` IN (");
-        int count = map.i();
+        int count = map.size();
         // One placeholder per key, e.g. three keys give IN (?,?,?).
         for (int i4 = 0; i4 < count; i4++) {
             builder.append("?");
@@ -137,17 +138,14 @@ public final class PurchasedProductDao implements TicketSyncRepository {
                 builder.append(",");
             }
         }
-        l1.o_2 a = l1.o_2.d(count + 0, builder.append(")").toString());
+        RoomSQLiteQuery a = RoomSQLiteQuery.acquire(builder.append(")").toString(), count + 0);
         int argIndex = 1;
-        for (int i6 = 0; i6 < map.i(); i6++) {
-            if (map.h) {
-                map.e();
-            }
+        for (int i6 = 0; i6 < map.size(); i6++) {
             // Arguments bind from index 1, in the same order the placeholders were built.
-            a.f0(argIndex, map.i[i6]);
+            a.bindLong(argIndex, map.keyAt(i6));
             argIndex++;
         }
-        Cursor cursor = DBUtil.query(database, a, false);
+        Cursor cursor = DBUtil.query(database, a, false, null);
         try {
             int index = CursorUtil.getColumnIndex(cursor, "timestamp");
             // Without a timestamp column nothing is added, so every list in the map stays empty.
@@ -155,7 +153,7 @@ public final class PurchasedProductDao implements TicketSyncRepository {
                 return;
             }
             while (cursor.moveToNext()) {
-                ArrayList categories = (ArrayList) map.f(cursor.getLong(index), null);
+                ArrayList categories = (ArrayList) map.get(cursor.getLong(index), null);
                 // Rows whose timestamp has no list in the map are skipped; positions 0 to 3 follow
                 // the order of the SELECT columns.
                 if (categories != null) {

@@ -3,76 +3,78 @@ package app.core;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 
 import app.cache2.CachedPurchasedProduct;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class PurchasedProductInsertAdapter extends l1.d_2 {
+public final class PurchasedProductInsertAdapter extends EntityInsertionAdapter {
     public PurchasedProductInsertAdapter(AppDatabase appDatabase) {
-        super(appDatabase, 1);
+        super(appDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // INSERT OR IGNORE means a row that conflicts with a table constraint is skipped silently
         // and the stored row is kept.
         return "INSERT OR IGNORE INTO `purchased_product` (`timestamp`,`productId`,`name`,`geographyId`,`geographyLabel`,`routeDepartureId`,`routeDepartureName`,`routeArrivalId`,`routeArrivalName`,`periodId`) VALUES (?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(p1.f_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         CachedPurchasedProduct cachedPurchasedProduct = (CachedPurchasedProduct) obj;
-        statement.f0(1, cachedPurchasedProduct.timestamp);
+        statement.bindLong(1, cachedPurchasedProduct.timestamp);
         String str = cachedPurchasedProduct.productId;
         if (str == null) {
-            statement.H(2);
+            statement.bindNull(2);
         } else {
-            statement.w(2, str);
+            statement.bindString(2, str);
         }
         String str2 = cachedPurchasedProduct.name;
         if (str2 == null) {
-            statement.H(3);
+            statement.bindNull(3);
         } else {
-            statement.w(3, str2);
+            statement.bindString(3, str2);
         }
         String str3 = cachedPurchasedProduct.geographyId;
         if (str3 == null) {
-            statement.H(4);
+            statement.bindNull(4);
         } else {
-            statement.w(4, str3);
+            statement.bindString(4, str3);
         }
         String str4 = cachedPurchasedProduct.geographyLabel;
         if (str4 == null) {
-            statement.H(5);
+            statement.bindNull(5);
         } else {
-            statement.w(5, str4);
+            statement.bindString(5, str4);
         }
         String str5 = cachedPurchasedProduct.routeDepartureId;
         if (str5 == null) {
-            statement.H(6);
+            statement.bindNull(6);
         } else {
-            statement.w(6, str5);
+            statement.bindString(6, str5);
         }
         String str6 = cachedPurchasedProduct.routeDepartureName;
         if (str6 == null) {
-            statement.H(7);
+            statement.bindNull(7);
         } else {
-            statement.w(7, str6);
+            statement.bindString(7, str6);
         }
         String str7 = cachedPurchasedProduct.routeArrivalId;
         if (str7 == null) {
-            statement.H(8);
+            statement.bindNull(8);
         } else {
-            statement.w(8, str7);
+            statement.bindString(8, str7);
         }
         String str8 = cachedPurchasedProduct.routeArrivalName;
         if (str8 == null) {
-            statement.H(9);
+            statement.bindNull(9);
         } else {
-            statement.w(9, str8);
+            statement.bindString(9, str8);
         }
         String str9 = cachedPurchasedProduct.periodId;
         if (str9 == null) {
-            statement.H(10);
+            statement.bindNull(10);
         } else {
-            statement.w(10, str9);
+            statement.bindString(10, str9);
         }
     }
 }

@@ -11,14 +11,16 @@ import app.cache2.CachedPurchasedProductWithCategories;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.collection.LongSparseArray;
 
 public final class QueryLatestProductsCallable implements Callable {
 
     public final PurchasedProductDao dao;
 
-    public final l1.o_2 query;
+    public final RoomSQLiteQuery query;
 
-    public QueryLatestProductsCallable(PurchasedProductDao dao, l1.o_2 query) {
+    public QueryLatestProductsCallable(PurchasedProductDao dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -31,7 +33,7 @@ public final class QueryLatestProductsCallable implements Callable {
         // finished without an exception.
         database.beginTransaction();
         try {
-            Cursor cursor = DBUtil.query(database, query, true);
+            Cursor cursor = DBUtil.query(database, query, true, null);
             try {
                 int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
                 int productIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productId");
@@ -43,13 +45,13 @@ public final class QueryLatestProductsCallable implements Callable {
                 int routeArrivalIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "routeArrivalId");
                 int routeArrivalNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "routeArrivalName");
                 int periodIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "periodId");
-                p.e_2<ArrayList<CachedCategory>> categoriesByTimestamp = new p.e_2<>();
+                LongSparseArray<ArrayList<CachedCategory>> categoriesByTimestamp = new LongSparseArray<>();
                 // This pass collects the timestamps of the limited rows only, so categories are
                 // looked up just for products that are returned.
                 while (cursor.moveToNext()) {
                     long timestamp = cursor.getLong(timestampIndex);
-                    if ((ArrayList) categoriesByTimestamp.f(timestamp, null) == null) {
-                        categoriesByTimestamp.g(timestamp, new ArrayList<>());
+                    if ((ArrayList) categoriesByTimestamp.get(timestamp, null) == null) {
+                        categoriesByTimestamp.put(timestamp, new ArrayList<>());
                     }
                 }
                 // Without rewinding to -1 the building loop below would start past the last row
@@ -71,7 +73,7 @@ public final class QueryLatestProductsCallable implements Callable {
                       cursor.isNull(routeArrivalIdIndex) ? null : cursor.getString(routeArrivalIdIndex),
                       cursor.isNull(routeArrivalNameIndex) ? null : cursor.getString(routeArrivalNameIndex),
                       cursor.isNull(periodIdIndex) ? null : cursor.getString(periodIdIndex));
-                    ArrayList list = (ArrayList) categoriesByTimestamp.f(cursor.getLong(timestampIndex), null);
+                    ArrayList list = (ArrayList) categoriesByTimestamp.get(cursor.getLong(timestampIndex), null);
                     // A product whose timestamp got no list still receives an empty one rather
                     // than null.
                     if (list == null) {
@@ -93,6 +95,6 @@ public final class QueryLatestProductsCallable implements Callable {
     public final void finalize() {
         // The bound query goes to h() only when this object is finalized, so call() may run
         // several times with it.
-        query.h();
+        query.release();
     }
 }

@@ -11,14 +11,16 @@ import app.cache2.CachedPurchasedProductWithCategories;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.collection.LongSparseArray;
 
 public final class QueryProductsWithCategoriesCallable implements Callable {
 
     public final PurchasedProductDao dao;
 
-    public final l1.o_2 query;
+    public final RoomSQLiteQuery query;
 
-    public QueryProductsWithCategoriesCallable(PurchasedProductDao dao, l1.o_2 query) {
+    public QueryProductsWithCategoriesCallable(PurchasedProductDao dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -31,7 +33,7 @@ public final class QueryProductsWithCategoriesCallable implements Callable {
         // if every row was read without throwing.
         database.beginTransaction();
         try {
-            Cursor cursor = DBUtil.query(database, query, true);
+            Cursor cursor = DBUtil.query(database, query, true, null);
             try {
                 int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
                 int productIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productId");
@@ -43,13 +45,13 @@ public final class QueryProductsWithCategoriesCallable implements Callable {
                 int routeArrivalIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "routeArrivalId");
                 int routeArrivalNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "routeArrivalName");
                 int periodIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "periodId");
-                p.e_2<ArrayList<CachedCategory>> categoriesByTimestamp = new p.e_2<>();
+                LongSparseArray<ArrayList<CachedCategory>> categoriesByTimestamp = new LongSparseArray<>();
                 // The first pass only fills keys: a new list is put for a timestamp when f returns
                 // null for it, so rows sharing a timestamp share one list.
                 while (cursor.moveToNext()) {
                     long timestamp = cursor.getLong(timestampIndex);
-                    if ((ArrayList) categoriesByTimestamp.f(timestamp, null) == null) {
-                        categoriesByTimestamp.g(timestamp, new ArrayList<>());
+                    if ((ArrayList) categoriesByTimestamp.get(timestamp, null) == null) {
+                        categoriesByTimestamp.put(timestamp, new ArrayList<>());
                     }
                 }
                 // Rewinds to before the first row; without it the second loop would find the
@@ -71,7 +73,7 @@ public final class QueryProductsWithCategoriesCallable implements Callable {
                       cursor.isNull(routeArrivalIdIndex) ? null : cursor.getString(routeArrivalIdIndex),
                       cursor.isNull(routeArrivalNameIndex) ? null : cursor.getString(routeArrivalNameIndex),
                       cursor.isNull(periodIdIndex) ? null : cursor.getString(periodIdIndex));
-                    ArrayList list = (ArrayList) categoriesByTimestamp.f(cursor.getLong(timestampIndex), null);
+                    ArrayList list = (ArrayList) categoriesByTimestamp.get(cursor.getLong(timestampIndex), null);
                     // A timestamp with no entry still gets an empty list, so every product carries
                     // a non-null category list.
                     if (list == null) {
@@ -93,6 +95,6 @@ public final class QueryProductsWithCategoriesCallable implements Callable {
     public final void finalize() {
         // h() is called only when this callable is finalized, not at the end of call(), so
         // repeated calls reuse the same bound query.
-        query.h();
+        query.release();
     }
 }

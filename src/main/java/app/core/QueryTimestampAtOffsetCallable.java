@@ -4,21 +4,22 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 public final class QueryTimestampAtOffsetCallable implements Callable {
 
     public final PurchasedProductDao dao;
 
-    public final l1.o_2 query;
+    public final RoomSQLiteQuery query;
 
-    public QueryTimestampAtOffsetCallable(PurchasedProductDao dao, l1.o_2 query) {
+    public QueryTimestampAtOffsetCallable(PurchasedProductDao dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
 
     @Override
     public final Object call() throws Exception {
-        Cursor c = DBUtil.query(this.dao.database, this.query, false);
+        Cursor c = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             Long l = null;
             // Gives null both when the offset lies past the last row and when the column holds
@@ -36,6 +37,6 @@ public final class QueryTimestampAtOffsetCallable implements Callable {
 
     @Override
     public final void finalize() {
-        query.h();
+        query.release();
     }
 }

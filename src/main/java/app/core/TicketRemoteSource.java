@@ -1,13 +1,14 @@
 package app.core;
-import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Stores the DeletedTicket entries that loadTickets combines with the fetched tickets.
  */
 public interface TicketRemoteSource {
-    SingleCreate loadDeletedTickets();
+    Single loadDeletedTickets();
 
-    ca.c_2 addDeletedTicket(DeletedTicket deletedTicket);
+    Completable addDeletedTicket(DeletedTicket deletedTicket);
 
-    ca.c_2 removeDeletedTicket(String ticketId);
+    Completable removeDeletedTicket(String ticketId);
 }

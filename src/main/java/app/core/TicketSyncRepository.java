@@ -5,25 +5,26 @@ import java.util.List;
 import app.cache2.CachedCategory;
 import app.cache2.CachedPurchasedProduct;
 import io.reactivex.Observable;
-import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.Single;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+import io.reactivex.Completable;
 
 /**
  * Storage for purchased products and deleted tickets. savePurchasedProduct is the only call here
  * that returns nothing.
  */
 public interface TicketSyncRepository {
-    SingleCreate observeDeletedTickets();
+    Single observeDeletedTickets();
 
     MaybeFromCallable loadProducts(int i);
 
     Observable observeCategories(int i);
 
-    ca.c_2 observeCount(long j);
+    Completable observeCount(long j);
 
-    ca.c_2 observeTicket(long j);
+    Completable observeTicket(long j);
 
     void savePurchasedProduct(CachedPurchasedProduct cachedPurchasedProduct, List<CachedCategory> list);
 
-    ca.c_2 deletePurchasedProducts(List list);
+    Completable deletePurchasedProducts(List list);
 }
