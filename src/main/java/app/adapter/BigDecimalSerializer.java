@@ -20,7 +20,7 @@ public final class BigDecimalSerializer implements KSerializer {
     }
 
     @Override
-    public BigDecimal c(Decoder decoder) {
+    public BigDecimal deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Accepts what toString writes, including exponent form such as "1E+3", so scale survives
         // a round trip; other text throws NumberFormatException.
@@ -28,7 +28,7 @@ public final class BigDecimalSerializer implements KSerializer {
     }
 
     @Override
-    public void e(Encoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         BigDecimal bigDecimal = (BigDecimal) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(bigDecimal, "value");

@@ -1,21 +1,28 @@
 package app.adapter;
 
-import f8.w_2;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import retrofit2.Converter;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Duration;
 import java.time.format.DateTimeParseException;
 
-public final class DurationAdapter extends w_2<Duration> implements qj.f_2<Duration, String> {
-    public final nj.b_2 logger = nj.c_2.b(DurationAdapter.class);
+public final class DurationAdapter extends TypeAdapter<Duration> implements Converter<Duration, String> {
+    public final Logger logger = LoggerFactory.getLogger(DurationAdapter.class);
 
     /**
      * Used both by the JSON writer below and by the string conversion, so both produce the same
      * ISO-8601 text.
      */
     @Override
-    public String c(Duration duration) {
+    public String convert(Duration duration) {
         Intrinsics.checkNotNullParameter(duration, "value");
         String text = duration.toString();
         Intrinsics.checkNotNullExpressionValue(text, "value.toString()");
@@ -23,27 +30,27 @@ public final class DurationAdapter extends w_2<Duration> implements qj.f_2<Durat
     }
 
     @Override
-    public Duration f(k8.a_2 in) {
+    public Duration read(JsonReader in) throws IOException {
         Intrinsics.checkNotNullParameter(in, "in");
         Duration duration = null;
         // Only token kind 6 is parsed. Failures are logged and give null, the same result as
         // skipped tokens.
-        if (in.t0() == 6) {
+        if (in.peek() == JsonToken.STRING) {
             try {
-                duration = Duration.parse(in.o0());
+                duration = Duration.parse(in.nextString());
             } catch (DateTimeParseException e) {
-                this.logger.c("Unable to parse duration string", e);
+                this.logger.error("Unable to parse duration string", e);
             }
         } else {
-            in.H0();
+            in.skipValue();
         }
         return duration;
     }
 
     @Override
-    public void j(k8.b_2 out, Duration duration) {
+    public void write(JsonWriter out, Duration duration) throws IOException {
         Intrinsics.checkNotNullParameter(out, "out");
         Intrinsics.checkNotNullParameter(duration, "value");
-        out.W(c(duration));
+        out.value(convert(duration));
     }
 }

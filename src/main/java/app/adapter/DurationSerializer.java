@@ -20,7 +20,7 @@ public final class DurationSerializer implements KSerializer {
     }
 
     @Override
-    public Duration c(Decoder decoder) {
+    public Duration deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Expects ISO-8601 text as toString writes it, for example 90 seconds as "PT1M30S";
         // malformed text throws DateTimeParseException, which is not caught here.
@@ -30,7 +30,7 @@ public final class DurationSerializer implements KSerializer {
     }
 
     @Override
-    public void e(Encoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         Duration duration = (Duration) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(duration, "value");

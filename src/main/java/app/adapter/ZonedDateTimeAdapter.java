@@ -1,6 +1,13 @@
 package app.adapter;
 
-import f8.w_2;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import retrofit2.Converter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,23 +21,23 @@ import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoField;
 import java.util.Locale;
 
-import coroutine.z_2;
+import retrofit2.Retrofit;
 
-public final class ZonedDateTimeAdapter extends w_2<ZonedDateTime> implements qj.f_2<ZonedDateTime, String> {
+public final class ZonedDateTimeAdapter extends TypeAdapter<ZonedDateTime> implements Converter<ZonedDateTime, String> {
     /**
      * Same layout as the serializer: whole seconds plus offset. Fractions and zone names are
      * dropped on output.
      */
     public final DateTimeFormatter formatter = new DateTimeFormatterBuilder().parseCaseInsensitive().append(DateTimeFormatter.ISO_LOCAL_DATE).appendLiteral('T').appendValue(ChronoField.HOUR_OF_DAY, 2).appendLiteral(':').appendValue(ChronoField.MINUTE_OF_HOUR, 2).appendLiteral(':').appendValue(ChronoField.SECOND_OF_MINUTE, 2).appendOffsetId().toFormatter(Locale.ROOT).withChronology(IsoChronology.INSTANCE);
-    public final nj.b_2 logger = nj.c_2.b(ZonedDateTimeAdapter.class);
+    public final Logger logger = LoggerFactory.getLogger(ZonedDateTimeAdapter.class);
 
     /**
      * Hands out a converter only when the type is exactly ZonedDateTime; every other type gets
      * null.
      */
-    public static final class ZonedDateTimeConverterFactory extends qj.f_2.a_2 {
+    public static final class ZonedDateTimeConverterFactory extends Converter.Factory {
         @Override
-        public final qj.f_2<?, String> c(Type type, Annotation[] annotations, z_2 retrofit) {
+        public final Converter<?, String> stringConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
             Intrinsics.checkNotNullParameter(type, "type");
             Intrinsics.checkNotNullParameter(retrofit, "retrofit");
             return Intrinsics.areEqual(type, ZonedDateTime.class) ? new ZonedDateTimeAdapter() : null;
@@ -41,7 +48,7 @@ public final class ZonedDateTimeAdapter extends w_2<ZonedDateTime> implements qj
      * Used both for JSON output and by the factory's converter, so both write the same text.
      */
     @Override
-    public String c(ZonedDateTime zonedDateTime) {
+    public String convert(ZonedDateTime zonedDateTime) {
         Intrinsics.checkNotNullParameter(zonedDateTime, "value");
         String format = zonedDateTime.format(this.formatter);
         Intrinsics.checkNotNullExpressionValue(format, "value.format(formatter)");
@@ -49,27 +56,27 @@ public final class ZonedDateTimeAdapter extends w_2<ZonedDateTime> implements qj
     }
 
     @Override
-    public ZonedDateTime f(k8.a_2 in) {
+    public ZonedDateTime read(JsonReader in) throws IOException {
         Intrinsics.checkNotNullParameter(in, "in");
         ZonedDateTime zonedDateTime = null;
-        // Token kind 6 is parsed with the default ISO parser, which reads this formatter's output.
+        // A string token is parsed with the default ISO parser, which reads this formatter's output.
         // Failures are logged and give null, and other tokens are skipped.
-        if (in.t0() == 6) {
+        if (in.peek() == JsonToken.STRING) {
             try {
-                zonedDateTime = ZonedDateTime.parse(in.o0());
+                zonedDateTime = ZonedDateTime.parse(in.nextString());
             } catch (DateTimeParseException e) {
-                this.logger.c("Unable to parse date string", e);
+                this.logger.error("Unable to parse date string", e);
             }
         } else {
-            in.H0();
+            in.skipValue();
         }
         return zonedDateTime;
     }
 
     @Override
-    public void j(k8.b_2 out, ZonedDateTime zonedDateTime) {
+    public void write(JsonWriter out, ZonedDateTime zonedDateTime) throws IOException {
         Intrinsics.checkNotNullParameter(out, "out");
         Intrinsics.checkNotNullParameter(zonedDateTime, "value");
-        out.W(c(zonedDateTime));
+        out.value(convert(zonedDateTime));
     }
 }

@@ -30,7 +30,7 @@ public final class ZonedDateTimeSerializer implements KSerializer {
     }
 
     @Override
-    public ZonedDateTime c(Decoder decoder) {
+    public ZonedDateTime deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         // The default ISO parser accepts this output, and also accepts fractions and bracketed
         // zone IDs.
@@ -40,7 +40,7 @@ public final class ZonedDateTimeSerializer implements KSerializer {
     }
 
     @Override
-    public void e(Encoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         ZonedDateTime zonedDateTime = (ZonedDateTime) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(zonedDateTime, "value");
