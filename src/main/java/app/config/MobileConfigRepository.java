@@ -4,6 +4,7 @@ import android.content.Context;
 
 import api.config.MobileConfigApi;
 import app.config2.ConfigState;
+import app.config2.FeatureValue;
 import app.config3.BrandTexts;
 import app.config3.ContactInfo;
 import app.config3.DefaultTab;
@@ -77,6 +78,11 @@ public final class MobileConfigRepository {
 
         ga.u0_2 configSource = configProvider.getMobileConfig().y().E().Q();
         this.configFlow = new ga.d1_2<>(configSource);
+    }
+
+    /** A toggle the config gives as it is; a missing one as the given default. */
+    public static FeatureValue withDefault(FeatureValue value, boolean defaultValue) {
+        return value != null ? value : new FeatureValue.Flag(defaultValue);
     }
 
     /**

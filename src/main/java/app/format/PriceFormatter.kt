@@ -11,13 +11,13 @@ import org.joda.money.CurrencyUnit
 import org.joda.money.Money
 
 class PriceFormatter {
-    private val log = nj.c_2.b(PriceFormatter::class.java)
+    private val log = org.slf4j.LoggerFactory.getLogger(PriceFormatter::class.java)
 
     fun formatPrice(price: BigDecimal, currencyCode: String, locale: Locale = Locale.getDefault()): String {
         return try {
-            val currency = androidx.activity.f_2.j(currencyCode)
-            val formatted = formatAmount(price).replace(".", androidx.activity.f_2.c(currency))
-            androidx.activity.f_2.e(currency)
+            val currency = Currency.getInstance(currencyCode)
+            val formatted = formatAmount(price).replace(".", DecimalFormatSymbols.getInstance(locale).decimalSeparator.toString())
+            currency.getSymbol(locale)
             // This path always appends the kr suffix after a non-breaking space, whatever
             // currencyCode was given.
             formatted + "\u00a0kr"
@@ -28,7 +28,7 @@ class PriceFormatter {
                 // 10.001 for a two-decimal currency.
                 Money.of(currencyUnit, price, RoundingMode.UNNECESSARY)
             } catch (e: ArithmeticException) {
-                log.h("Lost precision when formatting price", e)
+                log.warn("Lost precision when formatting price", e)
                 // CEILING rounds up instead, so 10.001 becomes 10.01.
                 Money.of(currencyUnit, price, RoundingMode.CEILING)
             }

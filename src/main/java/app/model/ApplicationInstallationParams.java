@@ -2,7 +2,7 @@ package app.model;
 
 import app.prefs.PreferenceNames;
 
-import r.IntHashUtils;
+
 
 /**
  * A value type with a single field: missingApplication.
@@ -32,12 +32,12 @@ public final class ApplicationInstallationParams {
 
    @Override
    public final int hashCode() {
-      return IntHashUtils.c(this.missingApplication);
+      return Integer.hashCode(this.missingApplication);
    }
 
    @Override
    public final String toString() {
-      // The int is printed through PreferenceNames.e, not as a raw number.
-      return "ApplicationInstallationParams(missingApplication=" + PreferenceNames.e(this.missingApplication) + ")";
+      // The int is printed through PreferenceNames.externalAppLabel, not as a raw number.
+      return "ApplicationInstallationParams(missingApplication=" + PreferenceNames.externalAppLabel(this.missingApplication) + ")";
    }
 }

@@ -47,6 +47,6 @@ public final class Phone {
     }
 
     public String toString() {
-        return androidx.activity.f_2.g("Phone(countryCode=", this.countryCode, ", phoneNumber=", this.phoneNumber, ")");
+        return "Phone(countryCode=" + this.countryCode + ", phoneNumber=" + this.phoneNumber + ")";
     }
 }
