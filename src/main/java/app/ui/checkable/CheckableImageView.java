@@ -6,11 +6,11 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.journey.callbacks.ViewClickDispatcher;
-import app.main.handlers.Function1Adapter;
+
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableFilter;
-import locator.NavigationHelper;
-import profile.mapping.ResultMappingDispatcher;
+
+
 import io.reactivex.subjects.PublishSubject;
 
 import io.reactivex.Observable;
@@ -55,10 +55,8 @@ public class CheckableImageView extends AppCompatImageView {
      */
     public final Observable<Boolean> getUserCheckChanges() {
         // Keeps only user-initiated changes and maps each one to its isChecked value.
-        Function1Adapter userInitiatedFilter = new Function1Adapter(3, UserInitiatedGetter.INSTANCE);
-        ObservableFilter userChanges = new ObservableFilter<>(checkSubject, userInitiatedFilter);
-        ResultMappingDispatcher resultMappingDispatcher = new ResultMappingDispatcher(8, CheckedGetter.INSTANCE);
-        return new ObservableMap<>(userChanges, resultMappingDispatcher);
+        ObservableFilter<CheckChange> userChanges = new ObservableFilter<>(checkSubject, change -> (Boolean) UserInitiatedGetter.INSTANCE.invoke(change));
+        return new ObservableMap<>(userChanges, change -> (Boolean) CheckedGetter.INSTANCE.invoke(change));
     }
 
     @Override
@@ -66,7 +64,7 @@ public class CheckableImageView extends AppCompatImageView {
         // Asks for one extra slot so the checked state can be merged into the array below.
         int[] drawableState = super.onCreateDrawableState(extraSpace + 1);
         if (checked) {
-            mergeDrawableStates(drawableState, NavigationHelper.CHECKED_STATE_SET);
+            mergeDrawableStates(drawableState, new int[]{android.R.attr.state_checked});
         }
         return drawableState;
     }

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
+import com.jakewharton.rxbinding3.widget.RxTextView;
+import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 
 import java.util.List;
@@ -37,11 +39,10 @@ public final class TextViewBindings {
     }
 
     public static final ObservableFilter textChanges(final EditText editText) {
-        s8.g_2 changes = e6.b_2.W(editText);
-        p8.a_2.a_3 changesObservable = changes.new a_3();
+        Observable<CharSequence> changesObservable = RxTextView.textChanges(editText).skipInitialValue();
         // Type 0 pairs the changes with a predicate that is true only while the edit text has no
         // tag.
-        FunctionAdapter functionAdapter = new FunctionAdapter(0, new EmptyTagPredicate(editText));
-        return new ObservableFilter<>(changesObservable, functionAdapter);
+        EmptyTagPredicate emptyTag = new EmptyTagPredicate(editText);
+        return new ObservableFilter<>(changesObservable, text -> (Boolean) emptyTag.invoke(text));
     }
 }
