@@ -83,7 +83,7 @@ public final class ClickableListItem extends ConstraintLayout {
               Number textColorPrimaryAttr =
                   AttributeColorUtils.getResourceIdOrNull(styledAttributes, 2);
               if (textColorPrimaryAttr != null) {
-                f.a_2.a(context, textColorPrimaryAttr.intValue());
+                ContextCompat.getColorStateList(context, textColorPrimaryAttr.intValue());
               }
 
               // The hint is kept so setTextPrimary can restore it when the text becomes empty.
