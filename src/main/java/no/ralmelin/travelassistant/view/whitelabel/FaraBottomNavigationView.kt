@@ -135,7 +135,7 @@ class FaraBottomNavigationView(context: Context, attrs: AttributeSet) : FrameLay
                 navigationItemIcon.setImageResource(
                     navigationItemDetails.iconResId
                 )
-                navigationItemCount.count = navigationItemDetails.badge
+                navigationItemCount.setCount(navigationItemDetails.badge)
                 // A badge of zero or less hides the counter entirely.
                 navigationItemCount.visibility = if (navigationItemDetails.badge > 0) View.VISIBLE else View.GONE
 
