@@ -16,16 +16,15 @@ public final class RecyclerViewSetup {
      * Sets up the list with a divider, fixed size and a touch listener that clears focus.
      */
     public static final void setupList(RecyclerView $this$setupList) {
-        $this$setupList.getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        layoutManager.e1(true);
+        LinearLayoutManager layoutManager = new LinearLayoutManager($this$setupList.getContext(), RecyclerView.VERTICAL, false);
+        layoutManager.setRecycleChildrenOnDetach(true);
         $this$setupList.setLayoutManager(layoutManager);
         Context ctx = $this$setupList.getContext();
 
         DividerItemDecoration dividerItemDecoration =
                 new DividerItemDecoration(ctx, R.drawable.divider, 0);
 
-        $this$setupList.g(dividerItemDecoration);
+        $this$setupList.addItemDecoration(dividerItemDecoration);
         // The list's own size must not depend on adapter contents; changes to items do not resize
         // the RecyclerView.
         $this$setupList.setHasFixedSize(true);
@@ -34,14 +33,14 @@ public final class RecyclerViewSetup {
         RecyclerView.OnItemTouchListener touchListener = new RecyclerView.OnItemTouchListener() {
 
             @Override
-            public final void b(MotionEvent e) {}
+            public final void onTouchEvent(RecyclerView rv, MotionEvent e) {}
 
             @Override
-            public final void e(boolean disallowIntercept) {}
+            public final void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {}
 
             // Always returns false, so touches are never intercepted and still reach the children.
             @Override
-            public final boolean c(MotionEvent e) {
+            public final boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
                 if (e.getAction() == 1) {
                     return false;
                 }
@@ -55,17 +54,15 @@ public final class RecyclerViewSetup {
             }
         };
 
-        $this$setupList.x.add(touchListener);
+        $this$setupList.addOnItemTouchListener(touchListener);
     }
 
     /**
      * Sets only the layout manager; no divider, fixed size or touch listener is added.
      */
     public static final void setupLinearLayout(RecyclerView $this$setupLinearLayout) {
-        $this$setupLinearLayout.getContext();
-
         LinearLayoutManager layoutManager =
-                new LinearLayoutManager(1);
+                new LinearLayoutManager($this$setupLinearLayout.getContext(), RecyclerView.VERTICAL, false);
 
         $this$setupLinearLayout.setLayoutManager(layoutManager);
     }

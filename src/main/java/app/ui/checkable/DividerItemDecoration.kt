@@ -26,7 +26,7 @@ class DividerItemDecoration(
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         // No divider below the last item
-        if (RecyclerView.I(view) == state.itemCount - 1) {
+        if (parent.getChildAdapterPosition(view) == state.itemCount - 1) {
             outRect.setEmpty()
         } else {
             // Reserves exactly the divider's height below the item, which is where the divider is
@@ -35,7 +35,7 @@ class DividerItemDecoration(
         }
     }
 
-    override fun g(c: Canvas, parent: RecyclerView) {
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // Horizontal bounds subtract padding and inset on both sides, e.g. width 400, padding 16,
         // inset 8 gives left 24, right 376.
         val left: Int = parent.paddingLeft + inset
