@@ -174,9 +174,9 @@ public final class TicketRepository {
         // The fetched list and the deleted ticket ids are paired by PairCreator. Then
         // ZippedTicketsMapper, TicketDataMapper and TicketsUpdateMapper run on that pair in this
         // order.
-        SingleCreate deletedTickets = remoteSource.loadDeletedTickets();
+        Single deletedTickets = remoteSource.loadDeletedTickets();
         TypedFunctionWrapper deletedMapper = new TypedFunctionWrapper(29, DeletedTicketIdsMapper.INSTANCE);
-        SingleSubscribeOn n2 = new SingleMap<>(deletedTickets, deletedMapper).subscribeOn(ioScheduler);
+        Single n2 = new SingleMap<>(deletedTickets, deletedMapper).subscribeOn(ioScheduler);
         PairCreator rmr = PairCreator.INSTANCE;
         Single nTit = Single.z(ficm, n2, new BiFunctionAdapter(rmr, 2));
         ResultMapper rtm = new ResultMapper(6, ZippedTicketsMapper.INSTANCE);
