@@ -21,6 +21,10 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.BlendModeColorFilterCompat;
+import androidx.core.graphics.BlendModeCompat;
+import androidx.core.view.ViewCompat;
 
 public final class AttributeColorUtils {
     /**
@@ -50,7 +54,7 @@ public final class AttributeColorUtils {
 
     // Only stateful color lists are resolved, with the brand's own list taking precedence.
     public static ColorStateList resolveColorStateList(final Context context, @ColorRes final int colorRes) {
-        ColorStateList colorStateList = b0.a_2.b(context, colorRes);
+        ColorStateList colorStateList = ContextCompat.getColorStateList(context, colorRes);
         ColorStateList stateOverride = null;
 
         if (colorStateList != null) {
@@ -125,32 +129,11 @@ public final class AttributeColorUtils {
             if (colorOverrideOrNull != null) {
                 final int intValue2 = colorOverrideOrNull;
                 final Drawable background = view.getBackground();
-                final d0.b_2 src_atop = d0.b_2.SRC_ATOP;
+                final BlendModeCompat src_atop = BlendModeCompat.SRC_ATOP;
                 final int from = intValue2;
-                final ColorFilter porterDuffColorFilter;
-                // Both branches use SRC_ATOP, which colors only the pixels the background already
-                // draws.
-                if (Build.VERSION.SDK_INT >= 29) {
-                    final Object platform = d0.c_2.a(src_atop);
-                    if (platform != null) {
-                        porterDuffColorFilter = d0.a_2.a(from, platform);
-                    }
-                    else {
-                        porterDuffColorFilter = null;
-                    }
-                }
-                else {
-                    PorterDuff.Mode mode;
-                    mode = PorterDuff.Mode.SRC_ATOP;
-                    if (mode != null) {
-                        final PorterDuffColorFilter filter = new PorterDuffColorFilter(from, mode);
-                        porterDuffColorFilter = filter;
-                    }
-                    else {
-                        final PorterDuffColorFilter filter = null;
-                        porterDuffColorFilter = filter;
-                    }
-                }
+                // SRC_ATOP colors only the pixels the background already draws.
+                final ColorFilter porterDuffColorFilter =
+                        BlendModeColorFilterCompat.createBlendModeColorFilterCompat(from, src_atop);
 
                 background.setColorFilter(porterDuffColorFilter);
             }
@@ -170,10 +153,10 @@ public final class AttributeColorUtils {
             if (resolveColorStateList == null) {
                 final ColorStateList valueOf = ColorStateList.valueOf(
                         BrandStyleHolder.getBrandStyle().resolveColor(intValue));
-                p0.j_2.c_2.f(view, valueOf);
+                ViewCompat.setBackgroundTintList(view, valueOf);
                 return;
             }
-            p0.j_2.c_2.f(view, resolveColorStateList);
+            ViewCompat.setBackgroundTintList(view, resolveColorStateList);
         }
     }
 
