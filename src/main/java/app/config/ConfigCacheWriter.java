@@ -20,7 +20,7 @@ public final class ConfigCacheWriter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object config) {
-        this.repository.configSubject.d(new Optional<>((WhiteLabelResource) config));
+        this.repository.configSubject.accept(new Optional<>((WhiteLabelResource) config));
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ConfigResourceLoader extends Lambda implements Function1<Mobi
     public final Object invoke(MobileConfiguration config) {
         MobileConfigRepository owner = this.owner;
         return owner.flowFactory.savePreference(9, owner.jsonParser.toJson(config))
-                .q(owner.scheduler)
-                .t(config);
+                .subscribeOn(owner.scheduler)
+                .toSingleDefault(config);
     }
 }

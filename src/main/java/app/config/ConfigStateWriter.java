@@ -20,7 +20,7 @@ public final class ConfigStateWriter extends Lambda implements Function1<WhiteLa
 
     @Override
     public final Unit invoke(WhiteLabelResource brand) {
-        this.repository.configSubject.d(new Optional<>(brand));
+        this.repository.configSubject.accept(new Optional<>(brand));
         return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class WhiteLabelResourceReference extends FunctionReferenceImpl imp
 
     @Override
     public final WhiteLabelResource invoke(MobileConfiguration mobileConfiguration) {
-        return ((MobileConfigRepository) this.i).whiteLabelResource(mobileConfiguration);
+        return ((MobileConfigRepository) this.receiver).whiteLabelResource(mobileConfiguration);
     }
 }
