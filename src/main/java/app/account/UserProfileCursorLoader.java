@@ -9,6 +9,7 @@ import app.user.ErrorState;
 import java.util.concurrent.Callable;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 
 public final class UserProfileCursorLoader implements Callable<ErrorState> {
 

@@ -9,6 +9,7 @@ import java.util.concurrent.Callable;
 import app.user.UserProfile;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads the first row of the query into a UserProfile, or returns null when the cursor has no

@@ -3,7 +3,7 @@ package app.stops2;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 
 import app.stops3.CachedStopLabel;
-import p1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import l1.d_2;
 
 /**
@@ -22,16 +22,16 @@ public final class StopLabelInsertAdapter extends d_2 {
     }
 
     @Override
-    public final void d(f_2 statement, Object obj) {
+    public final void d(SupportSQLiteStatement statement, Object obj) {
         CachedStopLabel entity = (CachedStopLabel) obj;
         // Null fields take a separate bind branch.
         if (entity.id == null) {
-            statement.H(1);
+            statement.bindNull(1);
         } else {
             statement.w(1, entity.id);
         }
         if (entity.label == null) {
-            statement.H(2);
+            statement.bindNull(2);
         } else {
             statement.w(2, entity.label);
         }

@@ -24,6 +24,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
+import com.google.gson.annotations.JsonAdapter;
 
 @Serializable
 public final class TravelModel {
@@ -31,11 +32,11 @@ public final class TravelModel {
     private static final KSerializer<Object>[] childSerializers = {null, null, new ZonedDateTimeSerializer(), new ZonedDateTimeSerializer(), new ZonedDateTimeSerializer(), new ArrayListSerializer<>(RouteLink.RouteLinkSerializer.INSTANCE), new ArrayListSerializer<>(ProductModel.ProductModelSerializer.INSTANCE)};
     private final String id;
     private final String planner;
-    @g8.b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     private final ZonedDateTime arrivalDateTime;
-    @g8.b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     private final ZonedDateTime departureDateTime;
-    @g8.b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     private final ZonedDateTime rideStartDateTime;
     private final List<RouteLink> routeLinks;
     private final List<ProductModel> products;
@@ -242,12 +243,12 @@ public final class TravelModel {
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final KSerializer<?>[] b() {
+        public final KSerializer<?>[] childSerializers() {
             // Entries must follow the element indices. 0 and 1 are strings, and 4 and 6 go through
             // a3.r_2.z, matching the j0 reads in c.
             KSerializer[] childSerializers = TravelModel.getChildSerializers();
@@ -255,7 +256,7 @@ public final class TravelModel {
         }
 
         @Override
-        public final Object c(Decoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
@@ -322,7 +323,7 @@ public final class TravelModel {
         }
 
         @Override
-        public final void e(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             TravelModel travelModel = (TravelModel) obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(travelModel, "value");

@@ -51,6 +51,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.internal.operators.single.SingleSubscribeOn;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 /**
  * State for the profile screen, held in processors that the view observes. The two loaded flags
@@ -246,7 +247,7 @@ public final class ProfileViewModel extends DisposableViewModel {
                 // Shows the raw input, not normalizedEmail, before the profile is updated.
                 BehaviorSubject oProcessor = receiptEmail;
 
-                oProcessor.f(email);
+                oProcessor.onNext(email);
                 return Unit.INSTANCE;
             }
         }
@@ -297,7 +298,7 @@ public final class ProfileViewModel extends DisposableViewModel {
 
                 // Runs with the subscription's disposable, so the saving flag goes up when the
                 // save starts, not when it succeeds.
-                oProcessor.f(Boolean.TRUE);
+                oProcessor.onNext(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
         }
@@ -327,7 +328,7 @@ public final class ProfileViewModel extends DisposableViewModel {
 
                 // Lowers the saving flag on failure. Reporting the error is left to
                 // SaveErrorHandler.
-                oProcessor.f(Boolean.FALSE);
+                oProcessor.onNext(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
         }
@@ -375,7 +376,7 @@ public final class ProfileViewModel extends DisposableViewModel {
         SaveErrorHandler subscribe = new SaveErrorHandler();
 
         ca.e_2 oSource = new ca.e_2(oWrappedEmitter, handleFailure);
-        Disposable disposable = ra.c_2.e(
+        Disposable disposable = SubscribersKt.subscribeBy(
             oSource, subscribe, ra.c_2.c_4
             );
 
@@ -410,7 +411,7 @@ public final class ProfileViewModel extends DisposableViewModel {
             }
         }
 
-        ConsumerSingleObserver disposable = ra.c_2.d(
+        ConsumerSingleObserver disposable = SubscribersKt.subscribeBy(
             load, new LoadReceiptErrorHandler(), host
             );
         DisposableKt.plusAssign(disposables, disposable);
@@ -481,9 +482,9 @@ public final class ProfileViewModel extends DisposableViewModel {
             BehaviorSubject oSubject = profileViewModel.receiptEmail;
             // A profile without an email pushes an empty string rather than null.
             if (email != null) {
-                oSubject.f(email);
+                oSubject.onNext(email);
             } else {
-                oSubject.f("");
+                oSubject.onNext("");
             }
 
             return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Emits the shared CompleteClicked event to the success view model, fetched through viewModelLazy;
  * the handler does not navigate itself, and its argument is ignored.
  */
-public final class CompleteClickedHandler extends Lambda implements Function1<Unit, Unit> {
+public final class CompleteClickedHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final BestPriceActivationSuccessFragment fragment;
 
     public CompleteClickedHandler(BestPriceActivationSuccessFragment bestPriceActivationSuccessFragment) {
@@ -23,9 +23,9 @@ public final class CompleteClickedHandler extends Lambda implements Function1<Un
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Unit unit) {
         int i = BestPriceActivationSuccessFragment.defaultIndex;
-        StateStore viewModel = (BestPriceActivationSuccessViewModel) this.fragment.viewModelLazy.getValue();
+        StateStore viewModel = (BestPriceActivationSuccessViewModel) this.fragment.successViewModel.getValue();
         BestPriceActivationSuccessViewModel.Event.CompleteClicked clicked = BestPriceActivationSuccessViewModel.Event.CompleteClicked.INSTANCE;
         viewModel.eventSubject.accept(clicked);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

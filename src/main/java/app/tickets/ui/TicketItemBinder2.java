@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.legal.BrandStyleHolder;
 import app.ui.binding.TicketBinding;
 import drawables.DrawableLoader;
-import enums.EnumOrdinals;
+
 import app.format.TimeFormatter;
 import imaging.ImageLoader;
 import app.prefs.PreferenceNames;
@@ -18,11 +18,11 @@ import sales.model.ItemSource;
 import text.StringUtils;
 import texts.LocalizedText;
 import app.ticket.StaticTicketData;
-import ticket.StaticTicketDataMapper;
+import app.ticket.TicketData2;
 import app.ticket.TicketCategory;
 import app.ticket.TicketProductClass;
 import app.ticket.TicketTimes;
-import util.Preconditions;
+import androidx.core.content.ContextCompat;
 
 import java.time.Clock;
 import java.time.Instant;
@@ -45,7 +45,7 @@ import se.ltk.travelassistant.R;
  */
 public final class TicketItemBinder2 {
 
-    public final StaticTicketDataMapper textMapper;
+    public final TicketData2 textMapper;
     public final TimeFormatter dateFormatter;
     public final Clock clock;
     public final TicketProgressCalculator statusCalculator;
@@ -56,7 +56,7 @@ public final class TicketItemBinder2 {
      * a disabled ticket. Each early return below repeats that step.
      */
     public final void bind(TicketBinding binding, TicketData ticket, boolean editable, boolean isSelected) {
-        StaticTicketData staticData = textMapper.createStaticData(ticket, "", "");
+        StaticTicketData staticData = textMapper.ticketDetails(ticket, "", "");
 
         binding.actionView.setVisibility(View.INVISIBLE);
 
@@ -233,7 +233,7 @@ public final class TicketItemBinder2 {
         Instant instant = clock.instant();
 
         // The display state's ordinal decides how the remaining-time bar and purchase time are shown.
-        int state = EnumOrdinals.ordinal(statusCalculator.getDisplayState(ticket, instant));
+        int state = r.g_2.c(statusCalculator.getDisplayState(ticket, instant));
 
         ProgressBar remainingView = binding.ticketRemainingBar;
         BrandedTextView timeView = binding.ticketPurchasedTime;
@@ -249,7 +249,7 @@ public final class TicketItemBinder2 {
                     ViewGroup.LayoutParams layoutParams = remainingView.getLayoutParams();
                     layoutParams.height = remainingContext.getResources().getDimensionPixelSize(R.dimen.ticketsItemRemainingProgressBarHeight);
                     remainingView.setProgressDrawable(DrawableLoader.load(remainingContext, R.drawable.item_ticket_progress_bar));
-                    remainingView.setProgressTintList(ColorStateList.valueOf(Preconditions.getColor(remainingContext, R.color.textTertiary)));
+                    remainingView.setProgressTintList(ColorStateList.valueOf(ContextCompat.getColor(remainingContext, R.color.textTertiary)));
                     Number numDurationSeconds = TicketTimes.durationSeconds(ticket);
                     // With no duration the bar keeps the max it already had. A null secondsUntil
                     // gives progress 0.
@@ -375,7 +375,7 @@ public final class TicketItemBinder2 {
         }
     }
 
-    public TicketItemBinder2(StaticTicketDataMapper textMapper, TimeFormatter dateFormatter, Clock clock, TicketProgressCalculator statusCalculator) {
+    public TicketItemBinder2(TicketData2 textMapper, TimeFormatter dateFormatter, Clock clock, TicketProgressCalculator statusCalculator) {
         this.textMapper = textMapper;
         this.dateFormatter = dateFormatter;
         this.clock = clock;

@@ -16,9 +16,9 @@ import dagger.Lazy
 import data.DataModule
 import io.reactivex.plugins.RxJavaPlugins
 import javax.inject.Inject
-import logging2.LoggerFactory2
 import no.ralmelin.travelassistant.text.WhiteLabelTexts
 import notification.NotificationChannelManager
+import org.slf4j.LoggerFactory
 import retrofit2.HttpException
 import se.ltk.travelassistant.R
 import ui.ColorResolver
@@ -34,7 +34,7 @@ class FaraApplication : BaseApplication() {
     @Inject
     lateinit var whiteLabelTexts: WhiteLabelTexts
 
-    private val log = LoggerFactory2.createLogger(FaraApplication::class.java)
+    val log = LoggerFactory.getLogger(FaraApplication::class.java)
 
     override fun createInjector(): AppComponent = AppComponent(CoreModule(0), AppModule(), DataModule(), this)
 
@@ -55,12 +55,12 @@ class FaraApplication : BaseApplication() {
         }
         Lokalise.init(
             this,
-            whiteLabelTexts.readMetaData(this, "co.lokalise.android.sdk.API_KEY"),
-            whiteLabelTexts.readMetaData(this, "co.lokalise.android.sdk.PROJECT_ID"),
+            WhiteLabelTexts.readMetaData(this, "co.lokalise.android.sdk.API_KEY"),
+            WhiteLabelTexts.readMetaData(this, "co.lokalise.android.sdk.PROJECT_ID"),
         )
         Lokalise.setPreRelease(false)
 
-        val channelNames = notificationHelper.channelNames
+        val channelNames = notificationHelper.channelContext
         // Creating a channel whose id already exists refreshes its name, so these names follow the
         // current locale.
         val channels = buildList {
@@ -93,7 +93,7 @@ class FaraApplication : BaseApplication() {
             )
             // When product news is disabled, the channel is not created, but one that already
             // exists is left in place.
-            if (notificationHelper.settings.isProductNewsEnabled()) {
+            if (notificationHelper.scope.isAvoidTollsEnabled()) {
                 add(
                     NotificationChannel(
                         "productNews",

@@ -10,16 +10,13 @@ import androidx.fragment.app.Fragment;
 import kotlin.LazyThreadSafetyMode;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.o0_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.legal.BindingBottomSheetFragment;
-import app.legal.FunctionAdapter;
 import app.legal.RxHelpers;
 
 import app.bestprice.callbacks.CancelTimeFramesHandler;
 import app.bestprice.callbacks.HideDialogExtractor;
-import app.bestprice.callbacks.NavigationTagConsumer;
 import app.bestprice.callbacks.PickerConsumerAdapter;
 import app.bestprice.callbacks.TimeFrameResultExtractor;
 import app.bestprice.callbacks.TimeFrameResultHandler;
@@ -34,7 +31,7 @@ import app.consumers.EventConsumerAdapter;
 import app.ui.binding.BottomSheetSelectionFragmentBinding;
 
 import kotlin.jvm.internal.Lambda;
-import ib.x_2;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Observable;
 
@@ -51,6 +48,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import io.reactivex.disposables.Disposable;
 import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.internal.functions.Functions;
+import androidx.navigation.NavArgsLazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Bottom sheet for choosing a best-price time frame from a values picker. Its arguments bundle is
@@ -58,7 +57,7 @@ import io.reactivex.internal.functions.Functions;
  */
 public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetFragment<BottomSheetSelectionFragmentBinding> {
 
-    public final o0_2 viewModel9;
+    public final Lazy viewModelLazy;
     public final d1.g_2 parentViewModel;
     
     /**
@@ -122,14 +121,14 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
                 if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                     ownerWithExtras = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 }
-                return (ownerWithExtras != null) ? ownerWithExtras.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
+                return (ownerWithExtras != null) ? ownerWithExtras.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }
         Function0 extrasSupplier = new CreationExtrasSupplier(lazyOwner);
 
-        this.viewModel9 = FragmentViewModelLazyKt.createViewModelLazy(
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                x_2.a(BestPriceTimeFramesViewModel.class),
+                Reflection.getOrCreateKotlinClass(BestPriceTimeFramesViewModel.class),
                 storeSupplier,
                 extrasSupplier,
                 providerFactorySupplier
@@ -151,14 +150,14 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         }
         // Despite its name, this field is built from the fragment's arguments bundle typed as
         // TimeFramesDialogArgs, not from a view model.
-        this.parentViewModel = new d1.g_2<>(x_2.a(TimeFramesDialogArgs.class), new ArgumentsSupplier(this));
+        this.parentViewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TimeFramesDialogArgs.class), new ArgumentsSupplier(this));
     }
 
     /**
-     * Typed accessor. Every call goes through viewModel9.getValue().
+     * Typed accessor. Every call goes through viewModelLazy.getValue().
      */
     public final BestPriceTimeFramesViewModel getViewModel6() {
-        return (BestPriceTimeFramesViewModel) this.viewModel9.getValue();
+        return (BestPriceTimeFramesViewModel) this.viewModelLazy.getValue();
     }
 
     /**
@@ -166,15 +165,15 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
      * to destroyViewDisposables, so it ends with each view.
      */
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
         // Each done click is passed through pickerMapper, and the result is handed to
         // ValuesPickerTextListener on the view model.
         r8.a_2 doneClicks = RxView.clicks(((BottomSheetSelectionFragmentBinding) this.getBinding()).done);
         ValuesPickerMap3 pickerMapper = new ValuesPickerMap3(this);
-        Observable pickerValues = new ObservableMap<>(doneClicks, new FunctionAdapter(14, pickerMapper));
+        Observable pickerValues = new ObservableMap<>(doneClicks, pickerMapper::invoke);
         Disposable pickerDisposable = pickerValues.H(
-                new NavigationTagConsumer(1, new ValuesPickerTextListener(this.getViewModel6())),
+                new ValuesPickerTextListener(this.getViewModel6())::invoke,
                 Functions.ON_ERROR_MISSING,
                 Functions.EMPTY_ACTION
         );
@@ -184,7 +183,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         Observable cancelClicks = RxView.clicks(((BottomSheetSelectionFragmentBinding) this.getBinding()).cancel).A(((BottomSheetSelectionFragmentBinding) this.getBinding()).header.getIconEndOwner());
         CancelTimeFramesHandler cancelHandler = new CancelTimeFramesHandler(this);
         Disposable cancelDisposable = cancelClicks.H(
-                new NavigationTagConsumer(2, cancelHandler),
+                cancelHandler::invoke,
                 Functions.ON_ERROR_MISSING,
                 Functions.EMPTY_ACTION
         );
@@ -219,7 +218,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
     }
     
     @Override
-    public final void S(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ((BottomSheetSelectionFragmentBinding) this.getBinding()).header.setText(R.string.ticketing_bestPrice_details_timeFrameSelection_title);
         ((BottomSheetSelectionFragmentBinding) this.getBinding()).header.setDrawableStart(R.drawable.ic_calendar);
 

@@ -111,7 +111,6 @@ import support.PermissionResultCallback;
 import app.journey3.RecyclerViewSetup;
 import support.ResourceProvider;
 import app.legal.BaseFragment;
-import utils.BaseViewModel;
 import utils.JourneyPurchaseAdapter;
 import app.legal.PredicateFunction;
 import app.legal.RxHelpers;
@@ -133,6 +132,10 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.observers.LambdaObserver;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
+import kotlin.jvm.internal.Reflection;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 /**
  * Purchase screen for a journey. It wires three view models, the two injected adapters and the
@@ -157,15 +160,15 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
      * Each holder is read through getValue() in the getters below. All three use
      * getViewModelFactory() as their factory producer.
      */
-    public final androidx.lifecycle.o0_2 journeyPurchaseViewModel;
-    public final androidx.lifecycle.o0_2 mainViewModel;
-    public final androidx.lifecycle.o0_2 interactionConfirmViewModel;
+    public final ViewModelLazy journeyPurchaseViewModel;
+    public final ViewModelLazy mainViewModel;
+    public final ViewModelLazy interactionConfirmViewModel;
 
     /**
      * Backed by FragmentArgumentsProvider, so reading the args throws IllegalStateException when
      * the fragment has no arguments bundle.
      */
-    public final d1.g_2 navArgs;
+    public final NavArgsLazy navArgs;
 
     public final androidx.fragment.app.o_2 pickImageLauncher;
 
@@ -196,7 +199,7 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
         // One lazy owner is shared by the store provider and the factory provider, so the journey
         // view model's store and default factory come from the same object.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
-        this.journeyPurchaseViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(JourneyPurchaseViewModel.class), new OwnerViewModelStoreProvider(ownerLazy), new OwnerViewModelFactoryProvider(ownerLazy), journeyFactoryProducer);
+        this.journeyPurchaseViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(JourneyPurchaseViewModel.class), new OwnerViewModelStoreProvider(ownerLazy), new OwnerViewModelFactoryProvider(ownerLazy), journeyFactoryProducer);
         final class JourneyPurchaseFragment$mainViewModel$2 extends Lambda implements Function0 {
             public JourneyPurchaseFragment$mainViewModel$2() {
                 super(0);
@@ -210,7 +213,7 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
         JourneyPurchaseFragment$mainViewModel$2 mainFactoryProducer = new JourneyPurchaseFragment$mainViewModel$2();
         // Unlike the other two, mainViewModel takes its store and default factory from the
         // Fragment* providers rather than from a lazy owner built on this fragment.
-        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(MainViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentViewModelFactoryProvider(this), mainFactoryProducer);
+        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentViewModelFactoryProvider(this), mainFactoryProducer);
         final class JourneyPurchaseFragment$interactionConfirmViewModel$2 extends Lambda implements Function0 {
             public JourneyPurchaseFragment$interactionConfirmViewModel$2() {
                 super(0);
@@ -225,8 +228,8 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
         FragmentProvider2 fragmentProvider2 = new FragmentProvider2(this);
         // A separate lazy owner from the journey view model's, built the same way.
         Lazy ownerLazy2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider2(fragmentProvider2));
-        this.interactionConfirmViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(InteractionConfirmViewModel.class), new OwnerViewModelStoreProvider2(ownerLazy2), new OwnerViewModelFactoryProvider2(ownerLazy2), interactionFactoryProducer);
-        this.navArgs = new d1.g_2<>(ib.x_2.a(JourneyPurchaseArgs.class), new FragmentArgumentsProvider(this));
+        this.interactionConfirmViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InteractionConfirmViewModel.class), new OwnerViewModelStoreProvider2(ownerLazy2), new OwnerViewModelFactoryProvider2(ownerLazy2), interactionFactoryProducer);
+        this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(JourneyPurchaseArgs.class), new FragmentArgumentsProvider(this));
         c.d_2 resultCallback = new c.d_2();
         this.pickImageLauncher = (androidx.fragment.app.o_2) V(new z3.u_2(11), resultCallback);
         PermissionResultCallback permissionCallback = new PermissionResultCallback(new PermissionRationaleFunction(this));
@@ -263,7 +266,7 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
         Disposable[] subscriptionArr = new Disposable[42];
 
         // View-model streams switch to getMainThreadScheduler() before their handlers touch views.
-        subscriptionArr[0] = getJourneyPurchaseViewModel().journeyInputs.r().B(getMainThreadScheduler()).H(new JourneyFragmentCallback(21, new JourneyInputAdapterBinder(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[0] = getJourneyPurchaseViewModel().journeyInputs.distinctUntilChanged().B(getMainThreadScheduler()).H(new JourneyFragmentCallback(21, new JourneyInputAdapterBinder(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // The ticket list is rebuilt from journeyData and ticketInfo together, through
         // TicketSelectionItemsBuilder.
@@ -277,11 +280,11 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
 
         subscriptionArr[4] = getJourneyPurchaseAdapter().discountClicks.H(new TaggedFunctionListener(7, new JourneyPurchaseDiscountClickHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[5] = getJourneyPurchaseViewModel().purchaseLabel.r().B(getMainThreadScheduler()).H(new TaggedFunctionListener(12, new PurchaseButtonLabelMapper(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[5] = getJourneyPurchaseViewModel().purchaseLabel.distinctUntilChanged().B(getMainThreadScheduler()).H(new TaggedFunctionListener(12, new PurchaseButtonLabelMapper(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[6] = getJourneyPurchaseViewModel().purchaseEnabled.r().B(getMainThreadScheduler()).H(new JourneyFragmentListener(25, new PurchaseButtonEnabler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[6] = getJourneyPurchaseViewModel().purchaseEnabled.distinctUntilChanged().B(getMainThreadScheduler()).H(new JourneyFragmentListener(25, new PurchaseButtonEnabler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        ObservableDistinctUntilChanged titleUpdates = getJourneyPurchaseViewModel().titleUpdates.r();
+        ObservableDistinctUntilChanged titleUpdates = getJourneyPurchaseViewModel().titleUpdates.distinctUntilChanged();
         androidx.lifecycle.o0_2 mainViewModel = this.mainViewModel;
         // Title updates and, below, web-view progress are forwarded to the shared MainViewModel.
         // The returned disposables are stored so they end with the rest.
@@ -296,25 +299,25 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
         // Chains 10, 11 and 14 to 18 share one shape: map the view-model value with a
         // fragment-bound handler, apply two more mappings in order, then deliver to a terminal
         // handler.
-        subscriptionArr[10] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().ticketingProvider.r().B(getMainThreadScheduler()), new JourneyPurchaseTicketingProvider(this)).L(new KindedFunctionMapper(12, new JourneyPurchaseTicketingHandler(this))).L(new ResultMapper(22, PurchaseDialogResultMapper.INSTANCE)).H(new JourneyFragmentListener(23, new PurchaseConfirmationEventReference(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[10] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().ticketingProvider.distinctUntilChanged().B(getMainThreadScheduler()), new JourneyPurchaseTicketingProvider(this)).L(new KindedFunctionMapper(12, new JourneyPurchaseTicketingHandler(this))).L(new ResultMapper(22, PurchaseDialogResultMapper.INSTANCE)).H(new JourneyFragmentListener(23, new PurchaseConfirmationEventReference(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[11] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().paymentManager.r().B(getMainThreadScheduler()), new PaymentManagerFactory(this)).L(new ResultMapper(18, new JourneyPurchaseFailureHandler(this))).L(new ViewModelMapperAdapter(6, BookingConfirmationEventMapper.INSTANCE)).H(new TaggedFunctionListener(3, new BookingConfirmationEventHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[11] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().paymentManager.distinctUntilChanged().B(getMainThreadScheduler()), new PaymentManagerFactory(this)).L(new ResultMapper(18, new JourneyPurchaseFailureHandler(this))).L(new ViewModelMapperAdapter(6, BookingConfirmationEventMapper.INSTANCE)).H(new TaggedFunctionListener(3, new BookingConfirmationEventHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[12] = RxHelpers.mapWith(getJourneyPurchaseViewModel().purchaseContext.protectionAmounts.B(getMainThreadScheduler()), ResultValueExtractor.INSTANCE).H(new TaggedFunctionDispatcher(2, new PurchaseProtectionVerifyAction(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[12] = RxHelpers.mapWith(getJourneyPurchaseViewModel().protectionChallenge.B(getMainThreadScheduler()), ResultValueExtractor.INSTANCE).H(new TaggedFunctionDispatcher(2, new PurchaseProtectionVerifyAction(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // The result key must match the one the protection challenge dialog publishes under. No
         // scheduler switch is applied to this stream.
         subscriptionArr[13] = FragmentResults.observeResult(this, "PurchaseProtectionChallengeDialogFragment", new VerificationKeyReader()).H(new JourneyFragmentCallback(27, new PurchaseProtectionResultHandler(getJourneyPurchaseViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[14] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().protectionInfo.r().B(getMainThreadScheduler()), new ProtectionHelperProvider(this)).L(new KindedFunctionMapper(10, new PriceDataHandler(this))).L(new ResultMapper(20, TicketingBindingAction.INSTANCE)).H(new JourneyFragmentListener(21, new ProductClassSelectionEventHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[14] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().protectionInfo.distinctUntilChanged().B(getMainThreadScheduler()), new ProtectionHelperProvider(this)).L(new KindedFunctionMapper(10, new PriceDataHandler(this))).L(new ResultMapper(20, TicketingBindingAction.INSTANCE)).H(new JourneyFragmentListener(21, new ProductClassSelectionEventHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[15] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().journeyFactory.r().B(getMainThreadScheduler()), new JourneyPurchaseFactory(this)).L(new KindedFunctionMapper(9, new JourneyPurchaseLoadHandler(this))).L(new ResultMapper(19, JourneyStateUpdater.INSTANCE)).H(new JourneyFragmentListener(20, new PeriodSelectionEventHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[15] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().journeyFactory.distinctUntilChanged().B(getMainThreadScheduler()), new JourneyPurchaseFactory(this)).L(new KindedFunctionMapper(9, new JourneyPurchaseLoadHandler(this))).L(new ResultMapper(19, JourneyStateUpdater.INSTANCE)).H(new JourneyFragmentListener(20, new PeriodSelectionEventHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[16] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().ticketingFlow.r().B(getMainThreadScheduler()), new TicketingFactory(this)).L(new ViewModelMapperAdapter(8, new TicketPurchaseFlowMapper(this))).L(new KindedFunctionMapper(11, TicketBookingSubscriber.INSTANCE)).H(new JourneyFragmentCallback(18, new TicketingFlowResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[16] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().ticketingFlow.distinctUntilChanged().B(getMainThreadScheduler()), new TicketingFactory(this)).L(new ViewModelMapperAdapter(8, new TicketPurchaseFlowMapper(this))).L(new KindedFunctionMapper(11, TicketBookingSubscriber.INSTANCE)).H(new JourneyFragmentCallback(18, new TicketingFlowResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[17] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().ticketPurchase.r().B(getMainThreadScheduler()), new TicketingHelperProvider(this)).L(new KindedFunctionMapper(15, new TicketPurchaseHandler(this))).L(new ResultMapper(24, TicketingPaymentObserver.INSTANCE)).H(new TaggedFunctionDispatcher(3, new PurchaseStateMapper(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[17] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().ticketPurchase.distinctUntilChanged().B(getMainThreadScheduler()), new TicketingHelperProvider(this)).L(new KindedFunctionMapper(15, new TicketPurchaseHandler(this))).L(new ResultMapper(24, TicketingPaymentObserver.INSTANCE)).H(new TaggedFunctionDispatcher(3, new PurchaseStateMapper(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[18] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().ticketConfirmation.r().B(getMainThreadScheduler()), new TicketingFactory2(this)).L(new ResultMapper(21, new TicketConfirmationHandler(this))).L(new ViewModelMapperAdapter(7, PaymentMethodSelectionMapper.INSTANCE)).H(new TaggedFunctionListener(5, new TicketConfirmationResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[18] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().ticketConfirmation.distinctUntilChanged().B(getMainThreadScheduler()), new TicketingFactory2(this)).L(new ResultMapper(21, new TicketConfirmationHandler(this))).L(new ViewModelMapperAdapter(7, PaymentMethodSelectionMapper.INSTANCE)).H(new TaggedFunctionListener(5, new TicketConfirmationResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // Tickets navigation and empty results are mapped separately, then merged into one
         // navigation sink on the base view model.
@@ -329,7 +332,7 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
         JourneyPurchaseViewModel journeyPurchaseViewModel4 = getJourneyPurchaseViewModel();
         // Subscribed through a different helper from the rest, but its disposable still lands in
         // the same array.
-        subscriptionArr[22] = ra.c_2.d(journeyPurchaseViewModel4.progressVisibility.p(getMainThreadScheduler()), ra.c_2.b_5, new PurchaseProgressVisibilityUpdater(this));
+        subscriptionArr[22] = SubscribersKt.subscribeBy(journeyPurchaseViewModel4.progressVisibility.p(getMainThreadScheduler()), ra.c_2.b_5, new PurchaseProgressVisibilityUpdater(this));
 
         subscriptionArr[23] = new fa.c_2<>(getJourneyPurchaseViewModel().appInstall.B(getMainThreadScheduler()), new KindedFunctionMapper(14, new JourneyPurchaseAppInstallHandler(this))).o();
 
@@ -359,7 +362,7 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
             public final Object invoke(Object p0) {
                 // The click payload is ignored; only the event is posted.
                 int index = JourneyPurchaseFragment.DEFAULT_INDEX;
-                BaseViewModel viewModel = JourneyPurchaseFragment.this.getJourneyPurchaseViewModel();
+                JourneyPurchaseViewModel viewModel = JourneyPurchaseFragment.this.getJourneyPurchaseViewModel();
                 viewModel.eventSubject.accept(JourneyPurchaseViewModel.Event.SourceFavoriteClicked.INSTANCE);
                 return Unit.INSTANCE;
             }
@@ -380,7 +383,7 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
             @Override
             public final Object invoke(Object p0) {
                 int index = JourneyPurchaseFragment.DEFAULT_INDEX;
-                BaseViewModel viewModel = JourneyPurchaseFragment.this.getJourneyPurchaseViewModel();
+                JourneyPurchaseViewModel viewModel = JourneyPurchaseFragment.this.getJourneyPurchaseViewModel();
                 viewModel.eventSubject.accept(JourneyPurchaseViewModel.Event.DestinationFavoriteClicked.INSTANCE);
                 return Unit.INSTANCE;
             }
@@ -451,7 +454,7 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
             @Override
             public final Object invoke(Object p0) {
                 int index = JourneyPurchaseFragment.DEFAULT_INDEX;
-                BaseViewModel viewModel = JourneyPurchaseFragment.this.getJourneyPurchaseViewModel();
+                JourneyPurchaseViewModel viewModel = JourneyPurchaseFragment.this.getJourneyPurchaseViewModel();
                 // Buying is decided in the view model; this only posts the event.
                 viewModel.eventSubject.accept(JourneyPurchaseViewModel.Event.BuyButtonClicked.INSTANCE);
                 return Unit.INSTANCE;
@@ -469,7 +472,7 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
             @Override
             public final Object invoke(Object p0) {
                 int index = JourneyPurchaseFragment.DEFAULT_INDEX;
-                BaseViewModel viewModel = JourneyPurchaseFragment.this.getJourneyPurchaseViewModel();
+                JourneyPurchaseViewModel viewModel = JourneyPurchaseFragment.this.getJourneyPurchaseViewModel();
                 viewModel.eventSubject.accept(JourneyPurchaseViewModel.Event.BackClicked.INSTANCE);
                 return Unit.INSTANCE;
             }

@@ -9,25 +9,25 @@ import app.legal.BaseFragment;
 import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Lambda;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import lazyinit.LazyFactory;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketViewModel;
 import no.ralmelin.travelassistant.view.TicketDetailsView;
 
-import rxfunctions.Functions;
+import io.reactivex.internal.functions.Functions;
 
-import rxobservers.LambdaObserver;
+import io.reactivex.internal.observers.LambdaObserver;
 
-import schedulers.Scheduler;
+import io.reactivex.Scheduler;
 
 import tickets.KotlinConsumer;
 import tickets.TicketEventConsumer;
@@ -59,8 +59,9 @@ public abstract class TicketStateFragment extends BaseFragment {
 
             @Override
             public final Object invoke() {
-                // Called when the view model is first requested.
-                return TicketStateFragment.this.createViewModelFactory();
+                // Called when the view model is first requested: the parent ticket screen's
+                // factory is the one that builds the ticket's view model.
+                return ((BaseFragment) TicketStateFragment.this.requireParentFragment()).getViewModelFactory();
             }
         }
         DefaultFactoryProducer factoryProducer = new DefaultFactoryProducer();
@@ -75,15 +76,15 @@ public abstract class TicketStateFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        TicketViewModel model = getViewModel();
-        Scheduler scheduler = getUiScheduler();
+        TicketViewModel model = getTicketViewModel();
+        Scheduler scheduler = getMainThreadScheduler();
         // Ticket events arrive on the UI scheduler. Each start adds one subscription to
-        // compositeDisposable.
+        // destroyDisposables, which onStop clears.
         Observable observable = model.ticketEvents.observeOn(scheduler);
         TicketEventConsumer eventConsumer = new TicketEventConsumer(this);
         LambdaObserver observer = observable.subscribe(new KotlinConsumer(23, eventConsumer),
                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        compositeDisposable.add(observer);
+        destroyDisposables.add(observer);
     }
 
     /**
@@ -95,7 +96,7 @@ public abstract class TicketStateFragment extends BaseFragment {
 
     public abstract TicketDetailsView getDetailsView();
 
-    public final TicketViewModel getViewModel() {
+    public final TicketViewModel getTicketViewModel() {
         return (TicketViewModel) viewModel.getValue();
     }
 

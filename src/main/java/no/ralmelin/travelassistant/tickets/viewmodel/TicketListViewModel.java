@@ -1,5 +1,7 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
+import app.ticket.TicketDisplayState;
+
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -457,7 +459,7 @@ public final class TicketListViewModel extends StateStore {
                 // later, in TicketsDeleteCompleted, not here.
                 Single<Event> deletion = deleteTicketsAction.invoke(deleteScheduled);
                 DeleteResultConsumer resultConsumer = new DeleteResultConsumer(eventRelay);
-                DisposableKt.plusAssign(disposables, deletion.t(new ResultCallbackDispatcher(21, resultConsumer), Functions.ON_ERROR_MISSING));
+                DisposableKt.plusAssign(disposables, deletion.subscribe(new ResultCallbackDispatcher(21, resultConsumer), Functions.ON_ERROR_MISSING));
                 // Mask 66977773 = 0x3FDFFED sets isDeleteRequestPending, hides undo and clears
                 // isLoadingAfterUserInteraction.
                 state = State.copy(state, false, false, false, null, false, null, null, null, null, null, null, false,
@@ -635,7 +637,7 @@ public final class TicketListViewModel extends StateStore {
                 MappingFunction errorMapping = new MappingFunction(21, errorFunction);
                 Observable barcodeEventsWithErrors = new ga.q0_2<>(barcodeEvents, errorMapping);
                 BarcodeEventConsumer barcodeEventConsumer = new BarcodeEventConsumer(eventRelay);
-                LambdaObserver subscription = barcodeEventsWithErrors.H(new TransferCallbackDispatcher(24, barcodeEventConsumer),
+                LambdaObserver subscription = barcodeEventsWithErrors.subscribe(new TransferCallbackDispatcher(24, barcodeEventConsumer),
                         Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
                 DisposableKt.plusAssign(disposables, subscription);
                 barcodeDisposable = subscription;
@@ -680,7 +682,7 @@ public final class TicketListViewModel extends StateStore {
             } else if (event instanceof UiEvent.FragmentStopped) {
                 // Stopping acts only on compositeDisposable, which is given the barcode timer.
                 // disposables, which holds the other subscriptions, is left alone.
-                compositeDisposable.f();
+                compositeDisposable.clear();
             } else if (!(event instanceof UiEvent.NotificationPermissionAnswered)) {
                 throw new NoWhenBranchMatchedException();
             }
@@ -904,7 +906,7 @@ public final class TicketListViewModel extends StateStore {
             int status = ticketStatusCalculator.getDisplayState(ticket, instant);
             // The lists chosen here must stay in line with the expected statuses in recalculate.
             // Otherwise every recalculate would find a mismatch and request a refresh.
-            switch (r.g_2.c(status)) {
+            switch ((status - 1)) {
                 case 0:
                     activeTickets.add(ticket);
                     break;
@@ -926,7 +928,7 @@ public final class TicketListViewModel extends StateStore {
                 default:
                     break;
             }
-            if (!androidx.activity.f_2.a(status)) {
+            if (!TicketDisplayState.isArchived(status)) {
                 nonArchivedTickets.add(ticket);
             }
         }

@@ -1,5 +1,7 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
+import app.ticket.TicketDisplayState;
+
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -87,6 +89,7 @@ import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 import io.reactivex.internal.operators.completable.CompletableToSingle;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 /**
  * Screen state holder for one ticket. Every change goes through reduce: an Event and the current
@@ -316,7 +319,7 @@ public final class TicketViewModel extends StateStore {
             SingleMap foundTicket = new SingleMap<>(firstTickets, finderFunction);
             TicketResultHandler resultHandler = new TicketResultHandler(ticketRepository);
             NavigationDispatchConsumer resultConsumer = new NavigationDispatchConsumer(6, resultHandler);
-            ha.g_2 handledTicket = new ha.g_2<>(foundTicket, resultConsumer);
+            SingleDoOnSuccess handledTicket = new SingleDoOnSuccess<>(foundTicket, resultConsumer);
             Completable completable = new ca.j_2<>(handledTicket).m(ticketRepository.ioScheduler);
             sales.model.TicketState cancelledState = sales.model.TicketState.CANCELLED;
             TicketStateUpdateRequest request = new TicketStateUpdateRequest(cancelledState);
@@ -329,7 +332,7 @@ public final class TicketViewModel extends StateStore {
             ViewModelErrorMapper errorMapper = new ViewModelErrorMapper(13, this);
             Single single = new SingleOnErrorReturn<>(cancelled, errorMapper, null);
             TicketViewModelEventAcceptor eventAcceptor = new TicketViewModelEventAcceptor(events);
-            DisposableKt.plusAssign(disposables, single.t(new ResultCallbackDispatcher(29, eventAcceptor), onError));
+            DisposableKt.plusAssign(disposables, single.subscribe(new ResultCallbackDispatcher(29, eventAcceptor), onError));
             // 32637 is 0x7F7D. Bits 0x2 and 0x80 are clear, so showProgressBar and
             // isTicketCancellationInProgress both become true.
             state = State.copy(state, null, true, null, false, null, null, false, true, null, null, null, false, null,
@@ -473,10 +476,10 @@ public final class TicketViewModel extends StateStore {
                     int displayState = progressCalculator.getDisplayState(state.ticket, instant);
                     TicketData ticket = state.ticket;
                     TicketState ticketState = ticketStateResolver.buildState(ticket);
-                    // If androidx.activity.f_2.a accepts the display state, a single ProgressTick
+                    // If the display state is an archived one, a single ProgressTick
                     // is sent. Otherwise a ticker on delayScheduler keeps sending ProgressTick and
                     // is kept in timerDisposables.
-                    if (androidx.activity.f_2.a(displayState)) {
+                    if (TicketDisplayState.isArchived(displayState)) {
                         events.accept(Event.ProgressTick.INSTANCE);
                     } else {
                         ga.j0_2 ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS, delayScheduler);
@@ -512,7 +515,7 @@ public final class TicketViewModel extends StateStore {
                     if (isPendingRefresh(displayState, ticketState) && !accountBasedTicketing) {
                         secondsUntilChange = 0L;
                     } else {
-                        int stateOrdinal = r.g_2.c(displayState);
+                        int stateOrdinal = (displayState - 1);
                         ZonedDateTime time;
                         if (stateOrdinal != 2) {
                             if (stateOrdinal != 3) {
@@ -681,7 +684,7 @@ public final class TicketViewModel extends StateStore {
                         SingleMap deviceKeyEvent = new SingleMap<>(savedKey, eventFunction);
                         DeviceKeyEventConsumer deviceKeyConsumer = new DeviceKeyEventConsumer(events);
                         DisposableKt.plusAssign(disposables,
-                                ra.c_2.d(deviceKeyEvent, new DeviceKeyErrorHandler(this), deviceKeyConsumer));
+                                SubscribersKt.subscribeBy(deviceKeyEvent, new DeviceKeyErrorHandler(this), deviceKeyConsumer));
                     }
                 }
             }

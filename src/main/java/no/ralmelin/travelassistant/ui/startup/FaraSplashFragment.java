@@ -16,14 +16,15 @@ import app.legal.RxHelpers;
 import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import kotlin.jvm.functions.Function3;
-import ib.x_2;
+import kotlin.jvm.internal.Reflection;
 import lifecycle.ViewBindings;
 import logging2.c_2;
 import splash.AnimationEndCounter;
 import splash.SplashFragmentArgs;
-import app.startup.StartupTask;
+import io.reactivex.functions.Action;
 import androidx.viewbinding.ViewBinding;
 import io.reactivex.Completable;
+import androidx.navigation.NavArgsLazy;
 
 /**
  * Base splash fragment
@@ -34,8 +35,8 @@ public abstract class FaraSplashFragment<T extends ViewBinding> extends BindingF
      * Arguments are read as SplashFragmentArgs only when first needed, and ArgumentsProvider
      * throws if the fragment has no arguments at that point.
      */
-    public final d1.g_2 viewModel2 = new d1.g_2<>(
-        x_2.a(SplashFragmentArgs.class),
+    public final NavArgsLazy viewModel2 = new NavArgsLazy<>(
+        Reflection.getOrCreateKotlinClass(SplashFragmentArgs.class),
         new ArgumentsProvider(this));
     public final nj.b_2 logger2;
     public final ta.b_2 subscriptions;
@@ -64,14 +65,14 @@ public abstract class FaraSplashFragment<T extends ViewBinding> extends BindingF
         // straight to navigateNext.
         if (firstStart) {
             // Waits 100 ms after the first matching state before running the startup task
-            final ObservableFilter mapped = new ObservableFilter<>(stateSubject, new PredicateFunction(1, BooleanCast.INSTANCE));
+            final ObservableFilter mapped = new ObservableFilter<>(visibleSubject, new PredicateFunction(1, BooleanCast.INSTANCE));
             final ObservableElementAtSingle mapper = new ObservableElementAtSingle<>(mapped, 0, null);
             final j_2 localized = new j_2<>(mapper);
             final Completable subscribed = localized.h(RxHelpers.timerMillis(100L)).m(v9.a_2.a());
-            final StartupTask startupTask = new StartupTask(3, this);
+            final Action startupTask = this::prepareView;
             final e_2 executor = new e_2(startupTask);
             subscribed.d(executor);
-            ViewBindings.bind(j0, executor);
+            ViewBindings.bind(destroyViewDisposables, executor);
         } else {
             navigateNext();
         }

@@ -1,15 +1,15 @@
 package no.ralmelin.travelassistant.userprofile.viewmodel;
 
+import io.reactivex.rxkotlin.DisposableKt;
+
 import app.journey3.UnitSingleEvent;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lambdas.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-import profile.mapping.ResultMappingDispatcher;
 
-import observables2.MappedObservable;
-import observables2.ObservableFilter;
+import io.reactivex.Observable;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
@@ -22,15 +22,15 @@ import app.legal.StateStore;
  * State store for logout. It starts with workInProgress false and no reopenApp event.
  */
 public final class ProfileLogoutViewModel extends StateStore {
-    public final MappedObservable reopenApp;
+    public final Observable reopenApp;
     public final ReadCampaignUseCase repository;
-    public final ObservableFilter workInProgress;
+    public final Observable workInProgress;
 
     public ProfileLogoutViewModel(ReadCampaignUseCase repository2) {
         // State(0) gives State(false, null). The int argument has no effect.
         super(new State(0));
         this.repository = repository2;
-        this.workInProgress = new ObservableFilter<>(stateRelay, new ResultMappingDispatcher(3, ProfileLogoutViewModel$WorkInProgressProperty.INSTANCE));
+        this.workInProgress = stateRelay.map(ProfileLogoutViewModel$WorkInProgressProperty.INSTANCE::invoke);
         this.reopenApp = RxHelpers.mapWith(stateRelay, ProfileLogoutViewModel$ReopenAppProperty.INSTANCE);
     }
 
@@ -41,9 +41,10 @@ public final class ProfileLogoutViewModel extends StateStore {
         // On logout, it subscribes to repository.load() and keeps the subscriber in disposables.
         // Success comes back as Action.Success, which asks the screen to reopen the app.
         if (action instanceof ProfileLogoutViewModel$UiEvent$LogoutClicked) {
-            io.reactivex.Completable load = (io.reactivex.Completable) this.repository.load();
-            this.disposables.add(load.subscribe(() -> eventSubject.accept(Action.Success.INSTANCE),
-                    error -> NonFatalExceptionKt.nonFatal(logger, "Cannot log out", error)));
+            CacheResult load = this.repository.load();
+            TaskSubscriber taskSubscriber = new TaskSubscriber(new StartupTask(4, this));
+            load.subscribe(taskSubscriber);
+            DisposableKt.plusAssign(this.disposables, taskSubscriber);
             UnitSingleEvent unitSingleEvent = state.reopenApp;
             // Throws NullPointerException if state is null, before the new state is built.
             state.getClass();
@@ -100,7 +101,7 @@ public final class ProfileLogoutViewModel extends StateStore {
             if (this.workInProgress != state.workInProgress) {
                 return false;
             }
-            if (!Equality.areEqual(this.reopenApp, state.reopenApp)) {
+            if (!Intrinsics.areEqual(this.reopenApp, state.reopenApp)) {
                 return false;
             }
             return true;
