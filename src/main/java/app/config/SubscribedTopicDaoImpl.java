@@ -3,10 +3,10 @@ package app.config;
 import app.config2.CachedSubscribedTopic;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 import androidx.room.RoomDatabase;
-import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.Single;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 import io.reactivex.Completable;
-import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class SubscribedTopicDaoImpl implements DataSource {
     public final RoomDatabase database;
@@ -24,7 +24,7 @@ public final class SubscribedTopicDaoImpl implements DataSource {
      */
     @Override
     public final Completable loadInBounds(CachedSubscribedTopic cachedSubscribedTopic) {
-        return new CompletableFromCallable(new TopicDeleteTask(this, cachedSubscribedTopic));
+        return Completable.fromCallable(new TopicDeleteTask(this, cachedSubscribedTopic));
     }
 
     /**
@@ -32,16 +32,16 @@ public final class SubscribedTopicDaoImpl implements DataSource {
      */
     @Override
     public final Completable observeInBounds(CachedSubscribedTopic cachedSubscribedTopic) {
-        return new CompletableFromCallable(new TopicInsertTask(this, cachedSubscribedTopic));
+        return Completable.fromCallable(new TopicInsertTask(this, cachedSubscribedTopic));
     }
 
     @Override
-    public final SingleCreate getDefaultSettings() {
+    public final Single getDefaultSettings() {
         // Checks whether the fixed productNewsTopic row exists. EXISTS always returns exactly one
         // row, 0 or 1, so the empty-result error does not arise here.
         var acquire = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT name FROM subscribed_topic WHERE name = ?)", 1);
         acquire.bindString(1, "productNewsTopic");
-        return l1.u_2.b(
+        return RxRoom.createSingle(
                 new TopicExistsQuery(this, acquire));
     }
 }

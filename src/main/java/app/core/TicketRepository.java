@@ -176,7 +176,7 @@ public final class TicketRepository {
         // The fetched list and the deleted ticket ids are paired by PairCreator. Then
         // ZippedTicketsMapper, TicketDataMapper and TicketsUpdateMapper run on that pair in this
         // order.
-        SingleCreate deletedTickets = remoteSource.loadDeletedTickets();
+        Single deletedTickets = remoteSource.loadDeletedTickets();
         TypedFunctionWrapper deletedMapper = new TypedFunctionWrapper(29, DeletedTicketIdsMapper.INSTANCE);
         Single n2 = new SingleMap<>(deletedTickets, deletedMapper).subscribeOn(ioScheduler);
         PairCreator rmr = PairCreator.INSTANCE;
