@@ -54,7 +54,7 @@ public final class AppBarUpdater extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((FaraAppBar) activityBinding3.appBar).setVisibility((!appBarConfiguration.showAppBar || (!appBarConfiguration.alwaysWhiteToolbar && !booleanValue)) ? 8 : 0);
+        ((FaraAppBar) activityBinding3.appBar).setVisibility((!appBarConfiguration.showAppBar || (!appBarConfiguration.isWhiteToolbarEnabled && !booleanValue)) ? 8 : 0);
         ActivityBinding activityBinding4 = mainActivity.binding;
         if (activityBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -78,7 +78,7 @@ public final class AppBarUpdater extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((FaraAppBar) activityBinding7.appBar).setElevation((appBarConfiguration.alwaysElevateWhiteToolbar || booleanValue) ? mainActivity.getResources().getDimension(R.dimen.appBarDefaultElevation) : 0.0f);
+        ((FaraAppBar) activityBinding7.appBar).setElevation((appBarConfiguration.isWhiteToolbarElevated || booleanValue) ? mainActivity.getResources().getDimension(R.dimen.appBarDefaultElevation) : 0.0f);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class BooleanEventPublisher extends Lambda implements Function1 {
         StateStore stateStore = this.this$0.getViewModel();
         // A null Boolean throws NullPointerException during unboxing, before any event is created.
         boolean booleanValue = bool.booleanValue();
-        stateStore.events.d(new MainViewModel.Event.SoftInputVisibilityChanged(booleanValue));
+        stateStore.events.accept(new MainViewModel.Event.SoftInputVisibilityChanged(booleanValue));
         return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,28 @@
 package app.main.handlers;
 
+import android.view.View;
+
+import androidx.activity.OnBackPressedCallback;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
- * Keeps backCallback in step with this listener: a() passes true and c() passes false, so the two
+ * Keeps backCallback in step with the drawer: opening enables it and closing disables it, so the two
  * must stay paired.
  */
-public final class DrawerBackCallbackListener extends DrawerLayout.f_2 {
-    public final androidx.activity.n_2 backCallback;
+public final class DrawerBackCallbackListener extends DrawerLayout.SimpleDrawerListener {
+    public final OnBackPressedCallback backCallback;
 
-    public DrawerBackCallbackListener(androidx.activity.p_2 callback) {
+    public DrawerBackCallbackListener(OnBackPressedCallback callback) {
         this.backCallback = callback;
     }
 
     @Override
-    public final void a() {
-        backCallback.b(true);
+    public final void onDrawerOpened(View drawerView) {
+        backCallback.setEnabled(true);
     }
 
     @Override
-    public final void c() {
-        backCallback.b(false);
+    public final void onDrawerClosed(View drawerView) {
+        backCallback.setEnabled(false);
     }
 }

@@ -1,5 +1,7 @@
 package app.main.handlers;
 
+import androidx.activity.OnBackPressedCallback;
+
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.ui.binding.ActivityBinding;
@@ -25,13 +27,13 @@ public final class DrawerCloseHandler extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object p1) {
-        androidx.activity.n_2 callback = (androidx.activity.n_2) p1;
+        OnBackPressedCallback callback = (OnBackPressedCallback) p1;
         ActivityBinding binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((DrawerLayout) binding.drawerLayout).c();
+        ((DrawerLayout) binding.drawerLayout).closeDrawers();
         return Unit.INSTANCE;
     }
 }

@@ -35,12 +35,12 @@ public final /* synthetic */ class DrawerOrRemindClickListener implements View.O
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((DrawerLayout) activityBinding.drawerLayout).c();
+                ((DrawerLayout) activityBinding.drawerLayout).closeDrawers();
                 return;
             default:
                 StateStore stateStore = mainActivity.getViewModel();
                 // The clicked view is not used. Only the event type carries meaning.
-                stateStore.events.d(MainViewModel.Event.LastRemindBarClicked.INSTANCE);
+                stateStore.events.accept(MainViewModel.Event.LastRemindBarClicked.INSTANCE);
                 return;
         }
     }

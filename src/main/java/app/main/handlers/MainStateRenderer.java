@@ -41,17 +41,17 @@ public final class MainStateRenderer extends Lambda implements Function1 {
         BaseTransientBottomBar bar = activity.snackbar;
         // A null snackbar just skips this step.
         if (bar != null)
-            bar.b(3);
+            bar.dismiss();
         boolean isAtCurrentDestination = NavigationHelperKt.isAtCurrentDestination(activity.getNavController());
         // Recomputed on every destination change because whether back is handled depends on the
         // destination.
-        activity.backPressCallback.b(isAtCurrentDestination);
+        activity.backPressCallback.setEnabled(isAtCurrentDestination);
         View currentFocus = activity.getCurrentFocus();
         if (currentFocus != null) {
             // softInputController must be set whenever a view has focus. Without focus it is never
             // checked.
             if (activity.softInputController != null) {
-                androidx.activity.r_2.E(currentFocus);
+                activity.softInputController.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("softInputController");
                 throw null;

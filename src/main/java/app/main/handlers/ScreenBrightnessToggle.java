@@ -15,7 +15,7 @@ public final class ScreenBrightnessToggle extends FunctionReferenceImpl implemen
 
     public final Object invoke(Object p1) {
         boolean disable = ((Boolean) p1).booleanValue();
-        MainActivity activity = (MainActivity) this.i;
+        MainActivity activity = (MainActivity) this.receiver;
         int flags = MainActivity.NO_FLAGS;
         float brightness;
         if (disable) {

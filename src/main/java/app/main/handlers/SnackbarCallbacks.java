@@ -6,7 +6,7 @@ import app.navigation.NavigationHelperKt;
 
 import no.ralmelin.travelassistant.ui.MainActivity;
 
-public final class SnackbarCallbacks extends Snackbar.a_2 {
+public final class SnackbarCallbacks extends Snackbar.Callback {
     public final MainActivity activity;
 
     public SnackbarCallbacks(MainActivity activity) {
@@ -17,19 +17,17 @@ public final class SnackbarCallbacks extends Snackbar.a_2 {
      * Back handling is enabled here only when isAtCurrentDestination holds.
      */
     @Override
-    public final void a(Object p1) {
-        Snackbar snackbar = (Snackbar) p1;
+    public final void onShown(Snackbar snackbar) {
         MainActivity activity = this.activity;
         boolean isAtCurrentDestination = NavigationHelperKt.isAtCurrentDestination(activity.getNavController());
-        activity.backPressCallback.b(isAtCurrentDestination);
+        activity.backPressCallback.setEnabled(isAtCurrentDestination);
     }
 
     /**
      * Always disables backPressCallback, whatever the destination.
      */
     @Override
-    public final void b(Object removedSnackbar) {
-        Snackbar snackbar = (Snackbar) removedSnackbar;
-        activity.backPressCallback.b(false);
+    public final void onDismissed(Snackbar snackbar, int event) {
+        activity.backPressCallback.setEnabled(false);
     }
 }

@@ -38,14 +38,14 @@ public final class ToolbarColorUpdater extends Lambda implements Function1 {
         boolean useSecondaryStyle = false;
         // The secondary style applies only on TICKETS with the app bar disabled, and only when the
         // view model is not offline capable.
-        if (!appBarConfiguration.appBarConfiguration.enabled) {
+        if (!appBarConfiguration.appBarConfiguration.showAppBar) {
             NavigationItem navigationItem = appBarConfiguration.navigationItem;
             NavigationItem item = NavigationItem.TICKETS;
             if (navigationItem == item) {
                 useSecondaryStyle = !activity.getViewModel().isOfflineCapable;
             }
         }
-        boolean showTertiary = appBarConfiguration.appBarConfiguration.enabled && isNotTicketPage;
+        boolean showTertiary = appBarConfiguration.appBarConfiguration.showAppBar && isNotTicketPage;
         int color;
         // The first match wins: isTextSecondary overrides everything, and a visible bar comes
         // next. For example, with the bar visible and the app bar disabled on TICKETS, the color
