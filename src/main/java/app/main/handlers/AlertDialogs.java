@@ -42,7 +42,7 @@ public final class AlertDialogs {
      * For example, i=4 only nulls str2.
      */
     public static AlertDialog createAlertDialogWithDefaults(Context context, String str, String str2, Integer num, Integer num2, Function0 function0, CancelDeleteHandler cancelDeleteHandler, int i) {
-        return createAlertDialog(context, str, (i & 4) != 0 ? null : str2, (i & 8) != 0 ? null : num, (i & 16) != 0 ? null : num2, (i & 32) != 0 ? NoOpDialogPositiveAction.INSTANCE : function0, (i & 64) != 0 ? NoOpDialogNegativeAction.INSTANCE : cancelDeleteHandler, (i & 128) != 0 ? NoOpDialogDismissAction.INSTANCE : null, false);
+        return createAlertDialog(context, str, (i & 4) != 0 ? null : str2, (i & 8) != 0 ? null : num, (i & 16) != 0 ? null : num2, (i & 32) != 0 ? NoOpCallbackA.INSTANCE : function0, (i & 64) != 0 ? NoOpCallbackB.INSTANCE : cancelDeleteHandler, (i & 128) != 0 ? NoOpCallbackC.INSTANCE : null, false);
     }
 
     /**
@@ -52,8 +52,8 @@ public final class AlertDialogs {
     public static void showMessage(Context context, int i, Integer num, Integer num2, Function0 function0, boolean z, int i2) {
         Integer num3 = (i2 & 4) != 0 ? null : num;
         Integer num4 = (i2 & 8) != 0 ? null : num2;
-        Function0 function02 = (i2 & 16) != 0 ? NoOpMessagePositiveAction.INSTANCE : function0;
-        NoOpMessageNegativeAction negativeAction = (i2 & 32) != 0 ? NoOpMessageNegativeAction.INSTANCE : null;
+        Function0 function02 = (i2 & 16) != 0 ? NoOpCallbackD.INSTANCE : function0;
+        NoOpCallbackE negativeAction = (i2 & 32) != 0 ? NoOpCallbackE.INSTANCE : null;
         NoOpAlertAction dismissAction = (i2 & 64) != 0 ? NoOpAlertAction.INSTANCE : null;
         // Bit 128 defaults z to false.
         boolean z2 = (i2 & 128) != 0 ? false : z;
