@@ -6,10 +6,10 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.lokalise.sdk.R
+import com.google.android.material.R
 
 /**
- * One listener serves two dialog kinds. Kind 0 expects target to be a StopOptionsBooleanFactory
+ * One listener serves two dialog kinds. Kind 0 expects target to be a BindingBottomSheetFragment
  * and the dialog a BottomSheetDialog; any other kind expects target to be an AlertDialog.
  */
 class DialogShowListener(
@@ -19,7 +19,7 @@ class DialogShowListener(
     override fun onShow(dialog: DialogInterface) {
         when (kind) {
             0 -> {
-                with((target as StopOptionsBooleanFactory)) {
+                with((target as BindingBottomSheetFragment<*>)) {
                     // The sheet view is looked up only once the dialog is shown. The !! throws if
                     // the dialog has no design_bottom_sheet view.
                     val bottomSheetInternal = (dialog as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)!!
