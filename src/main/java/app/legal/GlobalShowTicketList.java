@@ -2,6 +2,8 @@ package app.legal;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import se.ltk.travelassistant.R;
@@ -10,7 +12,7 @@ import se.ltk.travelassistant.R;
  * Navigation action with an optional ticket id. Equality and hash depend only on ticketId, since
  * actionId is always the same resource id.
  */
-public final class GlobalShowTicketList implements d1.NavDirections {
+public final class GlobalShowTicketList implements NavDirections {
     public final String ticketId;
     public final int actionId;
 

@@ -1,5 +1,9 @@
 package app.main.handlers;
 
+import androidx.navigation.NavController;
+
+import androidx.navigation.ActionOnlyNavDirections;
+
 import app.journey.callbacks.ShowJourneyPurchase;
 
 import app.legal.EmptyResultFactory;
@@ -47,17 +51,17 @@ public final class NavigateToReference extends FunctionReferenceImpl implements 
             // First navigates with the result of EmptyResultFactory.empty(), then pushes the
             // ticket screen on top of it.
             NavigationHelperKt.navigateWithTransition(activity.getNavController(), EmptyResultFactory.empty(), 1);
-            d1.m_2 navController = activity.getNavController();
+            NavController navController = activity.getNavController();
             PendingDestination.ShowTicket showTicket = (PendingDestination.ShowTicket) destination;
             TicketData ticketData = showTicket.ticketData;
-            navController.n(new GlobalShowTicket(ticketData));
+            navController.navigate(new GlobalShowTicket(ticketData));
         } else if (destination instanceof PendingDestination.ShowHome) {
             // Two steps: globalShowSettings with a transition first, then the language settings
             // screen on top.
-            NavigationHelperKt.navigateWithTransition(activity.getNavController(), new d1.a_2(se.ltk.travelassistant.R.id.globalShowSettings), 1);
-            d1.m_2 navController = activity.getNavController();
-            d1.a_2 settings = new d1.a_2(se.ltk.travelassistant.R.id.globalShowLanguageSettings);
-            navController.n(settings);
+            NavigationHelperKt.navigateWithTransition(activity.getNavController(), new ActionOnlyNavDirections(se.ltk.travelassistant.R.id.globalShowSettings), 1);
+            NavController navController = activity.getNavController();
+            ActionOnlyNavDirections settings = new ActionOnlyNavDirections(se.ltk.travelassistant.R.id.globalShowLanguageSettings);
+            navController.navigate(settings);
         } else if (destination instanceof PendingDestination.ShowPurseDetails) {
             NavDirections directions;
             PendingDestination.ShowPurseDetails purseDetails = (PendingDestination.ShowPurseDetails) destination;
@@ -84,20 +88,20 @@ public final class NavigateToReference extends FunctionReferenceImpl implements 
             }
 
             // A single push, with no transition step first as in the settings and ticket branches.
-            activity.getNavController().n(directions);
+            activity.getNavController().navigate(directions);
         } else if (destination instanceof PendingDestination.ShowPurchaseScreen) {
             PendingDestination.ShowPurchaseScreen purchaseScreen = (PendingDestination.ShowPurchaseScreen) destination;
             JourneyPurchaseQuery purchaseQuery = purchaseScreen.query;
             ShowJourneyPurchase action = new ShowJourneyPurchase(purchaseQuery);
-            activity.getNavController().n(action);
+            activity.getNavController().navigate(action);
         } else if (destination instanceof PendingDestination.ShowHelp) {
             TicketTransferType transfer = TicketTransferType.TRANSFER;
             ShowTicketTransferList list = new ShowTicketTransferList(transfer);
-            activity.getNavController().n(list);
+            activity.getNavController().navigate(list);
         } else if (destination instanceof PendingDestination.ShowSearch) {
             TicketTransferType transfer = TicketTransferType.LENDING;
             ShowTicketTransferList list = new ShowTicketTransferList(transfer);
-            activity.getNavController().n(list);
+            activity.getNavController().navigate(list);
         }
         return Unit.INSTANCE;
     }
