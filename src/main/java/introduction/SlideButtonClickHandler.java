@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.introduction.IntroductionActivity;
 import no.ralmelin.travelassistant.introduction.viewmodel.IntroductionViewModel;
 
-import utils.BaseViewModel;
 
 /**
  * Click callback for the introduction screen. It keeps no state and only forwards a
@@ -23,8 +22,7 @@ public final class SlideButtonClickHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        BaseViewModel introductionViewModel;
-        int i = IntroductionActivity.STABLE;
+        IntroductionViewModel introductionViewModel;
         introductionViewModel = this.activity.getViewModel();
         IntroductionViewModel.Event.SlideButtonClicked clicked = IntroductionViewModel.Event.SlideButtonClicked.INSTANCE;
         // What a slide button click does next is decided by the view model, not here.

@@ -20,7 +20,7 @@ public final class UncaughtExceptionLogger extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        this.application.log.h("Error reached uncaught exception handler", th);
+        this.application.log.error("Error reached uncaught exception handler", th);
         return Unit.INSTANCE;
     }
 }

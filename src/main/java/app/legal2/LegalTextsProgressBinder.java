@@ -39,9 +39,9 @@ public final class LegalTextsProgressBinder extends Lambda<Unit> implements Func
      */
     @Override
     public Unit invoke(final Boolean isLoading) {
-        ((FrameLayout) ((ProgressBarBinding) activity.binding.auxiliary).secondView)
+        ((FrameLayout) ((ProgressBarBinding) activity.binding.secondChild).secondView)
                 .setVisibility(isLoading ? View.VISIBLE : View.GONE);
-        // The casts above throw ClassCastException if auxiliary or its secondView is another type.
+        // The casts above throw ClassCastException if secondChild or its secondView is another type.
         // True shows the overlay, false sets GONE, and a null flag throws.
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class PrivacyErrorLogger extends Lambda implements Function1 {
     }
 
     public final Object invoke(Object obj) {
-        this.fragment.logger17.h("Not handled error when displaying privacy acceptance error", (Throwable) obj);
+        this.fragment.logger.error("Not handled error when displaying privacy acceptance error", (Throwable) obj);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ProgressErrorHandler extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object value) {
       Throwable error = (Throwable) value;
-      this.fragment.logger.h("Not handled error when handling privacy acceptance progress bar visibility", error);
+      this.fragment.logger.error("Not handled error when handling privacy acceptance progress bar visibility", error);
       return Unit.INSTANCE;
    }
 }

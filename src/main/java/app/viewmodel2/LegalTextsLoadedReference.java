@@ -19,7 +19,7 @@ public final class LegalTextsLoadedReference extends FunctionReferenceImpl imple
    @Override
    public final Object invoke(Object loaded) {
       LegalTextsToAccept legalTextsToAccept = (LegalTextsToAccept) loaded;
-      LegalTextsPresenter presenter = (LegalTextsPresenter) this.i;
+      LegalTextsPresenter presenter = (LegalTextsPresenter) this.receiver;
       presenter.dismissible = legalTextsToAccept.isInitialAcceptance;
       // This is stored before the flags are read, because getLegalTexts fails while legalTexts is
       // null.

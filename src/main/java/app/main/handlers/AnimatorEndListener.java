@@ -1,29 +1,32 @@
 package app.main.handlers;
 
+import io.reactivex.CompletableEmitter;
+
 import android.animation.Animator;
 
 /**
- * Cancel and end both call b(), and only while c() is false. Repeat and start are ignored.
+ * Cancel and end both complete the emitter, and only while it is not disposed. Repeat and start
+ * are ignored.
  */
 public final class AnimatorEndListener implements Animator.AnimatorListener {
-    public final t9.b_2 callbacks;
+    public final CompletableEmitter callbacks;
 
-    public AnimatorEndListener(ca.b_2.a_2 callbacks) {
+    public AnimatorEndListener(CompletableEmitter callbacks) {
         this.callbacks = callbacks;
     }
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        t9.b_2 callbacks = this.callbacks;
-        if (!callbacks.c())
-            callbacks.b();
+        CompletableEmitter callbacks = this.callbacks;
+        if (!callbacks.isDisposed())
+            callbacks.onComplete();
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        t9.b_2 callbacks = this.callbacks;
-        if (!callbacks.c())
-            callbacks.b();
+        CompletableEmitter callbacks = this.callbacks;
+        if (!callbacks.isDisposed())
+            callbacks.onComplete();
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class SuccessAnimationLauncher extends Lambda implements Function1 
     public final Object invoke(Object p1) {
         ViewPropertyAnimator animator = (ViewPropertyAnimator) p1;
         activity.getClass();
-        // Nothing touches the animator here. ViewAnimatorStarter starts it only when its a() is
+        // Nothing touches the animator here. ViewAnimatorStarter starts it only when its subscribe() is
         // called with an emitter.
-        return Completable.fromAction(new ViewAnimatorStarter(animator));
+        return Completable.create(new ViewAnimatorStarter(animator));
     }
 }

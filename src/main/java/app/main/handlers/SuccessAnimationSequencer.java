@@ -29,7 +29,7 @@ public final class SuccessAnimationSequencer extends Lambda implements Function1
         }
         // Builds the entry animations for all four views. The literal longs are passed unchanged
         // to animateIn.
-        Completable zip = Completable.l(new CompletableSource[] {
+        Completable zip = Completable.mergeArray(new CompletableSource[] {
                 activity.animateIn(((SuccessBinding) activity.binding).iconView, 100L, 600L),
                 activity.animateIn(((SuccessBinding) activity.binding).titleView, 400L, 700L),
                 activity.animateIn(((SuccessBinding) activity.binding).subtitleView, 500L, 600L),
@@ -37,13 +37,13 @@ public final class SuccessAnimationSequencer extends Lambda implements Function1
         });
 
         // The icon is left out of this group, so it stays on screen after the sequence ends.
-        Completable disapps = Completable.l(new CompletableSource[] {
+        Completable disapps = Completable.mergeArray(new CompletableSource[] {
                 activity.animateOut(((SuccessBinding) activity.binding).titleView),
                 activity.animateOut(((SuccessBinding) activity.binding).subtitleView),
                 activity.animateOut(((SuccessBinding) activity.binding).footerView)
         });
 
         // Show the views, hold for a second, then hide all but the first one
-        return zip.h(RxHelpers.timerMillis(1000L)).h(disapps);
+        return zip.andThen(RxHelpers.timerMillis(1000L)).andThen(disapps);
     }
 }

@@ -1,8 +1,12 @@
 package app.main.handlers;
 
+import io.reactivex.CompletableOnSubscribe;
+
+import io.reactivex.CompletableEmitter;
+
 import android.view.ViewPropertyAnimator;
 
-public final class ViewAnimatorStarter implements t9.d_2 {
+public final class ViewAnimatorStarter implements CompletableOnSubscribe {
     public final ViewPropertyAnimator animator;
 
     public ViewAnimatorStarter(ViewPropertyAnimator animator) {
@@ -10,13 +14,13 @@ public final class ViewAnimatorStarter implements t9.d_2 {
     }
 
     @Override
-    public final void a(ca.b_2.a_2 emitter) {
+    public final void subscribe(CompletableEmitter emitter) {
         ViewPropertyAnimator animator;
         // The canceller goes in before the listener and the start, so its cancel() can always stop
         // this animator and clear the listener.
-        emitter.d(new ViewAnimatorCanceller(0, animator = this.animator));
+        emitter.setCancellable(new ViewAnimatorCanceller(0, animator = this.animator));
         animator.setListener(new AnimatorEndListener(emitter));
-        if (!emitter.c())
+        if (!emitter.isDisposed())
             animator.start();
     }
 }

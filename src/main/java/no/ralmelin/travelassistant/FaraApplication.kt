@@ -34,6 +34,7 @@ class FaraApplication : BaseApplication() {
     @Inject
     lateinit var whiteLabelTexts: WhiteLabelTexts
 
+    @JvmField
     val log = LoggerFactory.getLogger(FaraApplication::class.java)
 
     override fun createInjector(): AppComponent = AppComponent(CoreModule(0), AppModule(), DataModule(), this)

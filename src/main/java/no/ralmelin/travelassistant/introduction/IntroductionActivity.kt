@@ -21,7 +21,7 @@ class IntroductionActivity : BaseActivity() {
 
     private val log = LoggerFactory.getLogger(IntroductionActivity::class.java)
 
-    private lateinit var binding: IntroductionActivityBinding
+    lateinit var binding: IntroductionActivityBinding
 
     @Inject
     lateinit var adapter: SlideAdapter

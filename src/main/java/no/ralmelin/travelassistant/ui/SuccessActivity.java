@@ -67,7 +67,7 @@ public final class SuccessActivity extends BaseActivity {
             binding.subtitleView.setText(viewModel.data.subtitleResId);
         }
         Completable sequence = (Completable) new SuccessAnimationSequencer(this).invoke(binding);
-        getDisposables().add(sequence.observeOn(getMainThreadScheduler()).subscribe(new ActionRunnable(3, this)));
+        getDisposables().add(sequence.observeOn(getMainThreadScheduler()).subscribe(new ActionRunnable(3, this)::run));
     }
 
     /** Fades the view in after delay, over duration. */

@@ -18,7 +18,7 @@ public final class PermissionRationaleCallback extends FunctionReferenceImpl imp
 	public final Object invoke(Object obj) {
 		// The argument must be a String, or the cast throws.
 		String permission = (String) obj;
-		Object receiver = this.i;
+		Object receiver = this.receiver;
 		return Boolean.valueOf(((SplashActivity) receiver).shouldShowRequestPermissionRationale(permission));
 	}
 }
