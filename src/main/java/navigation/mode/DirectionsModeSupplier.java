@@ -15,7 +15,7 @@ public final class DirectionsModeSupplier implements NavigationModeSupplier {
     }
 
     @Override // navigation.mode.NavigationModeSupplier
-    public final Object invoke() {
+    public final RouteNavigationMode invoke() {
         FeatureToggles featureToggles = this.navigationConfig;
         boolean directionsEnabled = featureToggles.isFlagSet(featureToggles.flags.value, 3);
         RouteNavigationMode routeNavigationMode = RouteNavigationMode.DIRECTIONS;

@@ -12,7 +12,7 @@ public final class NavigationTypeProvider implements NavigationModeSupplier {
     }
 
     @Override
-    public final Object invoke() {
+    public final RouteNavigationMode invoke() {
         FeatureToggles featureToggles = host;
         // The flag is read on every call, so a changed toggle applies to the next lookup.
         return featureToggles.isFlagSet(featureToggles.flags.navigation, 3) ? RouteNavigationMode.NAVIGATION : RouteNavigationMode.NONE;

@@ -8,7 +8,7 @@ import navigation.mode.NavigationModeSupplier;
  */
 public final class NoneNavigationTypeProvider implements NavigationModeSupplier {
     @Override
-    public final Object invoke() {
+    public final RouteNavigationMode invoke() {
         return RouteNavigationMode.NONE;
     }
 }
