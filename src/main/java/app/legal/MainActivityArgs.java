@@ -1,5 +1,7 @@
 package app.legal;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation arguments; both fields are nullable and take part in equals, hashCode and toString.
  */
-public final class MainActivityArgs implements d1.f_2 {
+public final class MainActivityArgs implements NavArgs {
     public final PendingDestination pendingDestination;
     public final String pushMessageType;
 
@@ -72,7 +74,8 @@ public final class MainActivityArgs implements d1.f_2 {
     public static final class MainActivityArgsParser {
         public static MainActivityArgs parseBundle(Bundle bundle) {
             PendingDestination pendingDestination;
-            if (c2.l_2.d(MainActivityArgs.class, bundle, "pendingDestination")) {
+            bundle.setClassLoader(MainActivityArgs.class.getClassLoader());
+            if (bundle.containsKey("pendingDestination")) {
                 // This runs before the untyped get and cast, so an unsupported destination type
                 // fails with a message naming the class.
                 if (!Parcelable.class.isAssignableFrom(PendingDestination.class) && !Serializable.class.isAssignableFrom(PendingDestination.class)) {

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import d1.f0_2;
+import androidx.navigation.NavDestination;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import se.ltk.travelassistant.R;
 public final class DestinationWithNavigationItem {
 
     public final AppBarConfiguration appBarConfiguration;
-    public final f0_2 destination;
+    public final NavDestination destination;
     public final Boolean isBottomBarVisibleOverride;
     public final boolean isBottomBarVisible;
     public final NavigationItem navigationItemOverride;
@@ -27,7 +27,7 @@ public final class DestinationWithNavigationItem {
     /**
      * Throws IllegalStateException for any destination id that is missing from the chains below.
      */
-    public DestinationWithNavigationItem(f0_2 destination, NavigationItem navigationItemOverride, Boolean isBottomBarVisibleOverride, Integer previousDestinationId) {
+    public DestinationWithNavigationItem(NavDestination destination, NavigationItem navigationItemOverride, Boolean isBottomBarVisibleOverride, Integer previousDestinationId) {
         this.destination = destination;
         this.navigationItemOverride = navigationItemOverride;
         this.isBottomBarVisibleOverride = isBottomBarVisibleOverride;
@@ -40,7 +40,7 @@ public final class DestinationWithNavigationItem {
         } else {
             // Without a previous destination, the current destination's o decides everything
             // below.
-            destinationId = destination.o;
+            destinationId = destination.getId();
         }
 
         AppBarConfiguration configuration;
@@ -143,7 +143,7 @@ public final class DestinationWithNavigationItem {
             // An unlisted id fails fast, even when a navigation item override is given. The
             // message names the current destination even when the id came from the previous one.
             if (destinationId != R.id.favoriteStopAlertsListFragment) {
-                throw new IllegalStateException("Unknown AppBar configuration for destination " + destination.k);
+                throw new IllegalStateException("Unknown AppBar configuration for destination " + destination.getDisplayName());
             }
             configuration = new AppBarConfiguration(true, R.string.settings_alerts_stops_title, true, 0, 0, 120);
         }
@@ -168,7 +168,7 @@ public final class DestinationWithNavigationItem {
                                                 if (destinationId != R.id.newsFeedFragment) {
                                                     // Reached only by ids that match no group, unless an
                                                     // override was given.
-                                                    throw new IllegalStateException("Unknown menu item for destination " + destination.k);
+                                                    throw new IllegalStateException("Unknown menu item for destination " + destination.getDisplayName());
                                                 }
 
                                                 item = NavigationItem.NEWS_FEED;

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import d1.x0_2;
+import androidx.navigation.NavOptionsBuilder;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -20,7 +20,7 @@ public final class FlagEnabler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((x0_2) obj).a = true;
+        ((NavOptionsBuilder) obj).setLaunchSingleTop(true);
         return Unit.INSTANCE;
     }
 }
