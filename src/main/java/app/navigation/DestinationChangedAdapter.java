@@ -7,8 +7,8 @@ import functions.DestinationChangedFunction;
 import app.ui.checkable.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import tuples.Function;
 

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import navigation.NavController;
-import navigation.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 /**
  * Finds the fragment's NavController when invoked and wraps it in a SafeNavigator tied to the

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -20,7 +20,7 @@ public final class FlagEnabler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((NavOptionsBuilder) obj).setLaunchSingleTop(true);
+        ((PopUpToBuilder) obj).setInclusive(true);
         return Unit.INSTANCE;
     }
 }

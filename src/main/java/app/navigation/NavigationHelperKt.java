@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavDirections;
-import navigation.NavGraph;
-import navigation.NavOptions;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
 
 import observables2.Flow;
 import observables2.LocationFlow;

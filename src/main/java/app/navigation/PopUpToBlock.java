@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import navigation.NavOptionsBuilder;
-import navigation.PopUpToBuilder;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 import kotlin.Unit;
 
@@ -27,15 +27,8 @@ public final class PopUpToBlock extends Lambda implements Function1 {
         NavOptionsBuilder invoke = (NavOptionsBuilder) obj;
         int i = this.$popUpToId;
         FlagEnabler popUpToBuilder = FlagEnabler.INSTANCE;
-        Intrinsics.checkNotNullParameter(popUpToBuilder, "popUpToBuilder");
         // Pop up to the given destination; the builder decides inclusive and save state
-        invoke.d = i;
-        invoke.e = false;
-        PopUpToBuilder popUpToBuilder2 = new PopUpToBuilder();
-        popUpToBuilder.invoke(popUpToBuilder2);
-        // Copied after the builder has run, so only the builder's final values reach the options.
-        invoke.e = popUpToBuilder2.a;
-        invoke.f = popUpToBuilder2.b;
+        invoke.popUpTo(i, popUpToBuilder);
         return Unit.INSTANCE;
     }
 }

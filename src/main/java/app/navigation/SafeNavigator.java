@@ -2,15 +2,13 @@ package app.navigation;
 
 import androidx.navigation.fragment.FragmentNavigator;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.functions.Function1;
 
-import logging2.Logger;
-import logging2.LoggerFactory2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavDirections;
 
 import kotlin.Unit;
@@ -34,13 +32,13 @@ public final class SafeNavigator {
             throw new IllegalStateException("Required value was null.");
         }
         this.destinationId = currentDestinationId.intValue();
-        this.logger = LoggerFactory2.getLogger(SafeNavigator.class);
+        this.logger = LoggerFactory.getLogger(SafeNavigator.class);
     }
 
     public final Integer getCurrentDestinationId() {
-        NavDestination currentDestination = this.navController.g();
+        NavDestination currentDestination = this.navController.getCurrentDestination();
         if (currentDestination != null) {
-            return Integer.valueOf(currentDestination.o);
+            return Integer.valueOf(currentDestination.getId());
         }
         return null;
     }
@@ -61,11 +59,8 @@ public final class SafeNavigator {
         if (currentDestinationId == null || currentDestinationId != this.destinationId) {
             this.logger.trace("Ignoring navigation because destination has already changed");
         } else {
-            NavController navController = this.navController;
-            Intrinsics.checkNotNullParameter(directions, "directions");
-            Intrinsics.checkNotNullParameter(extras, "navigatorExtras");
             // No NavOptions are passed, so only the extras affect this navigation.
-            navController.navigate(directions.getArguments(), directions.getActionId(), null, extras);
+            this.navController.navigate(directions, extras);
         }
     }
 
@@ -86,7 +81,7 @@ public final class SafeNavigator {
      * Not guarded: this pops even after the destination has changed.
      */
     public final void popBackStack() {
-        this.navController.o();
+        this.navController.popBackStack();
     }
 
     /**
