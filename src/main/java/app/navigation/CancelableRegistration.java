@@ -4,16 +4,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.journey3.ItemInsertObserver;
 
-import d1.m_2;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function3;
 
-import x9.e_2;
+import io.reactivex.functions.Cancellable;
 
 /**
  * Undoes one registration; type selects how target and argument are interpreted.
  */
-public final class CancelableRegistration implements e_2 {
+public final class CancelableRegistration implements Cancellable {
 
     public final int type;
 
@@ -34,17 +34,17 @@ public final class CancelableRegistration implements e_2 {
         switch (this.type) {
             case 0: {
                 // Detaches a destination-changed listener from the navigation controller
-                m_2 navController = (m_2) this.target;
+                NavController navController = (NavController) this.target;
                 Function3 listener = (Function3) this.argument;
                 // Removing a fresh wrapper only matches the registered one if wrappers of the same
                 // listener are equal.
                 DestinationChangedAdapter adapter = new DestinationChangedAdapter(listener);
-                navController.p.remove(adapter);
+                navController.removeOnDestinationChangedListener(adapter);
                 return;
             }
             default:
                 // Unregisters an observer from the adapter
-                ((RecyclerView.Adapter) this.target).r((ItemInsertObserver) this.argument);
+                ((RecyclerView.Adapter) this.target).unregisterAdapterDataObserver((ItemInsertObserver) this.argument);
                 return;
         }
     }

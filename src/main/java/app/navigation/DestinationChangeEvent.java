@@ -2,8 +2,8 @@ package app.navigation;
 
 import android.os.Bundle;
 
-import d1.f0_2;
-import d1.m_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable snapshot of one destination change; all three fields take part in equality.
  */
 public final class DestinationChangeEvent {
-    public final m_2 controller;
+    public final NavController controller;
     public final Bundle arguments;
-    public final f0_2 destination;
+    public final NavDestination destination;
 
-    public DestinationChangeEvent(m_2 controller, f0_2 destination, Bundle arguments) {
+    public DestinationChangeEvent(NavController controller, NavDestination destination, Bundle arguments) {
         this.controller = controller;
         this.destination = destination;
         this.arguments = arguments;

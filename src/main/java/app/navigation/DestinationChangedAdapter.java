@@ -2,29 +2,28 @@ package app.navigation;
 
 import android.os.Bundle;
 
-import functions.DestinationChangedFunction;
-
-import app.ui.checkable.FunctionAdapter;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import tuples.Function;
+import kotlin.Function;
 
 /**
  * Adapts a DestinationChangedFunction to the listener interface. Two adapters around the same
  * function are equal and hash alike.
  */
 public final class DestinationChangedAdapter implements NavController.OnDestinationChangedListener, FunctionAdapter {
-    public final DestinationChangedFunction function;
+    public final Function3 function;
 
-    public DestinationChangedAdapter(DestinationChangedFunction function) {
+    public DestinationChangedAdapter(Function3 function) {
         this.function = function;
     }
 
     @Override
-    public final Function<?> a() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
@@ -36,11 +35,11 @@ public final class DestinationChangedAdapter implements NavController.OnDestinat
     @Override
     public final boolean equals(Object other) {
         // Any object that is both a listener and a FunctionAdapter can match, not only this class.
-        // Only what a() returns is compared.
+        // Only the wrapped functions are compared.
         if (!(other instanceof NavController.OnDestinationChangedListener) || !(other instanceof FunctionAdapter)) {
             return false;
         }
-        return Intrinsics.areEqual(this.function, ((FunctionAdapter) other).a());
+        return Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate());
     }
 
     @Override

@@ -3,9 +3,10 @@ package app.navigation;
 import android.os.Build;
 import android.os.Bundle;
 
-import d1.f0_2;
-import d1.i0_2;
-import d1.j_2;
+import androidx.navigation.FloatingWindow;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -30,12 +31,12 @@ public final class DestinationMapper extends Lambda implements Function1 {
         DestinationChangeEvent it = (DestinationChangeEvent) o;
 
         // Walk the back stack from the top, skipping the current entry
-        Iterator backStack = CollectionsKt.w0(it.controller.g).iterator();
+        Iterator backStack = CollectionsKt.reversed(it.controller.getCurrentBackStack().getValue()).iterator();
         // With an empty back stack nothing is skipped and no previous destination is found.
         if (backStack.hasNext()) {
             backStack.next();
         }
-        Iterator previousEntries = pb.k_2.V(backStack).iterator();
+        Iterator previousEntries = backStack;
         Integer previousDestinationId = null;
         Object candidate;
         // The first earlier entry that is not a navigation graph is the previous destination
@@ -46,18 +47,18 @@ public final class DestinationMapper extends Lambda implements Function1 {
             }
             // candidate ends as null when every earlier entry is a graph.
             candidate = previousEntries.next();
-        } while (((j_2) candidate).i instanceof i0_2);
+        } while (((NavBackStackEntry) candidate).getDestination() instanceof NavGraph);
 
-        j_2 previousEntry = (j_2) candidate;
-        f0_2 destination = it.destination;
-        // Only a d1.d_2 destination takes over the previous entry's arguments and id
-        if (previousEntry == null || !(destination instanceof d1.d_2)) {
+        NavBackStackEntry previousEntry = (NavBackStackEntry) candidate;
+        NavDestination destination = it.destination;
+        // Only a dialog (floating window) destination takes over the previous entry's arguments and id
+        if (previousEntry == null || !(destination instanceof FloatingWindow)) {
             previousEntry = null;
         }
         Bundle bundle;
         // The previous entry's arguments take precedence. The event's own arguments are used only
         // when no previous entry is kept or that entry has none.
-        if (previousEntry == null || (bundle = previousEntry.a()) == null) {
+        if (previousEntry == null || (bundle = previousEntry.getArguments()) == null) {
             bundle = it.arguments;
         }
 
@@ -89,9 +90,9 @@ public final class DestinationMapper extends Lambda implements Function1 {
         // previousDestinationId stays null unless a previous entry was kept, so the current
         // destination decides the configuration.
         if (previousEntry != null) {
-            f0_2 previousDestination = previousEntry.i;
+            NavDestination previousDestination = previousEntry.getDestination();
             if (previousDestination != null) {
-                previousDestinationId = previousDestination.o;
+                previousDestinationId = previousDestination.getId();
             }
         }
 

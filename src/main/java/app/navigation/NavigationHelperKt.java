@@ -1,11 +1,5 @@
 package app.navigation;
 
-import actions.IndexedFunction;
-
-import app.storage.adapters.FlowSource;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.NoWhenBranchMatchedException;
 
 import androidx.navigation.NavController;
@@ -14,28 +8,31 @@ import androidx.navigation.NavDirections;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavOptions;
 
-import observables2.Flow;
-import observables2.LocationFlow;
-import observables2.ObservableFilter;
+
+import io.reactivex.Observable;
 
 import se.ltk.travelassistant.R;
 
 public final class NavigationHelperKt {
     /**
-     * Flow of destination changes from the controller, each mapped through DestinationMapper.
+     * Destination changes from the controller, each mapped through DestinationMapper. The listener
+     * is removed when the subscription ends.
      */
-    public static final Flow currentDestinationFlow(NavController navController) {
-        return new ObservableFilter(new LocationFlow(new FlowSource(11, navController)), new IndexedFunction(15, DestinationMapper.INSTANCE)).toFlow();
+    public static final Observable<DestinationWithNavigationItem> currentDestinationFlow(NavController navController) {
+        return Observable.<DestinationChangeEvent>create(emitter -> {
+            DestinationChangeHandler listener = new DestinationChangeHandler(emitter);
+            navController.addOnDestinationChangedListener(new DestinationChangedAdapter(listener));
+            emitter.setCancellable(new CancelableRegistration(navController, 0, listener));
+        }).map(event -> (DestinationWithNavigationItem) DestinationMapper.INSTANCE.invoke(event));
     }
 
     /**
-     * True only when a current destination exists and its id equals the id NavGraph.a_2.a gives
-     * for the controller's graph. It is false when there is no current destination.
+     * True only when a current destination exists and it is the start destination of the
+     * controller's graph. It is false when there is no current destination.
      */
     public static final boolean isAtCurrentDestination(NavController navController) {
-        int i = NavGraph.v;
-        NavDestination currentDestination = navController.g();
-        return currentDestination != null && currentDestination.o == NavGraph.a_2.a(navController.i()).o;
+        NavDestination currentDestination = navController.getCurrentDestination();
+        return currentDestination != null && currentDestination.getId() == NavGraph.Companion.findStartDestination(navController.getGraph()).getId();
     }
 
     public static final void navigateWithTransition(NavController navController, NavDirections directions, int i) {
@@ -59,12 +56,17 @@ public final class NavigationHelperKt {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        int i3 = NavGraph.v;
         // Only the enter animation depends on the kind; exit, pop-enter and pop-exit are fixed.
-        // The third argument is the same id that isAtCurrentDestination compares against.
-        NavOptions navOptions = new NavOptions(true, false, NavGraph.a_2.a(navController.i()).o, false, false, i2,
-                R.anim.main_fragment_exit, R.anim.nav_default_pop_enter_anim, R.anim.main_fragment_exit);
-        Intrinsics.checkNotNullParameter(directions, "directions");
-        navController.navigate(directions.getArguments(), directions.getActionId(), navOptions, null);
+        // The back stack pops to the same start destination that isAtCurrentDestination compares
+        // against.
+        NavOptions navOptions = new NavOptions.Builder()
+                .setLaunchSingleTop(true)
+                .setPopUpTo(NavGraph.Companion.findStartDestination(navController.getGraph()).getId(), false)
+                .setEnterAnim(i2)
+                .setExitAnim(R.anim.main_fragment_exit)
+                .setPopEnterAnim(R.anim.nav_default_pop_enter_anim)
+                .setPopExitAnim(R.anim.main_fragment_exit)
+                .build();
+        navController.navigate(directions, navOptions);
     }
 }

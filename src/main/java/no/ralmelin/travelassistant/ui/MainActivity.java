@@ -16,7 +16,6 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavOptions;
@@ -60,7 +59,7 @@ import app.main.handlers.ShowDialogHandler;
 import app.main.handlers.ShowLoadingDialogHandler;
 import app.main.handlers.TicketNotificationUpdater;
 import app.main.handlers.TitleSetter;
-import app.navigation.DestinationWithNavigationItem;
+import app.navigation.NavigationHelperKt;
 import app.ui.binding.ActivityBinding;
 
 import io.reactivex.Observable;
@@ -333,25 +332,16 @@ public final class MainActivity extends BaseActivity {
     }
 
     /**
-     * Sets the graph with the start tab as its start destination, follows the destinations into
-     * the app bar and the bottom bar, then opens the pending destination of the intent.
+     * Sets the graph with the start tab as its start destination, follows its destinations, then
+     * opens the pending destination of the intent.
      */
     private void showStartTab(NavigationItem start) {
         NavController navController = getNavController();
         NavGraph graph = navController.getNavInflater().inflate(R.navigation.main_nav_graph);
         graph.setStartDestination(rootDestination(start));
         navController.setGraph(graph, null);
-        navController.addOnDestinationChangedListener((controller, destination, arguments) -> {
-            NavigationItem tab = arguments == null ? null : (NavigationItem) arguments.getSerializable("bottomBarTab");
-            Boolean barVisible = arguments == null || !arguments.containsKey("bottomBarVisible") ? null : arguments.getBoolean("bottomBarVisible");
-            // A dialog keeps the chrome of the screen below it.
-            Integer previous = null;
-            NavBackStackEntry below = controller.getPreviousBackStackEntry();
-            if ("dialog".equals(destination.getNavigatorName()) && below != null) {
-                previous = below.getDestination().getId();
-            }
-            new MainStateRenderer(this).invoke(new DestinationWithNavigationItem(destination, tab, barVisible, previous));
-        });
+        // Each destination sets the app bar, the bottom bar and the view model's destination.
+        subscribe(NavigationHelperKt.currentDestinationFlow(navController), new MainStateRenderer(this));
         openPendingDestination(getIntent());
     }
 
