@@ -25,7 +25,7 @@ import sales.api.SalesApi;
 import sales.model.PaymentConfirmationRequest;
 import sales.model.TravelReservation;
 
-import singles.PaymentConfirmation;
+import purchase.PurchaseRecord;
 
 import travel.api.BookingApi;
 
@@ -40,6 +40,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.internal.operators.single.SingleSubscribeOn;
 import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
+import com.google.gson.Gson;
 
 /**
  * The subjects below hold the latest ticket state. TicketsCallable reads ticketsSubject and
@@ -54,7 +55,7 @@ public final class TicketRepository {
     public final BookingApi ticketCache;
     public final LegalTextsRepository ticketPricing;
     public final PreferenceRepository ticketSyncer;
-    public final f8.i_2 ticketIdGenerator;
+    public final Gson ticketIdGenerator;
     public final Clock clock;
     public final NullCheckMapper ticketValidator;
     public final TicketData2 ticketClock;
@@ -74,7 +75,7 @@ public final class TicketRepository {
 
     public TicketRepository(SalesApi salesApi, ErrorMappingTransformer ticketStore, PaymentCapturedErrorTransformer bookingRepository,
                             BookingApi ticketCache, LegalTextsRepository ticketPricing, PreferenceRepository ticketSyncer,
-                            f8.i_2 ticketIdGenerator, Clock clock, NullCheckMapper ticketValidator,
+                            Gson ticketIdGenerator, Clock clock, NullCheckMapper ticketValidator,
                             TicketData2 ticketClock, Scheduler ioScheduler, Scheduler mainScheduler,
                             ComparatorFactory ticketSettings, TicketRemoteSource remoteSource, TicketProgressCalculator ticketDeleter) {
         this.ticketApi = salesApi;
@@ -103,22 +104,22 @@ public final class TicketRepository {
         return repository.loadTickets((mask & 1) != 0 ? 1 : n, (mask & 2) != 0 ? null : b2);
     }
 
-    public final da.v_2 confirmPayment(PaymentConfirmation confirmation) {
+    public final da.v_2 confirmPayment(PurchaseRecord confirmation) {
         PaymentConfirmationRequest request;
-        if (confirmation instanceof PaymentConfirmation.WithoutReservation) {
+        if (confirmation instanceof PurchaseRecord.Purchase) {
             // Without a reservation, no TravelReservation is sent with the reference.
-            request = new PaymentConfirmationRequest(confirmation.getReference(), null, 2, null);
+            request = new PaymentConfirmationRequest(confirmation.getPaymentReference(), null, 2, null);
         } else {
-            if (!(confirmation instanceof PaymentConfirmation.WithReservation)) {
-                // Any other PaymentConfirmation subtype stops here, so no request is built for it.
+            if (!(confirmation instanceof PurchaseRecord.BookAndPurchase)) {
+                // Any other PurchaseRecord subtype stops here, so no request is built for it.
                 throw new NoWhenBranchMatchedException();
             }
-            request = new PaymentConfirmationRequest(confirmation.getReference(),
-                    new TravelReservation(((PaymentConfirmation.WithReservation) confirmation).reservation));
+            request = new PaymentConfirmationRequest(confirmation.getPaymentReference(),
+                    new TravelReservation(((PurchaseRecord.BookAndPurchase) confirmation).reservationRef));
         }
         // The response goes through ticketLocalStore first and then bookingRepository; that order
         // is kept on every confirmation.
-        return ticketApi.confirmPayment(confirmation.getId(), request).s(ticketLocalStore).s(bookingRepository);
+        return ticketApi.confirmPayment(confirmation.getTransactionId(), request).s(ticketLocalStore).s(bookingRepository);
     }
 
     public final SingleDoOnSuccess refreshBookings(boolean bl) {

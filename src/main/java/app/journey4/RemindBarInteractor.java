@@ -1,11 +1,11 @@
 package app.journey4;
 
 import logging2.Logger;
-import logging.LoggerFactory;
+import org.slf4j.LoggerFactory;
 
 import reminders.RemindBarDao;
 
-import rxbase.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Holds the dao, scheduler and logger used by the remind bar steps, such as MarkRemindBarDismissed

@@ -87,7 +87,7 @@ public class BaseFragment extends Fragment implements n9.b_2 {
         this.logger.getClass();
         this.L = true;
         // True is emitted only after L is set, and once per call to O.
-        this.visibleSubject.f(Boolean.TRUE);
+        this.visibleSubject.onNext(Boolean.TRUE);
     }
 
     @Override

@@ -9,6 +9,7 @@ import java.io.Serializable;
 
 import no.ralmelin.travelassistant.navigation.PendingDestination;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments; both fields are nullable and take part in equals, hashCode and toString.

@@ -14,7 +14,7 @@ import no.ralmelin.travelassistant.payment.viewmodel.PurchaseProtectionSettingsV
 import no.ralmelin.travelassistant.purse.PurseDetailsFragment;
 import no.ralmelin.travelassistant.purse.PurseDetailsViewModel;
 import no.ralmelin.travelassistant.purse.PurseVoucherDialogFragment;
-import ui.BrandResources;
+import ui.WhiteLabelResource;
 import io.reactivex.functions.Function;
 import kotlin.Pair;
 import io.reactivex.SingleSource;
@@ -106,7 +106,7 @@ public final class FunctionMapper implements Function {
             case 20:
                 return (CompletableSource) function.invoke(value);
             case 21:
-                return (BrandResources) function.invoke(value);
+                return (WhiteLabelResource) function.invoke(value);
             case 22:
                 return (MaybeSource) function.invoke(value);
             case 23:

@@ -5,6 +5,8 @@ package fara.consumers;
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
+import logging2.AppLogger;
+import org.slf4j.LoggerFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +30,7 @@ public final class ServerTimeInterceptor implements Interceptor {
     public ServerTimeInterceptor(ServerClock clock) {
         this.clock = clock;
         
-        Intrinsics.checkNotNullParameter(clock, "clock");
+        Checks.checkParameterNotNull(clock, "clock");
         this.logger = LoggerFactory.getLogger(ServerTimeInterceptor.class);
     }
 

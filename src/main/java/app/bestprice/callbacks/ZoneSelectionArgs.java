@@ -7,11 +7,12 @@ import java.io.Serializable;
 
 import no.ralmelin.travelassistant.bestprice.model.BestPriceZoneSelectionData;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the zones dialog; equality and hash depend on selectionData alone.
  */
-public final class ZoneSelectionArgs implements d1.f_2 {
+public final class ZoneSelectionArgs implements NavArgs {
     public final BestPriceZoneSelectionData selectionData;
 
     public ZoneSelectionArgs(BestPriceZoneSelectionData bestPriceZoneSelectionData) {
@@ -23,7 +24,7 @@ public final class ZoneSelectionArgs implements d1.f_2 {
      * throws instead of returning null.
      */
     public static final ZoneSelectionArgs fromBundle(Bundle bundle) {
-        if (!NavArgsCompat.hasArgument(ZoneSelectionArgs.class, bundle, "selectionData")) {
+        if (!bundle.containsKey("selectionData")) {
             throw new IllegalArgumentException("Required argument \"selectionData\" is missing and does not have an android:defaultValue");
         }
         // This checks the class, not the value, so it fails the same way for every bundle.

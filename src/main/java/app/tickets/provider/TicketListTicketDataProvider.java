@@ -4,6 +4,7 @@ import no.ralmelin.travelassistant.tickets.TicketListFragment;
 
 import javax.inject.Provider;
 
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 import app.tickets.ui.TicketListFragmentArgs;
@@ -20,6 +21,6 @@ public final class TicketListTicketDataProvider implements Factory {
     }
 
     public final Object get() {
-        return ((TicketListFragmentArgs) this.fragment.get().sharedViewModel$delegate.getValue()).ticketId;
+        return ((TicketListFragmentArgs) this.fragment.get().sharedViewModel.getValue()).ticketId;
     }
 }

@@ -60,6 +60,8 @@ import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
+import androidx.navigation.NavArgsLazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Receiver form for a ticket transfer: country spinner, phone and email inputs, a contacts button
@@ -84,7 +86,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
      */
     public final ViewModelLazy mainViewModel;
     public final androidx.fragment.app.o_2 launcher;
-    public final d1.g_2 args;
+    public final NavArgsLazy args;
 
     public TicketTransferReceiverFragment() {
         super(TicketTransferReceiverBindingInflater.INSTANCE);
@@ -108,7 +110,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         // StoreGetter and CreationExtrasGetter share this single lazy, so both resolve the same
         // owner.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerGetter(holder));
-        viewModel = FragmentViewModelLazyKt.b(this, ib.x_2.a(TicketTransferReceiverViewModel.class), new StoreGetter(lazy), new CreationExtrasGetter(lazy), ticketFactory);
+        viewModel = FragmentViewModelLazyKt.b(this, Reflection.getOrCreateKotlinClass(TicketTransferReceiverViewModel.class), new StoreGetter(lazy), new CreationExtrasGetter(lazy), ticketFactory);
 
         final class MainViewModelFactory extends Lambda implements Function0 {
             public MainViewModelFactory() {
@@ -123,17 +125,17 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
 
         MainViewModelFactory mainFactory = new MainViewModelFactory();
 
-        mainViewModel = FragmentViewModelLazyKt.b(this, ib.x_2.a(MainViewModel.class), new ActivityViewModelStore(this), new OwnerViewModelStore(this), mainFactory);
+        mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelStore(this), new OwnerViewModelStore(this), mainFactory);
 
         ContactPickerContract contract = new ContactPickerContract();
         launcher = (androidx.fragment.app.o_2) V(new ActionDispatcher(11, this), contract);
 
         // FragmentArguments is called only when the arguments are read. A fragment created without
         // a Bundle fails at that point, not here.
-        args = new d1.g_2<>(ib.x_2.a(TicketTransferReceiverArgs.class), new FragmentArguments(this));
+        args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TicketTransferReceiverArgs.class), new FragmentArguments(this));
     }
 
-    public final TicketTransferReceiverViewModel getViewModel() {
+    public final TicketTransferReceiverViewModel getReceiverViewModel() {
         return (TicketTransferReceiverViewModel) this.viewModel.getValue();
     }
 
@@ -147,12 +149,12 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         super.Q();
         Disposable[] disposables = new Disposable[18];
 
-        ObservableDistinctUntilChanged locationFlow = getViewModel().location.r();
+        ObservableDistinctUntilChanged locationFlow = getReceiverViewModel().location.r();
         // The location stream goes through MainViewModel.subscribeTracked, but its result is still
         // kept with the other subscriptions below.
         disposables[0] = ((MainViewModel) this.mainViewModel.getValue()).subscribeTracked(locationFlow);
 
-        TicketTransferReceiverViewModel viewModel0 = getViewModel();
+        TicketTransferReceiverViewModel viewModel0 = getReceiverViewModel();
         // Every view-model stream below gets getMainThreadScheduler() because its consumer updates
         // views.
         Scheduler scheduler0 = getMainThreadScheduler();
@@ -164,7 +166,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         Action emptyAction = Functions.EMPTY_ACTION;
         disposables[1] = countryObservable.subscribe(consumer0, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel1 = getViewModel();
+        TicketTransferReceiverViewModel viewModel1 = getReceiverViewModel();
         Scheduler scheduler1 = getMainThreadScheduler();
         Observable contactValueObs = viewModel1.contactResult.B(scheduler1);
         // The contact result is turned into a string before ContactAppHandler receives it.
@@ -173,47 +175,47 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         TicketTransferEventDispatcher consumer1 = new TicketTransferEventDispatcher(19, contactHandler);
         disposables[2] = contactValueStr.subscribe(consumer1, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel2 = getViewModel();
+        TicketTransferReceiverViewModel viewModel2 = getReceiverViewModel();
         Scheduler scheduler2 = getMainThreadScheduler();
         Observable errorObservable = viewModel2.errors.B(scheduler2);
         Observable errorStr = RxHelpers.map(errorObservable, ErrorResultExtractor.INSTANCE);
         ErrorDialogAction errorDialog = new ErrorDialogAction(this);
         TransferCallbackDispatcher callback0 = new TransferCallbackDispatcher(9, errorDialog);
-        disposables[3] = errorStr.H(callback0, errorConsumer0, emptyAction);
+        disposables[3] = errorStr.subscribe(callback0, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel3 = getViewModel();
+        TicketTransferReceiverViewModel viewModel3 = getReceiverViewModel();
         Scheduler scheduler3 = getMainThreadScheduler();
         Observable stateObservable = viewModel3.state.B(scheduler3);
         TicketTransferReceiverStateHandler stateHandler = new TicketTransferReceiverStateHandler(this);
         TransferCallbackDispatcher callback1 = new TransferCallbackDispatcher(10, stateHandler);
-        disposables[4] = stateObservable.H(callback1, errorConsumer0, emptyAction);
+        disposables[4] = stateObservable.subscribe(callback1, errorConsumer0, emptyAction);
 
         // No scheduler is passed here, because the text changes come from the view itself.
         Observable phoneObs = si.q_2.d(((TicketTransferReceiverFragmentBinding) getBinding()).phoneInput);
         PhoneNumberChangedHandler phoneHandler = new PhoneNumberChangedHandler(this);
         ResultCallbackDispatcher callback2 = new ResultCallbackDispatcher(13, phoneHandler);
-        disposables[5] = phoneObs.H(callback2, errorConsumer0, emptyAction);
+        disposables[5] = phoneObs.subscribe(callback2, errorConsumer0, emptyAction);
 
         Observable emailObs = si.q_2.d(((TicketTransferReceiverFragmentBinding) getBinding()).emailInput);
         EmailAddressChangedDispatcher emailDispatcher = new EmailAddressChangedDispatcher(this);
         TicketTransferEventDispatcher consumer2 = new TicketTransferEventDispatcher(17, emailDispatcher);
         disposables[6] = emailObs.subscribe(consumer2, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel4 = getViewModel();
+        TicketTransferReceiverViewModel viewModel4 = getReceiverViewModel();
         Scheduler scheduler4 = getMainThreadScheduler();
         Observable visibilityObservable = viewModel4.transferReceiverVisibility.B(scheduler4);
         TransferReceiverVisibilityUpdater visibilityUpdater = new TransferReceiverVisibilityUpdater(this);
         ResultCallbackDispatcher callback3 = new ResultCallbackDispatcher(11, visibilityUpdater);
-        disposables[7] = visibilityObservable.H(callback3, errorConsumer0, emptyAction);
+        disposables[7] = visibilityObservable.subscribe(callback3, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel5 = getViewModel();
+        TicketTransferReceiverViewModel viewModel5 = getReceiverViewModel();
         Scheduler scheduler5 = getMainThreadScheduler();
         Observable transferObservable = viewModel5.transferVisibility.B(scheduler5);
         TransferVisibilityListener transferListener = new TransferVisibilityListener(this);
         TransferCallbackDispatcher callback4 = new TransferCallbackDispatcher(12, transferListener);
-        disposables[8] = transferObservable.H(callback4, errorConsumer0, emptyAction);
+        disposables[8] = transferObservable.subscribe(callback4, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel6 = getViewModel();
+        TicketTransferReceiverViewModel viewModel6 = getReceiverViewModel();
         Scheduler scheduler6 = getMainThreadScheduler();
         Observable confirmObservable = viewModel6.confirmation.B(scheduler6);
         Observable confirmData = RxHelpers.map(confirmObservable, ConfirmationDataExtractor.INSTANCE);
@@ -221,14 +223,14 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         TicketTransferEventDispatcher consumer3 = new TicketTransferEventDispatcher(18, confirmHandler);
         disposables[9] = confirmData.subscribe(consumer3, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel7 = getViewModel();
+        TicketTransferReceiverViewModel viewModel7 = getReceiverViewModel();
         Scheduler scheduler7 = getMainThreadScheduler();
         Observable spinnerObservable = viewModel7.selectedCountry.B(scheduler7);
         // selectedCountry sets the spinner from the view model. User picks reach the view model
         // through the separate stream below.
         SpinnerSelectionFunction selectionFn = new SpinnerSelectionFunction(((TicketTransferReceiverFragmentBinding) getBinding()).countryInput);
         ResultCallbackDispatcher callback5 = new ResultCallbackDispatcher(12, selectionFn);
-        disposables[10] = spinnerObservable.H(callback5, errorConsumer0, emptyAction);
+        disposables[10] = spinnerObservable.subscribe(callback5, errorConsumer0, emptyAction);
 
         Spinner countrySpinner = ((TicketTransferReceiverFragmentBinding) getBinding()).countryInput;
         Intrinsics.checkParameterIsNotNull(countrySpinner, "$receiver");
@@ -239,47 +241,47 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         TicketTransferEventDispatcher consumer4 = new TicketTransferEventDispatcher(20, codeHandler);
         disposables[11] = spinnerClicks.subscribe(consumer4, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel8 = getViewModel();
+        TicketTransferReceiverViewModel viewModel8 = getReceiverViewModel();
         Scheduler scheduler8 = getMainThreadScheduler();
         Observable receiverTextObservable = viewModel8.receiverText.B(scheduler8);
         TransferReceiverTextUpdater textUpdater = new TransferReceiverTextUpdater(this);
         TicketTransferEventDispatcher consumer5 = new TicketTransferEventDispatcher(16, textUpdater);
         disposables[12] = receiverTextObservable.subscribe(consumer5, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel9 = getViewModel();
+        TicketTransferReceiverViewModel viewModel9 = getReceiverViewModel();
         Scheduler scheduler9 = getMainThreadScheduler();
         Observable countObservable = viewModel9.transferCount.B(scheduler9);
         TransferCountTextLambda countTextLambda = new TransferCountTextLambda(this);
         TransferCallbackDispatcher callback6 = new TransferCallbackDispatcher(11, countTextLambda);
-        disposables[13] = countObservable.H(callback6, errorConsumer0, emptyAction);
+        disposables[13] = countObservable.subscribe(callback6, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel10 = getViewModel();
+        TicketTransferReceiverViewModel viewModel10 = getReceiverViewModel();
         Scheduler scheduler10 = getMainThreadScheduler();
         Observable progressObservable = viewModel10.progressVisible.B(scheduler10);
         ReceiverProgressVisibilityHandler progressHandler = new ReceiverProgressVisibilityHandler(this);
         ResultCallbackDispatcher callback7 = new ResultCallbackDispatcher(10, progressHandler);
-        disposables[14] = progressObservable.H(callback7, errorConsumer0, emptyAction);
+        disposables[14] = progressObservable.subscribe(callback7, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel11 = getViewModel();
+        TicketTransferReceiverViewModel viewModel11 = getReceiverViewModel();
         Scheduler scheduler11 = getMainThreadScheduler();
         Observable receiverVisibilityObservable = viewModel11.receiverVisible.B(scheduler11);
         ReceiverVisibilityHandler receiverHandler = new ReceiverVisibilityHandler(this);
         ResultCallbackDispatcher callback8 = new ResultCallbackDispatcher(14, receiverHandler);
-        disposables[15] = receiverVisibilityObservable.H(callback8, errorConsumer0, emptyAction);
+        disposables[15] = receiverVisibilityObservable.subscribe(callback8, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel12 = getViewModel();
+        TicketTransferReceiverViewModel viewModel12 = getReceiverViewModel();
         Scheduler scheduler12 = getMainThreadScheduler();
         Observable nameObservable = viewModel12.receiverName.B(scheduler12);
         TransferReceiverNameLambda nameLambda = new TransferReceiverNameLambda(this);
         TicketTransferEventDispatcher consumer6 = new TicketTransferEventDispatcher(15, nameLambda);
         disposables[16] = nameObservable.subscribe(consumer6, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel13 = getViewModel();
+        TicketTransferReceiverViewModel viewModel13 = getReceiverViewModel();
         Scheduler scheduler13 = getMainThreadScheduler();
         Observable emailFieldObservable = viewModel13.emailField.B(scheduler13);
         TransferEmailFieldUpdater emailFieldUpdater = new TransferEmailFieldUpdater(this);
         TransferCallbackDispatcher callback9 = new TransferCallbackDispatcher(8, emailFieldUpdater);
-        disposables[17] = emailFieldObservable.H(callback9, errorConsumer0, emptyAction);
+        disposables[17] = emailFieldObservable.subscribe(callback9, errorConsumer0, emptyAction);
 
         // All 18 are registered together. The button subscriptions in S go to viewDisposables
         // instead.
@@ -308,7 +310,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
                 Unit it = (Unit) obj;
                 // The click value itself is ignored. Each click sends the same ConfirmClicked
                 // singleton.
-                TicketTransferReceiverFragment.this.getViewModel().uiEvents.d(TicketTransferReceiverViewModel$UiEvent$ConfirmClicked.INSTANCE);
+                TicketTransferReceiverFragment.this.getReceiverViewModel().uiEvents.d(TicketTransferReceiverViewModel$UiEvent$ConfirmClicked.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
@@ -318,7 +320,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         TransferCallbackDispatcher callback0 = new TransferCallbackDispatcher(13, confirmHandler);
         Consumer errorConsumer0 = Functions.ON_ERROR_MISSING;
         Action emptyAction = Functions.EMPTY_ACTION;
-        disposables[0] = confirmClicks.H(callback0, errorConsumer0, emptyAction);
+        disposables[0] = confirmClicks.subscribe(callback0, errorConsumer0, emptyAction);
 
         Observable contactsClicks = RxView.clicks(binding.openContactsButton);
         final class ContactsClickHandler extends Lambda implements Function1 {
@@ -330,7 +332,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
             public final Object invoke(Object obj) {
                 Unit it = (Unit) obj;
                 // Each click sends the same ContactsClicked singleton, whatever the click value.
-                TicketTransferReceiverFragment.this.getViewModel().uiEvents.d(TicketTransferReceiverViewModel$UiEvent$ContactsClicked.INSTANCE);
+                TicketTransferReceiverFragment.this.getReceiverViewModel().uiEvents.d(TicketTransferReceiverViewModel$UiEvent$ContactsClicked.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
@@ -338,7 +340,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         ContactsClickHandler contactsHandler = new ContactsClickHandler();
 
         ResultCallbackDispatcher callback1 = new ResultCallbackDispatcher(15, contactsHandler);
-        disposables[1] = contactsClicks.H(callback1, errorConsumer0, emptyAction);
+        disposables[1] = contactsClicks.subscribe(callback1, errorConsumer0, emptyAction);
 
         viewDisposables.d(disposables);
     }

@@ -14,7 +14,6 @@ import app.userprofile.ResultPair;
 
 import io.reactivex.internal.operators.completable.CompletableToSingle;
 
-import ea.j_2;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
@@ -195,7 +194,7 @@ public final class ProfileDeletionViewModel
 
       @Override
       public String toLog() {
-        return Loggable.DefaultImpls.toLog(this);
+        return Loggable.LoggableHelper.buildLogMessage(this);
       }
 
       /**
@@ -284,7 +283,7 @@ public final class ProfileDeletionViewModel
 
       @Override
       public String toLog() {
-        return Loggable.DefaultImpls.toLog(this);
+        return Loggable.LoggableHelper.buildLogMessage(this);
       }
 
       @Override
@@ -302,7 +301,7 @@ public final class ProfileDeletionViewModel
 
       @Override
       public String toLog() {
-        return Loggable.DefaultImpls.toLog(this);
+        return Loggable.LoggableHelper.buildLogMessage(this);
       }
 
       @Override
@@ -320,7 +319,7 @@ public final class ProfileDeletionViewModel
 
       @Override
       public String toLog() {
-        return Loggable.DefaultImpls.toLog(this);
+        return Loggable.LoggableHelper.buildLogMessage(this);
       }
 
       @Override
@@ -356,7 +355,7 @@ public final class ProfileDeletionViewModel
 
       @Override
       public String toLog() {
-        return Loggable.DefaultImpls.toLog(this);
+        return Loggable.LoggableHelper.buildLogMessage(this);
       }
 
       @Override
@@ -441,14 +440,13 @@ public final class ProfileDeletionViewModel
     this.reopenApp = RxHelpers.mapWith(stateRelay, ReopenAppGetter.INSTANCE);
 
     // FragmentStarted and ContactSupportClicked are turned into follow-up events that are fed back into the event stream
-    disposables.d(
-
-        new fa.e_2<>(eventSubject.C(Event.FragmentStarted.class), new DeletionStartedHandler(this)::invoke)
-            .subscribe(eventSubject, z9.a_2.e, z9.a_2.c),
-
-        new ObservableMap<>(eventSubject.ofType(Event.ContactSupportClicked.class), new ContactSupportMapper(this)::invoke)
+    disposables.addAll(
+        eventSubject.ofType(Event.FragmentStarted.class)
+            .switchMapSingle(started -> (io.reactivex.Single<Event>) new DeletionStartedHandler(this).invoke(started))
+            .subscribe(eventSubject, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+        eventSubject.ofType(Event.ContactSupportClicked.class)
+            .map(clicked -> (Event) new ContactSupportMapper(this).invoke(clicked))
             .subscribe(eventSubject, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
-
     );
 
   }
@@ -470,7 +468,7 @@ public final class ProfileDeletionViewModel
     // Starts the status fetch as a side effect. Its outcome arrives later as events, so the state
     // is returned unchanged.
     if (event instanceof Event.StatusRequested) {
-      h8.b_2.e(disposables, buildStatusStream().subscribe(eventSubject));
+      disposables.add(buildStatusStream().subscribe(eventSubject));
       return state;
     }
     if (event instanceof Event.FetchingStatusFailed) {
@@ -528,14 +526,21 @@ public final class ProfileDeletionViewModel
     // DeletionFinishedAction, CompletionEventCallable and DeletionErrorFunction turn progress,
     // completion and failure into events for eventSubject, so the state is left unchanged here.
     if (event instanceof Event.DeleteConfirmationClicked) {
-      final ProfileRepository repository = deletionUseCase.repository;
-      final CompletableAndThenCompletable deletion = new j_2<>(repository.currentProfile(), new DeleteProfileCall(repository.api)::invoke)
-          .h(deletionUseCase.schedulers.io());
-      final ca.n_2 withProgress =
-          new ca.n_2(deletion, new DeletionProgressHandler(this)::invoke, Functions.emptyConsumer(), Functions.EMPTY_ACTION);
-      final ca.d_2 withFinish = new ca.d_2(withProgress, new DeletionFinishedAction(5, this));
-      final CompletableToSingle completed = new CompletableToSingle<>(withFinish, new CompletionEventCallable(2), null);
-      DisposableKt.plusAssign(disposables, new SingleOnErrorReturn<>(completed, new DeletionErrorFunction(9, this), null).u(eventSubject));
+      // The account is deleted on the backend, then the local profile and data go as on log-out.
+      final LegalTextsRepository repository = deletionUseCase.status;
+      final io.reactivex.Completable deletion = ((io.reactivex.Maybe<UserProfile>) repository.observeUserProfile()).toSingle()
+          .flatMapCompletable(profile -> (io.reactivex.Completable) repository.api.deleteAccount(profile.id))
+          .andThen((io.reactivex.Completable) deletionUseCase.campaign.load())
+          .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+      disposables.add(deletion
+          .doOnSubscribe(new DeletionSuccessHandler(this)::invoke)
+          .doFinally(() -> eventSubject.accept(new Event.LoadingVisibilityChanged(false)))
+          .toSingle(() -> (Event) Event.DeletionSucceeded.INSTANCE)
+          .onErrorReturn(error -> {
+            NonFatalExceptionKt.nonFatal(logger, "Cannot delete the profile", error);
+            return Event.DeletingProfileFailed.INSTANCE;
+          })
+          .subscribe(eventSubject));
       return state;
     }
     if (event instanceof Event.WarningVisibilityChanged) {
@@ -577,13 +582,16 @@ public final class ProfileDeletionViewModel
   }
 
   /**
-   * Maps the profile status flow to events through StatusEventMapper, and turns failures into
-   * events through StatusErrorFunction. The subscription is made by the StatusRequested branch.
+   * Maps the profile status flow to events through DeletionEventMapper, and turns failures into
+   * FetchingStatusFailed. The subscription is made by the StatusRequested branch.
    */
-  public final SingleOnErrorReturn buildStatusStream() {
+  public final io.reactivex.Single<Event> buildStatusStream() {
     final SingleMap status = statusUseCase.createProfileFlow();
-    final SingleMap statusEvents = new SingleMap<>(status, StatusEventMapper.INSTANCE::invoke);
-    return new SingleOnErrorReturn<>(statusEvents, new StatusErrorFunction(15, this), null);
+    final SingleMap statusEvents = new SingleMap<>(status, DeletionEventMapper.INSTANCE::invoke);
+    return ((io.reactivex.Single<Event>) statusEvents).onErrorReturn(error -> {
+      NonFatalExceptionKt.nonFatal(logger, "Cannot fetch the profile deletion status", error);
+      return Event.FetchingStatusFailed.INSTANCE;
+    });
   }
 
 

@@ -151,6 +151,7 @@ import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.internal.operators.maybe.MaybeMap;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 /**
  * Drives the splash screen as a reducer. Each Event yields a new State. Follow-up work is chained
@@ -654,7 +655,7 @@ public final class SplashViewModel extends StateStore {
         if (event instanceof SplashViewModel.UiEvent.CheckLegalTexts) {
             // Only starts the check. State is left as it is, and results come back through the two
             // handlers.
-            DisposableExtensions.add(disposables, ra.c_2.g(
+            DisposableExtensions.add(disposables, SubscribersKt.g(
                     legalTextsUseCase.check(true),
                     null,
                     new InitializeLegalTextsAction(this),
@@ -744,7 +745,7 @@ public final class SplashViewModel extends StateStore {
             ca.n_2 settingsPeek = new ca.n_2(merged, emptyConsumer, consumerAdapter, completionAction);
             // The texts step is nested after the config step, and the settings step after the
             // texts step. The whole chain is kept in disposables.
-            DisposableExtensions.add(disposables, ra.c_2.e(
+            DisposableExtensions.add(disposables, SubscribersKt.subscribeBy(
                     configStep.h(textsStep.h(new ca.m_2(settingsPeek))).m(computationScheduler),
                     new AuthErrorHandler(this),
                     new RouteDecisionAction(this)));
@@ -826,7 +827,7 @@ public final class SplashViewModel extends StateStore {
             LegalTextsToAccept legalTexts = state.legalTexts;
             Intrinsics.checkNotNull(legalTexts);
             // The whole URL map is sent, not only the text that was just accepted.
-            DisposableExtensions.add(disposables, ra.c_2.e(
+            DisposableExtensions.add(disposables, SubscribersKt.subscribeBy(
                     billRepository.accept(legalTexts.urls).q(ioScheduler).m(computationScheduler),
                     new LegalTextAcceptErrorHandler(this),
                     new ShowStartEventAction(this)
@@ -985,7 +986,7 @@ public final class SplashViewModel extends StateStore {
             }
         }
 
-        return ra.c_2.e(new ea.s_2<>(tokenPeek).q(tokenRepo.scheduler), new TokenErrorHandler(), new TokenCompleteHandler());
+        return SubscribersKt.subscribeBy(new ea.s_2<>(tokenPeek).q(tokenRepo.scheduler), new TokenErrorHandler(), new TokenCompleteHandler());
     }
 
     /**
