@@ -1,5 +1,7 @@
 package app.legal;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -73,7 +75,8 @@ public final class MainActivityArgs implements NavArgs {
     public static final class MainActivityArgsParser {
         public static MainActivityArgs parseBundle(Bundle bundle) {
             PendingDestination pendingDestination;
-            if (c2.l_2.d(MainActivityArgs.class, bundle, "pendingDestination")) {
+            bundle.setClassLoader(MainActivityArgs.class.getClassLoader());
+            if (bundle.containsKey("pendingDestination")) {
                 // This runs before the untyped get and cast, so an unsupported destination type
                 // fails with a message naming the class.
                 if (!Parcelable.class.isAssignableFrom(PendingDestination.class) && !Serializable.class.isAssignableFrom(PendingDestination.class)) {
