@@ -1,6 +1,5 @@
 package app.booking;
 
-import a3.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
@@ -30,6 +29,6 @@ public final class BookingCancellationModel {
     }
 
     public String toString() {
-        return HashCombiner.concat("BookingCancellationModel(bookingRef=", this.bookingRef, ")");
+        return "BookingCancellationModel(bookingRef=" + this.bookingRef + ")";
     }
 }

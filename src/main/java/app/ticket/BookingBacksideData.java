@@ -3,7 +3,7 @@ package app.ticket;
 import java.util.List;
 
 import app.journey.details.JourneyResult;
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BookingBacksideData {
@@ -30,7 +30,7 @@ public final class BookingBacksideData {
     // Builds the instance with all default values.
     public BookingBacksideData(int mask) {
         // The mask is not read, so every value yields the same defaults.
-        this(null, EmptyLists.INSTANCE, false);
+        this(null, CollectionsKt.emptyList(), false);
     }
 
     /**

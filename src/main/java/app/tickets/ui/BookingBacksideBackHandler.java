@@ -23,9 +23,9 @@ extends Lambda implements Function1 {
         int n10 = BookingBacksideFragment.defaultIndex;
         // The argument is ignored. Every call sends the shared BackButtonClicked instance to the
         // view model's events.
-        StateStore value = (BookingBacksideViewModel)this.fragment.viewModelLazy.getValue();
+        StateStore value = (BookingBacksideViewModel)this.fragment.bookingViewModel.getValue();
         BookingBacksideViewModel.Event.BackButtonClicked clicked = BookingBacksideViewModel.Event.BackButtonClicked.INSTANCE;
-        value.events.d(clicked);
+        value.events.accept(clicked);
         return Unit.INSTANCE;
     }
 }

@@ -24,11 +24,11 @@ public final class ConfirmTransferHandler extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         Unit it = (Unit)object;
         int i = TicketTransferConfirmationFragment.ZERO;
-        StateStore viewModel = fragment.getStateStore();
+        StateStore viewModel = fragment.getConfirmationViewModel();
         // ConfirmTransfer is a singleton without payload, so every confirmation sends the same
         // instance.
         TicketTransferConfirmationViewModel.Event.ConfirmTransfer event = TicketTransferConfirmationViewModel.Event.ConfirmTransfer.INSTANCE;
-        viewModel.events.send(event);
+        viewModel.events.accept(event);
         return Unit.INSTANCE;
     }
 }

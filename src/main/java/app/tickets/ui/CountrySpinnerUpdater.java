@@ -1,5 +1,6 @@
 package app.tickets.ui;
 
+import app.ui.binding.TicketTransferReceiverFragmentBinding;
 import android.widget.ArrayAdapter;
 
 import java.util.List;
@@ -32,7 +33,7 @@ public final class CountrySpinnerUpdater extends Lambda implements Function1 {
         // emitted list.
         ArrayAdapter arrayAdapter = new ArrayAdapter(ticketTransferReceiverFragment.Y(), R.layout.country_input_spinner_item, countryNames);
         arrayAdapter.setDropDownViewResource(R.layout.country_input_spinner_item_dropdown);
-        ticketTransferReceiverFragment.requireBinding().countrySpinner.setAdapter(arrayAdapter);
+        ((TicketTransferReceiverFragmentBinding) ticketTransferReceiverFragment.getBinding()).countrySpinner.setAdapter(arrayAdapter);
         return Unit.INSTANCE;
     }
 }

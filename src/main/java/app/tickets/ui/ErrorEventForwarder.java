@@ -7,8 +7,8 @@ import app.ticket.StaticTicketData;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Hands each StaticTicketData unchanged to the owner's view model through onStaticTicketData. It
- * always returns Unit.
+ * Hands each StaticTicketData unchanged to the owner's details view, as the other state screens
+ * do. It always returns Unit.
  */
 public final class ErrorEventForwarder extends Lambda implements Function1 {
     public final TicketStateExpiredFragment owner;
@@ -21,7 +21,7 @@ public final class ErrorEventForwarder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         StaticTicketData staticTicketData = (StaticTicketData) obj;
-        this.owner.getViewModel().onStaticTicketData(staticTicketData);
+        this.owner.getDetailsView().applyStaticTicketData(staticTicketData);
         return Unit.INSTANCE;
     }
 }

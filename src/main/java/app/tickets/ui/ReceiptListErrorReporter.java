@@ -22,7 +22,7 @@ public final class ReceiptListErrorReporter extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        AlertDialogs.showErrorAlert$default(this.fragment.requireActivity(), (ErrorMessage) obj, null, null, null, null, null, 252);
+        AlertDialogs.showErrorAlert(this.fragment.requireActivity(), (ErrorMessage) obj, null, null, null, null, null, 252);
         return Unit.INSTANCE;
     }
 }

@@ -26,8 +26,8 @@ public final class TicketRowBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         Pair viewState = (Pair) p0;
-        TicketState.ExpiredState state = (TicketState.ExpiredState) viewState.first;
-        TicketIcon ticketIcon = (TicketIcon) viewState.second;
+        TicketState.ExpiredState state = (TicketState.ExpiredState) viewState.getFirst();
+        TicketIcon ticketIcon = (TicketIcon) viewState.getSecond();
 
         TicketStateExpiredFragmentBinding binding = fragment.requireBinding();
 

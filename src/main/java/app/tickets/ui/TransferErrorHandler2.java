@@ -1,6 +1,5 @@
 package app.tickets.ui;
 
-import app.navigation.SafeNavigator;
 
 import app.main.handlers.AlertDialogs;
 
@@ -27,8 +26,8 @@ public final class TransferErrorHandler2 extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         ErrorMessage error = (ErrorMessage)object;
         TicketTransferConfirmationFragment confirmationFragment = fragment;
-        AlertDialogs.showErrorAlert(confirmationFragment.Y(), error, null, null, null, null, null, 252);
-        ((SafeNavigator) confirmationFragment.viewModel$delegate.getValue()).popBackStack();
+        AlertDialogs.showErrorAlert(confirmationFragment.requireActivity(), error, null, null, null, null, null, 252);
+        confirmationFragment.getViewModel().popBackStack();
         return Unit.INSTANCE;
     }
 }

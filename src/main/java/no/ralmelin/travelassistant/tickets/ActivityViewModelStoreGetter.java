@@ -2,7 +2,6 @@ package no.ralmelin.travelassistant.tickets;
 
 import androidx.fragment.app.Fragment;
 
-import a3.HashCombiner;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -22,6 +21,6 @@ public final class ActivityViewModelStoreGetter extends Lambda implements Functi
 
    @Override
    public final Object invoke() {
-      return HashCombiner.requireActivityViewModelStore(this.fragment, "requireActivity().viewModelStore");
+      return this.fragment.requireActivity().getViewModelStore();
    }
 }
