@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.tickets;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ActiveStateFilter extends Lambda implements Function1<TicketAdapter.Event.TicketSwiped, Boolean> {
+public final class ActiveStateFilter extends Lambda implements Function1<TicketAdapter.TicketEvent.TicketSwiped, Boolean> {
     public static final ActiveStateFilter INSTANCE = new ActiveStateFilter();
 
     public ActiveStateFilter() {
@@ -11,7 +11,7 @@ public final class ActiveStateFilter extends Lambda implements Function1<TicketA
     }
 
     @Override
-    public final Boolean invoke(TicketAdapter.Event.TicketSwiped it) {
+    public final Boolean invoke(TicketAdapter.TicketEvent.TicketSwiped it) {
         // Only swipes whose swipeDirection equals 1 pass; every other direction is filtered out.
         return it.swipeDirection == 1;
     }

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.tickets;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class StateValueSelector extends Lambda implements Function1<TicketAdapter.Event.TicketSwiped, Object> {
+public final class StateValueSelector extends Lambda implements Function1<TicketAdapter.TicketEvent.TicketSwiped, Object> {
     public static final StateValueSelector INSTANCE = new StateValueSelector();
 
     public StateValueSelector() {
@@ -11,7 +11,7 @@ public final class StateValueSelector extends Lambda implements Function1<Ticket
     }
 
     @Override
-    public final Object invoke(TicketAdapter.Event.TicketSwiped it) {
+    public final Object invoke(TicketAdapter.TicketEvent.TicketSwiped it) {
         // Returned as Object, so consumers must cast the ticket back to its type.
         return it.ticket;
     }

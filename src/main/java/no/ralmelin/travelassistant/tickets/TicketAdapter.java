@@ -86,7 +86,7 @@ public final class TicketAdapter extends DiffListAdapter {
         // ticket-click, booking-click and receipts streams are wrapped once more; for ticket
         // clicks that wrapping goes through TicketClickedMapper, and for booking clicks through
         // BookingItemMapper.
-        this.expiredDismissEvents = new ObservableMap<>(events.C(TicketEvent.ExpiredDismissed.class), new RxHelpers.Function1Adapter(ItemPredicate.INSTANCE));
+        this.expiredDismissEvents = new ObservableMap<>(events.C(TicketEvent.ExpiredDismissed.class), ItemPredicate.INSTANCE::invoke);
         this.ticketClickEvents = new ObservableMap<>(events.C(TicketEvent.TicketClicked.class), new FunctionAdapter(6, TicketClickedMapper.instance));
         this.bookingClickEvents = new ObservableMap<>(events.C(TicketEvent.BookingClicked.class), new EventMappingFunction(3, BookingItemMapper.instance));
         // Swipe, selection and booking-dismiss streams are not wrapped, so subscribers get the
@@ -94,7 +94,7 @@ public final class TicketAdapter extends DiffListAdapter {
         this.ticketSwipeEvents = events.C(TicketEvent.TicketSwiped.class);
         this.selectionEvents = events.C(TicketEvent.SelectionToggled.class);
         this.bookingDismissEvents = events.C(TicketEvent.BookingDismissed.class);
-        this.receiptsEvents = new ObservableMap<>(events.C(TicketEvent.ReceiptsClicked.class), new RxHelpers.Function1Adapter(ItemPredicate.INSTANCE));
+        this.receiptsEvents = new ObservableMap<>(events.C(TicketEvent.ReceiptsClicked.class), ItemPredicate.INSTANCE::invoke);
     }
 
     @Override

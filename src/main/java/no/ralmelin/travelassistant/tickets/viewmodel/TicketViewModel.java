@@ -179,7 +179,7 @@ public final class TicketViewModel extends StateStore {
         errors = new ObservableMap<>(this.eventSubject.ofType(Event.ErrorOccurred.class),
                 new ViewModelResultCaster(25, TicketViewModel$errorSelector.INSTANCE));
         ticketCancelled = new ObservableMap<>(this.eventSubject.ofType(Event.TicketCancelled.class),
-                new RxHelpers.Function1Adapter(UnitMapper.INSTANCE));
+                UnitMapper.INSTANCE::invoke);
         showTicketBackside = new ObservableMap<>(this.eventSubject.ofType(Event.ShowTicketBacksideScreen.class),
                 new TimetableResultCaster(20, TicketViewModel$backsideTicketSelector.INSTANCE));
         showBuyRegionTicket = new ObservableMap<>(this.eventSubject.ofType(Event.ShowBuyRegionTicket.class),
