@@ -670,13 +670,13 @@ public final class AppComponent implements AndroidInjector<FaraApplication> {
             if (instance instanceof app.tickets.ui.TicketDetailsFragment) {
                 ((app.tickets.ui.TicketDetailsFragment) instance).barcodeBitmapMapper = matrixToBitmap;
             } else if (instance instanceof app.tickets.ui.TicketStateValidFragment) {
-                ((app.tickets.ui.TicketStateValidFragment) instance).viewModelProvider = matrixToBitmap;
+                ((app.tickets.ui.TicketStateValidFragment) instance).barcodeBitmapMapper = matrixToBitmap;
             } else if (instance instanceof app.tickets.ui.TicketStateExpiredFragment) {
                 ((app.tickets.ui.TicketStateExpiredFragment) instance).barcodeBitmapMapper = matrixToBitmap;
             } else if (instance instanceof app.tickets.ui.TicketStateTransferredFragment) {
-                ((app.tickets.ui.TicketStateTransferredFragment) instance).uiState = matrixToBitmap;
+                ((app.tickets.ui.TicketStateTransferredFragment) instance).barcodeBitmapMapper = matrixToBitmap;
             } else if (instance instanceof app.tickets.ui.TicketStateSuspendedFragment) {
-                ((app.tickets.ui.TicketStateSuspendedFragment) instance).matrixToBitmap = matrixToBitmap;
+                ((app.tickets.ui.TicketStateSuspendedFragment) instance).barcodeBitmapMapper = matrixToBitmap;
             }
         }
     }

@@ -24,7 +24,7 @@ public final class TicketStateSuspendedFragment extends BindingFragment<TicketSt
     public static final int INITIAL_STATE = 0;
     public static final int defaultIndex = 0;
     public static final int $stable = 0;
-    public MatrixToBitmap matrixToBitmap;
+    public MatrixToBitmap barcodeBitmapMapper;
 
     public TicketStateSuspendedFragment() {
         super(TicketStateSuspendedInflater.INSTANCE);

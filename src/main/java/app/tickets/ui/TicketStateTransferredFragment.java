@@ -33,7 +33,7 @@ public final class TicketStateTransferredFragment extends BindingFragment<Ticket
     public static final int defaultIndex = 0;
     public static final int defaultValue = 0;
     public static final int STABILITY;
-    public MatrixToBitmap uiState;
+    public MatrixToBitmap barcodeBitmapMapper;
 
     static {
         STABILITY = 0;

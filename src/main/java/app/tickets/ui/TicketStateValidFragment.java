@@ -34,7 +34,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
 
     public static final int DEFAULT_INDEX = 0;
 
-    public MatrixToBitmap viewModelProvider;
+    public MatrixToBitmap barcodeBitmapMapper;
 
     public TicketStateValidFragment() {
         super(TicketStateBindingInflater.INSTANCE);

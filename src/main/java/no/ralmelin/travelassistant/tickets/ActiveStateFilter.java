@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.tickets;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ActiveStateFilter extends Lambda implements Function1<TicketAdapter.TicketEvent.TicketSwiped, Boolean> {
+public final class ActiveStateFilter extends Lambda<Boolean> implements Function1<TicketAdapter.TicketEvent.TicketSwiped, Boolean> {
     public static final ActiveStateFilter INSTANCE = new ActiveStateFilter();
 
     public ActiveStateFilter() {

@@ -13,7 +13,7 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 
 import se.ltk.travelassistant.R;
 
-public final class ExpiredTicketsItemInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, VisibilityExpiredTicketsItemBinding> {
+public final class ExpiredTicketsItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final ExpiredTicketsItemInflater INSTANCE = new ExpiredTicketsItemInflater();
 
     public ExpiredTicketsItemInflater() {
@@ -21,8 +21,10 @@ public final class ExpiredTicketsItemInflater extends FunctionReferenceImpl impl
     }
 
     @Override
-    public final VisibilityExpiredTicketsItemBinding invoke(LayoutInflater p0, ViewGroup p1, Boolean p2) {
-        boolean attachToParent = p2;
+    public final Object invoke(Object inflater, Object parent, Object attach) {
+        LayoutInflater p0 = (LayoutInflater) inflater;
+        ViewGroup p1 = (ViewGroup) parent;
+        boolean attachToParent = (Boolean) attach;
         // Inflating with attach false keeps the returned view the item root. The view is added to
         // the parent by hand only when asked, so p1 must then be non-null.
         View view = p0.inflate(R.layout.visibility_expired_tickets_item, p1, false);

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.tickets;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class StateValueSelector extends Lambda implements Function1<TicketAdapter.TicketEvent.TicketSwiped, Object> {
+public final class StateValueSelector extends Lambda<Object> implements Function1<TicketAdapter.TicketEvent.TicketSwiped, Object> {
     public static final StateValueSelector INSTANCE = new StateValueSelector();
 
     public StateValueSelector() {
