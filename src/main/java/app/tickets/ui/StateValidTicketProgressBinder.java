@@ -24,8 +24,8 @@ public final class StateValidTicketProgressBinder extends Lambda implements Func
     public final Object invoke(Object obj) {
         TicketState.ValidState validState = (TicketState.ValidState) obj;
         TicketStateValidFragment ticketStateValidFragment = this.host;
-        ((TicketStateValidFragmentBinding) ticketStateValidFragment.requireBinding()).cancelButton.setVisibility(validState.cancelAllowed ? 0 : 8);
-        ((TicketStateValidFragmentBinding) ticketStateValidFragment.requireBinding()).remainingTime.setText(ticketStateValidFragment.formatValidTime(validState.validTimeRemainingText));
+        ((TicketStateValidFragmentBinding) ticketStateValidFragment.requireBinding()).cancelButton.setVisibility(validState.isCancelAllowed ? 0 : 8);
+        ((TicketStateValidFragmentBinding) ticketStateValidFragment.requireBinding()).remainingTime.setText(ticketStateValidFragment.resolveString(validState.validTimeRemainingText));
         ((TicketStateValidFragmentBinding) ticketStateValidFragment.requireBinding()).progressBar.setProgress(validState.remainingDurationSeconds);
         return Unit.INSTANCE;
     }

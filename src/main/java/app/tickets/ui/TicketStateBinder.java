@@ -24,7 +24,7 @@ public final class TicketStateBinder extends Lambda implements Function1 {
         // Visibility 0 is View.VISIBLE and 8 is View.GONE. A disallowed buy-again therefore also
         // gives up its layout space.
         TicketState.CancelledState cancelledState = (TicketState.CancelledState) obj;
-        ((TicketStateCancelledFragmentBinding) this.fragment.requireBinding()).ticketValidityEndBar.endBarText.setText(this.fragment.formatTime(cancelledState.cancelledTimeText));
+        ((TicketStateCancelledFragmentBinding) this.fragment.requireBinding()).ticketValidityEndBar.remainingText.setText(this.fragment.resolveString(cancelledState.cancelledTimeText));
         ((TicketStateCancelledFragmentBinding) this.fragment.requireBinding()).buyAgainButton.setVisibility(cancelledState.isBuyAgainAllowed ? 0 : 8);
         return Unit.INSTANCE;
     }

@@ -20,9 +20,9 @@ public final class TicketViewModel$progressFlagSelector extends Lambda implement
     public final Object invoke(Object o) {
         TicketState progress = ((TicketViewModel.State) o).progress;
         return progress instanceof TicketState.NotActivatedState
-                ? ((TicketState.NotActivatedState) progress).isBarcodeVisible
+                ? ((TicketState.NotActivatedState) progress).ticketBinaryDataAvailable
                 : progress instanceof TicketState.SuspendedState
-                        ? ((TicketState.SuspendedState) progress).isBarcodeVisible
+                        ? ((TicketState.SuspendedState) progress).ticketBinaryDataAvailable
                         : true;
     }
 }

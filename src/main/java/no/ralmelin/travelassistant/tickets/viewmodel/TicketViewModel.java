@@ -261,9 +261,9 @@ public final class TicketViewModel extends StateStore {
         // barcode is visible. Every other display state returns false.
         return displayState == 1 || displayState == 2
                 || displayState == 5 && ticketState instanceof TicketState.NotActivatedState
-                        && ((TicketState.NotActivatedState) ticketState).isBarcodeVisible
+                        && ((TicketState.NotActivatedState) ticketState).ticketBinaryDataAvailable
                 || displayState == 4 && ticketState instanceof TicketState.SuspendedState
-                        && ((TicketState.SuspendedState) ticketState).isBarcodeVisible;
+                        && ((TicketState.SuspendedState) ticketState).ticketBinaryDataAvailable;
     }
 
     /**
