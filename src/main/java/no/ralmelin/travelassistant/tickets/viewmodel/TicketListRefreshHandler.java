@@ -11,7 +11,7 @@ import io.reactivex.internal.operators.single.SingleOnErrorReturn;
  * Handles BookingsRequested by loading capping data from preferences and mapping each value to
  * CappingLoaded.
  */
-public final class TicketListRefreshHandler extends Lambda implements Function1<TicketListViewModel.Event.BookingsRequested, SingleOnErrorReturn> {
+public final class TicketListRefreshHandler extends Lambda implements Function1<TicketListViewModel.Event.CappingRequested, SingleOnErrorReturn> {
     public final TicketListViewModel this$0;
 
     public TicketListRefreshHandler(TicketListViewModel ticketListViewModel) {
@@ -20,7 +20,7 @@ public final class TicketListRefreshHandler extends Lambda implements Function1<
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final SingleOnErrorReturn invoke(TicketListViewModel.Event.BookingsRequested bookingsRequested) {
+    public final SingleOnErrorReturn invoke(TicketListViewModel.Event.CappingRequested cappingRequested) {
         // The request event's contents are not read.
         TicketListViewModel viewModel = this.this$0;
         SingleMap capping = viewModel.ticketPreferences.getCappingData();

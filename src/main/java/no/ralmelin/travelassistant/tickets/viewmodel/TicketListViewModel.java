@@ -209,7 +209,7 @@ public final class TicketListViewModel extends StateStore {
         // their results back into eventRelay.
         Disposable[] subscriptions = new Disposable[6];
         ea.z_2 tickets = ticketsSource.observeTickets(false);
-        MappingFunction ticketsMapping = new MappingFunction(24, TicketsLoadedMapper.INSTANCE);
+        MappingFunction ticketsMapping = new MappingFunction(24, TicketListToEventFunction.INSTANCE);
         Maybe ticketEvents = new MaybeMap<>(tickets, ticketsMapping);
         PublishRelay<Event> eventRelay = this.eventRelay;
         Consumer onErrorMissing = Functions.ON_ERROR_MISSING;
@@ -217,34 +217,34 @@ public final class TicketListViewModel extends StateStore {
         subscriptions[0] = ticketEvents.f(eventRelay, onErrorMissing, emptyAction);
         // Refresh requests become loads here; reduce leaves the state unchanged for them.
         ObservableMap ticketRefreshes = eventRelay.ofType(Event.TriggerTicketListRefresh.class);
-        TicketsRefreshFunction ticketsRefresh = new TicketsRefreshFunction(this);
-        EventMapper ticketsRefreshMapping = new EventMapper(1, ticketsRefresh);
+        TicketListPipelineFunction ticketsRefresh = new TicketListPipelineFunction(this);
+        io.reactivex.functions.Function ticketsRefreshMapping = ticketsRefresh::invoke;
         subscriptions[1] = new fa.e_2<>(ticketRefreshes, ticketsRefreshMapping).H(eventRelay, onErrorMissing,
                 emptyAction);
         Observable ticketsLoaded = eventRelay.ofType(Event.TicketsLoaded.class);
-        TicketsLoadedSwitchFunction ticketsLoadedSwitch = new TicketsLoadedSwitchFunction(this);
+        ListPollingTimerFunction ticketsLoadedSwitch = new ListPollingTimerFunction(this);
         Observable ticketsLoadedSwitched = ticketsLoaded.L(new MappingFunction(26, ticketsLoadedSwitch));
-        EventMapper ticketsLoadedResults = new EventMapper(2, TicketsLoadedResultMapper.INSTANCE);
+        io.reactivex.functions.Function ticketsLoadedResults = LongToRefreshEventFunction.INSTANCE::invoke;
         Observable ticketsLoadedEvents = new ObservableMap<>(ticketsLoadedSwitched, ticketsLoadedResults);
-        TicketsLoadedEventConsumer ticketsLoadedConsumer = new TicketsLoadedEventConsumer(eventRelay);
+        TicketListEventConsumer ticketsLoadedConsumer = new TicketListEventConsumer(eventRelay);
         subscriptions[2] = ticketsLoadedEvents.H(new TicketCallbackDispatcher(20, ticketsLoadedConsumer),
                 onErrorMissing, emptyAction);
         // TicketSwiped is handled both here and in reduce, which moves the ticket into
         // deleteScheduledTickets.
         ObservableMap swipes = this.eventRelay.C(UiEvent.TicketSwiped.class);
-        TicketSwipedFunction swipedFunction = new TicketSwipedFunction(this);
-        EventMapper swipedMapping = new EventMapper(0, swipedFunction);
+        TicketSwipeDelayFunction swipedFunction = new TicketSwipeDelayFunction(this);
+        io.reactivex.functions.Function swipedMapping = swipedFunction::invoke;
         Observable swipeResults = new fa.d_2<>(swipes, swipedMapping);
-        TicketSwipedConsumer swipedConsumer = new TicketSwipedConsumer(this);
+        TicketListEventConsumerAlt swipedConsumer = new TicketListEventConsumerAlt(eventRelay);
         subscriptions[3] = swipeResults.H(new TicketCallbackDispatcher(19, swipedConsumer), onErrorMissing,
                 emptyAction);
         ObservableMap bookingRefreshes = eventRelay.ofType(Event.TriggerBookingsListRefresh.class);
-        BookingsRefreshFunction bookingsRefresh = new BookingsRefreshFunction(this);
+        TicketListCappingHandler bookingsRefresh = new TicketListCappingHandler(this);
         MappingFunction bookingsRefreshMapping = new MappingFunction(25, bookingsRefresh);
         subscriptions[4] = new fa.e_2<>(bookingRefreshes, bookingsRefreshMapping).H(eventRelay, onErrorMissing,
                 emptyAction);
         ObservableMap cappingRequests = eventRelay.ofType(Event.CappingRequested.class);
-        CappingLoadFunction cappingLoad = new CappingLoadFunction(this);
+        TicketListRefreshHandler cappingLoad = new TicketListRefreshHandler(this);
         TypedFunctionCaster cappingLoadMapping = new TypedFunctionCaster(28, cappingLoad);
         subscriptions[5] = new fa.e_2<>(cappingRequests, cappingLoadMapping).H(eventRelay, onErrorMissing,
                 emptyAction);
@@ -366,9 +366,10 @@ public final class TicketListViewModel extends StateStore {
                 // Turning the full view on reloads tickets, and bookings when needed. This is
                 // because archived lists are only filled while all tickets are shown.
                 if (showingAll) {
-                    scheduler2.refreshRelay.d(Unit.INSTANCE);
+                    scheduler2.subject.accept(Unit.INSTANCE);
                     Completable refresh = bookingsRefreshProvider.invoke();
-                    ActionDispatcher refreshAction = new ActionDispatcher(4, this);
+                    // Once the deletions recorded on this device are sent, the scheduled list is emptied.
+                    io.reactivex.functions.Action refreshAction = () -> eventRelay.accept(Event.DeleteScheduledTicketsCleared.INSTANCE);
                     ba.e_2 refreshObserver = new ba.e_2(refreshAction);
                     refresh.d(refreshObserver);
                     DisposableKt.plusAssign(disposables, refreshObserver);
@@ -440,9 +441,9 @@ public final class TicketListViewModel extends StateStore {
                 String ticketId = ticket.ticketId;
                 TicketRepository ticketRepository = this.ticketRepository;
                 DeletedTicket deletedTicket = new DeletedTicket(ticketId);
-                // The ticket is handed to the repository's deletionScheduler at swipe time, on its
-                // ioScheduler.
-                ticketRepository.deletionScheduler.schedule(deletedTicket).q(ticketRepository.ioScheduler).o();
+                // The ticket is recorded as deleted on this device at swipe time, on the
+                // repository's ioScheduler.
+                ticketRepository.remoteSource.addDeletedTicket(deletedTicket).q(ticketRepository.ioScheduler).o();
                 // The swiped ticket leaves archivedTickets, joins deleteScheduledTickets and the
                 // undo button shows. recalculate then re-splits unless a tickets request is
                 // pending.
@@ -455,26 +456,25 @@ public final class TicketListViewModel extends StateStore {
             } else if (event instanceof Event.DeleteTickets) {
                 List<TicketData> deleteScheduled = state.ticketsState.deleteScheduledTickets;
                 // The whole deleteScheduledTickets list goes to deleteTicketsAction in one call.
-                // The result event comes back through DeleteResultConsumer. The list is emptied
+                // The result event comes back through the event relay. The list is emptied
                 // later, in TicketsDeleteCompleted, not here.
                 Single<Event> deletion = deleteTicketsAction.invoke(deleteScheduled);
-                DeleteResultConsumer resultConsumer = new DeleteResultConsumer(eventRelay);
+                TicketListEventConsumer resultConsumer = new TicketListEventConsumer(eventRelay);
                 DisposableKt.plusAssign(disposables, deletion.t(new ResultCallbackDispatcher(21, resultConsumer), Functions.ON_ERROR_MISSING));
                 // Mask 66977773 = 0x3FDFFED sets isDeleteRequestPending, hides undo and clears
                 // isLoadingAfterUserInteraction.
                 state = State.copy(state, false, false, false, null, false, null, null, null, null, null, null, false,
                         false, false, true, null, null, null, null, false, false, null, 66977773);
             } else if (event instanceof UiEvent.UndoDeleteTickets) {
-                scheduler2.refreshRelay.d(Unit.INSTANCE);
+                scheduler2.subject.accept(Unit.INSTANCE);
                 TicketsState ticketsState = state.ticketsState;
                 List<TicketData> deleteScheduled = ticketsState.deleteScheduledTickets;
-                // One undo request is made per scheduled ticket, through UndoTicketMapper and then
-                // UndoDeletionFunction.
+                // One undo request is made per scheduled ticket: its id, then its removal from the
+                // deletions recorded on this device.
                 ga.e0_2 scheduledTickets = Observable.v(deleteScheduled);
-                ViewModelResultCaster undoMapping = new ViewModelResultCaster(27, UndoTicketMapper.INSTANCE);
+                io.reactivex.functions.Function undoMapping = ticket -> ((TicketData) ticket).ticketId;
                 ObservableMap undoRequests = new ObservableMap<>(scheduledTickets, undoMapping);
-                UndoDeletionFunction undoDeletion = new UndoDeletionFunction(this);
-                TypedFunctionCaster undoDeletionMapping = new TypedFunctionCaster(25, undoDeletion);
+                io.reactivex.functions.Function undoDeletionMapping = ticketId -> ticketRepository.removeDeletedTicket((String) ticketId);
                 DisposableKt.plusAssign(disposables, new ga.y_2<>(undoRequests, undoDeletionMapping).o());
                 // In the full view the scheduled tickets return to archivedTickets under
                 // ticketOrdering. Outside it, archivedTickets takes emptyList. Either way
@@ -558,9 +558,9 @@ public final class TicketListViewModel extends StateStore {
             } else if (event instanceof UiEvent.FragmentResumed) {
                 // Every resume reloads tickets, and bookings when the feature is on, in the
                 // current view mode.
-                scheduler2.refreshRelay.d(Unit.INSTANCE);
+                scheduler2.subject.accept(Unit.INSTANCE);
                 Completable refresh = bookingsRefreshProvider.invoke();
-                ActionDispatcher refreshAction = new ActionDispatcher(4, this);
+                io.reactivex.functions.Action refreshAction = () -> eventRelay.accept(Event.DeleteScheduledTicketsCleared.INSTANCE);
                 ba.e_2 refreshObserver = new ba.e_2(refreshAction);
                 refresh.d(refreshObserver);
                 DisposableKt.plusAssign(disposables, refreshObserver);

@@ -24,7 +24,7 @@ public final class TicketSwipeDelayFunction extends Lambda<Object> implements Fu
     @Override
     public final Object invoke(TicketListViewModel.UiEvent.TicketSwiped it) {
         TicketListViewModel viewModel = this.viewModel;
-        SchedulerHolder receive = viewModel.analyticsTracker;
+        SchedulerHolder receive = viewModel.scheduler2;
         // The swiped item is not read, so every swipe yields the same DeleteTickets singleton.
         MaybeMap call = Maybe.just(TicketListViewModel.Event.DeleteTickets.INSTANCE).c(TicketListViewModel.Event.class);
         TimeUnit unit = TimeUnit.SECONDS;
