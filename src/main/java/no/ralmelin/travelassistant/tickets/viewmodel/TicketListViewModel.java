@@ -174,8 +174,8 @@ public final class TicketListViewModel extends StateStore {
                 BarcodeValidator.BarcodeData barcodeData = state.barcodeData;
                 Barcode noBarcode = null;
                 // Boolean.valueOf never returns null, so this is simply barcodeData != null.
-                boolean hasBarcodeData = (barcodeData != null ? Boolean.valueOf(barcodeData.isValid) : null) != null;
-                boolean barcodeValid = barcodeData != null && barcodeData.isValid;
+                boolean hasBarcodeData = (barcodeData != null ? Boolean.valueOf(barcodeData.valid) : null) != null;
+                boolean barcodeValid = barcodeData != null && barcodeData.valid;
                 // Example: barcodes on, no barcode data yet and best price off give a hidden
                 // header. isBarcodeErrorVisible is still true, because barcodeValid is false.
                 boolean isHeaderVisible = barcodeEnabled && hasBarcodeData || bestPriceEnabled;
@@ -311,7 +311,7 @@ public final class TicketListViewModel extends StateStore {
                         break;
                     }
                     purchased = iterator.next();
-                } while (!Intrinsics.areEqual(((TicketData) purchased).id, state.purchasedTicketId));
+                } while (!Intrinsics.areEqual(((TicketData) purchased).ticketId, state.purchasedTicketId));
                 // When the purchasedTicketDisplay flag is enabled, no ticket is opened from here.
                 TicketData ticketToShow = (TicketData) (featureToggles.isEnabled(
                         featureToggles.flags.purchasedTicketDisplay, 3) ? null : purchased);
@@ -404,7 +404,7 @@ public final class TicketListViewModel extends StateStore {
                 // A ticket that failed to delete raises DELETE_ERROR through ErrorOccurred. That
                 // error shows only if no other error is already waiting.
                 if (!completed.notDeletedTicketsId.isEmpty()) {
-                    eventRelay.d(new Event.ErrorOccurred(new ErrorMessage.WithCode(ErrorCode.Tickets.DELETE_ERROR)));
+                    eventRelay.d(new Event.ErrorOccurred(new ErrorMessage.TicketsError(ErrorCode.TicketActionErrorCode.DELETE_ERROR)));
                 }
                 TicketsState ticketsState = state.ticketsState;
                 List archivedTickets;
@@ -420,11 +420,11 @@ public final class TicketListViewModel extends StateStore {
                         }
                     }
                     archivedTickets = CollectionsKt.sortedWith(CollectionsKt.plus(notDeleted, ticketsState.archivedTickets),
-                            ticketOrdering.create(clock.instant()));
+                            ticketOrdering.comparator(clock.instant()));
                 } else {
                     // Outside the full view the archived list only passes through the same
                     // ordering step.
-                    archivedTickets = CollectionsKt.sortedWith(ticketsState.archivedTickets, ticketOrdering.create(clock.instant()));
+                    archivedTickets = CollectionsKt.sortedWith(ticketsState.archivedTickets, ticketOrdering.comparator(clock.instant()));
                 }
                 // deleteScheduledTickets is emptied whether or not every deletion succeeded. Mask
                 // 66977767 = 0x3FDFFE7 also hides undo and clears isDeleteRequestPending.
@@ -483,7 +483,7 @@ public final class TicketListViewModel extends StateStore {
                         TicketsState.copy(ticketsState, null,
                                 state.isShowingAllTickets
                                         ? CollectionsKt.sortedWith(CollectionsKt.plus(ticketsState.deleteScheduledTickets,
-                                                ticketsState.archivedTickets), ticketOrdering.create(clock.instant()))
+                                                ticketsState.archivedTickets), ticketOrdering.comparator(clock.instant()))
                                         : emptyList,
                                 null, null, null, null, null, null, emptyList, null, null, null, 3837),
                         false, null, null, null, null, null, null, false, false, false, false, null, null, null, null,
@@ -870,7 +870,7 @@ public final class TicketListViewModel extends StateStore {
     }
 
     /**
-     * This splits bookings by isArchived against the clock. allBookings always takes the full
+     * This splits bookings by isExpired against the clock. allBookings always takes the full
      * input. archivedBookings is filled only while all tickets are shown, and otherwise takes
      * xa.w_2.h. Mask 511 keeps the nine ticket lists.
      */
@@ -878,7 +878,7 @@ public final class TicketListViewModel extends StateStore {
         ArrayList<TravelBooking> nonArchivedBookings = new ArrayList<>();
         ArrayList<TravelBooking> archivedBookings = new ArrayList<>();
         for (TravelBooking booking : bookings) {
-            if (booking.isArchived(clock)) {
+            if (booking.isExpired(clock)) {
                 archivedBookings.add(booking);
                 continue;
             }

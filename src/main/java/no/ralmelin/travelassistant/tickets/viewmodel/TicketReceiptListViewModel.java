@@ -244,14 +244,14 @@ public final class TicketReceiptListViewModel extends StateStore {
         } else if (event instanceof Event.BookingsLoaded) {
             ArrayList nonArchived = new ArrayList<>();
             ArrayList archived = new ArrayList<>();
-            // Bookings are split by isArchived against the injected clock, and each is stored as a
-            // TravelBooking.copyOf copy.
+            // Bookings are split by isExpired against the injected clock, and each is stored as a
+            // TravelBooking.disabledCopy copy.
             for (TravelBooking booking : ((Event.BookingsLoaded) event).bookings) {
-                if (booking.isArchived(clock)) {
-                    archived.add(TravelBooking.copyOf(booking));
+                if (booking.isExpired(clock)) {
+                    archived.add(TravelBooking.disabledCopy(booking));
                     continue;
                 }
-                nonArchived.add(TravelBooking.copyOf(booking));
+                nonArchived.add(TravelBooking.disabledCopy(booking));
             }
             // TicketsData mask 3 keeps both ticket lists and replaces both booking lists. State
             // mask 109 (0x40|0x20|0x08|0x04|0x01) replaces ticketsData and sets isWorkInProgress
