@@ -31,6 +31,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import com.google.gson.annotations.JsonAdapter;
 
 /**
  * Eight fields. bookingRef, extendedRides and id must be non-null, because hashCode dereferences
@@ -44,7 +45,7 @@ public final class TravelBookingModel {
     private final String bookingRef;
     @SerializedName("categories")
     private final List<ProductParameterWithQuantity> categories;
-    @g8.b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     @SerializedName("expirationDate")
     private final ZonedDateTime expirationDate;
     @SerializedName("extendedRides")
@@ -98,12 +99,12 @@ public final class TravelBookingModel {
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final KSerializer<?>[] b() {
+        public final KSerializer<?>[] childSerializers() {
             // Only slots 1, 2 and 7 of the shared array are filled. The other elements get their
             // serializers built inline below.
             KSerializer[] kSerializerArrChildSerializers = TravelBookingModel.getChildSerializers();
@@ -119,7 +120,7 @@ public final class TravelBookingModel {
         }
 
         @Override
-        public final Object c(Decoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder compositeDecode = decoder.beginStructure(serialDesc);
@@ -193,7 +194,7 @@ public final class TravelBookingModel {
         }
 
         @Override
-        public final void e(Encoder encoder, Object o) {
+        public final void serialize(Encoder encoder, Object o) {
             TravelBookingModel value = (TravelBookingModel) o;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");

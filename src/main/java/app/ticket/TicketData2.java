@@ -116,7 +116,7 @@ public final class TicketData2 {
      * clock.
      */
     public final LocalizedText transferLabel(TicketData ticketData) {
-        int iC = r.g_2.c(ticketData.transferStatus);
+        int iC = (ticketData.transferStatus - 1);
         LocalizedText stringResourceText;
         if (iC != 2) {
             // Any status other than the two handled here gets an empty label.
@@ -189,7 +189,7 @@ public final class TicketData2 {
         int i = ticketData.transferStatus;
         // For the lending status the lending end is the deadline. Every other status uses the
         // ticket's validTo.
-        switch (r.g_2.c(i)) {
+        switch ((i - 1)) {
             case 4:
                 zonedDateTime = ticketData.loanExpire;
                 break;
@@ -310,7 +310,7 @@ public final class TicketData2 {
                 throw new NoWhenBranchMatchedException();
         }
         String str13 = str12 != null ? str12 : "";
-        int iC = r.g_2.c(i2);
+        int iC = (i2 - 1);
         ZonedDateTime zonedDateTime3 = ticketData.validTo;
         ZonedDateTime validityEnd;
         switch (iC) {

@@ -51,10 +51,11 @@ import se.ltk.travelassistant.R
 import spans.CustomTypefaceSpan
 import androidx.core.content.ContextCompat
 import androidx.room.RoomDatabase
-import kotlin.collections.CollectionsKt
 import io.reactivex.functions.BiFunction
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.KSerializer
+import androidx.room.RoomSQLiteQuery
+import com.google.gson.Gson
 
 class BuyTicketViewModel2() : com.bumptech.glide.manager.g_2, m1.a_2, l7.c_2, o5.f_2<Bundle?, Bundle?>,
     BiFunction<Any?, Any?, Pair<Any?, Any?>>, qj.f_2<vi.e0_2, Double> {
@@ -306,7 +307,7 @@ class BuyTicketViewModel2() : com.bumptech.glide.manager.g_2, m1.a_2, l7.c_2, o5
 
         // Copies the rows into memory when the cursor window cannot hold all of them.
         @JvmStatic
-        fun query(db: RoomDatabase, sqLiteQuery: l1.o_2, maybeCopy: Boolean): Cursor {
+        fun query(db: RoomDatabase, sqLiteQuery: RoomSQLiteQuery, maybeCopy: Boolean): Cursor {
             val cursor = db.n(sqLiteQuery, null)
             if (maybeCopy && cursor is AbstractWindowedCursor) {
                 val count = cursor.count
@@ -416,7 +417,7 @@ class BuyTicketViewModel2() : com.bumptech.glide.manager.g_2, m1.a_2, l7.c_2, o5
         }
 
         @JvmStatic
-        fun vi.d0_2.getErrorSuggestions(gson: f8.i_2): List<*>? =
+        fun vi.d0_2.getErrorSuggestions(gson: Gson): List<*>? =
             n?.let { gson.b(ErrorBody::class.java, e6.b_2.p(it)) }
                 ?.error
                 ?.errors
@@ -649,7 +650,7 @@ class BuyTicketViewModel2() : com.bumptech.glide.manager.g_2, m1.a_2, l7.c_2, o5
         fun lastIndexOfList(list: List<*>): Int = list.size - 1
 
         @JvmStatic
-        fun firstEntry(source: v8.c_2): v8.d_2 = CollectionsKt.first(source.i)
+        fun firstEntry(source: v8.c_2): v8.d_2 = source.i.first()
 
         @JvmStatic
         fun <T> nullable(serializer: KSerializer<T>): KSerializer<*> =

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * This handler closes nothing itself; it emits the shared CloseClicked event to the details view
  * model, fetched through viewModelLazy on each call.
  */
-public final class CloseDetailsHandler extends Lambda implements Function1<Unit, Unit> {
+public final class CloseDetailsHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final BestPriceDetailsInfoFragment fragment;
 
     public CloseDetailsHandler(BestPriceDetailsInfoFragment bestPriceDetailsInfoFragment) {
@@ -22,10 +22,9 @@ public final class CloseDetailsHandler extends Lambda implements Function1<Unit,
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Unit unit) {
-        int i = BestPriceDetailsInfoFragment.ZERO;
         StateStore viewModel = (BestPriceDetailsInfoViewModel) this.fragment.viewModelLazy.getValue();
         BestPriceDetailsInfoViewModel.Event.CloseClicked clicked = BestPriceDetailsInfoViewModel.Event.CloseClicked.INSTANCE;
         viewModel.eventSubject.accept(clicked);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

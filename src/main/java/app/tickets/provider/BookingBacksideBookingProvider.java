@@ -6,6 +6,7 @@ import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 
 import javax.inject.Provider;
 
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

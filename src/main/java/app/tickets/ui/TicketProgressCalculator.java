@@ -6,7 +6,7 @@ import java.time.chrono.ChronoZonedDateTime;
 import kotlin.NoWhenBranchMatchedException;
 
 import logging2.Logger;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.tickets.model.TicketData;

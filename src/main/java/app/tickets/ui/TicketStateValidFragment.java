@@ -87,8 +87,8 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         ObservableObserveOn barcodeData = getTicketViewModel().barcodeData.r().B(getComputationScheduler());
         Observable filtered = new ObservableMap<>(barcodeData, new TicketCallbackDispatcher(13, new BarcodeBitmapMapper2(this)))
             .observeOn(getMainThreadScheduler());
-        Disposable sub3 = filtered.H(
-            new TransferCallbackDispatcher(0, new StateValidQrImageBinder(this)), 
+        Disposable sub3 = filtered.subscribe(
+            new TransferCallbackDispatcher(0, new QrImageBinder(this)), 
             Functions.ON_ERROR_MISSING, 
             Functions.EMPTY_ACTION
         );
@@ -108,8 +108,8 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
 
         Observable dateText = getTicketViewModel().ticketDetails
             .B(getMainThreadScheduler());
-        Disposable sub5 = dateText.H(
-            new ResultCallbackDispatcher(2, new TicketStateSubtitleBinder(this)), 
+        Disposable sub5 = dateText.subscribe(
+            new ResultCallbackDispatcher(2, new TicketEventObserver(this)), 
             Functions.ON_ERROR_MISSING, 
             Functions.EMPTY_ACTION
         );

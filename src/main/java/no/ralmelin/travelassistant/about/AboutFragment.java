@@ -21,7 +21,7 @@ import databinding.AboutFragmentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Observable;
 
@@ -30,9 +30,9 @@ import kotlin.jvm.functions.Function0;
 import lazy.LazyFactory;
 
 import logging2.Logger;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 
-import network.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import no.ralmelin.travelassistant.about.viewmodel.AboutViewModel;
 import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
@@ -81,7 +81,7 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
      * The logger is created for JourneyDetailsFragment's class, so its entries carry that name,
      * not AboutFragment's.
      */
-    public final Logger logger4 = LoggerFactory2.getLogger(JourneyDetailsFragment.class);
+    public final Logger logger4 = LoggerFactory.getLogger(JourneyDetailsFragment.class);
     public final ViewModelLazy aboutViewModel;
     public final ViewModelLazy mainViewModel;
 
@@ -93,9 +93,9 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
         final AboutFragment$f fragmentProvider = new AboutFragment$f(this);
         Lazy lazy5 = LazyFactory.create(3, new AboutFragment$g(fragmentProvider));
 
-        this.aboutViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(AboutViewModel.class), new AboutFragment$h(lazy5), new AboutFragment$i(lazy5), viewModelProducer);
+        this.aboutViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AboutViewModel.class), new AboutFragment$h(lazy5), new AboutFragment$i(lazy5), viewModelProducer);
 
-        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(MainViewModel.class), new AboutFragment$d(this), new AboutFragment$e(this), new MainViewModelFactoryProvider());
+        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new AboutFragment$d(this), new AboutFragment$e(this), new MainViewModelFactoryProvider());
     }
 
     /**

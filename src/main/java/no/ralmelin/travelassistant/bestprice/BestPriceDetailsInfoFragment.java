@@ -9,7 +9,6 @@ import kotlin.LazyKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.o0_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.legal.BindingBottomSheetFragment;
@@ -20,7 +19,6 @@ import app.bestprice.callbacks.DetailsInfoLayoutListener;
 import app.bestprice.callbacks.DetailsInfoVisibilityLambda;
 import app.bestprice.callbacks.DetailsRefreshHandler2;
 import app.bestprice.callbacks.FlowResultExtractor;
-import app.bestprice.callbacks.NavigationTagConsumer;
 import app.bestprice.callbacks.WebViewReloadAdapter;
 import app.consumers.ClickConsumerAdapter;
 import app.consumers.ConsumerAdapter;
@@ -29,7 +27,7 @@ import app.consumers.EventConsumerAdapter;
 import databinding.BestPriceDetailsInfoFragmentBinding;
 
 import kotlin.jvm.internal.Lambda;
-import ib.x_2;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Observable;
 
@@ -45,6 +43,7 @@ import io.reactivex.disposables.Disposable;
 import kotlin.LazyThreadSafetyMode;
 import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.internal.functions.Functions;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Bottom sheet that shows best-price info content in a BestPriceWebView, with a progress overlay
@@ -52,7 +51,7 @@ import io.reactivex.internal.functions.Functions;
  */
 public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragment<BestPriceDetailsInfoFragmentBinding> {
     
-    public final o0_2 viewModel8;
+    public final Lazy viewModelLazy;
     
     public BestPriceDetailsInfoFragment() {
         super(BestPriceDetailsInfoInflater.INSTANCE, true);
@@ -117,15 +116,15 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
                 }
                 // When the owner does not provide its own extras, the fixed default from
                 // b1.a_2.a_3 is used instead.
-                return (ownerWithExtras != null) ? ownerWithExtras.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
+                return (ownerWithExtras != null) ? ownerWithExtras.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }
         Function0 extrasSupplier = new CreationExtrasSupplier(lazyOwner);
 
         // Assigned once here; every read below goes through getValue().
-        this.viewModel8 = FragmentViewModelLazyKt.createViewModelLazy(
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                x_2.a(BestPriceDetailsInfoViewModel.class),
+                Reflection.getOrCreateKotlinClass(BestPriceDetailsInfoViewModel.class),
                 storeSupplier,
                 extrasSupplier,
                 providerFactorySupplier
@@ -137,9 +136,9 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
      * the end with destroyDisposables.
      */
     @Override
-    public final void Q() {
-        super.Q();
-        BestPriceDetailsInfoViewModel vm = (BestPriceDetailsInfoViewModel) this.viewModel8.getValue();
+    public final void onStart() {
+        super.onStart();
+        BestPriceDetailsInfoViewModel vm = (BestPriceDetailsInfoViewModel) this.viewModelLazy.getValue();
         // Content updates are switched to the main thread scheduler because they end in a WebView
         // reload, and a WebView may only be touched on the UI thread.
         Observable contentLoadEvents = RxHelpers.mapWith(
@@ -158,7 +157,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
         Observable loadStates = webViewComp.loadingStateObservable;
         DetailsInfoVisibilityLambda progressBinder = new DetailsInfoVisibilityLambda(this);
         Disposable loadingDisposable = loadStates.H(
-                new NavigationTagConsumer(0, progressBinder),
+                progressBinder::invoke,
                 Functions.ON_ERROR_MISSING,
                 Functions.EMPTY_ACTION
         );
@@ -176,7 +175,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
 
         // navigateUp is moved to the main thread scheduler, like contentData, before its handler
         // runs.
-        BestPriceDetailsInfoViewModel vm2 = (BestPriceDetailsInfoViewModel) this.viewModel8.getValue();
+        BestPriceDetailsInfoViewModel vm2 = (BestPriceDetailsInfoViewModel) this.viewModelLazy.getValue();
         Observable navEvents = RxHelpers.mapWith(
                 vm2.navigateUp.observeOn(this.getMainThreadScheduler()),
                 FlowResultExtractor.INSTANCE
@@ -198,7 +197,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
      * container and this fragment.
      */
     @Override
-    public final void S(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ((BestPriceDetailsInfoFragmentBinding) this.getBinding()).indicator.setText(R.string.ticketing_bestPrice_about_title);
         LinearLayout rootContainer = ((BestPriceDetailsInfoFragmentBinding) this.getBinding()).root;
         ViewTreeObserver observer = rootContainer.getViewTreeObserver();

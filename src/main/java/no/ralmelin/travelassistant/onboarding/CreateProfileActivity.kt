@@ -13,7 +13,7 @@ import java.io.Serializable
 import navevents.DestinationChangesSource
 import app.navigation.ActivityNavControllerProvider
 import androidx.navigation.NavController
-import androidx.navigation.navArgs
+import navigation.navArgs
 import no.ralmelin.travelassistant.navigation.PendingDestination
 import no.ralmelin.travelassistant.onboarding.model.CreateProfileQuery
 import no.ralmelin.travelassistant.onboarding.viewmodel.CreateProfileViewModel

@@ -120,9 +120,9 @@ public final class TicketTransferListFragment
         TicketTransferListFragment$FragmentProvider fragmentProvider =
                 new TicketTransferListFragment$FragmentProvider(this);
         Lazy ownerProvider = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TicketTransferListFragment$OwnerProvider(fragmentProvider));
-        this.viewModel = FragmentViewModelLazyKt.b(
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.a(TicketTransferViewModel.class),
+                Reflection.getOrCreateKotlinClass(TicketTransferViewModel.class),
                 new TicketTransferListFragment$StoreProvider(ownerProvider),
                 new TicketTransferListFragment$ExtrasProvider(ownerProvider),
                 activityOwnerProvider
@@ -140,9 +140,9 @@ public final class TicketTransferListFragment
         MainOwnerProvider mainOwnerProvider = new MainOwnerProvider();
         // Its store comes from ViewModelStoreProvider rather than from this fragment's own owner
         // chain, so it can be shared beyond this screen.
-        this.mainViewModel = FragmentViewModelLazyKt.b(
+        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.a(MainViewModel.class),
+                Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new TicketTransferListFragment$ViewModelStoreProvider(this),
                 new TicketTransferListFragment$DefaultFactoryProvider(this),
                 mainOwnerProvider
@@ -150,7 +150,7 @@ public final class TicketTransferListFragment
         // Reading navArgs throws IllegalStateException when the fragment's bundle is null (see
         // ArgumentsProvider).
         this.navArgs = new NavArgsLazy<>(
-                Reflection.a(TicketTransferListFragmentArgs.class),
+                Reflection.getOrCreateKotlinClass(TicketTransferListArgs.class),
                 new TicketTransferListFragment$ArgumentsProvider(this)
         );
     }
@@ -214,7 +214,7 @@ public final class TicketTransferListFragment
         Scheduler scheduler3 = getMainThreadScheduler();
         Observable observable5 = viewModel3.notInProgress.B(scheduler3);
         TicketTransferListVisibility func2 = new TicketTransferListVisibility(this);
-        subscriptions[3] = observable5.H(new ResultCallbackDispatcher(9, func2), errorConsumer, completionAction);
+        subscriptions[3] = observable5.subscribe(new ResultCallbackDispatcher(9, func2), errorConsumer, completionAction);
         TicketAdapter adapter2 = this.ticketListAdapter;
         if (adapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ticketListAdapter");
@@ -264,7 +264,7 @@ public final class TicketTransferListFragment
         Scheduler scheduler8 = getMainThreadScheduler();
         Observable observable13 = RxHelpers.mapNotNull(viewModel8.showError.B(scheduler8), ErrorUnwrapper.INSTANCE);
         TransferErrorHandler func22 = new TransferErrorHandler(this);
-        subscriptions[9] = observable13.H(new ResultCallbackDispatcher(7, func22), errorConsumer, completionAction);
+        subscriptions[9] = observable13.subscribe(new ResultCallbackDispatcher(7, func22), errorConsumer, completionAction);
         // All ten handles go to startDisposables, separate from the viewDisposables used in
         // onViewCreated.
         startDisposables.d(subscriptions);

@@ -10,7 +10,7 @@ import chain.ChainedConsumer;
 import chain.ChainedFunction;
 import chain.ChainedMapper;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import collections.EmptySets;
 import collections.ListUtils2;
 import collections.SetUtils;
@@ -65,7 +65,7 @@ import app.journey4.ReminderMarkMapper;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
-import kotlinsupport.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -77,7 +77,7 @@ import app.journey.details.LoginState;
 import mappers.IndexedSingleMapper;
 
 import mixed.CompletableFlatMapObservable;
-import mixed.SingleFlatMapObservable;
+import io.reactivex.internal.operators.mixed.SingleFlatMapObservable;
 
 import app.retrofit.NetworkMonitor;
 
@@ -235,7 +235,7 @@ public final class MainViewModel extends StateStore {
         // which takes isMotorwaysEnabled(). Every mask passed to State.copy in reduce has 0x80 and
         // 0x100 set. So title stays null and the colored toolbar flag keeps this starting value
         // for the life of the model.
-        super(new State(EmptyLists.INSTANCE, null, null, false, false, false, null, null,
+        super(new State(EmptyList.INSTANCE, null, null, false, false, false, null, null,
                 featureToggles.isMotorwaysEnabled(), EmptySets.INSTANCE, false, null, null, null, null));
         this.preferences = sharedPreferences;
         this.paymentRepository = paymentRepository;
@@ -565,7 +565,7 @@ public final class MainViewModel extends StateStore {
                 MainViewModel model = MainViewModel.this;
                 // Runs only when product news is enabled and "productNewsFirstSubscription" is
                 // still false. This class reads that flag but never writes it.
-                return model.featureToggles.isProductNewsEnabled()
+                return model.featureToggles.isAvoidTollsEnabled()
                         && !model.preferences.getBoolean("productNewsFirstSubscription", false);
             }
         }

@@ -89,6 +89,7 @@ import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 import io.reactivex.internal.operators.completable.CompletableToSingle;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 /**
  * Screen state holder for one ticket. Every change goes through reduce: an Event and the current
@@ -331,7 +332,7 @@ public final class TicketViewModel extends StateStore {
             ViewModelErrorMapper errorMapper = new ViewModelErrorMapper(13, this);
             Single single = new SingleOnErrorReturn<>(cancelled, errorMapper, null);
             TicketViewModelEventAcceptor eventAcceptor = new TicketViewModelEventAcceptor(events);
-            DisposableKt.plusAssign(disposables, single.t(new ResultCallbackDispatcher(29, eventAcceptor), onError));
+            DisposableKt.plusAssign(disposables, single.subscribe(new ResultCallbackDispatcher(29, eventAcceptor), onError));
             // 32637 is 0x7F7D. Bits 0x2 and 0x80 are clear, so showProgressBar and
             // isTicketCancellationInProgress both become true.
             state = State.copy(state, null, true, null, false, null, null, false, true, null, null, null, false, null,
@@ -514,7 +515,7 @@ public final class TicketViewModel extends StateStore {
                     if (isPendingRefresh(displayState, ticketState) && !accountBasedTicketing) {
                         secondsUntilChange = 0L;
                     } else {
-                        int stateOrdinal = r.g_2.c(displayState);
+                        int stateOrdinal = (displayState - 1);
                         ZonedDateTime time;
                         if (stateOrdinal != 2) {
                             if (stateOrdinal != 3) {
@@ -683,7 +684,7 @@ public final class TicketViewModel extends StateStore {
                         SingleMap deviceKeyEvent = new SingleMap<>(savedKey, eventFunction);
                         DeviceKeyEventConsumer deviceKeyConsumer = new DeviceKeyEventConsumer(events);
                         DisposableKt.plusAssign(disposables,
-                                ra.c_2.d(deviceKeyEvent, new DeviceKeyErrorHandler(this), deviceKeyConsumer));
+                                SubscribersKt.subscribeBy(deviceKeyEvent, new DeviceKeyErrorHandler(this), deviceKeyConsumer));
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package no.ralmelin.travelassistant.userprofile.viewmodel;
 
 
-import bindings.ViewBindings;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import callbacks.CallbackMapper;
 
@@ -22,7 +22,7 @@ import app.journey3.UrlComponentsUtils;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lambdas.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation2.ListenerDispatcher;
 
@@ -32,8 +32,8 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.userprofile.model.ChangePasswordParams;
 
 import observables2.DistinctObservable;
-import observables2.MappedObservable;
-import observables2.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
 import observers.ConsumerSubscription;
 
@@ -60,9 +60,9 @@ import app.legal.StateStore;
  * NoWhenBranchMatchedException.
  */
 public final class ChangePasswordViewModel extends StateStore {
-    public final MappedObservable navigateUp;
+    public final ObservableMap navigateUp;
     public final ObservableFilter loadUrl;
-    public final MappedObservable showError;
+    public final ObservableMap showError;
     public final DistinctObservable isLoading;
     public final LoggerHolder repository;
 
@@ -106,7 +106,7 @@ public final class ChangePasswordViewModel extends StateStore {
             ConsumerSubscription subscription = singleObservable.t(new ListenerDispatcher(8, forwarder), RxSchedulers.ERROR_CONSUMER);
             // The subscription is held in disposables together with the view model's other
             // subscriptions.
-            ViewBindings.add(this.disposables, subscription);
+            DisposableKt.plusAssign(this.disposables, subscription);
             // Mask 12 (4+8) keeps showError and navigateUp from the state. loadUrl becomes
             // about:blank and isLoading becomes true.
             return State.copy(state, new SingleEvent<>("about:blank"), true, null, null, 12);
@@ -144,7 +144,7 @@ public final class ChangePasswordViewModel extends StateStore {
                     return false;
                 }
                 ChangePasswordError error2 = (ChangePasswordError) obj;
-                if (!Equality.areEqual(this.error, error2.error)) {
+                if (!Intrinsics.areEqual(this.error, error2.error)) {
                     return false;
                 }
                 return true;
@@ -204,16 +204,16 @@ public final class ChangePasswordViewModel extends StateStore {
                 return false;
             }
             State state = (State) obj;
-            if (!Equality.areEqual(this.loadUrl, state.loadUrl)) {
+            if (!Intrinsics.areEqual(this.loadUrl, state.loadUrl)) {
                 return false;
             }
             if (this.isLoading != state.isLoading) {
                 return false;
             }
-            if (!Equality.areEqual(this.showError, state.showError)) {
+            if (!Intrinsics.areEqual(this.showError, state.showError)) {
                 return false;
             }
-            if (!Equality.areEqual(this.navigateUp, state.navigateUp)) {
+            if (!Intrinsics.areEqual(this.navigateUp, state.navigateUp)) {
                 return false;
             }
             return true;
@@ -255,7 +255,7 @@ public final class ChangePasswordViewModel extends StateStore {
                 if (!(obj instanceof ReturnUrlLoaded)) {
                     return false;
                 }
-                if (!Equality.areEqual(this.url, ((ReturnUrlLoaded) obj).url)) {
+                if (!Intrinsics.areEqual(this.url, ((ReturnUrlLoaded) obj).url)) {
                     return false;
                 }
                 return true;
