@@ -747,7 +747,7 @@ public final class AppComponent implements AndroidInjector<FaraApplication> {
 
         @Override
         protected void inject(no.ralmelin.travelassistant.tickets.TicketShareOptionsDialog instance) {
-            appComponentImpl.injectBaseFragment(instance);
+            appComponentImpl.injectBottomSheet(instance, appComponentImpl.viewModelFactory());
         }
     }
 
