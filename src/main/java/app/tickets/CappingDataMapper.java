@@ -6,7 +6,7 @@ import app.account.model.CappingModel;
 import app.account.model.CappingResponseModel;
 import app.account.model.CappingZoneModel;
 
-import common.CappingData;
+import app.model.AssistantState;
 import common.CappingMappers;
 import app.model.LevelData;
 
@@ -34,7 +34,7 @@ public final class CappingDataMapper extends FunctionReferenceImpl implements Fu
     public final Object invoke(Object o) {
         CappingResponseModel cappingResponseModel = (CappingResponseModel) o;
         CappingModel capping = cappingResponseModel.getCapping();
-        CappingData cappingData;
+        AssistantState cappingData;
         // A null capping counts as not active.
         if ((capping != null ? capping.getStatus() : null) == CappingModel.Status.ACTIVE) {
             CappingModel cappingForCategory = cappingResponseModel.getCapping();
@@ -82,9 +82,9 @@ public final class CappingDataMapper extends FunctionReferenceImpl implements Fu
             ZonedDateTime startTime = cappingForStart != null ? cappingForStart.getStartTime() : null;
             CappingModel cappingForEnd = cappingResponseModel.getCapping();
             ZonedDateTime endTime = cappingForEnd != null ? cappingForEnd.getEndTime() : null;
-            cappingData = new CappingData.Active(categoryName, zoneName, levelData, startTime, endTime);
+            cappingData = new AssistantState.Active(categoryName, zoneName, levelData, startTime, endTime);
         } else {
-            cappingData = CappingData.Inactive.INSTANCE;
+            cappingData = AssistantState.Inactive.INSTANCE;
         }
         return cappingData;
     }

@@ -26,7 +26,7 @@ public final class TicketListNavigator extends Lambda implements Function1 {
         NavDirections navDirections = (NavDirections) pair.getFirst();
         androidx.navigation.fragment.a_2.c_2 navigatorExtras = (androidx.navigation.fragment.a_2.c_2) pair.getSecond();
         int stability = TicketListFragment.STABILITY;
-        this.this$0.getSafeNavigator().navigateWithExtras(navDirections, navigatorExtras);
+        this.this$0.getViewModel().navigateWithExtras(navDirections, navigatorExtras);
         return Unit.INSTANCE;
     }
 }

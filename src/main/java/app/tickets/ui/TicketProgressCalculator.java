@@ -19,7 +19,7 @@ import sales.model.TicketState;
  * against the given instant, so one instant gives consistent results across fields.
  */
 public final class TicketProgressCalculator {
-    public final Logger logger = LoggerFactory2.getLogger(TicketProgressCalculator.class);
+    public final Logger logger = LoggerFactory.getLogger(TicketProgressCalculator.class);
 
     /**
      * The transfer category is checked first. Category 1 always gives 9, and category 3 keeps its

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The item is ignored; every input maps to the same ExpiredDismissed singleton.
  */
-public final class EmptyStateMapper extends Lambda implements Function1<TicketAdapter.VisibilityExpiredItem, TicketAdapter.Event> {
+public final class EmptyStateMapper extends Lambda implements Function1<TicketAdapter.VisibilityExpiredItem, TicketAdapter.TicketEvent> {
     public static final EmptyStateMapper INSTANCE = new EmptyStateMapper();
 
     public EmptyStateMapper() {
@@ -14,7 +14,7 @@ public final class EmptyStateMapper extends Lambda implements Function1<TicketAd
     }
 
     @Override
-    public final TicketAdapter.Event invoke(TicketAdapter.VisibilityExpiredItem it) {
-        return TicketAdapter.Event.ExpiredDismissed.INSTANCE;
+    public final TicketAdapter.TicketEvent invoke(TicketAdapter.VisibilityExpiredItem it) {
+        return TicketAdapter.TicketEvent.ExpiredDismissed.INSTANCE;
     }
 }

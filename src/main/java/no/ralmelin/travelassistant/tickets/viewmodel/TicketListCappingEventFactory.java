@@ -2,13 +2,13 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import no.ralmelin.travelassistant.common.model.CappingData;
+import app.model.AssistantState;
 
 /**
  * Maps loaded CappingData to a CappingLoaded event. Holds no state, so every caller shares one
  * instance.
  */
-public final class TicketListCappingEventFactory extends FunctionReferenceImpl implements Function1<CappingData, TicketListViewModel.Event.CappingLoaded> {
+public final class TicketListCappingEventFactory extends FunctionReferenceImpl implements Function1<AssistantState, TicketListViewModel.Event.CappingLoaded> {
     public static final TicketListCappingEventFactory INSTANCE = new TicketListCappingEventFactory();
 
     public TicketListCappingEventFactory() {
@@ -16,7 +16,7 @@ public final class TicketListCappingEventFactory extends FunctionReferenceImpl i
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final TicketListViewModel.Event.CappingLoaded invoke(CappingData cappingData) {
+    public final TicketListViewModel.Event.CappingLoaded invoke(AssistantState cappingData) {
         return new TicketListViewModel.Event.CappingLoaded(cappingData);
     }
 }

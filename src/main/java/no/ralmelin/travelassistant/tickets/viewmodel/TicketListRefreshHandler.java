@@ -23,7 +23,7 @@ public final class TicketListRefreshHandler extends Lambda implements Function1<
     public final SingleOnErrorReturn invoke(TicketListViewModel.Event.CappingRequested cappingRequested) {
         // The request event's contents are not read.
         TicketListViewModel viewModel = this.this$0;
-        SingleMap capping = viewModel.ticketPreferences.getCappingData();
+        SingleMap capping = viewModel.ticketPreferences.loadCapping();
         TicketListCappingEventFactory factory = TicketListCappingEventFactory.INSTANCE;
         FunctionAdapter mapper = new FunctionAdapter(29, factory);
         SingleMap events = new SingleMap<>(capping, mapper).i(TicketListViewModel.Event.class);
