@@ -27,6 +27,10 @@ public final class TicketStateSuspendedFragmentBinding implements ViewBinding {
     public final TicketCountdownBinding ticketValidityEndBar;
     /** The same view as ticketCode. */
     public final ImageView barcodeImage;
+    /** The same views as ticketPlaceholderGroup, ticketPlaceholderText and ticketCode. */
+    public final Group qrCodeView;
+    public final BrandedTextView qrText;
+    public final ImageView ticketCodeView;
 
     public TicketStateSuspendedFragmentBinding(LinearLayout rootView, Button activationButton, BrandedButton cancelButton, LinearLayout background, TextView ticketBarcodeError, ImageView ticketCode, TicketDetailsView ticketDetailsView, Group ticketPlaceholderGroup, BrandedTextView ticketPlaceholderText, TicketCountdownBinding ticketValidityEndBar) {
         this.rootView = rootView;
@@ -40,6 +44,9 @@ public final class TicketStateSuspendedFragmentBinding implements ViewBinding {
         this.ticketPlaceholderText = ticketPlaceholderText;
         this.ticketValidityEndBar = ticketValidityEndBar;
         this.barcodeImage = ticketCode;
+        this.qrCodeView = ticketPlaceholderGroup;
+        this.qrText = ticketPlaceholderText;
+        this.ticketCodeView = ticketCode;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
-import collections.ListUtils2;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -14,13 +13,13 @@ public final class TransferDepartureMapper extends Lambda implements Function1 {
     }
 
     /**
-     * Keeps only the departures that validityFilter accepts at the clock's current instant. The
+     * Orders the tickets with validityFilter's ordering at the clock's current instant. The
      * clock is read anew on each call.
      */
     @Override
     public final Object invoke(Object o) {
         List departures = (List) o;
-        return ListUtils2.filteredBy(departures,
-                $viewModel.validityFilter.at($viewModel.clock.instant()));
+        return kotlin.collections.CollectionsKt.sortedWith(departures,
+                $viewModel.validityFilter.comparator($viewModel.clock.instant()));
     }
 }
