@@ -199,7 +199,7 @@ public final class TicketDetailsFragment extends BindingFragment<TicketStateNotA
         }
         getDetailsView().setOnBacksideButtonClickListener(new BacksideButtonClickHandler());
         getDetailsView().hideHeaderInfo();
-        initViews();
+        startParentTransition();
     }
 
     /**

@@ -93,7 +93,7 @@ public final class TicketStateExpiredFragment extends BindingFragment<TicketStat
         // Header info is visible only when the transfer status counts as received or borrowed.
         getDetailsView().setHeaderInfoVisible(getTicketData().transferStatus == 3 || getTicketData().transferStatus == 5);
         // Runs last, after listeners and header visibility are in place.
-        updateState();
+        startParentTransition();
     }
 
     /**

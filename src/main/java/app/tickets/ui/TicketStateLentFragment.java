@@ -102,7 +102,7 @@ public final class TicketStateLentFragment extends BindingFragment<TicketStateLe
             binding2.countdownBarTwo.startAnimation(outAnimation);
         }
         // Runs last, once the views, transitions and animations are ready.
-        updateTicketState();
+        startParentTransition();
     }
 
     @Override

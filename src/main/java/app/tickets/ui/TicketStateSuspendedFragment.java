@@ -50,7 +50,7 @@ public final class TicketStateSuspendedFragment extends BindingFragment<TicketSt
         requireBinding().background.setClipToOutline(true);
         getDetailsView().setOnBacksideButtonClickListener(new BacksideClickListener());
         getDetailsView().hideHeaderInfo();
-        loadTicket();
+        startParentTransition();
     }
 
     @Override

@@ -201,7 +201,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         }
 
         // Called last, after the listeners, refresh and animations are set up.
-        finishViewSetup();
+        startParentTransition();
     }
 
     @Override

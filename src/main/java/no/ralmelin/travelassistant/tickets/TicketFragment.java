@@ -93,6 +93,8 @@ public final class TicketFragment extends ViewBindingFragment<TicketFragmentBind
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // The shared ticket card animates in once the state screen has laid out its views.
+        postponeEnterTransition();
         getStateStore();
     }
 }
