@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import bundles.ArgsBundleHelper;
 import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
@@ -25,7 +24,8 @@ public final class TicketFragmentArgs implements NavArgs {
      * so the result always holds a non-null ticket.
      */
     public static final TicketFragmentArgs fromBundle(Bundle bundle) {
-        if (!ArgsBundleHelper.hasArgument(TicketFragmentArgs.class, bundle, "ticket")) {
+        bundle.setClassLoader(TicketFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("ticket")) {
             throw new IllegalArgumentException("Required argument \"ticket\" is missing and does not have an android:defaultValue");
         }
         if (!Parcelable.class.isAssignableFrom(TicketData.class)

@@ -48,7 +48,7 @@ public final class TicketShareActionHandler extends Lambda implements Function1 
                 ticketShareOptionsDialog.getViewModel().navigate(new GlobalCreateProfile(new CreateProfileQuery(2), ((TicketState2.Onboarding) ticketState2).pendingDestination));
             } else if (ticketState2 instanceof TicketState2.Unknown) {
                 // Unknown is the only state that closes the dialog instead of navigating.
-                ticketShareOptionsDialog.getViewModel().close();
+                ticketShareOptionsDialog.getViewModel().popBackStack();
             } else {
                 // Any TicketState2 subtype not listed above ends here, so a new subtype needs its
                 // own branch.
