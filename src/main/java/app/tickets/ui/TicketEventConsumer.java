@@ -122,7 +122,7 @@ public final class TicketEventConsumer implements Consumer {
             case 21:
                 // Type 21 reads an array field rather than an int, but forwards the event the same
                 // way.
-                ob.h_2<Object>[] delegatedProperties = TicketShareOptionsDialog.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] delegatedProperties = TicketShareOptionsDialog.$$delegatedProperties;
                 this.callback.invoke(event);
                 break;
             // TicketStateExpiredFragment creates its error-event consumer with type 22, so this

@@ -34,7 +34,7 @@ public final class TicketShareActionHandler extends Lambda implements Function1 
         Object content = ((SingleEvent) obj).consume();
         if (content != null) {
             TicketState2 ticketState2 = (TicketState2) content;
-            ob.h_2<Object>[] delegatedProperties = TicketShareOptionsDialog.delegatedProperties;
+            kotlin.reflect.KProperty<Object>[] delegatedProperties = TicketShareOptionsDialog.$$delegatedProperties;
             TicketShareOptionsDialog ticketShareOptionsDialog = this.dialog;
             if (ticketState2 instanceof TicketState2.Completed) {
                 ticketShareOptionsDialog.getViewModel().navigate(new ActionOnlyNavDirections(R.id.showTicketReceiptList));

@@ -67,8 +67,6 @@ import android.view.MenuItem;
  * is forwarded to the view model.
  */
 public final class TicketShareOptionsDialog extends BaseRecyclerFragment<TicketShareOptionsDialog.ShareOptionItem> {
-    /** The dialog's delegated properties (its arguments), listed as Kotlin lists them. */
-    public static final kotlin.reflect.KProperty<Object>[] delegatedProperties = new kotlin.reflect.KProperty[0];
     /**
      * Property references for the delegated fields. Index 0 is disabledItemColor and is passed on
      * every access, so the order must match onCreate.
