@@ -30,7 +30,7 @@ public final class TicketSearcher implements Function3 {
      */
     public Completable search(String email, List<TicketData> result, boolean flag) {
         return flag
-                ? this.repository.updateProfileIfChanged(null, new ProfileFieldSetter(email))
+                ? this.repository.modifyProfile(null, new ProfileFieldSetter(email))
                 .q(scheduler)
                 .h(fetchTickets(email, result))
                 : this.fetchTickets(email, result).subscribeOn(scheduler);

@@ -21,7 +21,7 @@ import io.reactivex.Completable
 abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
 ) : RecyclerView.Adapter<DiffListAdapter.LayoutViewHolder<*>>() {
 
-    val disposables = CompositeDisposable()
+    @JvmField val disposables = CompositeDisposable()
     /**
      * Setting the list (also from Java, as setItems) dispatches the diff against the previous
      * list, as submitList does.
@@ -39,7 +39,10 @@ abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
             // Kept so that detaching from the RecyclerView disposes pending diff work.
             disposables.add(disposable)
         }
-    val events = PublishSubject.create<EventType>()
+    @JvmField val events = PublishSubject.create<EventType>()
+
+    /** The events for Java callers that read them through a getter. */
+    fun getEvents(): PublishSubject<EventType> = events
 
     override fun getItemCount(): Int = items.size
 
