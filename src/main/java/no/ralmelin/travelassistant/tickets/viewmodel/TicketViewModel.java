@@ -483,7 +483,7 @@ public final class TicketViewModel extends StateStore {
                         events.accept(Event.ProgressTick.INSTANCE);
                     } else {
                         ga.j0_2 ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS, delayScheduler);
-                        TickToProgressEvent tickMapper = TickToProgressEvent.INSTANCE;
+                        TicketViewModelLongToEvent tickMapper = TicketViewModelLongToEvent.INSTANCE;
                         ViewModelResultCaster tickFunction = new ViewModelResultCaster(21, tickMapper);
                         Observable progressTicks = new ObservableMap<>(ticks, tickFunction);
                         TicketViewModelEventSink eventSink = new TicketViewModelEventSink(events);
@@ -501,7 +501,7 @@ public final class TicketViewModel extends StateStore {
                         SingleMap barcodeEvent = new SingleMap<>(deviceKey, eventMapper);
                         ErrorToEventMapper errorMapper = new ErrorToEventMapper(state, 1, this);
                         Single single = new SingleOnErrorReturn<>(barcodeEvent, errorMapper, null);
-                        BarcodeEventConsumer barcodeConsumer = new BarcodeEventConsumer(events);
+                        TicketViewEventConsumerAdapter barcodeConsumer = new TicketViewEventConsumerAdapter(events);
                         DisposableKt.plusAssign(disposables, single.t((io.reactivex.functions.Consumer) barcodeConsumer::invoke, onError));
                         if (state.barcode != null) {
                             scheduleRefresh(0L);
@@ -576,19 +576,17 @@ public final class TicketViewModel extends StateStore {
                                 placeholder, 16348);
                     } else if (event instanceof Event.MtbCheckDue) {
                         // Loads the latest ticket data. The result arrives as TicketDataLoaded,
-                        // and errors go through TicketRefreshErrorMapper.
+                        // and an error as TicketRefreshFailed.
                         String ticketId = state.ticket.ticketId;
-                        Single single = ticketRepository.ticketApi.getTicket(ticketId);
+                        Single single = ticketRepository.ticketApi.getTicketWithBinary(ticketId);
                         TicketData2 stateResolver = ticketRepository.ticketClock;
-                        LoadedTicketMapper ticketMapper = new LoadedTicketMapper(stateResolver);
-                        MappingFunction mappingFunction = new MappingFunction(5, ticketMapper);
+                        io.reactivex.functions.Function mappingFunction = ticket -> stateResolver.toTicketData((sales.model.Ticket) ticket);
                         SingleMap loadedTicket = new SingleMap<>(single, mappingFunction);
-                        TicketLoadedEventMapper eventMapper = TicketLoadedEventMapper.INSTANCE;
-                        TimetableResultCaster eventFunction = new TimetableResultCaster(16, eventMapper);
+                        io.reactivex.functions.Function eventFunction = ticket -> new Event.TicketDataLoaded((TicketData) ticket);
                         SingleMap loadedEvent = new SingleMap<>(loadedTicket, eventFunction);
-                        TicketRefreshErrorMapper errorMapper = new TicketRefreshErrorMapper(12, this);
+                        io.reactivex.functions.Function errorMapper = error -> Event.TicketRefreshFailed.INSTANCE;
                         Single result = new SingleOnErrorReturn<>(loadedEvent, errorMapper, null);
-                        TicketLoadedEventConsumer loadedConsumer = new TicketLoadedEventConsumer(events);
+                        TicketViewModelEventConsumerC loadedConsumer = new TicketViewModelEventConsumerC(events);
                         DisposableKt.plusAssign(disposables, result.t((io.reactivex.functions.Consumer) loadedConsumer::invoke, onError));
                         // 28671 is 0x6FFF, so only isTicketRefreshPending changes, to true. That
                         // blocks further MtbCheckDue from RefreshTimerTick until a result arrives.
@@ -673,18 +671,17 @@ public final class TicketViewModel extends StateStore {
                         if (!(event instanceof Event.DeviceKeyCheckDue)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        // Fetches a fresh device key and saves it through DeviceKeyHandler before
-                        // it is turned into an event. Errors go to DeviceKeyErrorHandler.
-                        Single single = ticketRepository.ticketApi.fetchDeviceKey();
-                        DeviceKeyHandler deviceKeyHandler = new DeviceKeyHandler(ticketRepository);
-                        TypedConsumerWrapper saveConsumer = new TypedConsumerWrapper(26, deviceKeyHandler);
+                        // Fetches a fresh device key and saves it, as the repository does, before
+                        // it is turned into an event. Errors are logged and swallowed.
+                        Single single = ticketRepository.ticketApi.getDeviceKey();
+                        app.core.TicketInsertMapper deviceKeyHandler = new app.core.TicketInsertMapper(ticketRepository);
+                        io.reactivex.functions.Function saveConsumer = key -> (io.reactivex.SingleSource) deviceKeyHandler.invoke(key);
                         SingleFlatMap savedKey = new SingleFlatMap<>(single, saveConsumer);
-                        DeviceKeyEventMapper eventMapper = DeviceKeyEventMapper.INSTANCE;
-                        ViewModelResultCaster eventFunction = new ViewModelResultCaster(23, eventMapper);
+                        io.reactivex.functions.Function eventFunction = key -> TicketViewModelDeviceKeyEventFactory.INSTANCE.invoke((DeviceKey) key);
                         SingleMap deviceKeyEvent = new SingleMap<>(savedKey, eventFunction);
-                        DeviceKeyEventConsumer deviceKeyConsumer = new DeviceKeyEventConsumer(events);
+                        TicketViewModelEventAcceptor deviceKeyConsumer = new TicketViewModelEventAcceptor(events);
                         DisposableKt.plusAssign(disposables,
-                                SubscribersKt.subscribeBy(deviceKeyEvent, new DeviceKeyErrorHandler(this), deviceKeyConsumer));
+                                SubscribersKt.subscribeBy(deviceKeyEvent, new DeviceKeyUpdateErrorHandler(this), deviceKeyConsumer));
                     }
                 }
             }
