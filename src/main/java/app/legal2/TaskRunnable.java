@@ -55,7 +55,7 @@ public final class TaskRunnable implements Action {
             }
             case 4: {
                 TicketListViewModel viewModel = (TicketListViewModel) this.target;
-                viewModel.eventSubject.onNext(TicketListViewModel.Event.TicketsCleared.INSTANCE);
+                viewModel.eventSubject.accept(TicketListViewModel.Event.DeleteScheduledTicketsCleared.INSTANCE);
                 return;
             }
             default: {

@@ -24,6 +24,7 @@ import app.config.FeatureToggles;
 import app.core.DeletedTicket;
 import app.core.TicketRepository;
 import app.journey3.SingleEvent;
+import app.legal2.TaskRunnable;
 import app.journey3.TicketsSource;
 import app.journey3.UnitSingleEvent;
 import app.legal.Loggable;
@@ -368,8 +369,7 @@ public final class TicketListViewModel extends StateStore {
                 if (showingAll) {
                     scheduler2.subject.accept(Unit.INSTANCE);
                     Completable refresh = bookingsRefreshProvider.invoke();
-                    // Once the deletions recorded on this device are sent, the scheduled list is emptied.
-                    io.reactivex.functions.Action refreshAction = () -> eventRelay.accept(Event.DeleteScheduledTicketsCleared.INSTANCE);
+                    TaskRunnable refreshAction = new TaskRunnable(4, this);
                     ba.e_2 refreshObserver = new ba.e_2(refreshAction);
                     refresh.d(refreshObserver);
                     DisposableKt.plusAssign(disposables, refreshObserver);
@@ -560,7 +560,7 @@ public final class TicketListViewModel extends StateStore {
                 // current view mode.
                 scheduler2.subject.accept(Unit.INSTANCE);
                 Completable refresh = bookingsRefreshProvider.invoke();
-                io.reactivex.functions.Action refreshAction = () -> eventRelay.accept(Event.DeleteScheduledTicketsCleared.INSTANCE);
+                TaskRunnable refreshAction = new TaskRunnable(4, this);
                 ba.e_2 refreshObserver = new ba.e_2(refreshAction);
                 refresh.d(refreshObserver);
                 DisposableKt.plusAssign(disposables, refreshObserver);

@@ -290,19 +290,19 @@ public final class TicketViewModel extends StateStore {
             TicketStateUpdateRequest request = new TicketStateUpdateRequest(activeState);
             Single single = ticketRepository.ticketApi.updateTicketState(ticketId, request);
             TicketsRefreshHandler refreshHandler = new TicketsRefreshHandler(ticketRepository);
-            FunctionAdapter refreshFunction = new FunctionAdapter(4, refreshHandler);
+            io.reactivex.functions.Consumer refreshFunction = refreshHandler::invoke;
             SingleDoOnSuccess refreshed = new SingleDoOnSuccess<>(single, refreshFunction);
-            TicketStateResolver stateResolver = ticketRepository.ticketStateResolver;
+            TicketData2 stateResolver = ticketRepository.ticketClock;
             TicketDataMapper ticketDataMapper = new TicketDataMapper(stateResolver);
             TypedFunctionWrapper mapperFunction = new TypedFunctionWrapper(26, ticketDataMapper);
             ha.p_2 scheduled = new SingleMap<>(refreshed, mapperFunction).subscribeOn(ioScheduler).observeOn(mainScheduler);
-            ActivationResultMapper resultMapper = ActivationResultMapper.INSTANCE;
+            TicketEventFactory resultMapper = TicketEventFactory.INSTANCE;
             TicketTimetableResultCaster resultFunction = new TicketTimetableResultCaster(16, resultMapper);
             SingleMap activationEvent = new SingleMap<>(scheduled, resultFunction);
-            ErrorFallback errorFallback = new ErrorFallback(16);
+            app.viewmodel.ErrorEventMapper errorFallback = new app.viewmodel.ErrorEventMapper(16);
             Single result = new SingleOnErrorReturn<>(activationEvent, errorFallback, null);
             TicketViewModelEventConsumer eventConsumer = new TicketViewModelEventConsumer(events);
-            DisposableKt.plusAssign(disposables, result.t(new TaskRunnable(27, eventConsumer), onError));
+            DisposableKt.plusAssign(disposables, result.subscribe((io.reactivex.functions.Consumer) eventConsumer::invoke, onError));
             // 32765 is 0x7FFD. Only bit 0x2 is clear, so only showProgressBar changes, here to
             // true.
             state = State.copy(state, null, true, null, false, null, null, false, false, null, null, null, false, null,
@@ -325,7 +325,7 @@ public final class TicketViewModel extends StateStore {
             TicketStateUpdateRequest request = new TicketStateUpdateRequest(cancelledState);
             ha.c_2 cancellation = completable.andThen(ticketRepository.ticketApi.updateTicketState(ticketId, request));
             ca.j_2 cancellationCompletable = new ca.j_2<>(cancellation);
-            RefreshAction refreshAction = new RefreshAction(3, ticketRepository);
+            TaskRunnable refreshAction = new TaskRunnable(3, ticketRepository);
             Consumer emptyConsumer = Functions.emptyConsumer();
             CompletableToSingle cancelled = new ca.n_2(cancellationCompletable, emptyConsumer, emptyConsumer, refreshAction)
                     .q(ioScheduler).t(Event.TicketCancelled.INSTANCE);
@@ -347,13 +347,13 @@ public final class TicketViewModel extends StateStore {
                 case 1:
                     {
                         ProductRecalculationParameters parameters =
-                                RecalculationParamsMapper.toRecalculationParameters(ticket);
+                                (ProductRecalculationParameters) recalculationMapper.invoke(ticket);
                         events.accept(new Event.ShowBuyRegionTicket(parameters));
                         break;
                     }
                 case 2:
                     {
-                        JourneyPurchaseQuery.Repurchase query = purchaseQueryMapper.invoke(ticket);
+                        JourneyPurchaseQuery.RepurchaseQuery query = purchaseQueryMapper.invoke(ticket);
                         events.accept(new Event.ShowBuyPlannerTicket(query));
                         break;
                     }
@@ -487,7 +487,7 @@ public final class TicketViewModel extends StateStore {
                         ViewModelResultCaster tickFunction = new ViewModelResultCaster(21, tickMapper);
                         Observable progressTicks = new ObservableMap<>(ticks, tickFunction);
                         TicketViewModelEventSink eventSink = new TicketViewModelEventSink(events);
-                        LambdaObserver subscription = progressTicks.H(new TaskRunnable(26, eventSink), onError, Functions.EMPTY_ACTION);
+                        LambdaObserver subscription = progressTicks.subscribe((io.reactivex.functions.Consumer) eventSink::invoke, onError, Functions.EMPTY_ACTION);
                         DisposableKt.plusAssign(timerDisposables, subscription);
                     }
                     boolean pendingRefresh = isPendingRefresh(displayState, ticketState);
@@ -1099,7 +1099,7 @@ public final class TicketViewModel extends StateStore {
         public static final class ShowBuyPlannerTicket extends Event {
             public final JourneyPurchaseQuery journeyPurchaseQuery;
 
-            public ShowBuyPlannerTicket(JourneyPurchaseQuery.Repurchase journeyPurchaseQuery) {
+            public ShowBuyPlannerTicket(JourneyPurchaseQuery.RepurchaseQuery journeyPurchaseQuery) {
                 super(null);
                 this.journeyPurchaseQuery = journeyPurchaseQuery;
             }
