@@ -399,7 +399,7 @@ public final class TicketData2 {
         // yyyy-MM-dd dates around an en dash. A null period becomes "null" and yields null.
         Pattern patternCompile4 = Pattern.compile("(\\d{4}-\\d{2}-\\d{2}) – (\\d{4}-\\d{2}-\\d{2})");
         String str5 = patternCompile4.matcher(String.valueOf(strM)).matches() ? timeFormatter.formatIsoDateRangeForAccessibility(String.valueOf(strM)) : null;
-        Integer numB = TicketIndicators.iconOf(ticketData);
+        Integer numB = TicketTimes.durationSeconds(ticketData);
         Object[] objArr = new Object[1];
         Object[] objArr2 = new Object[1];
         ZonedDateTime zonedDateTime6 = ticketData.transactionTime;
@@ -437,9 +437,9 @@ public final class TicketData2 {
         final LocalizedText stringResourceText7 = !qb.p_2.G(ptaNumber) ? new LocalizedText.StringResourceText(R.string.ticketing_ticket_ptaNameAndNumber, xa.l_2.M(new Object[]{ptaName, ptaNumber})) : new LocalizedText.Literal(ptaName);
         TicketRoute ticketRoute = ticketData.route;
         TicketRouteStop ticketRouteStop2;
-        String str20 = (ticketRoute == null || (ticketRouteStop2 = ticketRoute.to) == null) ? null : ticketRouteStop2.name;
+        String str20 = (ticketRoute == null || (ticketRouteStop2 = ticketRoute.arrival) == null) ? null : ticketRouteStop2.name;
         TicketRouteStop ticketRouteStop;
-        String str11 = (ticketRoute == null || (ticketRouteStop = ticketRoute.from) == null) ? null : ticketRouteStop.name;
+        String str11 = (ticketRoute == null || (ticketRouteStop = ticketRoute.departure) == null) ? null : ticketRouteStop.name;
         LocalizedText.StringResourceText stringResourceText2;
         // Both stop names must be present and pass the G check. The format receives the
         // destination first and the origin second.
@@ -483,7 +483,7 @@ public final class TicketData2 {
         Iterator it = iterableK.iterator();
         while (it.hasNext()) {
             // Extensions the factory cannot map come back null and are dropped.
-            ProductExtension productExtensionA = ProductExtensionFactory.fromModel((ProductExtensionModel) it.next());
+            ProductExtension productExtensionA = ProductExtensionFactory.createExtension((ProductExtensionModel) it.next());
             if (productExtensionA != null) {
                 arrayList3.add(productExtensionA);
             }
@@ -499,7 +499,7 @@ public final class TicketData2 {
             String strC3 = priceModelS.getCurrency();
             BigDecimal bigDecimalD = priceModelS.getVatAmount();
             arrayList = arrayList3;
-            ticketPrice = new TicketPrice(bigDecimalB, strC3, bigDecimalD, priceModelS.getVatPercent());
+            ticketPrice = new TicketPrice(bigDecimalB, strC3, bigDecimalD, priceModelS.getVatPercentage());
         } else {
             arrayList = arrayList3;
         }
@@ -577,7 +577,7 @@ public final class TicketData2 {
             } else {
                 number = null;
             }
-            strC4 = PrefixedJoiner.join(countryCode, number);
+            strC4 = PrefixedJoiner.joinPrefixed(countryCode, number);
         } else {
             if (!(recipientIdentifier instanceof NameRecipientIdentifier)) {
                 throw new NoWhenBranchMatchedException();
@@ -614,7 +614,7 @@ public final class TicketData2 {
             } else {
                 number = null;
             }
-            strF2 = PrefixedJoiner.join(countryCode, number);
+            strF2 = PrefixedJoiner.joinPrefixed(countryCode, number);
         } else {
             if (!(recipientIdentifier2 instanceof NameRecipientIdentifier)) {
                 throw new NoWhenBranchMatchedException();
@@ -671,7 +671,7 @@ public final class TicketData2 {
                 if (localizedTextC == null) {
                     localizedTextC = new LocalizedText.Literal("");
                 }
-                Integer numA = TicketIndicators.progressOf(ticketData, instant);
+                Integer numA = TicketTimes.secondsUntil(ticketData, instant);
                 // A missing progress value is shown as 0.
                 expiredStateBuildBasicState = new TicketState.ValidState(numA != null ? numA.intValue() : i, localizedTextC, TicketProgressCalculator.isExpired(ticketData, instant));
                 break;
@@ -684,7 +684,7 @@ public final class TicketData2 {
                 if (localizedTextC2 == null) {
                     localizedTextC2 = new LocalizedText.Literal("");
                 }
-                Integer numA2 = TicketIndicators.progressOf(ticketData, instant);
+                Integer numA2 = TicketTimes.secondsUntil(ticketData, instant);
                 // A missing progress value stays 0 for a lent ticket.
                 if (numA2 != null) {
                     i = numA2.intValue();
