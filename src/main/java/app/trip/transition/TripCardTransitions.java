@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the views of one trip card and gives each a transition name built from prefix, so the

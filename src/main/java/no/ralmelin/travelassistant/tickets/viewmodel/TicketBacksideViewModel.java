@@ -34,6 +34,7 @@ import errors.RxSchedulers;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.stops.model.StreetViewQueryParameters;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Screen state for the back side of one ticket. Every change goes through reduce, which turns the
@@ -427,7 +428,7 @@ public final class TicketBacksideViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -469,7 +470,7 @@ public final class TicketBacksideViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 

@@ -196,7 +196,7 @@ public final class TicketTransferConfirmationViewModel extends StateStore<Ticket
         // A set bit in mask keeps the value of the given state for that field
         public static State copy(
             State state,
-            LocalizedText.PluralText headerSubtitle,
+            LocalizedText.PluralResource headerSubtitle,
             boolean headerSubtitleVisibility,
             LocalizedText.StringResourceText headerTransferInfo,
             boolean progressBarVisible,
@@ -600,14 +600,14 @@ public final class TicketTransferConfirmationViewModel extends StateStore<Ticket
             ) ? null : new LocalizedText.StringResourceText(
                 R.string.ticketing_transfer_loanTransferAvailability_formatBold,
                 xa.l_2.M(new Object[]{
-                    TimeFormatter.formatDuration(dateFormatter, durationPlusHours, false, false, 14),
+                    TimeFormatter.formatDuration$default(dateFormatter, durationPlusHours, false, false, 14),
                     dateFormatter.formatDate(loanExpireTime),
                     dateFormatter.formatTime(loanExpireTime)
                 })
             );
             // maximum selects the plural form. For example, maximum 5 and remaining 2 format as
             // (5, 2). The text is null when friendsInfo is absent.
-            LocalizedText.PluralText friendsText = friendsState != null ? new LocalizedText.PluralText(
+            LocalizedText.PluralResource friendsText = friendsState != null ? new LocalizedText.PluralResource(
                 friendsState.maximum, xa.l_2.M(new Object[]{friendsState.maximum, friendsState.remaining})) : null;
             // 2033 = 0x7F1 clears 2, 4 and 8: the subtitle becomes friendsText, its visibility
             // becomes true even if that text is null, and the transfer info is set. The false

@@ -54,6 +54,7 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.model.TicketTransferType;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Store that reduces events into the view state for picking a ticket to give away or lend. Each
@@ -95,7 +96,7 @@ public final class TicketTransferViewModel
         showError = RxHelpers.mapWith(this.stateRelay, TicketTransferErrorSelector.INSTANCE);
 
         CallableObservable ticketsCall = new CallableObservable<>(new TicketsCallable(ticketRepository, 0));
-        Single ticketsSingle = TicketRepository.loadTickets$default(ticketRepository, 2, null, 2);
+        Single ticketsSingle = TicketRepository.loadTicketsDefault(ticketRepository, 2, null, 2);
         CombinedObservable ticketsSource = new CombinedObservable<>(ticketsCall, ticketsSingle);
 
         // Orders the loaded tickets with the comparator for the current instant.
@@ -198,7 +199,7 @@ public final class TicketTransferViewModel
         } else if (event instanceof Event.ReloadRequested) {
             // The reload leaves the state as it is. Its result comes back through eventSubject and
             // is reduced as a new event.
-            Single ticketsSingle = TicketRepository.loadTickets$default(ticketRepository, 2, null, 2);
+            Single ticketsSingle = TicketRepository.loadTicketsDefault(ticketRepository, 2, null, 2);
             MappedSingle sortedTickets = new MappedSingle<>(ticketsSingle, new TicketTimetableResultCaster(13, new TransferDepartureMapper(this)));
             Single ticketsEvent = new MappedSingle<>(sortedTickets, new ViewModelResultCaster(17, TransferEventFactory.INSTANCE)).cast(Event.class);
             Single reloadSingle = new ObservableToSingle<>(ticketsEvent, new ErrorEventMapper(this, 0), null);
