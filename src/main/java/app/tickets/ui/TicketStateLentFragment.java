@@ -1,5 +1,8 @@
 package app.tickets.ui;
 
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
@@ -10,7 +13,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.view.TicketDetailsView;
-import reactive.RxSchedulers;
 import se.ltk.travelassistant.R;
 import io.reactivex.disposables.Disposable;
 import app.ticket.TicketState;
@@ -46,8 +48,8 @@ public final class TicketStateLentFragment extends BindingFragment<TicketStateLe
         TicketStateLentDetailsBinder ticketStateLentDetailsBinder = new TicketStateLentDetailsBinder(this);
         TicketTransferEventDispatcher ticketTransferEventDispatcher = new TicketTransferEventDispatcher(2, ticketStateLentDetailsBinder);
         // Both subscriptions share the common error consumer and completion action.
-        RxSchedulers.ErrorConsumer errorConsumer = RxSchedulers.errorConsumer;
-        RxSchedulers.CompletionAction completionAction = RxSchedulers.completionAction;
+        Consumer<Throwable> errorConsumer = Functions.ON_ERROR_MISSING;
+        Action completionAction = Functions.EMPTY_ACTION;
         Disposable ticketChangeSubscription = onTicketChange.H(ticketTransferEventDispatcher, errorConsumer, completionAction);
         // Values from this stream reach TicketStateLentSubtitleBinder, which casts them to
         // TicketState.LentState; any other type would throw there.

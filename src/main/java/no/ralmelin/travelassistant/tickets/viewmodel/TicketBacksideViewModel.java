@@ -1,5 +1,6 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
@@ -29,7 +30,6 @@ import io.reactivex.internal.operators.observable.ObservableFilter;
 import observables.ObservableValue;
 import com.jakewharton.rxrelay2.PublishRelay;
 import sales.model.ItemSource;
-import errors.RxSchedulers;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.stops.model.StreetViewQueryParameters;
@@ -75,7 +75,7 @@ public final class TicketBacksideViewModel extends StateStore {
         // error consumer, not to ErrorOccurred.
         Observable observable = interactor.invoke(ticketData);
         EventAcceptor eventAcceptor = new EventAcceptor(this.eventSubject);
-        Disposable subscribe = observable.subscribe(new ResultCallbackDispatcher(20, eventAcceptor), RxSchedulers.errorConsumer, RxSchedulers.completeAction);
+        Disposable subscribe = observable.subscribe(new ResultCallbackDispatcher(20, eventAcceptor), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // The subscription belongs to this.disposables, so it ends with them and not with any one
         // view.
         DisposableKt.plusAssign(this.disposables, subscribe);
@@ -144,7 +144,7 @@ public final class TicketBacksideViewModel extends StateStore {
                 Single single = ticketLoader.invoke(ticketData);
                 PublishRelay<Event> eventSubject = this.eventSubject;
                 TicketBacksideEventConsumer eventConsumer = new TicketBacksideEventConsumer(eventSubject);
-                Disposable dispose = single.subscribe(new ResultCallbackDispatcher(19, eventConsumer), RxSchedulers.errorConsumer);
+                Disposable dispose = single.subscribe(new ResultCallbackDispatcher(19, eventConsumer), Functions.ON_ERROR_MISSING);
                 DisposableKt.plusAssign(disposables, dispose);
             }
             StaticTicketData staticTicketData = ((Event.TicketDataLoaded) event).staticTicketData;
