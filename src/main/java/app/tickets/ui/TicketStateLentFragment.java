@@ -39,9 +39,9 @@ public final class TicketStateLentFragment extends BindingFragment<TicketStateLe
     }
 
     @Override
-    public final void subscribeToViewModel() {
+    public final void onStart() {
         // The base subscriptions are set up before the lent-specific ones are added.
-        super.subscribeToViewModel();
+        super.onStart();
         // Ticket data updates feed TicketStateLentDetailsBinder, which sets the ticket details,
         // loan end text and progress maximum.
         Observable onTicketChange = getTicketViewModel().ticketData.r().B(getMainThreadScheduler());
