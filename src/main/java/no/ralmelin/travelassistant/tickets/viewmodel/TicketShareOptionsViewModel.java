@@ -1,5 +1,7 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
+import app.ticket.TicketState2;
+
 import io.reactivex.Single;
 
 import java.util.ArrayList;
@@ -17,7 +19,7 @@ import adapters.RxMapper;
 import app.journey4.ContactCheckSource;
 import app.journey3.SingleEvent;
 import app.ticket.ShareAction;
-import ticketshare.TicketShareNavigation;
+import ticketshare.TicketState2;
 import app.ticket.TicketShareOption;
 import app.legal.RxHelpers;
 import app.legal.StateStore;
@@ -159,16 +161,16 @@ public final class TicketShareOptionsViewModel extends StateStore {
     public static final class State {
         public final List<ShareAction> actions;
         public final Boolean isLoggedIn;
-        public final SingleEvent<TicketShareNavigation> navigationEvent;
+        public final SingleEvent<TicketState2> navigationEvent;
 
         public State() {
             this(0);
         }
 
-        public State(List<? extends ShareAction> list, Boolean bool, SingleEvent<? extends TicketShareNavigation> singleEvent) {
+        public State(List<? extends ShareAction> list, Boolean bool, SingleEvent<? extends TicketState2> singleEvent) {
             this.actions = (List<ShareAction>) list;
             this.isLoggedIn = bool;
-            this.navigationEvent = (SingleEvent<TicketShareNavigation>) singleEvent;
+            this.navigationEvent = (SingleEvent<TicketState2>) singleEvent;
         }
 
         /**
@@ -224,7 +226,7 @@ public final class TicketShareOptionsViewModel extends StateStore {
                 i = bool.hashCode();
             }
             int i4 = (result + i) * 31;
-            SingleEvent<TicketShareNavigation> singleEvent = this.navigationEvent;
+            SingleEvent<TicketState2> singleEvent = this.navigationEvent;
             if (singleEvent != null) {
                 i3 = singleEvent.hashCode();
             }
@@ -287,13 +289,13 @@ public final class TicketShareOptionsViewModel extends StateStore {
         }
 
         OptionsMapper mapper = new OptionsMapper();
-        RxFunction optionsFunction = new RxFunction(6, mapper);
+        io.reactivex.functions.Function optionsFunction = mapper::invoke;
         ObservableDistinctUntilChanged options = new ObservableMap<>(relay, optionsFunction).r();
         this.state = options;
         // The login check result becomes a LoginCheckComplete event via LoginCheckMapper, so
         // isLoggedIn is filled in through reduce.
         Single<Boolean> single = check.invoke();
-        RxMapper loginFunction = new RxMapper(5, LoginCheckMapper.INSTANCE);
+        io.reactivex.functions.Function loginFunction = LoginCheckMapper.INSTANCE::invoke;
         SingleMap singleMap = new SingleMap<>(single, loginFunction);
         Disposable sub = singleMap.u(this.eventSubject);
         DisposableKt.plusAssign(this.disposables, sub);
@@ -301,7 +303,7 @@ public final class TicketShareOptionsViewModel extends StateStore {
 
     @Override // app.legal.StateStore
     public final Object reduce(Object oldState, Object event) {
-        TicketShareNavigation navEvent;
+        TicketState2 navEvent;
         State oldState2 = (State) oldState;
         Event event2 = (Event) event;
         if (event2 instanceof Event.OnCreate) {
@@ -327,13 +329,13 @@ public final class TicketShareOptionsViewModel extends StateStore {
             // with the options mapper.
             switch (action.ordinal()) {
                 case 0:
-                    navEvent = TicketShareNavigation.Completed.INSTANCE;
+                    navEvent = TicketState2.Completed.INSTANCE;
                     break;
                 case 1:
-                    navEvent = TicketShareNavigation.Failed.INSTANCE;
+                    navEvent = TicketState2.Failed.INSTANCE;
                     break;
                 case 2:
-                    navEvent = TicketShareNavigation.Dismissed.INSTANCE;
+                    navEvent = TicketState2.Dismissed.INSTANCE;
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -373,7 +375,7 @@ public final class TicketShareOptionsViewModel extends StateStore {
             }
             // Logged out: onboarding is emitted instead, carrying the destination chosen for
             // ordinal 1 or 2.
-            return State.copy(oldState2, null, null, new SingleEvent(new TicketShareNavigation.Onboarding(destination)), 3);
+            return State.copy(oldState2, null, null, new SingleEvent(new TicketState2.Onboarding(destination)), 3);
         } catch (Exception e) {
             logger.h("Ignoring click because of unexpected error", e);
             return oldState2;
