@@ -19,7 +19,6 @@ import adapters.RxMapper;
 import app.journey4.ContactCheckSource;
 import app.journey3.SingleEvent;
 import app.ticket.ShareAction;
-import ticketshare.TicketState2;
 import app.ticket.TicketShareOption;
 import app.legal.RxHelpers;
 import app.legal.StateStore;
