@@ -115,17 +115,17 @@ public final class TicketReceiptListViewModel extends StateStore {
         BehaviorRelay relay = this.stateRelay;
         ReceiptListEventAcceptor mapper = new ReceiptListEventAcceptor(this);
         this.emailSuggestions = new ObservableMap<>(relay, new TimetableResultCaster(1, mapper));
-        this.emailValidity = RxHelpers.mapWith(this.stateRelay, ReceiptListItemSelector.instance);
+        this.emailValidity = RxHelpers.mapWith(this.stateRelay, ReceiptListItemSelector.INSTANCE);
         ReceiptLookupByNumber validator = new ReceiptLookupByNumber(this);
         this.selectedTickets = new ObservableMap<>(this.stateRelay, new ViewModelResultCaster(5, validator));
-        this.selectedBookings = new ObservableMap<>(this.stateRelay, new ViewModelResultCaster(7, TicketReceiptStringEventFactory.instance));
-        this.showEmailChoice = new ObservableMap<>(this.eventSubject.ofType(Event.ShowReceiptsEmailChoiceDialog.class), new TimetableResultCaster(4, TicketReceiptListNotEnabledPredicate.instance));
+        this.selectedBookings = new ObservableMap<>(this.stateRelay, new ViewModelResultCaster(7, TicketReceiptStringEventFactory.INSTANCE));
+        this.showEmailChoice = new ObservableMap<>(this.eventSubject.ofType(Event.ShowReceiptsEmailChoiceDialog.class), new TimetableResultCaster(4, TicketReceiptListNotEnabledPredicate.INSTANCE));
         this.showCustomEmail = new ObservableMap<>(this.eventSubject.ofType(Event.ShowCustomEmailDialog.class), new TicketTimetableResultCaster(2, ShowCustomEmailMapper.instance));
         this.errorMessages = new ObservableMap<>(this.eventSubject.ofType(Event.ErrorOccurred.class), new ViewModelResultCaster(8, ErrorOccurredMapper.instance));
         this.receiptEmailLoads = new ObservableMap<>(this.eventSubject.ofType(Event.EmailSent.class), EmailSentMapper.INSTANCE::invoke);
         this.archivedTickets = new ObservableMap<>(this.stateRelay, new TimetableResultCaster(5, ArchivedTicketsSelector.instance));
         this.archivedBookings = new ObservableMap<>(this.stateRelay, new TicketTimetableResultCaster(3, ArchivedBookingsSelector.instance));
-        this.showToast = new ObservableMap<>(this.stateRelay, new ViewModelResultCaster(9, ShowToastSelector.instance));
+        this.showToast = new ObservableMap<>(this.stateRelay, new ViewModelResultCaster(9, ShowToastSelector.INSTANCE));
         // Built from this.selectedTickets, so this assignment must stay after that field is set;
         // placed earlier it would read null.
         this.visibleTickets = new ObservableMap<>(new ga.k1_2<>(this.selectedTickets, new MultiInterfaceFunction(22, BooleanCastFunction.instance)), new MappingFunction(28, NegateBooleanFunction.instance)).r();
@@ -155,7 +155,7 @@ public final class TicketReceiptListViewModel extends StateStore {
         DisposableKt.plusAssign(this.disposables, emailSubscription);
 
         ObservableSubscribeOn emailInputs = this.eventSubject.ofType(Event.EmailInputChanged.class).subscribeOn(scheduler);
-        Observable emailInputEvents = new fa.e_2<>(new ObservableMap<>(emailInputs, new ViewModelResultCaster(6, ReceiptSelectedIdExtractor.instance)), new TimetableResultCaster(3, new TicketReceiptListEventForwarder(this)));
+        Observable emailInputEvents = new fa.e_2<>(new ObservableMap<>(emailInputs, new ViewModelResultCaster(6, ReceiptSelectedIdExtractor.INSTANCE)), new TimetableResultCaster(3, new TicketReceiptListEventForwarder(this)));
         LambdaObserver inputSubscription = emailInputEvents.subscribe(new ResultCallbackDispatcher(23, new EmailInputEventConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         DisposableKt.plusAssign(this.disposables, inputSubscription);
     }
