@@ -174,7 +174,7 @@ public final class TicketViewModel extends StateStore {
         errors = new ObservableMap<>(this.eventSubject.ofType(Event.ErrorOccurred.class),
                 new ViewModelResultCaster(25, TicketViewModel$errorSelector.INSTANCE));
         ticketCancelled = new ObservableMap<>(this.eventSubject.ofType(Event.TicketCancelled.class),
-                new RxHelpers.Function1Adapter(UnitMapper.INSTANCE));
+                UnitMapper.INSTANCE::invoke);
         showTicketBackside = new ObservableMap<>(this.eventSubject.ofType(Event.ShowTicketBacksideScreen.class),
                 new TimetableResultCaster(20, TicketViewModel$backsideTicketSelector.INSTANCE));
         showBuyRegionTicket = new ObservableMap<>(this.eventSubject.ofType(Event.ShowBuyRegionTicket.class),
@@ -256,9 +256,9 @@ public final class TicketViewModel extends StateStore {
         // barcode is visible. Every other display state returns false.
         return displayState == 1 || displayState == 2
                 || displayState == 5 && ticketState instanceof TicketState.NotActivatedState
-                        && ((TicketState.NotActivatedState) ticketState).isBarcodeVisible
+                        && ((TicketState.NotActivatedState) ticketState).ticketBinaryDataAvailable
                 || displayState == 4 && ticketState instanceof TicketState.SuspendedState
-                        && ((TicketState.SuspendedState) ticketState).isBarcodeVisible;
+                        && ((TicketState.SuspendedState) ticketState).ticketBinaryDataAvailable;
     }
 
     /**
@@ -284,19 +284,19 @@ public final class TicketViewModel extends StateStore {
             TicketStateUpdateRequest request = new TicketStateUpdateRequest(activeState);
             Single single = ticketRepository.ticketApi.updateTicketState(ticketId, request);
             TicketsRefreshHandler refreshHandler = new TicketsRefreshHandler(ticketRepository);
-            FunctionAdapter refreshFunction = new FunctionAdapter(4, refreshHandler);
+            io.reactivex.functions.Consumer refreshFunction = refreshHandler::invoke;
             SingleDoOnSuccess refreshed = new SingleDoOnSuccess<>(single, refreshFunction);
-            TicketStateResolver stateResolver = ticketRepository.ticketStateResolver;
+            TicketData2 stateResolver = ticketRepository.ticketClock;
             TicketDataMapper ticketDataMapper = new TicketDataMapper(stateResolver);
             TypedFunctionWrapper mapperFunction = new TypedFunctionWrapper(26, ticketDataMapper);
             ha.p_2 scheduled = new SingleMap<>(refreshed, mapperFunction).subscribeOn(ioScheduler).observeOn(mainScheduler);
-            ActivationResultMapper resultMapper = ActivationResultMapper.INSTANCE;
+            TicketEventFactory resultMapper = TicketEventFactory.INSTANCE;
             TicketTimetableResultCaster resultFunction = new TicketTimetableResultCaster(16, resultMapper);
             SingleMap activationEvent = new SingleMap<>(scheduled, resultFunction);
-            ErrorFallback errorFallback = new ErrorFallback(16);
+            app.viewmodel.ErrorEventMapper errorFallback = new app.viewmodel.ErrorEventMapper(16);
             Single result = new SingleOnErrorReturn<>(activationEvent, errorFallback, null);
             TicketViewModelEventConsumer eventConsumer = new TicketViewModelEventConsumer(events);
-            DisposableKt.plusAssign(disposables, result.t(new TaskRunnable(27, eventConsumer), onError));
+            DisposableKt.plusAssign(disposables, result.subscribe((io.reactivex.functions.Consumer) eventConsumer::invoke, onError));
             // 32765 is 0x7FFD. Only bit 0x2 is clear, so only showProgressBar changes, here to
             // true.
             state = State.copy(state, null, true, null, false, null, null, false, false, null, null, null, false, null,
@@ -319,7 +319,7 @@ public final class TicketViewModel extends StateStore {
             TicketStateUpdateRequest request = new TicketStateUpdateRequest(cancelledState);
             ha.c_2 cancellation = completable.andThen(ticketRepository.ticketApi.updateTicketState(ticketId, request));
             ca.j_2 cancellationCompletable = new ca.j_2<>(cancellation);
-            RefreshAction refreshAction = new RefreshAction(3, ticketRepository);
+            TaskRunnable refreshAction = new TaskRunnable(3, ticketRepository);
             Consumer emptyConsumer = Functions.emptyConsumer();
             CompletableToSingle cancelled = new ca.n_2(cancellationCompletable, emptyConsumer, emptyConsumer, refreshAction)
                     .q(ioScheduler).t(Event.TicketCancelled.INSTANCE);
@@ -341,13 +341,13 @@ public final class TicketViewModel extends StateStore {
                 case 1:
                     {
                         ProductRecalculationParameters parameters =
-                                RecalculationParamsMapper.toRecalculationParameters(ticket);
+                                (ProductRecalculationParameters) recalculationMapper.invoke(ticket);
                         events.accept(new Event.ShowBuyRegionTicket(parameters));
                         break;
                     }
                 case 2:
                     {
-                        JourneyPurchaseQuery.Repurchase query = purchaseQueryMapper.invoke(ticket);
+                        JourneyPurchaseQuery.RepurchaseQuery query = purchaseQueryMapper.invoke(ticket);
                         events.accept(new Event.ShowBuyPlannerTicket(query));
                         break;
                     }
@@ -477,11 +477,11 @@ public final class TicketViewModel extends StateStore {
                         events.accept(Event.ProgressTick.INSTANCE);
                     } else {
                         ga.j0_2 ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS, delayScheduler);
-                        TickToProgressEvent tickMapper = TickToProgressEvent.INSTANCE;
+                        TicketViewModelLongToEvent tickMapper = TicketViewModelLongToEvent.INSTANCE;
                         ViewModelResultCaster tickFunction = new ViewModelResultCaster(21, tickMapper);
                         Observable progressTicks = new ObservableMap<>(ticks, tickFunction);
                         TicketViewModelEventSink eventSink = new TicketViewModelEventSink(events);
-                        LambdaObserver subscription = progressTicks.H(new TaskRunnable(26, eventSink), onError, Functions.EMPTY_ACTION);
+                        LambdaObserver subscription = progressTicks.subscribe((io.reactivex.functions.Consumer) eventSink::invoke, onError, Functions.EMPTY_ACTION);
                         DisposableKt.plusAssign(timerDisposables, subscription);
                     }
                     boolean pendingRefresh = isPendingRefresh(displayState, ticketState);
@@ -495,7 +495,7 @@ public final class TicketViewModel extends StateStore {
                         SingleMap barcodeEvent = new SingleMap<>(deviceKey, eventMapper);
                         ErrorToEventMapper errorMapper = new ErrorToEventMapper(state, 1, this);
                         Single single = new SingleOnErrorReturn<>(barcodeEvent, errorMapper, null);
-                        BarcodeEventConsumer barcodeConsumer = new BarcodeEventConsumer(events);
+                        TicketViewEventConsumerAdapter barcodeConsumer = new TicketViewEventConsumerAdapter(events);
                         DisposableKt.plusAssign(disposables, single.t((io.reactivex.functions.Consumer) barcodeConsumer::invoke, onError));
                         if (state.barcode != null) {
                             scheduleRefresh(0L);
@@ -570,19 +570,17 @@ public final class TicketViewModel extends StateStore {
                                 placeholder, 16348);
                     } else if (event instanceof Event.MtbCheckDue) {
                         // Loads the latest ticket data. The result arrives as TicketDataLoaded,
-                        // and errors go through TicketRefreshErrorMapper.
+                        // and an error as TicketRefreshFailed.
                         String ticketId = state.ticket.ticketId;
-                        Single single = ticketRepository.ticketApi.getTicket(ticketId);
+                        Single single = ticketRepository.ticketApi.getTicketWithBinary(ticketId);
                         TicketData2 stateResolver = ticketRepository.ticketClock;
-                        LoadedTicketMapper ticketMapper = new LoadedTicketMapper(stateResolver);
-                        MappingFunction mappingFunction = new MappingFunction(5, ticketMapper);
+                        io.reactivex.functions.Function mappingFunction = ticket -> stateResolver.toTicketData((sales.model.Ticket) ticket);
                         SingleMap loadedTicket = new SingleMap<>(single, mappingFunction);
-                        TicketLoadedEventMapper eventMapper = TicketLoadedEventMapper.INSTANCE;
-                        TimetableResultCaster eventFunction = new TimetableResultCaster(16, eventMapper);
+                        io.reactivex.functions.Function eventFunction = ticket -> new Event.TicketDataLoaded((TicketData) ticket);
                         SingleMap loadedEvent = new SingleMap<>(loadedTicket, eventFunction);
-                        TicketRefreshErrorMapper errorMapper = new TicketRefreshErrorMapper(12, this);
+                        io.reactivex.functions.Function errorMapper = error -> Event.TicketRefreshFailed.INSTANCE;
                         Single result = new SingleOnErrorReturn<>(loadedEvent, errorMapper, null);
-                        TicketLoadedEventConsumer loadedConsumer = new TicketLoadedEventConsumer(events);
+                        TicketViewModelEventConsumerC loadedConsumer = new TicketViewModelEventConsumerC(events);
                         DisposableKt.plusAssign(disposables, result.t((io.reactivex.functions.Consumer) loadedConsumer::invoke, onError));
                         // 28671 is 0x6FFF, so only isTicketRefreshPending changes, to true. That
                         // blocks further MtbCheckDue from RefreshTimerTick until a result arrives.
@@ -667,18 +665,17 @@ public final class TicketViewModel extends StateStore {
                         if (!(event instanceof Event.DeviceKeyCheckDue)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        // Fetches a fresh device key and saves it through DeviceKeyHandler before
-                        // it is turned into an event. Errors go to DeviceKeyErrorHandler.
-                        Single single = ticketRepository.ticketApi.fetchDeviceKey();
-                        DeviceKeyHandler deviceKeyHandler = new DeviceKeyHandler(ticketRepository);
-                        TypedConsumerWrapper saveConsumer = new TypedConsumerWrapper(26, deviceKeyHandler);
+                        // Fetches a fresh device key and saves it, as the repository does, before
+                        // it is turned into an event. Errors are logged and swallowed.
+                        Single single = ticketRepository.ticketApi.getDeviceKey();
+                        app.core.TicketInsertMapper deviceKeyHandler = new app.core.TicketInsertMapper(ticketRepository);
+                        io.reactivex.functions.Function saveConsumer = key -> (io.reactivex.SingleSource) deviceKeyHandler.invoke(key);
                         SingleFlatMap savedKey = new SingleFlatMap<>(single, saveConsumer);
-                        DeviceKeyEventMapper eventMapper = DeviceKeyEventMapper.INSTANCE;
-                        ViewModelResultCaster eventFunction = new ViewModelResultCaster(23, eventMapper);
+                        io.reactivex.functions.Function eventFunction = key -> TicketViewModelDeviceKeyEventFactory.INSTANCE.invoke((DeviceKey) key);
                         SingleMap deviceKeyEvent = new SingleMap<>(savedKey, eventFunction);
-                        DeviceKeyEventConsumer deviceKeyConsumer = new DeviceKeyEventConsumer(events);
+                        TicketViewModelEventAcceptor deviceKeyConsumer = new TicketViewModelEventAcceptor(events);
                         DisposableKt.plusAssign(disposables,
-                                SubscribersKt.subscribeBy(deviceKeyEvent, new DeviceKeyErrorHandler(this), deviceKeyConsumer));
+                                SubscribersKt.subscribeBy(deviceKeyEvent, new DeviceKeyUpdateErrorHandler(this), deviceKeyConsumer));
                     }
                 }
             }
@@ -1096,7 +1093,7 @@ public final class TicketViewModel extends StateStore {
         public static final class ShowBuyPlannerTicket extends Event {
             public final JourneyPurchaseQuery journeyPurchaseQuery;
 
-            public ShowBuyPlannerTicket(JourneyPurchaseQuery.Repurchase journeyPurchaseQuery) {
+            public ShowBuyPlannerTicket(JourneyPurchaseQuery.RepurchaseQuery journeyPurchaseQuery) {
                 super(null);
                 this.journeyPurchaseQuery = journeyPurchaseQuery;
             }
