@@ -13,7 +13,7 @@ import app.errormapping.ViewModelErrorMapper;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import logging2.Logger;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.payment.model.PaymentMethod;
 import no.ralmelin.travelassistant.payment.model.PaymentMethodState;
@@ -27,7 +27,7 @@ import no.ralmelin.travelassistant.payment.model.PaymentMethodState;
 public final class SplitPaymentViewModel {
     public final PaymentRepository paymentRepository;
     public final PaymentStorage paymentStorage;
-    public final Logger logger = LoggerFactory2.getLogger(SplitPaymentViewModel.class);
+    public final Logger logger = LoggerFactory.getLogger(SplitPaymentViewModel.class);
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final PublishRelay<Action> actions = PublishRelay.create();
     /** Every outcome of the actions, failures included, for the purchase screen's events. */

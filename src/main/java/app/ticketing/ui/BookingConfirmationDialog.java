@@ -126,7 +126,7 @@ public final class BookingConfirmationDialog
         dispoList[0] = observable.subscribe(categoryConsumer, onError, onComplete);
         Observable observable2 = RxHelpers.mapState(stateRelay, RouteAccessor.INSTANCE);
         SubtitleBinder routeRenderer = new SubtitleBinder(this);
-        dispoList[1] = observable2.H(new ForwardingConsumer(14, routeRenderer), onError, onComplete);
+        dispoList[1] = observable2.subscribe(new ForwardingConsumer(14, routeRenderer), onError, onComplete);
         // Two sources feed actionRelay: confirm button clicks, which always map to
         // Action.Confirmed, and the actions bar's confirm stream.
         r8.a_2 clicks = RxView.clicks(((BookingConfirmationBinding) getBinding()).confirmButton);

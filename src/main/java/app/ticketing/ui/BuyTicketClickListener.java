@@ -29,15 +29,15 @@ public final class BuyTicketClickListener implements View.OnClickListener {
                 // The static read only forces BuyTicketFragment to be initialized. The value is
                 // never used.
                 int i = BuyTicketFragment.$r8$clinit;
-                ((BuyTicketViewModel) fragment.getBuyTicketViewModel()).events.d(BuyTicketViewModel.Event.BuyTicketClicked.INSTANCE);
+                ((BuyTicketViewModel) fragment.getBuyTicketViewModel()).events.accept(BuyTicketViewModel.Event.BuyTicketClicked.INSTANCE);
                 break;
             case 1:
                 int i2 = BuyTicketFragment.$r8$clinit;
-                ((BuyTicketViewModel) fragment.getBuyTicketViewModel()).events.d(BuyTicketViewModel.Event.CategoryClicked.INSTANCE);
+                ((BuyTicketViewModel) fragment.getBuyTicketViewModel()).events.accept(BuyTicketViewModel.Event.CategoryClicked.INSTANCE);
                 break;
             default:
                 int i3 = BuyTicketFragment.$r8$clinit;
-                ((BuyTicketViewModel) fragment.getBuyTicketViewModel()).events.d(BuyTicketViewModel.Event.DiscountCodeClicked.INSTANCE);
+                ((BuyTicketViewModel) fragment.getBuyTicketViewModel()).events.accept(BuyTicketViewModel.Event.DiscountCodeClicked.INSTANCE);
                 break;
         }
     }

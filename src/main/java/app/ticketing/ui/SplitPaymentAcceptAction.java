@@ -18,7 +18,7 @@ public final class SplitPaymentAcceptAction extends FunctionReferenceImpl implem
     @Override
     public final Object invoke() {
         BuyTicketViewModel buyTicketViewModel = (BuyTicketViewModel) this.i;
-        buyTicketViewModel.events.d(BuyTicketViewModel.Event.SplitPaymentDialogAccepted.INSTANCE);
+        buyTicketViewModel.events.accept(BuyTicketViewModel.Event.SplitPaymentDialogAccepted.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class SplitPaymentDismissAction extends FunctionReferenceImpl imple
     @Override
     public final Object invoke() {
         BuyTicketViewModel buyTicketViewModel = (BuyTicketViewModel) this.i;
-        buyTicketViewModel.events.d(BuyTicketViewModel.Event.SplitPaymentDialogDismissed.INSTANCE);
+        buyTicketViewModel.events.accept(BuyTicketViewModel.Event.SplitPaymentDialogDismissed.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -230,7 +230,7 @@ public final class BuyTicketViewModel extends StateStore {
                public Object invoke(Object value) {
                   RecalculationUseCase.ProductSelection result = (RecalculationUseCase.ProductSelection) value;
                   List<ProductExtensionSelection> extensions = result.extensions;
-                  return pb.r_2.Z(pb.r_2.X(xa.u_2.a0(extensions), formatting.d_2.INSTANCE), null, formatting.e_2.INSTANCE, 31);
+                  return pb.r_2.Z(pb.r_2.X(CollectionsKt.asSequence(extensions), formatting.d_2.INSTANCE), null, formatting.e_2.INSTANCE, 31);
                }
             });
       this.showDiscountCode = RxHelpers.mapWith(this.stateRelay, BuyTicketViewModel$v.INSTANCE);
@@ -357,7 +357,7 @@ public final class BuyTicketViewModel extends StateStore {
    @Override
    public final void onCleared() {
       this.purchaseUseCase.disposables.f();
-      this.splitPaymentViewModel.disposables.f();
+      this.splitPaymentViewModel.disposables.clear();
       super.onCleared();
    }
 
@@ -592,7 +592,7 @@ public final class BuyTicketViewModel extends StateStore {
                // method, the ticket is shown at once.
                if (paymentMethod != null) {
                   String paymentMethodId = paymentMethod.id;
-                  ha.c_2 setAsDefault = this.selectedMethodLoader.invoke(paymentMethodId).i(Single.just(Event.PurchasedTicketDismissed.INSTANCE));
+                  ha.c_2 setAsDefault = this.selectedMethodLoader.invoke(paymentMethodId).andThen(Single.just(Event.PurchasedTicketDismissed.INSTANCE));
                   n2_2 onSetAsDefaultError = new n2_2(this);
                   Single setAsDefaultEvents = new SingleDoOnError<>(setAsDefault, onSetAsDefaultError::invoke).cast(Event.class);
                   fd.a_2 setAsDefaultErrorMapper = new fd.a_2(14);

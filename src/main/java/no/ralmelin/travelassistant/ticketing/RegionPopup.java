@@ -80,7 +80,7 @@ public final class RegionPopup extends BindingBottomSheetDialog<BottomSheetRecyc
         // All subscriptions live until the popup is detached
         disposables.addAll(new Disposable[]{
                 RxHelpers.mapWith(regionSubject, SelectFieldD.INSTANCE)
-                        .H(new ForwardingConsumer(26, new ErrorDisplayer(this)), errorConsumer, completionAction),
+                        .subscribe(new ForwardingConsumer(26, new ErrorDisplayer(this)), errorConsumer, completionAction),
                 new ObservableMap<>(
                         new ObservableMap<>(
                                 new ObservableFilter<>(regionSubject, new PredicateFunction(28, HasBothFieldsPredicate.INSTANCE)),
@@ -88,7 +88,7 @@ public final class RegionPopup extends BindingBottomSheetDialog<BottomSheetRecyc
                         new TypedMapFunction(14, ReceiptItemsMapper.INSTANCE))
                         .H(new ClickEventDispatcher(17, new ItemsListSetter(adapter)), errorConsumer, completionAction),
                 RxHelpers.mapToSingle(regionSubject, RegionDoneEnabledSelector.INSTANCE)
-                        .H(new ClickEventDispatcher(18, new EnableButtonObserver(this)), errorConsumer, completionAction),
+                        .subscribe(new ClickEventDispatcher(18, new EnableButtonObserver(this)), errorConsumer, completionAction),
                 new ObservableMap<>(RxView.clicks(getCancelButton()).A(getHeaderClicks()),
                         new SwitchingFunction(12, ClearMapper.INSTANCE))
                         .H(new OptionEventDispatcher(15, new RegionEventRelayConsumer(regionRelay)), errorConsumer, completionAction),
