@@ -16,7 +16,7 @@ public final class EventConsumerFunction extends FunctionReferenceImpl implement
 
     @Override
     public final Object invoke(Object obj) {
-        ((EventConsumer) this.i).accept(obj);
+        ((EventConsumer) this.receiver).accept(obj);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ExternalAppLaunchHandler extends FunctionReferenceImpl implem
     @Override
     public Object invoke(Object p1)
     {
-        Object object = this.i;
+        Object object = this.receiver;
         String url = (String) p1;
         ((InteractionConfirmViewModel) object).eventSubject.d(
                 new InteractionConfirmViewModel.Event2.OpenExternalAppWebViewRequest(

@@ -19,7 +19,7 @@ public final class ForwardNext extends FunctionReferenceImpl implements Function
     @Override
     public Object invoke(Object p1)
     {
-        ((PublishSubject) this.i).onNext(p1);
+        ((PublishSubject) this.receiver).onNext(p1);
         return Unit.INSTANCE;
     }
 }

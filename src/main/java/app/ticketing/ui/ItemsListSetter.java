@@ -18,7 +18,7 @@ public final class ItemsListSetter extends FunctionReferenceImpl implements Func
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        ((TicketItemAdapter) this.i).setItems(list);
+        ((TicketItemAdapter) this.receiver).setItems(list);
         return Unit.INSTANCE;
     }
 }

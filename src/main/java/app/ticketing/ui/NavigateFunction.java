@@ -28,7 +28,7 @@ public final class NavigateFunction extends FunctionReferenceImpl implements Fun
     @Override
     public final Object invoke(Object obj) {
         BuyTicketAction buyTicketAgainNavigation = (BuyTicketAction) obj;
-        BuyTicketAgainFragment buyTicketAgainFragment = (BuyTicketAgainFragment) this.i;
+        BuyTicketAgainFragment buyTicketAgainFragment = (BuyTicketAgainFragment) this.receiver;
         int i = BuyTicketAgainFragment.FLAG_NONE;
         buyTicketAgainFragment.getClass();
         if (buyTicketAgainNavigation instanceof BuyTicketAction.IdleAction) {

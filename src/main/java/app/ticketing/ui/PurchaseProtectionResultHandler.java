@@ -20,7 +20,7 @@ public final class PurchaseProtectionResultHandler extends FunctionReferenceImpl
     @Override
     public final Object invoke(Object obj) {
         VerificationResult verificationResult = (VerificationResult) obj;
-        PurchaseUseCase purchaseUseCase = ((BuyTicketViewModel) this.i).purchaseUseCase;
+        PurchaseUseCase purchaseUseCase = ((BuyTicketViewModel) this.receiver).purchaseUseCase;
         purchaseUseCase.events.d(new PurchaseUseCase.Event.PurchaseProtectionChallengeResult(verificationResult));
         return Unit.INSTANCE;
     }

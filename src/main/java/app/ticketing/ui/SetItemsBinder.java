@@ -19,7 +19,7 @@ public final class SetItemsBinder extends FunctionReferenceImpl implements Funct
     @Override
     public Object invoke(Object p1)
     {
-        ((TicketItemAdapter) this.i).setItems((List) p1);
+        ((TicketItemAdapter) this.receiver).setItems((List) p1);
         return Unit.INSTANCE;
     }
 }

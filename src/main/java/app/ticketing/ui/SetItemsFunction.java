@@ -19,7 +19,7 @@ public final class SetItemsFunction extends FunctionReferenceImpl implements Fun
     public final Object invoke(Object obj) {
         // Any value that is not a List fails this cast.
         List list = (List) obj;
-        ((TicketItemAdapter) this.i).setItems(list);
+        ((TicketItemAdapter) this.receiver).setItems(list);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class SplitPaymentAcceptAction extends FunctionReferenceImpl implem
 
     @Override
     public final Object invoke() {
-        BuyTicketViewModel buyTicketViewModel = (BuyTicketViewModel) this.i;
+        BuyTicketViewModel buyTicketViewModel = (BuyTicketViewModel) this.receiver;
         buyTicketViewModel.events.accept(BuyTicketViewModel.Event.SplitPaymentDialogAccepted.INSTANCE);
         return Unit.INSTANCE;
     }

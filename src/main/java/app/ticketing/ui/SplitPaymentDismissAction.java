@@ -17,7 +17,7 @@ public final class SplitPaymentDismissAction extends FunctionReferenceImpl imple
 
     @Override
     public final Object invoke() {
-        BuyTicketViewModel buyTicketViewModel = (BuyTicketViewModel) this.i;
+        BuyTicketViewModel buyTicketViewModel = (BuyTicketViewModel) this.receiver;
         buyTicketViewModel.events.accept(BuyTicketViewModel.Event.SplitPaymentDialogDismissed.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class ViewModelAcceptAdapter extends FunctionReferenceImpl implemen
 
     @Override
     public final Object invoke(Object obj) {
-        ((PublishRelay) this.i).accept((RegionPopupView.RegionPopupEvent) obj);
+        ((PublishRelay) this.receiver).accept((RegionPopupView.RegionPopupEvent) obj);
         return Unit.INSTANCE;
     }
 }
