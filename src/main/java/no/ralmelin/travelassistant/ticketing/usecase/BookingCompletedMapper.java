@@ -10,7 +10,7 @@ import app.booking.TravelConfirmationResponseModel;
  * Turns a confirmation response into BookingCompleted with its booking reference. The reducer then
  * moves to Completed.
  */
-public final class BookingCompletedMapper extends Lambda implements Function1<TravelConfirmationResponseModel, BookingUseCase.Event.BookingCompleted> {
+public final class BookingCompletedMapper extends Lambda<BookingUseCase.Event.BookingCompleted> implements Function1<TravelConfirmationResponseModel, BookingUseCase.Event.BookingCompleted> {
     public static final BookingCompletedMapper INSTANCE = new BookingCompletedMapper();
 
     public BookingCompletedMapper() {

@@ -11,14 +11,18 @@ import com.jakewharton.rxrelay2.PublishRelay;
  * Feeds each result event of the confirm request back into the use case's events through the d
  * method.
  */
-public final class BookingEventAcceptor extends FunctionReferenceImpl implements Function1<BookingUseCase.Event, Unit> {
+public final class BookingEventAcceptor extends FunctionReferenceImpl implements Function1 {
     public BookingEventAcceptor(PublishRelay relay) {
         super(1, relay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
-    @Override
     public final Unit invoke(BookingUseCase.Event event) {
         ((PublishRelay) receiver).accept(event);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return invoke((BookingUseCase.Event) p0);
     }
 }

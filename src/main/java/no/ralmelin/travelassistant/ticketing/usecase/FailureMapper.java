@@ -10,7 +10,7 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
  * Extracts only the error message from a BookingFailed event for the failures stream. No other
  * event data is used.
  */
-public final class FailureMapper extends Lambda implements Function1<BookingUseCase.Event.BookingFailed, ErrorMessage> {
+public final class FailureMapper extends Lambda<ErrorMessage> implements Function1<BookingUseCase.Event.BookingFailed, ErrorMessage> {
     public static final FailureMapper INSTANCE = new FailureMapper();
 
     public FailureMapper() {

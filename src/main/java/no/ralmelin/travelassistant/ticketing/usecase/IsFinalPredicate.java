@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Only Confirmed counts as final. Started, Failed, Cancelled and Completed all yield false.
  */
-public final class IsFinalPredicate extends Lambda implements Function1<BookingUseCase.BookingState, Boolean> {
+public final class IsFinalPredicate extends Lambda<Boolean> implements Function1<BookingUseCase.BookingState, Boolean> {
     public static final IsFinalPredicate INSTANCE = new IsFinalPredicate();
 
     public IsFinalPredicate() {

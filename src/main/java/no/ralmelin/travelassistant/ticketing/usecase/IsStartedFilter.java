@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Yields true only for Started. Every other state, including Confirmed, yields false.
  */
-public final class IsStartedFilter extends Lambda implements Function1<BookingUseCase.BookingState, Boolean> {
+public final class IsStartedFilter extends Lambda<Boolean> implements Function1<BookingUseCase.BookingState, Boolean> {
     public static final IsStartedFilter INSTANCE = new IsStartedFilter();
 
     public IsStartedFilter() {

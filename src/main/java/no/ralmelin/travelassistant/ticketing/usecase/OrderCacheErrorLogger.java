@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Reports a failure to cache the order as non-fatal through the use case's logger, then returns
  * normally.
  */
-public final class OrderCacheErrorLogger extends Lambda implements Function1<Throwable, Unit> {
+public final class OrderCacheErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final PurchaseUseCase useCase;
 
     public OrderCacheErrorLogger(PurchaseUseCase useCase) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.model.ActivationError;
 
-public final class PaymentResultEventMapper extends Lambda implements Function1<ActivationError, PurchaseUseCase.Event> {
+public final class PaymentResultEventMapper extends Lambda<PurchaseUseCase.Event> implements Function1<ActivationError, PurchaseUseCase.Event> {
     public static final PaymentResultEventMapper INSTANCE = new PaymentResultEventMapper();
 
     public PaymentResultEventMapper() {

@@ -11,14 +11,18 @@ import com.jakewharton.rxrelay2.PublishRelay;
  * Passes each purchase event to the wrapped object's d method. The reference metadata names this
  * method accept.
  */
-public final class PurchaseEventAcceptor extends FunctionReferenceImpl implements Function1<PurchaseUseCase.Event, Unit> {
+public final class PurchaseEventAcceptor extends FunctionReferenceImpl implements Function1 {
     public PurchaseEventAcceptor(PublishRelay relay) {
         super(1, relay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
-    @Override
     public final Unit invoke(PurchaseUseCase.Event event) {
         ((PublishRelay) receiver).accept(event);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return invoke((PurchaseUseCase.Event) p0);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import sales.model.ConfirmedPayment;
 
-public final class PurchaseEventMapper extends Lambda implements Function1<ConfirmedPayment, PurchaseUseCase.Event.PurchaseCompleted> {
+public final class PurchaseEventMapper extends Lambda<PurchaseUseCase.Event.PurchaseCompleted> implements Function1<ConfirmedPayment, PurchaseUseCase.Event.PurchaseCompleted> {
     public final PurchaseUseCase.Event.TransactionCreated pendingEvent;
 
     public PurchaseEventMapper(PurchaseUseCase.Event.TransactionCreated pendingEvent) {

@@ -8,7 +8,7 @@ import app.model.Order;
 
 import app.payment3.OpenUri;
 
-public final class PurchasePollMapper extends Lambda implements Function1<Order, Object> {
+public final class PurchasePollMapper extends Lambda<Object> implements Function1<Order, Object> {
     public final PurchaseUseCase useCase;
 
     public final OpenUri source;

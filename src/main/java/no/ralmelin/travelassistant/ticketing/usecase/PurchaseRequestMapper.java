@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * Combines the payment response with the method or methods chosen in the Started state. The result
  * is a TransactionCreated event with a display text.
  */
-public final class PurchaseRequestMapper extends Lambda implements Function1<PaymentResponse, PurchaseUseCase.Event.TransactionCreated> {
+public final class PurchaseRequestMapper extends Lambda<PurchaseUseCase.Event.TransactionCreated> implements Function1<PaymentResponse, PurchaseUseCase.Event.TransactionCreated> {
     public final PurchaseUseCase.PurchaseState.Started paymentOptions;
     public final PurchaseUseCase useCase;
 

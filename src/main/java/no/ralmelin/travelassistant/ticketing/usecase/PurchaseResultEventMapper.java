@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.model.AssistantState;
 
-public final class PurchaseResultEventMapper extends Lambda implements Function1<AssistantState, PurchaseUseCase.Event.CappingStatusLoaded> {
+public final class PurchaseResultEventMapper extends Lambda<PurchaseUseCase.Event.CappingStatusLoaded> implements Function1<AssistantState, PurchaseUseCase.Event.CappingStatusLoaded> {
     public final PurchaseUseCase.Event.ProcessStarted started;
 
     public PurchaseResultEventMapper(PurchaseUseCase.Event.ProcessStarted started) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Reports a failed save of the recent purchase as non-fatal through the use case's logger, then
  * returns normally.
  */
-public final class RecentPurchaseErrorLogger extends Lambda implements Function1<Throwable, Unit> {
+public final class RecentPurchaseErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final PurchaseUseCase useCase;
 
     public RecentPurchaseErrorLogger(PurchaseUseCase useCase) {
