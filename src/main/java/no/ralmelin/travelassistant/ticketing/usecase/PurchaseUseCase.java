@@ -7,7 +7,7 @@ import adapters.BiFunctionAdapter;
 import appconfig.AppConfig;
 import app.cache2.BookingData;
 import booking.mapping.BookingService;
-import callables.ValueCallable;
+
 import app.tickets.CappingRepository;
 import app.errormapping.FallbackErrorMapper;
 import app.errormapping.ViewModelErrorMapper;
@@ -20,8 +20,7 @@ import app.mapping2.SummaryFormatter;
 import functions.ConvertingFunction;
 import functions.DeliveringConsumer;
 import functions.ForwardingConsumer;
-import functions.MappingFunction;
-import functions.SelectingFunction;
+
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import java.time.Clock;
@@ -38,7 +37,7 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.network.sales.model.ProductClassType;
 import no.ralmelin.travelassistant.payment.model.PaymentMethod;
 import no.ralmelin.travelassistant.ticketing.BuyTicketPurchaseConfirmationDialog;
-import orders.OrderService;
+import app.core.TicketRepository;
 import paymentflow.ConfirmResultMapper;
 import app.payment4.PaymentDependencies;
 import app.payment4.PaymentService;
@@ -46,7 +45,7 @@ import app.payment3.InteractionResult;
 import app.payment3.PaymentProvider;
 import app.payment.PaymentRepository;
 import app.payment3.VerificationResult;
-import predicates.FilterPredicate;
+
 import paymentmethods.AppSettings;
 import app.product.CappingError;
 import app.product.Price;
@@ -56,7 +55,7 @@ import app.model.AssistantState;
 import app.model.LevelData;
 import app.model.Order;
 import app.payment2.BookingIdMapper;
-import recentpurchase.CompletableMapper;
+
 import recentpurchase.ConsumerAdapter;
 import app.payment2.DedupeProducts;
 import app.payment2.NonEmptyListPredicate;
@@ -85,6 +84,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleFromCallable;
@@ -99,7 +99,7 @@ import kotlin.jvm.functions.Function2;
  * the end of the constructor expose the outcome to the screen.
  */
 public final class PurchaseUseCase {
-    public final OrderService orderService;
+    public final TicketRepository orderService;
     public final AppConfig appConfig;
     public final SummaryFormatter summaryFormatter;
     public final PriceFormatter priceFormatter;
@@ -133,7 +133,7 @@ public final class PurchaseUseCase {
     public final ObservableDistinctUntilChanged startedState;
     public final ObservableDistinctUntilChanged purchaseProtectionChallenge;
 
-    public PurchaseUseCase(final OrderService orderService,
+    public PurchaseUseCase(final TicketRepository orderService,
                           final AppConfig appConfig,
                           final SummaryFormatter summaryFormatter,
                           final PriceFormatter priceFormatter,
@@ -216,7 +216,7 @@ public final class PurchaseUseCase {
                 // built later, when CappingStatusLoaded arrives with hasFreeTravel known.
                 if (featureToggles.isTollsEnabled() && processStarted.product.cappingCountedEligible) {
                     final var capping = new SingleMap<>(cappingRepository.loadCapping(),
-                            new MappingFunction(28, new PurchaseResultEventMapper(processStarted)));
+                            ((Function1) new PurchaseResultEventMapper(processStarted))::invoke);
                     DisposableKt.plusAssign(compositeDisposable,
                             new SingleOnErrorReturn<>(capping, new PurchaseErrorMapper(this, 2), null).u(eventConsumer));
                 } else {
@@ -250,7 +250,7 @@ public final class PurchaseUseCase {
                     if (featureToggles.isFlagSet(featureToggles.flags.PURCHASE_PROTECTION, 3)) {
                         final var protectionEnabled = RxHelpers.withDefaultFalse(appSettings.settings.observeBoolean(12));
                         final var statusEvent = new SingleMap<>(protectionEnabled,
-                                new SelectingFunction(25, BooleanEventFactory.INSTANCE));
+                                ((Function1) BooleanEventFactory.INSTANCE)::invoke);
                         DisposableKt.plusAssign(compositeDisposable,
                                 new SingleOnErrorReturn<>(statusEvent, new ViewModelErrorMapper(8, this), null).u(eventConsumer));
                         return new PurchaseState.PurchaseProtection(started, null);
@@ -306,8 +306,8 @@ public final class PurchaseUseCase {
                         // returns to Loading.
                         case 0: {
                             final var polled = new SingleFlatMap<>(bookingService.observeBookings(),
-                                    new SelectingFunction(24, new PurchasePollMapper(this, interactionResult.resultUri)));
-                            final var mapped = new SingleMap<>(polled, new MappingFunction(26, PaymentResultEventMapper.INSTANCE));
+                                    ((Function1) new PurchasePollMapper(this, interactionResult.resultUri))::invoke);
+                            final var mapped = new SingleMap<>(polled, ((Function1) PaymentResultEventMapper.INSTANCE)::invoke);
                             final Single single = new SingleOnErrorReturn<>(mapped, new PurchaseErrorMapper(this, 0), null);
                             DisposableKt.plusAssign(compositeDisposable,
                                     single.t(new ConsumerAdapter(2, new PurchaseEventAcceptor(eventConsumer)), Functions.ON_ERROR_MISSING));
@@ -340,18 +340,18 @@ public final class PurchaseUseCase {
                 // value, handle deleted tickets if there are any, then reload products for the
                 // current category and map booking ids.
                 final var dependencies = splitPaymentDependencies;
-                final var storedClock = new SingleFromCallable<>(new ValueCallable(5, dependencies.clock));
+                final var storedClock = new SingleFromCallable<>(dependencies.clock::millis);
                 final Completable savedProduct = new SingleFlatMapCompletable<>(storedClock,
-                        new CompletableMapper(0, new SplitProductMapper(dependencies, product)));
+                        v -> (CompletableSource) new SplitProductMapper(dependencies, product).invoke(v));
                 final var catalog = dependencies.catalog;
                 final var deletedTickets = new SingleMap<>(catalog.observeDeletedTickets(),
-                        new SelectingFunction(26, new DedupeProducts(dependencies)));
+                        ((Function1) new DedupeProducts(dependencies))::invoke);
                 // Empty deleted-ticket lists are filtered out, so ProductListHandler only runs
                 // when there is something to handle.
                 final var nonEmptyDeletedTickets = new ea.i_2<>(deletedTickets,
-                        new FilterPredicate(21, NonEmptyListPredicate.INSTANCE));
+                        v -> (Boolean) NonEmptyListPredicate.INSTANCE.invoke(v));
                 final Completable withDeletedTickets = savedProduct.h(new ea.j_2<>(nonEmptyDeletedTickets,
-                        new ConvertingFunction(28, new ProductListHandler(dependencies))));
+                        v -> (CompletableSource) new ProductListHandler(dependencies).invoke(v)));
                 final var products = catalog.loadProducts(dependencies.pricing.getCurrentResource().config.getTransmissionConfig().getCategoryId());
                 final var cached = withDeletedTickets.h(new ea.j_2<>(products,
                         new ConvertingFunction(27, new BookingIdMapper(dependencies)))).q(dependencies.config);
@@ -359,7 +359,7 @@ public final class PurchaseUseCase {
                 // chained after the caching work and fed back into eventConsumer, which moves the
                 // state to Idle.
                 final var loggedErrors = new ca.n_2(cached, Functions.emptyConsumer(),
-                        new ForwardingConsumer(19, new RecentPurchaseErrorLogger(this)), Functions.EMPTY_ACTION);
+                        ((Function1) new RecentPurchaseErrorLogger(this))::invoke, Functions.EMPTY_ACTION);
                 DisposableKt.plusAssign(compositeDisposable, new ca.m_2(loggedErrors)
                         .i(Single.just(new Event.PurchaseResult(purchaseCompleted.ticketId, purchaseCompleted.reachedCappingLevel)))
                         .u(eventConsumer));
@@ -372,7 +372,7 @@ public final class PurchaseUseCase {
                 final var interactionRequired = (Event.PurchaseInteractionRequired) event;
                 final var submitted = bookingService.submitBooking(interactionRequired.order);
                 final var interactionEvent = new CompletableToSingle<>(submitted, new EventAction(10, interactionRequired), null).i(Event.class);
-                final var loggedErrors = new SingleDoOnError<>(interactionEvent, new ConsumerAdapter(1, new OrderCacheErrorLogger(this)));
+                final var loggedErrors = new SingleDoOnError<>(interactionEvent, ((Function1) new OrderCacheErrorLogger(this))::invoke);
                 final Single single = new SingleOnErrorReturn<>(loggedErrors, new ErrorFallback(13), null);
                 DisposableKt.plusAssign(compositeDisposable,
                         single.t(new DeliveringConsumer(24, new PurchaseEventConsumer(eventConsumer)), Functions.ON_ERROR_MISSING));
@@ -429,25 +429,25 @@ public final class PurchaseUseCase {
         // eventConsumer. That follow-up is a confirmation result, an interaction request or a
         // failure.
         final Observable confirmations = new fa.e_2<>(eventConsumer.ofType(Event.TransactionCreated.class),
-                new SelectingFunction(21, new TransactionCreatedMapper()));
+                ((Function1) new TransactionCreatedMapper())::invoke);
         DisposableKt.plusAssign(compositeDisposable,
                 confirmations.H(new ForwardingConsumer(18, new AcceptEventConsumer(eventConsumer)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
 
         // Each public stream below exposes one event type or one projection of the state.
         purchaseResults = new ObservableMap<>(eventConsumer.ofType(Event.PurchaseResult.class),
-                new ConvertingFunction(23, BoundPurchaseResultMapper.INSTANCE));
+                ((Function1) BoundPurchaseResultMapper.INSTANCE)::invoke);
         startExternalUrls = new ObservableMap<>(eventConsumer.ofType(Event.StartExternalInteraction.class),
-                new SelectingFunction(22, StartExternalUrlSelector.INSTANCE));
+                ((Function1) StartExternalUrlSelector.INSTANCE)::invoke);
         applicationInstallations = new ObservableMap<>(eventConsumer.ofType(Event.ApplicationInstallationRequired.class),
-                new MappingFunction(25, ApplicationParamsSelector.INSTANCE));
-        viewState = RxHelpers.mapDistinct(stateSubject.distinctUntilChanged(), new DialogStateMapper());
-        idleState = RxHelpers.mapDistinct(stateSubject, IdleStateFilter.INSTANCE);
+                ((Function1) ApplicationParamsSelector.INSTANCE)::invoke);
+        viewState = RxHelpers.mapToSingle(stateSubject.distinctUntilChanged(), new DialogStateMapper());
+        idleState = RxHelpers.mapToSingle(stateSubject, IdleStateFilter.INSTANCE);
         purchaseFailures = new ObservableMap<>(eventConsumer.ofType(Event.PurchaseFailed.class),
-                new ConvertingFunction(24, PurchaseFailureSelector.INSTANCE));
+                ((Function1) PurchaseFailureSelector.INSTANCE)::invoke);
         orderCappingErrors = new ObservableMap<>(eventConsumer.ofType(Event.OrderCappingError.class),
-                new SelectingFunction(23, OrderCappingErrorSelector.INSTANCE));
-        startedState = RxHelpers.mapDistinct(stateSubject, StartedStateFilter.INSTANCE);
-        purchaseProtectionChallenge = RxHelpers.mapDistinct(stateSubject.ofType(PurchaseState.PurchaseProtection.class),
+                ((Function1) OrderCappingErrorSelector.INSTANCE)::invoke);
+        startedState = RxHelpers.mapToSingle(stateSubject, StartedStateFilter.INSTANCE);
+        purchaseProtectionChallenge = RxHelpers.mapToSingle(stateSubject.ofType(PurchaseState.PurchaseProtection.class),
                 PurchaseProtectionChallengeSelector.INSTANCE);
     }
 
@@ -527,10 +527,10 @@ public final class PurchaseUseCase {
         final var request = new BookingRequest(paymentMethodId, paymentReference, isSplitPayment, items, manualActivation,
                 returnUrl, null, activationDateTime, booking, isRepurchase, 64, null);
         final var createdOrder = orderService.api.createOrder(request).w(scheduler);
-        final var mapped = new SingleMap<>(createdOrder, new MappingFunction(27, new OrderCreatedMapper(started, this)));
+        final var mapped = new SingleMap<>(createdOrder, ((Function1) new PurchaseRequestMapper(started, this))::invoke);
         final Single single = new SingleOnErrorReturn<>(mapped, new PurchaseErrorMapper(this, 1), null);
         DisposableKt.plusAssign(compositeDisposable,
-                single.t(new ConsumerAdapter(3, new OrderEventAcceptor(eventConsumer)), Functions.ON_ERROR_MISSING));
+                single.t(new ConsumerAdapter(3, new PurchaseEventAcceptor(eventConsumer)), Functions.ON_ERROR_MISSING));
         // Returning Loading right away lets TransactionCreated or PurchaseCompleted find the
         // product in this state.
         return new PurchaseState.Loading(product);
@@ -1411,7 +1411,7 @@ public final class PurchaseUseCase {
          * multiple icon. PERIOD gets its own icon. Any other class type throws.
          */
         private int presentableCardIcon(final Product product) {
-            final ProductClassType type = product.productClass.getClassType();
+            final ProductClassType type = product.productClass.getId();
             switch (type) {
                 case SINGLE:
                     return product.totalCategoryQuantity() == 1 ?
@@ -1482,7 +1482,7 @@ public final class PurchaseUseCase {
                     final var confirmCall = new SingleFromCallable<>(new TaskCallable(paymentDependencies, 4, order));
                     final var confirmed = new SingleFlatMap<>(confirmCall,
                             new ResultFunction(5, new ConfirmResultMapper(paymentDependencies.api))).w(paymentDependencies.scheduler);
-                    final var mapped = new SingleMap<>(confirmed, new ConvertingFunction(25, new PurchaseEventMapper(event)));
+                    final var mapped = new SingleMap<>(confirmed, ((Function1) new PurchaseEventMapper(event))::invoke);
                     result = new SingleOnErrorReturn<>(mapped, new FallbackErrorMapper(7, PurchaseUseCase.this), null);
                     break;
                 }
