@@ -320,7 +320,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         SingleFunctionAdapter favoriteFunction = new SingleFunctionAdapter(4, favoriteClickedMapper);
         z9.b_2.c(1, "maxConcurrency");
         ba.i_2 favoriteSubscription = new da.f_2<>(favoriteClickFlow, favoriteFunction, false).o();
-        DisposableKt.plusAssign(compositeDisposable, favoriteSubscription);
+        DisposableKt.plusAssign(disposables, favoriteSubscription);
         ObservableMap sourceClicks = this.eventSubject.ofType(UiEvent.SourceFavoriteClicked.class);
         final class SourceSelector extends Lambda implements Function1 {
             public SourceSelector() {
@@ -365,7 +365,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         // Toggle results and mapped errors are both fed back into eventSubject as actions, so
         // their effects reach State only through reduce.
         Disposable favoriteToggleSubscription = new ga.q0_2<>(toggledActions, errorFunction).I(this.eventSubject);
-        DisposableKt.plusAssign(compositeDisposable, favoriteToggleSubscription);
+        DisposableKt.plusAssign(disposables, favoriteToggleSubscription);
         // Each result from the loader is mapped and handed to eventSubject, so loading progress
         // reaches State only through reduce.
         Observable loadedJourneys = journeyDetailsLoader.invoke(query);
@@ -378,7 +378,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         Consumer onError = Functions.ON_ERROR_MISSING;
         Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver journeySubscription = journeyActions.H(onJourneyState, onError, onComplete);
-        DisposableKt.plusAssign(compositeDisposable, journeySubscription);
+        DisposableKt.plusAssign(disposables, journeySubscription);
         // Both polling subscriptions exist only if the flag was on when this constructor ran, and
         // both start from FragmentResumed.
         if (featureToggles.isPrimaryEnabled()) {
@@ -389,7 +389,7 @@ public final class JourneyDetailsViewModel extends StateStore {
             VehicleListPollConsumer pollConsumer = new VehicleListPollConsumer(resumeActions);
             LambdaObserver pollSubscription = vehicleListTriggers.subscribe(new JourneyFragmentConsumer(29, pollConsumer), onError,
                     onComplete);
-            DisposableKt.plusAssign(compositeDisposable, pollSubscription);
+            DisposableKt.plusAssign(disposables, pollSubscription);
         }
         if (featureToggles.isPrimaryEnabled()) {
             PublishRelay<JourneyDetailsAction> resumeActions = this.eventSubject;
@@ -404,7 +404,7 @@ public final class JourneyDetailsViewModel extends StateStore {
             MonitoringRefreshConsumer refreshConsumer = new MonitoringRefreshConsumer(resumeActions);
             LambdaObserver refreshSubscription = refreshTriggers.H(new ConsumerAdapter(4, refreshConsumer), onError,
                     onComplete);
-            DisposableKt.plusAssign(compositeDisposable, refreshSubscription);
+            DisposableKt.plusAssign(disposables, refreshSubscription);
         }
     }
 
@@ -620,7 +620,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         Single recovered = new SingleOnErrorReturn<>(daysActions, errorMapper, null);
         ReminderDaysConsumer daysConsumer = new ReminderDaysConsumer(eventSubject);
         ConsumerSingleObserver subscription = recovered.subscribe(new IndexedResultDispatcher(18, daysConsumer), Functions.ON_ERROR_MISSING);
-        DisposableKt.plusAssign(compositeDisposable, subscription);
+        DisposableKt.plusAssign(disposables, subscription);
     }
 
     /**
@@ -680,7 +680,7 @@ public final class JourneyDetailsViewModel extends StateStore {
             boolean isLoadRequested = action instanceof JourneyDetailsAction.JourneyLoadRequested;
             Consumer onError = Functions.ON_ERROR_MISSING;
             JourneyFacade facade = journeyFacade;
-            CompositeDisposable disposables = this.compositeDisposable;
+            CompositeDisposable disposables = this.disposables;
             if (isLoadRequested) {
                 JourneyResult journeyResult = state.journey;
                 // Empty and error results carry no journey id, so no vehicle request is made for
@@ -1230,7 +1230,7 @@ public final class JourneyDetailsViewModel extends StateStore {
             SingleMap checkActions = new SingleMap<>(enabled, checkFunction);
             DisruptionCheckFallback fallback = new DisruptionCheckFallback(1);
             Disposable subscription = new SingleOnErrorReturn<>(checkActions, fallback, null).u(eventSubject);
-            DisposableKt.plusAssign(compositeDisposable, subscription);
+            DisposableKt.plusAssign(disposables, subscription);
         }
         // High mask 111 clears bit 4, so isLoadingFavorite is set to true; it is cleared by
         // FavoriteStateToggled or TogglingFavoriteErrorOccurred.
@@ -1323,7 +1323,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                                     new ErrorMessage.Coded(ErrorCodes.Code.ALERTS_PUSH_MESSAGING_NOT_INITIALIZED)));
                     SaveReminderConsumer saveConsumer = new SaveReminderConsumer(eventSubject);
                     ConsumerSingleObserver subscription = saveRequests.subscribe(new JourneyFragmentConsumer(28, saveConsumer), Functions.ON_ERROR_MISSING);
-                    DisposableKt.plusAssign(compositeDisposable, subscription);
+                    DisposableKt.plusAssign(disposables, subscription);
                     // -2049 is ~0x800. It marks isUpdatingVelraTro true until
                     // ValreRioSaved or ValreRioSavingFailed clears it.
                     // requestedChannel is kept.
@@ -1353,7 +1353,7 @@ public final class JourneyDetailsViewModel extends StateStore {
             Single recovered = new SingleOnErrorReturn<>(limitActions, errorMapper, null);
             RemindersLimitReloadConsumer limitConsumer = new RemindersLimitReloadConsumer(eventSubject);
             ConsumerSingleObserver subscription = recovered.subscribe(new IndexedResultDispatcher(15, limitConsumer), Functions.ON_ERROR_MISSING);
-            DisposableKt.plusAssign(compositeDisposable, subscription);
+            DisposableKt.plusAssign(disposables, subscription);
         }
     }
 
