@@ -27,12 +27,12 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
             case 0 -> {
                 JourneyDetailsFragment journeyDetailsFragment = (JourneyDetailsFragment) this.target;
                 int i2 = JourneyDetailsFragment.ZERO;
-                journeyDetailsFragment.getJourneyDetailsViewModel().accept(JourneyDetailsViewModel.UiEvent.JourneyLoadErrorDismissed.INSTANCE);
+                journeyDetailsFragment.getJourneyDetailsViewModel().onEvent(JourneyDetailsViewModel.UiEvent.JourneyLoadErrorDismissed.INSTANCE);
             }
             case 1 -> {
                 JourneySearchFragment journeySearchFragment = (JourneySearchFragment) this.target;
                 int i3 = JourneySearchFragment.DEFAULT_ID;
-                journeySearchFragment.getSearchViewModel().events.post(JourneySearchViewModel.Event.LocationRequirementsDialogAccepted.INSTANCE);
+                journeySearchFragment.getSearchViewModel().events.accept(JourneySearchViewModel.Event.LocationRequirementsDialogAccepted.INSTANCE);
             }
             // Any kind other than 0 or 1 expects a Function0 and just runs it.
             default -> ((Function0) this.target).invoke();

@@ -36,7 +36,7 @@ public final class JourneyDetailsOpenHandler extends Lambda implements Function1
                 MapsIntents.startRoute(journeyDetailsFragment, navigationDirectionsQueryParameters);
             } catch (ActivityNotFoundException unused) {
                 int i = JourneyDetailsFragment.ZERO;
-                journeyDetailsFragment.getJourneyDetailsViewModel().events.post(new JourneyDetailsViewModel.JourneyDetailsAction.ApplicationInstallationRequired(new ApplicationInstallationParams(3)));
+                journeyDetailsFragment.getJourneyDetailsViewModel().events.accept(new JourneyDetailsViewModel.JourneyDetailsAction.ApplicationInstallationRequired(new ApplicationInstallationParams(3)));
             }
         }
         return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class JourneyDetailsSaveReminderAction extends Lambda implements Fu
         int trigger = JourneyDetailsFragment.ZERO;
         // The singleton event is emitted again on every invoke, and nothing here suppresses
         // repeats.
-        this.fragment.getJourneyDetailsViewModel().emitEvent(JourneyDetailsViewModel.UiEvent.SaveValreRioClicked.INSTANCE);
+        this.fragment.getJourneyDetailsViewModel().onEvent(JourneyDetailsViewModel.UiEvent.SaveValreRioClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

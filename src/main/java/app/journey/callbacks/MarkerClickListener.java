@@ -46,7 +46,7 @@ public final class MarkerClickListener implements DialogInterface.OnClickListene
                 // therefore be listed in the same order as selection.stops.
                 Stop stop = selection.stops.get(which);
                 StopsSearchViewModel.Event.StopClicked event = new StopsSearchViewModel.Event.StopClicked(stop);
-                viewModel.eventSubject.onNext(event);
+                viewModel.eventSubject.accept(event);
                 break;
             }
             case 0: {

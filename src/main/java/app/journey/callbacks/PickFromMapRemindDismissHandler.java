@@ -24,7 +24,7 @@ public final class PickFromMapRemindDismissHandler extends Lambda implements Fun
     public final Object invoke(Object obj) {
         MainViewModel.RemindBar remindBar = (MainViewModel.RemindBar) obj;
         int i = PickFromMapFragment.DEFAULT_INDEX;
-        this.fragment.getPickViewModel().events.post(PickFromMapViewModel.Event.RemindBarDismissClicked.INSTANCE);
+        this.fragment.getPickViewModel().events.accept(PickFromMapViewModel.Event.RemindBarDismissClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }
