@@ -18,7 +18,7 @@ class ClickableRecyclerView(context: Context, attrs: AttributeSet) : RecyclerVie
             return super.onDown(motionEvent)
         }
 
-        override fun onSingleTapUp(tapEvent: MotionEvent?): Boolean {
+        override fun onSingleTapUp(tapEvent: MotionEvent): Boolean {
             tapped = true
             return super.onSingleTapUp(tapEvent)
         }
@@ -30,7 +30,7 @@ class ClickableRecyclerView(context: Context, attrs: AttributeSet) : RecyclerVie
         get() = parent as View
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun onTouchEvent(touchEvent: MotionEvent?): Boolean {
+    override fun onTouchEvent(touchEvent: MotionEvent): Boolean {
         // The detector must see the event before the flag is checked, so the ACTION_UP that ends a
         // tap triggers the click in the same call.
         gestureDetector.onTouchEvent(touchEvent)
