@@ -1,6 +1,5 @@
 package app.journey.callbacks;
 
-import base.BaseViewModel;
 import kotlin.jvm.functions.Function0;
 
 import no.ralmelin.travelassistant.journey.PickFromMapFragment;
@@ -19,8 +18,8 @@ public final class PickFromMapDismissHandler extends Lambda implements Function0
     @Override
     public final Object invoke() {
         int companion = PickFromMapFragment.COMPANION;
-        BaseViewModel viewModel = this.fragment.getPickViewModel();
-        PickFromMapViewModel.Event.Dismissed event = PickFromMapViewModel.Event.Dismissed.INSTANCE;
+        PickFromMapViewModel viewModel = this.fragment.getPickViewModel();
+        PickFromMapViewModel.Event.ErrorsDismissed event = PickFromMapViewModel.Event.ErrorsDismissed.INSTANCE;
         viewModel.events.accept(event);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package app.journey.callbacks;
 
-import base.BaseViewModel;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.ErrorMapper;
@@ -27,7 +26,7 @@ public final class PickFromMapErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object input) {
         Throwable error = (Throwable) input;
         int companion = PickFromMapFragment.COMPANION;
-        BaseViewModel viewModel = this.fragment.getPickViewModel();
+        PickFromMapViewModel viewModel = this.fragment.getPickViewModel();
         ErrorMessage message = ErrorMapper.toErrorCode(error);
         PickFromMapViewModel.Event.ErrorOccurred event = new PickFromMapViewModel.Event.ErrorOccurred(message);
         viewModel.events.accept(event);
