@@ -1368,7 +1368,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         JourneyResult.Success success = (JourneyResult.Success) journeyResult;
         // The first Ride leg is found scanning forward and the last scanning backward. A journey
         // with a single ride uses that ride for both.
-        Iterator<JourneyResult.Leg> legIterator = success.legs.iterator();
+        Iterator<JourneyResult.NavigationEvent> legIterator = success.route.iterator();
         SingleEvent noEvent;
         Object firstMatch;
         do {
@@ -1379,10 +1379,10 @@ public final class JourneyDetailsViewModel extends StateStore {
                 break;
             }
             firstMatch = legIterator.next();
-        } while (!((JourneyResult.Leg) firstMatch instanceof JourneyResult.Leg.Ride));
-        JourneyResult.Leg firstRide = (JourneyResult.Leg) firstMatch;
-        List<JourneyResult.Leg> legs = success.legs;
-        ListIterator<JourneyResult.Leg> reverseIterator = legs.listIterator(legs.size());
+        } while (!((JourneyResult.NavigationEvent) firstMatch instanceof JourneyResult.NavigationEvent.TripSegment));
+        JourneyResult.NavigationEvent firstRide = (JourneyResult.NavigationEvent) firstMatch;
+        List<JourneyResult.NavigationEvent> legs = success.route;
+        ListIterator<JourneyResult.NavigationEvent> reverseIterator = legs.listIterator(legs.size());
         Object lastMatch;
         do {
             if (!reverseIterator.hasPrevious()) {
@@ -1390,8 +1390,8 @@ public final class JourneyDetailsViewModel extends StateStore {
                 break;
             }
             lastMatch = reverseIterator.previous();
-        } while (!((JourneyResult.Leg) lastMatch instanceof JourneyResult.Leg.Ride));
-        JourneyResult.Leg lastRide = (JourneyResult.Leg) lastMatch;
+        } while (!((JourneyResult.NavigationEvent) lastMatch instanceof JourneyResult.NavigationEvent.TripSegment));
+        JourneyResult.NavigationEvent lastRide = (JourneyResult.NavigationEvent) lastMatch;
         TimeFormatter formatter = timeFormatter;
         ZonedDateTime departure = success.departureDateTime;
         String departureText = d2.b0_2.e(formatter.formatDate(departure), ", ", formatter.formatTime(departure));
@@ -1402,9 +1402,9 @@ public final class JourneyDetailsViewModel extends StateStore {
         // that wraps past Integer.MAX_VALUE throws.
         int transfers = 0;
         if (!empty) {
-            Iterator<JourneyResult.Leg> countIterator = legs.iterator();
+            Iterator<JourneyResult.NavigationEvent> countIterator = legs.iterator();
             while (countIterator.hasNext()) {
-                if ((JourneyResult.Leg) countIterator.next() instanceof JourneyResult.Leg.Transfer && ++transfers < 0) {
+                if ((JourneyResult.NavigationEvent) countIterator.next() instanceof JourneyResult.NavigationEvent.Change && ++transfers < 0) {
                     CollectionsKt.throwCountOverflow();
                     throw null;
                 }
@@ -1412,9 +1412,9 @@ public final class JourneyDetailsViewModel extends StateStore {
         }
         ShareContent.Text shareText;
         // Without any Ride leg, no message is built.
-        if (firstRide instanceof JourneyResult.Leg.Ride && lastRide instanceof JourneyResult.Leg.Ride) {
-            Object[] formatArgs = {((JourneyResult.Leg.Ride) firstRide).getName(),
-                    ((JourneyResult.Leg.Ride) lastRide).getName(), departureText, arrivalText, transfers};
+        if (firstRide instanceof JourneyResult.NavigationEvent.TripSegment && lastRide instanceof JourneyResult.NavigationEvent.TripSegment) {
+            Object[] formatArgs = {((JourneyResult.NavigationEvent.TripSegment) firstRide).getCoordinates(),
+                    ((JourneyResult.NavigationEvent.TripSegment) lastRide).getCoordinates(), departureText, arrivalText, transfers};
             shareText = new ShareContent.Text(se.ltk.travelassistant.R.string.journey_details_shareJourney_message,
                     xa.l_2.M(formatArgs));
         } else {
