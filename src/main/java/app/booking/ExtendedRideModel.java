@@ -34,6 +34,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
+import com.google.gson.annotations.JsonAdapter;
 
 /**
  * Ride data exchanged as JSON. All twelve fields must be present in the input, but transportMode
@@ -49,7 +50,7 @@ public final class ExtendedRideModel {
      */
     private static final KSerializer[] childSerializers = {new ZonedDateTimeSerializer(), null, null, new ZonedDateTimeSerializer(), null, null, null, null, null, null, new EnumSerializer("no.ralmelin.travelassistant.network.pelravan.model.TransportModeType", TransportModeType.values()), new ZonedDateTimeSerializer()};
 
-    @g8.b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     @SerializedName("arrivalDateTime")
     private final ZonedDateTime arrivalDateTime;
 
@@ -59,7 +60,7 @@ public final class ExtendedRideModel {
     @SerializedName("bookingRef")
     private final int bookingRef;
 
-    @g8.b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     @SerializedName("departureDateTime")
     private final ZonedDateTime departureDateTime;
 
@@ -84,7 +85,7 @@ public final class ExtendedRideModel {
     @SerializedName("transportMode")
     private final TransportModeType transportMode;
 
-    @g8.b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     @SerializedName("latestPossibleCancelTime")
     private final ZonedDateTime latestPossibleCancelTime;
 
@@ -269,12 +270,12 @@ public final class ExtendedRideModel {
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final KSerializer<?>[] b() {
+        public final KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = ExtendedRideModel.childSerializers;
             // Serializers by index. Fields 10 and 11 are wrapped with nullable so that null is
             // accepted for them.
@@ -282,7 +283,7 @@ public final class ExtendedRideModel {
         }
 
         @Override
-        public final Object c(Decoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
@@ -380,7 +381,7 @@ public final class ExtendedRideModel {
         }
 
         @Override
-        public final void e(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             ExtendedRideModel value = (ExtendedRideModel) obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");

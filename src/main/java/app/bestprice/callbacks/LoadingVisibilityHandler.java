@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Shows the progress overlay for true (VISIBLE, 0) and hides it for false (GONE, 8), so a hidden
  * overlay takes no layout space.
  */
-public final class LoadingVisibilityHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class LoadingVisibilityHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final BestPriceActivationInfoFragment fragment;
 
     public LoadingVisibilityHandler(BestPriceActivationInfoFragment bestPriceActivationInfoFragment) {
@@ -23,7 +23,7 @@ public final class LoadingVisibilityHandler extends Lambda implements Function1<
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Boolean bool) {
-        ((FrameLayout) ((BestPriceFormBinding) this.fragment.getBinding()).progressOverlay.root).setVisibility(bool.booleanValue() ? 0 : 8);
+        ((FrameLayout) ((BestPriceFormBinding) this.fragment.getBinding()).progressOverlay.getRoot()).setVisibility(bool.booleanValue() ? 0 : 8);
         return Unit.INSTANCE;
     }
 }

@@ -91,7 +91,7 @@ abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
     class PlaceholderHolder protected constructor() : LayoutViewHolder<Any?>(null, 0)
 
     abstract class BindingViewHolder<T, VB : ViewBinding> private constructor(
-            val binding: VB
+            @JvmField val binding: VB
     ) : LayoutViewHolder<T>(binding.root) {
 
         abstract fun onBind(binding: VB, item: T)

@@ -4,6 +4,7 @@ import no.ralmelin.travelassistant.tickets.TicketListFragment;
 
 import javax.inject.Provider;
 
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 import se.ltk.travelassistant.R;

@@ -44,9 +44,9 @@ public final class TicketBacksideOpenHandler extends Lambda implements Function1
                 MapsIntents.navigateTo(ticketBacksideFragment, coordinates.latitude, coordinates.longitude);
             } catch (ActivityNotFoundException unused) {
                 int i = TicketBacksideFragment.$stable;
-                StateStore viewModel = ticketBacksideFragment.getViewModel();
+                StateStore viewModel = ticketBacksideFragment.getBacksideViewModel();
                 ApplicationInstallationParams alert = new ApplicationInstallationParams(3);
-                TicketBacksideViewModel.Event.ShowAlert event = new TicketBacksideViewModel.Event.ShowAlert(alert);
+                TicketBacksideViewModel.Event.ApplicationInstallationRequired event = new TicketBacksideViewModel.Event.ApplicationInstallationRequired(alert);
                 viewModel.events.accept(event);
             }
         }

@@ -12,25 +12,23 @@ import a3.ApplicationComponent;
 
 import c0.LazyFactory;
 
-import d1.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.ui.binding.BottomSheetSelectionFragmentBinding;
 
-import ga.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import kotlin.jvm.internal.Lambda;
-import ib.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Observable;
 
-import fara.consumers.BestPriceDispatchConsumer;
 
 import kotlin.jvm.functions.Function0;
 
 import l0.ViewGroupKt;
 
 import app.legal.BindingBottomSheetFragment;
-import app.legal.FunctionAdapter;
 import app.legal.RxHelpers;
 
 import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceZonesViewModel;
@@ -41,8 +39,6 @@ import app.sequences.SequencesKt;
 import r8.ViewClickObservable;
 
 import app.bestprice.callbacks.CancelZonesHandler;
-import app.bestprice.callbacks.IndexedClickForwarder;
-import app.bestprice.callbacks.NavigationTagConsumer;
 import app.bestprice.callbacks.PairResultExtractor;
 import app.bestprice.callbacks.ZonePickerUpdater;
 import app.bestprice.callbacks.ZoneResultCastUnwrapper;
@@ -54,7 +50,7 @@ import app.bestprice.callbacks.ZonesSelectionResultHandler;
 
 import se.ltk.travelassistant.R;
 
-import w9.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.Lazy;
 
@@ -103,21 +99,21 @@ public final class BestPriceZonesDialogFragment extends BindingBottomSheetFragme
         // Four subscriptions are made here and handed to destroyDisposables together at the end.
         Disposable[] disposables = new Disposable[4];
         ViewClickObservable doneClicks = ViewClicks.clicksOf(getBinding().done);
-        Observable doneValues = new ObservableMap<>(doneClicks, new FunctionAdapter(9, new ZonesDialogValueHandler(this)));
-        disposables[0] = doneValues.subscribe(new IndexedClickForwarder(2, new ZonesDoneClickedHandler(getViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Observable doneValues = new ObservableMap<>(doneClicks, new ZonesDialogValueHandler(this)::invoke);
+        disposables[0] = doneValues.subscribe(new ZonesDoneClickedHandler(getZonesViewModel())::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // Cancel clicks stop once the header view detaches, so a detached sheet no longer reacts
         // to cancel.
         Observable cancelClicks = ViewClicks.clicksOf(getBinding().cancel).takeUntil(getBinding().header.detaches());
-        disposables[1] = cancelClicks.subscribe(new BestPriceDispatchConsumer(27, new CancelZonesHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        disposables[1] = cancelClicks.subscribe(new CancelZonesHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // Result and hide events are moved to the main thread before their handlers touch the
         // fragment or its views.
-        Observable source1 = RxHelpers.mapWith(getViewModel().result.observeOn(getMainThreadScheduler()), ZoneResultCastUnwrapper.INSTANCE);
-        disposables[2] = source1.subscribe(new NavigationTagConsumer(3, new ZonesSelectionResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Observable source1 = RxHelpers.mapWith(getZonesViewModel().result.observeOn(getMainThreadScheduler()), ZoneResultCastUnwrapper.INSTANCE);
+        disposables[2] = source1.subscribe(new ZonesSelectionResultHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        Observable source2 = RxHelpers.mapWith(getViewModel().hideDialog.observeOn(getMainThreadScheduler()), PairResultExtractor.INSTANCE);
-        disposables[3] = source2.subscribe(new BestPriceDispatchConsumer(26, new ZonesConfirmHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Observable source2 = RxHelpers.mapWith(getZonesViewModel().hideDialog.observeOn(getMainThreadScheduler()), PairResultExtractor.INSTANCE);
+        disposables[3] = source2.subscribe(new ZonesConfirmHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         destroyDisposables.addAll(disposables);
 
@@ -139,11 +135,11 @@ public final class BestPriceZonesDialogFragment extends BindingBottomSheetFragme
         // combineLatest emits nothing until both values and selectedIndex have emitted. After that
         // it emits on every change of either.
         Observable combined = Observable.combineLatest(
-                getViewModel().values,
-                getViewModel().selectedIndex,
+                getZonesViewModel().values,
+                getZonesViewModel().selectedIndex,
                 ApplicationComponent.PAIR_COMBINER
         ).observeOn(getMainThreadScheduler());
-        Disposable disposable = combined.subscribe(new IndexedClickForwarder(1, new ZonePickerUpdater(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable disposable = combined.subscribe(new ZonePickerUpdater(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // This subscription is tied to the view, so it goes to destroyViewDisposables rather than
         // destroyDisposables.
         destroyViewDisposables.addAll(disposable);
@@ -153,7 +149,7 @@ public final class BestPriceZonesDialogFragment extends BindingBottomSheetFragme
      * The first call creates the view model through the factory returned by getViewModelFactory.
      * Later calls return the same instance.
      */
-    public final BestPriceZonesViewModel getViewModel() {
+    public final BestPriceZonesViewModel getZonesViewModel() {
         return (BestPriceZonesViewModel) viewModel.getValue();
     }
 }

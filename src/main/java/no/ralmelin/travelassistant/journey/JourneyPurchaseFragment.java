@@ -132,6 +132,10 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.observers.LambdaObserver;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
+import kotlin.jvm.internal.Reflection;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 /**
  * Purchase screen for a journey. It wires three view models, the two injected adapters and the
@@ -156,15 +160,15 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
      * Each holder is read through getValue() in the getters below. All three use
      * getViewModelFactory() as their factory producer.
      */
-    public final androidx.lifecycle.o0_2 journeyPurchaseViewModel;
-    public final androidx.lifecycle.o0_2 mainViewModel;
-    public final androidx.lifecycle.o0_2 interactionConfirmViewModel;
+    public final ViewModelLazy journeyPurchaseViewModel;
+    public final ViewModelLazy mainViewModel;
+    public final ViewModelLazy interactionConfirmViewModel;
 
     /**
      * Backed by FragmentArgumentsProvider, so reading the args throws IllegalStateException when
      * the fragment has no arguments bundle.
      */
-    public final d1.g_2 navArgs;
+    public final NavArgsLazy navArgs;
 
     public final androidx.fragment.app.o_2 pickImageLauncher;
 
@@ -195,7 +199,7 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
         // One lazy owner is shared by the store provider and the factory provider, so the journey
         // view model's store and default factory come from the same object.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
-        this.journeyPurchaseViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(JourneyPurchaseViewModel.class), new OwnerViewModelStoreProvider(ownerLazy), new OwnerViewModelFactoryProvider(ownerLazy), journeyFactoryProducer);
+        this.journeyPurchaseViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(JourneyPurchaseViewModel.class), new OwnerViewModelStoreProvider(ownerLazy), new OwnerViewModelFactoryProvider(ownerLazy), journeyFactoryProducer);
         final class JourneyPurchaseFragment$mainViewModel$2 extends Lambda implements Function0 {
             public JourneyPurchaseFragment$mainViewModel$2() {
                 super(0);
@@ -209,7 +213,7 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
         JourneyPurchaseFragment$mainViewModel$2 mainFactoryProducer = new JourneyPurchaseFragment$mainViewModel$2();
         // Unlike the other two, mainViewModel takes its store and default factory from the
         // Fragment* providers rather than from a lazy owner built on this fragment.
-        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(MainViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentViewModelFactoryProvider(this), mainFactoryProducer);
+        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentViewModelFactoryProvider(this), mainFactoryProducer);
         final class JourneyPurchaseFragment$interactionConfirmViewModel$2 extends Lambda implements Function0 {
             public JourneyPurchaseFragment$interactionConfirmViewModel$2() {
                 super(0);
@@ -224,8 +228,8 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
         FragmentProvider2 fragmentProvider2 = new FragmentProvider2(this);
         // A separate lazy owner from the journey view model's, built the same way.
         Lazy ownerLazy2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider2(fragmentProvider2));
-        this.interactionConfirmViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(InteractionConfirmViewModel.class), new OwnerViewModelStoreProvider2(ownerLazy2), new OwnerViewModelFactoryProvider2(ownerLazy2), interactionFactoryProducer);
-        this.navArgs = new d1.g_2<>(ib.x_2.a(JourneyPurchaseArgs.class), new FragmentArgumentsProvider(this));
+        this.interactionConfirmViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InteractionConfirmViewModel.class), new OwnerViewModelStoreProvider2(ownerLazy2), new OwnerViewModelFactoryProvider2(ownerLazy2), interactionFactoryProducer);
+        this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(JourneyPurchaseArgs.class), new FragmentArgumentsProvider(this));
         c.d_2 resultCallback = new c.d_2();
         this.pickImageLauncher = (androidx.fragment.app.o_2) V(new z3.u_2(11), resultCallback);
         PermissionResultCallback permissionCallback = new PermissionResultCallback(new PermissionRationaleFunction(this));
@@ -328,7 +332,7 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
         JourneyPurchaseViewModel journeyPurchaseViewModel4 = getJourneyPurchaseViewModel();
         // Subscribed through a different helper from the rest, but its disposable still lands in
         // the same array.
-        subscriptionArr[22] = ra.c_2.d(journeyPurchaseViewModel4.progressVisibility.p(getMainThreadScheduler()), ra.c_2.b_5, new PurchaseProgressVisibilityUpdater(this));
+        subscriptionArr[22] = SubscribersKt.subscribeBy(journeyPurchaseViewModel4.progressVisibility.p(getMainThreadScheduler()), ra.c_2.b_5, new PurchaseProgressVisibilityUpdater(this));
 
         subscriptionArr[23] = new fa.c_2<>(getJourneyPurchaseViewModel().appInstall.B(getMainThreadScheduler()), new KindedFunctionMapper(14, new JourneyPurchaseAppInstallHandler(this))).o();
 

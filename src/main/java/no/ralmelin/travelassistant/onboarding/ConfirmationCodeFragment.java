@@ -8,9 +8,7 @@ import kotlin.LazyKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.journey4.IndexedConsumer;
 
-import app.journey5.ActionConsumer;
 
 import app.legal.ViewBindingFragment;
 
@@ -30,11 +28,9 @@ import app.onboarding.ConfirmationCodeSuccessHandler;
 import app.onboarding.PinCodeInput;
 import app.onboarding.VerificationCodeChangeHandler;
 
-import app.retrofit.TaggedConsumer;
 
 import app.ui.binding.ConfirmationCodeFragmentBinding;
 
-import app.ui.checkable.FunctionAdapter;
 import app.ui.checkable.TextViewBindings;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
@@ -44,13 +40,13 @@ import io.reactivex.internal.operators.observable.ObservableObserveOn;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ib.x_2;
+import kotlin.jvm.internal.Reflection;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import kotlin.jvm.functions.Function0;
 
-import listeners.FragmentClickListener;
 
 import logging2.b_2;
 import logging2.c_2;
@@ -64,6 +60,8 @@ import io.reactivex.disposables.Disposable;
 import kotlin.LazyThreadSafetyMode;
 import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.rxkotlin.DisposableKt;
+import androidx.navigation.NavArgsLazy;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 /**
  * Screen where the user types a confirmation code into six separate input fields.
@@ -76,7 +74,7 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
     /**
      * Reading navArgs throws if the fragment was created without an arguments bundle.
      */
-    public final d1.g_2 navArgs = new d1.g_2<>(x_2.a(ConfirmationCodeFragmentArgs.class), new FragmentArguments(this));
+    public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ConfirmationCodeFragmentArgs.class), new FragmentArguments(this));
     public PinCodeInput pinInput;
 
     public ConfirmationCodeFragment() {
@@ -98,7 +96,7 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
         // The owner chain resolves to this fragment, so the view model lives in this fragment's
         // own store.
         Lazy store = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProducer));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, x_2.a(ConfirmationCodeViewModel.class),
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConfirmationCodeViewModel.class),
                 new ViewModelStoreProvider(store), new FactoryProvider(store), viewModelFactoryProducer);
     }
 
@@ -116,33 +114,33 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
      * pinInput is set only in onViewCreated, so this must run after it; otherwise it throws.
      */
     @Override
-    public final void Q() {
-        super.Q();
-        w9.c_2 buttonSubscription = getViewModel().codeValid.H(new TaggedConsumer(6, new ConfirmationCodeButtonHandler(this)), a_2.e, a_2.c);
+    public final void onStart() {
+        super.onStart();
+        Disposable buttonSubscription = getViewModel().codeValid.subscribe(new ConfirmationCodeButtonHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         PinCodeInput input = pinInput;
         if (input == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pinInput");
             throw null;
         }
 
-        Disposable codeSubscription = input.codeChanges.H(new IndexedConsumer(19, new VerificationCodeChangeHandler(getViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable codeSubscription = input.getCodeFlow().subscribe(new VerificationCodeChangeHandler(getViewModel())::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // Progress and error streams are moved to the main thread scheduler before their handlers
         // touch views.
-        Disposable progressSubscription = ra.c_2.f(getViewModel().showProgressBar.B(getMainThreadScheduler()), new ConfirmationCodeErrorHandler(this), new ConfirmationCodeProgressVisibilityHandler(this), 2);
-        Disposable errorSubscription = ra.c_2.f(getViewModel().errors.B(getMainThreadScheduler()), new ConfirmationCodeErrorMessageHandler(this), new ConfirmationCodeErrorDismissHandler(this), 2);
-        Disposable smsResentSubscription = getViewModel().smsResent.B(getMainThreadScheduler()).H(new TaggedConsumer(5, new ConfirmationCodeContactSupportHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        Disposable errorMessageSubscription = getViewModel().errorMessage.B(getMainThreadScheduler()).H(new IndexedConsumer(20, new ConfirmationCodeLongWaitHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        Disposable resendSubscription = RxView.clicks(getBinding().resendButton).H(new ActionConsumer(23, new ConfirmationCodeResendHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        Disposable callSupportSubscription = getViewModel().callSupport.B(getMainThreadScheduler()).H(new ActionConsumer(24, new ConfirmationCodeCallSupportHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        ObservableObserveOn stateEventsObservable = getViewModel().stateEvents.B(getMainThreadScheduler());
+        Disposable progressSubscription = getViewModel().showProgressBar.observeOn(getMainThreadScheduler()).subscribe(new ConfirmationCodeProgressVisibilityHandler(this)::invoke, new ConfirmationCodeErrorHandler(this)::invoke);
+        Disposable errorSubscription = getViewModel().errors.observeOn(getMainThreadScheduler()).subscribe(new ErrorAlertHandler(this)::invoke, new ErrorDisplayHandler(this)::invoke);
+        Disposable smsResentSubscription = getViewModel().smsResent.observeOn(getMainThreadScheduler()).subscribe(new ConfirmationCodeContactSupportHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable errorMessageSubscription = getViewModel().smsNotResent.observeOn(getMainThreadScheduler()).subscribe(new ConfirmationCodeLongWaitHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable resendSubscription = RxView.clicks(getBinding().resendButton).subscribe(new ConfirmationCodeResendHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable callSupportSubscription = getViewModel().callSupport.observeOn(getMainThreadScheduler()).subscribe(new DialPhoneNumberHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Observable stateEventsObservable = getViewModel().dismissEvents.observeOn(getMainThreadScheduler());
 
         // State events are transformed by ConfirmationCodeSuccessHandler before
         // ConfirmationCodeResultHandler receives them.
-        Disposable resultSubscription = (new ObservableMap<>(stateEventsObservable, new FunctionAdapter(21, new ConfirmationCodeSuccessHandler(this)))).H(new TaggedConsumer(7, new ConfirmationCodeResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable resultSubscription = (new ObservableMap<>(stateEventsObservable, new ConfirmationCodeSuccessHandler(this)::invoke)).subscribe(new ConfirmationCodeResultHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // Each subscription made above must be listed here, or it is not released together with
         // the others.
-        destroyDisposables.d(new w9.c_2[]{buttonSubscription, codeSubscription, progressSubscription, errorSubscription,
+        destroyDisposables.addAll(new Disposable[]{buttonSubscription, codeSubscription, progressSubscription, errorSubscription,
                 smsResentSubscription, errorMessageSubscription, resendSubscription, callSupportSubscription,
                 resultSubscription});
     }
@@ -152,8 +150,8 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
         super.onViewCreated(view, savedInstanceState);
         // stateStream is a Single, so its state is delivered once per view. It is held in
         // destroyViewDisposables, not in the set filled above.
-        Single stateSingle = getViewModel().stateStream.p(getMainThreadScheduler());
-        ConsumerSingleObserver stateSubscription = stateSingle.subscribe(new IndexedConsumer(21, new ConfirmationCodeStateHandler(this)), Functions.ON_ERROR_MISSING);
+        Single stateSingle = getViewModel().stateStream.observeOn(getMainThreadScheduler());
+        Disposable stateSubscription = stateSingle.subscribe(new SmsSentTextUpdater(this)::invoke, Functions.ON_ERROR_MISSING);
         DisposableKt.plusAssign(destroyViewDisposables, stateSubscription);
         ConfirmationCodeFragmentBinding binding = getBinding();
         // softInputController must be set before the view is created, or this throws.
@@ -161,7 +159,7 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
         if (controller != null) {
             // The field order is the order of the code positions, codeInput1 first.
             pinInput = new PinCodeInput(controller, new EditText[]{binding.codeInput1, binding.codeInput2, binding.codeInput3, binding.codeInput4, binding.codeInput5, binding.codeInput6});
-            binding.verifyPhoneButton.setOnClickListener(new FragmentClickListener(4, this));
+            binding.verifyPhoneButton.setOnClickListener(v -> getViewModel().eventSubject.accept(ConfirmationCodeViewModel.Action.ConfirmCode.instance));
             TextViewBindings.setStrikeThrough(binding.resendButton, true);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("softInputController");

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.TicketTransferListFragmentBinding;
 
-import d1.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
 
@@ -17,7 +17,7 @@ import app.payment2.TypedFunctionCaster;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ib.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Observable;
 
@@ -52,7 +52,7 @@ import app.legal.ViewBindingFragment;
 
 import app.journey3.RecyclerViewSetup;
 
-import w9.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -120,9 +120,9 @@ public final class TicketTransferListFragment
         TicketTransferListFragment$FragmentProvider fragmentProvider =
                 new TicketTransferListFragment$FragmentProvider(this);
         Lazy ownerProvider = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TicketTransferListFragment$OwnerProvider(fragmentProvider));
-        this.viewModel = FragmentViewModelLazyKt.b(
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.a(TicketTransferViewModel.class),
+                Reflection.getOrCreateKotlinClass(TicketTransferViewModel.class),
                 new TicketTransferListFragment$StoreProvider(ownerProvider),
                 new TicketTransferListFragment$ExtrasProvider(ownerProvider),
                 activityOwnerProvider
@@ -140,9 +140,9 @@ public final class TicketTransferListFragment
         MainOwnerProvider mainOwnerProvider = new MainOwnerProvider();
         // Its store comes from ViewModelStoreProvider rather than from this fragment's own owner
         // chain, so it can be shared beyond this screen.
-        this.mainViewModel = FragmentViewModelLazyKt.b(
+        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.a(MainViewModel.class),
+                Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new TicketTransferListFragment$ViewModelStoreProvider(this),
                 new TicketTransferListFragment$DefaultFactoryProvider(this),
                 mainOwnerProvider
@@ -150,12 +150,12 @@ public final class TicketTransferListFragment
         // Reading navArgs throws IllegalStateException when the fragment's bundle is null (see
         // ArgumentsProvider).
         this.navArgs = new NavArgsLazy<>(
-                Reflection.a(TicketTransferListFragmentArgs.class),
+                Reflection.getOrCreateKotlinClass(TicketTransferListArgs.class),
                 new TicketTransferListFragment$ArgumentsProvider(this)
         );
     }
 
-    public final TicketTransferViewModel getViewModel() {
+    public final TicketTransferViewModel getTransferViewModel() {
         return (TicketTransferViewModel) this.viewModel.getValue();
     }
 
@@ -173,7 +173,7 @@ public final class TicketTransferListFragment
         // The length must equal the number of slots filled below (0 to 9). Adding a stream means
         // growing the array and using the next index.
         Disposable[] subscriptions = new Disposable[10];
-        TicketTransferViewModel viewModel = getViewModel();
+        TicketTransferViewModel viewModel = getTransferViewModel();
         Scheduler scheduler = getMainThreadScheduler();
         // Every view-model stream that reaches a view is first given the scheduler from
         // getMainThreadScheduler.
@@ -186,7 +186,7 @@ public final class TicketTransferListFragment
         Consumer errorConsumer = Functions.ON_ERROR_MISSING;
         Action completionAction = Functions.EMPTY_ACTION;
         subscriptions[0] = observable.subscribe(titleConsumer, errorConsumer, completionAction);
-        TicketTransferViewModel viewModel1 = getViewModel();
+        TicketTransferViewModel viewModel1 = getTransferViewModel();
         Scheduler scheduler1 = getMainThreadScheduler();
         ObservableObserveOn ticketsObservable = viewModel1.ticketsState.B(scheduler1);
         ServiceHolder serviceHolder = this.ticketListBuilder;
@@ -206,15 +206,15 @@ public final class TicketTransferListFragment
         }
         TicketListAdapterSetItems setItems = new TicketListAdapterSetItems(adapter);
         subscriptions[1] = observable2.H(new TransferCallbackDispatcher(7, setItems), errorConsumer, completionAction);
-        TicketTransferViewModel viewModel2 = getViewModel();
+        TicketTransferViewModel viewModel2 = getTransferViewModel();
         // Progress from this screen's workInProgress is reported to the main view model. The
         // returned handle is kept like the others.
         subscriptions[2] = ((MainViewModel) this.mainViewModel.getValue()).trackProgress(viewModel2.workInProgress);
-        TicketTransferViewModel viewModel3 = getViewModel();
+        TicketTransferViewModel viewModel3 = getTransferViewModel();
         Scheduler scheduler3 = getMainThreadScheduler();
         Observable observable5 = viewModel3.notInProgress.B(scheduler3);
         TicketTransferListVisibility func2 = new TicketTransferListVisibility(this);
-        subscriptions[3] = observable5.H(new ResultCallbackDispatcher(9, func2), errorConsumer, completionAction);
+        subscriptions[3] = observable5.subscribe(new ResultCallbackDispatcher(9, func2), errorConsumer, completionAction);
         TicketAdapter adapter2 = this.ticketListAdapter;
         if (adapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ticketListAdapter");
@@ -226,7 +226,7 @@ public final class TicketTransferListFragment
         // streams.
         ObservableMap ticketClicks = adapter2.ticketClickEvents;
         Observable observable4 = new ObservableMap<>(ticketClicks, mapping);
-        TicketTransferViewModel viewModel4 = getViewModel();
+        TicketTransferViewModel viewModel4 = getTransferViewModel();
         TicketClickedReference func3 = new TicketClickedReference(viewModel4);
         subscriptions[4] = observable4.subscribe(new TicketTransferEventDispatcher(12, func3), errorConsumer, completionAction);
         TicketAdapter adapter3 = this.ticketListAdapter;
@@ -237,7 +237,7 @@ public final class TicketTransferListFragment
         BookingClickHandler func4 = new BookingClickHandler(this);
         TransferCallbackDispatcher bookingConsumer = new TransferCallbackDispatcher(6, func4);
         subscriptions[5] = adapter3.bookingClickEvents.H(bookingConsumer, errorConsumer, completionAction);
-        TicketTransferViewModel viewModel5 = getViewModel();
+        TicketTransferViewModel viewModel5 = getTransferViewModel();
         Scheduler scheduler5 = getMainThreadScheduler();
         // Explanation toasts pass through IntegerResultExtractor before TransferSelectionHandler
         // gets them.
@@ -250,21 +250,21 @@ public final class TicketTransferListFragment
         // Unlike the other slots, this one is subscribed through fa.c_2 and o(), with no error
         // consumer passed here.
         subscriptions[6] = new fa.c_2<>(observable7, fragmentCaster).o();
-        TicketTransferViewModel viewModel6 = getViewModel();
+        TicketTransferViewModel viewModel6 = getTransferViewModel();
         Scheduler scheduler6 = getMainThreadScheduler();
         Observable observable9 = viewModel6.navigateUp.B(scheduler6);
         TransferCompletedLambda func6 = new TransferCompletedLambda(this);
         subscriptions[7] = observable9.H(new ResultCallbackDispatcher(8, func6), errorConsumer, completionAction);
-        TicketTransferViewModel viewModel7 = getViewModel();
+        TicketTransferViewModel viewModel7 = getTransferViewModel();
         Scheduler scheduler7 = getMainThreadScheduler();
         Observable observable11 = RxHelpers.mapNotNull(viewModel7.receiverScreen.B(scheduler7), TicketDataExtractor.INSTANCE);
         TransferSelectionHandler func8 = new TransferSelectionHandler(this);
         subscriptions[8] = observable11.H(new TransferCallbackDispatcher(5, func8), errorConsumer, completionAction);
-        TicketTransferViewModel viewModel8 = getViewModel();
+        TicketTransferViewModel viewModel8 = getTransferViewModel();
         Scheduler scheduler8 = getMainThreadScheduler();
         Observable observable13 = RxHelpers.mapNotNull(viewModel8.showError.B(scheduler8), ErrorUnwrapper.INSTANCE);
         TransferErrorHandler func22 = new TransferErrorHandler(this);
-        subscriptions[9] = observable13.H(new ResultCallbackDispatcher(7, func22), errorConsumer, completionAction);
+        subscriptions[9] = observable13.subscribe(new ResultCallbackDispatcher(7, func22), errorConsumer, completionAction);
         // All ten handles go to startDisposables, separate from the viewDisposables used in
         // onViewCreated.
         startDisposables.d(subscriptions);
@@ -295,7 +295,7 @@ public final class TicketTransferListFragment
             public final Object invoke(Object result) {
                 // A cancel tap is sent as the CancelClicked event on the view model's
                 // eventSubject. The click value itself is ignored.
-                StateStore stateStore = getViewModel();
+                StateStore stateStore = getTransferViewModel();
                 TicketTransferViewModel.Event.CancelClicked clicked = TicketTransferViewModel.Event.CancelClicked.INSTANCE;
                 stateStore.eventSubject.accept(clicked);
                 return Unit.INSTANCE;
