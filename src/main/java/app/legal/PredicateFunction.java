@@ -151,13 +151,13 @@ public final class PredicateFunction implements x9.k_2, o5.e_2, Function {
             case 5:
                 return ((Boolean) function1.invoke(obj)).booleanValue();
             case 6:
-                int i14 = JourneyPurchaseFragment.DEFAULT_INDEX;
+                int i14 = JourneyPurchaseFragment.$r8$clinit;
                 return ((Boolean) function1.invoke(obj)).booleanValue();
             case 7:
-                int i15 = JourneySearchFragment.DEFAULT_ID;
+                int i15 = JourneySearchFragment.$r8$clinit;
                 return ((Boolean) function1.invoke(obj)).booleanValue();
             case 8:
-                int i16 = JourneySearchFragment.DEFAULT_ID;
+                int i16 = JourneySearchFragment.$r8$clinit;
                 return ((Boolean) function1.invoke(obj)).booleanValue();
             case 9:
                 return ((Boolean) function1.invoke(obj)).booleanValue();

@@ -21,7 +21,7 @@ public final class AccessibilityClickedLambda extends Lambda implements Function
 
     @Override
     public final Object invoke(Object p0) {
-        int i = JourneyDetailsFragment.ZERO;
+        int i = JourneyDetailsFragment.$r8$clinit;
         StateStore stateStore = this.this$0.getJourneyDetailsViewModel();
         // The argument must be a String or null. Any other type fails this cast with
         // ClassCastException.

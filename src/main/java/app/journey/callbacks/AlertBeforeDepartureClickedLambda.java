@@ -21,7 +21,7 @@ public final class AlertBeforeDepartureClickedLambda extends Lambda implements F
 
     @Override
     public final Object invoke(Object obj) {
-        this.this$0.getJourneyDetailsViewModel().onEvent(JourneyDetailsViewModel.UiEvent.AlertBeforeDepartureClicks.INSTANCE);
+        this.this$0.getJourneyDetailsViewModel().emitEvent(JourneyDetailsViewModel.UiEvent.AlertBeforeDepartureClicks.INSTANCE);
         return Unit.INSTANCE;
     }
 }

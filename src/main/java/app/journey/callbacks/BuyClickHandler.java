@@ -22,7 +22,7 @@ public final class BuyClickHandler extends Lambda implements Function1 {
         Unit b = (Unit)e;
         int ignored = JourneyDetailsFragment.ZERO;
         // Every emission sends another BuyClicked event. Repeated clicks are not filtered here.
-        fragment.getJourneyDetailsViewModel().onEvent(JourneyDetailsViewModel.UiEvent.BuyClicked.INSTANCE);
+        fragment.getJourneyDetailsViewModel().emitEvent(JourneyDetailsViewModel.UiEvent.BuyClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

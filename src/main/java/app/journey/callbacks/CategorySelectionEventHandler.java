@@ -22,7 +22,7 @@ public final class CategorySelectionEventHandler extends FunctionReferenceImpl i
     public final Object invoke(Object input) {
         CategoryPickerDialog.Action action = (CategoryPickerDialog.Action) input;
         JourneyPurchaseFragment receiver = (JourneyPurchaseFragment) this.i;
-        int companion = JourneyPurchaseFragment.DEFAULT_INDEX;
+        int companion = JourneyPurchaseFragment.COMPANION;
         if (action instanceof CategoryPickerDialog.Action.Dismissed) {
             JourneyPurchaseViewModel viewModel = receiver.getJourneyPurchaseViewModel();
             JourneyPurchaseViewModel.Event.PreviewCancelled cancelled = JourneyPurchaseViewModel.Event.PreviewCancelled.INSTANCE;

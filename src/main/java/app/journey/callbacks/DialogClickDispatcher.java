@@ -27,11 +27,11 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
             case 0 -> {
                 JourneyDetailsFragment journeyDetailsFragment = (JourneyDetailsFragment) this.target;
                 int i2 = JourneyDetailsFragment.ZERO;
-                journeyDetailsFragment.getJourneyDetailsViewModel().onEvent(JourneyDetailsViewModel.UiEvent.JourneyLoadErrorDismissed.INSTANCE);
+                journeyDetailsFragment.getJourneyDetailsViewModel().accept(JourneyDetailsViewModel.UiEvent.JourneyLoadErrorDismissed.INSTANCE);
             }
             case 1 -> {
                 JourneySearchFragment journeySearchFragment = (JourneySearchFragment) this.target;
-                int i3 = JourneySearchFragment.DEFAULT_ID;
+                int i3 = JourneySearchFragment.INITIAL_INDEX;
                 journeySearchFragment.getJourneySearchViewModel().events.accept(JourneySearchViewModel.Event.LocationRequirementsDialogAccepted.INSTANCE);
             }
             // Any kind other than 0 or 1 expects a Function0 and just runs it.

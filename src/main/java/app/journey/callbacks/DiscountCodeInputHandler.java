@@ -23,7 +23,7 @@ public final class DiscountCodeInputHandler extends Lambda implements Function1 
         InputKind inputKind = InputKind.DISCOUNT_CODE;
         TextInputDialogUiState state = new TextInputDialogUiState(it);
         ShowDiscountCode showDiscountCode = new ShowDiscountCode(state);
-        int companion = JourneyPurchaseFragment.DEFAULT_INDEX;
+        int companion = JourneyPurchaseFragment.COMPANION;
         this.fragment.getViewModel().navigate(showDiscountCode);
         return Unit.INSTANCE;
     }

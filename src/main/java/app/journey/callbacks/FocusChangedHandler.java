@@ -22,7 +22,7 @@ public final class FocusChangedHandler extends Lambda<Unit> implements Function1
 
     @Override
     public Unit invoke(JourneyEndpoint endpoint) {
-        int i = JourneySearchFragment.DEFAULT_ID;
+        int i = JourneySearchFragment.INITIAL_INDEX;
         JourneySearchViewModel viewModel = this.fragment.getViewModel();
         JourneySearchViewModel.Event.FocusChanged focusChanged = new JourneySearchViewModel.Event.FocusChanged(endpoint);
         viewModel.eventSubject.accept(focusChanged);

@@ -24,7 +24,7 @@ public final class JourneyDetailsErrorAcceptedAction extends Lambda implements F
     public final Object invoke() {
         // Every acceptance sends the same ErrorDialogAccepted singleton, so the view model cannot
         // tell one dialog from another.
-        this.fragment.getJourneyDetailsViewModel().onEvent(JourneyDetailsViewModel.UiEvent.ErrorDialogAccepted.INSTANCE);
+        this.fragment.getJourneyDetailsViewModel().emitEvent(JourneyDetailsViewModel.UiEvent.ErrorDialogAccepted.INSTANCE);
         return Unit.INSTANCE;
     }
 }

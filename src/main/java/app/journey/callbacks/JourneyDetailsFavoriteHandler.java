@@ -23,7 +23,7 @@ public final class JourneyDetailsFavoriteHandler extends Lambda implements Funct
     public final Object invoke(Object obj) {
         Unit unit = (Unit) obj;
         int i = JourneyDetailsFragment.ZERO;
-        this.fragment.getJourneyDetailsViewModel().onEvent(JourneyDetailsViewModel.UiEvent.DestinationFavoriteClicked.INSTANCE);
+        this.fragment.getJourneyDetailsViewModel().accept(JourneyDetailsViewModel.UiEvent.DestinationFavoriteClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

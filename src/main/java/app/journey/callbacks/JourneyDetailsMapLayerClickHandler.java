@@ -24,7 +24,7 @@ public final class JourneyDetailsMapLayerClickHandler extends Lambda implements 
     public final Object invoke(Object value) {
         Unit unit = (Unit) value;
         int zero = JourneyDetailsFragment.ZERO;
-        this.fragment.getJourneyDetailsViewModel().onEvent(JourneyDetailsViewModel.UiEvent.MapLayerButtonClicked.INSTANCE);
+        this.fragment.getJourneyDetailsViewModel().emitEvent(JourneyDetailsViewModel.UiEvent.MapLayerButtonClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

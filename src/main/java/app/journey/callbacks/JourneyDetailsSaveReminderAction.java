@@ -23,10 +23,10 @@ public final class JourneyDetailsSaveReminderAction extends Lambda implements Fu
         // The cast rejects anything that is not Unit; the value is not used.
         Unit unit = (Unit) obj;
         // Forces the fragment class to be initialized.
-        int trigger = JourneyDetailsFragment.ZERO;
+        int trigger = JourneyDetailsFragment.classInitTrigger;
         // The singleton event is emitted again on every invoke, and nothing here suppresses
         // repeats.
-        this.fragment.getJourneyDetailsViewModel().onEvent(JourneyDetailsViewModel.UiEvent.SaveValreRioClicked.INSTANCE);
+        this.fragment.getJourneyDetailsViewModel().emitEvent(JourneyDetailsViewModel.UiEvent.SaveValreRioClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

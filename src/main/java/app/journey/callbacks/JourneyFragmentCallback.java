@@ -38,37 +38,37 @@ public final class JourneyFragmentCallback implements Consumer {
             // Kinds 0 to 6 touch JourneyDetailsFragment. This starts initialization only while
             // classInitTrigger is not a compile-time constant.
             case 0: {
-                int trigger = JourneyDetailsFragment.ZERO;
+                int trigger = JourneyDetailsFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 1: {
-                int trigger = JourneyDetailsFragment.ZERO;
+                int trigger = JourneyDetailsFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 2: {
-                int trigger = JourneyDetailsFragment.ZERO;
+                int trigger = JourneyDetailsFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 3: {
-                int trigger = JourneyDetailsFragment.ZERO;
+                int trigger = JourneyDetailsFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 4: {
-                int trigger = JourneyDetailsFragment.ZERO;
+                int trigger = JourneyDetailsFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 5: {
-                int trigger = JourneyDetailsFragment.ZERO;
+                int trigger = JourneyDetailsFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 6: {
-                int trigger = JourneyDetailsFragment.ZERO;
+                int trigger = JourneyDetailsFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
@@ -118,80 +118,80 @@ public final class JourneyFragmentCallback implements Consumer {
             // Kinds 15 to 27 all touch JourneyPurchaseFragment. Changing one of them leaves the
             // others unaffected.
             case 15: {
-                int trigger = JourneyPurchaseFragment.DEFAULT_INDEX;
+                int trigger = JourneyPurchaseFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 16: {
-                int trigger = JourneyPurchaseFragment.DEFAULT_INDEX;
+                int trigger = JourneyPurchaseFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 17: {
-                int trigger = JourneyPurchaseFragment.DEFAULT_INDEX;
+                int trigger = JourneyPurchaseFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 18: {
-                int trigger = JourneyPurchaseFragment.DEFAULT_INDEX;
+                int trigger = JourneyPurchaseFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 19: {
-                int trigger = JourneyPurchaseFragment.DEFAULT_INDEX;
+                int trigger = JourneyPurchaseFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 20: {
-                int trigger = JourneyPurchaseFragment.DEFAULT_INDEX;
+                int trigger = JourneyPurchaseFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 21: {
-                int trigger = JourneyPurchaseFragment.DEFAULT_INDEX;
+                int trigger = JourneyPurchaseFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 22: {
-                int trigger = JourneyPurchaseFragment.DEFAULT_INDEX;
+                int trigger = JourneyPurchaseFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 23: {
-                int trigger = JourneyPurchaseFragment.DEFAULT_INDEX;
+                int trigger = JourneyPurchaseFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 24: {
-                int trigger = JourneyPurchaseFragment.DEFAULT_INDEX;
+                int trigger = JourneyPurchaseFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 25: {
-                int trigger = JourneyPurchaseFragment.DEFAULT_INDEX;
+                int trigger = JourneyPurchaseFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 26: {
-                int trigger = JourneyPurchaseFragment.DEFAULT_INDEX;
+                int trigger = JourneyPurchaseFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 27: {
-                int trigger = JourneyPurchaseFragment.DEFAULT_INDEX;
+                int trigger = JourneyPurchaseFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             // Kind 28 touches JourneySearchFragment, which no lower kind in this class does.
             case 28: {
-                int trigger = JourneySearchFragment.DEFAULT_ID;
+                int trigger = JourneySearchFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             // Default repeats kind 28. Any unlisted kind, such as -1 or 29, still initializes
             // JourneySearchFragment before the callback.
             default: {
-                int trigger = JourneySearchFragment.DEFAULT_ID;
+                int trigger = JourneySearchFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }

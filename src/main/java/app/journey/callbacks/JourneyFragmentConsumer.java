@@ -37,72 +37,72 @@ public final class JourneyFragmentConsumer implements Consumer {
             // classInitTrigger is not a compile-time constant; a constant would be inlined and
             // start nothing.
             case 0: {
-                int trigger = JourneySearchFragment.DEFAULT_ID;
+                int trigger = JourneySearchFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 1: {
-                int trigger = JourneySearchFragment.DEFAULT_ID;
+                int trigger = JourneySearchFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 2: {
-                int trigger = JourneySearchFragment.DEFAULT_ID;
+                int trigger = JourneySearchFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 3: {
-                int trigger = JourneySearchFragment.DEFAULT_ID;
+                int trigger = JourneySearchFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 4: {
-                int trigger = JourneySearchFragment.DEFAULT_ID;
+                int trigger = JourneySearchFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 5: {
-                int trigger = JourneySearchFragment.DEFAULT_ID;
+                int trigger = JourneySearchFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 6: {
-                int trigger = JourneySearchFragment.DEFAULT_ID;
+                int trigger = JourneySearchFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 7: {
-                int trigger = JourneySearchFragment.DEFAULT_ID;
+                int trigger = JourneySearchFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 8: {
-                int trigger = JourneySearchFragment.DEFAULT_ID;
+                int trigger = JourneySearchFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 9: {
-                int trigger = JourneySearchFragment.DEFAULT_ID;
+                int trigger = JourneySearchFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 10: {
-                int trigger = JourneySearchFragment.DEFAULT_ID;
+                int trigger = JourneySearchFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 11: {
-                int trigger = JourneySearchFragment.DEFAULT_ID;
+                int trigger = JourneySearchFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 12: {
-                int trigger = JourneySearchFragment.DEFAULT_ID;
+                int trigger = JourneySearchFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 13: {
-                int trigger = JourneySearchFragment.DEFAULT_ID;
+                int trigger = JourneySearchFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }

@@ -37,27 +37,27 @@ public final class JourneyFragmentListener implements Consumer {
             // Kinds 0 to 4 touch JourneyDetailsFragment. This starts initialization only while
             // classInitTrigger is not a compile-time constant.
             case 0: {
-                int trigger = JourneyDetailsFragment.ZERO;
+                int trigger = JourneyDetailsFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 1: {
-                int trigger = JourneyDetailsFragment.ZERO;
+                int trigger = JourneyDetailsFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 2: {
-                int trigger = JourneyDetailsFragment.ZERO;
+                int trigger = JourneyDetailsFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 3: {
-                int trigger = JourneyDetailsFragment.ZERO;
+                int trigger = JourneyDetailsFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 4: {
-                int trigger = JourneyDetailsFragment.ZERO;
+                int trigger = JourneyDetailsFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
@@ -133,64 +133,64 @@ public final class JourneyFragmentListener implements Consumer {
             }
             // Kinds 18 to 28 all touch JourneyPurchaseFragment.
             case 18: {
-                int trigger = JourneyPurchaseFragment.DEFAULT_INDEX;
+                int trigger = JourneyPurchaseFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 19: {
-                int trigger = JourneyPurchaseFragment.DEFAULT_INDEX;
+                int trigger = JourneyPurchaseFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 20: {
-                int trigger = JourneyPurchaseFragment.DEFAULT_INDEX;
+                int trigger = JourneyPurchaseFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 21: {
-                int trigger = JourneyPurchaseFragment.DEFAULT_INDEX;
+                int trigger = JourneyPurchaseFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 22: {
-                int trigger = JourneyPurchaseFragment.DEFAULT_INDEX;
+                int trigger = JourneyPurchaseFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 23: {
-                int trigger = JourneyPurchaseFragment.DEFAULT_INDEX;
+                int trigger = JourneyPurchaseFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 24: {
-                int trigger = JourneyPurchaseFragment.DEFAULT_INDEX;
+                int trigger = JourneyPurchaseFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 25: {
-                int trigger = JourneyPurchaseFragment.DEFAULT_INDEX;
+                int trigger = JourneyPurchaseFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 26: {
-                int trigger = JourneyPurchaseFragment.DEFAULT_INDEX;
+                int trigger = JourneyPurchaseFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 27: {
-                int trigger = JourneyPurchaseFragment.DEFAULT_INDEX;
+                int trigger = JourneyPurchaseFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             case 28: {
-                int trigger = JourneyPurchaseFragment.DEFAULT_INDEX;
+                int trigger = JourneyPurchaseFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }
             // Default also touches JourneyPurchaseFragment, so an unlisted kind such as 29 behaves
             // like kinds 18 to 28.
             default: {
-                int trigger = JourneyPurchaseFragment.DEFAULT_INDEX;
+                int trigger = JourneyPurchaseFragment.classInitTrigger;
                 this.callback.invoke(p);
                 return;
             }

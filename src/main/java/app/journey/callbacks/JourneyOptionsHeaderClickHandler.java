@@ -24,7 +24,7 @@ public final class JourneyOptionsHeaderClickHandler extends Lambda implements Fu
         // The Unit argument carries no data, so every invocation emits the same singleton event.
         Unit unit = (Unit) value;
         int zero = JourneyDetailsFragment.ZERO;
-        this.fragment.getJourneyDetailsViewModel().onEvent(JourneyDetailsViewModel.UiEvent.JourneyOptionsHeaderClicked.INSTANCE);
+        this.fragment.getJourneyDetailsViewModel().emitEvent(JourneyDetailsViewModel.UiEvent.JourneyOptionsHeaderClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

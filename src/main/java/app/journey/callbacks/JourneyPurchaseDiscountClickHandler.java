@@ -26,14 +26,14 @@ public final class JourneyPurchaseDiscountClickHandler extends Lambda implements
         // sends the same event.
         DiscountEvents.ClickEvents.DiscountClick discountClick = (DiscountEvents.ClickEvents.DiscountClick) it;
         // Forces the fragment class to be initialized.
-        int trigger = JourneyPurchaseFragment.DEFAULT_INDEX;
+        int trigger = JourneyPurchaseFragment.classInitTrigger;
         // Fetched from the fragment on each invoke rather than stored, so no view model reference
         // outlives a call.
         StateStore sender = this.fragment.getJourneyPurchaseViewModel();
         JourneyPurchaseViewModel.Event.DiscountCodeClicked discountCodeClicked = JourneyPurchaseViewModel.Event.DiscountCodeClicked.INSTANCE;
         // The event goes straight into eventSubject, on the same path JourneySearchEventSender
         // uses.
-        sender.eventSubject.accept(discountCodeClicked);
+        sender.eventSubject.d(discountCodeClicked);
         return Unit.INSTANCE;
     }
 }

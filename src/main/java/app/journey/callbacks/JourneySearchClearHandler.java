@@ -25,7 +25,7 @@ implements Function1<JourneyEndpoint, Unit> {
 
     @Override
     public final Unit invoke(JourneyEndpoint journeyEndpoint) {
-        int initialIndex = JourneySearchFragment.DEFAULT_ID;
+        int initialIndex = JourneySearchFragment.INITIAL_INDEX;
         StateStore journeySearchViewModel = this.fragment.getViewModel();
         JourneySearchViewModel.Event.ClearClicked clearClicked = new JourneySearchViewModel.Event.ClearClicked(journeyEndpoint);
         journeySearchViewModel.eventSubject.accept(clearClicked);

@@ -22,7 +22,7 @@ public final class JourneySearchEventSender extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         // Forces the fragment class to be initialized.
-        int trigger = JourneySearchFragment.DEFAULT_ID;
+        int trigger = JourneySearchFragment.classInitTrigger;
         // The view model is fetched from the fragment on every invoke; no view model is stored at
         // construction.
         StateStore sender = this.fragment.getJourneySearchViewModel();

@@ -25,7 +25,7 @@ public final class JourneySearchFocusHandler extends Lambda implements Function1
     @Override
     public final Object invoke(Object value) {
         JourneyEndpoint journeyEndpoint = (JourneyEndpoint) value;
-        int initialIndex = JourneySearchFragment.DEFAULT_ID;
+        int initialIndex = JourneySearchFragment.INITIAL_INDEX;
         StateStore viewModel = this.fragment.getJourneySearchViewModel();
         JourneySearchViewModel.Event.FocusChanged focusChanged = new JourneySearchViewModel.Event.FocusChanged(journeyEndpoint);
         viewModel.eventSubject.accept(focusChanged);

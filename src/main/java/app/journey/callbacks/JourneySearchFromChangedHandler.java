@@ -26,7 +26,7 @@ public final class JourneySearchFromChangedHandler extends Lambda implements Fun
     public final Object invoke(Object obj) {
         // The string is passed unchanged, empty or null included.
         String str = (String) obj;
-        int i = JourneySearchFragment.DEFAULT_ID;
+        int i = JourneySearchFragment.DEFAULT_INDEX;
         JourneySearchViewModel viewModel = this.fragment.getJourneySearchViewModel();
         JourneyEndpoint journeyEndpoint = JourneyEndpoint.FROM;
         // Throws NullPointerException before sending if the fragment returns no view model.

@@ -23,7 +23,7 @@ public final class JourneySearchToTextHandler extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        int i = JourneySearchFragment.DEFAULT_ID;
+        int i = JourneySearchFragment.INITIAL_INDEX;
         StateStore viewModel = this.fragment.getViewModel();
         // Always tagged as the TO endpoint. The text is passed on unchanged, so an empty string is
         // posted too.

@@ -49,72 +49,72 @@ public final class KindedConsumerAdapter implements Consumer {
                 break;
             }
             case 3: {
-                int companion = JourneyDetailsFragment.ZERO;
+                int companion = JourneyDetailsFragment.COMPANION;
                 function.invoke(input);
                 break;
             }
             case 4: {
-                int companion = JourneyDetailsFragment.ZERO;
+                int companion = JourneyDetailsFragment.COMPANION;
                 function.invoke(input);
                 break;
             }
             case 5: {
-                int companion = JourneyDetailsFragment.ZERO;
+                int companion = JourneyDetailsFragment.COMPANION;
                 function.invoke(input);
                 break;
             }
             case 6: {
-                int companion = JourneyDetailsFragment.ZERO;
+                int companion = JourneyDetailsFragment.COMPANION;
                 function.invoke(input);
                 break;
             }
             case 7: {
-                int companion = JourneyDetailsFragment.ZERO;
+                int companion = JourneyDetailsFragment.COMPANION;
                 function.invoke(input);
                 break;
             }
             case 8: {
-                int companion = JourneyDetailsFragment.ZERO;
+                int companion = JourneyDetailsFragment.COMPANION;
                 function.invoke(input);
                 break;
             }
             case 9: {
-                int companion = JourneyDetailsFragment.ZERO;
+                int companion = JourneyDetailsFragment.COMPANION;
                 function.invoke(input);
                 break;
             }
             case 10: {
-                int companion = JourneyDetailsFragment.ZERO;
+                int companion = JourneyDetailsFragment.COMPANION;
                 function.invoke(input);
                 break;
             }
             case 11: {
-                int companion = JourneyDetailsFragment.ZERO;
+                int companion = JourneyDetailsFragment.COMPANION;
                 function.invoke(input);
                 break;
             }
             case 12: {
-                int companion = JourneyDetailsFragment.ZERO;
+                int companion = JourneyDetailsFragment.COMPANION;
                 function.invoke(input);
                 break;
             }
             case 13: {
-                int companion = JourneyDetailsFragment.ZERO;
+                int companion = JourneyDetailsFragment.COMPANION;
                 function.invoke(input);
                 break;
             }
             case 14: {
-                int companion = JourneyDetailsFragment.ZERO;
+                int companion = JourneyDetailsFragment.COMPANION;
                 function.invoke(input);
                 break;
             }
             case 15: {
-                int companion = JourneyDetailsFragment.ZERO;
+                int companion = JourneyDetailsFragment.COMPANION;
                 function.invoke(input);
                 break;
             }
             case 16: {
-                int companion = JourneyDetailsFragment.ZERO;
+                int companion = JourneyDetailsFragment.COMPANION;
                 function.invoke(input);
                 break;
             }

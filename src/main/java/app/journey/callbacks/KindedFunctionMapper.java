@@ -73,11 +73,11 @@ public final class KindedFunctionMapper implements Function {
                 return (JourneyEvent.NavigationQuery) function.invoke(input);
             }
             case 5: {
-                int companion = JourneyDetailsFragment.ZERO;
+                int companion = JourneyDetailsFragment.COMPANION;
                 return (NavDirections) function.invoke(input);
             }
             case 6: {
-                int companion = JourneyDetailsFragment.ZERO;
+                int companion = JourneyDetailsFragment.COMPANION;
                 return (Intent) function.invoke(input);
             }
             case 7:
@@ -87,31 +87,31 @@ public final class KindedFunctionMapper implements Function {
                 return (CompletableSource) function.invoke(input);
             }
             case 9: {
-                int companion = JourneyPurchaseFragment.DEFAULT_INDEX;
+                int companion = JourneyPurchaseFragment.COMPANION;
                 return (ObservableSource) function.invoke(input);
             }
             case 10: {
-                int companion = JourneyPurchaseFragment.DEFAULT_INDEX;
+                int companion = JourneyPurchaseFragment.COMPANION;
                 return (ObservableSource) function.invoke(input);
             }
             case 11: {
-                int companion = JourneyPurchaseFragment.DEFAULT_INDEX;
+                int companion = JourneyPurchaseFragment.COMPANION;
                 return (ObservableSource) function.invoke(input);
             }
             case 12: {
-                int companion = JourneyPurchaseFragment.DEFAULT_INDEX;
+                int companion = JourneyPurchaseFragment.COMPANION;
                 return (ObservableSource) function.invoke(input);
             }
             case 13: {
-                int companion = JourneyPurchaseFragment.DEFAULT_INDEX;
+                int companion = JourneyPurchaseFragment.COMPANION;
                 return (NavDirections) function.invoke(input);
             }
             case 14: {
-                int companion = JourneyPurchaseFragment.DEFAULT_INDEX;
+                int companion = JourneyPurchaseFragment.COMPANION;
                 return (CompletableSource) function.invoke(input);
             }
             case 15: {
-                int companion = JourneyPurchaseFragment.DEFAULT_INDEX;
+                int companion = JourneyPurchaseFragment.COMPANION;
                 return (ObservableSource) function.invoke(input);
             }
             case 16:
@@ -119,39 +119,39 @@ public final class KindedFunctionMapper implements Function {
             case 17:
                 return (Pair) function.invoke(input);
             case 18: {
-                int companion = JourneySearchFragment.DEFAULT_ID;
+                int companion = JourneySearchFragment.COMPANION;
                 return (MaybeSource) function.invoke(input);
             }
             case 19: {
-                int companion = JourneySearchFragment.DEFAULT_ID;
+                int companion = JourneySearchFragment.COMPANION;
                 return (String) function.invoke(input);
             }
             case 20: {
-                int companion = JourneySearchFragment.DEFAULT_ID;
+                int companion = JourneySearchFragment.COMPANION;
                 return (String) function.invoke(input);
             }
             case 21: {
-                int companion = JourneySearchFragment.DEFAULT_ID;
+                int companion = JourneySearchFragment.COMPANION;
                 return (SearchEndpoint) function.invoke(input);
             }
             case 22: {
-                int companion = JourneySearchFragment.DEFAULT_ID;
+                int companion = JourneySearchFragment.COMPANION;
                 return (SearchEndpoint) function.invoke(input);
             }
             case 23: {
-                int companion = JourneySearchFragment.DEFAULT_ID;
+                int companion = JourneySearchFragment.COMPANION;
                 return (Pair) function.invoke(input);
             }
             case 24: {
-                int companion = JourneySearchFragment.DEFAULT_ID;
+                int companion = JourneySearchFragment.COMPANION;
                 return (SingleSource) function.invoke(input);
             }
             case 25: {
-                int companion = JourneySearchFragment.DEFAULT_ID;
+                int companion = JourneySearchFragment.COMPANION;
                 return (SearchEndpoint) function.invoke(input);
             }
             case 26: {
-                int companion = JourneySearchFragment.DEFAULT_ID;
+                int companion = JourneySearchFragment.COMPANION;
                 // Only the List itself is checked. Element types are not verified until the
                 // elements are read.
                 return (List) function.invoke(input);

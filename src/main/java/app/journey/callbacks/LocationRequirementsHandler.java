@@ -24,7 +24,7 @@ public final class LocationRequirementsHandler extends Lambda implements Functio
     @Override
     public final Object invoke(Object value) {
         Boolean hasLocationRequirements = (Boolean) value;
-        int initialIndex = JourneySearchFragment.DEFAULT_ID;
+        int initialIndex = JourneySearchFragment.INITIAL_INDEX;
         StateStore viewModel = this.fragment.getJourneySearchViewModel();
         // Unboxing throws NullPointerException on a null value before any event is sent.
         boolean booleanValue = hasLocationRequirements;

@@ -22,7 +22,7 @@ public final class PriceDataHandler extends Lambda implements Function1 {
         int ignored = JourneyPurchaseFragment.DEFAULT_INDEX;
         JourneyPurchaseFragment host = fragment;
         // Each popup gets its own pairing of the product class dialog state with that popup.
-        ObservableDistinctUntilChanged shared = host.getJourneyPurchaseViewModel().productClassDialogState.distinctUntilChanged();
+        ObservableDistinctUntilChanged shared = host.getJourneyPurchaseViewModel().productClassDialogState.r();
         IndexedFunctionMapper function = new IndexedFunctionMapper(16, new JourneyPairMapper((TicketTypePopupView)popup));
         // The result is tied to host.getLifecycleSignal(). Input that is not a TicketTypePopupView
         // fails the cast above.

@@ -22,7 +22,7 @@ public final class ProductClassSelectionEventHandler extends FunctionReferenceIm
     public final Object invoke(Object input) {
         TicketTypePopupView.TicketTypePopupEvent event = (TicketTypePopupView.TicketTypePopupEvent) input;
         JourneyPurchaseFragment receiver = (JourneyPurchaseFragment) this.i;
-        int companion = JourneyPurchaseFragment.DEFAULT_INDEX;
+        int companion = JourneyPurchaseFragment.COMPANION;
         if (event instanceof TicketTypePopupView.TicketTypePopupEvent.ResetEvent) {
             JourneyPurchaseViewModel viewModel = receiver.getJourneyPurchaseViewModel();
             JourneyPurchaseViewModel.Event.PreviewCancelled cancelled = JourneyPurchaseViewModel.Event.PreviewCancelled.INSTANCE;

@@ -16,7 +16,7 @@ public final class PurchaseErrorDismissHandler extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        int companion = JourneyDetailsFragment.ZERO;
+        int companion = JourneyDetailsFragment.COMPANION;
         this.fragment.getJourneyDetailsViewModel().logger.log("Event.PurchaseErrorDismissed");
         return Unit.INSTANCE;
     }

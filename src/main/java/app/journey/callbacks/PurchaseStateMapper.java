@@ -25,7 +25,7 @@ public final class PurchaseStateMapper extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       BookingConfirmationDialog dialog = (BookingConfirmationDialog)o;
       JourneyPurchaseFragment fragment = this.fragment;
-      ObservableDistinctUntilChanged states = fragment.getJourneyPurchaseViewModel().purchaseStates.distinctUntilChanged();
+      ObservableDistinctUntilChanged states = fragment.getJourneyPurchaseViewModel().purchaseStates.r();
       PurchasePairMapper pairMapper = new PurchasePairMapper(dialog);
       FunctionAdapter mapper = new FunctionAdapter(25, pairMapper);
       return new ObservableMap<>(states, mapper).B(fragment.getMainThreadScheduler());

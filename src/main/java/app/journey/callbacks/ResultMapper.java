@@ -155,12 +155,12 @@ public final class ResultMapper implements Function {
             case 27:
                 return (Pair) map.invoke(data);
             case 28: {
-                int ignored = JourneySearchFragment.DEFAULT_ID;
+                int ignored = JourneySearchFragment.INITIAL_INDEX;
                 return (String) map.invoke(data);
             }
             // Default catches every code not listed above, not only a code meant for DialogEvent.
             default: {
-                int ignored = JourneySearchFragment.DEFAULT_ID;
+                int ignored = JourneySearchFragment.INITIAL_INDEX;
                 return (DialogEvent) map.invoke(data);
             }
         }

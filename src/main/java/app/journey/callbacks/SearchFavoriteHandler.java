@@ -23,7 +23,7 @@ public final class SearchFavoriteHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         JourneyEndpoint journeyEndpoint = (JourneyEndpoint) obj;
-        int i = JourneySearchFragment.DEFAULT_ID;
+        int i = JourneySearchFragment.INITIAL_INDEX;
         this.fragment.getViewModel().eventSubject.accept(new JourneySearchViewModel.Event.FavoriteClicked(journeyEndpoint));
         return Unit.INSTANCE;
     }

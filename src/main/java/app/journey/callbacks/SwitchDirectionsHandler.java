@@ -19,7 +19,7 @@ public final class SwitchDirectionsHandler extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       // The argument is ignored. Every call emits the same shared SwitchDirectionsClicked
       // instance, so repeated clicks produce identical events.
-      this.fragment.getJourneyDetailsViewModel().onEvent(JourneyDetailsViewModel.UiEvent.SwitchDirectionsClicked.INSTANCE);
+      this.fragment.getJourneyDetailsViewModel().emitEvent(JourneyDetailsViewModel.UiEvent.SwitchDirectionsClicked.INSTANCE);
       return Unit.INSTANCE;
    }
 }

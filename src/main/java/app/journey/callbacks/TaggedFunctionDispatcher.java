@@ -47,63 +47,63 @@ public final class TaggedFunctionDispatcher implements Consumer {
                 ((Function1) this.function).invoke(obj);
                 return;
             case 4:
-                int i5 = JourneySearchFragment.DEFAULT_ID;
+                int i5 = JourneySearchFragment.DEFAULT_INDEX;
                 ((Function1) this.function).invoke(obj);
                 return;
             case 5:
-                int i6 = JourneySearchFragment.DEFAULT_ID;
+                int i6 = JourneySearchFragment.DEFAULT_INDEX;
                 ((Function1) this.function).invoke(obj);
                 return;
             case 6:
-                int i7 = JourneySearchFragment.DEFAULT_ID;
+                int i7 = JourneySearchFragment.DEFAULT_INDEX;
                 ((Function1) this.function).invoke(obj);
                 return;
             case 7:
-                int i8 = JourneySearchFragment.DEFAULT_ID;
+                int i8 = JourneySearchFragment.DEFAULT_INDEX;
                 ((Function1) this.function).invoke(obj);
                 return;
             case 8:
-                int i9 = JourneySearchFragment.DEFAULT_ID;
+                int i9 = JourneySearchFragment.DEFAULT_INDEX;
                 ((Function1) this.function).invoke(obj);
                 return;
             case 9:
-                int i10 = JourneySearchFragment.DEFAULT_ID;
+                int i10 = JourneySearchFragment.DEFAULT_INDEX;
                 ((Function1) this.function).invoke(obj);
                 return;
             case 10:
-                int i11 = JourneySearchFragment.DEFAULT_ID;
+                int i11 = JourneySearchFragment.DEFAULT_INDEX;
                 ((Function1) this.function).invoke(obj);
                 return;
             case 11:
-                int i12 = JourneySearchFragment.DEFAULT_ID;
+                int i12 = JourneySearchFragment.DEFAULT_INDEX;
                 ((Function1) this.function).invoke(obj);
                 return;
             case 12:
-                int i13 = JourneySearchFragment.DEFAULT_ID;
+                int i13 = JourneySearchFragment.DEFAULT_INDEX;
                 ((Function1) this.function).invoke(obj);
                 return;
             case 13:
-                int i14 = JourneySearchFragment.DEFAULT_ID;
+                int i14 = JourneySearchFragment.DEFAULT_INDEX;
                 ((Function1) this.function).invoke(obj);
                 return;
             case 14:
-                int i15 = JourneySearchFragment.DEFAULT_ID;
+                int i15 = JourneySearchFragment.DEFAULT_INDEX;
                 ((Function1) this.function).invoke(obj);
                 return;
             case 15:
-                int i16 = JourneySearchFragment.DEFAULT_ID;
+                int i16 = JourneySearchFragment.DEFAULT_INDEX;
                 ((Function1) this.function).invoke(obj);
                 return;
             case 16:
-                int i17 = JourneySearchFragment.DEFAULT_ID;
+                int i17 = JourneySearchFragment.DEFAULT_INDEX;
                 ((Function1) this.function).invoke(obj);
                 return;
             case 17:
-                int i18 = JourneySearchFragment.DEFAULT_ID;
+                int i18 = JourneySearchFragment.DEFAULT_INDEX;
                 ((Function1) this.function).invoke(obj);
                 return;
             case 18:
-                int i19 = JourneySearchFragment.DEFAULT_ID;
+                int i19 = JourneySearchFragment.DEFAULT_INDEX;
                 ((Function1) this.function).invoke(obj);
                 return;
             case 19:

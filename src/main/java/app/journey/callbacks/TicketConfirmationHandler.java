@@ -26,7 +26,7 @@ implements Function1<ExtensionsBottomSheet, Object> {
     public final Object invoke(ExtensionsBottomSheet extensionsBottomSheet) {
         int defaultIndex = JourneyPurchaseFragment.DEFAULT_INDEX;
         JourneyPurchaseFragment journeyPurchaseFragment = this.fragment;
-        ObservableDistinctUntilChanged ticketDetails = journeyPurchaseFragment.getJourneyPurchaseViewModel().ticketDetails.distinctUntilChanged();
+        ObservableDistinctUntilChanged ticketDetails = journeyPurchaseFragment.getJourneyPurchaseViewModel().ticketDetails.r();
         // The sheet is captured here, so every ticket-details value is paired with this sheet.
         PairWithSheetCreator pairWithSheetCreator = new PairWithSheetCreator(extensionsBottomSheet);
         FunctionAdapter functionAdapter = new FunctionAdapter(17, pairWithSheetCreator);

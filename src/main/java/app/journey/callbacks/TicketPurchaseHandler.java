@@ -22,7 +22,7 @@ public final class TicketPurchaseHandler extends Lambda implements Function1 {
         int ignored = JourneyPurchaseFragment.DEFAULT_INDEX;
         JourneyPurchaseFragment host = fragment;
         // Each dialog gets its own pairing of the categories dialog state with that dialog.
-        ObservableDistinctUntilChanged shared = host.getJourneyPurchaseViewModel().categoriesDialogState.distinctUntilChanged();
+        ObservableDistinctUntilChanged shared = host.getJourneyPurchaseViewModel().categoriesDialogState.r();
         KindedFunctionMapper function = new KindedFunctionMapper(10, new TicketingPairMapper2((CategoryPickerDialog)dialog));
         // The result is tied to host.getLifecycleSignal(). Input that is not a
         // CategoryPickerDialog fails the cast above.

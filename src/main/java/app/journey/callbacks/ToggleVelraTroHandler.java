@@ -19,7 +19,7 @@ public final class ToggleVelraTroHandler extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       // The argument is ignored. Each call emits the shared ToggleVelraTroClicked
       // instance, so every click sends the same event.
-      this.fragment.getJourneyDetailsViewModel().onEvent(JourneyDetailsViewModel.UiEvent.ToggleVelraTroClicked.INSTANCE);
+      this.fragment.getJourneyDetailsViewModel().emitEvent(JourneyDetailsViewModel.UiEvent.ToggleVelraTroClicked.INSTANCE);
       return Unit.INSTANCE;
    }
 }

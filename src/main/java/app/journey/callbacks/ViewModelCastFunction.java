@@ -49,11 +49,11 @@ public final class ViewModelCastFunction implements Function {
             // Kinds 0 and 1 initialize JourneySearchFragment before the callback. This depends on
             // classInitTrigger not being a compile-time constant.
             case 0: {
-                int trigger = JourneySearchFragment.DEFAULT_ID;
+                int trigger = JourneySearchFragment.classInitTrigger;
                 return (JourneyEndpoint) this.callback.invoke(p);
             }
             case 1: {
-                int trigger = JourneySearchFragment.DEFAULT_ID;
+                int trigger = JourneySearchFragment.classInitTrigger;
                 return (JourneyEndpoint) this.callback.invoke(p);
             }
             // Kinds 2 to 4 initialize PickFromMapFragment; each expects a different result type.

@@ -201,7 +201,7 @@ public final class ActionDispatcher implements MapperFunction.Operation, BinaryC
                 break;
             case 8:
                 JourneySearchFragment journeySearchFragment = (JourneySearchFragment) this.target;
-                int notificationPermissionRequestCode = JourneySearchFragment.DEFAULT_ID;
+                int notificationPermissionRequestCode = JourneySearchFragment.INITIAL_INDEX;
                 StateStore searchViewModel = journeySearchFragment.getViewModel();
                 JourneySearchViewModel.Event.NotificationPermissionAnswered event3 = new JourneySearchViewModel.Event.NotificationPermissionAnswered((PermissionResult) result);
                 searchViewModel.eventSubject.accept(event3);

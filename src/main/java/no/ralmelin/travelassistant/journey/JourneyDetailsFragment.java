@@ -158,6 +158,10 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
      */
     public final ViewModelLazy mainViewModelProvider;
     public static final int ZERO = 0;
+    /** Read by the lambdas of this screen only to load the class first; always 0. */
+    public static final int COMPANION = 0;
+    public static final int classInitTrigger = 0;
+    public static final int $r8$clinit = 0;
 
     /**
      * The view-model, argument and rationale hooks are handed over as lambdas over this fragment.

@@ -41,6 +41,12 @@ import androidx.lifecycle.ViewModelLazy;
  */
 public final class JourneySearchFragment extends common.BindingFragment<databinding.JourneySearchFragmentBinding> {
    public static final int DEFAULT_ID;
+   /** Read by the lambdas of this screen only to load the class first; always 0. */
+   public static final int INITIAL_INDEX = 0;
+   public static final int DEFAULT_INDEX = 0;
+   public static final int COMPANION = 0;
+   public static final int classInitTrigger = 0;
+   public static final int $r8$clinit = 0;
    public services.GooglePlayServicesHelper googlePlayServicesHelper;
    public settings.AppSettings appSettings;
    public androidx.activity.r_2 activityHelper;

@@ -46,7 +46,7 @@ public final class MapMarkerClickHandler extends Lambda implements Function1 {
                 SearchEventsViewModel viewModel = pickFromMapFragment.getJourneySearchViewModel();
                 Stop selectedStop = ((PickFromMapFragment.StopSelection.SingleStop) stop).stop;
                 JourneySearchViewModel.Event.MapMarkerClicked clicked = new JourneySearchViewModel.Event.MapMarkerClicked(selectedStop);
-                viewModel.events.accept(clicked);
+                viewModel.events.d(clicked);
             } else if (stop instanceof PickFromMapFragment.StopSelection.MultiStop) {
                 PickFromMapFragment.StopSelection.MultiStop multiStop = (PickFromMapFragment.StopSelection.MultiStop) stop;
                 List<Stop> stops = multiStop.stops;

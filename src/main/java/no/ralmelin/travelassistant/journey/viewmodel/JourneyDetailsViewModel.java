@@ -631,6 +631,15 @@ public final class JourneyDetailsViewModel extends StateStore {
         eventSubject.accept(event);
     }
 
+    /** The screen's click handlers send their events under these names too. */
+    public final void emitEvent(UiEvent event) {
+        onEvent(event);
+    }
+
+    public final void accept(UiEvent event) {
+        onEvent(event);
+    }
+
     /**
      * The ride start is used when known, with the journey departure as fallback. The call-trip
      * flag counts only while isTollsEnabled is on. Source, destination and planner come from the
