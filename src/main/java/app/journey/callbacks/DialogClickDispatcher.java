@@ -32,7 +32,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
             case 1 -> {
                 JourneySearchFragment journeySearchFragment = (JourneySearchFragment) this.target;
                 int i3 = JourneySearchFragment.INITIAL_INDEX;
-                journeySearchFragment.getJourneySearchViewModel().events.accept(JourneySearchViewModel.Event.LocationRequirementsDialogAccepted.INSTANCE);
+                journeySearchFragment.getSearchViewModel().events.accept(JourneySearchViewModel.Event.LocationRequirementsDialogAccepted.INSTANCE);
             }
             // Any kind other than 0 or 1 expects a Function0 and just runs it.
             default -> ((Function0) this.target).invoke();

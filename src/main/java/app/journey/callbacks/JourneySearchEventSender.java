@@ -25,7 +25,7 @@ public final class JourneySearchEventSender extends Lambda implements Function0 
         int trigger = JourneySearchFragment.classInitTrigger;
         // The view model is fetched from the fragment on every invoke; no view model is stored at
         // construction.
-        StateStore sender = this.fragment.getJourneySearchViewModel();
+        StateStore sender = this.fragment.getSearchViewModel();
         JourneySearchViewModel.Event.DisruptionAlertsShown disruptionAlertsShown = JourneySearchViewModel.Event.DisruptionAlertsShown.INSTANCE;
         // The event is a shared singleton, so every call pushes the same object into eventSubject.
         sender.eventSubject.accept(disruptionAlertsShown);

@@ -257,6 +257,10 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       return getViewModel();
    }
 
+   public final JourneySearchViewModel getSearchViewModel() {
+      return getViewModel();
+   }
+
    public final app.menu.SearchAdapter<app.menu.SearchAdapter.ListItem> getLocationSearchAdapter() {
       return locationSearchAdapter;
    }

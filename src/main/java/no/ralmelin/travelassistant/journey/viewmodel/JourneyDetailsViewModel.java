@@ -321,7 +321,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         SingleFunctionAdapter favoriteFunction = new SingleFunctionAdapter(4, favoriteClickedMapper);
         z9.b_2.c(1, "maxConcurrency");
         ba.i_2 favoriteSubscription = new da.f_2<>(favoriteClickFlow, favoriteFunction, false).o();
-        DisposableKt.plusAssign(disposables, favoriteSubscription);
+        DisposableKt.plusAssign(compositeDisposable, favoriteSubscription);
         ObservableMap sourceClicks = this.eventSubject.ofType(UiEvent.SourceFavoriteClicked.class);
         final class SourceSelector extends Lambda implements Function1 {
             public SourceSelector() {
@@ -366,7 +366,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         // Toggle results and mapped errors are both fed back into eventSubject as actions, so
         // their effects reach State only through reduce.
         Disposable favoriteToggleSubscription = new ga.q0_2<>(toggledActions, errorFunction).I(this.eventSubject);
-        DisposableKt.plusAssign(disposables, favoriteToggleSubscription);
+        DisposableKt.plusAssign(compositeDisposable, favoriteToggleSubscription);
         // Each result from the loader is mapped and handed to eventSubject, so loading progress
         // reaches State only through reduce.
         Observable loadedJourneys = journeyDetailsLoader.invoke(query);
@@ -379,7 +379,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         Consumer onError = Functions.ON_ERROR_MISSING;
         Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver journeySubscription = journeyActions.H(onJourneyState, onError, onComplete);
-        DisposableKt.plusAssign(disposables, journeySubscription);
+        DisposableKt.plusAssign(compositeDisposable, journeySubscription);
         // Both polling subscriptions exist only if the flag was on when this constructor ran, and
         // both start from FragmentResumed.
         if (featureToggles.isPrimaryEnabled()) {
@@ -390,7 +390,7 @@ public final class JourneyDetailsViewModel extends StateStore {
             VehicleListPollConsumer pollConsumer = new VehicleListPollConsumer(resumeActions);
             LambdaObserver pollSubscription = vehicleListTriggers.subscribe(new JourneyFragmentConsumer(29, pollConsumer), onError,
                     onComplete);
-            DisposableKt.plusAssign(disposables, pollSubscription);
+            DisposableKt.plusAssign(compositeDisposable, pollSubscription);
         }
         if (featureToggles.isPrimaryEnabled()) {
             PublishRelay<JourneyDetailsAction> resumeActions = this.eventSubject;
@@ -405,7 +405,7 @@ public final class JourneyDetailsViewModel extends StateStore {
             MonitoringRefreshConsumer refreshConsumer = new MonitoringRefreshConsumer(resumeActions);
             LambdaObserver refreshSubscription = refreshTriggers.H(new ConsumerAdapter(4, refreshConsumer), onError,
                     onComplete);
-            DisposableKt.plusAssign(disposables, refreshSubscription);
+            DisposableKt.plusAssign(compositeDisposable, refreshSubscription);
         }
     }
 
@@ -621,7 +621,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         Single recovered = new SingleOnErrorReturn<>(daysActions, errorMapper, null);
         ReminderDaysConsumer daysConsumer = new ReminderDaysConsumer(eventSubject);
         ConsumerSingleObserver subscription = recovered.subscribe(new IndexedResultDispatcher(18, daysConsumer), Functions.ON_ERROR_MISSING);
-        DisposableKt.plusAssign(disposables, subscription);
+        DisposableKt.plusAssign(compositeDisposable, subscription);
     }
 
     /**
@@ -630,6 +630,9 @@ public final class JourneyDetailsViewModel extends StateStore {
     public final void onEvent(UiEvent event) {
         eventSubject.accept(event);
     }
+
+    /** The subscriptions this view model holds; the same set as disposables. */
+    public final io.reactivex.disposables.CompositeDisposable compositeDisposable = disposables;
 
     /** The screen's click handlers send their events under these names too. */
     public final void emitEvent(UiEvent event) {
@@ -690,7 +693,7 @@ public final class JourneyDetailsViewModel extends StateStore {
             boolean isLoadRequested = action instanceof JourneyDetailsAction.JourneyLoadRequested;
             Consumer onError = Functions.ON_ERROR_MISSING;
             JourneyFacade facade = journeyFacade;
-            CompositeDisposable disposables = this.disposables;
+            CompositeDisposable disposables = this.compositeDisposable;
             if (isLoadRequested) {
                 JourneyResult journeyResult = state.journey;
                 // Empty and error results carry no journey id, so no vehicle request is made for
@@ -1240,7 +1243,7 @@ public final class JourneyDetailsViewModel extends StateStore {
             SingleMap checkActions = new SingleMap<>(enabled, checkFunction);
             DisruptionCheckFallback fallback = new DisruptionCheckFallback(1);
             Disposable subscription = new SingleOnErrorReturn<>(checkActions, fallback, null).u(eventSubject);
-            DisposableKt.plusAssign(disposables, subscription);
+            DisposableKt.plusAssign(compositeDisposable, subscription);
         }
         // High mask 111 clears bit 4, so isLoadingFavorite is set to true; it is cleared by
         // FavoriteStateToggled or TogglingFavoriteErrorOccurred.
@@ -1333,7 +1336,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                                     new ErrorMessage.Coded(ErrorCodes.Code.ALERTS_PUSH_MESSAGING_NOT_INITIALIZED)));
                     SaveReminderConsumer saveConsumer = new SaveReminderConsumer(eventSubject);
                     ConsumerSingleObserver subscription = saveRequests.subscribe(new JourneyFragmentConsumer(28, saveConsumer), Functions.ON_ERROR_MISSING);
-                    DisposableKt.plusAssign(disposables, subscription);
+                    DisposableKt.plusAssign(compositeDisposable, subscription);
                     // -2049 is ~0x800. It marks isUpdatingVelraTro true until
                     // ValreRioSaved or ValreRioSavingFailed clears it.
                     // requestedChannel is kept.
@@ -1363,7 +1366,7 @@ public final class JourneyDetailsViewModel extends StateStore {
             Single recovered = new SingleOnErrorReturn<>(limitActions, errorMapper, null);
             RemindersLimitReloadConsumer limitConsumer = new RemindersLimitReloadConsumer(eventSubject);
             ConsumerSingleObserver subscription = recovered.subscribe(new IndexedResultDispatcher(15, limitConsumer), Functions.ON_ERROR_MISSING);
-            DisposableKt.plusAssign(disposables, subscription);
+            DisposableKt.plusAssign(compositeDisposable, subscription);
         }
     }
 
