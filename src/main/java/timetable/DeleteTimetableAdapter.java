@@ -12,7 +12,7 @@ public final class DeleteTimetableAdapter extends SharedSQLiteStatement {
         super(appDatabase);
     }
 
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM timetables WHERE timetableRef = ?";
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import p1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DeleteTimetableTask implements Callable {
     public final TimetableRepository repository;
@@ -18,22 +18,22 @@ public final class DeleteTimetableTask implements Callable {
 
     public final Object call() {
         SharedSQLiteStatement deleteAdapter = this.repository.deleteAdapter;
-        f_2 statement = deleteAdapter.acquire();
+        SupportSQLiteStatement statement = deleteAdapter.acquire();
         String timetableRef = this.timetableRef;
         // Null and non-null refs take separate binding calls.
         if (timetableRef == null) {
-            statement.H(1);
+            statement.bindNull(1);
         } else {
-            statement.w(1, timetableRef);
+            statement.bindString(1, timetableRef);
         }
         RoomDatabase database = this.repository.database;
         database.beginTransaction();
         try {
-            statement.C();
+            statement.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            deleteAdapter.c(statement);
+            deleteAdapter.release(statement);
         }
         return null;
     }

@@ -2,17 +2,17 @@ package timetable;
 
 import java.time.format.DateTimeFormatter;
 
-import l1.d_2;
+import androidx.room.EntityInsertionAdapter;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
 
-import p1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class InsertTimetableAdapter extends d_2 {
+public final class InsertTimetableAdapter extends EntityInsertionAdapter {
     public final TimetableRepository repository;
 
     public InsertTimetableAdapter(TimetableRepository timetableRepository, AppDatabase appDatabase) {
-        super(appDatabase, 1);
+        super(appDatabase);
         this.repository = timetableRepository;
     }
 
@@ -20,22 +20,22 @@ public final class InsertTimetableAdapter extends d_2 {
      * OR REPLACE swaps out a clashing row instead of failing. nullif turns an ordinal of 0 into
      * NULL.
      */
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `timetables` (`_ordinal`,`timetableRef`,`validFrom`,`validTo`,`name`) VALUES (nullif(?, 0),?,?,?,?)";
     }
 
     /**
      * Indices 1 to 5 must follow the column order in the statement above.
      */
-    public final void d(f_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         RecentTimetable recentTimetable = (RecentTimetable) obj;
         // The ordinal is a primitive long, so it has no null branch.
-        statement.f0(1, recentTimetable._ordinal);
+        statement.bindLong(1, recentTimetable._ordinal);
         String timetableRef = recentTimetable.timetableRef;
         if (timetableRef == null) {
-            statement.H(2);
+            statement.bindNull(2);
         } else {
-            statement.w(2, timetableRef);
+            statement.bindString(2, timetableRef);
         }
         TimetableRepository timetableRepository = this.repository;
         timetableRepository.converter.getClass();
@@ -44,23 +44,23 @@ public final class InsertTimetableAdapter extends d_2 {
         DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ISO_LOCAL_DATE;
         String validFrom = recentTimetable.validFrom.format(dateTimeFormatter);
         if (validFrom == null) {
-            statement.H(3);
+            statement.bindNull(3);
         } else {
-            statement.w(3, validFrom);
+            statement.bindString(3, validFrom);
         }
         timetableRepository.converter.getClass();
         DateTimeFormatter validToFormatter = DateTimeFormatter.ISO_LOCAL_DATE;
         String validTo = recentTimetable.validTo.format(validToFormatter);
         if (validTo == null) {
-            statement.H(4);
+            statement.bindNull(4);
         } else {
-            statement.w(4, validTo);
+            statement.bindString(4, validTo);
         }
         String name = recentTimetable.name;
         if (name == null) {
-            statement.H(5);
+            statement.bindNull(5);
         } else {
-            statement.w(5, name);
+            statement.bindString(5, name);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class InsertTimetableTask implements Callable {
         RoomDatabase database = repository.database;
         database.beginTransaction();
         try {
-            repository.insertAdapter.g(this.entry);
+            repository.insertAdapter.insert(this.entry);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -11,13 +11,13 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import androidx.room.RoomDatabase;
-import l1.o_2;
+import androidx.room.RoomSQLiteQuery;
 
 public final class QueryTimetablesTask implements Callable {
     public final TimetableRepository repository;
-    public final o_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public QueryTimetablesTask(TimetableRepository timetableRepository, o_2 statement) {
+    public QueryTimetablesTask(TimetableRepository timetableRepository, RoomSQLiteQuery statement) {
         this.repository = timetableRepository;
         this.statement = statement;
     }
@@ -61,6 +61,6 @@ public final class QueryTimetablesTask implements Callable {
      * only other use of the statement.
      */
     public final void finalize() {
-        this.statement.h();
+        this.statement.release();
     }
 }

@@ -5,8 +5,8 @@ import ca.c_2;
 import io.reactivex.Observable;
 
 import androidx.room.RoomDatabase;
-import l1.o_2;
-import l1.u_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 
 import app.db.migrations.EnumCodeConverters;
 
@@ -36,8 +36,8 @@ public final class TimetableRepository extends TimetableDataSource {
 
     public final Observable getAllTimetables() {
         // Newest entries first, by descending _ordinal.
-        o_2 statement = o_2.d(0, "SELECT * FROM timetables ORDER BY _ordinal DESC");
-        return u_2.a(this.database, false, new String[]{"timetables"}, new QueryTimetablesTask(this, statement));
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM timetables ORDER BY _ordinal DESC", 0);
+        return RxRoom.createObservable(this.database, false, new String[]{"timetables"}, new QueryTimetablesTask(this, statement));
     }
 
     public final c_2 deleteTimetable(String timetableRef) {

@@ -20,7 +20,7 @@ public final class ItemsSetter extends FunctionReferenceImpl implements Function
     @Override
     public final Object invoke(Object p0) {
         List items = (List)p0;
-        ((BasicListAdapter)this.i).setItems(items);
+        ((BasicListAdapter) this.receiver).setItems(items);
         return Unit.INSTANCE;
     }
 }

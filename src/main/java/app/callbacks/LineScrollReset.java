@@ -23,7 +23,7 @@ public final class LineScrollReset extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         Unit it = (Unit)p0;
-        ((FrameRecyclerPanelBinding)this.fragment.getBinding()).recyclerView.d0(0);
+        ((FrameRecyclerPanelBinding)this.fragment.getBinding()).recyclerView.scrollToPosition(0);
         return Unit.INSTANCE;
     }
 }

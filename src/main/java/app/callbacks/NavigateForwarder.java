@@ -19,7 +19,7 @@ public final class NavigateForwarder extends FunctionReferenceImpl implements Fu
     @Override
     public final Object invoke(Object p0) {
         NavDirections directions = (NavDirections)p0;
-        ((SafeNavigator)this.i).navigate(directions);
+        ((SafeNavigator) this.receiver).navigate(directions);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class RoutesErrorHandler extends Lambda implements Function1 {
         TimetableRoutesFragment $this$showErrorAlert = this.fragment;
         // Only the message and the retry callback are supplied; every other optional slot is
         // passed as null.
-        AlertDialogs.showErrorAlert($this$showErrorAlert.Y(), errorMessage, null, null, new RoutesRetrySender($this$showErrorAlert), null, null, 236);
+        AlertDialogs.showErrorAlert($this$showErrorAlert.requireContext(), errorMessage, null, null, new RoutesRetrySender($this$showErrorAlert), null, null, 236);
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class StaticNoteInflater
         }
         // Id of the first required child view that is missing, for the error message
         int missingId = R.id.text;
-        TextView text = (TextView) h8.b_2.q(root, R.id.text);
+        TextView text = (TextView) ViewBindings.findChildViewById(root, R.id.text);
         if (text != null) {
             missingId = R.id.textStart;
             TextView textStart = (TextView) ViewBindings.findChildViewById(root, R.id.textStart);

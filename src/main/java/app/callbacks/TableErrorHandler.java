@@ -27,7 +27,7 @@ public final class TableErrorHandler extends Lambda implements Function1 {
         TimetableTableFragment $this$showErrorAlert = this.fragment;
         // Only the message and the retry callback are supplied; the other optional slots stay
         // null.
-        AlertDialogs.showErrorAlert($this$showErrorAlert.Y(), errorMessage, null, null, new TableRetrySender($this$showErrorAlert), null, null, 236);
+        AlertDialogs.showErrorAlert($this$showErrorAlert.requireContext(), errorMessage, null, null, new TableRetrySender($this$showErrorAlert), null, null, 236);
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * On each Unit from the cancel or header icon stream, calls refreshNotes on the owning fragment.
- * The value is ignored.
+ * On each Unit from the cancel or header icon stream, closes the notes sheet. The value is
+ * ignored.
  */
 public final class TableNotesRefreshAction extends Lambda implements Function1 { public final TimetableTableNotesFragment owner;
 
@@ -18,7 +18,7 @@ public final class TableNotesRefreshAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = (Unit) obj;
-        owner.refreshNotes();
+        owner.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.stops2;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
 
 /**
- * Deletes every row in stop_labels. l() and statement.c(compiled) run in finally even if the
+ * Deletes every row in stop_labels. endTransaction() and statement.release(compiled) run in finally even if the
  * delete throws.
  */
 public final class ClearStopLabelsCallable implements Callable {
@@ -19,15 +20,15 @@ public final class ClearStopLabelsCallable implements Callable {
     public final Object call() {
         StopLabelRoomDao dao = this.dao;
         SharedSQLiteStatement statement = dao.deleteAllStatement;
-        p1.f_2 compiled = statement.acquire();
+        SupportSQLiteStatement compiled = statement.acquire();
         RoomDatabase database = dao.database;
         database.beginTransaction();
         try {
-            compiled.C();
+            compiled.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            statement.c(compiled);
+            statement.release(compiled);
         }
         return null;
     }

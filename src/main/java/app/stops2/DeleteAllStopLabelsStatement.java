@@ -12,7 +12,7 @@ public final class DeleteAllStopLabelsStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM stop_labels";
     }
 }

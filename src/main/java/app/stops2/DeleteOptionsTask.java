@@ -1,9 +1,9 @@
 package app.stops2;
 
 import java.util.concurrent.Callable;
-import persistence.BaseDatabase;
-import persistence.SharedStatement;
-import sqlite.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DeleteOptionsTask implements Callable {
     public final StopOptionsDao dao;
@@ -17,10 +17,10 @@ public final class DeleteOptionsTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         StopOptionsDao stopOptionsDao = this.dao;
-        SharedStatement deleteStatement = stopOptionsDao.deleteOptions;
+        SharedSQLiteStatement deleteStatement = stopOptionsDao.deleteOptions;
         // The shared statement is released in finally, so it goes back even when the delete
         // throws.
-        SqlStatement statement = deleteStatement.acquire();
+        SupportSQLiteStatement statement = deleteStatement.acquire();
         String id = this.stopId;
         // NULL never equals anything in SQL, so a null id deletes nothing.
         if (id == null) {
@@ -28,7 +28,7 @@ public final class DeleteOptionsTask implements Callable {
         } else {
             statement.bindString(1, id);
         }
-        BaseDatabase database = stopOptionsDao.database;
+        RoomDatabase database = stopOptionsDao.database;
         // The delete commits only if executeUpdateDelete returns normally.
         database.beginTransaction();
         try {

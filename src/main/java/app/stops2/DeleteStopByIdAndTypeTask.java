@@ -2,9 +2,9 @@ package app.stops2;
 
 import app.journey.StopListType;
 import java.util.concurrent.Callable;
-import persistence.BaseDatabase;
-import persistence.SharedStatement;
-import sqlite.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DeleteStopByIdAndTypeTask implements Callable {
     public final StopDaoImpl dao;
@@ -20,10 +20,10 @@ public final class DeleteStopByIdAndTypeTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         StopDaoImpl stopDaoImpl = this.dao;
-        SharedStatement deleteStatement = stopDaoImpl.fetchAdapterLimited;
+        SharedSQLiteStatement deleteStatement = stopDaoImpl.fetchAdapterLimited;
         // Parameter 1 is the stop id and parameter 2 the list type code. This order must match the
         // statement text.
-        SqlStatement statement = deleteStatement.acquire();
+        SupportSQLiteStatement statement = deleteStatement.acquire();
         String id = this.stopId;
         // A null id binds NULL, which never equals a stored id, so nothing is deleted.
         if (id == null) {
@@ -33,7 +33,7 @@ public final class DeleteStopByIdAndTypeTask implements Callable {
         }
         stopDaoImpl.converters.getClass();
         statement.bindLong(2, this.type.code);
-        BaseDatabase database = stopDaoImpl.database;
+        RoomDatabase database = stopDaoImpl.database;
         // Commits only if the delete returns normally. In finally the transaction ends first, then
         // the shared statement is released.
         database.beginTransaction();

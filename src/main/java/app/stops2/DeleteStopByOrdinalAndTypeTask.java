@@ -2,9 +2,9 @@ package app.stops2;
 
 import app.journey.StopListType;
 import java.util.concurrent.Callable;
-import persistence.BaseDatabase;
-import persistence.SharedStatement;
-import sqlite.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DeleteStopByOrdinalAndTypeTask implements Callable {
     public final StopDaoImpl dao;
@@ -20,14 +20,14 @@ public final class DeleteStopByOrdinalAndTypeTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         StopDaoImpl stopDaoImpl = this.dao;
-        SharedStatement deleteStatement = stopDaoImpl.fetchAdapter;
+        SharedSQLiteStatement deleteStatement = stopDaoImpl.fetchAdapter;
         // Parameter 1 is the ordinal and parameter 2 the list type code. This order must match the
         // statement text.
-        SqlStatement statement = deleteStatement.acquire();
+        SupportSQLiteStatement statement = deleteStatement.acquire();
         statement.bindLong(1, Long.valueOf(this.ordinal).longValue());
         stopDaoImpl.converters.getClass();
         statement.bindLong(2, this.type.code);
-        BaseDatabase database = stopDaoImpl.database;
+        RoomDatabase database = stopDaoImpl.database;
         // The delete commits only if it returns normally. The statement is released after the
         // transaction ends, even when the delete throws.
         database.beginTransaction();

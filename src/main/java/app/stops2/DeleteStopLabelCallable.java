@@ -1,5 +1,6 @@
 package app.stops2;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
@@ -17,24 +18,24 @@ public final class DeleteStopLabelCallable implements Callable {
     public final Object call() {
         StopLabelRoomDao dao = this.dao;
         SharedSQLiteStatement statement = dao.deleteByIdStatement;
-        p1.f_2 compiled = statement.acquire();
+        SupportSQLiteStatement compiled = statement.acquire();
         String stopId = this.stopId;
         // A null id is bound as SQL NULL. "stopId == NULL" matches no row, so nothing is deleted.
         if (stopId == null) {
-            compiled.H(1);
+            compiled.bindNull(1);
         } else {
-            compiled.w(1, stopId);
+            compiled.bindString(1, stopId);
         }
         RoomDatabase database = dao.database;
         database.beginTransaction();
         try {
-            compiled.C();
+            compiled.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            // Runs after l() on both success and failure, so the compiled statement is always
-            // passed back to c().
-            statement.c(compiled);
+            // Runs after endTransaction() on both success and failure, so the compiled statement is always
+            // passed back to release().
+            statement.release(compiled);
         }
         return null;
     }

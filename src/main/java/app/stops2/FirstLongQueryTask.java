@@ -1,22 +1,22 @@
 package app.stops2;
 
 import android.database.Cursor;
-import component.ApplicationComponent;
+import androidx.room.util.DBUtil;
 import java.util.concurrent.Callable;
-import persistence.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 
 public final class FirstLongQueryTask implements Callable {
     public final StopDaoImpl dao;
-    public final QueryStatement statement;
+    public final RoomSQLiteQuery statement;
 
-    public FirstLongQueryTask(StopDaoImpl stopDaoImpl, QueryStatement queryStatement) {
+    public FirstLongQueryTask(StopDaoImpl stopDaoImpl, RoomSQLiteQuery queryStatement) {
         this.dao = stopDaoImpl;
         this.statement = queryStatement;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        Cursor cursor = ApplicationComponent.query(this.dao.database, this.statement, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false);
         try {
             // Returns null both for no rows and for NULL in the first column. Only column 0 of the
             // first row is read.
@@ -33,7 +33,7 @@ public final class FirstLongQueryTask implements Callable {
      * The statement is released on finalization, not in call, so repeated calls can reuse it.
      */
     public final void finalize() {
-        QueryStatement query = this.statement;
+        RoomSQLiteQuery query = this.statement;
         query.release();
     }
 }

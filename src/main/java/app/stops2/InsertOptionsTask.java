@@ -2,7 +2,7 @@ package app.stops2;
 
 import java.util.List;
 import java.util.concurrent.Callable;
-import persistence.BaseDatabase;
+import androidx.room.RoomDatabase;
 
 public final class InsertOptionsTask implements Callable {
     public final StopOptionsDao dao;
@@ -16,12 +16,12 @@ public final class InsertOptionsTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         StopOptionsDao stopOptionsDao = this.dao;
-        BaseDatabase database = stopOptionsDao.database;
-        // The whole list is inserted in one transaction. If insertAll throws,
+        RoomDatabase database = stopOptionsDao.database;
+        // The whole list is inserted in one transaction. If insert throws,
         // setTransactionSuccessful is skipped and endTransaction in finally rolls back every row.
         database.beginTransaction();
         try {
-            stopOptionsDao.insertOptions.insertAll(stops);
+            stopOptionsDao.insertOptions.insert(stops);
             database.setTransactionSuccessful();
             return null;
         } finally {

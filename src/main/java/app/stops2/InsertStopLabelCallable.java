@@ -23,7 +23,7 @@ public final class InsertStopLabelCallable implements Callable {
         RoomDatabase database = dao.database;
         database.beginTransaction();
         try {
-            dao.insertStatement.g(this.label);
+            dao.insertStatement.insert(this.label);
             database.setTransactionSuccessful();
         } finally {
             // Runs whether the insert or p() succeeds or throws, so c() is always paired with l().

@@ -1,7 +1,7 @@
 package app.stops2;
 
 import java.util.concurrent.Callable;
-import persistence.BaseDatabase;
+import androidx.room.RoomDatabase;
 
 public final class InsertStopTask implements Callable {
     public final StopDaoImpl dao;
@@ -15,7 +15,7 @@ public final class InsertStopTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         StopDaoImpl stopDaoImpl = this.dao;
-        BaseDatabase database = stopDaoImpl.database;
+        RoomDatabase database = stopDaoImpl.database;
         // Single-row insert in its own transaction. If insert throws, setTransactionSuccessful is
         // skipped and finally rolls it back.
         database.beginTransaction();

@@ -1,22 +1,22 @@
 package app.stops2;
 
 import android.database.Cursor;
-import component.ApplicationComponent;
+import androidx.room.util.DBUtil;
 import java.util.concurrent.Callable;
-import persistence.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 
 public final class IntQueryTask implements Callable {
     public final StopDaoImpl dao;
-    public final QueryStatement statement;
+    public final RoomSQLiteQuery statement;
 
-    public IntQueryTask(StopDaoImpl stopDaoImpl, QueryStatement queryStatement) {
+    public IntQueryTask(StopDaoImpl stopDaoImpl, RoomSQLiteQuery queryStatement) {
         this.dao = stopDaoImpl;
         this.statement = queryStatement;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        Cursor cursor = ApplicationComponent.query(this.dao.database, this.statement, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false);
         try {
             // Returns null for no rows or for NULL in column 0. Only column 0 of the first row is
             // read.
@@ -33,7 +33,7 @@ public final class IntQueryTask implements Callable {
      * call never releases the statement, so release waits until the task is finalized.
      */
     public final void finalize() {
-        QueryStatement query = this.statement;
+        RoomSQLiteQuery query = this.statement;
         query.release();
     }
 }

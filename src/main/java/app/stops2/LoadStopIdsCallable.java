@@ -11,9 +11,9 @@ import androidx.room.util.DBUtil;
  */
 public final class LoadStopIdsCallable implements Callable {
     public final StopLabelRoomDao dao;
-    public final l1.o_2 query;
+    public final RoomSQLiteQuery query;
 
-    public LoadStopIdsCallable(StopLabelRoomDao stopLabelRoomDao, l1.o_2 sqlQuery) {
+    public LoadStopIdsCallable(StopLabelRoomDao stopLabelRoomDao, RoomSQLiteQuery sqlQuery) {
         this.dao = stopLabelRoomDao;
         this.query = sqlQuery;
     }
@@ -35,6 +35,6 @@ public final class LoadStopIdsCallable implements Callable {
 
     @Override
     public final void finalize() {
-        this.query.h();
+        this.query.release();
     }
 }

@@ -9,9 +9,9 @@ import androidx.room.util.CursorUtil;
 
 public final class LoadStopLabelsCallable implements Callable {
     public final StopLabelRoomDao dao;
-    public final l1.o_2 query;
+    public final RoomSQLiteQuery query;
 
-    public LoadStopLabelsCallable(StopLabelRoomDao stopLabelRoomDao, l1.o_2 sqlQuery) {
+    public LoadStopLabelsCallable(StopLabelRoomDao stopLabelRoomDao, RoomSQLiteQuery sqlQuery) {
         this.dao = stopLabelRoomDao;
         this.query = sqlQuery;
     }
@@ -37,6 +37,6 @@ public final class LoadStopLabelsCallable implements Callable {
 
     @Override
     public final void finalize() {
-        this.query.h();
+        this.query.release();
     }
 }

@@ -7,13 +7,13 @@ import io.reactivex.Observable;
  * Data access for cached stop labels and stored stops.
  */
 public interface StopDao {
-    ga.z_2 observeAllStops();
+    Observable observeAllStops();
 
     ca.c_2 deleteLabel(String str);
 
     ca.c_2 deleteStopLabels();
 
-    ga.z_2 observeLabel(String str);
+    Observable observeLabel(String str);
 
     ca.c_2 saveLabel(CachedStopLabel cachedStopLabel);
 }

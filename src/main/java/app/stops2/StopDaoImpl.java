@@ -4,8 +4,8 @@ import app.db.migrations.EnumCodeConverters;
 import app.journey.StopListType;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 import androidx.room.RoomDatabase;
-import l1.o_2;
-import l1.u_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
@@ -34,33 +34,33 @@ public final class StopDaoImpl extends StopRepository2 {
     @Override
     public final Observable observeStops(String stopId, StopListType stopCode) {
         // Counts the rows for one id and list type, giving 0 or more.
-        final o_2 acquire = o_2.d(2, "SELECT COUNT(*) FROM stops WHERE id = ? AND access_type = ?");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM stops WHERE id = ? AND access_type = ?", 2);
         // A null id takes its own bind branch. In SQL `id = NULL` never matches, so the count is
         // then 0.
         if (stopId == null) {
-            acquire.H(1);
+            acquire.bindNull(1);
         } else {
-            acquire.w(1, stopId);
+            acquire.bindString(1, stopId);
         }
-        acquire.f0(2, stopCode.code);
-        return u_2.a(database, false, new String[]{"stops"}, new IntQueryTask(this, acquire));
+        acquire.bindLong(2, stopCode.code);
+        return RxRoom.createObservable(database, false, new String[]{"stops"}, new IntQueryTask(this, acquire));
     }
 
     @Override
     public final Observable observeAllStops() {
         // access_type is fixed at 0, and the newest ordinal comes first.
-        final o_2 acquire = o_2.d(1, "SELECT * FROM stops WHERE access_type = ? ORDER BY _ordinal DESC");
-        acquire.f0(1, 0);
-        return u_2.a(database, false, new String[]{"stops"}, new StopsQueryTask(this, acquire));
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM stops WHERE access_type = ? ORDER BY _ordinal DESC", 1);
+        acquire.bindLong(1, 0);
+        return RxRoom.createObservable(database, false, new String[]{"stops"}, new StopsQueryTask(this, acquire));
     }
 
     @Override
     public final Observable observeStopsByAccess(int access) {
         // access_type is fixed at 1. The argument is bound to LIMIT, not to access_type.
-        final o_2 acquire = o_2.d(2, "SELECT * FROM stops WHERE access_type = ? ORDER BY _ordinal DESC LIMIT ?");
-        acquire.f0(1, 1);
-        acquire.f0(2, access);
-        return u_2.a(database, false, new String[]{"stops"}, new StopsQueryCallable(this, acquire));
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM stops WHERE access_type = ? ORDER BY _ordinal DESC LIMIT ?", 2);
+        acquire.bindLong(1, 1);
+        acquire.bindLong(2, access);
+        return RxRoom.createObservable(database, false, new String[]{"stops"}, new StopsQueryCallable(this, acquire));
     }
 
     @Override
@@ -77,9 +77,9 @@ public final class StopDaoImpl extends StopRepository2 {
     public final MaybeFromCallable getScheduler() {
         // With access_type 1, skipping 100 rows yields the ordinal of the 101st-highest row. With
         // 100 rows or fewer, no row is returned.
-        final o_2 acquire = o_2.d(2, "SELECT _ordinal FROM stops WHERE access_type = ? ORDER BY _ordinal DESC LIMIT 1 OFFSET ?");
-        acquire.f0(1, 1);
-        acquire.f0(2, 100);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT _ordinal FROM stops WHERE access_type = ? ORDER BY _ordinal DESC LIMIT 1 OFFSET ?", 2);
+        acquire.bindLong(1, 1);
+        acquire.bindLong(2, 100);
         return new MaybeFromCallable<>(new FirstLongQueryTask(this, acquire));
     }
 }

@@ -1,14 +1,14 @@
 package app.stops2;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
-import persistence.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
-public final class StopDeleteByIdQuery extends SharedStatement {
+public final class StopDeleteByIdQuery extends SharedSQLiteStatement {
     public StopDeleteByIdQuery(AppDatabase appDatabase) {
         super(appDatabase);
     }
 
-    @Override // persistence.SharedStatement
+    @Override // persistence.SharedSQLiteStatement
     public final String createQuery() {
         // Both id and access type must match, so the same stop saved under another list type is
         // kept.

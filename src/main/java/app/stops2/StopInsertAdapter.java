@@ -2,14 +2,14 @@ package app.stops2;
 
 import app.journey.CachedLocation;
 import no.ralmelin.travelassistant.repository.AppDatabase;
-import persistence.EntityAdapter;
-import sqlite.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class StopInsertAdapter extends EntityAdapter {
+public final class StopInsertAdapter extends EntityInsertionAdapter {
     public final StopDaoImpl dao;
 
     public StopInsertAdapter(StopDaoImpl stopDaoImpl, AppDatabase appDatabase) {
-        super(appDatabase, 1);
+        super(appDatabase);
         this.dao = stopDaoImpl;
     }
 
@@ -21,8 +21,8 @@ public final class StopInsertAdapter extends EntityAdapter {
         return "INSERT OR REPLACE INTO `stops` (`_ordinal`,`access_type`,`id`,`idClass`,`name`,`type`,`latitude`,`longitude`,`county`,`locality`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
     }
 
-    @Override // persistence.EntityAdapter
-    public final void bind(SqlStatement statement, Object obj) {
+    @Override // persistence.EntityInsertionAdapter
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         SavedStop savedStop = (SavedStop) obj;
         // Binding order follows the column list: 1 is ordinal, 2 is the access type code, and 3 to
         // 10 are the location fields.

@@ -3,37 +3,37 @@ package app.stops2;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 
 import app.stops3.CachedStopLabel;
-import p1.f_2;
-import l1.d_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Writes one cached stop label per row.
  */
-public final class StopLabelInsertAdapter extends d_2 {
+public final class StopLabelInsertAdapter extends EntityInsertionAdapter {
     public StopLabelInsertAdapter(AppDatabase appDatabase) {
-        super(appDatabase, 1);
+        super(appDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // INSERT OR REPLACE overwrites a row that conflicts on a unique key instead of failing.
         // Placeholder order is stopId, then stopLabel.
         return "INSERT OR REPLACE INTO `stop_labels` (`stopId`,`stopLabel`) VALUES (?,?)";
     }
 
     @Override
-    public final void d(f_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         CachedStopLabel entity = (CachedStopLabel) obj;
         // Null fields take a separate bind branch.
-        if (entity.id == null) {
-            statement.H(1);
+        if (entity.stopId == null) {
+            statement.bindNull(1);
         } else {
-            statement.w(1, entity.id);
+            statement.bindString(1, entity.stopId);
         }
-        if (entity.label == null) {
-            statement.H(2);
+        if (entity.stopLabel == null) {
+            statement.bindNull(2);
         } else {
-            statement.w(2, entity.label);
+            statement.bindString(2, entity.stopLabel);
         }
     }
 }

@@ -24,9 +24,9 @@ public final class StopLabelRoomDao implements StopDao {
     @Override
     public final Observable observeAllStops() {
         // A new query object is made on each call, so every observer binds its own arguments.
-        final l1.o_2 acquire = l1.o_2.d(0, "SELECT * FROM stop_labels");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM stop_labels", 0);
         // The stream is tied to the stop_labels table name.
-        return l1.u_2.a(this.database, false, new String[]{"stop_labels"}, new LoadStopLabelsCallable(this, acquire));
+        return RxRoom.createObservable(this.database, false, new String[]{"stop_labels"}, new LoadStopLabelsCallable(this, acquire));
     }
 
     @Override
@@ -43,13 +43,13 @@ public final class StopLabelRoomDao implements StopDao {
     public final Observable observeLabel(String str) {
         // LIMIT 1 keeps the result to at most one label. A null id binds NULL, which matches no
         // row.
-        final l1.o_2 acquire = l1.o_2.d(1, "SELECT stopLabel FROM stop_labels WHERE stopId == ? LIMIT 1");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT stopLabel FROM stop_labels WHERE stopId == ? LIMIT 1", 1);
         if (str == null) {
-            acquire.H(1);
+            acquire.bindNull(1);
         } else {
-            acquire.w(1, str);
+            acquire.bindString(1, str);
         }
-        return l1.u_2.a(this.database, false, new String[]{"stop_labels"}, new LoadStopIdsCallable(this, acquire));
+        return RxRoom.createObservable(this.database, false, new String[]{"stop_labels"}, new LoadStopIdsCallable(this, acquire));
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.stops2;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
-import persistence.EntityAdapter;
-import sqlite.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class StopOptionInsertAdapter extends EntityAdapter {
+public final class StopOptionInsertAdapter extends EntityInsertionAdapter {
     public StopOptionInsertAdapter(AppDatabase appDatabase) {
-        super(appDatabase, 1);
+        super(appDatabase);
     }
 
     @Override // persistence.SharedStatement
@@ -16,8 +16,8 @@ public final class StopOptionInsertAdapter extends EntityAdapter {
         return "INSERT OR IGNORE INTO `stop_options` (`stop_id`,`line_id`) VALUES (?,?)";
     }
 
-    @Override // persistence.EntityAdapter
-    public final void bind(SqlStatement statement, Object obj) {
+    @Override // persistence.EntityInsertionAdapter
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         // Placeholder 1 is stop_id and 2 is line_id. A null field is bound as SQL NULL.
         SavedStopOption savedStopOption = (SavedStopOption) obj;
         String stopId = savedStopOption.stopId;

@@ -4,9 +4,9 @@ import defaults.CallableCompletable;
 import java.util.List;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 import operators.Flow;
-import persistence.BaseDatabase;
-import persistence.QueryStatement;
-import persistence.RxQueries;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 
 /**
  * Labels are stop_options rows pairing a stop_id with a line_id. Inserts and deletes each run in
@@ -14,7 +14,7 @@ import persistence.RxQueries;
  */
 public final class StopOptionsDao extends StopLabelRepository {
     public final StopOptionDeleteQuery deleteOptions;
-    public final BaseDatabase database;
+    public final RoomDatabase database;
     public final StopOptionInsertAdapter insertOptions;
 
     public StopOptionsDao(AppDatabase appDatabase) {
@@ -39,13 +39,13 @@ public final class StopOptionsDao extends StopLabelRepository {
     public final Flow observeLabel(String stopId) {
         // The query takes one parameter. Ownership passes to StopOptionsQueryTask, which releases
         // it on finalization.
-        QueryStatement query = QueryStatement.acquire(1, "SELECT * from stop_options WHERE stop_id = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from stop_options WHERE stop_id = ?", 1);
         // A null stopId binds NULL, which matches no row, so the result is an empty list.
         if (stopId == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, stopId);
         }
-        return RxQueries.createSingle(new StopOptionsQueryTask(this, query));
+        return RxRoom.createSingle(new StopOptionsQueryTask(this, query));
     }
 }

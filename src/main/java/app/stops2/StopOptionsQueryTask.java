@@ -2,16 +2,16 @@ package app.stops2;
 
 import android.database.Cursor;
 import androidx.room.util.CursorUtil;
-import component.ApplicationComponent;
+import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-import persistence.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 
 public final class StopOptionsQueryTask implements Callable {
     public final StopOptionsDao dao;
-    public final QueryStatement statement;
+    public final RoomSQLiteQuery statement;
 
-    public StopOptionsQueryTask(StopOptionsDao stopOptionsDao, QueryStatement queryStatement) {
+    public StopOptionsQueryTask(StopOptionsDao stopOptionsDao, RoomSQLiteQuery queryStatement) {
         this.dao = stopOptionsDao;
         this.statement = queryStatement;
     }
@@ -19,7 +19,7 @@ public final class StopOptionsQueryTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         // The cursor is closed in finally, even if reading a row throws.
-        Cursor cursor = ApplicationComponent.query(this.dao.database, this.statement, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false);
         try {
             int stopIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stop_id");
             int lineIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "line_id");
@@ -41,7 +41,7 @@ public final class StopOptionsQueryTask implements Callable {
      * the task is finalized.
      */
     public final void finalize() {
-        QueryStatement query = this.statement;
+        RoomSQLiteQuery query = this.statement;
         query.release();
     }
 }

@@ -25,7 +25,7 @@ public final class StopToggleFunction extends Lambda implements Function1 {
         StopRepository2 stopRepository2 = this.repository;
         // An already saved stop is removed, otherwise it is added.
         if (booleanValue) {
-            return stopRepository2.removeStop(savedStop.location.locationId, savedStop.accessType);
+            return stopRepository2.removeStop(savedStop.location.id, savedStop.accessType);
         }
         return stopRepository2.addStop(savedStop);
     }

@@ -6,7 +6,7 @@ import app.db.migrations.EnumCodeConverters;
 import app.journey.CachedLocation;
 import app.journey.StopListType;
 import pelravan.model.LocationType;
-import l1.o_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
@@ -21,9 +21,9 @@ import androidx.room.util.CursorUtil;
  */
 public final class StopsQueryCallable implements Callable<List<SavedStop>> {
     public final StopDaoImpl dao;
-    public final o_2 query;
+    public final RoomSQLiteQuery query;
 
-    public StopsQueryCallable(StopDaoImpl stopDaoImpl, o_2 roomQuery) {
+    public StopsQueryCallable(StopDaoImpl stopDaoImpl, RoomSQLiteQuery roomQuery) {
         this.dao = stopDaoImpl;
         this.query = roomQuery;
     }
@@ -82,6 +82,6 @@ public final class StopsQueryCallable implements Callable<List<SavedStop>> {
      */
     @Override
     public final void finalize() {
-        this.query.h();
+        this.query.release();
     }
 }

@@ -5,11 +5,11 @@ import androidx.room.util.CursorUtil;
 import app.db.migrations.EnumCodeConverters;
 import app.journey.CachedLocation;
 import app.journey.StopListType;
-import component.ApplicationComponent;
+import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-import persistence.BaseDatabase;
-import persistence.QueryStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import pelravan.model.LocationType;
 
 /**
@@ -18,9 +18,9 @@ import pelravan.model.LocationType;
  */
 public final class StopsQueryTask implements Callable {
     public final StopDaoImpl dao;
-    public final QueryStatement statement;
+    public final RoomSQLiteQuery statement;
 
-    public StopsQueryTask(StopDaoImpl stopDaoImpl, QueryStatement queryStatement) {
+    public StopsQueryTask(StopDaoImpl stopDaoImpl, RoomSQLiteQuery queryStatement) {
         this.dao = stopDaoImpl;
         this.statement = queryStatement;
     }
@@ -28,9 +28,9 @@ public final class StopsQueryTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         StopDaoImpl stopDaoImpl = this.dao;
-        BaseDatabase database = stopDaoImpl.database;
+        RoomDatabase database = stopDaoImpl.database;
         EnumCodeConverters enumCodeConverters = stopDaoImpl.converters;
-        Cursor cursor = ApplicationComponent.query(database, this.statement, false);
+        Cursor cursor = DBUtil.query(database, this.statement, false);
         try {
             // Each column index is looked up once before the loop and reused for every row.
             int ordinalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_ordinal");
@@ -73,7 +73,7 @@ public final class StopsQueryTask implements Callable {
     }
 
     public final void finalize() {
-        QueryStatement query = this.statement;
+        RoomSQLiteQuery query = this.statement;
         query.release();
     }
 }

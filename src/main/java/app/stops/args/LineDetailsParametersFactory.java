@@ -19,7 +19,7 @@ public final class LineDetailsParametersFactory implements Factory {
         // Resolves the fragment from the provider on every get() and reads lineDetailsParameters
         // from its navigation-argument delegate.
         LineDetailsParameters lineDetailsParameters = ((LineDetailsFragmentArgs) this.fragmentProvider.get().args.getValue()).lineDetailsParameters;
-        e6.b_2.o(lineDetailsParameters);
+        Preconditions.checkNotNullFromProvides(lineDetailsParameters);
         return lineDetailsParameters;
     }
 }

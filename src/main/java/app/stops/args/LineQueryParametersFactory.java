@@ -19,7 +19,7 @@ public final class LineQueryParametersFactory implements Factory {
         // Reads query from the same LineDetailsFragment arguments that supply
         // lineDetailsParameters. The fragment is resolved anew on each call.
         LineQueryParameters lineQueryParameters = ((LineDetailsFragmentArgs) this.fragmentProvider.get().args.getValue()).query;
-        e6.b_2.o(lineQueryParameters);
+        Preconditions.checkNotNullFromProvides(lineQueryParameters);
         return lineQueryParameters;
     }
 }

@@ -19,7 +19,7 @@ public final class StopDetailsAdditionalParametersFactory implements Factory {
         // Resolves StopDetailsFragment on every get() and returns additionalInfo from its
         // navigation-argument delegate, not a value captured at construction.
         StopDetailsAdditionalParameters stopDetailsAdditionalParameters = ((StopDetailsFragmentArgs) this.fragmentProvider.get().navArgs.getValue()).additionalInfo;
-        e6.b_2.o(stopDetailsAdditionalParameters);
+        Preconditions.checkNotNullFromProvides(stopDetailsAdditionalParameters);
         return stopDetailsAdditionalParameters;
     }
 }

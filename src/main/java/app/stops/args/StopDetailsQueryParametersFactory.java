@@ -19,7 +19,7 @@ public final class StopDetailsQueryParametersFactory implements Factory {
         // Reads query from the same StopDetailsFragment arguments that supply additionalInfo. The
         // fragment is resolved anew on each get().
         StopDetailsQueryParameters stopDetailsQueryParameters = ((StopDetailsFragmentArgs) this.fragmentProvider.get().navArgs.getValue()).query;
-        e6.b_2.o(stopDetailsQueryParameters);
+        Preconditions.checkNotNullFromProvides(stopDetailsQueryParameters);
         return stopDetailsQueryParameters;
     }
 }

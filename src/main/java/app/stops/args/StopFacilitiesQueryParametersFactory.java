@@ -19,7 +19,7 @@ public final class StopFacilitiesQueryParametersFactory implements Factory {
         // This fragment exposes its arguments through argsLazy$delegate rather than
         // navArgs$delegate. It is resolved from the provider on every get().
         StopFacilitiesQueryParameters stopFacilitiesQueryParameters = ((StopFacilitiesFragmentArgs) this.fragmentProvider.get().argsLazy.getValue()).query;
-        e6.b_2.o(stopFacilitiesQueryParameters);
+        Preconditions.checkNotNullFromProvides(stopFacilitiesQueryParameters);
         return stopFacilitiesQueryParameters;
     }
 }

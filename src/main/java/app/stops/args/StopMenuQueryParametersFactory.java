@@ -19,7 +19,7 @@ public final class StopMenuQueryParametersFactory implements Factory {
         // The bottom-sheet dialog exposes its arguments through argumentsLazy$delegate.
         // queryParams is read on every get(), after the dialog is resolved.
         StopMenuQueryParameters stopMenuQueryParameters = ((StopsMenuBottomSheetDialogArgs) this.fragmentProvider.get().argumentsLazy.getValue()).queryParams;
-        e6.b_2.o(stopMenuQueryParameters);
+        Preconditions.checkNotNullFromProvides(stopMenuQueryParameters);
         return stopMenuQueryParameters;
     }
 }

@@ -1,13 +1,14 @@
 package app.stops.lambdas;
 
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapDescriptorAndAnchor {
-    public final k5.a_2 bitmapDescriptor;
+    public final BitmapDescriptor bitmapDescriptor;
     public final float anchorX;
     public final float anchorY;
 
-    public BitmapDescriptorAndAnchor(k5.a_2 bitmapDescriptor, float anchorX) {
+    public BitmapDescriptorAndAnchor(BitmapDescriptor bitmapDescriptor, float anchorX) {
         this.bitmapDescriptor = bitmapDescriptor;
         this.anchorX = anchorX;
         // anchorY is always 1.0. Only anchorX differs between instances, and equals and hashCode

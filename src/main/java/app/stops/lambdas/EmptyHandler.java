@@ -3,11 +3,12 @@ package app.stops.lambdas;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Shared instance for replaceMarkers callers that need no per-marker follow-up.
  */
-public final class EmptyHandler extends Lambda<Unit> implements Function1<k5.h_2, Unit> {
+public final class EmptyHandler extends Lambda<Unit> implements Function1<Marker, Unit> {
     public static final EmptyHandler instance = new EmptyHandler();
 
     public EmptyHandler() {
@@ -16,7 +17,7 @@ public final class EmptyHandler extends Lambda<Unit> implements Function1<k5.h_2
 
     // no-op callback
     @Override
-    public final Unit invoke(k5.h_2 it) {
+    public final Unit invoke(Marker it) {
         return Unit.INSTANCE;
     }
 }

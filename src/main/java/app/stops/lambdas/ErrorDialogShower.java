@@ -20,7 +20,7 @@ public final class ErrorDialogShower extends Lambda<Unit> implements Function1<E
         // The dismiss handler gets this same fragment, and the other optional arguments stay null,
         // with 236 passed through unchanged.
         AlertDialogs.showErrorAlert(
-                fragment.Y(),
+                fragment.requireContext(),
                 message,
                 null,
                 null,

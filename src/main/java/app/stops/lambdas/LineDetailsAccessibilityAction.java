@@ -17,11 +17,11 @@ public final class LineDetailsAccessibilityAction extends FunctionReferenceImpl 
     }
 
     /**
-     * Posts AccessibilityClicked directly to the view model's events. this.i is the receiver given
+     * Posts AccessibilityClicked directly to the view model's events. this.receiver is the receiver given
      * to super.
      */
     public final Unit invoke(String str) {
-        StateStore viewModel = (LineDetailsViewModel) this.i;
+        StateStore viewModel = (LineDetailsViewModel) this.receiver;
         viewModel.events.accept(new LineDetailsViewModel.Event.AccessibilityClicked(str));
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class LineDetailsErrorHandler extends Lambda implements Function1 {
         ErrorMessage error = (ErrorMessage) obj;
         // A new dismisser is built for each alert, so each alert holds its own callback.
         AlertDialogs.showErrorAlert(
-                fragment.Y(),
+                fragment.requireContext(),
                 (ErrorMessage) error,
                 null,
                 null,

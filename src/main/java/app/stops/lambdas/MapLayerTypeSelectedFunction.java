@@ -10,14 +10,14 @@ import kotlin.Unit;
  * Bound to one LineDetailsViewModel at construction; every call posts a MapLayerTypeSelected event
  * carrying the chosen layer type.
  */
-public final class MapLayerTypeSelectedFunction extends ib.j_2 implements Function1<MapType, wa.s_2> {
+public final class MapLayerTypeSelectedFunction extends FunctionReferenceImpl implements Function1<MapType, Unit> {
     public MapLayerTypeSelectedFunction(LineDetailsViewModel viewModel) {
         super(1, viewModel, LineDetailsViewModel.class, "onMapLayerTypeSelected", "onMapLayerTypeSelected(Lno/ralmelin/travelassistant/stops/model/MapType;)V", 0);
     }
 
     @Override
-    public final wa.s_2 invoke(MapType mapLayerType) {
-        LineDetailsViewModel viewModel = (LineDetailsViewModel) this.i;
+    public final Unit invoke(MapType mapLayerType) {
+        LineDetailsViewModel viewModel = (LineDetailsViewModel) this.receiver;
         // The layer type goes onto the view model's events unchanged, so a null argument is posted
         // as it is.
         viewModel.events.accept(new LineDetailsViewModel.Event.MapLayerTypeSelected(mapLayerType));

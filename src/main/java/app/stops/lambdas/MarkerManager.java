@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
 
 import e5.b_2;
 import i5.GoogleMap;
-import k5.Marker;
-import k5.MarkerOptions;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import logging2.Logger;
 import logging2.LoggerFactory;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
@@ -24,7 +24,7 @@ import kotlin.Unit;
 
 /**
  * Tracks markers placed on a GoogleMap in three collections: the markers, caller key to marker,
- * and marker.a() back to key. All three change together under one lock.
+ * and marker.getId() back to key. All three change together under one lock.
  */
 public final class MarkerManager {
     public final Logger logger;
@@ -77,7 +77,7 @@ public final class MarkerManager {
                 onMarkerAdded.invoke(marker);
                 this.markers.add(marker);
                 this.markersByKey.put(markerOptions.key, marker);
-                this.keysById.put(marker.a(), markerOptions.key);
+                this.keysById.put(marker.getId(), markerOptions.key);
             } else {
                 NonFatalExceptionKt.nonFatal(this.logger, "There was an error adding a marker to GoogleMap");
             }
@@ -137,7 +137,7 @@ public final class MarkerManager {
             Marker removed = this.markersByKey.remove(key);
             if (removed != null) {
                 this.markers.remove(removed);
-                this.keysById.remove(removed.a());
+                this.keysById.remove(removed.getId());
                 try {
                     removed.a.M();
                 } catch (RemoteException e) {

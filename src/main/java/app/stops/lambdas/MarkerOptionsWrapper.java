@@ -1,6 +1,6 @@
 package app.stops.lambdas;
 
-import k5.MarkerOptions;
+import com.google.android.gms.maps.model.MarkerOptions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

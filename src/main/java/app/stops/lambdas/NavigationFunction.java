@@ -18,7 +18,7 @@ public final class NavigationFunction extends FunctionReferenceImpl implements F
 
     @Override
     public final Unit invoke(final NavDirections navDirections) {
-        SafeNavigator safeNavigator = (SafeNavigator) this.i;
+        SafeNavigator safeNavigator = (SafeNavigator) this.receiver;
 
         safeNavigator.navigate(navDirections);
         return Unit.INSTANCE;

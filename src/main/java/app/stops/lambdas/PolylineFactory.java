@@ -3,6 +3,7 @@ package app.stops.lambdas;
 import android.content.Context;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,8 +41,8 @@ public final class PolylineFactory {
      * Copies every coordinate, in order, into the polyline; an empty list gives a polyline with no
      * points but still sets colour and width.
      */
-    public final k5.l_2 createPolyline(List<Coordinates> coords) {
-        k5.l_2 pc = new k5.l_2();
+    public final PolylineOptions createPolyline(List<Coordinates> coords) {
+        PolylineOptions pc = new PolylineOptions();
         Iterable<Coordinates> source = coords;
         Collection<LatLng> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
         Iterator<Coordinates> iterator = source.iterator();
@@ -54,11 +55,11 @@ public final class PolylineFactory {
         }
 
         for (LatLng latLng : destination) {
-            pc.h.add(latLng);
+            pc.add(latLng);
         }
         // Only the primary text colour and the line width are applied here.
-        pc.j = ((Number) textPrimaryColor.getValue()).intValue();
-        pc.i = ((Number) lineWidth.getValue()).floatValue();
+        pc.color(((Number) textPrimaryColor.getValue()).intValue());
+        pc.width(((Number) lineWidth.getValue()).floatValue());
         return pc;
     }
 

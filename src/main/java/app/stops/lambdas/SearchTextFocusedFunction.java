@@ -15,7 +15,7 @@ public final class SearchTextFocusedFunction extends FunctionReferenceImpl imple
 
     @Override
     public final Unit invoke(String searchText) {
-        StopsSearchViewModel viewModel = (StopsSearchViewModel) this.i;
+        StopsSearchViewModel viewModel = (StopsSearchViewModel) this.receiver;
         // The string is forwarded unchanged, including empty or null values.
         viewModel.events.accept(new StopsSearchViewModel.Event.SearchTextChange(searchText));
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import app.config.Coordinates;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 import kotlin.Pair;
 
-public final class StopDetailsCenterOnLocation extends Lambda<Unit> implements Function1<wa.f_2, Unit> {
+public final class StopDetailsCenterOnLocation extends Lambda<Unit> implements Function1<Pair, Unit> {
 
     public final StopDetailsFragment fragment;
 

@@ -7,8 +7,7 @@ import no.ralmelin.travelassistant.stops.StopFacilitiesFragment;
 import kotlin.Unit;
 
 /**
- * Each Unit emission triggers a refresh of the stop facilities view model; the value itself is
- * ignored.
+ * Each navigateUp emission leaves the stop facilities screen; the value itself is ignored.
  */
 public final class StopFacilitiesRefreshHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final StopFacilitiesFragment this$0;
@@ -21,7 +20,7 @@ public final class StopFacilitiesRefreshHandler extends Lambda<Unit> implements 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Unit unit) {
         int i = StopFacilitiesFragment.$r8$clinit;
-        this.this$0.getViewModel().refresh();
+        this.this$0.getViewModel().popBackStack();
         return Unit.INSTANCE;
     }
 }

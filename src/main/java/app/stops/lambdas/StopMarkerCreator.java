@@ -23,7 +23,7 @@ public final class StopMarkerCreator extends Lambda<MarkerOptionsWrapper> implem
         // A null flag fails on unboxing; true selects createUserLocationMarker, false a
         // non-destination selectable marker.
         boolean isClosestMarkerToOrigin = (Boolean) pair.getSecond();
-        k5.i_2 markerOptions = isClosestMarkerToOrigin
+        com.google.android.gms.maps.model.MarkerOptions markerOptions = isClosestMarkerToOrigin
                 ? fragment.getMarkerFactory().createUserLocationMarker(
                 coordinates.latitude,
                 coordinates.longitude)

@@ -13,7 +13,10 @@ import se.ltk.travelassistant.R;
 import app.stops3.Stop;
 import pelravan.model.TransportModeType;
 import no.ralmelin.travelassistant.view.whitelabel.TransportMeanIconsKt;
-import app.journey3.ViewBitmapConverter;
+import app.journey.MarkerBitmaps;
+import androidx.core.view.MarginLayoutParamsCompat;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.MarkerOptions;
 import androidx.viewbinding.ViewBindings;
 import kotlin.Pair;
 
@@ -33,20 +36,19 @@ public final class StopMarkerFactory {
      * l takes the x value from createLabelMarker's result while m is fixed at 1, so only the
      * horizontal value depends on the destination type.
      */
-    public k5.i_2 createStopMarker(final double latitude, final double longitude, final Stop.SearchDestinationType destinationType) {
+    public MarkerOptions createStopMarker(final double latitude, final double longitude, final Stop.SearchDestinationType destinationType) {
         final BitmapDescriptorAndAnchor anchor = factory.createLabelMarker(destinationType);
-        k5.i_2 markerOptions = new k5.i_2();
-        markerOptions.l = anchor.anchorX;
-        // The u values differ across this class: 1.9, 2, 2.1, 2.2, 2.3, 2.4, 2.5 and 2.6, with
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.anchor(anchor.anchorX, 1f);
+        // The zIndex values differ across this class: 1.9, 2, 2.1, 2.2, 2.3, 2.4, 2.5 and 2.6, with
         // only selectable and user-location markers sharing 2.
-        markerOptions.m = 1f;
-        markerOptions.u = 2.5f;
-        markerOptions.k = anchor.bitmapDescriptor;
-        markerOptions.h = new LatLng(latitude, longitude);
+        markerOptions.zIndex(2.5f);
+        markerOptions.icon(anchor.bitmapDescriptor);
+        markerOptions.position(new LatLng(latitude, longitude));
         return markerOptions;
     }
 
-    public k5.i_2 createNamedStopMarker(
+    public MarkerOptions createNamedStopMarker(
             final double latitude,
             final double longitude,
             final String stationName,
@@ -58,79 +60,73 @@ public final class StopMarkerFactory {
         final float anchorX = ((Number) anchor.getFirst()).floatValue();
         final float anchorY = ((Number) anchor.getSecond()).floatValue();
 
-        k5.i_2 markerOptions = new k5.i_2();
-        markerOptions.l = anchorX;
-        markerOptions.m = anchorY;
-        markerOptions.u = 2.6f;
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.anchor(anchorX, anchorY);
+        markerOptions.zIndex(2.6f);
         // Passing true here and false in createLabelMarker is the only difference in how the
         // station bitmap is built for the two methods.
-        markerOptions.k = factory.createStationMarker(stationName, true);
-        markerOptions.h = new LatLng(latitude, longitude);
+        markerOptions.icon(factory.createStationMarker(stationName, true));
+        markerOptions.position(new LatLng(latitude, longitude));
         return markerOptions;
     }
 
-    public k5.i_2 createSelectableMarker(final double latitude, final double longitude, final boolean isDestination) {
-        k5.i_2 markerOptions = new k5.i_2();
-        markerOptions.l = 0.5f;
-        markerOptions.m = 0.5f;
-        markerOptions.u = 2f;
-        markerOptions.k = factory.createStopMarker(isDestination);
-        markerOptions.h = new LatLng(latitude, longitude);
+    public MarkerOptions createSelectableMarker(final double latitude, final double longitude, final boolean isDestination) {
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.anchor(0.5f, 0.5f);
+        markerOptions.zIndex(2f);
+        markerOptions.icon(factory.createStopMarker(isDestination));
+        markerOptions.position(new LatLng(latitude, longitude));
         return markerOptions;
     }
 
-    public k5.i_2 createUserLocationMarker(
+    public MarkerOptions createUserLocationMarker(
             final double latitude,
             final double longitude
     ) {
-        k5.i_2 markerOptions = new k5.i_2();
-        markerOptions.l = 0.5f;
-        markerOptions.m = 0.5f;
-        markerOptions.u = 2f;
-        markerOptions.k = (k5.a_2) factory.favouriteIcon.getValue();
-        markerOptions.h = new LatLng(latitude, longitude);
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.anchor(0.5f, 0.5f);
+        markerOptions.zIndex(2f);
+        markerOptions.icon((BitmapDescriptor) factory.favouriteIcon.getValue());
+        markerOptions.position(new LatLng(latitude, longitude));
         return markerOptions;
     }
 
-    public k5.i_2 createDestinationMarker(
+    public MarkerOptions createDestinationMarker(
             final double latitude,
             final double longitude
     ) {
-        k5.i_2 markerOptions = new k5.i_2();
-        markerOptions.l = 0.5f;
-        markerOptions.m = 0.5f;
-        markerOptions.u = 1.9f;
-        markerOptions.k = (k5.a_2) factory.linkPointIcon.getValue();
-        markerOptions.h = new LatLng(latitude, longitude);
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.anchor(0.5f, 0.5f);
+        markerOptions.zIndex(1.9f);
+        markerOptions.icon((BitmapDescriptor) factory.linkPointIcon.getValue());
+        markerOptions.position(new LatLng(latitude, longitude));
         return markerOptions;
     }
 
-    public k5.i_2 createLabelMarker(
+    public MarkerOptions createLabelMarker(
             final double latitude,
             final double longitude,
             final String label
     ) {
-        k5.i_2 markerOptions = new k5.i_2();
+        MarkerOptions markerOptions = new MarkerOptions();
         // Unlike the centred markers, l is 0 here, so only this method pins the bitmap's left
         // edge.
-        markerOptions.l = 0f;
-        markerOptions.m = 0.5f;
-        markerOptions.u = 2.1f;
-        markerOptions.k = factory.createStationMarker(label, false);
-        markerOptions.h = new LatLng(latitude, longitude);
+        markerOptions.anchor(0f, 0.5f);
+        markerOptions.zIndex(2.1f);
+        markerOptions.icon(factory.createStationMarker(label, false));
+        markerOptions.position(new LatLng(latitude, longitude));
         return markerOptions;
     }
 
-    public k5.i_2 createOriginMarker(
+    public MarkerOptions createOriginMarker(
             final double latitude,
             final double longitude
     ) {
-        k5.i_2 markerOptions = new k5.i_2();
-        markerOptions.l = 0.5f;
-        markerOptions.m = 0.5f;
-        markerOptions.u = 2.2f;
-        markerOptions.k = (k5.a_2) factory.transportIcon.getValue();
-        markerOptions.h = new LatLng(latitude, longitude);
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.anchor(0.5f, 0.5f);
+        markerOptions.zIndex(2.2f);
+        markerOptions.icon((BitmapDescriptor) factory.transportIcon.getValue());
+        markerOptions.position(new LatLng(latitude, longitude));
         return markerOptions;
     }
 
@@ -138,7 +134,7 @@ public final class StopMarkerFactory {
      * Inflates the transport layout, fills it in and renders it to a bitmap; throws
      * NullPointerException naming the first required child view that is missing.
      */
-    public k5.i_2 createTransportMarker(final double latitude, final double longitude, String label, TransportModeType transportModeType, boolean isDeviation) {
+    public MarkerOptions createTransportMarker(final double latitude, final double longitude, String label, TransportModeType transportModeType, boolean isDeviation) {
         LayoutInflater inflater = factory.inflater;
         int margin = 0;
         View view = inflater.inflate(R.layout.map_marker_transport, null, false);
@@ -173,17 +169,16 @@ public final class StopMarkerFactory {
                         // Example: a 20 px triangle, a margin value of 8 and a 120 px root give
                         // (10 + 8) / 120 = 0.15. Params without margins use 0 instead.
                         float xAnchor = (anchorHalfWidth + (params instanceof ViewGroup.MarginLayoutParams
-                                ? l0.o_2.c((ViewGroup.MarginLayoutParams) params) : margin))
+                                ? MarginLayoutParamsCompat.getMarginStart((ViewGroup.MarginLayoutParams) params) : margin))
                                 / root.getMeasuredWidth();
                         // The bitmap is taken only after measuring, so it reflects the final
                         // content and size.
-                        k5.a_2 icon = ViewBitmapConverter.convert(root);
-                        k5.i_2 markerOptions = new k5.i_2();
-                        markerOptions.l = xAnchor;
-                        markerOptions.m = 1f;
-                        markerOptions.u = 2.3f;
-                        markerOptions.k = icon;
-                        markerOptions.h = new LatLng(latitude, longitude);
+                        BitmapDescriptor icon = MarkerBitmaps.fromView(root);
+                        MarkerOptions markerOptions = new MarkerOptions();
+                        markerOptions.anchor(xAnchor, 1f);
+                        markerOptions.zIndex(2.3f);
+                        markerOptions.icon(icon);
+                        markerOptions.position(new LatLng(latitude, longitude));
                         return markerOptions;
                     }
                 }
@@ -193,16 +188,15 @@ public final class StopMarkerFactory {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public k5.i_2 createCurrentLocationMarker(
+    public MarkerOptions createCurrentLocationMarker(
             final double latitude,
             final double longitude
     ) {
-        k5.i_2 markerOptions = new k5.i_2();
-        markerOptions.l = 0.5f;
-        markerOptions.m = 1f;
-        markerOptions.u = 2.4f;
-        markerOptions.k = (k5.a_2) factory.userPositionIcon.getValue();
-        markerOptions.h = new LatLng(latitude, longitude);
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.anchor(0.5f, 1f);
+        markerOptions.zIndex(2.4f);
+        markerOptions.icon((BitmapDescriptor) factory.userPositionIcon.getValue());
+        markerOptions.position(new LatLng(latitude, longitude));
         return markerOptions;
     }
 }

@@ -24,7 +24,7 @@ public final class StopOptionsCancelHandler extends Lambda<Unit> implements Func
         StopOptionsDialogFragment dialogFragment = this.fragment;
         StateStore viewModel = dialogFragment.getStopOptionsViewModel();
         viewModel.events.accept(StopOptionsViewModel.UiEvent.OptionsChanged.Cancel.INSTANCE);
-        dialogFragment.h0();
+        dialogFragment.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class StopOptionsDialogShower extends Lambda<Unit> implements Funct
      */
     public final Unit invoke(JourneyNotice message) {
         // 96 marks the defaulted trailing parameters
-        AlertDialogs.showMessage(this.fragment.Y(), message.titleRes, message.message, message.buttonRes, new NotificationsDialogAcceptedAction(this.fragment), message.cancelable, 96);
+        AlertDialogs.showMessage(this.fragment.requireContext(), message.titleRes, message.message, message.buttonRes, new NotificationsDialogAcceptedAction(this.fragment), message.cancelable, 96);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class StopOptionsTextUpdater
     @Override
     public final Unit invoke(LocalizedText text) {
         fragment.getBinding().header.setText(
-                text.resolve(fragment.Y())
+                text.resolve(fragment.requireContext())
         );
         return Unit.INSTANCE;
     }

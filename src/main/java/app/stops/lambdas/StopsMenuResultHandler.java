@@ -30,7 +30,7 @@ public final class StopsMenuResultHandler extends Lambda implements Function1 {
         try {
             MapsIntents.navigateTo(dialog, params.latitude, params.longitude);
             // This is reached only when the maps intent started without an exception.
-            dialog.h0();
+            dialog.dismiss();
         } catch (ActivityNotFoundException e) {
             // No app can handle the intent: ask the user to install one.
             StateStore viewModel = dialog.getViewModel();

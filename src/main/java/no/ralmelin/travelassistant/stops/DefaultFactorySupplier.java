@@ -19,6 +19,6 @@ public final class DefaultFactorySupplier extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-       return this.fragment.X().e();
+       return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
    }
 }

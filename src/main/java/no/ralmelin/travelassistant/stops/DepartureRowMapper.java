@@ -34,7 +34,7 @@ public final class DepartureRowMapper extends Lambda implements Function1 {
             Coordinates coordinates = item.coordinates;
             // Name, transport mode and deviation flag all go to the marker factory along with the
             // position.
-            k5.i_2 markerOptions = markerFactory.createTransportMarker(coordinates.latitude, coordinates.longitude, item.name, item.transportModeType, item.hasDeviation);
+            com.google.android.gms.maps.model.MarkerOptions markerOptions = markerFactory.createTransportMarker(coordinates.latitude, coordinates.longitude, item.name, item.transportModeType, item.hasDeviation);
             // Keyed by line id and run number, the same key shape as the origin markers.
             markers.add(new MarkerOptionsWrapper(markerOptions, new StopDetailsFragment.TransportMarkerKey(item.lineId, item.runNumber)));
         }

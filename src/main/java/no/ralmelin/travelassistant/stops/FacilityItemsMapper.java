@@ -35,12 +35,12 @@ public final class FacilityItemsMapper extends Lambda implements Function1 {
         for (StopFacilityItemData data : (Iterable<StopFacilityItemData>) facilities) {
             int iconResId = data.iconResId;
             Fragment host = this.fragment;
-            Context context = host.Y();
+            Context context = host.requireContext();
             String title = data.title.resolve(context);
             LocalizedText platformsText = data.platformsText;
             // With no platforms text the description stays null, which hides the description line
             // in the adapter.
-            String description = platformsText != null ? platformsText.resolve(host.Y()) : null;
+            String description = platformsText != null ? platformsText.resolve(host.requireContext()) : null;
             items.add(new StopFacilitiesAdapter.FacilityListItem.Facility(iconResId, title, description));
         }
         return items;

@@ -21,6 +21,6 @@ public final class OwnerViewModelStoreSupplier extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        return ((ViewModelStoreOwner) this.owner.getValue()).p0();
+        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
 }

@@ -117,7 +117,7 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
         Disposable[] subscriptions = new Disposable[6];
 
         // Each stream is switched to getScheduler() before it reaches any view code.
-        ga.o0_2 facilities = this.getStopViewModel().stopFacilities.B(this.getScheduler());
+        ObservableObserveOn facilities = this.getStopViewModel().stopFacilities.B(this.getScheduler());
         FacilityItemsMapper itemsMapper = new FacilityItemsMapper(this);
 
         Observable facilityItems = new ObservableMap<>(facilities, new Function1Adapter(15, itemsMapper));

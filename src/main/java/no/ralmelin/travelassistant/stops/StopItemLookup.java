@@ -26,7 +26,7 @@ public final class StopItemLookup extends Lambda<StopsAdapter.StopItem> implemen
      * null when there is no item or it is not a StopItem.
      */
     public final StopsAdapter.StopItem lookupItem(Unit unit) {
-        int adapterPosition = this.$viewHolder.h();
+        int adapterPosition = this.$viewHolder.getAdapterPosition();
         DiffListAdapter.ListItem listItem = this.$this_lookupItem.getItemOrNull(adapterPosition);
         if (!(listItem instanceof StopsAdapter.StopItem)) {
             listItem = null;

@@ -57,6 +57,7 @@ import no.ralmelin.travelassistant.stops.viewmodel.StopOptionsViewModel;
 import notification.NotificationChannelManager;
 
 import se.ltk.travelassistant.R;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Options sheet of a stop: favourite, the lines to show and be alerted about, and saving the choice as
@@ -133,10 +134,10 @@ public final class StopOptionsDialogFragment extends BindingBottomSheetFragment<
         disposables[9] = viewModel.postResults.observeOn(getMainThreadScheduler()).subscribe(new ConsumerDispatcher(27, new StopOptionsResultSender(this)), onError, onComplete);
         // The header's indicator is shown while the lines differ from the saved default.
         disposables[10] = viewModel.saveAsDefaultHidden.observeOn(getMainThreadScheduler()).subscribe(new ConsumerDispatcher(28, new StopOptionsIndicatorVisibility(this)), onError, onComplete);
-        disposables[11] = Observable.merge(androidx.activity.r_2.q(binding.cancel), this.cancelObservable)
+        disposables[11] = Observable.merge(RxView.clicks(binding.cancel), this.cancelObservable)
                 .subscribe(new ConsumerDispatcher(29, new StopOptionsCancelHandler(this)), onError, onComplete);
         this.destroyViewDisposables.addAll(disposables);
-        this.destroyViewDisposables.add(androidx.activity.r_2.q(binding.done).subscribe(new ConsumerDispatcher(30, new StopOptionsDoneClick(this)), onError, onComplete));
+        this.destroyViewDisposables.add(RxView.clicks(binding.done).subscribe(new ConsumerDispatcher(30, new StopOptionsDoneClick(this)), onError, onComplete));
     }
 
     /** The "all lines" toggle above the lines of the stop. Equal when checked alike. */

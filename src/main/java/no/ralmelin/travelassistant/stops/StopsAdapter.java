@@ -46,7 +46,7 @@ public final class StopsAdapter extends DiffListAdapter {
 
     public StopsAdapter() {
         // Stop items of the clicked-item events.
-        MappedObservable clickedEvents = this.events.C(StopsAdapterEvent.ItemClickedEvent.class);
+        MappedObservable clickedEvents = this.events.ofType(StopsAdapterEvent.ItemClickedEvent.class);
         Function1Adapter function1Adapter = new Function1Adapter(24, StopItemSelector.INSTANCE);
         this.itemsStore = new MappedObservable<>(clickedEvents, function1Adapter);
     }

@@ -276,7 +276,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
      * reads from.
      */
     public StopsListAdapter() {
-        ObservableMap itemClicks = this.events.C(ClickableItem.ItemClicked.class);
+        ObservableMap itemClicks = this.events.ofType(ClickableItem.ItemClicked.class);
         Function1Adapter function1Adapter = new Function1Adapter(10, StopItemUnwrapper.INSTANCE);
         this.delegate = new ObservableMap<>(itemClicks, function1Adapter);
     }
@@ -331,7 +331,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
             // rebinding adds no new subscriptions.
             LambdaObserver disposable = observable.subscribe(new CallbackDispatcher(24, onNextReference), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             // The subscription is kept by the adapter-wide disposables rather than by the holder.
-            StopsListAdapter.this.disposables.c(disposable);
+            StopsListAdapter.this.disposables.add(disposable);
         }
 
         @Override
@@ -408,7 +408,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
             // Same pattern as the footer holder: one subscription per holder, held by the
             // adapter's disposables.
             LambdaObserver disposable = observable.subscribe(new ConsumerAdapter(9, stopEventForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-            StopsListAdapter.this.disposables.c(disposable);
+            StopsListAdapter.this.disposables.add(disposable);
         }
 
         @Override

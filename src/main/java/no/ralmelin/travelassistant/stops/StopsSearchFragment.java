@@ -317,7 +317,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The store owner is resolved lazily, so the fragment is not asked for its store until the
         // view model is first read.
-        Lazy owner = c0.b_2.b(3, new StoreOwnerProvider(fragmentProvider));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
         this.searchViewModel = v0_2.b(this, Reflection.getOrCreateKotlinClass(StopsSearchViewModel.class), new OwnerViewModelStoreSupplier(owner), new ViewModelCreationExtrasProvider(owner), searchFactoryProvider);
         final class MainViewModelFactoryProvider extends Lambda implements Function0 {
             public MainViewModelFactoryProvider() {
@@ -395,7 +395,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
         subscriptions[0] = ra.c_2.e(getMapView().observeMap(), new StopsSearchErrorAction(this), new StopsSearchRetryAction(this));
         StopsSearchViewModel viewModel = getSearchViewModel();
         Scheduler scheduler = uiScheduler();
-        Observable errors = viewModel.errors.B(scheduler);
+        Observable errors = viewModel.errors.observeOn(scheduler);
         TaggedEventListener taggedEventListener = new TaggedEventListener(27, new StopsSearchErrorDisplayer(this));
         // Shared by every subscription below as the error consumer and the completion action.
         Consumer errorConsumer = Functions.ON_ERROR_MISSING;
@@ -404,17 +404,17 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
         CompositeDisposable compositeDisposable = this.disposables;
         DisposableKt.plusAssign(compositeDisposable, errorsDisposable);
         subscriptions[1] = errorsDisposable;
-        subscriptions[2] = getMainViewModel().subscribeTracked(getSearchViewModel().progressBarVisible.r());
+        subscriptions[2] = getMainViewModel().subscribeTracked(getSearchViewModel().progressBarVisible.distinctUntilChanged());
         // Search results are mapped to list items and delivered on uiScheduler before the adapter
         // receives them.
-        Observable searchItems = new ObservableMap<>(getSearchViewModel().viewState.r(), new Function1Adapter(21, new SearchResultsMapper(this))).B(uiScheduler());
+        Observable searchItems = new ObservableMap<>(getSearchViewModel().viewState.distinctUntilChanged(), new Function1Adapter(21, new SearchResultsMapper(this))).B(uiScheduler());
         SearchAdapter<SearchAdapter.ListItem> searchAdapter = this.locationSearchAdapter;
         // locationSearchAdapter and stopsStoredAdapter must both be set, or this method throws
         // part way through.
         if (searchAdapter != null) {
             subscriptions[3] = searchItems.H(new ConsumerDispatcher(7, new SetItemsReference(searchAdapter)), errorConsumer, completionAction);
             subscriptions[4] = ((StopsSearchFragmentBinding) getBinding()).searchBox.observeText().H(new ForwardingConsumer(17, new StopsSearchTextChangeHandler(getSearchViewModel())), errorConsumer, completionAction);
-            subscriptions[5] = getSearchViewModel().hasStops.r().B(uiScheduler()).H(new ForwardingConsumer(21, new SearchViewVisibilityToggle(this)), errorConsumer, completionAction);
+            subscriptions[5] = getSearchViewModel().hasStops.distinctUntilChanged().B(uiScheduler()).H(new ForwardingConsumer(21, new SearchViewVisibilityToggle(this)), errorConsumer, completionAction);
             // Pairs the map with each non-null camera update, so an update is only applied once a
             // map is available.
             subscriptions[6] = Observable.m(getMapView().getMap(), RxHelpers.mapNotNull(getSearchViewModel().cameraUpdates, CameraUpdateUnwrapper.INSTANCE), PairCombiner.INSTANCE).B(uiScheduler()).r().H(new ForwardingConsumer(14, MarkerPositionUpdater.INSTANCE), errorConsumer, completionAction);
@@ -436,9 +436,9 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
             subscriptions[15] = getMapView().getMap().r().L(new CastingMapper(13, LocationFlowFactory.INSTANCE)).H(new ForwardingConsumer(20, new StopsSearchCameraMovedHandler(this)), errorConsumer, completionAction);
             SearchAdapter<SearchAdapter.ListItem> searchAdapter2 = this.locationSearchAdapter;
             if (searchAdapter2 != null) {
-                subscriptions[16] = searchAdapter2.itemAdapter.H(new ForwardingConsumer(15, new PredefinedLocationClickHandler(this)), errorConsumer, completionAction);
+                subscriptions[16] = searchAdapter2.itemAdapter.subscribe(new ForwardingConsumer(15, new PredefinedLocationClickHandler(this)), errorConsumer, completionAction);
                 // A chosen location becomes stop-detail parameters and is passed to the navigator.
-                subscriptions[17] = new ga.l0_2<>(getSearchViewModel().locationChosen.B(uiScheduler()), new Function1Adapter(19, StopDetailsParamsMapper.INSTANCE)).H(new ConsumerDispatcher(3, new NavigateReference(navigator())), errorConsumer, completionAction);
+                subscriptions[17] = new ObservableMap<>(getSearchViewModel().locationChosen.B(uiScheduler()), new Function1Adapter(19, StopDetailsParamsMapper.INSTANCE)).H(new ConsumerDispatcher(3, new NavigateReference(navigator())), errorConsumer, completionAction);
                 subscriptions[18] = getMapView().getMap().L(new Function1Adapter(18, StopMarkerCreator2.INSTANCE)).H(new ConsumerDispatcher(2, new MapMarkerClickHandler(this)), errorConsumer, completionAction);
                 // Dismiss clicks pass through RemindBarDismissFilter before they are handled.
                 subscriptions[19] = new ObservableFilter<>(getMainViewModel().remindBarDismissClicks, new FunctionAdapter(19, new RemindBarDismissFilter(this))).H(new ForwardingConsumer(13, new StopsSearchRemindDismissHandler(this)), errorConsumer, completionAction);
@@ -448,9 +448,9 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
                     // Only StopItem entries from the stored-stops adapter are treated as clicks
                     // here.
                     subscriptions[21] = stopsAdapter.itemsStore.C(StopsAdapter.StopItem.class).H(new TaggedEventListener(26, new StoredLocationClickHandler(this)), errorConsumer, completionAction);
-                    subscriptions[22] = getSearchViewModel().hasAnyStops.r().B(uiScheduler()).H(new ConsumerDispatcher(8, new SearchPanelVisibilityToggle(this)), errorConsumer, completionAction);
+                    subscriptions[22] = getSearchViewModel().hasAnyStops.distinctUntilChanged().B(uiScheduler()).H(new ConsumerDispatcher(8, new SearchPanelVisibilityToggle(this)), errorConsumer, completionAction);
                     subscriptions[23] = ra.c_2.d(getSearchViewModel().locationGate.p(uiScheduler()), ra.c_2.b_5, new StopsSearchLayersButtonVisibilityHandler(this));
-                    subscriptions[24] = getMapView().getLayersButtonClicks().H(new IndexedConsumer(2, new StopsSearchMapLayerClickHandler(this)), errorConsumer, completionAction);
+                    subscriptions[24] = getMapView().getLayersButtonClicks().subscribe(new IndexedConsumer(2, new StopsSearchMapLayerClickHandler(this)), errorConsumer, completionAction);
                     subscriptions[25] = RxHelpers.mapNotNull(getSearchViewModel().layersMenu.B(uiScheduler()), ResultUnwrapper.INSTANCE).H(new IndexedConsumer(1, new StopsSearchLayersMenuHandler(this)), errorConsumer, completionAction);
                     // Layer type results arrive under this key, so the sender must use the same
                     // string.
@@ -461,9 +461,9 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
                     // text before the view model sees them.
                     subscriptions[29] = new ObservableMap<>(new ObservableFilter<>(((StopsSearchFragmentBinding) getBinding()).searchBox.focusChanges.r(), new FunctionAdapter(20, BooleanUnwrapper.INSTANCE)), new MultiInterfaceFunction(19, new SearchTextGetter(this))).H(new IndexedConsumer(3, new SearchTextFocusedFunction(getSearchViewModel())), errorConsumer, completionAction);
                     subscriptions[30] = ((StopsSearchFragmentBinding) getBinding()).searchBox.getClearClicks().H(new ConsumerDispatcher(9, new StopsSearchClearClickHandler(this)), errorConsumer, completionAction);
-                    subscriptions[31] = RxView.clicks(((StopsSearchFragmentBinding) getBinding()).centerOnUser).H(new ForwardingConsumer(22, new StopsSearchCenterOnUserAction(this)), errorConsumer, completionAction);
+                    subscriptions[31] = RxView.clicks(((StopsSearchFragmentBinding) getBinding()).centerOnUser).subscribe(new ForwardingConsumer(22, new StopsSearchCenterOnUserAction(this)), errorConsumer, completionAction);
                     subscriptions[32] = getSearchViewModel().centerOnUserVisible.B(uiScheduler()).H(new ForwardingConsumer(16, new StopsSearchListVisibility(this)), errorConsumer, completionAction);
-                    LambdaObserver stopsVisibleDisposable = getSearchViewModel().stopsVisible.r().B(uiScheduler()).H(new ForwardingConsumer(23, new StopsSearchAccessibilityAnnouncer(this)), errorConsumer, completionAction);
+                    LambdaObserver stopsVisibleDisposable = getSearchViewModel().stopsVisible.distinctUntilChanged().B(uiScheduler()).H(new ForwardingConsumer(23, new StopsSearchAccessibilityAnnouncer(this)), errorConsumer, completionAction);
                     DisposableKt.plusAssign(compositeDisposable, stopsVisibleDisposable);
                     subscriptions[33] = stopsVisibleDisposable;
                     subscriptions[34] = getSearchViewModel().emptyResultVisible.observeOn(uiScheduler()).subscribe(new ForwardingConsumer(24, new StopsSearchEmptyVisibility(this)), errorConsumer, completionAction);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Resolves the item at holder.h() when the browse button is clicked. Returns null if there is no
+ * Resolves the item at holder.getAdapterPosition() when the browse button is clicked. Returns null if there is no
  * item there or it is not a RecentAdapterItem.
  */
 public final class AdapterItemAtHolderPosition extends Lambda implements Function1 {
@@ -21,7 +21,7 @@ public final class AdapterItemAtHolderPosition extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object unit) {
-        DiffListAdapter.ListItem itemOrNull = this.adapter.getItemOrNull(this.holder.h());
+        DiffListAdapter.ListItem itemOrNull = this.adapter.getItemOrNull(this.holder.getAdapterPosition());
         if (!(itemOrNull instanceof TimetableRecentAdapter.RecentAdapterItem)) {
             itemOrNull = null;
         }

@@ -22,7 +22,7 @@ public final class BindingItemLookup extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        int position = this.holder.h();
+        int position = this.holder.getAdapterPosition();
         return this.adapter.getItemOrNull(position);
     }
 }

@@ -35,7 +35,7 @@ public final class RecentTimetablesMapper extends Lambda implements Function1 {
             String str2 = timetableRecentItem.timetableRef;
             // validity is resolved to a string here, so the row holds finished text rather than
             // the source value.
-            list3.add(new TimetableRecentAdapter.RecentAdapterItem.TimetableItem(str, timetableRecentItem.validity.resolve(this.fragment.Y()), str2, timetableRecentItem.isEnabled));
+            list3.add(new TimetableRecentAdapter.RecentAdapterItem.TimetableItem(str, timetableRecentItem.validity.resolve(this.fragment.requireContext()), str2, timetableRecentItem.isEnabled));
         }
         xa.q_2.X(list3, itemList);
         itemList.add(TimetableRecentAdapter.RecentAdapterItem.BrowseItem.INSTANCE);

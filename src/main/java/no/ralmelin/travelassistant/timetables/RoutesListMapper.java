@@ -28,7 +28,7 @@ public final class RoutesListMapper extends Lambda implements Function1 {
         // Presizes to the input's size, or to 10 when the input is not a Collection.
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(routes, 10));
         for (RouteItem route : (Iterable<RouteItem>) routes) {
-            list.add(new TimetableRoutesFragment.SingleRouteItem(route, route.validityFormatted.resolve(this.fragment.Y())));
+            list.add(new TimetableRoutesFragment.SingleRouteItem(route, route.validityFormatted.resolve(this.fragment.requireContext())));
         }
         return list;
     }

@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.timetables;
 
 import app.main.handlers.DiffListAdapter;
 
-import app.ui.binding.FrameRecyclerViewBinding;
+import databinding.TimetableRoutesFragmentBinding;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class RoutesListUpdater extends Lambda implements Function1 {
             throw null;
         }
         routesAdapter.submitList(list);
-        ((FrameRecyclerViewBinding) fragment.getBinding()).recyclerView.d0(0);
+        ((TimetableRoutesFragmentBinding) fragment.getBinding()).routesRecyclerView.scrollToPosition(0);
         return Unit.INSTANCE;
     }
 }

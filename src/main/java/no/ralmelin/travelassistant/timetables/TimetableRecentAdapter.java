@@ -47,10 +47,10 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
         this.dateFormatter = timeFormatter;
         // clickDelegate is paired with ClickedItemSelector and swipeDelegate with
         // SwipedItemSelector, so each yields the RecentAdapterItem taken out of its event type.
-        ObservableMap eventsOfType = events.C(RecentAdapterEvent.ItemClickedEvent.class);
+        ObservableMap eventsOfType = events.ofType(RecentAdapterEvent.ItemClickedEvent.class);
         ViewModelResultCaster viewModelResultCaster = new ViewModelResultCaster(29, ClickedItemSelector.INSTANCE);
         this.clickDelegate = new ObservableMap<>(eventsOfType, viewModelResultCaster);
-        ObservableMap eventsOfType2 = events.C(RecentAdapterEvent.ItemSwipedEvent.class);
+        ObservableMap eventsOfType2 = events.ofType(RecentAdapterEvent.ItemSwipedEvent.class);
         TimetableResultCaster timetableResultCaster = new TimetableResultCaster(23, SwipedItemSelector.INSTANCE);
         this.swipeDelegate = new ObservableMap<>(eventsOfType2, timetableResultCaster);
     }
@@ -96,12 +96,12 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
             super(recyclerView, BrowseButtonItemInflater.INSTANCE);
             // The item is looked up when the click happens, not captured at bind time. A recycled
             // holder therefore reports whatever item sits at its position at that moment.
-            ga.z_2 events = RxHelpers.mapWith(androidx.activity.r_2.q(((LinearButtonBinding) this.binding).button), new AdapterItemAtHolderPosition(TimetableRecentAdapter.this, this));
+            Observable events = RxHelpers.mapWith(RxView.clicks(((LinearButtonBinding) this.binding).button), new AdapterItemAtHolderPosition(TimetableRecentAdapter.this, this));
             EventResultCaster eventResultCaster = new EventResultCaster(24, RecentItemClickedMapper.INSTANCE);
             Observable observable = new ObservableMap<>(events, eventResultCaster);
             ItemEventForwarder itemEventForwarder = new ItemEventForwarder(TimetableRecentAdapter.this.events);
             LambdaObserver subscribeWith = observable.subscribe(new ConsumerAdapter(6, itemEventForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-            TimetableRecentAdapter.this.disposables.c(subscribeWith);
+            TimetableRecentAdapter.this.disposables.add(subscribeWith);
         }
 
         @Override
@@ -277,7 +277,7 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
             Observable observable = new ObservableMap<>(events, timetableResultCaster);
             RecentItemEventForwarder recentItemEventForwarder = new RecentItemEventForwarder(TimetableRecentAdapter.this.events);
             LambdaObserver subscribeWith = observable.subscribe(new ClickDispatcher(2, recentItemEventForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-            TimetableRecentAdapter.this.disposables.c(subscribeWith);
+            TimetableRecentAdapter.this.disposables.add(subscribeWith);
         }
 
         @Override // app.main.handlers.DiffListAdapter.BindingViewHolder
@@ -322,7 +322,7 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
             if (recentAdapterItem != null) {
                 switch (swipeDirection) {
                     case LEFT_TO_RIGHT:
-                        timetableRecentAdapter.events.f(new RecentAdapterEvent.ItemSwipedEvent(recentAdapterItem));
+                        timetableRecentAdapter.events.onNext(new RecentAdapterEvent.ItemSwipedEvent(recentAdapterItem));
                         break;
                     default:
                         break;

@@ -33,7 +33,7 @@ public final class TimetableTypeListUpdater extends Lambda implements Function1 
          throw null;
       }
       timetableTypeAdapter.submitList(items);
-      ((TimetableSelectTypeFragmentBinding) fragment.getBinding()).typeRecyclerView.d0(0);
+      ((TimetableSelectTypeFragmentBinding) fragment.getBinding()).typeRecyclerView.scrollToPosition(0);
       return Unit.INSTANCE;
    }
 }

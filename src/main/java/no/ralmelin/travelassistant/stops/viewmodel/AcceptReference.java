@@ -15,7 +15,7 @@ public final class AcceptReference extends FunctionReferenceImpl implements Func
 
     @Override
     public final Object invoke(Object event) {
-        ((PublishRelay) this.i).d((StopsSearchViewModel.Event) event);
+        ((PublishRelay) this.receiver).accept((StopsSearchViewModel.Event) event);
         return Unit.INSTANCE;
     }
 }

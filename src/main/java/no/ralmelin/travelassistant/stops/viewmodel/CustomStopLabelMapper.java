@@ -21,6 +21,6 @@ public final class CustomStopLabelMapper
 
    @Override
    public StopDetailsViewModel.ViewAction.CustomStopLabelLoaded invoke(Optional<String> label) {
-      return new StopDetailsViewModel.ViewAction.CustomStopLabelLoaded(label.getValue());
+      return new StopDetailsViewModel.ViewAction.CustomStopLabelLoaded(label.value);
    }
 }

@@ -16,7 +16,7 @@ public final class GroupsSortOrderForwarder extends FunctionReferenceImpl implem
     public final Object invoke(Object o) {
         // Anything other than a ViewAction throws ClassCastException before d is called.
         StopDetailsViewModel.ViewAction p1 = (StopDetailsViewModel.ViewAction) o;
-        ((PublishRelay) this.i).accept(p1);
+        ((PublishRelay) this.receiver).accept(p1);
         // This always returns s_2.a and never the action.
         return Unit.INSTANCE;
     }

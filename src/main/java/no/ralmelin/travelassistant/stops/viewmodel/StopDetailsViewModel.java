@@ -839,7 +839,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         ArrayList lineIds = state.options.selectedLineIds();
         DepartureContext loader = detailsLoader;
         PaymentListDependencies repository = loader.service;
-        ha.n_2 lineIdsSingle = Single.n(new Optional<>(lineIds));
+        ha.n_2 lineIdsSingle = Single.just(new Optional<>(lineIds));
         PaymentMethodListMapper fetcher = new PaymentMethodListMapper(repository, stopId);
         MapperAdapter fetchAdapter = new MapperAdapter(24, fetcher);
         SingleSubscribeOn fetched = new SingleFlatMap<>(lineIdsSingle, fetchAdapter).w(loader.scheduler);

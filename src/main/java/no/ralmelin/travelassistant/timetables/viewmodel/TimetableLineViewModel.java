@@ -66,6 +66,7 @@ public final class TimetableLineViewModel extends StateStore {
     public final ObservableMap timetableTableEvents;
     public final ObservableMap dismissEvents;
     public final ObservableMap refreshEvents;
+    private final Single directionsResult;
 
     public TimetableLineViewModel(TimetableRepository localizedTextMapper, TimetableSource dependencyContainer, o_2 cacheSettings,
                                   LineQueryParameters timetableQueryParameters, String lineName) {
@@ -126,13 +127,9 @@ public final class TimetableLineViewModel extends StateStore {
 
         // A failed load is logged first, then handed to ErrorEventMapper, so this Single yields an
         // Action on both success and failure.
-        final Single directionsResult =
+        directionsResult =
                 new SingleOnErrorReturn<>(new SingleDoOnError<>(directions, new ClickDispatcher(11, new OnDirectionsError())), new ErrorEventMapper(17), null);
-
-        // The resulting action is pushed into eventSubject so reduce sees it. The subscription
-        // joins disposables so it ends with the view model.
-        ConsumerSingleObserver directionsSubscription = directionsResult.subscribe(new ViewEventDispatcher(10, new StateConsumer(eventSubject)), Functions.ON_ERROR_MISSING);
-        DisposableKt.plusAssign(disposables, directionsSubscription);
+        refresh();
 
         // A failed save of the recent timetable is only logged. It never raises ErrorOccurred and
         // never touches state.
@@ -156,6 +153,14 @@ public final class TimetableLineViewModel extends StateStore {
                                new ItemMapper(6, (new SaveRecentTimetable(localizedTextMapper, timetableQueryParameters, lineName)))
                        ).q(cacheSettings), new OnSaveError(), ra.c_2.c_4);
        DisposableKt.plusAssign(disposables, saveRecentTimetable);
+    }
+
+    /** Loads the directions again; the screen calls it for each Initialize or Retry (loadEvents). */
+    public final void refresh() {
+        // The resulting action is pushed into eventSubject so reduce sees it. The subscription
+        // joins disposables so it ends with the view model.
+        Disposable directionsSubscription = directionsResult.subscribe(new ViewEventDispatcher(10, new StateConsumer(eventSubject)), Functions.ON_ERROR_MISSING);
+        DisposableKt.plusAssign(disposables, directionsSubscription);
     }
 
     @Override

@@ -43,6 +43,7 @@ public final class TimetableTableViewModel extends StateStore {
    public final ObservableMap reloadEvents;
    public final ObservableDistinctUntilChanged showProgressBar;
    public final ObservableMap errorEvents;
+   private final Maybe timetableLoad;
 
    public TimetableTableViewModel(TimetableRepository timetableRepository, TimetableTableQueryParameters params, Scheduler scheduler) {
       // Starts with no timetable or notes and the progress bar shown. This lasts until a
@@ -62,7 +63,12 @@ public final class TimetableTableViewModel extends StateStore {
       this.errorEvents = new ObservableMap<>(this.eventSubject.ofType(TimetableTableViewModel.TableAction.ErrorOccurred.class), action -> TimetableTableViewModel.ErrorSelector.INSTANCE.invoke(action));
       // The fetch is keyed by the timetable reference, direction name and day name taken from
       // params.
-      Maybe timetableLoad = timetableRepository.fetch(params.timetableRef, params.directionsName, params.dayName).h(scheduler);
+      this.timetableLoad = timetableRepository.fetch(params.timetableRef, params.directionsName, params.dayName).h(scheduler);
+      refresh();
+   }
+
+   /** Loads the table again; the screen calls it for each Refresh or Reset (reloadEvents). */
+   public final void refresh() {
       // Bound to eventSubject, so whatever the load yields goes through reduce like any other
       // action.
       TimetableTableViewModel.ActionDispatcher dispatcher = new TimetableTableViewModel.ActionDispatcher(this.eventSubject);

@@ -53,6 +53,7 @@ public final class TimetableTypeViewModel extends StateStore {
    public final ObservableDistinctUntilChanged showProgressBar;
    public final ObservableMap typeEvents;
    public final ObservableMap types;
+   private final Single typesLoad;
 
    public TimetableTypeViewModel(TimetableSource timetableSource, Scheduler scheduler) {
       // Starts with w_2.h as the list and the progress bar shown. These stay until a TypesLoaded
@@ -80,7 +81,13 @@ public final class TimetableTypeViewModel extends StateStore {
       // though the stream then continues with an action.
       SingleDoOnError reportedActions = new SingleDoOnError<>(loadedActions, error -> reporter.invoke(error));
       // Failures are reported first and then turned into an action instead of an error
-      Single single = new SingleOnErrorReturn<>(reportedActions, new ErrorReturnFunction(19), null);
+      this.typesLoad = new SingleOnErrorReturn<>(reportedActions, new ErrorReturnFunction(19), null);
+      requestTypeSelection();
+   }
+
+   /** Loads the line types again; the screen calls it for each Open or Close (typeEvents). */
+   public final void requestTypeSelection() {
+      Single single = typesLoad;
       // Bound to eventSubject, so the loaded or fallback action goes through reduce.
       TimetableTypeViewModel.TypeDispatcher dispatcher = new TimetableTypeViewModel.TypeDispatcher(this.eventSubject);
       ConsumerSingleObserver subscription = single.t(action -> dispatcher.invoke(action), Functions.ON_ERROR_MISSING);
