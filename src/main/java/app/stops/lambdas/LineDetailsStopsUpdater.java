@@ -14,7 +14,7 @@ import builders.ItemList;
 import collections.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 import listutil.ListUtils;
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 import markers.MarkerOptions;
 import no.ralmelin.travelassistant.stops.LineDetailsFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ public final class LineDetailsStopsUpdater extends Lambda implements Function1 {
         int i;
         MarkerOptions createDestinationMarker;
         Triple triple2 = (Triple) o;
-        MapController map = (MapController) triple2.first;
+        GoogleMap map = (GoogleMap) triple2.first;
         List<StopItem> stops = (List<StopItem>) triple2.second;
         // Only emptiness matters. The flag reaches only the first stop's selectable marker.
         boolean isNotEmpty = !((List) triple2.third).isEmpty();

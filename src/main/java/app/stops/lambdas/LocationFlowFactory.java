@@ -3,7 +3,7 @@ package app.stops.lambdas;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.map.MapController;
+import com.google.android.gms.maps.GoogleMap;
 import app.storage.adapters.ActionDispatcher;
 import observables2.LocationFlow;
 
@@ -19,7 +19,7 @@ public final class LocationFlowFactory extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        MapController mapController = (MapController) obj;
+        GoogleMap mapController = (GoogleMap) obj;
         return new LocationFlow<ActionDispatcher>(new ActionDispatcher(13, mapController));
     }
 }

@@ -1,5 +1,6 @@
 package app.stops.lambdas;
 
+import com.google.android.gms.maps.GoogleMap;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import handlers.MapEventSubscriber;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 
-public final class MapFlowFactory extends Lambda implements Function1<i5.a_2, ObservableCreate<Unit>> {
+public final class MapFlowFactory extends Lambda implements Function1<GoogleMap, ObservableCreate<Unit>> {
     public static final MapFlowFactory instance = new MapFlowFactory();
 
     public MapFlowFactory() {
@@ -19,7 +20,7 @@ public final class MapFlowFactory extends Lambda implements Function1<i5.a_2, Ob
      * Each call makes a new flow around a new subscriber for the given controller; nothing is
      * shared.
      */
-    public final ObservableCreate<Unit> invoke(i5.a_2 mapController) {
+    public final ObservableCreate<Unit> invoke(GoogleMap mapController) {
         return new ObservableCreate<>(new MapEventSubscriber(13, mapController));
     }
 }

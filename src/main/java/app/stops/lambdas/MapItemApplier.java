@@ -1,5 +1,6 @@
 package app.stops.lambdas;
 
+import com.google.android.gms.maps.GoogleMap;
 import kotlin.jvm.functions.Function1;
 
 import app.stop.CameraState;
@@ -10,7 +11,7 @@ import kotlin.Unit;
 /**
  * Stateless; applies the paired CameraState to the first pair element.
  */
-public final class MapItemApplier extends Lambda<Unit> implements Function1<Pair<? extends i5.a_2, ? extends CameraState>, Unit> {
+public final class MapItemApplier extends Lambda<Unit> implements Function1<Pair<? extends GoogleMap, ? extends CameraState>, Unit> {
     public static final MapItemApplier INSTANCE = new MapItemApplier();
 
     public MapItemApplier() {
@@ -18,8 +19,8 @@ public final class MapItemApplier extends Lambda<Unit> implements Function1<Pair
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(Pair<? extends i5.a_2, ? extends CameraState> pair) {
-        Pair<? extends i5.a_2, ? extends CameraState> pair2 = pair;
+    public final Unit invoke(Pair<? extends GoogleMap, ? extends CameraState> pair) {
+        Pair<? extends GoogleMap, ? extends CameraState> pair2 = pair;
         // toCameraUpdate is called afresh on every emission.
         pair2.component1().b(pair2.component2().toCameraUpdate());
         return Unit.INSTANCE;

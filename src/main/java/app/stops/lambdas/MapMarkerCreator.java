@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
 
 import app.config.Coordinates;
 import app.di.ApplicationComponent;
-import app.map.MapController;
-import app.map.MapMarker;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.MarkerOptions;
 import no.ralmelin.travelassistant.stops.StopsSearchFragment;
 
 /**
- * Turns a (MapController, Coordinates) pair into a (MapController, marker list) pair holding only
+ * Turns a (GoogleMap, Coordinates) pair into a (GoogleMap, marker list) pair holding only
  * the current-location marker, with the same controller.
  */
 public final class MapMarkerCreator extends Lambda implements Function1 {
@@ -28,7 +28,7 @@ public final class MapMarkerCreator extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Pair arg = (Pair) obj;
-        MapController mapController = (MapController) arg.getFirst();
+        GoogleMap mapController = (GoogleMap) arg.getFirst();
         Coordinates coords = (Coordinates) arg.getSecond();
 
         StopMarkerFactory factory = fragment.mapMarkerFactory;
@@ -37,7 +37,7 @@ public final class MapMarkerCreator extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("mapMarkerFactory");
             throw null;
         }
-        MapMarker marker = factory.createCurrentLocationMarker(coords.latitude, coords.longitude);
+        MarkerOptions marker = factory.createCurrentLocationMarker(coords.latitude, coords.longitude);
         List markerList = ApplicationComponent.collectAll(new MarkerOptionsWrapper(marker, null));
         // The controller is passed on unchanged, so the markers are meant for the map they came
         // from.

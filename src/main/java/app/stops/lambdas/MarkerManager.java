@@ -1,9 +1,5 @@
 package app.stops.lambdas;
 
-import android.os.RemoteException;
-
-import com.google.android.gms.maps.model.RuntimeRemoteException;
-
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -11,15 +7,13 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import e5.b_2;
-import i5.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import logging2.Logger;
 import logging2.LoggerFactory;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.journey.MarkerMatchesStopPredicate;
-import r4.Preconditions;
 import kotlin.Unit;
 
 /**
@@ -54,24 +48,13 @@ public final class MarkerManager {
     }
 
     /**
-     * When the map returns no delegate, nothing is recorded, the callback is skipped and a
-     * non-fatal error is logged. RemoteException surfaces unchecked as RuntimeRemoteException.
+     * When the map returns no marker, nothing is recorded, the callback is skipped and a
+     * non-fatal error is logged.
      */
     public final void addMarker(GoogleMap map, MarkerOptionsWrapper markerOptions, Function1<? super Marker, Unit> onMarkerAdded) {
         synchronized (this.lock) {
             MarkerOptions options = markerOptions.markerOptions;
-            Marker marker;
-            try {
-                Preconditions.checkNotNull(options, "MarkerOptions must not be null.");
-                b_2 delegate = map.a.B(options);
-                if (delegate != null) {
-                    marker = new Marker(delegate);
-                } else {
-                    marker = null;
-                }
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            Marker marker = map.addMarker(options);
             if (marker != null) {
                 // The callback runs before the marker enters any collection.
                 onMarkerAdded.invoke(marker);
@@ -138,11 +121,7 @@ public final class MarkerManager {
             if (removed != null) {
                 this.markers.remove(removed);
                 this.keysById.remove(removed.getId());
-                try {
-                    removed.a.M();
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                removed.remove();
             }
             Unit unit = Unit.INSTANCE;
         }
@@ -155,11 +134,7 @@ public final class MarkerManager {
     public final void replaceMarkers(GoogleMap map, List<MarkerOptionsWrapper> newMarkerOptions, Function1<? super Marker, Unit> onMarkerAdded) {
         synchronized (this.lock) {
             for (Marker marker : this.markers) {
-                try {
-                    marker.a.M();
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                marker.remove();
             }
             this.markers.clear();
             this.keysById.clear();

@@ -2,7 +2,7 @@ package app.stops.lambdas;
 
 import app.stop.CameraState;
 import kotlin.jvm.functions.Function1;
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class MarkerPositionUpdater extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         Pair pair2 = (Pair) o;
-        ((MapController) pair2.first).moveCamera(((CameraState) pair2.second).asCameraUpdate());
+        ((GoogleMap) pair2.first).moveCamera(((CameraState) pair2.second).asCameraUpdate());
         return Unit.INSTANCE;
     }
 }

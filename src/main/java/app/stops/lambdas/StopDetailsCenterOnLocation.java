@@ -1,5 +1,6 @@
 package app.stops.lambdas;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class StopDetailsCenterOnLocation extends Lambda<Unit> implements F
      */
     public final Unit invoke(Pair pair) {
         // pair.h must be the map and pair.i the coordinates; if they are swapped, the casts throw.
-        i5.a_2 map = (i5.a_2) pair.getFirst();
+        GoogleMap map = (GoogleMap) pair.getFirst();
         Coordinates coordinates = (Coordinates) pair.getSecond();
         float maxZoom = 15.0f;
         map.b(x4.a_2.K(new LatLng(coordinates.latitude, coordinates.longitude), maxZoom));

@@ -7,7 +7,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 
 public final class StopDetailsRouteMapper extends Lambda implements Function1 {
@@ -24,7 +24,7 @@ public final class StopDetailsRouteMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Pair pair = (Pair) p1;
-        MapController map = (MapController) pair.getFirst();
+        GoogleMap map = (GoogleMap) pair.getFirst();
         Coordinates position = (Coordinates) pair.getSecond();
         // The marker list always holds exactly one stop marker at the given position, with null as
         // the second argument.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import maplayers.MapLayerTypes;
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
 public final class StopFacilitiesSubmitter extends Lambda implements Function1 {
     /**
@@ -26,7 +26,7 @@ public final class StopFacilitiesSubmitter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Pair state = (Pair) p1;
-        MapController map = (MapController) state.component1();
+        GoogleMap map = (GoogleMap) state.component1();
         MapType mapType = (MapType) state.component2();
         // The selected MapType is converted with MapLayerTypes.toMapType and then applied to
         // the map from the same pair.

@@ -2,7 +2,7 @@ package app.stops.lambdas;
 
 import flows.LocationFlow;
 import kotlin.jvm.functions.Function1;
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 import kotlin.jvm.internal.Lambda;
 import sources.ArgumentFlowSource;
 
@@ -19,7 +19,7 @@ public final class StopMarkerCreator2 extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
-        MapController it = (MapController) o;
+        GoogleMap it = (GoogleMap) o;
         ArgumentFlowSource argumentFlowSource = new ArgumentFlowSource(18, it);
         return new LocationFlow<>(argumentFlowSource);
     }

@@ -1,5 +1,6 @@
 package app.stops.lambdas;
 
+import com.google.android.gms.maps.GoogleMap;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +22,7 @@ public final class StopMarkerDotUpdater extends Lambda<Unit> implements Function
 
     @Override
     public final Unit invoke(Pair pair) {
-        i5.a_2 map = (i5.a_2) pair.getFirst();
+        GoogleMap map = (GoogleMap) pair.getFirst();
         MarkerOptionsWrapper points = (MarkerOptionsWrapper) pair.getSecond();
         MarkerManager adapter = fragment.stopMarkerDotAdapter;
         // The adapter must be assigned before this runs; if it is null, this call never returns

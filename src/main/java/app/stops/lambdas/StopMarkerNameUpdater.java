@@ -1,5 +1,6 @@
 package app.stops.lambdas;
 
+import com.google.android.gms.maps.GoogleMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -25,7 +26,7 @@ public final class StopMarkerNameUpdater
 
     @Override
     public final Unit invoke(Pair pair) {
-        i5.a_2 map = (i5.a_2) pair.getFirst();
+        GoogleMap map = (GoogleMap) pair.getFirst();
         MarkerOptionsWrapper points = (MarkerOptionsWrapper) pair.getSecond();
 
         MarkerManager adapter = fragment.stopMarkerNameAdapter;
@@ -38,7 +39,7 @@ public final class StopMarkerNameUpdater
 
         List markers = CollectionsKt.listOf(points);
         // The zoom is read once before replacing, so every new name marker gets the same value.
-        float zoom = map.a().i;
+        float zoom = map.getCameraPosition().zoom;
         adapter.replaceMarkers(map, markers, new ZoomVisibilityUpdater(zoom));
         return Unit.INSTANCE;
     }

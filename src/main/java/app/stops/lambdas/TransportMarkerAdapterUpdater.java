@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.map.MapController;
+import com.google.android.gms.maps.GoogleMap;
 import kotlin.Pair;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 
 /**
- * Takes a (MapController, marker list) pair and replaces the transport dot markers on that map.
+ * Takes a (GoogleMap, marker list) pair and replaces the transport dot markers on that map.
  */
 public final class TransportMarkerAdapterUpdater extends Lambda implements Function1 {
     public final StopDetailsFragment fragment;
@@ -25,7 +25,7 @@ public final class TransportMarkerAdapterUpdater extends Lambda implements Funct
     @Override
     public final Object invoke(Object obj) {
         Pair args = (Pair) obj;
-        MapController mapController = (MapController) args.getFirst();
+        GoogleMap mapController = (GoogleMap) args.getFirst();
         List markers = (List) args.getSecond();
 
         MarkerAdapter adapter = fragment.transportMarkerDotAdapter;

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.map.MapController;
+import com.google.android.gms.maps.GoogleMap;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 
 /**
- * Replaces the transport name markers for a (MapController, marker list) pair, styled against the
+ * Replaces the transport name markers for a (GoogleMap, marker list) pair, styled against the
  * camera zoom at call time.
  */
 public final class TransportMarkerNameUpdater extends Lambda implements Function1 {
@@ -26,7 +26,7 @@ public final class TransportMarkerNameUpdater extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         Pair arg = (Pair) obj;
-        MapController mapController = (MapController) arg.getFirst();
+        GoogleMap mapController = (GoogleMap) arg.getFirst();
         List markers = (List) arg.getSecond();
 
         MarkerAdapter adapter = fragment.transportMarkerNameAdapter;

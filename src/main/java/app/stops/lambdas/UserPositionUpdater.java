@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.map.MapController;
+import com.google.android.gms.maps.GoogleMap;
 import no.ralmelin.travelassistant.stops.StopsSearchFragment;
 
 /**
@@ -25,7 +25,7 @@ public final class UserPositionUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Pair arg = (Pair) obj;
-        MapController mapController = (MapController) arg.getFirst();
+        GoogleMap mapController = (GoogleMap) arg.getFirst();
         List markerList = (List) arg.getSecond();
 
         StopsSearchFragment frag = fragment;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 
 public final class UserPositionUpdater2 extends Lambda implements Function1 {
@@ -21,7 +21,7 @@ public final class UserPositionUpdater2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Pair pair = (Pair) p1;
-        MapController map = (MapController) pair.getFirst();
+        GoogleMap map = (GoogleMap) pair.getFirst();
         List positions = (List) pair.getSecond();
         // userPositionAdapter must be assigned before the first call. Otherwise
         // UninitializedPropertyAccessException is thrown and no markers change.

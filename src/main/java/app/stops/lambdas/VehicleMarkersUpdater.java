@@ -5,7 +5,7 @@ import java.util.List;
 import app.stop.MonitoredVehicle;
 import kotlin.jvm.functions.Function1;
 import listutil.ListUtils;
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 import markers.MarkerOptions;
 import no.ralmelin.travelassistant.stops.LineDetailsFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class VehicleMarkersUpdater extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         int i;
         Triple triple2 = (Triple) o;
-        MapController map = (MapController) triple2.first;
+        GoogleMap map = (GoogleMap) triple2.first;
         MonitoredVehicle vehicle = (MonitoredVehicle) triple2.second;
         boolean isNotEmpty = !((List) triple2.third).isEmpty();
         i = LineDetailsFragment.initialValue;

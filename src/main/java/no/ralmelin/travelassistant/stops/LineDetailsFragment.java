@@ -1,5 +1,6 @@
 package no.ralmelin.travelassistant.stops;
 
+import com.google.android.gms.maps.GoogleMap;
 import android.os.Bundle;
 import android.view.View;
 
@@ -214,7 +215,7 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
         disposables[4] = optionalState.H(new StopConsumerAdapter(4, new OptionalStateConsumer(this)), onError, onComplete);
         Observable layerTypeResults = FragmentResults.observe(this, "LayersMenuBottomSheetDialogFragment", new MapLayerTypeReader());
         disposables[5] = layerTypeResults.subscribe(new ConsumerAdapter(29, new MapLayerTypeSelectedFunction(getViewModel())), onError, onComplete);
-        Observable<i5.a_2> map = getMapView().getMap();
+        Observable<GoogleMap> map = getMapView().getMap();
         LineDetailsViewModel cameraModel = getViewModel();
         a3.r_2 pairCombiner = a3.r_2.j;
         Observable cameraUpdates = Observable.m(map, cameraModel.cameraUpdates, pairCombiner).B(getMainThreadScheduler());
@@ -238,7 +239,7 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
         disposables[10] = mappedItems.H(new StopConsumerAdapter(8, new JourneyItemsSetter(itemsAdapter)), onError, onComplete);
         Observable scrollEvents = getViewModel().scrollEvents.B(getMainThreadScheduler());
         disposables[11] = scrollEvents.H(new Function1Adapter(20, new ScrollEventsConsumer(this)), onError, onComplete);
-        Observable<i5.a_2> stopsMap = getMapView().getMap();
+        Observable<GoogleMap> stopsMap = getMapView().getMap();
         LineDetailsViewModel stopsModel = getViewModel();
         LineDetailsViewModel stopsSettingsModel = getViewModel();
         q9.i_2 tripleCombiner = q9.i_2.r;
@@ -246,16 +247,16 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
         disposables[12] = stops.H(new LineDetailsConsumerAdapter(2, new LineDetailsStopsUpdater(this)), onError, onComplete);
         disposables[13] = ra.c_2.f(getViewModel().messages.B(getMainThreadScheduler()), null, new MessagesConsumer(this), 3);
         disposables[14] = ra.c_2.f(getViewModel().dialogs.B(getMainThreadScheduler()), null, new DialogsConsumer(this), 3);
-        Observable<i5.a_2> targetsMap = getMapView().getMap();
+        Observable<GoogleMap> targetsMap = getMapView().getMap();
         LineDetailsViewModel targetsModel = getViewModel();
         Observable cameraTargets = Observable.m(targetsMap, targetsModel.cameraTargets, pairCombiner).r().B(getMainThreadScheduler());
         disposables[15] = cameraTargets.H(new StopConsumerAdapter(5, new CameraTargetsConsumer(this)), onError, onComplete);
-        Observable<i5.a_2> pathMap = getMapView().getMap();
+        Observable<GoogleMap> pathMap = getMapView().getMap();
         LineDetailsViewModel pathModel = getViewModel();
         LineDetailsViewModel pathSettingsModel = getViewModel();
         Observable routePath = Observable.l(pathMap, pathModel.routePath, pathSettingsModel.mapSettings, tripleCombiner).B(getMainThreadScheduler());
         disposables[16] = routePath.H(new Function1Adapter(22, new LineDetailsPathAction(this)), onError, onComplete);
-        Observable<i5.a_2> vehiclesMap = getMapView().getMap();
+        Observable<GoogleMap> vehiclesMap = getMapView().getMap();
         LineDetailsViewModel vehiclesModel = getViewModel();
         Observable vehicles = Observable.m(vehiclesMap, vehiclesModel.vehicles, pairCombiner).B(getMainThreadScheduler());
         disposables[17] = vehicles.H(new LineDetailsConsumerAdapter(0, new VehicleMarkersUpdater(this)), onError, onComplete);

@@ -106,7 +106,7 @@ import kotlin.jvm.functions.Function1;
 
 import lazyinit.LazyFactory;
 
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
 import network.Disposable;
 
@@ -399,7 +399,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         disposables[4] = centerOnUserClicks.H(centerOnUserRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         // Marker taps from the map controller go to TransportMarkerClickHandler.
-        Observable<MapController> mapSource1 = getMapView().getMap();
+        Observable<GoogleMap> mapSource1 = getMapView().getMap();
         MapMapper markerStreamMapper = new MapMapper(13, MarkerStreamFactory.INSTANCE);
         Observable markerStream = mapSource1.L(markerStreamMapper);
         TransportMarkerClickHandler markerClickHandler = new TransportMarkerClickHandler(this);
@@ -502,7 +502,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         Observable filteredLabels = new MappedObservable<>(customLabelsObs, departureItemsFunction);
 
         FaraMapView mapView2 = getMapView();
-        Observable<MapController> mapControllerObs = mapView2.getMap();
+        Observable<GoogleMap> mapControllerObs = mapView2.getMap();
         // Every map join in this method passes ApplicationComponent.INSTANCE; comp below is the
         // same object.
         ApplicationComponent latLngComponent = ApplicationComponent.INSTANCE;
@@ -522,7 +522,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         Observable filteredLabels2 = new MappedObservable<>(customLabelsObs2, departureRowFunction);
 
         FaraMapView mapView3 = getMapView();
-        Observable<MapController> mapControllerObs2 = mapView3.getMap();
+        Observable<GoogleMap> mapControllerObs2 = mapView3.getMap();
         Observable customLabelsCombined2 =
                 Observable.m(mapControllerObs2, filteredLabels2, latLngComponent);
         Scheduler cacheSettings15 = uiCacheSettings();
@@ -552,7 +552,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         // layerFlow is read by three pipelines: centering here, and stop markers and marker names
         // below.
         FaraMapView mapView5 = getMapView();
-        Observable<MapController> mapController3 = mapView5.getMap();
+        Observable<GoogleMap> mapController3 = mapView5.getMap();
         StopDetailsViewModel vm41 = getViewModel();
         Flow layerFlow = vm41.layerFlow;
         ApplicationComponent comp = ApplicationComponent.INSTANCE;
@@ -578,7 +578,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         Observable filtered2 = new MappedObservable<>(observableWithSettings2, markerMapper);
 
         FaraMapView mapView6 = getMapView();
-        Observable<MapController> mapController4 = mapView6.getMap();
+        Observable<GoogleMap> mapController4 = mapView6.getMap();
         Observable markerObservable = Observable.m(mapController4, filtered2, comp);
         Scheduler cacheSettingsDot = uiCacheSettings();
         markerObservable = markerObservable.observeOn(cacheSettingsDot);
@@ -600,7 +600,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         Observable filtered3 = new MappedObservable<>(observableWithSettings3, factoryProtocolFilter);
 
         FaraMapView mapView7 = getMapView();
-        Observable<MapController> mapController5 = mapView7.getMap();
+        Observable<GoogleMap> mapController5 = mapView7.getMap();
         Observable markerNameObservable = Observable.m(mapController5, filtered3, comp);
         Scheduler cacheSettingsNames2 = uiCacheSettings();
         markerNameObservable = markerNameObservable.observeOn(cacheSettingsNames2);
@@ -609,7 +609,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         disposables[21] = markerNameObservable.H(markerNameFilter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         FaraMapView mapView8 = getMapView();
-        Observable<MapController> mapController6 = mapView8.getMap();
+        Observable<GoogleMap> mapController6 = mapView8.getMap();
         CastingMapper flowMapper = new CastingMapper(6, StopsFlowMapper.INSTANCE);
         Observable normalizedFlow = mapController6.L(flowMapper);
         StopDetailsZoomListener zoomListener = new StopDetailsZoomListener(this);
@@ -693,7 +693,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         disposables[30] = layersMenuResult.H(layersMenuLogger, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         FaraMapView mapView11 = getMapView();
-        Observable<MapController> mapController7 = mapView11.getMap();
+        Observable<GoogleMap> mapController7 = mapView11.getMap();
         StopDetailsViewModel vm55 = getViewModel();
         Flow cameraUpdatesFlow = vm55.cameraUpdates;
         Observable cameraUpdatesObs = Observable.m(mapController7, cameraUpdatesFlow, comp);
@@ -764,7 +764,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         // cameraFlow is joined with the map controller and mapped by StopDetailsLayersAction, then
         // handled by StopDetailsCameraMovedAction.
         FaraMapView mapView16 = getMapView();
-        Observable<MapController> mapController17 = mapView16.getMap();
+        Observable<GoogleMap> mapController17 = mapView16.getMap();
         StopDetailsViewModel vm66 = getViewModel();
         Flow cameraFlow = vm66.cameraFlow;
         Observable mapCameraObs = Observable.m(mapController17, cameraFlow, comp);
@@ -781,7 +781,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         // mapResults is unwrapped before the join with the map controller, whereas the other flows
         // are joined first.
         FaraMapView mapView17 = getMapView();
-        Observable<MapController> mapController18 = mapView17.getMap();
+        Observable<GoogleMap> mapController18 = mapView17.getMap();
         StopDetailsViewModel vm67 = getViewModel();
         MapResultUnwrapper unwrapper18 = MapResultUnwrapper.INSTANCE;
         MappedSource mappedFlow = RxHelpers.mapWith(vm67.mapResults, unwrapper18);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import maps.MapMarker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import app.stops.lambdas.MarkerOptionsWrapper;
 import app.stops.lambdas.StopMarkerFactory;
@@ -74,7 +74,7 @@ public final class StopsGrouper extends Lambda implements Function1 {
                 }
             }
             StopsSearchFragment stopsSearchFragment = this.fragment;
-            MapMarker marker;
+            MarkerOptions marker;
             if (z) {
                 // mapMarkerFactory is late-initialised, so an unset factory throws here.
                 StopMarkerFactory mapMarkerFactory = stopsSearchFragment.mapMarkerFactory;

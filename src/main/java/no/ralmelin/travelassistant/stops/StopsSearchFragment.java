@@ -38,7 +38,7 @@ import app.textinput.MapLayerTypeReader;
 
 import app.main.handlers.Function1Adapter;
 
-import mapping.StopsMapController;
+import com.google.android.gms.maps.GoogleMap;
 
 import app.stops3.Stop;
 
@@ -143,7 +143,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
     public r_2 onBackPressedDispatcher;
     public StopsAdapter stopsStoredAdapter;
     public SearchAdapter<SearchAdapter.ListItem> locationSearchAdapter;
-    public StopsMapController mapController;
+    public GoogleMap mapController;
     public LocationHelper locationPermissionHelper;
     public MarkerManager mapStopDotsAdapter;
     public MarkerManager mapStopNamesAdapter;
