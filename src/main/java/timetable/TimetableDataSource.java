@@ -1,6 +1,6 @@
 package timetable;
 
-import ca.c_2;
+import io.reactivex.Completable;
 
 import io.reactivex.Observable;
 
@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 public abstract class TimetableDataSource {
     public abstract Observable getAllTimetables();
 
-    public abstract c_2 insertTimetable(RecentTimetable recentTimetable);
+    public abstract Completable insertTimetable(RecentTimetable recentTimetable);
 
-    public abstract c_2 deleteTimetable(String timetableRef);
+    public abstract Completable deleteTimetable(String timetableRef);
 }

@@ -1,6 +1,6 @@
 package timetable;
 
-import ca.c_2;
+import io.reactivex.Completable;
 
 import io.reactivex.Observable;
 
@@ -30,8 +30,8 @@ public final class TimetableRepository extends TimetableDataSource {
     /**
      * The insert and delete work runs in the task's call(), not here.
      */
-    public final c_2 insertTimetable(RecentTimetable recentTimetable) {
-        return new c_2(new InsertTimetableTask(this, recentTimetable), 1);
+    public final Completable insertTimetable(RecentTimetable recentTimetable) {
+        return Completable.fromCallable(new InsertTimetableTask(this, recentTimetable));
     }
 
     public final Observable getAllTimetables() {
@@ -40,7 +40,7 @@ public final class TimetableRepository extends TimetableDataSource {
         return RxRoom.createObservable(this.database, false, new String[]{"timetables"}, new QueryTimetablesTask(this, statement));
     }
 
-    public final c_2 deleteTimetable(String timetableRef) {
-        return new c_2(new DeleteTimetableTask(this, timetableRef), 1);
+    public final Completable deleteTimetable(String timetableRef) {
+        return Completable.fromCallable(new DeleteTimetableTask(this, timetableRef));
     }
 }

@@ -1,5 +1,6 @@
 package app.stops2;
 
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

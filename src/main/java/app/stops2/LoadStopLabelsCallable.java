@@ -1,5 +1,6 @@
 package app.stops2;
 
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import app.stops3.CachedStopLabel;
 import java.util.ArrayList;

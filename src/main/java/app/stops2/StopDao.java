@@ -1,5 +1,6 @@
 package app.stops2;
 
+import io.reactivex.Completable;
 import app.stops3.CachedStopLabel;
 import io.reactivex.Observable;
 
@@ -9,11 +10,11 @@ import io.reactivex.Observable;
 public interface StopDao {
     Observable observeAllStops();
 
-    ca.c_2 deleteLabel(String str);
+    Completable deleteLabel(String str);
 
-    ca.c_2 deleteStopLabels();
+    Completable deleteStopLabels();
 
     Observable observeLabel(String str);
 
-    ca.c_2 saveLabel(CachedStopLabel cachedStopLabel);
+    Completable saveLabel(CachedStopLabel cachedStopLabel);
 }

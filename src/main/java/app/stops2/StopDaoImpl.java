@@ -1,5 +1,6 @@
 package app.stops2;
 
+import io.reactivex.Completable;
 import app.db.migrations.EnumCodeConverters;
 import app.journey.StopListType;
 import no.ralmelin.travelassistant.repository.AppDatabase;
@@ -27,8 +28,8 @@ public final class StopDaoImpl extends StopRepository2 {
     }
 
     @Override
-    public final ca.c_2 addStop(SavedStop stop) {
-        return new ca.c_2(new InsertStopTask(this, stop), 1);
+    public final Completable addStop(SavedStop stop) {
+        return Completable.fromCallable(new InsertStopTask(this, stop));
     }
 
     @Override
@@ -64,13 +65,13 @@ public final class StopDaoImpl extends StopRepository2 {
     }
 
     @Override
-    public final ca.c_2 removeStop(String stopId, StopListType stopCode) {
-        return new ca.c_2(new DeleteStopByIdAndTypeTask(this, stopId, stopCode), 1);
+    public final Completable removeStop(String stopId, StopListType stopCode) {
+        return Completable.fromCallable(new DeleteStopByIdAndTypeTask(this, stopId, stopCode));
     }
 
     @Override
-    public final ca.c_2 removeStopByOrdinal(long ordinal, StopListType stopCode) {
-        return new ca.c_2(new DeleteStopByOrdinalAndTypeTask(this, ordinal, stopCode), 1);
+    public final Completable removeStopByOrdinal(long ordinal, StopListType stopCode) {
+        return Completable.fromCallable(new DeleteStopByOrdinalAndTypeTask(this, ordinal, stopCode));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.stops2;
 
+import io.reactivex.Completable;
 import java.util.List;
 import io.reactivex.internal.operators.single.SingleCreate;
 
@@ -7,9 +8,9 @@ import io.reactivex.internal.operators.single.SingleCreate;
  * Label operations keyed by stop id; saveLabels takes a whole list at once.
  */
 public abstract class StopLabelRepository {
-    public abstract ca.c_2 deleteLabel(String str);
+    public abstract Completable deleteLabel(String str);
 
     public abstract SingleCreate observeLabel(String str);
 
-    public abstract ca.c_2 saveLabels(List list);
+    public abstract Completable saveLabels(List list);
 }

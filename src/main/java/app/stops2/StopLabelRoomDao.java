@@ -1,5 +1,8 @@
 package app.stops2;
 
+import io.reactivex.Completable;
+import androidx.room.RxRoom;
+import androidx.room.RoomSQLiteQuery;
 import app.stops3.CachedStopLabel;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 import io.reactivex.Observable;
@@ -30,13 +33,13 @@ public final class StopLabelRoomDao implements StopDao {
     }
 
     @Override
-    public final ca.c_2 deleteLabel(String str) {
-        return new ca.c_2(new DeleteStopLabelCallable(this, str), 1);
+    public final Completable deleteLabel(String str) {
+        return Completable.fromCallable(new DeleteStopLabelCallable(this, str));
     }
 
     @Override
-    public final ca.c_2 deleteStopLabels() {
-        return new ca.c_2(new ClearStopLabelsCallable(this), 1);
+    public final Completable deleteStopLabels() {
+        return Completable.fromCallable(new ClearStopLabelsCallable(this));
     }
 
     @Override
@@ -53,7 +56,7 @@ public final class StopLabelRoomDao implements StopDao {
     }
 
     @Override
-    public final ca.c_2 saveLabel(CachedStopLabel label) {
-        return new ca.c_2(new InsertStopLabelCallable(this, label), 1);
+    public final Completable saveLabel(CachedStopLabel label) {
+        return Completable.fromCallable(new InsertStopLabelCallable(this, label));
     }
 }
