@@ -137,12 +137,16 @@ class File:
             i += 1
         return out
 
+    def kt_facade(self, tpl):
+        """Kotlin sees no file facade (CollectionsKt, RxView): such outlines are left to be written by hand in .kt."""
+        return self.kt and re.search(r'<[\w.]*\.(\w*Kt|Rx[A-Z]\w*)>', tpl or '')
+
     def apply(self):
         toks, src = tokens(self.src), self.src
         mine = {}  # simple name in code -> row name
         import_spans = []
         for m in re.finditer(r'^import\s+([\w.]+)(\s+as\s+\w+)?;?[ \t]*$', src, re.M):
-            if m.group(1) in self.rows and not m.group(2):
+            if m.group(1) in self.rows and not m.group(2) and not self.kt_facade('<%s>' % self.rows[m.group(1)][0]):
                 mine[m.group(1).split('.')[-1]] = m.group(1)
                 import_spans.append((m.start(), m.end(), m.group(1)))
         uses = self.uses(toks, mine)
@@ -168,7 +172,7 @@ class File:
             if k < len(toks) and toks[k][1] == '(' and (prev == 'new' or self.kt):
                 end, spans = args_end(toks, k)
                 tpl = members.get('new/%d' % len(spans))
-                if end is not None and tpl:
+                if end is not None and tpl and not self.kt_facade(tpl):
                     start = toks[i - 1][0] if prev == 'new' else p
                     self.edits.append((start, toks[end][0] + 1, self.template(tpl, *self.argv(toks, spans))))
                     i = end + 1
@@ -182,7 +186,7 @@ class File:
                 else:
                     end, spans, new = None, [], members.get(m + '/f', members.get(m))
                     new = None if new and '$' in new else new
-                if new and '(' in new and end is not None and re.match(r'\d*$', ''.join(
+                if new and '(' in new and end is not None and not self.kt_facade(new) and re.match(r'\d*$', ''.join(
                         self.argv(toks, spans)[0][int(x) - 1] for x in re.findall(r'\$(\d)\[', new))):
                     text = self.template(new, *self.argv(toks, spans))
                     if end + 1 < len(toks) and toks[end + 1][1] in '.[' and re.search(r' [-+*?] ', text):
@@ -190,7 +194,7 @@ class File:
                     self.edits.append((p, toks[end][0] + 1, text))
                     i = end + 1
                     continue
-                if new and '$' in new:  # an outline whose form doesn't fit: left as it is
+                if new and ('$' in new or self.kt_facade(new)):  # an outline whose form doesn't fit: left as it is
                     i = j + 1
                     continue
                 if new:
@@ -362,14 +366,11 @@ def rename_members(rows):
         if m:  # an outlined hashCode of a primitive: x.hashCode() -> Integer.hashCode(x)
             edits.setdefault(path, []).append((line, col, 'hashCode', m.group(1), -1))
         m = re.match(r'(\S+) is not abstract and does not override abstract method (\w+)\((.*?)\) in ([\w.]+)', msg)
-        if m:
-            args = m.group(3)
-            n = str(len(re.split(r',(?![^<]*>)', args)) if args else 0)
+        if m:  # javac names one missing method a class: rename all the interface's methods that it declares
             for c in [m.group(4)] + types.supers(m.group(4)):
-                old = [k.split('/')[0] for k, v in maps.get(c, {}).items() if v == m.group(2) and k.endswith('/' + n)]
-                if old:
-                    edits.setdefault(path, []).append((line, col, old[0], m.group(2), int(n)))
-                    break
+                for k, v in maps.get(c, {}).items():
+                    if re.match(r'\w+/\d+$', k) and re.match(r'\w+$', v):
+                        edits.setdefault(path, []).append((line, col, k.split('/')[0], v, int(k.split('/')[1])))
     count = 0
     for path, es in edits.items():
         src = open(path, encoding='utf-8').read()

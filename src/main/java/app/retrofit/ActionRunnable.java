@@ -2,7 +2,7 @@ package app.retrofit;
 
 import app.device.DeviceId;
 import app.legal.RxHelpers;
-import blocking.BlockingObserver;
+import io.reactivex.internal.observers.BlockingObserver;
 import callbacks.Runnable2;
 import com.google.firebase.messaging.FirebaseMessaging;
 import crashreporter.CrashReporter;
@@ -18,7 +18,7 @@ import logging2.Logger;
 import messaging.MessagingTask;
 import metadata.KeySanitizer;
 import metadata.UserInfo;
-import providers.Provider;
+import javax.inject.Provider;
 import push.TransformAdapter;
 import push.TransformBase;
 import push.TransformsKt;

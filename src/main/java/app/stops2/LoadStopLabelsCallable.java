@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 
 public final class LoadStopLabelsCallable implements Callable {
     public final StopLabelRoomDao dao;

@@ -7,6 +7,7 @@ import app.stops3.CachedStopLabel;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 import io.reactivex.Observable;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * The statement objects are built once per DAO and reused on every call.

@@ -38,6 +38,7 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 /**
  * Drives acceptance of the legal texts. Terms are shown before privacy, and the texts are
@@ -106,7 +107,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
                      presenter.acceptLegalTexts();
                   } else {
                      // Terms is accepted but privacy is not yet, so privacy is shown next.
-                     presenter.showLegalTextEvents.f(new LegalTextToAccept(AgreementType.PRIVACY, (String) xa.f0_2.d0(presenter.getLegalTexts(), AgreementType.PRIVACY), presenter.dismissible));
+                     presenter.showLegalTextEvents.onNext(new LegalTextToAccept(LegalTextType.PRIVACY, (String) xa.f0_2.d0(presenter.getLegalTexts(), LegalTextType.PRIVACY), presenter.dismissible));
                   }
             }
 
@@ -115,9 +116,8 @@ public final class LegalTextsPresenter extends DisposableViewModel {
       }
       DisposableKt.plusAssign(
          this.disposables,
-         ra.c_2.f(
-            subjectHolder.publicSubject, null, new OnLegalTextAccepted(), 3
-         ));
+         SubscribersKt.subscribeBy$default(
+            subjectHolder.publicSubject, null, null, new OnLegalTextAccepted(), 3, null));
    }
 
    /**
@@ -161,7 +161,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
       }
       DisposableKt.plusAssign(
          this.disposables,
-         ra.c_2.e(
+         SubscribersKt.subscribeBy(
             task.subscribeOn(this.ioScheduler).observeOn(this.mainScheduler), new OnLoadTextsError(), ra.c_2.c_4
          ));
    }
@@ -248,7 +248,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
       }
       DisposableKt.plusAssign(
          this.disposables,
-         ra.c_2.e(new ca.e_2(trackedAcceptance, finishedHandler), new OnAcceptError(), new OnAcceptComplete()));
+         SubscribersKt.subscribeBy(new ca.e_2(trackedAcceptance, finishedHandler), new OnAcceptError(), new OnAcceptComplete()));
    }
 
    /**
@@ -262,12 +262,12 @@ public final class LegalTextsPresenter extends DisposableViewModel {
          BehaviorSubject<LegalTextToAccept> events = this.showLegalTextEvents;
          Map<LegalTextType, String> texts = this.getLegalTexts();
          boolean dismissible = this.dismissible;
-         events.f(new LegalTextToAccept(AgreementType.TERMS, (String) xa.f0_2.d0(texts, AgreementType.TERMS), dismissible));
+         events.onNext(new LegalTextToAccept(LegalTextType.TERMS, (String) xa.f0_2.d0(texts, LegalTextType.TERMS), dismissible));
       } else if (!this.privacyAccepted) {
          BehaviorSubject<LegalTextToAccept> events = this.showLegalTextEvents;
          Map<LegalTextType, String> texts = this.getLegalTexts();
          boolean dismissible = this.dismissible;
-         events.f(new LegalTextToAccept(AgreementType.PRIVACY, (String) xa.f0_2.d0(texts, AgreementType.PRIVACY), dismissible));
+         events.onNext(new LegalTextToAccept(LegalTextType.PRIVACY, (String) xa.f0_2.d0(texts, LegalTextType.PRIVACY), dismissible));
       } else {
          this.acceptLegalTexts();
       }

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Cancel on the zones dialog only emits the shared CancelClicked event to the view model's events;
  * any dismissal follows from whoever handles that event.
  */
-public final class CancelZonesHandler extends Lambda implements Function1<Unit, Unit> {
+public final class CancelZonesHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final BestPriceZonesDialogFragment fragment;
 
     public CancelZonesHandler(BestPriceZonesDialogFragment bestPriceZonesDialogFragment) {
@@ -23,9 +23,9 @@ public final class CancelZonesHandler extends Lambda implements Function1<Unit, 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Unit unit) {
         int i = BestPriceZonesDialogFragment.DEFAULT_VALUE;
-        StateStore viewModel = this.fragment.getViewModel();
+        StateStore viewModel = this.fragment.getZonesViewModel();
         BestPriceZonesViewModel.Event.CancelClicked clicked = BestPriceZonesViewModel.Event.CancelClicked.INSTANCE;
         viewModel.eventSubject.accept(clicked);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

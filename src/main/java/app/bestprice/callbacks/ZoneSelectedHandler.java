@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Posts ShowZonesSelection with the chosen selection data, passed through unchanged, on the
  * fragment's event bus; nothing is shown from here directly.
  */
-public final class ZoneSelectedHandler extends Lambda implements Function1<BestPriceZoneSelectionData, Unit> {
+public final class ZoneSelectedHandler extends Lambda<Unit> implements Function1<BestPriceZoneSelectionData, Unit> {
     public final BestPriceActivationZoneFragment fragment;
 
     public ZoneSelectedHandler(BestPriceActivationZoneFragment bestPriceActivationZoneFragment) {
@@ -23,6 +23,6 @@ public final class ZoneSelectedHandler extends Lambda implements Function1<BestP
     public final Unit invoke(BestPriceZoneSelectionData bestPriceZoneSelectionData) {
         int i = BestPriceActivationZoneFragment.defaultIndex;
         this.fragment.getViewModel().navigate(new ShowZonesSelection(bestPriceZoneSelectionData));
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.stops.lambdas;
 
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 
 public final class BitmapDescriptorAndAnchor {
     public final BitmapDescriptor bitmapDescriptor;

@@ -19,6 +19,7 @@ import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.MarkerOptions;
 import androidx.viewbinding.ViewBindings;
 import kotlin.Pair;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 
 /**
  * Builds marker option objects for the stop maps; each method sets l, m, u, k and h and returns a

@@ -201,7 +201,7 @@ public final class ActionDispatcher implements MapperFunction.Operation, BinaryC
                 break;
             case 8:
                 JourneySearchFragment journeySearchFragment = (JourneySearchFragment) this.target;
-                int notificationPermissionRequestCode = JourneySearchFragment.INITIAL_INDEX;
+                int notificationPermissionRequestCode = JourneySearchFragment.DEFAULT_ID;
                 StateStore searchViewModel = journeySearchFragment.getViewModel();
                 JourneySearchViewModel.Event.NotificationPermissionAnswered event3 = new JourneySearchViewModel.Event.NotificationPermissionAnswered((PermissionResult) result);
                 searchViewModel.eventSubject.accept(event3);
@@ -220,7 +220,7 @@ public final class ActionDispatcher implements MapperFunction.Operation, BinaryC
                 Uri uri = (Uri) result;
 
                 int i = TicketTransferReceiverFragment.REQUEST_CODE;
-                StateStore stateStore = fragment4.getViewModel();
+                StateStore stateStore = fragment4.getReceiverViewModel();
                 TicketTransferReceiverViewModel$UiEvent$OnContactSelected event5 = new TicketTransferReceiverViewModel$UiEvent$OnContactSelected(uri);
                 stateStore.eventSubject.accept(event5);
         }

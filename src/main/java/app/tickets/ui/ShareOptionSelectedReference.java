@@ -23,8 +23,8 @@ public final class ShareOptionSelectedReference extends FunctionReferenceImpl im
         // getClass() acts as a null check: a null view model throws NullPointerException before
         // the event is created.
         ticketShareOptionsViewModel.getClass();
-        TicketShareOptionsViewModel.Event2.ActionClicked actionClicked = new TicketShareOptionsViewModel.Event2.ActionClicked(ticketShareAction);
-        ticketShareOptionsViewModel.eventSubject.onNext(actionClicked);
+        TicketShareOptionsViewModel.Event.ActionClicked actionClicked = new TicketShareOptionsViewModel.Event.ActionClicked(ticketShareAction);
+        ticketShareOptionsViewModel.eventSubject.accept(actionClicked);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import kotlin.LazyKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -126,6 +126,7 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 /**
  * Screen combining a stop search box, a result list, a stored-stops list and a map. The adapter
@@ -154,8 +155,8 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
      * Both view-model fields are lazy handles. The instance is only created on the first
      * getValue(), reached through getSearchViewModel or getMainViewModel.
      */
-    public final o0_2 searchViewModel;
-    public final o0_2 mainViewModel;
+    public final ViewModelLazy searchViewModel;
+    public final ViewModelLazy mainViewModel;
     /**
      * Built once per fragment, so R sends this same instance in its HideRemindBar event.
      */
@@ -391,8 +392,8 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
         // filled before addAll. Adding a stream means enlarging the array.
         super.Q();
         getMapView().onStart();
-        Disposable[] subscriptions = new Disposable[35];
-        subscriptions[0] = ra.c_2.e(getMapView().observeMap(), new StopsSearchErrorAction(this), new StopsSearchRetryAction(this));
+        Disposable[] subscriptions = new Disposable[34];
+        subscriptions[0] = SubscribersKt.subscribeBy(getMapView().observeMap(), new StopsSearchErrorAction(this), new StopsSearchRetryAction(this));
         StopsSearchViewModel viewModel = getSearchViewModel();
         Scheduler scheduler = uiScheduler();
         Observable errors = viewModel.errors.observeOn(scheduler);
@@ -400,7 +401,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
         // Shared by every subscription below as the error consumer and the completion action.
         Consumer errorConsumer = Functions.ON_ERROR_MISSING;
         Action completionAction = Functions.EMPTY_ACTION;
-        LambdaObserver errorsDisposable = errors.H(taggedEventListener, errorConsumer, completionAction);
+        LambdaObserver errorsDisposable = errors.subscribe(taggedEventListener, errorConsumer, completionAction);
         CompositeDisposable compositeDisposable = this.disposables;
         DisposableKt.plusAssign(compositeDisposable, errorsDisposable);
         subscriptions[1] = errorsDisposable;
@@ -412,7 +413,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
         // locationSearchAdapter and stopsStoredAdapter must both be set, or this method throws
         // part way through.
         if (searchAdapter != null) {
-            subscriptions[3] = searchItems.H(new ConsumerDispatcher(7, new SetItemsReference(searchAdapter)), errorConsumer, completionAction);
+            subscriptions[3] = searchItems.subscribe(new ConsumerDispatcher(7, new SetItemsReference(searchAdapter)), errorConsumer, completionAction);
             subscriptions[4] = ((StopsSearchFragmentBinding) getBinding()).searchBox.observeText().H(new ForwardingConsumer(17, new StopsSearchTextChangeHandler(getSearchViewModel())), errorConsumer, completionAction);
             subscriptions[5] = getSearchViewModel().hasStops.distinctUntilChanged().B(uiScheduler()).H(new ForwardingConsumer(21, new SearchViewVisibilityToggle(this)), errorConsumer, completionAction);
             // Pairs the map with each non-null camera update, so an update is only applied once a
@@ -449,7 +450,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
                     // here.
                     subscriptions[21] = stopsAdapter.itemsStore.C(StopsAdapter.StopItem.class).H(new TaggedEventListener(26, new StoredLocationClickHandler(this)), errorConsumer, completionAction);
                     subscriptions[22] = getSearchViewModel().hasAnyStops.distinctUntilChanged().B(uiScheduler()).H(new ConsumerDispatcher(8, new SearchPanelVisibilityToggle(this)), errorConsumer, completionAction);
-                    subscriptions[23] = ra.c_2.d(getSearchViewModel().locationGate.p(uiScheduler()), ra.c_2.b_5, new StopsSearchLayersButtonVisibilityHandler(this));
+                    subscriptions[23] = SubscribersKt.subscribeBy(getSearchViewModel().locationGate.p(uiScheduler()), ra.c_2.b_5, new StopsSearchLayersButtonVisibilityHandler(this));
                     subscriptions[24] = getMapView().getLayersButtonClicks().subscribe(new IndexedConsumer(2, new StopsSearchMapLayerClickHandler(this)), errorConsumer, completionAction);
                     subscriptions[25] = RxHelpers.mapNotNull(getSearchViewModel().layersMenu.B(uiScheduler()), ResultUnwrapper.INSTANCE).H(new IndexedConsumer(1, new StopsSearchLayersMenuHandler(this)), errorConsumer, completionAction);
                     // Layer type results arrive under this key, so the sender must use the same

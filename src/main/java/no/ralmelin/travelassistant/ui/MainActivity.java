@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavBackStackEntry;
@@ -29,8 +32,11 @@ import app.legal.MainActivityArgs;
 import app.legal.RxHelpers;
 import app.main.handlers.ActiveTicketSelector;
 import app.main.handlers.AppBarUpdater;
+import app.main.handlers.BooleanEventPublisher;
 import app.main.handlers.BottomNavigationSelector;
 import app.main.handlers.DismissOrFinishListener;
+import app.main.handlers.DrawerBackCallbackListener;
+import app.main.handlers.DrawerCloseHandler;
 import app.main.handlers.DrawerOrRemindClickListener;
 import app.main.handlers.ErrorDialogShower;
 import app.main.handlers.ErrorExtractor;
@@ -150,6 +156,16 @@ public final class MainActivity extends BaseActivity {
         softInputController = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         debugMenuInflater = getMenuInflater();
         getOnBackPressedDispatcher().addCallback(this, backPressCallback);
+        // While the drawer is open, back closes it.
+        OnBackPressedCallback drawerBackCallback = OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, false,
+                new DrawerCloseHandler(this));
+        binding.drawerLayout.addDrawerListener(new DrawerBackCallbackListener(drawerBackCallback));
+        // The bottom bar steps aside while the keyboard is up.
+        BooleanEventPublisher softInputPublisher = new BooleanEventPublisher(this);
+        ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), (view, insets) -> {
+            softInputPublisher.invoke(insets.isVisible(WindowInsetsCompat.Type.ime()));
+            return insets;
+        });
 
         MainViewModel viewModel = getViewModel();
         FaraBottomNavigationView bottomNavigation = (FaraBottomNavigationView) binding.bottomNavigation;
