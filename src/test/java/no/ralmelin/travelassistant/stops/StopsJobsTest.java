@@ -1,0 +1,135 @@
+package no.ralmelin.travelassistant.stops;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Clock;
+import java.time.ZonedDateTime;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import api.realtime.RealtimeMonitoringApi;
+import app.adapter.ZonedDateTimeAdapter;
+import app.device.DeviceTokenSource;
+import app.network.rti.Journey;
+import app.network.rti.VehicleMonitoring;
+import app.network.travel.TravelApi;
+import app.retrofit.MapperFunction;
+import app.retrofit.RetrofitBuilder;
+import fara.consumers.ServerClock;
+import fara.consumers.ServerTimeEntity;
+import fara.consumers.ServerTimeInterceptor;
+import fara.consumers.ServerTimeSource;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import json.JsonConverter;
+import network.headers.DeviceIdHeaderInterceptor;
+import network.headers.UserAgentInterceptor;
+import pelravan.model.LocationModel;
+import pelravan.model.LocationType;
+import pelravan.model.Timetable;
+import pelravan.model.TimetableLineType;
+import pelravan.model.TimetableMetaInfo;
+import stubs.server.StubServer;
+
+/**
+ * Stops, departures, lines and timetables (jobs F and G) through the app's TravelApi and RealtimeMonitoringApi,
+ * made as the stops providers of AppComponent make them, against the stand-in server's network.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StopsJobsTest {
+    private TravelApi travelApi;
+    private RealtimeMonitoringApi realtimeApi;
+
+    @Before
+    public void setUp() throws Exception {
+        StubServer.start();
+        StubServer.reset();
+        ServerTimeSource times = new ServerTimeSource() {
+            @Override
+            public Observable observe() {
+                return Observable.never();
+            }
+
+            @Override
+            public Completable save(ServerTimeEntity entity) {
+                return Completable.complete();
+            }
+        };
+        ServerClock clock = new ServerClock(times, Clock.systemUTC(), () -> 0L, Schedulers.trampoline(), 0L, Observable.never());
+        DeviceTokenSource deviceIds = new DeviceTokenSource() {
+            @Override
+            public Single loadToken(String deviceId) {
+                return Single.just(deviceId);
+            }
+
+            @Override
+            public Single loadCurrentToken() {
+                return Single.just("device-1");
+            }
+        };
+        File cache = Files.createTempDirectory("http-cache").toFile();
+        MapperFunction converter = new MapperFunction(new JsonConverter(new Gson()));
+        RetrofitBuilder builder = new RetrofitBuilder(cache, new ServerTimeInterceptor(clock), new UserAgentInterceptor("App", "Phone", "14"),
+                new DeviceIdHeaderInterceptor(deviceIds, () -> Maybe.just("app-7")), converter);
+        // as SearchViewModelProvider and ScopedViewModelProvider (AppComponent.initializeStops) do
+        travelApi = builder.createRetrofit(Arrays.asList(converter, new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()),
+                Collections.emptyList()).create(TravelApi.class);
+        realtimeApi = builder.createRetrofit(Collections.singletonList(converter), Collections.emptyList())
+                .create(RealtimeMonitoringApi.class);
+    }
+
+    @Test
+    public void aStopIsFoundByPartOfItsName() {
+        List<LocationModel> found = travelApi.searchLocations("torg", LocationType.STOP).blockingGet();
+
+        assertEquals("NSR:StopPlace:102", found.get(0).getId());
+        assertEquals("Torget", found.get(0).getName());
+    }
+
+    @Test
+    public void aStopListsItsNextDeparturesInTimeOrderAndEachLeadsToItsVehicle() {
+        ZonedDateTime asked = ZonedDateTime.now().minusMinutes(1);
+
+        List<Journey> departures = realtimeApi.getStopMonitoring("NSR:StopPlace:102", null).blockingGet();
+
+        assertFalse(departures.isEmpty());
+        ZonedDateTime previous = asked;
+        for (Journey departure : departures) {
+            assertFalse(departure.getAimedDepartureTime().isBefore(previous));
+            previous = departure.getAimedDepartureTime();
+        }
+        Journey first = departures.get(0);
+        VehicleMonitoring vehicle = realtimeApi.getVehicleMonitoring(first.getVehicleId()).blockingGet();
+        assertEquals(first.getLineName(), vehicle.getLineName());
+        assertEquals(first.getDestinationName(), vehicle.getDestinationName());
+    }
+
+    @Test
+    public void aTimetableIsReachedFromItsLineType() {
+        List<TimetableLineType> types = travelApi.getTimetableLineTypes().blockingGet();
+        assertTrue(types.stream().anyMatch(type -> "bus".equals(type.getLineTypeKey())));
+
+        List<TimetableMetaInfo> timetables = travelApi.getTimetableMetaInfo("bus").blockingGet();
+        assertTrue(timetables.stream().anyMatch(meta -> "TT-L1".equals(meta.getTimetableRef())));
+
+        Timetable timetable = travelApi.getTimetable("TT-L1").blockingGet();
+        // line 1 runs both ways, each over its five stops
+        assertEquals(2, timetable.getDirections().size());
+        assertEquals(5, timetable.getDirections().get(0).getStops().size());
+    }
+}
