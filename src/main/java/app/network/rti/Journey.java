@@ -11,7 +11,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.EnumSerializer;
 
-import app.work.l_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +50,7 @@ public final class Journey {
 	private static final KSerializer[] $childSerializers = {null, null, null, null, null, new ZonedDateTimeSerializer(),
 			new ZonedDateTimeSerializer(), null, null, null,
 			new EnumSerializer<>("no.ralmelin.travelassistant.network.pelravan.model.TransportModeType", TransportModeType.values()),
-			null, new ArrayListSerializer<>(Deviation.Serializer.INSTANCE), null};
+			null, new ArrayListSerializer<>(Deviation.DeviationSerializer.INSTANCE), null};
 	
 	private final String internalId;
 	private final int lineId;
@@ -160,7 +159,7 @@ public final class Journey {
 	
 	/**
 	 * Writes elements in index order. The three optional elements are written only when
-	 * output.P(serialDesc) is true or the value differs from its default; a skipped one comes back
+	 * output.shouldEncodeElementDefault(serialDesc, index) is true or the value differs from its default; a skipped one comes back
 	 * as that same default through the seen-bit constructor.
 	 */
 	public static final void writeSelf(Journey self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
@@ -171,17 +170,17 @@ public final class Journey {
 		output.encodeStringElement(serialDesc, 3, self.destinationName);
 		output.encodeStringElement(serialDesc, 4, self.serviceId);
 		output.encodeSerializableElement(serialDesc, 5, childSerializers[5], self.aimedDepartureTime);
-		if (output.P(serialDesc) || self.expectedDepartureTime != null) {
+		if (output.shouldEncodeElementDefault(serialDesc, 6) || self.expectedDepartureTime != null) {
 			output.encodeNullableSerializableElement(serialDesc, 6, childSerializers[6], self.expectedDepartureTime);
 		}
 		// vehicleLocation, runNumber and realTime are written even when null, because the seen
 		// mask makes them required on read.
 		output.encodeNullableSerializableElement(serialDesc, 7, VehicleLocation.Serializer.INSTANCE, self.vehicleLocation);
-		if (output.P(serialDesc) || self.vehicleId != null) {
+		if (output.shouldEncodeElementDefault(serialDesc, 8) || self.vehicleId != null) {
 			output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, self.vehicleId);
 		}
 		output.encodeNullableSerializableElement(serialDesc, 9, IntSerializer.INSTANCE, self.runNumber);
-		if (output.P(serialDesc) || self.transportModeType != TransportModeType.UNKNOWN) {
+		if (output.shouldEncodeElementDefault(serialDesc, 10) || self.transportModeType != TransportModeType.UNKNOWN) {
 			output.encodeSerializableElement(serialDesc, 10, childSerializers[10], self.transportModeType);
 		}
 		output.encodeStringElement(serialDesc, 11, self.stopPoint);
@@ -282,7 +281,7 @@ public final class Journey {
 		int lineNameHash = (lineName.hashCode() + lineIdHash) * 31;
 		int destinationHash = (destinationName.hashCode() + lineNameHash) * 31;
 		int serviceHash = (serviceId.hashCode() + destinationHash) * 31;
-		int aimedHash = l_2.b(aimedDepartureTime, serviceHash, 31);
+		int aimedHash = (aimedDepartureTime.hashCode() + serviceHash) * 31;
 		int expectedHash = (aimedHash + (expectedDepartureTime == null ? 0 : expectedDepartureTime.hashCode())) * 31;
 		int locationHash = (expectedHash + (vehicleLocation == null ? 0 : vehicleLocation.hashCode())) * 31;
 		int vehicleHash = (locationHash + (vehicleId == null ? 0 : vehicleId.hashCode())) * 31;
@@ -467,7 +466,8 @@ public final class Journey {
 		}
 		
 		@Override
-		public final void d() {
+		public final KSerializer<?>[] typeParametersSerializers() {
+		    return new KSerializer[0];
 		}
 		
 		// Writes a Journey to the encoder

@@ -50,7 +50,7 @@ public final class OnwardStop {
         // All four bits are required (mask 0xf = 15). There are no optional elements: the three
         // nullable ones must be present, possibly as null, and no default is ever filled in.
         if (15 != (seen & 0xf)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 15, OnwardStopSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, Serializer.descriptor);
             // If the call above returns, throw null still ends construction with a
             // NullPointerException.
             throw null;
@@ -98,9 +98,9 @@ public final class OnwardStop {
         return stopId;
     }
     
-    public static final class OnwardStopSerializer implements GeneratedSerializer {
+    public static final class Serializer implements GeneratedSerializer {
         
-        public static final OnwardStopSerializer INSTANCE = new OnwardStopSerializer();
+        public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
         
         static {
@@ -190,7 +190,8 @@ public final class OnwardStop {
         }
         
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
         
         // Descriptor of the serialized form
@@ -209,7 +210,7 @@ public final class OnwardStop {
         }
         
         public final KSerializer<OnwardStop> serializer() {
-            return OnwardStopSerializer.INSTANCE;
+            return Serializer.INSTANCE;
         }
     }
     

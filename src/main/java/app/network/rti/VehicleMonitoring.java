@@ -54,7 +54,7 @@ public final class VehicleMonitoring {
      * ZonedDateTimeSerializer. b(), c() and writeSelf read slot 3 directly, so reordering elements
      * means moving this entry.
      */
-    private static final KSerializer<Object>[] $childSerializers = {null, null, null, new ZonedDateTimeSerializer(), null, null, null};
+    private static final KSerializer[] $childSerializers = {null, null, null, new ZonedDateTimeSerializer(), null, null, null};
 
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
@@ -133,7 +133,7 @@ public final class VehicleMonitoring {
                     case 4:
                         // onwardStop counts as required in the mask, yet its value can be null;
                         // hashCode and equals allow for that.
-                        onwardStop = input.j0(pluginGeneratedSerialDescriptor, 4, OnwardStop.Serializer.INSTANCE, onwardStop);
+                        onwardStop = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, OnwardStop.Serializer.INSTANCE, onwardStop);
                         mask |= 16;
                         break;
                     case 5:
@@ -155,7 +155,8 @@ public final class VehicleMonitoring {
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
@@ -226,11 +227,11 @@ public final class VehicleMonitoring {
         output.encodeStringElement(serialDesc, 1, self.lineName);
         output.encodeSerializableElement(serialDesc, 2, VehicleLocation.Serializer.INSTANCE, self.vehicleLocation);
         output.encodeSerializableElement(serialDesc, 3, kSerializerArr[3], self.recordedAtTime);
-        output.e0(serialDesc, 4, OnwardStop.Serializer.INSTANCE, self.onwardStop);
+        output.encodeNullableSerializableElement(serialDesc, 4, OnwardStop.Serializer.INSTANCE, self.onwardStop);
         output.encodeBooleanElement(serialDesc, 5, self.currentlyAtStop);
         // Element 6 is skipped only when P returns false and destinationName is null. In that case
         // the key is left out, and on decode the missing bit 6 restores null.
-        if ((!output.P(serialDesc) && self.destinationName == null) ? false : true) {
+        if ((!output.shouldEncodeElementDefault(serialDesc, 6) && self.destinationName == null) ? false : true) {
             output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, self.destinationName);
         }
     }
