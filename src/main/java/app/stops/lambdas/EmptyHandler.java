@@ -10,6 +10,7 @@ import com.google.android.gms.maps.model.Marker;
  */
 public final class EmptyHandler extends Lambda<Unit> implements Function1<Marker, Unit> {
     public static final EmptyHandler instance = new EmptyHandler();
+    public static final EmptyHandler INSTANCE = instance;
 
     public EmptyHandler() {
         super(1);

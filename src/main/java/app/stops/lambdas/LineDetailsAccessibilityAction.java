@@ -8,7 +8,7 @@ import app.legal.StateStore;
 import no.ralmelin.travelassistant.stops.viewmodel.LineDetailsViewModel;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class LineDetailsAccessibilityAction extends FunctionReferenceImpl implements Function1<String, Unit> {
+public final class LineDetailsAccessibilityAction extends FunctionReferenceImpl implements Function1 {
 
     public LineDetailsAccessibilityAction(LineDetailsViewModel lineDetailsViewModel)
     {
@@ -20,6 +20,7 @@ public final class LineDetailsAccessibilityAction extends FunctionReferenceImpl 
      * Posts AccessibilityClicked directly to the view model's events. this.receiver is the receiver given
      * to super.
      */
+    public final Object invoke(Object o) { return invoke((String) o); }
     public final Unit invoke(String str) {
         StateStore viewModel = (LineDetailsViewModel) this.receiver;
         viewModel.events.accept(new LineDetailsViewModel.Event.AccessibilityClicked(str));

@@ -10,13 +10,13 @@ import androidx.navigation.NavDirections;
  * Holds the SafeNavigator given at construction and passes each navigation target to its navigate
  * method.
  */
-public final class NavigationFunction extends FunctionReferenceImpl implements Function1<NavDirections, Unit> {
+public final class NavigationFunction extends FunctionReferenceImpl implements Function1 {
 
     public NavigationFunction(final SafeNavigator safeNavigator) {
         super(1, safeNavigator, SafeNavigator.class, "navigate", "navigate(Landroidx/navigation/NavDirections;)V", 0);
     }
 
-    @Override
+    public final Object invoke(Object o) { return invoke((NavDirections) o); }
     public final Unit invoke(final NavDirections navDirections) {
         SafeNavigator safeNavigator = (SafeNavigator) this.receiver;
 

@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.stops;
 
 import androidx.fragment.app.Fragment;
 
-import internals.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

@@ -95,8 +95,8 @@ import errors.RxSchedulers;
 
 import flatmap.FlatMappedObservable;
 
-import internals.Intrinsics;
-import internals.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Observable;

@@ -16,7 +16,14 @@ import se.ltk.travelassistant.R
  */
 class StopsDestinations {
 
-    companion object
+    companion object {
+        @JvmField val noArguments = NoArguments()
+    }
+
+    /** The menu's way to the facilities (ShowStopFacilitiesFunction refers to it). */
+    class NoArguments {
+        fun showStopFacilities(query: StopFacilitiesQueryParameters): NavDirections = ShowStopFacilities(query)
+    }
 
     /**
      * bottomBarTab and bottomBarVisible default to the stops tab with the bar shown, so callers
