@@ -966,4 +966,9 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
             return "TransportMarkerKey(lineId=" + this.lineId + ", runNumber=" + this.runNumber + ")";
         }
     }
+
+    /** The scheduler this screen observes its streams on, under the name its code calls. */
+    public final Scheduler uiCacheSettings() {
+        return getMainThreadScheduler();
+    }
 }

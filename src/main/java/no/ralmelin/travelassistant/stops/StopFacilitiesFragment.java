@@ -1,5 +1,6 @@
 package no.ralmelin.travelassistant.stops;
 
+import io.reactivex.Scheduler;
 import android.os.Bundle;
 import android.view.View;
 
@@ -183,4 +184,8 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
         return (StopFacilitiesViewModel) this.stopViewModelLazy.getValue();
     }
 
+    /** The scheduler this screen observes its streams on, under the name its code calls. */
+    public final Scheduler getScheduler() {
+        return getMainThreadScheduler();
+    }
 }

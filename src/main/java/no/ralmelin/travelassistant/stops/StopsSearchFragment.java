@@ -552,4 +552,14 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
     public final StopsSearchViewModel getSearchViewModel() {
         return (StopsSearchViewModel) this.searchViewModel.getValue();
     }
+
+    /** The scheduler this screen observes its streams on, under the name its code calls. */
+    public final Scheduler uiScheduler() {
+        return getMainThreadScheduler();
+    }
+
+    /** The scheduler this screen observes its streams on, under the name its code calls. */
+    public final Scheduler backgroundScheduler() {
+        return getComputationScheduler();
+    }
 }

@@ -502,4 +502,9 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
             return (new StringBuilder("Information(text=")).append(this.text).append(")").toString();
         }
     }
+
+    /** The scheduler this screen observes its streams on, under the name its code calls. */
+    public final Scheduler getCacheSettings() {
+        return getMainThreadScheduler();
+    }
 }
