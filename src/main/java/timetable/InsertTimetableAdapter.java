@@ -2,17 +2,17 @@ package timetable;
 
 import java.time.format.DateTimeFormatter;
 
-import l1.d_2;
+import androidx.room.EntityInsertionAdapter;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class InsertTimetableAdapter extends d_2 {
+public final class InsertTimetableAdapter extends EntityInsertionAdapter {
     public final TimetableRepository repository;
 
     public InsertTimetableAdapter(TimetableRepository timetableRepository, AppDatabase appDatabase) {
-        super(appDatabase, 1);
+        super(appDatabase);
         this.repository = timetableRepository;
     }
 
@@ -20,14 +20,14 @@ public final class InsertTimetableAdapter extends d_2 {
      * OR REPLACE swaps out a clashing row instead of failing. nullif turns an ordinal of 0 into
      * NULL.
      */
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `timetables` (`_ordinal`,`timetableRef`,`validFrom`,`validTo`,`name`) VALUES (nullif(?, 0),?,?,?,?)";
     }
 
     /**
      * Indices 1 to 5 must follow the column order in the statement above.
      */
-    public final void d(SupportSQLiteStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         RecentTimetable recentTimetable = (RecentTimetable) obj;
         // The ordinal is a primitive long, so it has no null branch.
         statement.bindLong(1, recentTimetable._ordinal);

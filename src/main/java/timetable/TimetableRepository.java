@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import l1.u_2;
+import androidx.room.RxRoom;
 
 import app.db.migrations.EnumCodeConverters;
 
@@ -32,16 +32,16 @@ public final class TimetableRepository extends TimetableDataSource {
      * The insert and delete work runs in the task's call(), not here.
      */
     public final Completable insertTimetable(RecentTimetable recentTimetable) {
-        return new CompletableFromCallable(new InsertTimetableTask(this, recentTimetable));
+        return Completable.fromCallable(new InsertTimetableTask(this, recentTimetable));
     }
 
     public final Observable getAllTimetables() {
         // Newest entries first, by descending _ordinal.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM timetables ORDER BY _ordinal DESC", 0);
-        return u_2.a(this.database, false, new String[]{"timetables"}, new QueryTimetablesTask(this, statement));
+        return RxRoom.createObservable(this.database, false, new String[]{"timetables"}, new QueryTimetablesTask(this, statement));
     }
 
     public final Completable deleteTimetable(String timetableRef) {
-        return new CompletableFromCallable(new DeleteTimetableTask(this, timetableRef));
+        return Completable.fromCallable(new DeleteTimetableTask(this, timetableRef));
     }
 }

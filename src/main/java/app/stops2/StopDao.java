@@ -1,5 +1,6 @@
 package app.stops2;
 
+import io.reactivex.Completable;
 import app.stops3.CachedStopLabel;
 import io.reactivex.Observable;
 import io.reactivex.Completable;
@@ -8,13 +9,13 @@ import io.reactivex.Completable;
  * Data access for cached stop labels and stored stops.
  */
 public interface StopDao {
-    Completable getLabelById(String str);
+    Observable observeAllStops();
 
-    Completable getStopCount();
+    Completable deleteLabel(String str);
 
-    ca.c_2 deleteStopLabels();
+    Completable deleteStopLabels();
 
-    ga.z_2 observeLabel(String str);
+    Observable observeLabel(String str);
 
-    Completable insertLabel(CachedStopLabel cachedStopLabel);
+    Completable saveLabel(CachedStopLabel cachedStopLabel);
 }

@@ -1,11 +1,12 @@
 package app.stops2;
 
+import io.reactivex.Completable;
 import app.db.migrations.EnumCodeConverters;
 import app.journey.StopListType;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import l1.u_2;
+import androidx.room.RxRoom;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 import io.reactivex.Completable;
@@ -30,7 +31,7 @@ public final class StopDaoImpl extends StopRepository2 {
 
     @Override
     public final Completable addStop(SavedStop stop) {
-        return new CompletableFromCallable(new InsertStopTask(this, stop));
+        return Completable.fromCallable(new InsertStopTask(this, stop));
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class StopDaoImpl extends StopRepository2 {
             acquire.bindString(1, stopId);
         }
         acquire.bindLong(2, stopCode.code);
-        return u_2.a(database, false, new String[]{"stops"}, new IntQueryTask(this, acquire));
+        return RxRoom.createObservable(database, false, new String[]{"stops"}, new IntQueryTask(this, acquire));
     }
 
     @Override
@@ -53,7 +54,7 @@ public final class StopDaoImpl extends StopRepository2 {
         // access_type is fixed at 0, and the newest ordinal comes first.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM stops WHERE access_type = ? ORDER BY _ordinal DESC", 1);
         acquire.bindLong(1, 0);
-        return u_2.a(database, false, new String[]{"stops"}, new StopsQueryTask(this, acquire));
+        return RxRoom.createObservable(database, false, new String[]{"stops"}, new StopsQueryTask(this, acquire));
     }
 
     @Override
@@ -62,17 +63,17 @@ public final class StopDaoImpl extends StopRepository2 {
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM stops WHERE access_type = ? ORDER BY _ordinal DESC LIMIT ?", 2);
         acquire.bindLong(1, 1);
         acquire.bindLong(2, access);
-        return u_2.a(database, false, new String[]{"stops"}, new StopsQueryCallable(this, acquire));
+        return RxRoom.createObservable(database, false, new String[]{"stops"}, new StopsQueryCallable(this, acquire));
     }
 
     @Override
     public final Completable removeStop(String stopId, StopListType stopCode) {
-        return new CompletableFromCallable(new DeleteStopByIdAndTypeTask(this, stopId, stopCode));
+        return Completable.fromCallable(new DeleteStopByIdAndTypeTask(this, stopId, stopCode));
     }
 
     @Override
     public final Completable removeStopByOrdinal(long ordinal, StopListType stopCode) {
-        return new CompletableFromCallable(new DeleteStopByOrdinalAndTypeTask(this, ordinal, stopCode));
+        return Completable.fromCallable(new DeleteStopByOrdinalAndTypeTask(this, ordinal, stopCode));
     }
 
     @Override
