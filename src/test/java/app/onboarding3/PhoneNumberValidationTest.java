@@ -3,11 +3,9 @@ package app.onboarding3;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** The rule the phone-number screen rests on: digits only, 3 to 15 of them. */
-@RunWith(RobolectricTestRunner.class)
+
 public class PhoneNumberValidationTest {
     private static Object validate(String input) {
         return new InputValidationTask(input, 0).call();
