@@ -10,7 +10,7 @@ public final class BestPriceStatusBinder extends FunctionReferenceImpl implement
     @java.lang.Override
     public final java.lang.Object invoke(java.lang.Object obj) {
         app.account.state.BestPriceStatus bestPriceStatus = (app.account.state.BestPriceStatus) obj;
-        no.ralmelin.travelassistant.userprofile.UserProfileFragment userProfileFragment = (no.ralmelin.travelassistant.userprofile.UserProfileFragment) this.i;
+        no.ralmelin.travelassistant.userprofile.UserProfileFragment userProfileFragment = (no.ralmelin.travelassistant.userprofile.UserProfileFragment) this.receiver;
         int i = no.ralmelin.travelassistant.userprofile.UserProfileFragment.DEFAULT_FLAG;
         userProfileFragment.getClass();
         texts.LocalizedText.StringResourceText subtitle;

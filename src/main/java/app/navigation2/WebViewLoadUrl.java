@@ -11,7 +11,7 @@ public final class WebViewLoadUrl extends FunctionReferenceImpl implements kotli
     public final java.lang.Object invoke(java.lang.Object obj) {
         // The string goes to WebView.loadUrl as given. A non-String argument fails the cast first.
         java.lang.String str = (java.lang.String) obj;
-        ((android.webkit.WebView) this.i).loadUrl(str);
+        ((android.webkit.WebView) this.receiver).loadUrl(str);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class CreateProfileQueryProvider implements Factory {
 
     public final Provider<UsernameFragment> fragmentProvider;
 
-    public CreateProfileQueryProvider(p9.d_2 module) {
+    public CreateProfileQueryProvider(Provider module) {
         this.fragmentProvider = module;
     }
 

@@ -12,7 +12,7 @@ public final class EmailLoginParamsProvider implements Factory {
 
     public final Provider<EmailLoginFragment> fragmentProvider;
 
-    public EmailLoginParamsProvider(p9.d_2 module) {
+    public EmailLoginParamsProvider(Provider module) {
         this.fragmentProvider = module;
     }
 

@@ -12,7 +12,7 @@ public final class FlowTypeProvider implements Factory {
 
     public final Provider<ConfirmationCodeFragment> fragmentProvider;
 
-    public FlowTypeProvider(p9.d_2 module) {
+    public FlowTypeProvider(Provider module) {
         this.fragmentProvider = module;
     }
 

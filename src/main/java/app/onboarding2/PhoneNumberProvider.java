@@ -12,7 +12,7 @@ public final class PhoneNumberProvider implements Factory {
 
     public final Provider<ConfirmationCodeFragment> fragmentProvider;
 
-    public PhoneNumberProvider(p9.d_2 module) {
+    public PhoneNumberProvider(Provider module) {
         this.fragmentProvider = module;
     }
 

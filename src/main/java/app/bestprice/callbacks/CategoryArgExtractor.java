@@ -18,6 +18,6 @@ public final class CategoryArgExtractor extends Lambda<BestPriceCategory> implem
 
     @Override // kotlin.jvm.functions.Function1
     public final BestPriceCategory invoke(Bundle bundle) {
-        return (BestPriceCategory) h0.d_2.a(bundle, "CATEGORY_KEY", BestPriceCategory.class);
+        return (BestPriceCategory) androidx.core.os.BundleCompat.getParcelable(bundle, "CATEGORY_KEY", BestPriceCategory.class);
     }
 }

@@ -17,10 +17,10 @@ public final class TimeFrameArgumentReader extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Bundle it = (Bundle) p1;
-        // From API 33 the value is read through e.n_2.b. Older versions use the untyped
+        // From API 33 the value is read through the typed Bundle.getSerializable. Older versions use the untyped
         // Bundle.get.
         if (Build.VERSION.SDK_INT >= 33) {
-            Serializable timeFrame = e.n_2.b(it, "TIME_FRAME_KEY");
+            Serializable timeFrame = it.getSerializable("TIME_FRAME_KEY", Duration.class);
             return timeFrame;
         } else {
             Object obj = it.get("TIME_FRAME_KEY");

@@ -11,13 +11,14 @@ import kotlin.Unit;
  * Forwards each BestPriceContentData to loadUrl on the web view; the name and JVM signature passed
  * to super describe that same method.
  */
-public final class WebViewLoadUrlAdapter extends FunctionReferenceImpl implements Function1<BestPriceContentData, Unit> {
+public final class WebViewLoadUrlAdapter extends FunctionReferenceImpl implements Function1 {
     public WebViewLoadUrlAdapter(BestPriceWebView bestPriceWebView) {
         super(1, bestPriceWebView, BestPriceWebView.class, "loadUrl", "loadUrl(Lno/ralmelin/travelassistant/bestprice/model/BestPriceContentData;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(BestPriceContentData bestPriceContentData) {
+    public final Object invoke(Object bestPriceContentDataObject) {
+        BestPriceContentData bestPriceContentData = (BestPriceContentData) bestPriceContentDataObject;
         ((BestPriceWebView) this.receiver).loadUrl(bestPriceContentData);
         return Unit.INSTANCE;
     }

@@ -11,13 +11,14 @@ import kotlin.Unit;
  * Passes each BestPriceContentData on to loadUrl of the web view; super is given that method's
  * name and JVM signature.
  */
-public final class WebViewReloadAdapter extends FunctionReferenceImpl implements Function1<BestPriceContentData, Unit> {
+public final class WebViewReloadAdapter extends FunctionReferenceImpl implements Function1 {
     public WebViewReloadAdapter(BestPriceWebView bestPriceWebView) {
         super(1, bestPriceWebView, BestPriceWebView.class, "loadUrl", "loadUrl(Lno/ralmelin/travelassistant/bestprice/model/BestPriceContentData;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(BestPriceContentData bestPriceContentData) {
+    public final Object invoke(Object bestPriceContentDataObject) {
+        BestPriceContentData bestPriceContentData = (BestPriceContentData) bestPriceContentDataObject;
         ((BestPriceWebView) this.receiver).loadUrl(bestPriceContentData);
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation arguments for the zones dialog; equality and hash depend on selectionData alone.
  */
-public final class ZoneSelectionArgs implements d1.f_2 {
+public final class ZoneSelectionArgs implements androidx.navigation.NavArgs {
     public final BestPriceZoneSelectionData selectionData;
 
     public ZoneSelectionArgs(BestPriceZoneSelectionData bestPriceZoneSelectionData) {

@@ -115,7 +115,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
                 }
                 // When the owner does not provide its own extras, the fixed default from
                 // b1.a_2.a_3 is used instead.
-                return (ownerWithExtras != null) ? ownerWithExtras.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
+                return (ownerWithExtras != null) ? ownerWithExtras.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
         }
         Function0 extrasSupplier = new CreationExtrasSupplier(lazyOwner);

@@ -49,8 +49,8 @@ public final class BestPriceDetailsInfoInflater extends FunctionReferenceImpl im
         if (actionButton != null) {
             // This lookup uses the content id from the Lokalise SDK's R class, not the app's. The
             // layout must use that same id.
-            id = com.lokalise.sdk.R.id.content;
-            FrameLayout root = (FrameLayout) ViewBindings.findChildViewById(view, com.lokalise.sdk.R.id.content);
+            id = se.ltk.travelassistant.R.id.content;
+            FrameLayout root = (FrameLayout) ViewBindings.findChildViewById(view, se.ltk.travelassistant.R.id.content);
             if (root != null) {
                 id = R.id.header;
                 IndicatorTextView indicator = (IndicatorTextView) ViewBindings.findChildViewById(view, R.id.header);

@@ -119,7 +119,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
                 if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                     ownerWithExtras = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 }
-                return (ownerWithExtras != null) ? ownerWithExtras.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
+                return (ownerWithExtras != null) ? ownerWithExtras.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
         }
         Function0 extrasSupplier = new CreationExtrasSupplier(lazyOwner);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import io.reactivex.subjects.PublishSubject;
 
 // Forwards each value to the subject's onNext.
-public final class OnNextForwarder extends FunctionReferenceImpl implements Function1<BestPriceDetailsAdapter.Sentinel, Unit> {
+public final class OnNextForwarder extends FunctionReferenceImpl implements Function1 {
     public OnNextForwarder(PublishSubject behaviorSubject) {
         super(1, behaviorSubject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
@@ -18,9 +18,10 @@ public final class OnNextForwarder extends FunctionReferenceImpl implements Func
      * Each sentinel is passed on unchanged. The result is always s_2.a, whatever the value.
      */
     @Override
-    public final Unit invoke(BestPriceDetailsAdapter.Sentinel sentinel) {
+    public final Object invoke(Object sentinelObject) {
+        BestPriceDetailsAdapter.Sentinel sentinel = (BestPriceDetailsAdapter.Sentinel) sentinelObject;
         BestPriceDetailsAdapter.Sentinel value = sentinel;
-        ((PublishSubject) this.i).onNext(value);
+        ((PublishSubject) this.receiver).onNext(value);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import b1.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -32,6 +32,6 @@ public final class FactoryProvider extends Lambda implements Function0 {
       factoryOwner = null;
     }
     // Fall back to the shared empty instance when the owner has no defaults.
-    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : a_2.a_3.b;
+    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
   }
 }

@@ -12,13 +12,14 @@ import kotlin.Unit;
  * Passes each event to the consumer given at construction; the details view model wires it to its
  * eventRelay.
  */
-public final class EventAcceptor extends FunctionReferenceImpl implements Function1<BestPriceDetailsInfoViewModel.Event, Unit> {
+public final class EventAcceptor extends FunctionReferenceImpl implements Function1 {
 	public EventAcceptor(PublishRelay consumer) {
 		super(1, consumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
 	}
 
 	@Override
-	public final Unit invoke(BestPriceDetailsInfoViewModel.Event event) {
+	public final Object invoke(Object eventObject) {
+        BestPriceDetailsInfoViewModel.Event event = (BestPriceDetailsInfoViewModel.Event) eventObject;
 		((PublishRelay) receiver).accept(event);
 		return Unit.INSTANCE;
 	}

@@ -20,6 +20,6 @@ public final class ConfirmationResultEventMapper extends FunctionReferenceImpl i
 	public final Object invoke(Object p0) {
 		// invoke delegates to the static mapper with the receiver and the value cast to
 		// ErrorState.
-		return ConfirmationCodeViewModel.mapConfirmationResultToEvent((ConfirmationCodeViewModel) this.receiver, (ErrorState) p0);
+		return ConfirmationCodeViewModel.toAction((ConfirmationCodeViewModel) this.receiver, (ErrorState) p0);
 	}
 }
