@@ -20,7 +20,7 @@ public final class ProfileDeletionDialogDismisser extends Lambda
 
     @Override
     public Object invoke(Object obj) {
-        ((androidx.appcompat.app.b_2) this.fragment.confirmDialog.getValue()).dismiss();
+        ((androidx.appcompat.app.AlertDialog) this.fragment.confirmDialog.getValue()).dismiss();
         return Unit.INSTANCE;
     }
 

@@ -20,7 +20,7 @@ public final class ProfileDeletionDialogProvider
     @Override
     public Object invoke(Object obj) {
         return DialogEvents.create(
-                (androidx.appcompat.app.b_2) this.fragment.confirmDialog.getValue());
+                (androidx.appcompat.app.AlertDialog) this.fragment.confirmDialog.getValue());
     }
 
     public final ProfileDeletionFragment fragment;

@@ -21,13 +21,12 @@ public final class ProfileDeletionInfoBinder extends Lambda implements Function1
    public final Object invoke(Object p) {
       // Each list item is resolved through ErrorMessageMapper, and "\n\n" is passed as the
       // separator argument.
-      String info = CollectionsKt.joinToString$default(
-         (List)p, "\n\n", null, null, -1, null, new ErrorMessageMapper(this.$this_bindViewModel), 30, null);
+      String info = CollectionsKt.joinToString((List)p, "\n\n", "", "", -1, "...", new ErrorMessageMapper(this.$this_bindViewModel));
       ProfileDeletionFragmentBinding binding = (ProfileDeletionFragmentBinding)this.$this_bindViewModel.getBinding();
       int visibility;
       // 8 is View.GONE and 0 is View.VISIBLE, so a hidden warning takes no layout space. The text
       // is set in both cases.
-      if (qb.p_2.G(info)) {
+      if (kotlin.text.StringsKt.isBlank(info)) {
          visibility = 8;
       } else {
          visibility = 0;

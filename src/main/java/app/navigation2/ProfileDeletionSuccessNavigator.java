@@ -42,7 +42,7 @@ public final class ProfileDeletionSuccessNavigator extends Lambda implements Fun
       // Data is stored under "data" as a Parcelable if it is one, otherwise as a Serializable. A
       // type that is neither throws UnsupportedOperationException before anything is launched.
       if (Parcelable.class.isAssignableFrom(SuccessActivity.Data.class)) {
-         bundle.putParcelable("data", data);
+         bundle.putParcelable("data", (Parcelable) (Object) data);
       } else {
          if (!Serializable.class.isAssignableFrom(SuccessActivity.Data.class)) {
             throw new UnsupportedOperationException(SuccessActivity.Data.class.getName()

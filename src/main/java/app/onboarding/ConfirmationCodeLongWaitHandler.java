@@ -27,7 +27,7 @@ public final class ConfirmationCodeLongWaitHandler extends Lambda implements Fun
         Unit unit = (Unit) obj;
         ConfirmationCodeFragment confirmationCodeFragment = this.fragment;
         ((ConfirmationCodeFragmentBinding) confirmationCodeFragment.getBinding()).resendText.setText(R.string.onboarding_pinCode_longTime);
-        ConfirmationCodeFragment.showError(confirmationCodeFragment, confirmationCodeFragment.u(R.string.onboarding_pinCode_resend));
+        ConfirmationCodeFragment.showError(confirmationCodeFragment, confirmationCodeFragment.getString(R.string.onboarding_pinCode_resend));
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ConfirmationCodeResendHandler extends Lambda implements Funct
         Unit unit = (Unit) obj;
         int i = ConfirmationCodeFragment.DEFAULT_VALUE;
         StateStore viewModel = this.fragment.getViewModel();
-        viewModel.eventSubject.d(ConfirmationCodeViewModel.Action.ResendCode.INSTANCE);
+        viewModel.eventSubject.accept(ConfirmationCodeViewModel.Action.ResendCode.instance);
         return Unit.INSTANCE;
     }
 }

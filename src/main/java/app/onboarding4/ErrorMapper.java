@@ -8,11 +8,11 @@ import app.account.LegalTextsRepository;
  */
 public final class ErrorMapper {
 
-	public final nj.b_2 logger;
+	public final org.slf4j.Logger logger;
 	public final LegalTextsRepository repository;
 
 	public ErrorMapper(LegalTextsRepository repository) {
 		this.repository = repository;
-		this.logger = nj.c_2.b(ErrorMapper.class);
+		this.logger = org.slf4j.LoggerFactory.getLogger(ErrorMapper.class);
 	}
 }

@@ -8,13 +8,13 @@ import app.api.TokenApi;
  */
 public final class OnboardingServices {
 
-	public final nj.b_2 logger;
+	public final org.slf4j.Logger logger;
 	public final TokenApi service;
 	public final LegalTextsRepository repository;
 
 	public OnboardingServices(TokenApi service, LegalTextsRepository repository) {
 		this.service = service;
 		this.repository = repository;
-		this.logger = nj.c_2.b(OnboardingServices.class);
+		this.logger = org.slf4j.LoggerFactory.getLogger(OnboardingServices.class);
 	}
 }

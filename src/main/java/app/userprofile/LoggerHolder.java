@@ -2,10 +2,10 @@ package app.userprofile;
 
 public final class LoggerHolder {
 
-    public final nj.b_2 logger;
+    public final org.slf4j.Logger logger;
 
     public LoggerHolder() {
         // The logger is named after this class, whoever uses it.
-        this.logger = nj.c_2.b(LoggerHolder.class);
+        this.logger = org.slf4j.LoggerFactory.getLogger(LoggerHolder.class);
     }
 }

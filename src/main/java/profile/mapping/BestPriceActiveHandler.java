@@ -34,10 +34,10 @@ public final class BestPriceActiveHandler extends FunctionReferenceImpl implemen
 
         // The status is published first and then the active flag. Every status passed in sets the
         // flag to true, Idle included.
-        oProcessor.f(status);
+        oProcessor.onNext(status);
 
         BehaviorSubject<Boolean> oActiveProcessor = oProfileViewModel.bestPriceActive;
-        oActiveProcessor.f(Boolean.TRUE);
+        oActiveProcessor.onNext(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -37,11 +37,11 @@ public final class LoggedInContentHandler extends Lambda implements Function1
         }
 
         BehaviorSubject<Boolean> oProcessor = viewModel.isPremiumMember;
-        oProcessor.f(isPremiumMember);
+        oProcessor.onNext(isPremiumMember);
 
         LogInOptionsUiState state = viewModel.createActionState();
         BehaviorSubject oStateProcessor = viewModel.actionButtonState;
-        oStateProcessor.f(state);
+        oStateProcessor.onNext(state);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ProfileFlagHandler extends Lambda implements Function1
     {
         viewModel.hasUserProfileLoaded = true;
         if (viewModel.hasDefaultPaymentLoaded) {
-            viewModel.isSavingReceiptEmail.f(Boolean.FALSE);
+            viewModel.isSavingReceiptEmail.onNext(Boolean.FALSE);
         }
 
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class ProfileLoadErrorHandler extends Lambda implements Function2
         // The saving flag clears only once the user profile has also loaded. ProfileFlagHandler
         // runs the same check from the other side.
         if (viewModel.hasUserProfileLoaded) {
-            viewModel.isSavingReceiptEmail.f(Boolean.FALSE);
+            viewModel.isSavingReceiptEmail.onNext(Boolean.FALSE);
         }
 
         return Unit.INSTANCE;

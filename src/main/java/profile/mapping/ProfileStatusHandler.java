@@ -22,7 +22,7 @@ public final class ProfileStatusHandler extends Lambda implements Function1
     // PaymentMethodState
     public final Object invoke(Object o) {
         PaymentMethodState state = (PaymentMethodState) o;
-        viewModel.defaultPaymentMethod.f(state);
+        viewModel.defaultPaymentMethod.onNext(state);
         return Unit.INSTANCE;
     }
 }

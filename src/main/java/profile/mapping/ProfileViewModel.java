@@ -246,7 +246,7 @@ public final class ProfileViewModel extends DisposableViewModel {
                 // Shows the raw input, not normalizedEmail, before the profile is updated.
                 BehaviorSubject oProcessor = receiptEmail;
 
-                oProcessor.f(email);
+                oProcessor.onNext(email);
                 return Unit.INSTANCE;
             }
         }
@@ -297,7 +297,7 @@ public final class ProfileViewModel extends DisposableViewModel {
 
                 // Runs with the subscription's disposable, so the saving flag goes up when the
                 // save starts, not when it succeeds.
-                oProcessor.f(Boolean.TRUE);
+                oProcessor.onNext(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
         }
@@ -327,7 +327,7 @@ public final class ProfileViewModel extends DisposableViewModel {
 
                 // Lowers the saving flag on failure. Reporting the error is left to
                 // SaveErrorHandler.
-                oProcessor.f(Boolean.FALSE);
+                oProcessor.onNext(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
         }

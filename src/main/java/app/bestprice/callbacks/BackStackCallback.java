@@ -10,7 +10,7 @@ import io.reactivex.ObservableEmitter;
 
 // Emits the id of every destination that is not shown in a floating window.
 public final class BackStackCallback extends Lambda implements Function3 {
-   public final t9.k_2<Integer> emitter;
+   public final ObservableEmitter<Integer> emitter;
 
    public BackStackCallback(ObservableEmitter createEmitter) {
       super(3);
@@ -24,7 +24,7 @@ public final class BackStackCallback extends Lambda implements Function3 {
       // that of the screen underneath them.
       if (!(destination instanceof FloatingWindow)) {
          Integer destinationId = destination.getId();
-         ((ObservableEmitter)this.emitter).b(destinationId);
+         this.emitter.onNext(destinationId);
       }
 
       return Unit.INSTANCE;

@@ -39,9 +39,9 @@ public final class BestPriceTicket {
     @Override
     public int hashCode() {
         int hc = this.ticketId.hashCode() * 31;
-        // The fold order is ticketId, then title, then activationTime through HashCombiner, and
+        // The fold order is ticketId, then title, then activationTime, and
         // status is added last without a multiplier.
-        return this.status.hashCode() + (this.activationTime.hashCode() + HashCombiner.combine(this.title, hc, 31)) * 31;
+        return this.status.hashCode() + (this.activationTime.hashCode() + (hc + this.title.hashCode()) * 31) * 31;
     }
 
     @Override

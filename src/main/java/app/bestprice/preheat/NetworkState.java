@@ -44,12 +44,12 @@ public abstract class NetworkState {
 
         @Override
         public int hashCode() {
-            return r.g_2.c(this.invalidParam);
+            return Integer.hashCode(this.invalidParam);
         }
 
         @Override
         public String toString() {
-            return "LoadedInitialEmpty(invalidParam=" + c2.l_2.h(this.invalidParam) + ')';
+            return "LoadedInitialEmpty(invalidParam=" + this.invalidParam + ')';
         }
     }
 

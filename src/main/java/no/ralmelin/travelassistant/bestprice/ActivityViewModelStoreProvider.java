@@ -6,11 +6,10 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import app.utils.HashCombiner;
 
 /**
  * Store source given for BestPriceActivationViewModel. Each invoke resolves through
- * HashCombiner.activityViewModelStore, and nothing is cached.
+ * requireActivity().getViewModelStore(), and nothing is cached.
  */
 public final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
@@ -22,6 +21,6 @@ public final class ActivityViewModelStoreProvider extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        return HashCombiner.activityViewModelStore(this.fragment, "requireActivity().viewModelStore");
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }

@@ -27,7 +27,7 @@ import app.consumers.EventConsumerAdapter;
 import databinding.BestPriceDetailsInfoFragmentBinding;
 
 import kotlin.jvm.internal.Lambda;
-import ib.x_2;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Observable;
 
@@ -123,7 +123,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
         // Assigned once here; every read below goes through getValue().
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                x_2.a(BestPriceDetailsInfoViewModel.class),
+                Reflection.getOrCreateKotlinClass(BestPriceDetailsInfoViewModel.class),
                 storeSupplier,
                 extrasSupplier,
                 providerFactorySupplier

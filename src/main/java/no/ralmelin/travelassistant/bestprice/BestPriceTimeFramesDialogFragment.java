@@ -31,7 +31,7 @@ import app.consumers.EventConsumerAdapter;
 import app.ui.binding.BottomSheetSelectionFragmentBinding;
 
 import kotlin.jvm.internal.Lambda;
-import ib.x_2;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Observable;
 
@@ -56,7 +56,7 @@ import io.reactivex.internal.functions.Functions;
 public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetFragment<BottomSheetSelectionFragmentBinding> {
 
     public final Lazy viewModelLazy;
-    public final d1.g_2 parentViewModel;
+    public final androidx.navigation.NavArgsLazy parentViewModel;
     
     /**
      * The view model setup matches BestPriceDetailsInfoFragment: the factory is read through a
@@ -126,7 +126,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
 
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                x_2.a(BestPriceTimeFramesViewModel.class),
+                Reflection.getOrCreateKotlinClass(BestPriceTimeFramesViewModel.class),
                 storeSupplier,
                 extrasSupplier,
                 providerFactorySupplier
@@ -148,7 +148,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         }
         // Despite its name, this field is built from the fragment's arguments bundle typed as
         // TimeFramesDialogArgs, not from a view model.
-        this.parentViewModel = new d1.g_2<>(x_2.a(TimeFramesDialogArgs.class), new ArgumentsSupplier(this));
+        this.parentViewModel = new androidx.navigation.NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TimeFramesDialogArgs.class), new ArgumentsSupplier(this));
     }
 
     /**

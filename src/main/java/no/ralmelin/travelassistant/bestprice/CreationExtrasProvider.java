@@ -1,6 +1,5 @@
 package no.ralmelin.travelassistant.bestprice;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -23,7 +22,7 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
     @Override
     public final CreationExtras invoke() {
 
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.getOwner(ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
         HasDefaultViewModelProviderFactory extrasOwner = owner instanceof HasDefaultViewModelProviderFactory
                 ? (HasDefaultViewModelProviderFactory) owner : null;
         // Owners without a default factory get CreationExtras.Empty, so the factory never receives

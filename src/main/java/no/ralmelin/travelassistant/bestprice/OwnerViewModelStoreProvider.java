@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.bestprice;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.internal.Lambda;
@@ -20,6 +20,6 @@ public final class OwnerViewModelStoreProvider extends Lambda<ViewModelStore> im
     @Override
     public final ViewModelStore invoke() {
         // Uses the shared owner's store, so the view model is scoped to that owner.
-        return FragmentViewModelLazyKt.getOwner(ownerLazy).getViewModelStore();
+        return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
     }
 }

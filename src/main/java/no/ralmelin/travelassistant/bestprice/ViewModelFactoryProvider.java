@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.bestprice;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +23,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
 
     /**
      * Uses the owner's own e() when the owner is an i_2. Otherwise it falls back to
-     * ViewModelExtras.Empty.INSTANCE, so an owner that is not an i_2 never causes a failure here.
+     * CreationExtras.Empty.INSTANCE, so an owner that is not an i_2 never causes a failure here.
      * Keep in step with ZoneViewModelFactoryProvider.
      */
     @Override
@@ -35,6 +35,6 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
         } else {
             defaultsOwner = null;
         }
-        return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : ViewModelExtras.Empty.INSTANCE;
+        return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

@@ -6,11 +6,10 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import app.utils.HashCombiner;
 
 /**
  * Its code is the same as ActivityViewModelStoreProvider. Each invoke resolves through
- * HashCombiner.activityViewModelStore and caches nothing.
+ * requireActivity().getViewModelStore() and caches nothing.
  */
 public final class ZoneActivityViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
@@ -22,6 +21,6 @@ public final class ZoneActivityViewModelStoreProvider extends Lambda implements 
 
     @Override
     public final Object invoke() {
-        return HashCombiner.activityViewModelStore(this.fragment, "requireActivity().viewModelStore");
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.bestprice;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +23,7 @@ public final class ZoneViewModelFactoryProvider extends Lambda implements Functi
 
     /**
      * Uses the owner's own e() when the owner is an i_2. Otherwise it falls back to
-     * ViewModelExtras.Empty.INSTANCE, so an owner that is not an i_2 never fails here. Keep in
+     * CreationExtras.Empty.INSTANCE, so an owner that is not an i_2 never fails here. Keep in
      * step with ViewModelFactoryProvider.
      */
     @Override
@@ -35,6 +35,6 @@ public final class ZoneViewModelFactoryProvider extends Lambda implements Functi
         } else {
             defaultsOwner = null;
         }
-        return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : ViewModelExtras.Empty.INSTANCE;
+        return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

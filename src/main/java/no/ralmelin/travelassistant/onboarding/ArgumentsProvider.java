@@ -20,10 +20,10 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // Arguments are mandatory. A fragment without them fails here with itself named in the
         // message, instead of failing later on a null.
-        Bundle arguments = this.fragment.m;
+        Bundle arguments = this.fragment.getArguments();
         if (arguments != null) {
             return arguments;
         }
-        throw new IllegalStateException(p_2.a("Fragment ", this.fragment, " has null arguments"));
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
     }
 }

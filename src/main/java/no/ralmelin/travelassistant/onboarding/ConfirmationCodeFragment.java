@@ -40,7 +40,7 @@ import io.reactivex.internal.operators.observable.ObservableObserveOn;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ib.x_2;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -48,8 +48,8 @@ import io.reactivex.Single;
 import kotlin.jvm.functions.Function0;
 
 
-import logging2.b_2;
-import logging2.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import no.ralmelin.travelassistant.onboarding.viewmodel.ConfirmationCodeViewModel;
 
@@ -67,12 +67,12 @@ import io.reactivex.rxkotlin.DisposableKt;
 public final class ConfirmationCodeFragment extends ViewBindingFragment<ConfirmationCodeFragmentBinding> {
     public static final int DEFAULT_VALUE = 0;
     public r_2 softInputController;
-    public final b_2 logger = c_2.b(ConfirmationCodeFragment.class);
+    public final Logger logger = LoggerFactory.getLogger(ConfirmationCodeFragment.class);
     public final ViewModelLazy viewModel;
     /**
      * Reading navArgs throws if the fragment was created without an arguments bundle.
      */
-    public final d1.g_2 navArgs = new d1.g_2<>(x_2.a(ConfirmationCodeFragmentArgs.class), new FragmentArguments(this));
+    public final androidx.navigation.NavArgsLazy navArgs = new androidx.navigation.NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ConfirmationCodeFragmentArgs.class), new FragmentArguments(this));
     public PinCodeInput pinInput;
 
     public ConfirmationCodeFragment() {
@@ -94,7 +94,7 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
         // The owner chain resolves to this fragment, so the view model lives in this fragment's
         // own store.
         Lazy store = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProducer));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, x_2.a(ConfirmationCodeViewModel.class),
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConfirmationCodeViewModel.class),
                 new ViewModelStoreProvider(store), new FactoryProvider(store), viewModelFactoryProducer);
     }
 

@@ -26,7 +26,7 @@ public final class FragmentArguments extends Lambda<Bundle> implements Function0
         if (arguments != null) {
             return arguments;
         } else {
-            throw new IllegalStateException(p_2.a("Fragment ", fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
         }
     }
 }

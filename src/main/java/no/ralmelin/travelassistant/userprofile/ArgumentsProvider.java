@@ -18,7 +18,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Fragment fragment = this.$this_navArgs;
-        Bundle arguments = fragment.m;
+        Bundle arguments = fragment.getArguments();
         // Fails fast with an IllegalStateException naming the fragment when the bundle read from
         // it is null, instead of returning null.
         if (arguments == null) {

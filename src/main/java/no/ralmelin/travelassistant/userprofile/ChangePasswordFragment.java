@@ -74,7 +74,7 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
      * Navigation arguments come through ArgumentsProvider, which throws if the bundle it reads
      * from the fragment is null.
      */
-    public final d1.g_2 arguments$delegate = new d1.g_2<>(Reflection.getOrCreateKotlinClass(ChangePasswordFragmentArgs.class), new ArgumentsProvider(this));
+    public final androidx.navigation.NavArgsLazy arguments$delegate = new androidx.navigation.NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ChangePasswordFragmentArgs.class), new ArgumentsProvider(this));
     public final i_2 launcher$delegate;
     public final ViewModelLazy viewModelByViewModels$delegate;
 

@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.bestprice.viewmodel;
 
-import model.BestPriceCategory;
+import app.bestprice.model.BestPriceCategory;
 
 import app.journey3.SingleEvent;
 import app.journey3.UnitSingleEvent;

@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.bestprice.viewmodel;
 
 import app.journey3.SingleEvent;
 
-import model.BestPriceCategory;
+import app.bestprice.model.BestPriceCategory;
 
 import kotlin.jvm.internal.Lambda;
 

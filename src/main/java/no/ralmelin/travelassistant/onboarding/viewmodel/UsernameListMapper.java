@@ -23,7 +23,7 @@ public final class UsernameListMapper extends Lambda implements Function1 {
 		// non-collection. Codes keep their order, and an empty list gives an empty event.
 		ArrayList formatted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(codes, 10));
 		for (Object code : codes) {
-			formatted.add(formatter.invoke(code));
+			formatted.add(formatter.invoke((Integer) code));
 		}
 		return new UsernameViewModel.UiEvent.CountryCodesLoaded(formatted);
 	}

@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.onboarding.viewmodel;
 
-import format.IntText;
+
 import app.legal.Loggable;
 
 /**
@@ -50,6 +50,6 @@ public final class UsernameViewModel$UiEvent$CountryCodeSelected implements User
 
     @Override
     public final String toString() {
-        return IntText.format("CountryCodeSelected(position=", this.position, ")");
+        return "CountryCodeSelected(position=" + this.position + ")";
     }
 }
