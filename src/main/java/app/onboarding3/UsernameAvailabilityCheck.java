@@ -6,7 +6,6 @@ import io.reactivex.Single;
 
 import kotlin.jvm.functions.Function1;
 
-import app.rx.SelectorFunction;
 import kotlin.jvm.internal.Lambda;
 
 public final class UsernameAvailabilityCheck extends Lambda<Single<ValidationResult>> implements Function1<String,Single<ValidationResult>> {
@@ -29,6 +28,6 @@ public final class UsernameAvailabilityCheck extends Lambda<Single<ValidationRes
     public Single<ValidationResult> invoke(String text) {
         return input.isEmpty()
                 ? Single.just(EMPTY)
-                : apiHolder.client.getEnable2FA(input).map(new SelectorFunction(12, EmailValidationMapper.INSTANCE));
+                : apiHolder.client.getEnable2FA(input).map(EmailValidationMapper.INSTANCE::invoke);
     }
 }

@@ -8,7 +8,6 @@ import app.account.model.TokenResponseModel;
 import app.core.CastingTransformer;
 import app.core.SettingsResultMapper;
 
-import ha.r_2;
 
 import io.reactivex.Single;
 
@@ -42,7 +41,7 @@ public final class RegistrationChainFactory extends Lambda implements Function1 
 		JsonParseErrorMapper parseErrorMapper = new JsonParseErrorMapper(repository);
 		CastingTransformer transformer = new CastingTransformer(10, parseErrorMapper);
 		single.getClass();
-		r_2 mapped = new r_2<>(single, transformer);
+		Single mapped = single.onErrorResumeNext(transformer);
 		UserProfileReplaceOnError replaceOnError = new UserProfileReplaceOnError(repository);
 		SettingsResultMapper resultMapper = new SettingsResultMapper(8, replaceOnError);
 		return new SingleFlatMapCompletable<>(mapped, resultMapper);

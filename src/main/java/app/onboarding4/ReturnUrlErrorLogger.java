@@ -20,7 +20,7 @@ public final class ReturnUrlErrorLogger extends Lambda implements Function1 {
 	@Override
 	public final Object invoke(Object o) {
 		Throwable throwable = (Throwable) o;
-		services.logger.f(returnUrl, "Invalid return URL: {}");
+		services.logger.error("Invalid return URL: {}", returnUrl);
 		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,5 @@
 package app.userprofile;
 
-import app.values.ValueMapper;
 
 import io.reactivex.Single;
 
@@ -26,7 +25,7 @@ public final class BooleanGate extends Lambda implements Function1 {
         if(flag.booleanValue()) {
             LoggedInFlow flows = this.owner.flows;
             SingleMap flow = flows.createProfileFlow();
-            result = new SingleMap<>(flow, new ValueMapper(28, ContentExtractor.instance));
+            result = new SingleMap<>(flow, ContentExtractor.instance::invoke);
         } else {
             result = Single.just(Boolean.TRUE);
         }

@@ -21,7 +21,7 @@ public final class InvalidReturnUrlHandler extends Lambda implements Function1 {
     public final Object invoke(Object input) {
         // The throwable is ignored; only the return URL is logged, with a fixed message.
         Throwable t = (Throwable) input;
-        owner.logger.f(this.returnUrl, "Invalid return URL: {}");
+        owner.logger.error("Invalid return URL: {}", this.returnUrl);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class LoggedInFlow {
 
         MaybeMap observable = repository.observeProfile();
         DeleteAccountStatusFetcher fetcher = new DeleteAccountStatusFetcher(repository.api);
-        ea.l_2 switchMapped = new ea.l_2<>(observable, new CastingTransformer(11, fetcher));
+        io.reactivex.Single switchMapped = observable.flatMapSingle(new CastingTransformer(11, fetcher));
         SingleMap flow = new SingleMap<>(switchMapped, new ResultMapper(2, DeleteStatusMapper.instance));
 
         return flow;

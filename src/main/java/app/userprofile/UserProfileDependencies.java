@@ -15,8 +15,8 @@ public final class UserProfileDependencies {
     public final FeatureToggles session;
     public final LoggedInFlow flows;
     public final LegalTextsRepository repository;
-    public final nj.b_2 logger;
-    public final wa.i_2 profileState;
+    public final org.slf4j.Logger logger;
+    public final kotlin.Lazy profileState;
 
     public UserProfileDependencies(
             MobileConfigRepository api,
@@ -27,7 +27,7 @@ public final class UserProfileDependencies {
         this.session = session;
         this.flows = flows;
         this.repository = repository;
-        this.logger = nj.c_2.b(UserProfileDependencies.class);
+        this.logger = org.slf4j.LoggerFactory.getLogger(UserProfileDependencies.class);
         // profileState wraps ProfileStateSupplier. Its value is later cast to OnboardingStep, so
         // getNavigationStyle must return one.
         this.profileState = LazyKt.lazy(new ProfileStateSupplier());

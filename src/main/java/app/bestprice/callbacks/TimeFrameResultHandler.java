@@ -26,7 +26,6 @@ public final class TimeFrameResultHandler extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       Pair[] pairs = new Pair[1];
       Duration duration = (Duration)value;
-      int zero = BestPriceTimeFramesDialogFragment.ZERO;
       BindingBottomSheetFragment owner = this.owner;
       // The key and the request name on the next line must match what the receiver of this result
       // reads.
@@ -34,7 +33,7 @@ public final class TimeFrameResultHandler extends Lambda implements Function1 {
       // The result is set before the dialog hides; Duration is Serializable, so the bundle can
       // carry it.
       FragmentKt.setFragmentResult(owner, "BestPriceTimeFramesDialogFragment", BundleKt.bundleOf(pairs));
-      owner.getDialogController().hideDialog();
+      owner.dismiss();
       return Unit.INSTANCE;
    }
 }

@@ -7,8 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.bestprice.BestPriceTimeFramesDialogFragment;
 
 /**
- * Closes the time frames dialog through its view model rather than the fragment. The Unit payload
- * is ignored, and each call invokes close() once.
+ * Closes the time frames dialog. The Unit payload is ignored.
  */
 public final class TimeFramesDialogCloseHandler extends Lambda implements Function1 {
 
@@ -22,8 +21,7 @@ public final class TimeFramesDialogCloseHandler extends Lambda implements Functi
     @Override
     public final Object invoke(Object obj) {
         Unit unit = (Unit) obj;
-        int stable = BestPriceTimeFramesDialogFragment.$stable;
-        this.fragment.getViewModel().close();
+        this.fragment.dismiss();
         return Unit.INSTANCE;
     }
 }

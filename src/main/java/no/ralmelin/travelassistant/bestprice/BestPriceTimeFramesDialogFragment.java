@@ -154,7 +154,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
     /**
      * Typed accessor. Every call goes through viewModelLazy.getValue().
      */
-    public final BestPriceTimeFramesViewModel getViewModel6() {
+    public final BestPriceTimeFramesViewModel getTimeFramesViewModel() {
         return (BestPriceTimeFramesViewModel) this.viewModelLazy.getValue();
     }
 
@@ -171,7 +171,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         ValuesPickerMap3 pickerMapper = new ValuesPickerMap3(this);
         Observable pickerValues = new ObservableMap<>(doneClicks, pickerMapper::invoke);
         Disposable pickerDisposable = pickerValues.H(
-                new ValuesPickerTextListener(this.getViewModel6())::invoke,
+                new ValuesPickerTextListener(this.getTimeFramesViewModel())::invoke,
                 Functions.ON_ERROR_MISSING,
                 Functions.EMPTY_ACTION
         );
@@ -188,7 +188,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
 
         // result and hideDialog are moved to the main thread scheduler because their handlers act
         // on this dialog's views.
-        BestPriceTimeFramesViewModel vm = this.getViewModel6();
+        BestPriceTimeFramesViewModel vm = this.getTimeFramesViewModel();
         Observable durationResults = RxHelpers.mapWith(
                 vm.result.B(this.getMainThreadScheduler()),
                 TimeFrameResultExtractor.INSTANCE
@@ -200,7 +200,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
                 Functions.EMPTY_ACTION
         );
 
-        BestPriceTimeFramesViewModel vm2 = this.getViewModel6();
+        BestPriceTimeFramesViewModel vm2 = this.getTimeFramesViewModel();
         Observable hideDialogEvents = RxHelpers.mapWith(
                 vm2.hideDialog.B(this.getMainThreadScheduler()),
                 HideDialogExtractor.INSTANCE
@@ -233,8 +233,8 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         }
 
         ((BottomSheetSelectionFragmentBinding) this.getBinding()).valuesPicker.setWrapSelectorWheel(false);
-        BestPriceTimeFramesViewModel vm = this.getViewModel6();
-        BestPriceTimeFramesViewModel vm2 = this.getViewModel6();
+        BestPriceTimeFramesViewModel vm = this.getTimeFramesViewModel();
+        BestPriceTimeFramesViewModel vm2 = this.getTimeFramesViewModel();
         Observable pickerUpdates = Observable.m(
                 vm.timeFrameLabels,
                 vm2.defaultPosition,

@@ -18,7 +18,6 @@ import kotlin.NoWhenBranchMatchedException;
 import app.legal.FunctionAdapter;
 import app.legal.Loggable;
 import app.legal.RxHelpers;
-import utils.SelectorFunction;
 import app.legal.StateStore;
 
 import no.ralmelin.travelassistant.bestprice.model.BestPriceCategorySelectionData;
@@ -40,7 +39,7 @@ public final class BestPriceCategoriesViewModel extends StateStore {
 
 		categories = new ObservableMap<>(this.stateRelay, new FunctionAdapter(24, ValuesGetter.INSTANCE)).distinctUntilChanged();
 		// The index is -1 when the preselected value is not in the list.
-		selectedIndex = new ObservableMap<>(this.stateRelay, new SelectorFunction(14, SelectedIndexSelector.INSTANCE));
+		selectedIndex = new ObservableMap<>(this.stateRelay, SelectedIndexSelector.INSTANCE::invoke);
 
 		result = RxHelpers.mapWith(this.stateRelay, ResultGetter.INSTANCE);
 		hideDialog = RxHelpers.mapWith(this.stateRelay, HideDialogGetter.INSTANCE);

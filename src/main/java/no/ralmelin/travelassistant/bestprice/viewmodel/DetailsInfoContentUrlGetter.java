@@ -2,13 +2,13 @@ package no.ralmelin.travelassistant.bestprice.viewmodel;
 
 import app.config2.BestPriceConfiguration;
 
-import ib.s_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to BestPriceConfiguration.detailsInfoContentUrl; it tells loadTexts which
  * configured value to fetch.
  */
-public final class DetailsInfoContentUrlGetter extends s_2 {
+public final class DetailsInfoContentUrlGetter extends PropertyReference1Impl {
 	public static final DetailsInfoContentUrlGetter INSTANCE = new DetailsInfoContentUrlGetter();
 
 	public DetailsInfoContentUrlGetter() {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Reads the close request; it is null until CloseClicked is reduced, then a new event is made each
  * click.
  */
-public final class DetailsInfoNavigateUpGetter extends l_2 implements Function1<BestPriceDetailsInfoViewModel.State, UnitSingleEvent> {
+public final class DetailsInfoNavigateUpGetter extends Lambda implements Function1 {
 	public static final DetailsInfoNavigateUpGetter INSTANCE = new DetailsInfoNavigateUpGetter();
 
 	public DetailsInfoNavigateUpGetter() {
@@ -18,7 +18,7 @@ public final class DetailsInfoNavigateUpGetter extends l_2 implements Function1<
 	}
 
 	@Override
-	public final UnitSingleEvent invoke(BestPriceDetailsInfoViewModel.State state) {
-		return state.navigateUp;
+	public final Object invoke(Object state) {
+		return ((BestPriceDetailsInfoViewModel.State) state).navigateUp;
 	}
 }

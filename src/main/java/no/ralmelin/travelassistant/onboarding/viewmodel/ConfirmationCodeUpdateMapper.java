@@ -18,18 +18,18 @@ public final class ConfirmationCodeUpdateMapper extends FunctionReferenceImpl im
 	@Override
 	public final Object invoke(Object p0) {
 		VerificationResult result = (VerificationResult) p0;
-		ConfirmationCodeViewModel.Event event;
+		ConfirmationCodeViewModel.Action event;
 
 		// A cancelled result and a verified result both give SmsResent. Only an error result
 		// carries a message on.
 		if (result instanceof VerificationResult.Cancelled || result instanceof VerificationResult.Verified) {
-			event = ConfirmationCodeViewModel.Event.SmsResent.INSTANCE;
+			event = ConfirmationCodeViewModel.Action.SmsResent.instance;
 		} else {
 			// Any other VerificationResult subtype throws NoWhenBranchMatchedException.
 			if (!(result instanceof VerificationResult.VerificationErrorOccurred)) {
 				throw new NoWhenBranchMatchedException();
 			}
-			event = new ConfirmationCodeViewModel.Event.ErrorOccurred(((VerificationResult.VerificationErrorOccurred) result).errorMessage);
+			event = new ConfirmationCodeViewModel.Action.ErrorOccurred(((VerificationResult.VerificationErrorOccurred) result).errorMessage);
 		}
 		return event;
 	}

@@ -2,7 +2,6 @@ package no.ralmelin.travelassistant.onboarding.viewmodel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringHelpers;
 
 import app.legal.Loggable;
 import app.legal.TextMasker;
@@ -24,7 +23,7 @@ public final class UsernameViewModel$UiEvent$UsernameChanged implements Username
 
     @Override // app.legal.Loggable
     public final String log() {
-        return StringHelpers.concat("UsernameChanged(username=", TextMasker.mask(this.username), ")");
+        return "UsernameChanged(username=" + TextMasker.mask(this.username) + ")";
     }
 
     @Override // app.legal.Loggable
@@ -54,6 +53,6 @@ public final class UsernameViewModel$UiEvent$UsernameChanged implements Username
 
     @Override
     public final String toString() {
-        return StringHelpers.concat("UsernameChanged(username=", this.username, ")");
+        return "UsernameChanged(username=" + this.username + ")";
     }
 }

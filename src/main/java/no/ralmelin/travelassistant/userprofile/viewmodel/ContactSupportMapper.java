@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Reads the support phone number from the configuration on each click, not once. A null or blank
@@ -24,7 +24,7 @@ public final class ContactSupportMapper extends Lambda implements Function1 {
         boolean z;
         ProfileDeletionViewModel.Event.ContactSupportClicked contactSupportClicked = (ProfileDeletionViewModel.Event.ContactSupportClicked) obj;
         String phoneNumber = this.viewModel.appRestarter.getConfiguration().getSupportPhoneNumber();
-        if (phoneNumber == null || TextChecks.isBlank(phoneNumber)) {
+        if (phoneNumber == null || StringsKt.isBlank(phoneNumber)) {
             z = false;
         } else {
             z = true;
