@@ -20,8 +20,8 @@ public final class ChangePasswordRetryAction extends Lambda implements Function0
    @Override
    public final Object invoke() {
       ChangePasswordFragment fragment = this.$this_bindViewModel;
-      int requestCode = ChangePasswordFragment.requestCode;
-      fragment.getViewModel().onBackPressed();
+      // Back steps the web page back to the form (BackNavigator), so the user can try again.
+      fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
       return Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ import android.webkit.CookieManager;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 
 import app.navigation2.BackNavigationCallback;
@@ -22,14 +22,13 @@ import app.navigation2.StringResultMapper;
 import app.navigation2.UnitResultMapper;
 import app.navigation2.WebViewLoadUrl;
 
-import common.RxExtensions;
+import app.legal.RxHelpers;
 import app.legal.ViewBindingFragment;
 
 import cookies.CookieSetter;
 
 import app.ui.binding.EmailWebViewBinding;
 
-import ga.f0_2;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 import io.reactivex.Observable;
@@ -41,14 +40,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 
-import navigation.BackPressHelper;
 
 import no.ralmelin.travelassistant.userprofile.viewmodel.ChangePasswordViewModel;
 
 import io.reactivex.Scheduler;
 
 
-import wa.i_2;
 
 import app.textinput.WebPageClient;
 import com.jakewharton.rxrelay2.PublishRelay;
@@ -58,6 +55,7 @@ import kotlin.LazyThreadSafetyMode;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Hosts a WebView for changing the password. Page URLs come from the view model, redirects and
@@ -75,8 +73,9 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
      * from the fragment is null.
      */
     public final androidx.navigation.NavArgsLazy arguments$delegate = new androidx.navigation.NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ChangePasswordFragmentArgs.class), new ArgumentsProvider(this));
-    public final i_2 launcher$delegate;
-    public final ViewModelLazy viewModelByViewModels$delegate;
+    /** The back callback that steps back through the web pages; enabled while the page can go back. */
+    public final Lazy backPressedCallbackLazy;
+    public final Lazy viewModelByViewModels$delegate;
 
     static {
         requestCode = 0;
@@ -114,10 +113,10 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
                 // Back presses go to BackNavigator (the web page goes back), registered with this fragment as the
                 // owner.
                 BackNavigator backPressedHandler = new BackNavigator(fragment);
-                return BackPressHelper.addCallback(activity.n, fragment, true, backPressedHandler);
+                return OnBackPressedDispatcherKt.addCallback(activity.getOnBackPressedDispatcher(), fragment, true, backPressedHandler);
             }
         }
-        this.launcher$delegate = LazyKt.lazy(new NavigatorProvider());
+        this.backPressedCallbackLazy = LazyKt.lazy(new NavigatorProvider());
     }
 
     @Override
@@ -133,64 +132,32 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
     @Override
     public final void onStart() {
         super.onStart();
-        // Six subscriptions, one per slot, are handed to disposables together. Adding a stream
-        // means growing this array.
-        Disposable[] disposableArr = new Disposable[6];
-        ChangePasswordViewModel passwordProvider = getViewModel();
-        Scheduler scheduler = getMainThreadScheduler();
-        // Non-null URLs from the view model, observed on the main-thread scheduler, are loaded
-        // into the WebView.
-        Observable passwordUrl = RxExtensions.mapNotNull(passwordProvider.loadUrl.B(scheduler), StringResultMapper.INSTANCE);
-        WebViewLoadUrl webViewLoadUrl = new WebViewLoadUrl(((EmailWebViewBinding) getBinding()).webView);
-        io.reactivex.functions.Consumer indexedConsumer = webViewLoadUrl::invoke;
-        Consumer errorConsumer = Functions.ON_ERROR_MISSING;
-        Action completionAction = Functions.EMPTY_ACTION;
-        disposableArr[0] = passwordUrl.H(indexedConsumer, errorConsumer, completionAction);
         WebPageClient webPageClient = this.client;
         if (webPageClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("client");
         }
-        // Redirects reported by client become events through ReturnUrlLoadedFactory and are
-        // forwarded to the view model.
-        PublishRelay redirects = webPageClient.redirects;
-        f0_2 redirectObservable = new f0_2<>(redirects);
-        io.reactivex.functions.Function indexedFunction = ReturnUrlLoadedFactory.INSTANCE::invoke;
-        Observable redirectEvents = new ObservableMap<>(redirectObservable, indexedFunction);
-        ChangePasswordEventForwarder eventForwarder = new ChangePasswordEventForwarder(getViewModel());
-        disposableArr[1] = redirectEvents.subscribe(eventForwarder::invoke, errorConsumer, completionAction);
-        ChangePasswordViewModel passwordProvider2 = getViewModel();
-        WebPageClient webPageClient2 = this.client;
-        if (webPageClient2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("client");
-        }
-        e6.b_2 combiner = new e6.b_2();
-        // Button text and the client's loading state are joined with combiner, observed on the
-        // main-thread scheduler, and drive the progress binder.
-        Observable buttonState = Observable.m(passwordProvider2.isLoading, webPageClient2.loading, combiner).B(getMainThreadScheduler());
-        ChangePasswordProgressBinder progressBinder = new ChangePasswordProgressBinder(this);
-        disposableArr[2] = buttonState.H(progressBinder::invoke, errorConsumer, completionAction);
-        ChangePasswordViewModel passwordProvider3 = getViewModel();
-        Scheduler scheduler2 = getMainThreadScheduler();
-        // Non-null password-changed signals, mapped to Unit, go to PasswordChangedHandler.
-        Observable passwordChanged = RxExtensions.mapNotNull(passwordProvider3.navigateUp.B(scheduler2), UnitResultMapper.INSTANCE);
-        PasswordChangedHandler passwordChangedHandler = new PasswordChangedHandler(this);
-        disposableArr[3] = passwordChanged.H(passwordChangedHandler::invoke, errorConsumer, completionAction);
-        ChangePasswordViewModel passwordError = getViewModel();
-        Scheduler scheduler3 = getMainThreadScheduler();
-        // Errors unwrapped by ErrorUnwrapper, with empty values dropped, are shown by
-        // ChangePasswordErrorDisplayer.
-        Observable error = RxExtensions.mapNotNull(passwordError.showError.B(scheduler3), ErrorUnwrapper.INSTANCE);
-        ChangePasswordErrorDisplayer errorDisplayer = new ChangePasswordErrorDisplayer(this);
-        disposableArr[4] = error.subscribe(errorDisplayer::invoke, errorConsumer, completionAction);
-        WebPageClient webPageClient3 = this.client;
-        if (webPageClient3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("client");
-        }
-        BackNavigationCallback backNavigationCallback = new BackNavigationCallback(this);
-        io.reactivex.functions.Consumer indexedConsumer2 = backNavigationCallback::invoke;
-        // A second subscription to client's loading stream drives BackNavigationCallback.
-        disposableArr[5] = webPageClient3.loading.H(indexedConsumer2, errorConsumer, completionAction);
-        disposables.d(disposableArr);
+        ChangePasswordViewModel viewModel = getChangePasswordViewModel();
+        Scheduler mainThread = getMainThreadScheduler();
+        Consumer<Throwable> errorConsumer = Functions.ON_ERROR_MISSING;
+        Action completionAction = Functions.EMPTY_ACTION;
+        destroyDisposables.addAll(
+                // Non-null URLs from the view model are loaded into the WebView.
+                RxHelpers.mapWith(viewModel.loadUrl.observeOn(mainThread), StringResultMapper.INSTANCE)
+                        .subscribe(new WebViewLoadUrl(getBinding().webView)::invoke, errorConsumer, completionAction),
+                // Redirects reported by the client become ReturnUrlLoaded events for the view model.
+                new ObservableMap<>(webPageClient.redirects.hide(), ReturnUrlLoadedFactory.INSTANCE::invoke)
+                        .subscribe(new ChangePasswordEventForwarder(viewModel)::invoke, errorConsumer, completionAction),
+                // The progress overlay shows while the view model or the page is loading.
+                Observable.combineLatest(viewModel.isLoading, webPageClient.loading,
+                                (BiFunction<Object, Object, Object>) (storeLoading, pageLoading) -> (Boolean) storeLoading || (Boolean) pageLoading)
+                        .observeOn(mainThread)
+                        .subscribe(new ChangePasswordProgressBinder(this)::invoke, errorConsumer, completionAction),
+                RxHelpers.mapWith(viewModel.navigateUp.observeOn(mainThread), UnitResultMapper.INSTANCE)
+                        .subscribe(new PasswordChangedHandler(this)::invoke, errorConsumer, completionAction),
+                RxHelpers.mapWith(viewModel.showError.observeOn(mainThread), ErrorUnwrapper.INSTANCE)
+                        .subscribe(new ChangePasswordErrorDisplayer(this)::invoke, errorConsumer, completionAction),
+                // The back callback follows the page's history.
+                webPageClient.loading.subscribe(new BackNavigationCallback(this)::invoke, errorConsumer, completionAction));
     }
 
     @Override
@@ -207,7 +174,7 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
         ((EmailWebViewBinding) getBinding()).webView.getSettings().setJavaScriptEnabled(true);
     }
 
-    public final ChangePasswordViewModel getViewModel() {
+    public final ChangePasswordViewModel getChangePasswordViewModel() {
         return (ChangePasswordViewModel) viewModelByViewModels$delegate.getValue();
     }
 }

@@ -1,19 +1,11 @@
 package no.ralmelin.travelassistant.userprofile.viewmodel;
 
-
-import bindings.ViewBindings;
-
-import callbacks.CallbackMapper;
-
-import dispatch.ResultDispatcher;
-
 import app.errormapping.ViewModelErrorMapper;
 
-import errors.RxSchedulers;
-
-import events.EventAction;
-
+import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 import app.journey3.SingleEvent;
 import app.journey3.UnitSingleEvent;
@@ -24,27 +16,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.navigation2.ListenerDispatcher;
-
-import profile.mapping.ResultMappingDispatcher;
-
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.userprofile.model.ChangePasswordParams;
-
-import observables2.DistinctObservable;
-import io.reactivex.internal.operators.observable.ObservableMap;
-import io.reactivex.internal.operators.observable.ObservableFilter;
-
-import observers.ConsumerSubscription;
-
-import operators.CallableSource;
-import operators.ErrorReturnSingle;
-import operators.FlatMapStep;
-import operators.FlowBuilder;
-
-import properties.PropertyMapper;
-
-import strings.StringConcat;
 
 import app.userprofile.InvalidReturnUrlHandler;
 import app.userprofile.LoggerHolder;
@@ -60,10 +33,10 @@ import app.legal.StateStore;
  * NoWhenBranchMatchedException.
  */
 public final class ChangePasswordViewModel extends StateStore {
-    public final ObservableMap navigateUp;
-    public final ObservableFilter loadUrl;
-    public final ObservableMap showError;
-    public final DistinctObservable isLoading;
+    public final Observable navigateUp;
+    public final Observable loadUrl;
+    public final Observable showError;
+    public final Observable isLoading;
     public final LoggerHolder repository;
 
     public ChangePasswordViewModel(ChangePasswordParams params, LoggerHolder repository) {
@@ -71,10 +44,10 @@ public final class ChangePasswordViewModel extends StateStore {
         // navigation.
         super(new State(new SingleEvent<String>(params.changePasswordFormUrl), false, null, null));
         this.repository = repository;
-        this.loadUrl = new ObservableFilter<>(stateRelay, new ResultMappingDispatcher(0, ChangePasswordViewModel$LoadUrlProperty.INSTANCE));
+        this.loadUrl = stateRelay.map(ChangePasswordViewModel$LoadUrlProperty.INSTANCE::invoke);
         // distinctUntilChanged means a state change that leaves isLoading as it was emits nothing
         // here.
-        this.isLoading = new ObservableFilter<>(stateRelay, new PropertyMapper(28, ChangePasswordViewModel$IsLoadingProperty.INSTANCE)).distinctUntilChanged();
+        this.isLoading = stateRelay.map(ChangePasswordViewModel$IsLoadingProperty.INSTANCE::invoke).distinctUntilChanged();
         this.navigateUp = RxHelpers.mapWith(stateRelay, ChangePasswordViewModel$NavigateUpProperty.INSTANCE);
         this.showError = RxHelpers.mapWith(stateRelay, ChangePasswordViewModel$ShowErrorProperty.INSTANCE);
     }
@@ -89,24 +62,23 @@ public final class ChangePasswordViewModel extends StateStore {
             // Throws NullPointerException right away if the repository is null, before the handler
             // below captures it.
             repository.getClass();
-            CallableSource callable = new CallableSource<>(new EventAction(12, url));
-            FlatMapStep flatMap = new FlatMapStep<>(callable, new ResultDispatcher(15, new InvalidReturnUrlHandler(repository, url)));
-            PropertyMapper successMapper = new PropertyMapper(25, SuccessMatcher.INSTANCE);
-            // The chain runs the URL check, matches the success result, then turns it into an
-            // action. A false result throws inside CheckChangePasswordResult, so it goes to
-            // errorMapper like any other failure.
-            FlowBuilder flowBuilder = new FlowBuilder<>(flatMap, successMapper);
-            CallbackMapper checkMapper = new CallbackMapper(29, CheckChangePasswordResult.INSTANCE);
-            FlowBuilder flowBuilder2 = new FlowBuilder<>(flowBuilder, checkMapper);
-            ViewModelErrorMapper errorMapper = new ViewModelErrorMapper(14, this);
-            Single singleObservable = new ErrorReturnSingle<>(flowBuilder2, errorMapper, null);
-            AcceptForwarder forwarder = new AcceptForwarder(this.eventSubject);
+            // The page reports its outcome in the return URL's "result" parameter. A failed or
+            // unreadable check is logged, and anything but "success" takes the error path through
+            // CheckChangePasswordResult, so it reaches reduce as ChangePasswordError.
+            Single<Object> check = Single.fromCallable(() -> {
+                        String result = url.getQueryParameter("result");
+                        return result == null ? "" : result;
+                    })
+                    .doOnError(new InvalidReturnUrlHandler(repository, url)::invoke)
+                    .map(SuccessMatcher.INSTANCE::invoke)
+                    .map(CheckChangePasswordResult.INSTANCE::invoke)
+                    .onErrorReturn(new ViewModelErrorMapper(14, this)::invoke);
             // The resulting action (success or mapped error) goes back through eventSubject, so it
             // reaches reduce as a new action.
-            ConsumerSubscription subscription = singleObservable.t(new ListenerDispatcher(8, forwarder), RxSchedulers.ERROR_CONSUMER);
+            Disposable subscription = check.subscribe(new AcceptForwarder(this.eventSubject)::invoke, Functions.ON_ERROR_MISSING);
             // The subscription is held in disposables together with the view model's other
             // subscriptions.
-            ViewBindings.add(this.disposables, subscription);
+            this.disposables.add(subscription);
             // Mask 12 (4+8) keeps showError and navigateUp from the state. loadUrl becomes
             // about:blank and isLoading becomes true.
             return State.copy(state, new SingleEvent<>("about:blank"), true, null, null, 12);
@@ -275,7 +247,7 @@ public final class ChangePasswordViewModel extends StateStore {
              */
             @Override
             public final String log() {
-                return StringConcat.concat("ReturnUrlLoaded(url=", UrlComponentsUtils.toDebugString(this.url), ")");
+                return "ReturnUrlLoaded(url=" + UrlComponentsUtils.toDebugString(this.url) + ")";
             }
 
             @Override
