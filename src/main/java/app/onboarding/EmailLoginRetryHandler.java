@@ -6,7 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.onboarding.EmailLoginFragment;
 
 /**
- * Callback for the error dialog. Each invocation calls retry on the fragment's view model.
+ * Callback for the error dialog's retry: goes back from the log-in page, so the user can start the
+ * log-in again.
  */
 public final class EmailLoginRetryHandler extends Lambda implements Function0 {
 
@@ -19,7 +20,7 @@ public final class EmailLoginRetryHandler extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        fragment.getViewModel().retry();
+        fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,10 @@ import android.view.View;
 import android.webkit.CookieManager;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelLazy;
 
-import c0.LazyKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import app.tasks.TaskUtils;
 
 import app.legal.RxHelpers;
 import app.legal.ViewBindingFragment;
@@ -33,7 +32,6 @@ import app.onboarding.StringValueUnwrapper;
 import app.onboarding.UnitEventUnwrapper;
 import app.onboarding.WebViewUrlLoader;
 
-import ga.f0_2;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +51,8 @@ import kotlin.Lazy;
 
 import app.textinput.WebPageClient;
 
-import z9.Functions;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.BiFunction;
 
 public final class EmailLoginFragment extends ViewBindingFragment<EmailWebViewBinding> {
 
@@ -77,7 +76,7 @@ public final class EmailLoginFragment extends ViewBindingFragment<EmailWebViewBi
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // One lazy owner shared by the store and the extras producers
-        Lazy storeOwnerLazy = LazyKt.lazy(3, new StoreOwnerProvider(fragmentProvider));
+        Lazy storeOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
         // The view model lives in this fragment's own store; the shared lazy owner means the store
         // and the creation extras come from the same owner.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EmailLoginViewModel.class), new ViewModelStoreProvider(storeOwnerLazy), new DefaultFactory(storeOwnerLazy), factoryProvider);
@@ -100,7 +99,7 @@ public final class EmailLoginFragment extends ViewBindingFragment<EmailWebViewBi
         // view-model streams are observed on the main thread before they touch the web view or
         // show dialogs. The progress indicator combines the view-model loading flag with the web
         // client's loading state.
-        destroyDisposables.addAll(new Disposable[]{RxHelpers.mapWith(getViewModel().loadUrlFlow.observeOn(getMainThreadScheduler()), StringValueUnwrapper.instance).subscribe(new WebViewUrlLoader(((EmailWebViewBinding) getBinding()).webView)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), new ObservableMap(new f0_2(this.client.redirects), ReturnUrlLoadedFactory.INSTANCE::invoke).subscribe(new EmailLoginEventForwarder(getViewModel())::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), RxHelpers.mapWith(getViewModel().showErrorFlow.observeOn(getMainThreadScheduler()), ErrorValueUnwrapper.instance).subscribe(new EmailLoginErrorDialogShower(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), RxHelpers.mapWith(getViewModel().showSuccessFlow.observeOn(getMainThreadScheduler()), UnitEventUnwrapper.INSTANCE).subscribe(new EmailLoginSuccessHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), Observable.m(getViewModel().isLoadingFlow, this.client.loading, new TaskUtils()).observeOn(getMainThreadScheduler()).subscribe(new EmailLoginProgressVisibility(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)});
+        destroyDisposables.addAll(new Disposable[]{RxHelpers.mapWith(getEmailLoginViewModel().loadUrlFlow.observeOn(getMainThreadScheduler()), StringValueUnwrapper.instance).subscribe(new WebViewUrlLoader(((EmailWebViewBinding) getBinding()).webView)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), new ObservableMap(this.client.redirects.hide(), ReturnUrlLoadedFactory.instance::invoke).subscribe(new EmailLoginEventForwarder(getEmailLoginViewModel())::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), RxHelpers.mapWith(getEmailLoginViewModel().showErrorFlow.observeOn(getMainThreadScheduler()), ErrorValueUnwrapper.instance).subscribe(new EmailLoginErrorDialogShower(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), RxHelpers.mapWith(getEmailLoginViewModel().showSuccessFlow.observeOn(getMainThreadScheduler()), UnitEventUnwrapper.INSTANCE).subscribe(new EmailLoginSuccessHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), Observable.combineLatest(getEmailLoginViewModel().isLoadingFlow, this.client.loading, (BiFunction<Object, Object, Object>) (storeLoading, pageLoading) -> (Boolean) storeLoading || (Boolean) pageLoading).observeOn(getMainThreadScheduler()).subscribe(new EmailLoginProgressVisibility(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)});
     }
 
     @Override
@@ -120,11 +119,11 @@ public final class EmailLoginFragment extends ViewBindingFragment<EmailWebViewBi
         getBinding().webView.getSettings().setJavaScriptEnabled(true);
     }
 
-    public final EmailLoginViewModel getViewModel() {
+    public final EmailLoginViewModel getEmailLoginViewModel() {
         return (EmailLoginViewModel) this.viewModel.getValue();
     }
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public WebPageClient client;
 
