@@ -4,13 +4,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.activity.ViewClicks;
+import com.jakewharton.rxbinding3.view.RxView;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelLazy;
 
-import a3.ApplicationComponent;
 
-import c0.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import androidx.navigation.NavArgsLazy;
 
@@ -26,17 +25,16 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function0;
 
-import l0.ViewGroupKt;
+import androidx.core.view.ViewGroupKt;
 
 import app.legal.BindingBottomSheetFragment;
 import app.legal.RxHelpers;
 
 import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceZonesViewModel;
 
-import app.sequences.FilteringSequence;
-import app.sequences.SequencesKt;
+import java.util.Iterator;
+import kotlin.sequences.SequencesKt;
 
-import r8.ViewClickObservable;
 
 import app.bestprice.callbacks.CancelZonesHandler;
 import app.bestprice.callbacks.PairResultExtractor;
@@ -54,7 +52,10 @@ import io.reactivex.disposables.Disposable;
 
 import kotlin.Lazy;
 
-import z9.Functions;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.BiFunction;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Bottom sheet for picking zones with a number picker. The view model and the navigation arguments
@@ -63,7 +64,7 @@ import z9.Functions;
 public final class BestPriceZonesDialogFragment extends BindingBottomSheetFragment<BottomSheetSelectionFragmentBinding> {
     public static final int DEFAULT_VALUE = 0;
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final NavArgsLazy navArgs;
 
     public BestPriceZonesDialogFragment() {
@@ -82,7 +83,7 @@ public final class BestPriceZonesDialogFragment extends BindingBottomSheetFragme
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // One lazily resolved owner is shared by the store and creation-extras providers, so both
         // ask the same owner.
-        Lazy ownerLazy = LazyFactory.create(3, new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(BestPriceZonesViewModel.class),
                 new OwnerViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), factoryProducer);
@@ -98,13 +99,13 @@ public final class BestPriceZonesDialogFragment extends BindingBottomSheetFragme
 
         // Four subscriptions are made here and handed to destroyDisposables together at the end.
         Disposable[] disposables = new Disposable[4];
-        ViewClickObservable doneClicks = ViewClicks.clicksOf(getBinding().done);
+        Observable doneClicks = RxView.clicks(getBinding().done);
         Observable doneValues = new ObservableMap<>(doneClicks, new ZonesDialogValueHandler(this)::invoke);
         disposables[0] = doneValues.subscribe(new ZonesDoneClickedHandler(getZonesViewModel())::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // Cancel clicks stop once the header view detaches, so a detached sheet no longer reacts
         // to cancel.
-        Observable cancelClicks = ViewClicks.clicksOf(getBinding().cancel).takeUntil(getBinding().header.detaches());
+        Observable<Unit> cancelClicks = RxView.clicks(getBinding().cancel).takeUntil(RxView.detaches(getBinding().header));
         disposables[1] = cancelClicks.subscribe(new CancelZonesHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // Result and hide events are moved to the main thread before their handlers touch the
@@ -112,7 +113,7 @@ public final class BestPriceZonesDialogFragment extends BindingBottomSheetFragme
         Observable source1 = RxHelpers.mapWith(getZonesViewModel().result.observeOn(getMainThreadScheduler()), ZoneResultCastUnwrapper.INSTANCE);
         disposables[2] = source1.subscribe(new ZonesSelectionResultHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        Observable source2 = RxHelpers.mapWith(getZonesViewModel().hideDialog.observeOn(getMainThreadScheduler()), PairResultExtractor.INSTANCE);
+        Observable<Unit> source2 = (Observable<Unit>) RxHelpers.mapWith(getZonesViewModel().hideDialog.observeOn(getMainThreadScheduler()), PairResultExtractor.INSTANCE);
         disposables[3] = source2.subscribe(new ZonesConfirmHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         destroyDisposables.addAll(disposables);
@@ -123,8 +124,7 @@ public final class BestPriceZonesDialogFragment extends BindingBottomSheetFragme
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         getBinding().header.setText(R.string.ticketing_bestPrice_activation_areaSelection_title);
         // Hide the picker's editable input fields
-        FilteringSequence editTexts = SequencesKt.filter(ViewGroupKt.getChildren(getBinding().valuesPicker), EditTextFilter.INSTANCE);
-        FilteringSequence.FilteringIterator iterator = new FilteringSequence.FilteringIterator(editTexts);
+        Iterator iterator = SequencesKt.filter(ViewGroupKt.getChildren(getBinding().valuesPicker), EditTextFilter.INSTANCE).iterator();
         // INVISIBLE keeps the hidden fields' space in the picker layout, unlike GONE.
         while (iterator.hasNext()) {
             ((EditText) iterator.next()).setVisibility(View.INVISIBLE);
@@ -137,7 +137,7 @@ public final class BestPriceZonesDialogFragment extends BindingBottomSheetFragme
         Observable combined = Observable.combineLatest(
                 getZonesViewModel().values,
                 getZonesViewModel().selectedIndex,
-                ApplicationComponent.PAIR_COMBINER
+                (BiFunction<Object, Object, Object>) Pair::new
         ).observeOn(getMainThreadScheduler());
         Disposable disposable = combined.subscribe(new ZonePickerUpdater(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // This subscription is tied to the view, so it goes to destroyViewDisposables rather than
