@@ -16,17 +16,21 @@ import app.legal.BindingBottomSheetFragment;
 import app.legal.RxHelpers;
 
 import app.bestprice.callbacks.CancelTimeFramesHandler;
-import app.bestprice.callbacks.HideDialogExtractor;
-import app.bestprice.callbacks.PickerConsumerAdapter;
-import app.bestprice.callbacks.TimeFrameResultExtractor;
 import app.bestprice.callbacks.TimeFrameResultHandler;
 import app.bestprice.callbacks.TimeFramesDialogArgs;
 import app.bestprice.callbacks.TimeFramesDialogCloseHandler;
+import app.bestprice.callbacks.TimeFrameValueLambda;
+import app.bestprice.callbacks.TimeFramesDoneHandler;
+import app.bestprice.callbacks.UnitResultUnwrapper;
+import app.journey3.SingleEvent;
+import androidx.core.view.ViewGroupKt;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.BiFunction;
+import java.util.Iterator;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
 import app.bestprice.callbacks.TimeFramesPickerUpdater;
-import app.bestprice.callbacks.ValuesPickerMap3;
-import app.bestprice.callbacks.ValuesPickerTextListener;
-import app.consumers.ConsumerAdapter;
-import app.consumers.EventConsumerAdapter;
 
 import app.ui.binding.BottomSheetSelectionFragmentBinding;
 
@@ -39,7 +43,6 @@ import kotlin.jvm.functions.Function0;
 
 import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceTimeFramesViewModel;
 
-import pb.e_2$a;
 
 import se.ltk.travelassistant.R;
 import io.reactivex.internal.operators.observable.ObservableMap;
@@ -137,13 +140,13 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
             ArgumentsSupplier(Fragment fragment) { super(0); this.fragment = fragment; }
             @Override
             public final Object invoke() {
-                Bundle args = this.fragment.m;
+                Bundle args = this.fragment.getArguments();
                 if (args != null) {
                     return args;
                 }
                 // The arguments bundle is required. Without it, reading it throws
                 // IllegalStateException naming this fragment.
-                throw new IllegalStateException(p_2.a("Fragment ", this.fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
             }
         }
         // Despite its name, this field is built from the fragment's arguments bundle typed as
@@ -165,56 +168,24 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
     @Override
     public final void onStart() {
         super.onStart();
-        // Each done click is passed through pickerMapper, and the result is handed to
-        // ValuesPickerTextListener on the view model.
-        r8.a_2 doneClicks = RxView.clicks(((BottomSheetSelectionFragmentBinding) this.getBinding()).done);
-        ValuesPickerMap3 pickerMapper = new ValuesPickerMap3(this);
-        Observable pickerValues = new ObservableMap<>(doneClicks, pickerMapper::invoke);
-        Disposable pickerDisposable = pickerValues.H(
-                new ValuesPickerTextListener(this.getTimeFramesViewModel())::invoke,
-                Functions.ON_ERROR_MISSING,
-                Functions.EMPTY_ACTION
-        );
-
-        // cancelHandler receives this stream, built from the cancel button's clicks and the
-        // header's end-icon owner.
-        Observable cancelClicks = RxView.clicks(((BottomSheetSelectionFragmentBinding) this.getBinding()).cancel).A(((BottomSheetSelectionFragmentBinding) this.getBinding()).header.getIconEndOwner());
-        CancelTimeFramesHandler cancelHandler = new CancelTimeFramesHandler(this);
-        Disposable cancelDisposable = cancelClicks.H(
-                cancelHandler::invoke,
-                Functions.ON_ERROR_MISSING,
-                Functions.EMPTY_ACTION
-        );
-
-        // result and hideDialog are moved to the main thread scheduler because their handlers act
-        // on this dialog's views.
+        BottomSheetSelectionFragmentBinding binding = (BottomSheetSelectionFragmentBinding) this.getBinding();
         BestPriceTimeFramesViewModel vm = this.getTimeFramesViewModel();
-        Observable durationResults = RxHelpers.mapWith(
-                vm.result.B(this.getMainThreadScheduler()),
-                TimeFrameResultExtractor.INSTANCE
-        );
-        TimeFrameResultHandler durationHandler = new TimeFrameResultHandler(this);
-        Disposable durationDisposable = durationResults.H(
-                new ConsumerAdapter(29, durationHandler),
-                Functions.ON_ERROR_MISSING,
-                Functions.EMPTY_ACTION
-        );
-
-        BestPriceTimeFramesViewModel vm2 = this.getTimeFramesViewModel();
-        Observable hideDialogEvents = RxHelpers.mapWith(
-                vm2.hideDialog.B(this.getMainThreadScheduler()),
-                HideDialogExtractor.INSTANCE
-        );
-        TimeFramesDialogCloseHandler closeHandler = new TimeFramesDialogCloseHandler(this);
-        Disposable hideDisposable = hideDialogEvents.H(
-                new EventConsumerAdapter(25, closeHandler),
-                Functions.ON_ERROR_MISSING,
-                Functions.EMPTY_ACTION
-        );
-
-        this.destroyDisposables.d(pickerDisposable, cancelDisposable, durationDisposable, hideDisposable);
+        Scheduler mainThread = this.getMainThreadScheduler();
+        this.destroyDisposables.addAll(
+                // Each done click sends the picker's position to the view model.
+                RxView.clicks(binding.done).map(new TimeFrameValueLambda(this)::invoke)
+                        .subscribe(new TimeFramesDoneHandler(vm)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+                // Cancel clicks stop once the header detaches.
+                RxView.clicks(binding.cancel).takeUntil(RxView.detaches(binding.header))
+                        .subscribe(new CancelTimeFramesHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+                // result and hideDialog are moved to the main thread because their handlers act on
+                // this dialog.
+                RxHelpers.mapWith(vm.result.observeOn(mainThread), (Function1<Object, Object>) event -> ((SingleEvent) event).consume())
+                        .subscribe(new TimeFrameResultHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+                RxHelpers.mapWith(vm.hideDialog.observeOn(mainThread), UnitResultUnwrapper.INSTANCE)
+                        .subscribe(new TimeFramesDialogCloseHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
     }
-    
+
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         ((BottomSheetSelectionFragmentBinding) this.getBinding()).header.setText(R.string.ticketing_bestPrice_details_timeFrameSelection_title);
@@ -225,8 +196,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         // Only the picker's direct children that are EditText are selected. INVISIBLE keeps their
         // layout space, so the picker's measured size stays the same, whereas GONE would collapse
         // it.
-        pb.e_2 editTexts = pb.r_2.X(l0.k0_2.a(vg), EditTextPredicate.INSTANCE);
-        e_2$a it = new e_2$a(editTexts);
+        Iterator it = SequencesKt.filter(ViewGroupKt.getChildren(vg), EditTextPredicate.INSTANCE).iterator();
         while (it.hasNext()) {
             EditText editText = (EditText) it.next();
             editText.setVisibility(View.INVISIBLE);
@@ -235,17 +205,17 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         ((BottomSheetSelectionFragmentBinding) this.getBinding()).valuesPicker.setWrapSelectorWheel(false);
         BestPriceTimeFramesViewModel vm = this.getTimeFramesViewModel();
         BestPriceTimeFramesViewModel vm2 = this.getTimeFramesViewModel();
-        Observable pickerUpdates = Observable.m(
+        Observable pickerUpdates = Observable.combineLatest(
                 vm.timeFrameLabels,
                 vm2.defaultPosition,
-                a3.r_2.j
+                (BiFunction<Object, Object, Object>) Pair::new
         );
         // The picker updater runs on the main thread scheduler because it sets values on the
         // picker view.
         pickerUpdates = pickerUpdates.observeOn(this.getMainThreadScheduler());
         TimeFramesPickerUpdater pickerHandler = new TimeFramesPickerUpdater(this);
-        Disposable pickerDisposable = pickerUpdates.H(
-                new PickerConsumerAdapter(0, pickerHandler),
+        Disposable pickerDisposable = pickerUpdates.subscribe(
+                pickerHandler::invoke,
                 Functions.ON_ERROR_MISSING,
                 Functions.EMPTY_ACTION
         );
