@@ -5,6 +5,7 @@ import no.ralmelin.travelassistant.repository.AppDatabase;
 import io.reactivex.Observable;
 import androidx.room.RoomDatabase;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+import androidx.room.RoomSQLiteQuery;
 
 public final class JourneyDaoImpl extends JourneySource {
   public final EnumCodeConverters __enumCodeConverters = new EnumCodeConverters();
@@ -32,23 +33,23 @@ public final class JourneyDaoImpl extends JourneySource {
   @Override
   public final Observable fetchRoutes(final String from, final String to, final StopListType type) {
     // A null from or to binds SQL NULL, and "= NULL" never matches, so the count is then zero.
-    final l1.o_2 _statement = l1.o_2.d(3, "SELECT COUNT(*) FROM journeys WHERE source_id = ? AND destination_id = ? AND access_type = ?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM journeys WHERE source_id = ? AND destination_id = ? AND access_type = ?", 3);
     int _argIndex = 1;
     if (from == null) {
-      _statement.H(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, from);
+      _statement.bindString(_argIndex, from);
     }
     _argIndex = 2;
     if (to == null) {
-      _statement.H(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, to);
+      _statement.bindString(_argIndex, to);
     }
     _argIndex = 3;
     // type is dereferenced without a check, so a null type throws NullPointerException before the
     // query is built.
-    _statement.f0(_argIndex, type.code);
+    _statement.bindLong(_argIndex, type.code);
     final String[] _tables = new String[]{"journeys"};
     return l1.u_2.a(__db, false, _tables, new SingleIntQuery(this, _statement));
   }
@@ -57,10 +58,10 @@ public final class JourneyDaoImpl extends JourneySource {
   public final Observable fetchAll() {
     // Access type code 0 here, unlike the code 1 used by fetchById and getSettings; rows come
     // newest _ordinal first.
-    final l1.o_2 _statement = l1.o_2.d(1, "SELECT * FROM journeys WHERE access_type = ? ORDER BY _ordinal DESC");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM journeys WHERE access_type = ? ORDER BY _ordinal DESC", 1);
     int _argIndex = 1;
     // access type code
-    _statement.f0(_argIndex, 0);
+    _statement.bindLong(_argIndex, 0);
     final String[] _tables = new String[]{"journeys"};
     return l1.u_2.a(__db, false, _tables, new StopListQuery(this, _statement));
   }
@@ -69,12 +70,12 @@ public final class JourneyDaoImpl extends JourneySource {
   public final Observable fetchById(final int id) {
     // The id argument fills the LIMIT placeholder, so it caps the row count rather than matching a
     // column. For example, fetchById(5) yields at most the five newest access-type-1 rows.
-    final l1.o_2 _statement = l1.o_2.d(2, "SELECT * FROM journeys WHERE access_type = ? ORDER BY _ordinal DESC LIMIT ? ");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM journeys WHERE access_type = ? ORDER BY _ordinal DESC LIMIT ? ", 2);
     int _argIndex = 1;
     // access type code
-    _statement.f0(_argIndex, 1);
+    _statement.bindLong(_argIndex, 1);
     _argIndex = 2;
-    _statement.f0(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     final String[] _tables = new String[]{"journeys"};
     return l1.u_2.a(__db, false, _tables, new StopLinkListQuery(this, _statement));
   }
@@ -93,12 +94,12 @@ public final class JourneyDaoImpl extends JourneySource {
   public final MaybeFromCallable getSettings() {
     // OFFSET 100 skips the 100 newest access-type-1 rows. With 150 such rows this returns the
     // _ordinal of the 101st newest. With 100 or fewer it returns no row.
-    final l1.o_2 _statement = l1.o_2.d(2, "SELECT _ordinal FROM journeys WHERE access_type = ? ORDER BY _ordinal DESC LIMIT 1 OFFSET ?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT _ordinal FROM journeys WHERE access_type = ? ORDER BY _ordinal DESC LIMIT 1 OFFSET ?", 2);
     int _argIndex = 1;
     // access type code
-    _statement.f0(_argIndex, 1);
+    _statement.bindLong(_argIndex, 1);
     _argIndex = 2;
-    _statement.f0(_argIndex, 100);
+    _statement.bindLong(_argIndex, 100);
     return new MaybeFromCallable<>(new NullableLongQuery(this, _statement));
   }
 }

@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavDirections;
 import navigation.NavGraph;
 import navigation.NavOptions;
 
 import observables2.Flow;
 import observables2.LocationFlow;
-import observables2.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
 import se.ltk.travelassistant.R;
 

@@ -2,20 +2,20 @@ package pelravan.model;
 
 import androidx.activity.PluginExceptions;
 import androidx.fragment.app.StringBuilderUtils;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import app.serialization.KSerializer;
-import app.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import serializers.EditorActionHandler;
-import serializers.EnumSerializer;
-import serializers.GeneratedSerializer;
-import serializers.SerializationConstructorMarker;
-import serializers.StringSerializer;
-import runtime.DefaultConstructorMarker;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.UnknownFieldException;
 

@@ -1,32 +1,33 @@
 package sales.model;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import app.adapter.DurationAdapter;
 import app.adapter.DurationSerializer;
-import app.serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import java.time.Duration;
 
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.SerializationConstructorMarker;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import annotations.ConfigKey;
-import annotations.TypeAdapterAnnotation;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.JsonAdapter;
 
-import jvm.DefaultConstructorMarker;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.ApplicationComponent;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -46,23 +47,23 @@ public final class ProductCappingStatusModel {
      */
     private static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, null, null, null, new DurationSerializer(), null};
 
-    @ConfigKey("cappingCounted")
+    @SerializedName("cappingCounted")
     private final boolean cappingCounted;
 
-    @ConfigKey("cappingCountedEligible")
+    @SerializedName("cappingCountedEligible")
     private final boolean cappingCountedEligible;
 
-    @ConfigKey("cappingDiscount")
+    @SerializedName("cappingDiscount")
     private final boolean cappingDiscount;
 
-    @ConfigKey("cappingDiscountProductId")
+    @SerializedName("cappingDiscountProductId")
     private final String cappingDiscountProductId;
 
-    @ConfigKey("cappingDiscountProductLevelDuration")
-    @TypeAdapterAnnotation(DurationAdapter.class)
+    @SerializedName("cappingDiscountProductLevelDuration")
+    @JsonAdapter(DurationAdapter.class)
     private final Duration cappingDiscountProductLevelDuration;
 
-    @ConfigKey("cappingDiscountProductDiscount")
+    @SerializedName("cappingDiscountProductDiscount")
     private final DenominatedAmount cappingDiscountProductDiscount;
 
     public static final KSerializer[] getChildSerializers() {
@@ -246,7 +247,7 @@ public final class ProductCappingStatusModel {
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // The last three are wrapped as nullable so explicit nulls are accepted. The booleans
             // are not wrapped, so a null flag is rejected.
-            return new KSerializer[]{booleanSerializer, booleanSerializer, booleanSerializer, ApplicationComponent.nullable(StringSerializer.INSTANCE), ApplicationComponent.nullable(childSerializers[4]), ApplicationComponent.nullable(DenominatedAmount.DenominatedAmountSerializer.instance)};
+            return new KSerializer[]{booleanSerializer, booleanSerializer, booleanSerializer, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[4]), BuiltinSerializersKt.getNullable(DenominatedAmount.DenominatedAmountSerializer.instance)};
         }
 
         /**
@@ -318,7 +319,8 @@ public final class ProductCappingStatusModel {
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override

@@ -1,5 +1,7 @@
 package sales.model;
 
+import com.google.gson.annotations.JsonAdapter;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import app.adapter.DurationAdapter;
@@ -29,6 +31,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
+import com.google.gson.annotations.JsonAdapter;
 
 /**
  * All fields are final. Serialization indexes them 0 to 20 in declaration order. Adding, removing
@@ -42,7 +45,7 @@ public final class ProductModel {
     @SerializedName("name")
     private final String name;
     @SerializedName("expireTime")
-    @g8.b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     private final ZonedDateTime expireTime;
     @SerializedName("price")
     private final PriceModel price;
@@ -55,7 +58,7 @@ public final class ProductModel {
     @SerializedName("category")
     private final ProductParameter category;
     @SerializedName("validityDuration")
-    @g8.b_2(DurationAdapter.class)
+    @JsonAdapter(DurationAdapter.class)
     private final Duration validityDuration;
     @SerializedName("constraints")
     private final ProductPurchaseConstraints constraints;
@@ -72,16 +75,16 @@ public final class ProductModel {
     @SerializedName("totalPunches")
     private final Integer totalPunches;
     @SerializedName("activationDuration")
-    @g8.b_2(DurationAdapter.class)
+    @JsonAdapter(DurationAdapter.class)
     private final Duration activationDuration;
     @SerializedName("earliestStartOfValidity")
-    @g8.b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     private final ZonedDateTime earliestStartOfValidity;
     @SerializedName("latestEndOfValidity")
-    @g8.b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     private final ZonedDateTime latestEndOfValidity;
     @SerializedName("latestStartOfValidity")
-    @g8.b_2(ZonedDateTimeAdapter.class)
+    @JsonAdapter(ZonedDateTimeAdapter.class)
     private final ZonedDateTime latestStartOfValidity;
     @SerializedName("capping")
     private final ProductCappingStatusModel capping;
@@ -246,7 +249,7 @@ public final class ProductModel {
         output.encodeStringElement(serialDesc, 0, self.id);
         output.encodeStringElement(serialDesc, 1, self.name);
         output.encodeNullableSerializableElement(serialDesc, 2, serializers[2], self.expireTime);
-        output.Z(serialDesc, 3, PriceModel.PriceModelSerializer.INSTANCE, self.price);
+        output.encodeSerializableElement(serialDesc, 3, PriceModel.PriceModelSerializer.INSTANCE, self.price);
         output.encodeSerializableElement(serialDesc, 4, ProductClass.ProductClassSerializer.INSTANCE, self.productClass);
         ProductParameter.ProductParameterSerializer productParameterSerializer = ProductParameter.ProductParameterSerializer.INSTANCE;
         output.encodeNullableSerializableElement(serialDesc, 5, productParameterSerializer, self.period);
@@ -408,7 +411,7 @@ public final class ProductModel {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final KSerializer<?>[] b() {
+        public final KSerializer<?>[] childSerializers() {
             // One serializer per index 0 to 20, in descriptor order. Positions 2, 8, 13 and 16 to
             // 19 come from childSerializers so they stay in step with writeSelf and the decoder.
             KSerializer[] serializers = ProductModel.getChildSerializers();
@@ -416,7 +419,7 @@ public final class ProductModel {
         }
 
         @Override
-        public final Object c(Decoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             int fieldBit;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor = ProductModelSerializer.descriptor;
@@ -477,7 +480,7 @@ public final class ProductModel {
                         break;
                     }
                     case 3: {
-                        price = input.D0(descriptor, 3, PriceModel.PriceModelSerializer.INSTANCE, price);
+                        price = input.decodeSerializableElement(descriptor, 3, PriceModel.PriceModelSerializer.INSTANCE, price);
                         seenMask |= 8;
                         break;
                     }
@@ -585,16 +588,17 @@ public final class ProductModel {
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
-        public final void e(Encoder encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             ProductModel productModel = (ProductModel)value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(productModel, "value");

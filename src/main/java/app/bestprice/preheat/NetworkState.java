@@ -44,7 +44,7 @@ public abstract class NetworkState {
 
         @Override
         public int hashCode() {
-            return Integer.hashCode(this.invalidParam);
+            return (this.invalidParam - 1);
         }
 
         @Override

@@ -12,7 +12,7 @@ import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
  * Forwards an endpoint focus change to the search view model as a FocusChanged event. The endpoint
  * is passed as received, with no null check.
  */
-public final class FocusChangedHandler extends Lambda implements Function1<JourneyEndpoint, Unit> {
+public final class FocusChangedHandler extends Lambda<Unit> implements Function1<JourneyEndpoint, Unit> {
     public final JourneySearchFragment fragment;
 
     public FocusChangedHandler(JourneySearchFragment fragment) {
@@ -22,7 +22,7 @@ public final class FocusChangedHandler extends Lambda implements Function1<Journ
 
     @Override
     public Unit invoke(JourneyEndpoint endpoint) {
-        int i = JourneySearchFragment.INITIAL_INDEX;
+        int i = JourneySearchFragment.DEFAULT_ID;
         JourneySearchViewModel viewModel = this.fragment.getViewModel();
         JourneySearchViewModel.Event.FocusChanged focusChanged = new JourneySearchViewModel.Event.FocusChanged(endpoint);
         viewModel.eventSubject.accept(focusChanged);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.view.TicketDetailsView;
 import reactive.RxSchedulers;
 import se.ltk.travelassistant.R;
-import subscriptions.Subscription;
+import io.reactivex.disposables.Disposable;
 import app.ticket.TicketState;
 import app.trip.transition.TripCardTransitions;
 
@@ -42,22 +42,22 @@ public final class TicketStateLentFragment extends BindingFragment<TicketStateLe
         super.subscribeToViewModel();
         // Ticket data updates feed TicketStateLentDetailsBinder, which sets the ticket details,
         // loan end text and progress maximum.
-        Observable onTicketChange = getViewModel().ticketData.r().B(getMainThreadScheduler());
+        Observable onTicketChange = getTicketViewModel().ticketData.r().B(getMainThreadScheduler());
         TicketStateLentDetailsBinder ticketStateLentDetailsBinder = new TicketStateLentDetailsBinder(this);
         TicketTransferEventDispatcher ticketTransferEventDispatcher = new TicketTransferEventDispatcher(2, ticketStateLentDetailsBinder);
         // Both subscriptions share the common error consumer and completion action.
         RxSchedulers.ErrorConsumer errorConsumer = RxSchedulers.errorConsumer;
         RxSchedulers.CompletionAction completionAction = RxSchedulers.completionAction;
-        Subscription ticketChangeSubscription = onTicketChange.H(ticketTransferEventDispatcher, errorConsumer, completionAction);
+        Disposable ticketChangeSubscription = onTicketChange.H(ticketTransferEventDispatcher, errorConsumer, completionAction);
         // Values from this stream reach TicketStateLentSubtitleBinder, which casts them to
         // TicketState.LentState; any other type would throw there.
-        Observable onStateChange = getViewModel().ticketEvents.C(TicketState.LentState.class).r().B(getMainThreadScheduler());
+        Observable onStateChange = getTicketViewModel().ticketEvents.C(TicketState.LentState.class).r().B(getMainThreadScheduler());
         TicketStateLentSubtitleBinder ticketStateLentSubtitleBinder = new TicketStateLentSubtitleBinder(this);
         TicketCallbackDispatcher ticketCallbackDispatcher = new TicketCallbackDispatcher(27, ticketStateLentSubtitleBinder);
-        Subscription stateSubscription = onStateChange.H(ticketCallbackDispatcher, errorConsumer, completionAction);
+        Disposable stateSubscription = onStateChange.H(ticketCallbackDispatcher, errorConsumer, completionAction);
         // Both subscriptions are registered in destroyDisposables together; any subscription added
         // here must be included too.
-        this.destroyDisposables.addAll(new Subscription[]{ticketChangeSubscription, stateSubscription});
+        this.destroyDisposables.addAll(new Disposable[]{ticketChangeSubscription, stateSubscription});
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class TicketStateLentFragment extends BindingFragment<TicketStateLe
 
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
-                this.fragment.getViewModel().onBacksideClicked();
+                this.fragment.getTicketViewModel().onBacksideClicked();
                 return Unit.INSTANCE;
             }
         }

@@ -43,6 +43,7 @@ import io.reactivex.disposables.Disposable;
 import kotlin.LazyThreadSafetyMode;
 import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.internal.functions.Functions;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Bottom sheet that shows best-price info content in a BestPriceWebView, with a progress overlay
@@ -115,7 +116,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
                 }
                 // When the owner does not provide its own extras, the fixed default from
                 // b1.a_2.a_3 is used instead.
-                return (ownerWithExtras != null) ? ownerWithExtras.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                return (ownerWithExtras != null) ? ownerWithExtras.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }
         Function0 extrasSupplier = new CreationExtrasSupplier(lazyOwner);

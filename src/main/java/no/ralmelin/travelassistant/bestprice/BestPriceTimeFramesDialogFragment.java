@@ -51,6 +51,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import io.reactivex.disposables.Disposable;
 import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.internal.functions.Functions;
+import androidx.navigation.NavArgsLazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Bottom sheet for choosing a best-price time frame from a values picker. Its arguments bundle is
@@ -122,7 +124,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
                 if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                     ownerWithExtras = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 }
-                return (ownerWithExtras != null) ? ownerWithExtras.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                return (ownerWithExtras != null) ? ownerWithExtras.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }
         Function0 extrasSupplier = new CreationExtrasSupplier(lazyOwner);
@@ -151,7 +153,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         }
         // Despite its name, this field is built from the fragment's arguments bundle typed as
         // TimeFramesDialogArgs, not from a view model.
-        this.parentViewModel = new androidx.navigation.NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TimeFramesDialogArgs.class), new ArgumentsSupplier(this));
+        this.parentViewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TimeFramesDialogArgs.class), new ArgumentsSupplier(this));
     }
 
     /**

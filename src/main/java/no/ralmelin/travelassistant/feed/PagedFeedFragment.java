@@ -42,15 +42,15 @@ import mappers.IndexedFunction;
 
 import no.ralmelin.travelassistant.feed.viewmodel.PagedFeedViewModel;
 
-import observables2.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
 import app.journey3.RecyclerViewSetup;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import rxdisposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import rxfunctions.RxSchedulers;
 

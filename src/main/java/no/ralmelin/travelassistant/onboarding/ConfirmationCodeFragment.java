@@ -6,7 +6,6 @@ import android.widget.EditText;
 
 import kotlin.LazyKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelLazy;
 
 
 
@@ -60,6 +59,8 @@ import io.reactivex.disposables.Disposable;
 import kotlin.LazyThreadSafetyMode;
 import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.rxkotlin.DisposableKt;
+import androidx.navigation.NavArgsLazy;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 /**
  * Screen where the user types a confirmation code into six separate input fields.
@@ -68,11 +69,11 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
     public static final int DEFAULT_VALUE = 0;
     public r_2 softInputController;
     public final Logger logger = LoggerFactory.getLogger(ConfirmationCodeFragment.class);
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     /**
      * Reading navArgs throws if the fragment was created without an arguments bundle.
      */
-    public final androidx.navigation.NavArgsLazy navArgs = new androidx.navigation.NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ConfirmationCodeFragmentArgs.class), new FragmentArguments(this));
+    public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ConfirmationCodeFragmentArgs.class), new FragmentArguments(this));
     public PinCodeInput pinInput;
 
     public ConfirmationCodeFragment() {
@@ -114,23 +115,23 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
     @Override
     public final void onStart() {
         super.onStart();
-        Disposable buttonSubscription = getViewModel().codeValid.subscribe(new ConfirmationCodeButtonHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable buttonSubscription = getConfirmationViewModel().codeValid.subscribe(new ConfirmationCodeButtonHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         PinCodeInput input = pinInput;
         if (input == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pinInput");
             throw null;
         }
 
-        Disposable codeSubscription = input.getCodeFlow().subscribe(new VerificationCodeChangeHandler(getViewModel())::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable codeSubscription = input.getCodeFlow().subscribe(new VerificationCodeChangeHandler(getConfirmationViewModel())::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // Progress and error streams are moved to the main thread scheduler before their handlers
         // touch views.
-        Disposable progressSubscription = getViewModel().showProgressBar.observeOn(getMainThreadScheduler()).subscribe(new ConfirmationCodeProgressVisibilityHandler(this)::invoke, new ConfirmationCodeErrorHandler(this)::invoke);
-        Disposable errorSubscription = getViewModel().errors.observeOn(getMainThreadScheduler()).subscribe(new ErrorAlertHandler(this)::invoke, new ErrorDisplayHandler(this)::invoke);
-        Disposable smsResentSubscription = getViewModel().smsResent.observeOn(getMainThreadScheduler()).subscribe(new ConfirmationCodeContactSupportHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        Disposable errorMessageSubscription = getViewModel().smsNotResent.observeOn(getMainThreadScheduler()).subscribe(new ConfirmationCodeLongWaitHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable progressSubscription = getConfirmationViewModel().showProgressBar.observeOn(getMainThreadScheduler()).subscribe(new ConfirmationCodeProgressVisibilityHandler(this)::invoke, new ConfirmationCodeErrorHandler(this)::invoke);
+        Disposable errorSubscription = getConfirmationViewModel().errors.observeOn(getMainThreadScheduler()).subscribe(new ErrorAlertHandler(this)::invoke, new ErrorDisplayHandler(this)::invoke);
+        Disposable smsResentSubscription = getConfirmationViewModel().smsResent.observeOn(getMainThreadScheduler()).subscribe(new ConfirmationCodeContactSupportHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable errorMessageSubscription = getConfirmationViewModel().smsNotResent.observeOn(getMainThreadScheduler()).subscribe(new ConfirmationCodeLongWaitHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         Disposable resendSubscription = RxView.clicks(getBinding().resendButton).subscribe(new ConfirmationCodeResendHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        Disposable callSupportSubscription = getViewModel().callSupport.observeOn(getMainThreadScheduler()).subscribe(new DialPhoneNumberHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        Observable stateEventsObservable = getViewModel().dismissEvents.observeOn(getMainThreadScheduler());
+        Disposable callSupportSubscription = getConfirmationViewModel().callSupport.observeOn(getMainThreadScheduler()).subscribe(new DialPhoneNumberHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Observable stateEventsObservable = getConfirmationViewModel().dismissEvents.observeOn(getMainThreadScheduler());
 
         // State events are transformed by ConfirmationCodeSuccessHandler before
         // ConfirmationCodeResultHandler receives them.
@@ -148,7 +149,7 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
         super.onViewCreated(view, savedInstanceState);
         // stateStream is a Single, so its state is delivered once per view. It is held in
         // destroyViewDisposables, not in the set filled above.
-        Single stateSingle = getViewModel().stateStream.observeOn(getMainThreadScheduler());
+        Single stateSingle = getConfirmationViewModel().stateStream.observeOn(getMainThreadScheduler());
         Disposable stateSubscription = stateSingle.subscribe(new SmsSentTextUpdater(this)::invoke, Functions.ON_ERROR_MISSING);
         DisposableKt.plusAssign(destroyViewDisposables, stateSubscription);
         ConfirmationCodeFragmentBinding binding = getBinding();
@@ -157,15 +158,15 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
         if (controller != null) {
             // The field order is the order of the code positions, codeInput1 first.
             pinInput = new PinCodeInput(controller, new EditText[]{binding.codeInput1, binding.codeInput2, binding.codeInput3, binding.codeInput4, binding.codeInput5, binding.codeInput6});
-            binding.verifyPhoneButton.setOnClickListener(v -> getViewModel().eventSubject.accept(ConfirmationCodeViewModel.Action.ConfirmCode.instance));
-            TextViewBindings.setStrikeThrough(binding.resendButton, true);
+            binding.verifyPhoneButton.setOnClickListener(v -> getConfirmationViewModel().eventSubject.accept(ConfirmationCodeViewModel.Action.ConfirmCode.instance));
+            TextViewBindings.setUnderline(binding.resendButton, true);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("softInputController");
             throw null;
         }
     }
 
-    public final ConfirmationCodeViewModel getViewModel() {
+    public final ConfirmationCodeViewModel getConfirmationViewModel() {
         return (ConfirmationCodeViewModel) viewModel.getValue();
     }
 }

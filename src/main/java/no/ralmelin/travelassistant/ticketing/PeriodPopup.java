@@ -45,6 +45,7 @@ import io.reactivex.internal.operators.observable.ObservableFilter;
  * PeriodEvent values on periodRelay.
  */
 public final class PeriodPopup extends BindingBottomSheetDialog<BottomSheetRecyclerBinding> {
+    public static final int $r8$clinit = 0;
 
     public final TicketItemAdapter<Object> adapter = new TicketItemAdapter<>();
     public final BehaviorRelay<BuyTicketPeriodsDialogState> periodSubject = BehaviorRelay.create();
@@ -105,8 +106,8 @@ public final class PeriodPopup extends BindingBottomSheetDialog<BottomSheetRecyc
         // Subscriptions are released before the adapter is unset, so no stream writes into it
         // afterwards. Each attach builds a fresh set, so skipping this would leave duplicate
         // handlers after a reattach.
-        disposables.f();
-        binding.recyclerView.setAdapter(null);
+        disposables.clear();
+        binding.rootRecyclerView.setAdapter(null);
         super.onDetachedFromWindow();
     }
 

@@ -20,8 +20,8 @@ import no.ralmelin.travelassistant.ui.MainViewModel;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
-import runtime.Reflection;
-import viewbinding.ViewBindings;
+import kotlin.jvm.internal.Reflection;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen showing a fixed text. Title and body come from the navigation arguments, and the title

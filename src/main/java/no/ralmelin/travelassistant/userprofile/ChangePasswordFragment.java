@@ -56,6 +56,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.BiFunction;
+import androidx.navigation.NavArgsLazy;
 
 /**
  * Hosts a WebView for changing the password. Page URLs come from the view model, redirects and
@@ -72,7 +73,7 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
      * Navigation arguments come through ArgumentsProvider, which throws if the bundle it reads
      * from the fragment is null.
      */
-    public final androidx.navigation.NavArgsLazy arguments$delegate = new androidx.navigation.NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ChangePasswordFragmentArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy arguments$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ChangePasswordFragmentArgs.class), new ArgumentsProvider(this));
     /** The back callback that steps back through the web pages; enabled while the page can go back. */
     public final Lazy backPressedCallbackLazy;
     public final Lazy viewModelByViewModels$delegate;

@@ -1,6 +1,5 @@
 package no.ralmelin.travelassistant.introduction.viewmodel;
 
-import caching.CacheOperator;
 
 import app.viewmodel.factory.FragmentCallbackConsumer;
 
@@ -38,7 +37,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.startup.PreferenceWriter;
+import io.reactivex.functions.Action;
 import app.startup.PreferencesHolder;
 
 import app.textinput.ResultCaster;
@@ -54,7 +53,7 @@ import io.reactivex.internal.operators.single.SingleFromCallable;
 public final class IntroductionViewModel extends StateStore {
    public final ChainedSupplier preferences;
    public final DelegatingSupplier repository;
-   public final ObservableDistinctUntilChanged slides;
+   public final Observable slides;
    public final ObservableMap currentSlidePosition;
    public final Observable finishIntroduction;
 
@@ -81,7 +80,7 @@ public final class IntroductionViewModel extends StateStore {
     */
    public final void finish() {
       PreferencesHolder source = this.preferences.source;
-      PreferenceWriter writer = new PreferenceWriter(source, 1);
+      Action writer = () -> source.preferences.edit().putBoolean("firstStartCompleted", true).apply();
       // andThen emits DismissEvent only after the write completes.
       Single saved = new ca.h_2(writer).andThen(Single.just(Event.DismissEvent.INSTANCE));
       ViewModelErrorMapper errorMapper = new ViewModelErrorMapper(0, this);
@@ -101,8 +100,7 @@ public final class IntroductionViewModel extends StateStore {
          // Only this flag guards the load, so a second LoadSlidesEvent sent before SlidesLoaded
          // arrives starts another load.
          if (!state.isInitialized) {
-            CacheOperator loader = new CacheOperator(1, this.repository);
-            SingleFromCallable source = new SingleFromCallable<>(loader);
+            Single source = (Single) this.repository.invoke();
             ScreenMappingFunction mapper = new ScreenMappingFunction(24, SlidesLoadedFactory.INSTANCE);
             SingleMap mapped = new SingleMap<>(source, mapper);
             // A failed load is replaced by the fallback mapper's value rather than ending in an

@@ -24,10 +24,10 @@ import app.tickets.JourneyRouteLoader;
 import app.tickets.ExtendedInfoLoader;
 import app.model.ApplicationInstallationParams;
 import app.config.FeatureToggles;
-import bindings.ViewBindings;
-import observables.ObservableFilter;
+import androidx.viewbinding.ViewBindings;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import observables.ObservableValue;
-import values.EventConsumer;
+import com.jakewharton.rxrelay2.PublishRelay;
 import sales.model.ItemSource;
 import errors.RxSchedulers;
 
@@ -77,7 +77,7 @@ public final class TicketBacksideViewModel extends StateStore {
         Disposable subscribe = observable.subscribe(new ResultCallbackDispatcher(20, eventAcceptor), RxSchedulers.errorConsumer, RxSchedulers.completeAction);
         // The subscription belongs to this.disposables, so it ends with them and not with any one
         // view.
-        ViewBindings.bind(this.disposables, subscribe);
+        DisposableKt.plusAssign(this.disposables, subscribe);
     }
 
     /**
@@ -141,10 +141,10 @@ public final class TicketBacksideViewModel extends StateStore {
                 // more route load, and its result comes back later as JourneyDataLoaded or
                 // JourneyDataCleared.
                 Single single = ticketLoader.invoke(ticketData);
-                EventConsumer<Event> eventSubject = this.eventSubject;
+                PublishRelay<Event> eventSubject = this.eventSubject;
                 TicketBacksideEventConsumer eventConsumer = new TicketBacksideEventConsumer(eventSubject);
                 Disposable dispose = single.subscribe(new ResultCallbackDispatcher(19, eventConsumer), RxSchedulers.errorConsumer);
-                ViewBindings.bind(disposables, dispose);
+                DisposableKt.plusAssign(disposables, dispose);
             }
             StaticTicketData staticTicketData = ((Event.TicketDataLoaded) event).staticTicketData;
             boolean showPrintableTicketId;

@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.storage.adapters.FlowSource;
 
 import app.ui.binding.ContainerActivityBinding;
 
@@ -29,7 +28,7 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Lambda;
 import ib.w_2;
-import ib.x_2;
+import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Observable;
 
@@ -65,6 +64,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 @SuppressLint("CustomSplashScreen")
 public final class SplashActivity extends BaseActivity {
@@ -89,20 +89,19 @@ public final class SplashActivity extends BaseActivity {
 
             @Override
             public final Object invoke() {
-                return SplashActivity.this.w();
+                return SplashActivity.this.getViewModelFactory();
             }
         }
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(this);
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider();
         DefaultViewModelFactory extrasProducer = new DefaultViewModelFactory(this);
-        viewModelLazy = new ViewModelLazy<>(x_2.a(SplashViewModel.class), storeProducer, factoryProducer, extrasProducer);
+        viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SplashViewModel.class), storeProducer, factoryProducer, extrasProducer);
         // The contract asks this activity, through PermissionRationaleCallback, whether to show a
         // rationale.
         PermissionContract permissionContract = new PermissionContract(new PermissionRationaleCallback(this));
-        FlowSource flowSource = new FlowSource(16, this);
-        // The incrementing suffix gives each registration a distinct key.
-        String key = "activity_rq#" + r_3.getAndIncrement();
-        permissionLauncher = s.c(key, this, permissionContract, flowSource);
+        // Whatever the answer, the splash goes on; the view model only needs to know it came.
+        permissionLauncher = registerForActivityResult(permissionContract,
+                result -> getViewModel().sendEvent(SplashViewModel.UiEvent.NotificationPermissionAnswered.INSTANCE));
     }
 
     @Override
@@ -160,7 +159,7 @@ public final class SplashActivity extends BaseActivity {
             Observable showErrorResult = RxHelpers.mapWith(showErrorFlow, UiStateMapper.INSTANCE);
             final ErrorMessageLogger loggingErrorHandler = new ErrorMessageLogger(this);
             final UiEventHandler uiErrorHandler = new UiEventHandler(this);
-            Disposable collector2 = ra.c_2.f(showErrorResult, loggingErrorHandler, uiErrorHandler, 2);
+            Disposable collector2 = SubscribersKt.subscribeBy$default(showErrorResult, loggingErrorHandler, null, uiErrorHandler, 2, null);
 
             // Progress bar visibility
             SplashViewModel inputFlows2 = getViewModel();
@@ -168,7 +167,7 @@ public final class SplashActivity extends BaseActivity {
             Observable showProgressBarFlow = inputFlows2.showProgressBarFlow.observeOn(inputFlows);
             final ProgressBarErrorLogger progressBarErrorLogger = new ProgressBarErrorLogger(this);
             final ProgressBarVisibilityHandler progressBarVisibilityHandler = new ProgressBarVisibilityHandler(this);
-            Disposable collector3 = ra.c_2.f(showProgressBarFlow, progressBarErrorLogger, progressBarVisibilityHandler, 2);
+            Disposable collector3 = SubscribersKt.subscribeBy$default(showProgressBarFlow, progressBarErrorLogger, null, progressBarVisibilityHandler, 2, null);
 
             // Play service checks
             SplashViewModel outputFlows = getViewModel();
@@ -227,7 +226,7 @@ public final class SplashActivity extends BaseActivity {
             Observable showErrorFlow4 = startupFlow.B(getMainThreadScheduler());
             final LegalTextsErrorLogger legalTextsErrorLogger = new LegalTextsErrorLogger(this);
             final DelayedNavigationHandler splashTitle = new DelayedNavigationHandler(this);
-            Disposable collector5 = ra.c_2.f(showErrorFlow4, legalTextsErrorLogger, splashTitle, 2);
+            Disposable collector5 = SubscribersKt.subscribeBy$default(showErrorFlow4, legalTextsErrorLogger, null, splashTitle, 2, null);
 
             // Notification permission requests
             SplashViewModel viewModel6 = getViewModel();

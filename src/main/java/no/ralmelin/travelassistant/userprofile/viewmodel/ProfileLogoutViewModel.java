@@ -1,5 +1,7 @@
 package no.ralmelin.travelassistant.userprofile.viewmodel;
 
+import io.reactivex.rxkotlin.DisposableKt;
+
 import app.journey3.UnitSingleEvent;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -39,9 +41,10 @@ public final class ProfileLogoutViewModel extends StateStore {
         // On logout, it subscribes to repository.load() and keeps the subscriber in disposables.
         // Success comes back as Action.Success, which asks the screen to reopen the app.
         if (action instanceof ProfileLogoutViewModel$UiEvent$LogoutClicked) {
-            io.reactivex.Completable load = (io.reactivex.Completable) this.repository.load();
-            this.disposables.add(load.subscribe(() -> eventSubject.accept(Action.Success.INSTANCE),
-                    error -> NonFatalExceptionKt.nonFatal(logger, "Cannot log out", error)));
+            CacheResult load = this.repository.load();
+            TaskSubscriber taskSubscriber = new TaskSubscriber(new StartupTask(4, this));
+            load.subscribe(taskSubscriber);
+            DisposableKt.plusAssign(this.disposables, taskSubscriber);
             UnitSingleEvent unitSingleEvent = state.reopenApp;
             // Throws NullPointerException if state is null, before the new state is built.
             state.getClass();
