@@ -1115,7 +1115,184 @@ public final class AppComponent implements AndroidInjector<FaraApplication> {
     // ---------------------------------------------------------------- end of part stops
 
     // ---------------------------------------------------------------- part profile
+    // Creating a profile and logging in (the create-profile activity: user name, SMS code, e-mail
+    // log-in page), the profile settings with the password page, and the best-price activation.
+    // A screen whose ViewModel is built from its navigation arguments gets its own ViewModel
+    // factory; the arguments are read when the ViewModel is first made.
+    public Provider tokenApiProvider;
+    public Provider travelTextsProvider;
+
     private void initializeProfile() {
+        tokenApiProvider = single(() -> ((app.retrofit.RetrofitBuilder) retrofitBuilderProvider.get()).createRetrofit(
+                java.util.Collections.singletonList(app.net.gson.GsonConverterFactory.create((Gson) gsonProvider.get())),
+                java.util.Collections.emptyList()).create(app.api.TokenApi.class));
+        travelTextsProvider = () -> new app.di2.TravelTextsProvider((MobileConfigRepository) mobileConfigRepositoryProvider.get(),
+                (WhiteLabelTexts) whiteLabelTextsProvider.get(), (Scheduler) mainThreadSchedulerProvider.get());
+
+        registerViewModel(no.ralmelin.travelassistant.onboarding.viewmodel.CreateProfileViewModel.class, () ->
+                new no.ralmelin.travelassistant.onboarding.viewmodel.CreateProfileViewModel((FeatureToggles) featureTogglesProvider.get(),
+                        (MobileConfigRepository) mobileConfigRepositoryProvider.get()));
+        registerViewModel(no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationViewModel.class, () ->
+                new no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationViewModel((FeatureToggles) featureTogglesProvider.get()));
+        registerViewModel(no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationInfoViewModel.class, () ->
+                new no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationInfoViewModel((app.di2.TravelTextsProvider) travelTextsProvider.get()));
+        registerViewModel(no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationSuccessViewModel.class, () ->
+                new no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationSuccessViewModel((app.di2.TravelTextsProvider) travelTextsProvider.get()));
+        registerViewModel(no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceDetailsInfoViewModel.class, () ->
+                new no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceDetailsInfoViewModel((app.di2.TravelTextsProvider) travelTextsProvider.get()));
+        registerViewModel(no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationZoneViewModel.class, () -> {
+            LegalTextsRepository accounts = (LegalTextsRepository) legalTextsRepositoryProvider.get();
+            app.api.AccountsApi api = (app.api.AccountsApi) accountsApiProvider.get();
+            return new no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationZoneViewModel((app.di2.TravelTextsProvider) travelTextsProvider.get(),
+                    new app.di2.StoreDeps(accounts, api), new app.di2.FetchDeps(accounts, api), new app.di2.CacheDeps(accounts, api));
+        });
+        registerViewModel(no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationCategoryViewModel.class, () -> {
+            LegalTextsRepository accounts = (LegalTextsRepository) legalTextsRepositoryProvider.get();
+            app.api.AccountsApi api = (app.api.AccountsApi) accountsApiProvider.get();
+            return new no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationCategoryViewModel((app.di2.TravelTextsProvider) travelTextsProvider.get(),
+                    new app.di2.LookupDeps(accounts, api), new app.di2.SyncDeps(accounts, api));
+        });
+
+        register(no.ralmelin.travelassistant.onboarding.CreateProfileActivity.class, InstanceFactory.create(
+                new InjectorFactory<no.ralmelin.travelassistant.onboarding.CreateProfileActivity>(this) {
+                    @Override
+                    protected void inject(no.ralmelin.travelassistant.onboarding.CreateProfileActivity instance) {
+                        appComponentImpl.injectBaseActivity(instance);
+                    }
+                }));
+        register(no.ralmelin.travelassistant.bestprice.BestPriceActivationActivity.class, InstanceFactory.create(
+                new InjectorFactory<no.ralmelin.travelassistant.bestprice.BestPriceActivationActivity>(this) {
+                    @Override
+                    protected void inject(no.ralmelin.travelassistant.bestprice.BestPriceActivationActivity instance) {
+                        appComponentImpl.injectBaseActivity(instance);
+                    }
+                }));
+        register(no.ralmelin.travelassistant.onboarding.UsernameFragment.class, InstanceFactory.create(new UsernameInjectorFactory(this)));
+        register(no.ralmelin.travelassistant.onboarding.ConfirmationCodeFragment.class, InstanceFactory.create(new ConfirmationCodeInjectorFactory(this)));
+        register(no.ralmelin.travelassistant.onboarding.EmailLoginFragment.class, InstanceFactory.create(new EmailLoginInjectorFactory(this)));
+        register(no.ralmelin.travelassistant.userprofile.ProfileSettingsFragment.class, InstanceFactory.create(new ProfileSettingsInjectorFactory(this)));
+        register(no.ralmelin.travelassistant.userprofile.ChangePasswordFragment.class, InstanceFactory.create(new ChangePasswordInjectorFactory(this)));
+        InjectorFactory<BaseFragment> plainScreen = new InjectorFactory<BaseFragment>(this) {
+            @Override
+            protected void inject(BaseFragment instance) {
+                appComponentImpl.injectBaseFragment(instance);
+            }
+        };
+        register(no.ralmelin.travelassistant.bestprice.BestPriceActivationInfoFragment.class, InstanceFactory.create(plainScreen));
+        register(no.ralmelin.travelassistant.bestprice.BestPriceActivationZoneFragment.class, InstanceFactory.create(plainScreen));
+        register(no.ralmelin.travelassistant.bestprice.BestPriceActivationCategoryFragment.class, InstanceFactory.create(plainScreen));
+        register(no.ralmelin.travelassistant.bestprice.BestPriceActivationSuccessFragment.class, InstanceFactory.create(plainScreen));
+        register(no.ralmelin.travelassistant.bestprice.BestPriceZonesDialogFragment.class, InstanceFactory.create(
+                new InjectorFactory<no.ralmelin.travelassistant.bestprice.BestPriceZonesDialogFragment>(this) {
+                    @Override
+                    protected void inject(no.ralmelin.travelassistant.bestprice.BestPriceZonesDialogFragment instance) {
+                        appComponentImpl.injectBottomSheet(instance, appComponentImpl.screenViewModelFactory(
+                                no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceZonesViewModel.class,
+                                () -> new no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceZonesViewModel(
+                                        app.bestprice.callbacks.ZoneSelectionArgs.fromBundle(instance.requireArguments()).selectionData)));
+                    }
+                }));
+        register(no.ralmelin.travelassistant.bestprice.BestPriceCategoriesDialogFragment.class, InstanceFactory.create(
+                new InjectorFactory<no.ralmelin.travelassistant.bestprice.BestPriceCategoriesDialogFragment>(this) {
+                    @Override
+                    protected void inject(no.ralmelin.travelassistant.bestprice.BestPriceCategoriesDialogFragment instance) {
+                        appComponentImpl.injectBottomSheet(instance, appComponentImpl.screenViewModelFactory(
+                                no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceCategoriesViewModel.class,
+                                () -> new no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceCategoriesViewModel(
+                                        app.bestprice.callbacks.CategoriesDialogArgs.fromBundle(instance.requireArguments()).selectionData)));
+                    }
+                }));
+    }
+
+    public static final class UsernameInjectorFactory extends InjectorFactory<no.ralmelin.travelassistant.onboarding.UsernameFragment> {
+        public UsernameInjectorFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(no.ralmelin.travelassistant.onboarding.UsernameFragment instance) {
+            AppComponent c = appComponentImpl;
+            c.injectBaseFragment(instance);
+            LegalTextsRepository accounts = (LegalTextsRepository) c.legalTextsRepositoryProvider.get();
+            instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.onboarding.viewmodel.UsernameViewModel.class,
+                    () -> new no.ralmelin.travelassistant.onboarding.viewmodel.UsernameViewModel(
+                            app.onboarding.UsernameFragmentArgs.fromBundle(instance.requireArguments()).createProfileQuery,
+                            new app.onboarding3.RepositoryHolder(accounts), new app.journey3.RequestFactory(),
+                            (MobileConfigRepository) c.mobileConfigRepositoryProvider.get(), new app.onboarding3.PlusSignFormatter(),
+                            new app.onboarding4.RegistrationStatusFunction(accounts), new app.onboarding4.ErrorMapper(accounts)));
+        }
+    }
+
+    public static final class ConfirmationCodeInjectorFactory extends InjectorFactory<no.ralmelin.travelassistant.onboarding.ConfirmationCodeFragment> {
+        public ConfirmationCodeInjectorFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(no.ralmelin.travelassistant.onboarding.ConfirmationCodeFragment instance) {
+            AppComponent c = appComponentImpl;
+            c.injectBaseFragment(instance);
+            LegalTextsRepository accounts = (LegalTextsRepository) c.legalTextsRepositoryProvider.get();
+            Scheduler io = (Scheduler) c.ioSchedulerProvider.get();
+            instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.onboarding.viewmodel.ConfirmationCodeViewModel.class, () -> {
+                app.onboarding.ConfirmationCodeFragmentArgs args = app.onboarding.ConfirmationCodeFragmentArgs.fromBundle(instance.requireArguments());
+                return new no.ralmelin.travelassistant.onboarding.viewmodel.ConfirmationCodeViewModel(
+                        (MobileConfigRepository) c.mobileConfigRepositoryProvider.get(), args.phoneNumber, args.flowType,
+                        new app.onboarding4.PhoneNumberRegistrationFunction(accounts, io), new app.onboarding4.PhoneNumberLoginFunction(accounts, io),
+                        new app.onboarding4.RegistrationStatusFunction(accounts));
+            });
+        }
+    }
+
+    public static final class EmailLoginInjectorFactory extends InjectorFactory<no.ralmelin.travelassistant.onboarding.EmailLoginFragment> {
+        public EmailLoginInjectorFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(no.ralmelin.travelassistant.onboarding.EmailLoginFragment instance) {
+            AppComponent c = appComponentImpl;
+            c.injectBaseFragment(instance);
+            no.ralmelin.travelassistant.onboarding.model.EmailLoginParams params =
+                    app.onboarding.EmailLoginFragmentArgs.fromBundle(instance.requireArguments()).loginParams;
+            instance.client = new app.textinput.WebPageClient(params);
+            instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.onboarding.viewmodel.EmailLoginViewModel.class,
+                    () -> new no.ralmelin.travelassistant.onboarding.viewmodel.EmailLoginViewModel(params,
+                            new app.onboarding4.OnboardingServices((app.api.TokenApi) c.tokenApiProvider.get(),
+                                    (LegalTextsRepository) c.legalTextsRepositoryProvider.get())));
+        }
+    }
+
+    public static final class ProfileSettingsInjectorFactory extends InjectorFactory<no.ralmelin.travelassistant.userprofile.ProfileSettingsFragment> {
+        public ProfileSettingsInjectorFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(no.ralmelin.travelassistant.userprofile.ProfileSettingsFragment instance) {
+            AppComponent c = appComponentImpl;
+            c.injectBaseFragment(instance);
+            instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.userprofile.viewmodel.ProfileSettingsViewModel.class,
+                    () -> new no.ralmelin.travelassistant.userprofile.viewmodel.ProfileSettingsViewModel(
+                            app.navigation2.ProfileSettingsFragmentArgs.fromBundle(instance.requireArguments()).content));
+        }
+    }
+
+    public static final class ChangePasswordInjectorFactory extends InjectorFactory<no.ralmelin.travelassistant.userprofile.ChangePasswordFragment> {
+        public ChangePasswordInjectorFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(no.ralmelin.travelassistant.userprofile.ChangePasswordFragment instance) {
+            AppComponent c = appComponentImpl;
+            c.injectBaseFragment(instance);
+            no.ralmelin.travelassistant.userprofile.model.ChangePasswordParams params =
+                    app.navigation2.ChangePasswordFragmentArgs.fromBundle(instance.requireArguments()).changePasswordParams;
+            instance.client = new app.textinput.WebPageClient(params);
+            instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.userprofile.viewmodel.ChangePasswordViewModel.class,
+                    () -> new no.ralmelin.travelassistant.userprofile.viewmodel.ChangePasswordViewModel(params, new app.userprofile.LoggerHolder()));
+        }
     }
     // ---------------------------------------------------------------- end of part profile
 

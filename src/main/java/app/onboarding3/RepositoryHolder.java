@@ -1,15 +1,15 @@
 package app.onboarding3;
 
-import app.core.CacheSettings;
+import app.account.LegalTextsRepository;
 
 /**
- * Wraps one CacheSettings instance exposed through the final repository field.
+ * Wraps the account repository exposed through the final repository field.
  */
 public final class RepositoryHolder {
 
-    public final CacheSettings repository;
+    public final LegalTextsRepository repository;
 
-    public RepositoryHolder(CacheSettings repository) {
+    public RepositoryHolder(LegalTextsRepository repository) {
         this.repository = repository;
     }
 }

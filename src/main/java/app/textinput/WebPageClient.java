@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.journey3.UrlComponents;
-import app.model.WebPageParameters;
+import app.login.ReturnUrlHostProvider;
 
 import ga.f0_2;
 
@@ -25,7 +25,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
  * as {@link UrlComponents} instead.
  */
 public final class WebPageClient extends WebViewClient {
-    public final nj.b_2 logger = nj.c_2.b(WebPageParameters.class);
+    public final nj.b_2 logger = nj.c_2.b(WebPageClient.class);
 
     public final String host;
 
@@ -35,8 +35,8 @@ public final class WebPageClient extends WebViewClient {
 
     public final PublishRelay<UrlComponents> redirects;
 
-    public WebPageClient(WebPageParameters webPageParameters) {
-        this.host = webPageParameters.getHost();
+    public WebPageClient(ReturnUrlHostProvider webPageParameters) {
+        this.host = webPageParameters.getReturnUrlHost();
         BehaviorRelay<Boolean> loadingState2 = BehaviorRelay.createDefault(Boolean.FALSE);
         this.loadingState = loadingState2;
         this.loading = new f0_2<>(loadingState2);
