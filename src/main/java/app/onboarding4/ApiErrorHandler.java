@@ -5,10 +5,7 @@ import app.onboarding3.AccessTokenRequest;
 import app.onboarding3.LoginForm;
 import app.onboarding3.RegistrationState;
 
-import caching.CacheOperator;
 
-import ea.d0_2;
-import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 import io.reactivex.Single;
 
@@ -20,7 +17,8 @@ import no.ralmelin.travelassistant.error.ApiException;
 import no.ralmelin.travelassistant.error.ErrorCode;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 
-import app.journey3.c1_2;
+import app.journey3.UrlComponentsUtils;
+import io.reactivex.Maybe;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -71,13 +69,13 @@ public final class ApiErrorHandler extends FunctionReferenceImpl implements Func
 										// redirectUri is derived from loginFormUrl, and host is
 										// derived from redirectUri. A null at any stage makes the
 										// later values null.
-										redirectUri = c1_2.b(loginFormUrl).a("redirect_uri");
+										redirectUri = UrlComponentsUtils.parseUrl(loginFormUrl).getQueryParameter("redirect_uri");
 									} else {
 										redirectUri = null;
 									}
 									String host;
 									if (redirectUri != null) {
-										host = c1_2.b(redirectUri).b;
+										host = UrlComponentsUtils.parseUrl(redirectUri).host;
 									} else {
 										host = null;
 									}
@@ -98,7 +96,7 @@ public final class ApiErrorHandler extends FunctionReferenceImpl implements Func
 											}
 										}
 									}
-									mapper.logger.f(parameters, "Invalid parameters = {}");
+									mapper.logger.error("Invalid parameters = {}", parameters);
 								}
 							default:
 								account = null;
@@ -111,9 +109,7 @@ public final class ApiErrorHandler extends FunctionReferenceImpl implements Func
 		}
 		// This runs for every throwable, matched or not. result is null unless a valid match was
 		// found, and the original throwable is passed along with it.
-		CacheOperator cacheOperator = new CacheOperator(6, result);
-		MaybeFromCallable observable = new MaybeFromCallable<>(cacheOperator);
-		ha.h_2 single = Single.error(throwable);
-		return new d0_2<>(observable, single);
+		final RegistrationState.ExistingAccount existingAccount = result;
+		return Maybe.fromCallable(() -> existingAccount).switchIfEmpty(Single.error(throwable));
 	}
 }
