@@ -35,7 +35,7 @@ public final class AccountUpdateSubscriber extends Lambda implements Function1 {
         // the same order, so both must stay aligned.
         Phone phone = new Phone(this.$privacy, this.$terms);
         PhoneConfirmation phoneConfirmation = new PhoneConfirmation(this.$email, phone);
-        Completable confirmPhone = legalTextsRepository.api.confirmPhone(str, phoneConfirmation);
+        Completable confirmPhone = legalTextsRepository.api.putConfirmationCode(str, phoneConfirmation);
         AccountUpdateCallback invokes2 = new AccountUpdateCallback(legalTextsRepository, this.$privacy, this.$terms);
 
         invokes = new ca.h_2(invokes2);

@@ -11,7 +11,7 @@ import app.onboarding3.VerificationResult;
 
 import app.onboarding4.PhoneNumberLoginFunction;
 import app.onboarding4.PhoneNumberRegistrationFunction;
-import app.onboarding4.PhoneNumberUpdateFunction;
+import app.onboarding4.RegistrationStatusFunction;
 
 import app.payment2.SplitPaymentViewModel;
 
@@ -78,7 +78,7 @@ public final class ViewModelErrorMapper implements ResultTransform {
                 return new ErrorState.ErrorOccurred(message);
             }
             case 3: {
-                PhoneNumberUpdateFunction function = (PhoneNumberUpdateFunction) this.target;
+                RegistrationStatusFunction function = (RegistrationStatusFunction) this.target;
                 Throwable error = (Throwable) t;
                 ErrorMessage message = ErrorMapper.toErrorCode(error);
                 if (message.reason() == ErrorCode.ApiErrorCode.ACCOUNT_PHONE_NUMBER_IN_USE) {

@@ -4,54 +4,45 @@ import app.account.AccountUpdateSubscriber;
 import app.account.LegalTextsRepository;
 import app.errormapping.ViewModelErrorMapper;
 import app.onboarding3.ErrorState;
-import app.stops2.ResultMapper;
-
-import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
-import io.reactivex.internal.operators.completable.CompletableToSingle;
-
-import io.reactivex.internal.operators.maybe.MaybeMap;
-
+import app.user.UserProfile;
 import app.journey5.DefaultStateCallable;
-
-import io.reactivex.internal.operators.single.SingleOnErrorReturn;
-
+import io.reactivex.Completable;
 import io.reactivex.Single;
-
 import no.ralmelin.travelassistant.onboarding.model.PhoneNumber;
-
 import io.reactivex.Scheduler;
-import io.reactivex.internal.operators.single.SingleMap;
 import kotlin.jvm.functions.Function2;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 /**
- * Unlike the login function, this starts from the observed profile and hands the code and phone
- * parts to AccountUpdateSubscriber instead of calling confirmPhone.
+ * Registration: the code sent for the phone number this profile asked for makes it the profile's
+ * number. Returns a Single of ErrorState.
  */
 public final class PhoneNumberRegistrationFunction implements Function2<PhoneNumber, String, Single<ErrorState>> {
 
-	public final nj.b_2 logger;
+	public final Logger logger;
 	public final LegalTextsRepository repository;
 	public final Scheduler scheduler;
 
 	public PhoneNumberRegistrationFunction(LegalTextsRepository repository, Scheduler scheduler) {
 		this.repository = repository;
 		this.scheduler = scheduler;
-		this.logger = nj.c_2.b(PhoneNumberRegistrationFunction.class);
+		this.logger = LoggerFactory.getLogger(PhoneNumberRegistrationFunction.class);
 	}
 
 	@Override
-	public final SingleOnErrorReturn invoke(PhoneNumber number, String s) {
-		String countryCode = number.countryCode;
+	public final Single<ErrorState> invoke(PhoneNumber number, String s) {
 		LegalTextsRepository repo = repository;
-		MaybeMap profile = repo.observeProfile();
-		// The arguments go in as repository, s, countryCode, number.
-		AccountUpdateSubscriber subscriber = new AccountUpdateSubscriber(repo, s, countryCode, number.number);
-		ResultMapper mapper = new ResultMapper(15, subscriber);
-		CompletableSubscribeOn defaultSingle = new ea.j_2<>(profile, mapper).q(scheduler);
+		// The arguments go in as repository, s, countryCode, number; the subscriber gets the
+		// stored profile's id.
+		AccountUpdateSubscriber subscriber = new AccountUpdateSubscriber(repo, s, number.countryCode, number.number);
 		// Uses 2 for both the callable and the error mapper, separate from login's 1.
-		DefaultStateCallable callable = new DefaultStateCallable(2);
-		SingleMap builder = new CompletableToSingle<>(defaultSingle, callable, null).cast(ErrorState.class);
-		ViewModelErrorMapper errorMapper = new ViewModelErrorMapper(2, this);
-		return new SingleOnErrorReturn<>(builder, errorMapper, null);
+		return repo.observeUserProfile()
+				.flatMapCompletable(profile -> (Completable) subscriber.invoke(((UserProfile) profile).userId))
+				.subscribeOn(scheduler)
+				.toSingle(new DefaultStateCallable(2))
+				.cast(ErrorState.class)
+				.onErrorReturn(new ViewModelErrorMapper(2, this)::invoke);
 	}
 }

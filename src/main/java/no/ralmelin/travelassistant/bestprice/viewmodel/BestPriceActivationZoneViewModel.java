@@ -87,7 +87,7 @@ public final class BestPriceActivationZoneViewModel extends StateStore<BestPrice
 
     /** The id of the profile's account, the path of every capping call. */
     static Single<String> accountId(app.account.LegalTextsRepository client) {
-        return ((Maybe<UserProfile>) client.observeUserProfile()).toSingle().map(profile -> profile.id);
+        return ((Maybe<UserProfile>) client.observeUserProfile()).toSingle().map(profile -> profile.userId);
     }
 
     @Override

@@ -529,7 +529,7 @@ public final class ProfileDeletionViewModel
       // The account is deleted on the backend, then the local profile and data go as on log-out.
       final LegalTextsRepository repository = deletionUseCase.status;
       final io.reactivex.Completable deletion = ((io.reactivex.Maybe<UserProfile>) repository.observeUserProfile()).toSingle()
-          .flatMapCompletable(profile -> (io.reactivex.Completable) repository.api.deleteAccount(profile.id))
+          .flatMapCompletable(profile -> (io.reactivex.Completable) repository.api.deleteAccount(profile.userId))
           .andThen((io.reactivex.Completable) deletionUseCase.campaign.load())
           .subscribeOn(io.reactivex.schedulers.Schedulers.io());
       disposables.add(deletion
