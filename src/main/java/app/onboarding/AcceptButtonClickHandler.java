@@ -24,7 +24,7 @@ public final class AcceptButtonClickHandler extends Lambda implements Function1 
         int i = UsernameFragment.INITIAL_INDEX;
         // The Unit argument carries no data. Each click sends the same AcceptButtonClicked
         // singleton.
-        this.$fragment.getViewModel().eventSubject.accept(UsernameViewModel$UiEvent$AcceptButtonClicked.INSTANCE);
+        this.$fragment.getUsernameViewModel().eventSubject.accept(UsernameViewModel$UiEvent$AcceptButtonClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

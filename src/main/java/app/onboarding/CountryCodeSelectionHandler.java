@@ -1,5 +1,7 @@
 package app.onboarding;
 
+import com.jakewharton.rxbinding3.widget.AdapterViewItemClickEvent;
+
 import no.ralmelin.travelassistant.onboarding.viewmodel.UsernameViewModel$UiEvent$CountryCodeSelected;
 import app.legal.StateStore;
 
@@ -23,11 +25,10 @@ public final class CountryCodeSelectionHandler extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        s8.a_2 countryCodeItem = (s8.a_2) obj;
-        int i = UsernameFragment.INITIAL_INDEX;
-        StateStore viewModel = this.fragment.getViewModel();
-        // Only the item's c field is passed on; nothing else from the item reaches the view model.
-        viewModel.eventSubject.d(new UsernameViewModel$UiEvent$CountryCodeSelected(countryCodeItem.c));
+        AdapterViewItemClickEvent countryCodeItem = (AdapterViewItemClickEvent) obj;
+        StateStore viewModel = this.fragment.getUsernameViewModel();
+        // Only the item's position is passed on; nothing else from the item reaches the view model.
+        viewModel.eventSubject.accept(new UsernameViewModel$UiEvent$CountryCodeSelected(countryCodeItem.getPosition()));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class InputSubmitHandler extends Lambda implements Function1 {
         // 6 is EditorInfo.IME_ACTION_DONE
         if (num != null && num.intValue() == 6) {
             int i = UsernameFragment.INITIAL_INDEX;
-            this.$fragment.getViewModel().eventSubject.accept(UsernameViewModel$UiEvent$UsernameInputKeyboardSubmit.INSTANCE);
+            this.$fragment.getUsernameViewModel().eventSubject.accept(UsernameViewModel$UiEvent$UsernameInputKeyboardSubmit.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class UsernameChangedHandler extends Lambda implements Function1 {
         int i = UsernameFragment.INITIAL_INDEX;
         // toString() copies the text, so the event holds a String snapshot rather than the live
         // editable text.
-        this.$fragment.getViewModel().eventSubject.accept(new UsernameViewModel$UiEvent$UsernameChanged(charSequence.toString()));
+        this.$fragment.getUsernameViewModel().eventSubject.accept(new UsernameViewModel$UiEvent$UsernameChanged(charSequence.toString()));
         return Unit.INSTANCE;
     }
 }

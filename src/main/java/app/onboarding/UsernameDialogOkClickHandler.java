@@ -21,7 +21,7 @@ public final class UsernameDialogOkClickHandler extends Lambda implements Functi
 
     @Override
     public Object invoke() {
-        fragment.getViewModel().eventSubject.accept(UsernameViewModel$UiEvent$DialogOkClicked.INSTANCE);
+        fragment.getUsernameViewModel().eventSubject.accept(UsernameViewModel$UiEvent$DialogOkClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -32,13 +32,13 @@ public final class UsernameErrorRenderer extends Lambda implements Function1 {
         // An empty Optional clears the field error. A present value must be an Integer string
         // resource id, or the cast fails.
         Number number = (Integer) optional.value;
-        usernameFragmentBinding.phoneInputLayout.setError(number != null ? usernameFragment.t().getString(number.intValue()) : null);
+        usernameFragmentBinding.phoneInputLayout.setError(number != null ? usernameFragment.getString(number.intValue()) : null);
         // The info text follows the error state: the primary text color when there is no error,
         // red when there is one.
         int colorRes = optional.value == null ? R.color.textPrimary : R.color.red;
         OnboardingFormBinding binding = usernameFragment.getBinding();
         int color = ContextCompat.getColor(usernameFragment.requireContext(), colorRes);
-        binding.infoText.setTextColor(color);
+        binding.hintText.setTextColor(color);
         return Unit.INSTANCE;
     }
 }

@@ -40,8 +40,8 @@ public final class UsernameTouchOutsideHandler extends Lambda implements Functio
         // event, and neither does one outside the layout. Each test reads the binding again, so
         // the binding must exist while touches arrive.
         if (UsernameFragment.isTouchInside(usernameFragment, view, motionEvent) && !UsernameFragment.isTouchInside(usernameFragment, ((OnboardingFormBinding) usernameFragment.getBinding()).textInput, motionEvent) && !UsernameFragment.isTouchInside(usernameFragment, ((OnboardingFormBinding) usernameFragment.getBinding()).emailInput, motionEvent) && !UsernameFragment.isTouchInside(usernameFragment, ((OnboardingFormBinding) usernameFragment.getBinding()).submitButton, motionEvent)) {
-            StateStore viewModel = usernameFragment.getViewModel();
-            viewModel.eventSubject.d(UsernameViewModel$UiEvent$TouchOutsideUsernameInput.INSTANCE);
+            StateStore viewModel = usernameFragment.getUsernameViewModel();
+            viewModel.eventSubject.accept(UsernameViewModel$UiEvent$TouchOutsideUsernameInput.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -42,7 +42,7 @@ import no.ralmelin.travelassistant.onboarding.viewmodel.UsernameViewModel
  */
 class UsernameFragment : ViewBindingFragment<OnboardingFormBinding>(OnboardingFormBindingInflater.INSTANCE) {
 
-    val viewModel by viewModels<UsernameViewModel> { viewModelFactory }
+    val usernameViewModel by viewModels<UsernameViewModel> { viewModelFactory }
     private val navArgs by navArgs<UsernameFragmentArgs>()
 
     override fun onStart() {
@@ -57,27 +57,27 @@ class UsernameFragment : ViewBindingFragment<OnboardingFormBinding>(OnboardingFo
                 binding.submitButton.clicks().subscribe { AcceptButtonClickHandler(this).invoke(it) },
                 binding.textInput.editorActions().subscribe { InputSubmitHandler(this).invoke(it) },
                 binding.emailInput.itemClickEvents().subscribe { CountryCodeSelectionHandler(this).invoke(it) },
-                viewModel.countryCodes.observeOn(uiThread).subscribe { CountryCodeSpinnerBinder(this).invoke(it) },
-                viewModel.selectedCountryCode.observeOn(uiThread).subscribe { UsernameDropdownTextSetter(this).invoke(it) },
-                viewModel.inputFocused.observeOn(uiThread).subscribe { UsernameFocusHandler(this).invoke(it) },
-                viewModel.inputUnfocused.observeOn(uiThread).subscribe { UsernameFocusHandler(this).invoke(it) },
-                viewModel.validUsernameLength.observeOn(uiThread).subscribe { UsernameErrorRenderer(this).invoke(it) },
-                viewModel.isInputValid.observeOn(uiThread).subscribe { UsernameNextButtonHandler(this).invoke(it) },
-                viewModel.phoneInfo.observeOn(uiThread).subscribe { UsernameStateBinder(this).invoke(it) },
-                viewModel.additionalDescriptionVisible.observeOn(uiThread)
+                usernameViewModel.countryCodes.observeOn(uiThread).subscribe { CountryCodeSpinnerBinder(this).invoke(it) },
+                usernameViewModel.selectedCountryCode.observeOn(uiThread).subscribe { UsernameDropdownTextSetter(this).invoke(it) },
+                usernameViewModel.inputFocused.observeOn(uiThread).subscribe { UsernameFocusHandler(this).invoke(it) },
+                usernameViewModel.inputUnfocused.observeOn(uiThread).subscribe { UsernameFocusHandler(this).invoke(it) },
+                usernameViewModel.validUsernameLength.observeOn(uiThread).subscribe { UsernameErrorRenderer(this).invoke(it) },
+                usernameViewModel.isInputValid.observeOn(uiThread).subscribe { UsernameNextButtonHandler(this).invoke(it) },
+                usernameViewModel.phoneInfo.observeOn(uiThread).subscribe { UsernameStateBinder(this).invoke(it) },
+                usernameViewModel.additionalDescriptionVisible.observeOn(uiThread)
                         .subscribe { binding.subtitleText.isVisible = it as Boolean },
-                viewModel.showProgressBar.observeOn(uiThread).subscribe { UsernameOverlayVisibilityHandler(this).invoke(it) },
-                viewModel.confirmationScreen.observeOn(uiThread).subscribe {
+                usernameViewModel.showProgressBar.observeOn(uiThread).subscribe { UsernameOverlayVisibilityHandler(this).invoke(it) },
+                usernameViewModel.confirmationScreen.observeOn(uiThread).subscribe {
                     val screen = it as ShowVerificationScreen
                     navigator.navigate(ShowConfirmationCodeScreenDirections(screen.phoneNumber, screen.flowType, navArgs.pendingDestination))
                 },
-                viewModel.dialog.observeOn(uiThread).subscribe {
+                usernameViewModel.dialog.observeOn(uiThread).subscribe {
                     (it as SingleEvent<*>).consume()?.let { dialog -> UsernameErrorDialogShower(this).invoke(dialog) }
                 },
-                viewModel.navigateUp.observeOn(uiThread).subscribe {
+                usernameViewModel.navigateUp.observeOn(uiThread).subscribe {
                     (it as SingleEvent<*>).consume()?.let { unit -> UsernameFragmentFinisher(this).invoke(unit) }
                 },
-                viewModel.showEmailLoginScreen.observeOn(uiThread).subscribe {
+                usernameViewModel.showEmailLoginScreen.observeOn(uiThread).subscribe {
                     ((it as SingleEvent<*>).consume() as EmailLoginParams?)?.let { params ->
                         navigator.navigate(ShowEmailLoginScreenDirections(params))
                     }

@@ -3,23 +3,20 @@ package no.ralmelin.travelassistant.onboarding.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import enums.IntText;
 
-import ordinals.IntHashUtils;
 
 public final class CreateProfileQuery implements Parcelable {
     public static final Creator<CreateProfileQuery> CREATOR = new ParcelCreator();
     /**
-     * Held as an int but parcelled by name through IntText, so the parcel carries a string.
+     * The onboarding type as an int: 1 for a booking (its own description on the phone-number screen), 2 for the other callers.
      */
     public final int onboardingType;
 
     public static final class ParcelCreator implements Creator<CreateProfileQuery> {
         @Override
         public CreateProfileQuery createFromParcel(Parcel parcel) {
-            // Must read exactly what writeToParcel writes: one string, converted back to the int
-            // value.
-            return new CreateProfileQuery(IntText.valueOf(parcel.readString()));
+            // Must read exactly what writeToParcel writes: one int.
+            return new CreateProfileQuery(parcel.readInt());
         }
 
         @Override
@@ -51,17 +48,16 @@ public final class CreateProfileQuery implements Parcelable {
     @Override
     public int hashCode() {
         // Depends only on onboardingType, matching equals, so equal queries always hash alike.
-        return IntHashUtils.hash(this.onboardingType);
+        return Integer.hashCode(this.onboardingType);
     }
 
     @Override
     public String toString() {
-        return "CreateProfileQuery(onboardingType=" + IntText.describe(this.onboardingType) + ")";
+        return "CreateProfileQuery(onboardingType=" + this.onboardingType + ")";
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The written name must be one that IntText.valueOf accepts on the reading side.
-        dest.writeString(IntText.name(this.onboardingType));
+        dest.writeInt(this.onboardingType);
     }
 }
