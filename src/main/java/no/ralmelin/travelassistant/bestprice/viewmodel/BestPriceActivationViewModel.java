@@ -1,22 +1,19 @@
 package no.ralmelin.travelassistant.bestprice.viewmodel;
 
-import app.bestprice.callbacks.NavigationTagConsumer;
 
 import kotlin.collections.EmptySet;
-import collections.MarkerFactory;
 
 import app.config.FeatureToggles;
 
 import app.journey3.UnitSingleEvent;
 
-import app.viewmodel.factory.CategorySelectionTask;
-import app.viewmodel.factory.ToggleSelectionHandler;
 
-import functions.RxSchedulers;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -24,18 +21,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import observables.Flow;
-import io.reactivex.internal.operators.observable.ObservableFilter;
-import io.reactivex.internal.operators.observable.ObservableMap;
-import observables.ObservableOnError;
 
-import observers.NullCheckMapper;
 
 import se.ltk.travelassistant.R;
 
-import app.legal.FunctionAdapter;
 import app.legal.RxHelpers;
-import app.legal.ScreenMappingFunction;
 import app.legal.StateStore;
 import app.legal.ViewModelMappingFunction;
 
@@ -45,11 +35,11 @@ import app.legal.ViewModelMappingFunction;
  */
 public final class BestPriceActivationViewModel extends StateStore {
 
-    public final Flow backButtonVisible;
-    public final Flow coloredToolbar;
-    public final ObservableFilter navigateUp;
-    public final ObservableFilter finish;
-    public final Flow hasProgressBars;
+    public final Observable backButtonVisible;
+    public final Observable coloredToolbar;
+    public final Observable navigateUp;
+    public final Observable finish;
+    public final Observable hasProgressBars;
 
     public final AtomicInteger requestCounter = new AtomicInteger(0);
 
@@ -66,18 +56,15 @@ public final class BestPriceActivationViewModel extends StateStore {
                 EmptySet.INSTANCE
         ));
 
-        backButtonVisible = new ObservableMap<>(stateRelay,
-                new ViewModelMappingFunction(15, BackButtonVisibleGetter.INSTANCE)).toFlow();
+        backButtonVisible = stateRelay.map(BackButtonVisibleGetter.INSTANCE::invoke).distinctUntilChanged();
 
-        coloredToolbar = new ObservableMap<>(stateRelay,
-                new FunctionAdapter(22, ColoredToolbarGetter.INSTANCE)).toFlow();
+        coloredToolbar = stateRelay.map(ColoredToolbarGetter.INSTANCE::invoke).distinctUntilChanged();
 
         navigateUp = RxHelpers.mapWith(stateRelay, NavigateUpGetter.INSTANCE);
 
         finish = RxHelpers.mapWith(stateRelay, FinishGetter.INSTANCE);
 
-        hasProgressBars = new ObservableMap<>(stateRelay,
-                new ScreenMappingFunction(12, HasProgressBarsGetter.INSTANCE)).toFlow();
+        hasProgressBars = stateRelay.map(HasProgressBarsGetter.INSTANCE::invoke).distinctUntilChanged();
     }
 
     /**
@@ -124,11 +111,11 @@ public final class BestPriceActivationViewModel extends StateStore {
             Event.ProgressVisibilityChanged progressEvent = (Event.ProgressVisibilityChanged) event;
             // A set holds each id once, so showing the same id twice and hiding it once leaves it
             // absent.
-            LinkedHashSet<Integer> progressIds;
+            LinkedHashSet<Integer> progressIds = new LinkedHashSet<>(state.progressBarIds);
             if (progressEvent.isVisible) {
-                progressIds = MarkerFactory.plus(state.progressBarIds, progressEvent.id);
+                progressIds.add(progressEvent.id);
             } else {
-                progressIds = MarkerFactory.minus(state.progressBarIds, progressEvent.id);
+                progressIds.remove(progressEvent.id);
             }
 
             // Flags 15 (1+2+4+8) replace only progressBarIds.
@@ -142,16 +129,16 @@ public final class BestPriceActivationViewModel extends StateStore {
 
     /**
      * Ids start at 1 and rise by one with each call, so concurrent calls never share an id.
-     * Returns whatever subscribing produces.
+     * Each visibility the screen reports shows or hides the progress bar under this call's id;
+     * disposing the subscription hides it.
      */
-    public final NullCheckMapper bindProgress(Observable<?> observable) {
+    public final Disposable bindProgress(Observable<?> observable) {
         // Each call gets its own id, handed to both callbacks.
         int id = requestCounter.incrementAndGet();
-        Observable<?> withErrorHandler = new ObservableOnError<>(
-                observable, RxSchedulers.EMPTY_CONSUMER, new CategorySelectionTask(this, id)
-        );
-        return withErrorHandler.subscribe(new NavigationTagConsumer(6, new ToggleSelectionHandler(this, id)),
-                RxSchedulers.ERROR_CONSUMER, RxSchedulers.EMPTY_ACTION);
+        return observable
+                .doOnDispose(() -> eventSubject.accept(new Event.ProgressVisibilityChanged(id, false)))
+                .subscribe(visible -> eventSubject.accept(new Event.ProgressVisibilityChanged(id, (Boolean) visible)),
+                        Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
     }
 
     public static abstract class Event {
