@@ -2,7 +2,7 @@ package app.onboarding4;
 
 import app.legal.Optional;
 import app.onboarding3.RegistrationStatus;
-import app.user.model.CachedRegistrationStatus;
+import app.user.ErrorState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,13 +23,13 @@ public final class CachedStatusMerger extends Lambda implements Function1 {
 		// refreshRequired is true when nothing is cached. It is false when the cached userId
 		// passes k_2.a against the new userId, the cached email is null and the new email is not.
 		// In every other case the cached flag is kept.
-		CachedRegistrationStatus cached = (CachedRegistrationStatus) ((Optional) o).value;
+		ErrorState cached = (ErrorState) ((Optional) o).value;
 		dependencies.getClass();
 		RegistrationStatus status;
 		String userId;
 		String email;
-		return new CachedRegistrationStatus(0, userId = (status = this.status).userId, email = status.email,
+		return new ErrorState(0, userId = (status = this.status).userId, email = status.email,
 				cached == null ? true : Intrinsics.areEqual(cached.userId, userId) && cached.email == null && email != null
-						? false : cached.refreshRequired);
+						? false : cached.isReminderDismissed);
 	}
 }

@@ -1,25 +1,25 @@
 package app.onboarding4;
 
 import app.account.UserProfileDataSource;
-import app.user.model.CachedRegistrationStatus;
+import app.user.ErrorState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Bound to UserProfileDataSource.writeRegistrationStatus. It forwards the status to the bound
+ * Bound to UserProfileDataSource.saveErrorState. It forwards the status to the bound
  * source and returns the resulting Completable.
  */
 public final class RegistrationStatusWriter extends FunctionReferenceImpl implements Function1 {
 	public RegistrationStatusWriter(UserProfileDataSource dataSource) {
-		super(1, dataSource, UserProfileDataSource.class, "writeRegistrationStatus",
-				"writeRegistrationStatus(Lno/ralmelin/travelassistant/repository/user/model/CachedRegistrationStatus;)Lio/reactivex/Completable;",
+		super(1, dataSource, UserProfileDataSource.class, "saveErrorState",
+				"saveErrorState(Lapp/user/ErrorState;)Lio/reactivex/Completable;",
 				0);
 	}
 
 	@Override
 	public final Object invoke(Object o) {
-		CachedRegistrationStatus state = (CachedRegistrationStatus) o;
-		return ((UserProfileDataSource) receiver).writeRegistrationStatus(state);
+		ErrorState state = (ErrorState) o;
+		return ((UserProfileDataSource) receiver).saveErrorState(state);
 	}
 }

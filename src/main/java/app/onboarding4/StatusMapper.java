@@ -1,7 +1,7 @@
 package app.onboarding4;
 
 import app.onboarding3.RegistrationStatus;
-import app.user.model.UserProfile;
+import app.user.UserProfile;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

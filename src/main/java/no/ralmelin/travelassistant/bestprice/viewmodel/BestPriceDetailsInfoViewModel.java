@@ -1,6 +1,5 @@
 package no.ralmelin.travelassistant.bestprice.viewmodel;
 
-import app.bestprice.callbacks.NavigationTagConsumer;
 
 import app.bestprice.model.BestPriceContentData;
 
@@ -9,11 +8,9 @@ import app.journey3.UnitSingleEvent;
 
 import app.di2.TravelTextsProvider;
 
-import ea.i0_2;
 
 import io.reactivex.Observable;
 
-import io.reactivex.internal.operators.single.SingleMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,15 +18,12 @@ import io.reactivex.Single;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.legal.FunctionAdapter;
 import app.legal.Loggable;
 import app.legal.RxHelpers;
 import app.legal.StateStore;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
-import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 /**
  * Store for the best price details info page. It loads the configured content once and turns a
@@ -45,13 +39,12 @@ public final class BestPriceDetailsInfoViewModel extends StateStore {
 		super(new State(null, null));
 		// Looks up the details info URL through DetailsInfoContentUrlGetter from the configuration
 		// texts.
-		i0_2 urlFlow = textsProvider.loadTexts(DetailsInfoContentUrlGetter.INSTANCE);
+		Single urlFlow = textsProvider.loadTexts(DetailsInfoContentUrlGetter.INSTANCE);
 		// Each loaded value becomes a ContentDataLoaded event, including a load with no content.
-		Single initialEventFlow = new SingleMap<>(urlFlow, new FunctionAdapter(25, ContentDataLoadedMapper.INSTANCE));
+		Single initialEventFlow = urlFlow.map(value -> ContentDataLoadedMapper.INSTANCE.invoke((app.legal.Optional) value));
 
 		// Loaded events are pushed into eventRelay, so content reaches state only through reduce.
-		ConsumerSingleObserver disposable = initialEventFlow.subscribe(new NavigationTagConsumer(7, new EventAcceptor(this.eventRelay)), Functions.ON_ERROR_MISSING);
-		DisposableKt.plusAssign(this.disposables, disposable);
+		this.disposables.add(initialEventFlow.subscribe(new EventAcceptor(this.eventSubject)::invoke, Functions.ON_ERROR_MISSING));
 
 		contentData = RxHelpers.mapWith(this.stateRelay, ContentDataGetter.INSTANCE);
 		navigateUp = RxHelpers.mapWith(this.stateRelay, DetailsInfoNavigateUpGetter.INSTANCE);
