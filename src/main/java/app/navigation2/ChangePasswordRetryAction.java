@@ -20,6 +20,7 @@ public final class ChangePasswordRetryAction extends Lambda implements Function0
    @Override
    public final Object invoke() {
       ChangePasswordFragment fragment = this.$this_bindViewModel;
+      int requestCode = ChangePasswordFragment.requestCode;
       // Back steps the web page back to the form (BackNavigator), so the user can try again.
       fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
       return Unit.INSTANCE;

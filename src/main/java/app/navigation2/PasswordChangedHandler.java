@@ -15,6 +15,7 @@ public final class PasswordChangedHandler extends Lambda implements kotlin.jvm.f
     public final java.lang.Object invoke(java.lang.Object obj) {
         // The argument only signals the change. Its content is not used.
         Unit unit = (Unit) obj;
+        int i = no.ralmelin.travelassistant.userprofile.ChangePasswordFragment.requestCode;
         // A changed password closes the screen.
         fragment.getViewModel().popBackStack();
         return Unit.INSTANCE;

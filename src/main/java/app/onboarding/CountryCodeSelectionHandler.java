@@ -26,6 +26,7 @@ public final class CountryCodeSelectionHandler extends Lambda implements Functio
     @Override
     public final Object invoke(Object obj) {
         AdapterViewItemClickEvent countryCodeItem = (AdapterViewItemClickEvent) obj;
+        int i = UsernameFragment.INITIAL_INDEX;
         StateStore viewModel = this.fragment.getUsernameViewModel();
         // Only the item's position is passed on; nothing else from the item reaches the view model.
         viewModel.eventSubject.accept(new UsernameViewModel$UiEvent$CountryCodeSelected(countryCodeItem.getPosition()));

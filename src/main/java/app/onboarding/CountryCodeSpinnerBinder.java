@@ -28,6 +28,7 @@ public final class CountryCodeSpinnerBinder extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
+        int i = UsernameFragment.INITIAL_INDEX;
         UsernameFragment usernameFragment = this.fragment;
         // Throws NullPointerException here if the fragment reference is null.
         usernameFragment.getClass();

@@ -22,6 +22,7 @@ public final class CloseDetailsHandler extends Lambda<Unit> implements Function1
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Unit unit) {
+        int i = BestPriceDetailsInfoFragment.ZERO;
         StateStore viewModel = (BestPriceDetailsInfoViewModel) this.fragment.viewModelLazy.getValue();
         BestPriceDetailsInfoViewModel.Event.CloseClicked clicked = BestPriceDetailsInfoViewModel.Event.CloseClicked.INSTANCE;
         viewModel.eventSubject.accept(clicked);

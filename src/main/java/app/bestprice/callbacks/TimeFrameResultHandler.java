@@ -26,6 +26,7 @@ public final class TimeFrameResultHandler extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       Pair[] pairs = new Pair[1];
       Duration duration = (Duration)value;
+      int zero = BestPriceTimeFramesDialogFragment.ZERO;
       BindingBottomSheetFragment owner = this.owner;
       // The key and the request name on the next line must match what the receiver of this result
       // reads.

@@ -21,6 +21,7 @@ public final class TimeFramesDialogCloseHandler extends Lambda implements Functi
     @Override
     public final Object invoke(Object obj) {
         Unit unit = (Unit) obj;
+        int stable = BestPriceTimeFramesDialogFragment.$stable;
         this.fragment.dismiss();
         return Unit.INSTANCE;
     }

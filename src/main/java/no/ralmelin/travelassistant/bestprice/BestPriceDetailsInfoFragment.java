@@ -50,6 +50,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * driven by the web view's loading flag and a close action.
  */
 public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragment<BestPriceDetailsInfoFragmentBinding> {
+    /** Read by the dialog's callbacks; a constant, so reading it costs nothing. */
+    public static final int ZERO = 0;
     
     public final Lazy viewModelLazy;
     

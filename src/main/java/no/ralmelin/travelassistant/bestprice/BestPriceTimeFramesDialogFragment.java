@@ -59,6 +59,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * read as TimeFramesDialogArgs.
  */
 public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetFragment<BottomSheetSelectionFragmentBinding> {
+    /** Read by the dialog's callbacks; a constant, so reading it costs nothing. */
+    public static final int ZERO = 0;
+    public static final int $stable = 0;
 
     public final Lazy viewModelLazy;
     public final androidx.navigation.NavArgsLazy parentViewModel;
