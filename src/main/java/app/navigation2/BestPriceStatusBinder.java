@@ -9,7 +9,7 @@ public final class BestPriceStatusBinder extends FunctionReferenceImpl implement
 
     @java.lang.Override
     public final java.lang.Object invoke(java.lang.Object obj) {
-        app.account.state.BestPriceStatus bestPriceStatus = (app.account.state.BestPriceStatus) obj;
+        no.ralmelin.travelassistant.userprofile.model.BestPriceStatus bestPriceStatus = (no.ralmelin.travelassistant.userprofile.model.BestPriceStatus) obj;
         no.ralmelin.travelassistant.userprofile.UserProfileFragment userProfileFragment = (no.ralmelin.travelassistant.userprofile.UserProfileFragment) this.receiver;
         int i = no.ralmelin.travelassistant.userprofile.UserProfileFragment.DEFAULT_FLAG;
         userProfileFragment.getClass();
@@ -17,13 +17,13 @@ public final class BestPriceStatusBinder extends FunctionReferenceImpl implement
         // Active shows the status label and its details through a format string. Idle shows the
         // deactivated text. Any other value, null included, matches neither check and throws
         // NoWhenBranchMatchedException.
-        if (bestPriceStatus instanceof app.account.state.BestPriceStatus.Active) {
+        if (bestPriceStatus instanceof no.ralmelin.travelassistant.userprofile.model.BestPriceStatus.Active) {
             // Order matters: the format string receives the localized label first and the details
             // second.
-            java.lang.Object[] objArr = {userProfileFragment.getString(se.ltk.travelassistant.R.string.profile_details_bestPriceStatusActive), ((app.account.state.BestPriceStatus.Active) bestPriceStatus).details};
+            java.lang.Object[] objArr = {userProfileFragment.getString(se.ltk.travelassistant.R.string.profile_details_bestPriceStatusActive), ((no.ralmelin.travelassistant.userprofile.model.BestPriceStatus.Active) bestPriceStatus).details};
             subtitle = new texts.LocalizedText.StringResourceText(se.ltk.travelassistant.R.string.profile_details_bestPrice_subtitleFormat, xa.l_2.M(objArr));
         } else {
-            if (!(bestPriceStatus instanceof app.account.state.BestPriceStatus.Idle)) {
+            if (!(bestPriceStatus instanceof no.ralmelin.travelassistant.userprofile.model.BestPriceStatus.Idle)) {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
             // This string takes no format arguments.

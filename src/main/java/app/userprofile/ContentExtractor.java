@@ -1,6 +1,6 @@
 package app.userprofile;
 
-import app.account.state.DeleteProfileStatusData;
+import app.account.state.DeleteProfileStatus;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ public final class ContentExtractor extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        DeleteProfileStatusData status = (DeleteProfileStatusData) input;
+        DeleteProfileStatus status = (DeleteProfileStatus) input;
         // Emits only the blocked flag and discards the selected warnings.
         return Boolean.valueOf(status.blocked);
     }

@@ -4,7 +4,7 @@ import app.account.model.AccountDeleteStatusResponseModel;
 import app.account.model.DeleteWarning;
 
 import app.account.state.DataCategory;
-import app.account.state.DeleteProfileStatusData;
+import app.account.state.DeleteProfileStatus;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -94,6 +94,6 @@ public final class DeleteStatusMapper extends FunctionReferenceImpl implements F
         if(blockingObj == null || ((Collection) blockingObj).isEmpty()) {
             isBlocking = false;
         }
-        return new DeleteProfileStatusData(selectedWarnings, isBlocking);
+        return new DeleteProfileStatus(selectedWarnings, isBlocking);
     }
 }

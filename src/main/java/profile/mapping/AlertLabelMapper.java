@@ -1,6 +1,6 @@
 package profile.mapping;
 
-import app.account.state.BestPriceStatus;
+import no.ralmelin.travelassistant.userprofile.model.BestPriceStatus;
 
 import app.model.AssistantState;
 

@@ -2,7 +2,7 @@ package profile.mapping;
 
 import app.account.LegalTextsRepository;
 import app.account.ProfileFieldSetter;
-import app.account.state.BestPriceStatus;
+import no.ralmelin.travelassistant.userprofile.model.BestPriceStatus;
 import app.account.state.LogInOptionsUiState;
 import app.config.FeatureToggles;
 import app.config.MobileConfigRepository;

@@ -2,7 +2,7 @@ package profile.mapping;
 
 import app.ui.checkable.CheckableImageView;
 
-import app.account.state.BestPriceStatus;
+import no.ralmelin.travelassistant.userprofile.model.BestPriceStatus;
 
 import app.journey3.SingleEvent;
 
