@@ -2,7 +2,7 @@ package profile.mapping;
 
 import java.util.List;
 
-import app.account.state.PaymentMethodState;
+import app.account.state.PaymentMethodState2;
 
 import app.journey3.JourneyState;
 
@@ -38,7 +38,7 @@ public final class ListMappingDispatcher implements Function {
             case 0:
                 return (List)function1.invoke(obj);
             case 1:
-                return (PaymentMethodState.PaymentMethodSelected)function1.invoke(obj);
+                return (PaymentMethodState2.PaymentMethodSelected)function1.invoke(obj);
             case 2:
                 return (CompletableSource)function1.invoke(obj);
             case 3:

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.payment.model.PaymentMethod;
 
-import app.account.state.PaymentMethodState;
+import app.account.state.PaymentMethodState2;
 
 /**
  * Wraps a payment method in a selected state. Item data is always built with the flag false,
@@ -24,7 +24,7 @@ public final class PaymentMethodMapper extends Lambda implements Function1
     // PaymentMethod
     public final Object invoke(Object o) {
         PaymentMethod paymentMethod = (PaymentMethod) o;
-        return new PaymentMethodState.PaymentMethodSelected(
+        return new PaymentMethodState2.PaymentMethodSelected(
             viewModel.paymentMethodUseCase
             .createItemData(paymentMethod, false)
             );

@@ -1,6 +1,6 @@
 package profile.mapping;
 
-import app.account.state.PaymentMethodState;
+import app.account.state.PaymentMethodState2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class ProfileStatusHandler extends Lambda implements Function1
     @Override
     // PaymentMethodState
     public final Object invoke(Object o) {
-        PaymentMethodState state = (PaymentMethodState) o;
+        PaymentMethodState2 state = (PaymentMethodState2) o;
         viewModel.defaultPaymentMethod.onNext(state);
         return Unit.INSTANCE;
     }
