@@ -5,7 +5,6 @@ import java.time.Instant;
 import java.time.ZonedDateTime;
 import java.time.chrono.ChronoZonedDateTime;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
-import ordinals.IntHashUtils;
 import kotlin.Pair;
 
 public final class TicketTimes {
@@ -37,7 +36,8 @@ public final class TicketTimes {
         final Pair validTimePair;
         // Only case 1 uses the loan start and expiry. Every status mapped to 0 uses validFrom and
         // validTo.
-        switch (WhenMappings.STATUS_CASES[IntHashUtils.indexOf($this$durationSeconds.transferStatus)]) {
+        // The transfer status is kept as its ordinal plus one.
+        switch (WhenMappings.STATUS_CASES[$this$durationSeconds.transferStatus - 1]) {
             case 1:
                 validTimePair = new Pair<>($this$durationSeconds.loanTime,
                         $this$durationSeconds.loanExpire);
@@ -59,7 +59,7 @@ public final class TicketTimes {
         public static final int[] STATUS_CASES;
 
         static {
-            int[] cases = new int[IntHashUtils.values(5).length];
+            int[] cases = new int[5];
             try {
                 // Only index 4 is marked as case 1. Every other entry stays 0 and falls to the
                 // default branch.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The item is ignored; every input maps to the same ExpiredDismissed singleton.
  */
-public final class EmptyStateMapper extends Lambda implements Function1<TicketAdapter.VisibilityExpiredItem, TicketAdapter.TicketEvent> {
+public final class EmptyStateMapper extends Lambda<TicketAdapter.TicketEvent> implements Function1<TicketAdapter.VisibilityExpiredItem, TicketAdapter.TicketEvent> {
     public static final EmptyStateMapper INSTANCE = new EmptyStateMapper();
 
     public EmptyStateMapper() {
@@ -15,6 +15,6 @@ public final class EmptyStateMapper extends Lambda implements Function1<TicketAd
 
     @Override
     public final TicketAdapter.TicketEvent invoke(TicketAdapter.VisibilityExpiredItem it) {
-        return TicketAdapter.TicketEvent.ExpiredDismissed.INSTANCE;
+        return TicketAdapter.TicketEvent.ExpiredDismissed.instance;
     }
 }

@@ -8,7 +8,7 @@ import app.model.AssistantState;
  * Maps loaded CappingData to a CappingLoaded event. Holds no state, so every caller shares one
  * instance.
  */
-public final class TicketListCappingEventFactory extends FunctionReferenceImpl implements Function1<AssistantState, TicketListViewModel.Event.CappingLoaded> {
+public final class TicketListCappingEventFactory extends FunctionReferenceImpl implements Function1 {
     public static final TicketListCappingEventFactory INSTANCE = new TicketListCappingEventFactory();
 
     public TicketListCappingEventFactory() {
@@ -16,7 +16,8 @@ public final class TicketListCappingEventFactory extends FunctionReferenceImpl i
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final TicketListViewModel.Event.CappingLoaded invoke(AssistantState cappingData) {
+    public final Object invoke(Object capping) {
+        AssistantState cappingData = (AssistantState) capping;
         return new TicketListViewModel.Event.CappingLoaded(cappingData);
     }
 }

@@ -66,7 +66,8 @@ public final class TicketTransferReceiverViewModel extends StateStore<TicketTran
         super(ReceiverState.INITIAL);
         this.plusSignFormatter = plusSignFormatter;
         this.contactPicker = contactPicker;
-        this.ioScheduler = repositoryHolder.repository;
+        // Country codes and contacts are read off the main thread.
+        this.ioScheduler = io.reactivex.schedulers.Schedulers.io();
         Observable<ReceiverState> states = stateRelay;
         location = states.map(s -> s.loading).distinctUntilChanged();
         countries = states.map(s -> s.countryNames).distinctUntilChanged();
