@@ -14,7 +14,6 @@ import sales.model.ConfirmationMode;
 import sales.model.ReachedCappingLevel;
 import sales.model.TravelReservation;
 
-import util.IntHashUtils;
 
 /**
  * Turns a cached order row back into the app Order model. This is the read side of
@@ -38,7 +37,8 @@ public final class BookingRequestMapper extends Lambda implements Function1
         ConfirmationMode confirmationMode;
         // Only index 0 (CONFIRM) and 1 (INTERACTION_CONFIRM) are handled. Any other stored flow
         // type throws NoWhenBranchMatchedException, so a new flow needs a case here.
-        switch (IntHashUtils.toIndex(order.paymentFlowType)) {
+        // The stored flow type is kept as its ordinal plus one.
+        switch (order.paymentFlowType - 1) {
             case 0 :
                 confirmationMode = ConfirmationMode.CONFIRM;
                 break;
