@@ -8,7 +8,7 @@ import se.ltk.travelassistant.R
 import java.io.Serializable
 
 data class ShowChangePasswordAction(val changePasswordParams: ChangePasswordParams) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Decided by the declared type, not the value. Parcelable takes precedence when both
         // apply, and a type with neither interface throws here at runtime instead of failing at
@@ -24,7 +24,7 @@ data class ShowChangePasswordAction(val changePasswordParams: ChangePasswordPara
         }
         return result
     }
-    override fun getActionId(): Int = R.id.showChangePassword
+    override val actionId: Int get() = R.id.showChangePassword
 
     override fun toString(): String = "ShowChangePassword(changePasswordParams=$changePasswordParams)"
 }

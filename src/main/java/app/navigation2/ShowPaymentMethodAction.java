@@ -9,7 +9,7 @@ public final class ShowPaymentMethodAction implements NavDirections {
     public final int title = se.ltk.travelassistant.R.string.payments_methods_title;
 
     @java.lang.Override
-    public final android.os.Bundle getActionId() {
+    public final android.os.Bundle getArguments() {
         android.os.Bundle bundle = new android.os.Bundle();
         // The key "title" must match the argument name the destination reads.
         bundle.putInt("title", this.title);
@@ -17,7 +17,7 @@ public final class ShowPaymentMethodAction implements NavDirections {
     }
 
     @java.lang.Override
-    public final int getArguments() {
+    public final int getActionId() {
         // Navigation id used with the bundle from a().
         return se.ltk.travelassistant.R.id.showPaymentMethod;
     }

@@ -8,7 +8,7 @@ import se.ltk.travelassistant.R
 import java.io.Serializable
 
 data class ShowProfileSettingsAction(val content: ProfileSettingsContent) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Chooses by the declared type, not the runtime value. Parcelable wins when both
         // interfaces apply, and a type implementing neither throws at runtime rather than failing
@@ -24,7 +24,7 @@ data class ShowProfileSettingsAction(val content: ProfileSettingsContent) : NavD
         }
         return result
     }
-    override fun getActionId(): Int = R.id.showProfileSettings
+    override val actionId: Int get() = R.id.showProfileSettings
 
     override fun toString(): String = "ShowProfileSettings(content=$content)"
 }

@@ -158,7 +158,7 @@ public final class BestPriceActivationActivity extends BaseActivity {
                             .subscribe(new ActivateClickHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
                     // All subscriptions go into disposables so they can be disposed together.
-                    this.disposables.addAll(activateNavigationBackward,
+                    this.getDisposables().addAll(activateNavigationBackward,
                             showBackButton,
                             changeBackgroundColor,
                             closeScreen,

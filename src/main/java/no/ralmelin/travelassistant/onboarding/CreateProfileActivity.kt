@@ -13,7 +13,7 @@ import java.io.Serializable
 import navevents.DestinationChangesSource
 import app.navigation.ActivityNavControllerProvider
 import androidx.navigation.NavController
-import navigation.navArgs
+import androidx.navigation.navArgs
 import no.ralmelin.travelassistant.navigation.PendingDestination
 import no.ralmelin.travelassistant.onboarding.model.CreateProfileQuery
 import no.ralmelin.travelassistant.onboarding.viewmodel.CreateProfileViewModel
@@ -81,11 +81,11 @@ class CreateProfileActivity : BaseActivity() {
         controller.setGraph(navGraph, startArgs)
         disposables.addAll(
             viewModel.stateObservable.observeOn(mainThreadScheduler)
-                .subscribeBy(onNext = CreateProfileAppBarBinder(this)),
+                .subscribeBy(onNext = { CreateProfileAppBarBinder(this).invoke(it) }),
             (binding.webView as FaraAppBar).backButtonClicks
-                .subscribeBy(onNext = CreateProfileCloseHandler(this)),
+                .subscribeBy(onNext = { CreateProfileCloseHandler(this).invoke(it) }),
             Observable.create(DestinationChangesSource(navController))
-                .subscribeBy(onNext = DestinationChangedForwarder(this))
+                .subscribeBy(onNext = { DestinationChangedForwarder(this).invoke(it) })
         )
     }
 
