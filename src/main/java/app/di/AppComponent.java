@@ -1234,6 +1234,7 @@ public final class AppComponent implements AndroidInjector<FaraApplication> {
             c.injectBaseFragment(instance);
             LegalTextsRepository accounts = (LegalTextsRepository) c.legalTextsRepositoryProvider.get();
             Scheduler io = (Scheduler) c.ioSchedulerProvider.get();
+            instance.softInputController = new app.onboarding.SoftInputController();
             instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.onboarding.viewmodel.ConfirmationCodeViewModel.class, () -> {
                 app.onboarding.ConfirmationCodeFragmentArgs args = app.onboarding.ConfirmationCodeFragmentArgs.fromBundle(instance.requireArguments());
                 return new no.ralmelin.travelassistant.onboarding.viewmodel.ConfirmationCodeViewModel(

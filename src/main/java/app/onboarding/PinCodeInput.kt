@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
 import app.journey3.SimpleTextWatcher
-import values.EventConsumer
+import com.jakewharton.rxrelay2.PublishRelay
 
 /**
  * Imitates a pincode-esque layout over a set of single-character fields.
@@ -17,7 +17,7 @@ import values.EventConsumer
  * Focusing an empty field moves the focus to the first empty field and shows the keyboard.
  */
 class PinCodeInput(
-    private val activity: r_2,
+    private val activity: SoftInputController,
     private vararg val fields: EditText,
 ) {
 
@@ -26,8 +26,8 @@ class PinCodeInput(
      */
     var hideOnComplete = true
 
-    private val _codeState = EventConsumer<String>()
-    val codeFlow: EventConsumer<String> = _codeState
+    private val _codeState = PublishRelay.create<String>()
+    val codeFlow: PublishRelay<String> = _codeState
 
     init {
         // One instance of each listener serves every field. The watcher finds the active field by
@@ -87,7 +87,7 @@ class PinCodeInput(
         override fun afterTextChanged(s: Editable) {
             // Emits on every change, including partial or emptied codes. For example, fields "1",
             // "2", "" emit "12".
-            _codeState.emit(fields.joinToString("") { it.text.toString() })
+            _codeState.accept(fields.joinToString("") { it.text.toString() })
             val indexOfSelected = fields.takeWhile { !it.isFocused }.size
             // Only a single typed character advances focus. Clearing a field (length 0) leaves
             // focus in place.
@@ -97,7 +97,7 @@ class PinCodeInput(
                     fields[indexOfSelected].clearFocus()
                     fields[nextField].requestFocus()
                 } else if (hideOnComplete) {
-                    r_2.E(fields.last())
+                    SoftInputController.hide(fields.last())
                 }
             }
         }

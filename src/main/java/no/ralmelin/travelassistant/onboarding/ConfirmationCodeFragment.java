@@ -25,6 +25,7 @@ import app.onboarding.ConfirmationCodeResultHandler;
 import app.onboarding.SmsSentTextUpdater;
 import app.onboarding.ConfirmationCodeSuccessHandler;
 import app.onboarding.PinCodeInput;
+import app.onboarding.SoftInputController;
 import app.onboarding.VerificationCodeChangeHandler;
 
 
@@ -67,7 +68,7 @@ import io.reactivex.rxkotlin.SubscribersKt;
  */
 public final class ConfirmationCodeFragment extends ViewBindingFragment<ConfirmationCodeFragmentBinding> {
     public static final int DEFAULT_VALUE = 0;
-    public r_2 softInputController;
+    public SoftInputController softInputController;
     public final Logger logger = LoggerFactory.getLogger(ConfirmationCodeFragment.class);
     public final Lazy viewModel;
     /**
@@ -154,7 +155,7 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
         DisposableKt.plusAssign(destroyViewDisposables, stateSubscription);
         ConfirmationCodeFragmentBinding binding = getBinding();
         // softInputController must be set before the view is created, or this throws.
-        r_2 controller = softInputController;
+        SoftInputController controller = softInputController;
         if (controller != null) {
             // The field order is the order of the code positions, codeInput1 first.
             pinInput = new PinCodeInput(controller, new EditText[]{binding.codeInput1, binding.codeInput2, binding.codeInput3, binding.codeInput4, binding.codeInput5, binding.codeInput6});
