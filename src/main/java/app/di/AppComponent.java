@@ -1217,7 +1217,7 @@ public final class AppComponent implements AndroidInjector<FaraApplication> {
             instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.onboarding.viewmodel.UsernameViewModel.class,
                     () -> new no.ralmelin.travelassistant.onboarding.viewmodel.UsernameViewModel(
                             app.onboarding.UsernameFragmentArgs.fromBundle(instance.requireArguments()).createProfileQuery,
-                            new app.onboarding3.RepositoryHolder(accounts), new app.journey3.RequestFactory(),
+                            new app.onboarding3.RepositoryHolder((Scheduler) c.computationSchedulerProvider.get()), new app.journey3.RequestFactory(),
                             (MobileConfigRepository) c.mobileConfigRepositoryProvider.get(), new app.onboarding3.PlusSignFormatter(),
                             new app.onboarding4.RegistrationStatusFunction(accounts), new app.onboarding4.ErrorMapper(accounts)));
         }

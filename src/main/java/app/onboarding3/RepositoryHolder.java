@@ -1,15 +1,15 @@
 package app.onboarding3;
 
-import app.account.LegalTextsRepository;
+import io.reactivex.Scheduler;
 
 /**
- * Wraps the account repository exposed through the final repository field.
+ * Wraps the scheduler that the phone-number check runs on, exposed through the final repository field.
  */
 public final class RepositoryHolder {
 
-    public final LegalTextsRepository repository;
+    public final Scheduler repository;
 
-    public RepositoryHolder(LegalTextsRepository repository) {
+    public RepositoryHolder(Scheduler repository) {
         this.repository = repository;
     }
 }

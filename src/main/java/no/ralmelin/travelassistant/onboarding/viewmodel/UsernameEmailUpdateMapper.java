@@ -27,7 +27,7 @@ public final class UsernameEmailUpdateMapper extends FunctionReferenceImpl imple
 				throw new NoWhenBranchMatchedException();
 			}
 			RegistrationState.ExistingAccount existingAccount = (RegistrationState.ExistingAccount) result;
-			event = new UsernameViewModel.UiEvent.EmailLoginRequired(existingAccount.loginFormUrl, existingAccount.accessTokenRequest);
+			event = new UsernameViewModel.UiEvent.EmailLoginRequired(existingAccount.loginForm, existingAccount.accessTokenRequest);
 		}
 		return event;
 	}

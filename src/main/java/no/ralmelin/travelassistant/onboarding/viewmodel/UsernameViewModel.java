@@ -176,7 +176,7 @@ public final class UsernameViewModel extends StateStore {
         // released along with the other subscriptions.
         Disposable[] subscriptions = new Disposable[1];
         // The country codes of the mobile config, as numbers.
-        Single configSingle = Single.fromCallable(() -> mobileConfigRepository.getConfiguration().getExternal().getCountryCodes());
+        Single configSingle = Single.fromCallable(() -> mobileConfigRepository.getCurrentResource().brand.getExternal().getCountryCodes());
         Single codesSingle = configSingle.map(IdListMapper.INSTANCE::invoke);
         Single eventSingle = new SingleMap<>(codesSingle, new UsernameListMapper(this)::invoke)
                 .cast(UiEvent.class);
@@ -254,7 +254,7 @@ public final class UsernameViewModel extends StateStore {
                     // countryCodeIndex must be a valid position in countryCodes here. For phone
                     // input, isInputValid is true only when the list is non-empty.
                     String countryCode = state.countryCodes.get(state.countryCodeIndex);
-                    SingleOnErrorReturn submission = phoneNumberSubmitter.invoke(countryCode, username);
+                    Single submission = phoneNumberSubmitter.invoke(countryCode, username);
                     single = new SingleMap<>(submission, new UsernamePhoneUpdateMapper(this)::invoke);
                 } else {
                     if (!(logInFeature instanceof EmailOnboardingStep)) {

@@ -23,7 +23,7 @@ public final class ContactSupportMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         boolean z;
         ProfileDeletionViewModel.Event.ContactSupportClicked contactSupportClicked = (ProfileDeletionViewModel.Event.ContactSupportClicked) obj;
-        String phoneNumber = this.viewModel.appRestarter.getConfiguration().getSupportPhoneNumber();
+        String phoneNumber = this.viewModel.appRestarter.getAppFeatures().getSupportPhoneNumber();
         if (phoneNumber == null || StringsKt.isBlank(phoneNumber)) {
             z = false;
         } else {
