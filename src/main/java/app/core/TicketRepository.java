@@ -41,6 +41,7 @@ import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.internal.operators.single.SingleSubscribeOn;
 import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 import com.google.gson.Gson;
+import io.reactivex.Completable;
 
 /**
  * The subjects below hold the latest ticket state. TicketsCallable reads ticketsSubject and
@@ -175,9 +176,9 @@ public final class TicketRepository {
         // The fetched list and the deleted ticket ids are paired by PairCreator. Then
         // ZippedTicketsMapper, TicketDataMapper and TicketsUpdateMapper run on that pair in this
         // order.
-        SingleCreate deletedTickets = remoteSource.loadDeletedTickets();
+        Single deletedTickets = remoteSource.loadDeletedTickets();
         TypedFunctionWrapper deletedMapper = new TypedFunctionWrapper(29, DeletedTicketIdsMapper.INSTANCE);
-        SingleSubscribeOn n2 = new SingleMap<>(deletedTickets, deletedMapper).subscribeOn(ioScheduler);
+        Single n2 = new SingleMap<>(deletedTickets, deletedMapper).subscribeOn(ioScheduler);
         PairCreator rmr = PairCreator.INSTANCE;
         Single nTit = Single.z(ficm, n2, new BiFunctionAdapter(rmr, 2));
         ResultMapper rtm = new ResultMapper(6, ZippedTicketsMapper.INSTANCE);
@@ -193,7 +194,7 @@ public final class TicketRepository {
         return new SingleDoOnSuccess<>(updated, consumer);
     }
 
-    public final CompletableSubscribeOn removeDeletedTicket(String string) {
-        return this.remoteSource.removeDeletedTicket(string).q(this.ioScheduler);
+    public final Completable removeDeletedTicket(String string) {
+        return this.remoteSource.removeDeletedTicket(string).subscribeOn(this.ioScheduler);
     }
 }

@@ -16,6 +16,7 @@ import no.ralmelin.travelassistant.onboarding.model.PhoneNumber;
 
 import io.reactivex.Scheduler;
 import kotlin.jvm.functions.Function2;
+import io.reactivex.Completable;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

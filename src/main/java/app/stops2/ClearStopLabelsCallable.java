@@ -1,12 +1,13 @@
 package app.stops2;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Deletes every row in stop_labels. l() and statement.c(compiled) run in finally even if the
+ * Deletes every row in stop_labels. endTransaction() and statement.release(compiled) run in finally even if the
  * delete throws.
  */
 public final class ClearStopLabelsCallable implements Callable {

@@ -17,11 +17,12 @@ import androidx.viewbinding.ViewBinding
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.Completable
+import io.reactivex.internal.operators.completable.CompletableFromCallable
 
 abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
 ) : RecyclerView.Adapter<DiffListAdapter.LayoutViewHolder<*>>() {
 
-    val disposables = CompositeDisposable()
+    @JvmField val disposables = CompositeDisposable()
     /**
      * Setting the list (also from Java, as setItems) dispatches the diff against the previous
      * list, as submitList does.
@@ -39,7 +40,10 @@ abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
             // Kept so that detaching from the RecyclerView disposes pending diff work.
             disposables.add(disposable)
         }
-    val events = PublishSubject.create<EventType>()
+    @JvmField val events = PublishSubject.create<EventType>()
+
+    /** The events for Java callers that read them through a getter. */
+    fun getEvents(): PublishSubject<EventType> = events
 
     override fun getItemCount(): Int = items.size
 
@@ -57,6 +61,12 @@ abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
     fun getItemAt(position: Int): T = items[position]
 
     open fun submitList(newList: List<T>) {
+        // Capture the previous list before `items` is replaced, so the diff compares old against
+        // new.
+        val oldItems = items
+        val diffTask = DiffDispatchTask(this, oldItems, newList)
+        val completable: Completable = CompletableFromCallable(diffTask)
+        // `items` switches to the new list before the diff result is dispatched.
         items = newList
     }
 

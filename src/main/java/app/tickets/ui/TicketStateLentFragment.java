@@ -1,5 +1,8 @@
 package app.tickets.ui;
 
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
@@ -10,7 +13,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.view.TicketDetailsView;
-import reactive.RxSchedulers;
 import se.ltk.travelassistant.R;
 import io.reactivex.disposables.Disposable;
 import app.ticket.TicketState;
@@ -37,17 +39,17 @@ public final class TicketStateLentFragment extends BindingFragment<TicketStateLe
     }
 
     @Override
-    public final void subscribeToViewModel() {
+    public final void onStart() {
         // The base subscriptions are set up before the lent-specific ones are added.
-        super.subscribeToViewModel();
+        super.onStart();
         // Ticket data updates feed TicketStateLentDetailsBinder, which sets the ticket details,
         // loan end text and progress maximum.
         Observable onTicketChange = getTicketViewModel().ticketData.r().B(getMainThreadScheduler());
         TicketStateLentDetailsBinder ticketStateLentDetailsBinder = new TicketStateLentDetailsBinder(this);
         TicketTransferEventDispatcher ticketTransferEventDispatcher = new TicketTransferEventDispatcher(2, ticketStateLentDetailsBinder);
         // Both subscriptions share the common error consumer and completion action.
-        RxSchedulers.ErrorConsumer errorConsumer = RxSchedulers.errorConsumer;
-        RxSchedulers.CompletionAction completionAction = RxSchedulers.completionAction;
+        Consumer<Throwable> errorConsumer = Functions.ON_ERROR_MISSING;
+        Action completionAction = Functions.EMPTY_ACTION;
         Disposable ticketChangeSubscription = onTicketChange.H(ticketTransferEventDispatcher, errorConsumer, completionAction);
         // Values from this stream reach TicketStateLentSubtitleBinder, which casts them to
         // TicketState.LentState; any other type would throw there.
@@ -102,7 +104,7 @@ public final class TicketStateLentFragment extends BindingFragment<TicketStateLe
             binding2.countdownBarTwo.startAnimation(outAnimation);
         }
         // Runs last, once the views, transitions and animations are ready.
-        updateTicketState();
+        startParentTransition();
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
 
     public static final int DEFAULT_INDEX = 0;
 
-    public MatrixToBitmap viewModelProvider;
+    public MatrixToBitmap barcodeBitmapMapper;
 
     public TicketStateValidFragment() {
         super(TicketStateBindingInflater.INSTANCE);
@@ -201,7 +201,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         }
 
         // Called last, after the listeners, refresh and animations are set up.
-        finishViewSetup();
+        startParentTransition();
     }
 
     @Override

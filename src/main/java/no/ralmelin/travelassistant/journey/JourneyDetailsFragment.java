@@ -142,7 +142,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
      * Scoped to this fragment: the owner chain built in the constructor (FragmentProvider, then
      * ViewModelStoreOwnerCast) resolves to the fragment itself.
      */
-    public final ViewModelLazy journeyDetailsViewModelProvider;
+    public final Lazy journeyDetailsViewModelProvider;
     public IntentFactory intentFactory;
     public final NavArgsLazy<JourneyDetailsArgs> navArgs;
     public UserSettings userSettings;
@@ -156,8 +156,12 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
      * Unlike the journey view model, this one is built with the store from
      * ViewModelStoreFromActivity and the activity's default creation extras.
      */
-    public final ViewModelLazy mainViewModelProvider;
+    public final Lazy mainViewModelProvider;
     public static final int ZERO = 0;
+    /** Read by the lambdas of this screen only to load the class first; always 0. */
+    public static final int COMPANION = 0;
+    public static final int classInitTrigger = 0;
+    public static final int $r8$clinit = 0;
 
     /**
      * The view-model, argument and rationale hooks are handed over as lambdas over this fragment.

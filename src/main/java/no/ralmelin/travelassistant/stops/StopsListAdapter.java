@@ -43,6 +43,7 @@ import kotlin.collections.MapsKt;
 import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Departure list for a stop with three view types: 0 TransportMean, 1 SectionHeader, 2 FooterItem.
@@ -276,7 +277,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
      * reads from.
      */
     public StopsListAdapter() {
-        ObservableMap itemClicks = this.events.C(ClickableItem.ItemClicked.class);
+        ObservableMap itemClicks = this.events.ofType(ClickableItem.ItemClicked.class);
         Function1Adapter function1Adapter = new Function1Adapter(10, StopItemUnwrapper.INSTANCE);
         this.delegate = new ObservableMap<>(itemClicks, function1Adapter);
     }
@@ -329,9 +330,9 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
             OnNextReference onNextReference = new OnNextReference(StopsListAdapter.this.events);
             // The subscription is made once per holder in its constructor, not per bind, so
             // rebinding adds no new subscriptions.
-            LambdaObserver disposable = observable.subscribe(new CallbackDispatcher(24, onNextReference), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+            Disposable disposable = observable.subscribe(new CallbackDispatcher(24, onNextReference), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             // The subscription is kept by the adapter-wide disposables rather than by the holder.
-            StopsListAdapter.this.disposables.c(disposable);
+            StopsListAdapter.this.disposables.add(disposable);
         }
 
         @Override
@@ -408,7 +409,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
             // Same pattern as the footer holder: one subscription per holder, held by the
             // adapter's disposables.
             LambdaObserver disposable = observable.subscribe(new ConsumerAdapter(9, stopEventForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-            StopsListAdapter.this.disposables.c(disposable);
+            StopsListAdapter.this.disposables.add(disposable);
         }
 
         @Override

@@ -86,12 +86,12 @@ public final class UsernameViewModel extends StateStore {
     public final PlusSignFormatter loginFlow;
     public final RegistrationStatusFunction phoneNumberSubmitter;
     public final ErrorMapper emailLoginSubmitter;
-    public final Observable additionalDescriptionVisible;
+    public final ObservableDistinctUntilChanged additionalDescriptionVisible;
     public final Observable countryCodes;
-    public final Observable selectedCountryCode;
-    public final Observable validUsernameLength;
+    public final ObservableDistinctUntilChanged selectedCountryCode;
+    public final ObservableDistinctUntilChanged validUsernameLength;
     public final Observable isInputValid;
-    public final Observable phoneInfo;
+    public final ObservableMap phoneInfo;
     public final Observable<Boolean> inputFocused;
     public final Observable<Boolean> inputUnfocused;
     public final Observable confirmationScreen;

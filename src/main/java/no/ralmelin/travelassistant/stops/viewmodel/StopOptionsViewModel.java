@@ -205,7 +205,7 @@ public final class StopOptionsViewModel extends StateStore {
 
         // Custom labels load only on resume events, and only while isAvoidMotorwaysEnabled holds.
         // The check runs again for each resume.
-        ObservableMap resumedEvents = this.eventSubject.ofType(UiEvent.FragmentResumed.class);
+        Observable resumedEvents = this.eventSubject.ofType(UiEvent.FragmentResumed.class);
         final class FeatureEnabledFilter extends Lambda implements Function1 {
             public FeatureEnabledFilter() {
                 super(1);
@@ -241,7 +241,7 @@ public final class StopOptionsViewModel extends StateStore {
                 // The null-label action passed here gives the same name as the initial state.
                 q0_2 labelStream = new ga.o_2<>(labelActions, Functions.emptyConsumer(), errorConsumer).D(new Action.CustomStopLabelLoaded(null));
                 // The label stream also depends on FragmentPaused, which reduce otherwise ignores.
-                ObservableMap pausedEvents = model.eventSubject.ofType(UiEvent.FragmentPaused.class);
+                Observable pausedEvents = model.eventSubject.ofType(UiEvent.FragmentPaused.class);
                 return new j1_2<>(labelStream, pausedEvents);
             }
         }
@@ -249,14 +249,14 @@ public final class StopOptionsViewModel extends StateStore {
         Observable labelUpdates = resumedWhileEnabled.L(new TypedFunctionMapper(9, customLabelLoader));
         // Label actions go back through eventSubject and reach reduce like any UI event.
         StateAcceptor stateAcceptor = new StateAcceptor(this.eventSubject);
-        LambdaObserver labelSubscription = labelUpdates.H(new ForwardingConsumer(10, stateAcceptor), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        LambdaObserver labelSubscription = labelUpdates.subscribe(new ForwardingConsumer(10, stateAcceptor), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         DisposableKt.plusAssign(this.disposables, labelSubscription);
 
         // Each FavoriteClicked runs FavoriteClickHandler. Its Boolean result becomes
         // FavoriteStateToggled and any failure becomes NetworkErrorOccurred, and both are fed back
         // to eventSubject. reduce turns loading on for the same click, and both outcomes turn it
         // off.
-        ObservableMap favoriteClicks = this.eventSubject.ofType(UiEvent.FavoriteClicked.class);
+        Observable favoriteClicks = this.eventSubject.ofType(UiEvent.FavoriteClicked.class);
         FavoriteClickHandler favoriteClickHandler = new FavoriteClickHandler(dependencies, this);
         SwitchFunction favoriteSwitch = new SwitchFunction(2, favoriteClickHandler);
         fa.e_2 favoriteStates = new fa.e_2<>(favoriteClicks, favoriteSwitch);
