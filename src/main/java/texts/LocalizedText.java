@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.res.Resources;
 
 
-import collections.CollectionUtils;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import collections.ListUtils2;
 
 import java.util.ArrayList;
 import java.util.Arrays;

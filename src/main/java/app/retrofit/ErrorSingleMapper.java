@@ -1,7 +1,7 @@
 package app.retrofit;
 
-import callbacks.ResultTransform;
-import errors.RxSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.flowable.FlowableError;
 import io.reactivex.Single;
 

@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import errors.RxSchedulers;
-import logging2.AppLogger;
-import org.slf4j.LoggerFactory;
-import reactive.CacheResult;
+import io.reactivex.Completable;
 import io.reactivex.Scheduler;
+import io.reactivex.internal.functions.Functions;
 import kotlin.Unit;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * A Clock that reports the base clock's time shifted by a server-client offset in milliseconds.
@@ -196,7 +196,7 @@ public final class ServerClock extends Clock {
         Completable save = dataSource.save(newServerTime).subscribeOn(scheduler);
         NoopRunnable noOp = new NoopRunnable();
         
-        final class SaveFailureHandler extends FunctionBase implements Function1<Throwable, Unit> {
+        final class SaveFailureHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
             SaveFailureHandler() {
                 super(1);
             }
@@ -204,7 +204,7 @@ public final class ServerClock extends Clock {
             @Override
             public Unit invoke(Throwable throwable) {
                 Throwable error = throwable;
-                logger.errorWithThrowable("Unable to save server time", error);
+                logger.error("Unable to save server time", error);
                 return Unit.INSTANCE;
             }
         }

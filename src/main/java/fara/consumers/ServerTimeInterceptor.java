@@ -5,8 +5,6 @@ package fara.consumers;
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
-import logging2.AppLogger;
-import org.slf4j.LoggerFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +28,7 @@ public final class ServerTimeInterceptor implements Interceptor {
     public ServerTimeInterceptor(ServerClock clock) {
         this.clock = clock;
         
-        Checks.checkParameterNotNull(clock, "clock");
+        Intrinsics.checkNotNullParameter(clock, "clock");
         this.logger = LoggerFactory.getLogger(ServerTimeInterceptor.class);
     }
 

@@ -1,6 +1,7 @@
 package app.net.gson;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -11,7 +12,7 @@ import retrofit2.Retrofit;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-public final class GsonConverterFactory extends f_2.a_2 {
+public final class GsonConverterFactory extends Converter.Factory {
     public final Gson gson;
 
     public GsonConverterFactory(Gson gson) {

@@ -1,7 +1,9 @@
 package app.net.gson;
 
 import com.google.gson.Gson;
-import f8.w_2;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 import java.io.OutputStreamWriter;
 import java.io.Writer;
@@ -16,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
     public static final Charset UTF_8 = Charset.forName("UTF-8");
-    public static final v_2 JSON_MEDIA_TYPE = v_2.a_2.a("application/json; charset=UTF-8");
+    public static final MediaType JSON_MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
     public final Gson gson;
-    public final w_2<T> adapter;
+    public final TypeAdapter<T> adapter;
 
-    public GsonRequestBodyConverter(Gson gson, w_2<T> adapter) {
+    public GsonRequestBodyConverter(Gson gson, TypeAdapter<T> adapter) {
         this.gson = gson;
         this.adapter = adapter;
     }

@@ -3,7 +3,11 @@ package app.net.gson;
 import com.google.gson.JsonIOException;
 
 import com.google.gson.Gson;
-import f8.w_2;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import java.io.IOException;
+import java.io.Reader;
 
 import retrofit2.Converter;
 import okhttp3.ResponseBody;
@@ -11,11 +15,11 @@ import okhttp3.ResponseBody;
 /**
  * Reads exactly one JSON value of type T from a response body.
  */
-public final class GsonResponseBodyConverter<T> implements f_2 {
+public final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, Object> {
     public final Gson gson;
-    public final w_2<T> adapter;
+    public final TypeAdapter<T> adapter;
 
-    public GsonResponseBodyConverter(Gson gson, w_2<T> adapter) {
+    public GsonResponseBodyConverter(Gson gson, TypeAdapter<T> adapter) {
         this.gson = gson;
         this.adapter = adapter;
     }
