@@ -21,7 +21,7 @@ public final class LocalDateSerializer implements KSerializer {
     }
 
     @Override
-    public LocalDate c(Decoder decoder) {
+    public LocalDate deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Parses the ISO local date form, the same one written below, so values round-trip; bad
         // text throws DateTimeParseException instead of yielding null.
@@ -31,7 +31,7 @@ public final class LocalDateSerializer implements KSerializer {
     }
 
     @Override
-    public void e(Encoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         LocalDate localDate = (LocalDate) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(localDate, "value");

@@ -21,7 +21,7 @@ public final class LocalTimeSerializer implements KSerializer {
     }
 
     @Override
-    public LocalTime c(Decoder decoder) {
+    public LocalTime deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         LocalTime parse = LocalTime.parse(decoder.decodeString());
         Intrinsics.checkNotNullExpressionValue(parse, "parse(decoder.decodeString())");
@@ -29,7 +29,7 @@ public final class LocalTimeSerializer implements KSerializer {
     }
 
     @Override
-    public void e(Encoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         LocalTime localTime = (LocalTime) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(localTime, "value");

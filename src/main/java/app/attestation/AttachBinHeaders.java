@@ -2,7 +2,7 @@ package app.attestation;
 
 import kotlin.jvm.functions.Function1;
 
-import app.http.z_2;
+import okhttp3.Request;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets the attestation token header and the attestation result header.
  */
-public final class AttachBinHeaders extends Lambda implements Function1<z_2.a_2, Unit> {
+public final class AttachBinHeaders extends Lambda<Unit> implements Function1<Request.Builder, Unit> {
 
 	public final AbtTokenInterceptor.TokenSource tokenSource;
 	public final String token;
@@ -24,10 +24,10 @@ public final class AttachBinHeaders extends Lambda implements Function1<z_2.a_2,
 	}
 
 	@Override
-	public final Unit invoke(z_2.a_2 proceed) {
+	public final Unit invoke(Request.Builder proceed) {
 		String attestationToken = tokenSource.tokenFor(token);
-		proceed.b("X-Fara-Abt-Token", attestationToken);
-		proceed.b("Attestation-Bin", attestationBin);
+		proceed.header("X-Fara-Abt-Token", attestationToken);
+		proceed.header("Attestation-Bin", attestationBin);
 		return Unit.INSTANCE;
 	}
 }

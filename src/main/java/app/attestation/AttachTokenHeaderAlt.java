@@ -2,7 +2,7 @@ package app.attestation;
 
 import kotlin.jvm.functions.Function1;
 
-import app.http.z_2;
+import okhttp3.Request;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets the attestation token header from the token source.
  */
-public final class AttachTokenHeaderAlt extends Lambda implements Function1<z_2.a_2, Unit> {
+public final class AttachTokenHeaderAlt extends Lambda<Unit> implements Function1<Request.Builder, Unit> {
 
 	public final AbtTokenInterceptor.TokenSource tokenSource;
 	public final String token;
@@ -23,9 +23,9 @@ public final class AttachTokenHeaderAlt extends Lambda implements Function1<z_2.
 	}
 
 	@Override
-	public final Unit invoke(z_2.a_2 proceed) {
+	public final Unit invoke(Request.Builder proceed) {
 		String attestationToken = tokenSource.tokenFor(token);
-		proceed.b("X-Fara-Abt-Token", attestationToken);
+		proceed.header("X-Fara-Abt-Token", attestationToken);
 		return Unit.INSTANCE;
 	}
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the response unchanged.
  */
-public final class IdentityFunction extends Lambda implements Function1<d0_2, d0_2> {
+public final class IdentityFunction extends Lambda<d0_2> implements Function1<d0_2, d0_2> {
 
 	/**
 	 * Passed as onRequestFinished so the response is returned without being examined again.

@@ -2,7 +2,7 @@ package app.attestation;
 
 import kotlin.jvm.functions.Function1;
 
-import app.http.z_2;
+import okhttp3.Request;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Removes the attestation token header.
  */
-public final class RemoveTokenHeader extends Lambda implements Function1<z_2.a_2, Unit> {
+public final class RemoveTokenHeader extends Lambda<Unit> implements Function1<Request.Builder, Unit> {
 
 	public static final RemoveTokenHeader INSTANCE = new RemoveTokenHeader();
 
@@ -19,8 +19,8 @@ public final class RemoveTokenHeader extends Lambda implements Function1<z_2.a_2
 	}
 
 	@Override
-	public final Unit invoke(z_2.a_2 builder) {
-		builder.c.f("X-Fara-Abt-Token");
+	public final Unit invoke(Request.Builder builder) {
+		builder.removeHeader("X-Fara-Abt-Token");
 		return Unit.INSTANCE;
 	}
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Retries the request with the attestation result and handles the new response.
  */
-public final class RetryAfterReattest extends Lambda implements Function1<String, d0_2> {
+public final class RetryAfterReattest extends Lambda<d0_2> implements Function1<String, d0_2> {
 	public final String abtToken;
 	public final v_2 attempts;
 	public final v_2 innerAttempts;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Parses the stored JSON string into a MobileConfiguration with the repository's JsonConverter.
  */
-public final class ConfigReader extends Lambda implements Function1<String, MobileConfiguration> {
+public final class ConfigReader extends Lambda<MobileConfiguration> implements Function1<String, MobileConfiguration> {
     public final MobileConfigRepository repository;
 
     public ConfigReader(MobileConfigRepository mobileConfigRepository) {

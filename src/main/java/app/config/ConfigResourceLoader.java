@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Saves the config as JSON under preference 9, the slot loadLocalConfig reads back. The same
  * config object is passed on at the end of the chain.
  */
-public final class ConfigResourceLoader extends Lambda implements Function1<MobileConfiguration, Object> {
+public final class ConfigResourceLoader extends Lambda<Object> implements Function1<MobileConfiguration, Object> {
     public final MobileConfigRepository owner;
 
     public ConfigResourceLoader(MobileConfigRepository repository) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Used by loadLocalConfig to hand each resource read from disk to configSubject, wrapped in
  * Optional.
  */
-public final class ConfigStateWriter extends Lambda implements Function1<WhiteLabelResource, Unit> {
+public final class ConfigStateWriter extends Lambda<Unit> implements Function1<WhiteLabelResource, Unit> {
     public final MobileConfigRepository repository;
 
     public ConfigStateWriter(MobileConfigRepository repository) {

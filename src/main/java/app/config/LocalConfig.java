@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import java.util.List;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import se.ltk.travelassistant.R;
 
@@ -44,6 +44,6 @@ public final class LocalConfig {
     }
 
     String[] supportedLanguages = resources.getStringArray(R.array.supported_languages);
-    this.supportedLanguages = ArrayUtils.toList(supportedLanguages);
+    this.supportedLanguages = ArraysKt.toList(supportedLanguages);
   }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class BundleStringGetter extends Lambda implements Function1<Bundle, String> {
+public final class BundleStringGetter extends Lambda<String> implements Function1<Bundle, String> {
     public final String $key;
 
     public BundleStringGetter(String str) {

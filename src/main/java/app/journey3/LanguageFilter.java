@@ -6,7 +6,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class LanguageFilter extends Lambda implements Function1<Locale, Boolean> {
+public final class LanguageFilter extends Lambda<Boolean> implements Function1<Locale, Boolean> {
     public final Set<String> $languages;
 
     public LanguageFilter(Set set) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class QualityItemFormatter extends Lambda implements Function1<Pair<String, String>, CharSequence> {
+public final class QualityItemFormatter extends Lambda<CharSequence> implements Function1<Pair<String, String>, CharSequence> {
 	public static final QualityItemFormatter INSTANCE = new QualityItemFormatter();
 
 	public QualityItemFormatter() {

@@ -10,7 +10,7 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
  * Logs favorite-state failures as non-fatal. StopDetailsStream then emits an ErrorOccurred action
  * in place of the error.
  */
-public final class DetailsOptionsErrorLogger extends Lambda implements Function1<Throwable, Unit> {
+public final class DetailsOptionsErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final StopDetailsStream stream;
 
     public DetailsOptionsErrorLogger(StopDetailsStream stream) {

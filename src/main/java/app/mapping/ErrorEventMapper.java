@@ -10,7 +10,7 @@ import no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel;
  * Maps a failure to the search screen's ErrorOccurred event with ErrorMapper's code; the search
  * stream ends on this event.
  */
-public final class ErrorEventMapper extends Lambda implements Function1<Throwable, StopsSearchViewModel.Event.ErrorOccurred> {
+public final class ErrorEventMapper extends Lambda<StopsSearchViewModel.Event.ErrorOccurred> implements Function1<Throwable, StopsSearchViewModel.Event.ErrorOccurred> {
     public static final ErrorEventMapper INSTANCE = new ErrorEventMapper();
 
     public ErrorEventMapper() {

@@ -10,7 +10,7 @@ import no.ralmelin.travelassistant.stops.viewmodel.StopDetailsViewModel;
  * Turns a failure into an ErrorOccurred action carrying ErrorMapper's code, so the details stream
  * ends on a state rather than an error.
  */
-public final class ErrorStateMapper extends Lambda implements Function1<Throwable, StopDetailsViewModel.ViewAction.ErrorOccurred> {
+public final class ErrorStateMapper extends Lambda<StopDetailsViewModel.ViewAction.ErrorOccurred> implements Function1<Throwable, StopDetailsViewModel.ViewAction.ErrorOccurred> {
     public static final ErrorStateMapper INSTANCE = new ErrorStateMapper();
 
     public ErrorStateMapper() {

@@ -19,7 +19,7 @@ import texts.LocalizedText;
 /**
  * Maps each facility to an icon, a title and optional platform text, keeping the input order.
  */
-public final class FacilityMapper extends Lambda implements Function1<List<? extends StopFacility>, List<? extends StopFacilityItemData>> {
+public final class FacilityMapper extends Lambda<List<? extends StopFacilityItemData>> implements Function1<List<? extends StopFacility>, List<? extends StopFacilityItemData>> {
     public static final FacilityMapper INSTANCE = new FacilityMapper();
 
     public FacilityMapper() {

@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.stops.viewmodel.StopDetailsViewModel;
  * Wraps the saved-stop check into the action that tells the details screen whether the stop is a
  * favorite.
  */
-public final class FavoriteStateMapper extends Lambda implements Function1<Boolean, StopDetailsViewModel.ViewAction.StopFavoriteStateLoaded> {
+public final class FavoriteStateMapper extends Lambda<StopDetailsViewModel.ViewAction.StopFavoriteStateLoaded> implements Function1<Boolean, StopDetailsViewModel.ViewAction.StopFavoriteStateLoaded> {
     public static final FavoriteStateMapper INSTANCE = new FavoriteStateMapper();
 
     public FavoriteStateMapper() {

@@ -17,7 +17,7 @@ import no.ralmelin.travelassistant.stops.model.StopDetailsAdditionalParameters;
  * Maps the tapped button state to the state to show next, emitted only after the favorite has been
  * stored.
  */
-public final class FavoriteToggleMapper extends Lambda implements Function1<Boolean, Single<Boolean>> {
+public final class FavoriteToggleMapper extends Lambda<Single<Boolean>> implements Function1<Boolean, Single<Boolean>> {
     public final StopDetailsDependencies context;
     public final StopDetailsAdditionalParameters stopParameters;
 

@@ -13,7 +13,7 @@ import pelravan.model.StopLineRelation;
 /**
  * Turns the lookup result for one stop into the ids of the lines passing it.
  */
-public final class LineIdExtractor extends Lambda implements Function1<List<? extends StopLineRelation>, List<? extends String>> {
+public final class LineIdExtractor extends Lambda<List<? extends String>> implements Function1<List<? extends StopLineRelation>, List<? extends String>> {
     public static final LineIdExtractor INSTANCE = new LineIdExtractor();
 
     public LineIdExtractor() {

@@ -10,7 +10,7 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
  * Logs failures while loading map stops as non-fatal. StopsSearchUseCase then ends the stream with
  * ErrorOccurred.
  */
-public final class MapErrorLogger extends Lambda implements Function1<Throwable, Unit> {
+public final class MapErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final StopsSearchUseCase searchUseCase;
 
     public MapErrorLogger(StopsSearchUseCase searchUseCase) {

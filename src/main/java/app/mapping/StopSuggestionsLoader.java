@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
  * Emits the stops paired with the lines known so far. With the flag off, it emits one pair with no
  * lines.
  */
-public final class StopSuggestionsLoader extends Lambda implements Function1<List<Stop>, Observable> {
+public final class StopSuggestionsLoader extends Lambda<Observable> implements Function1<List<Stop>, Observable> {
     public final StopDetailsContext context;
 
     public StopSuggestionsLoader(StopDetailsContext context) {

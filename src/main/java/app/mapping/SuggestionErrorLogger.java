@@ -10,7 +10,7 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
  * Logs a failed line lookup as non-fatal. StopSuggestionsLoader then completes quietly and keeps
  * the results it has already emitted.
  */
-public final class SuggestionErrorLogger extends Lambda implements Function1<Throwable, Unit> {
+public final class SuggestionErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final StopDetailsContext context;
 
     public SuggestionErrorLogger(StopDetailsContext context) {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Rebuilds the first existing subscription with this stop's lines and the disruption setting, then
  * sends it as an update.
  */
-public final class SuggestionRequestMapper extends Lambda implements Function1<Triple, Completable> {
+public final class SuggestionRequestMapper extends Lambda<Completable> implements Function1<Triple, Completable> {
     public final StopDetailsUseCase useCase;
     public final String stopId;
 

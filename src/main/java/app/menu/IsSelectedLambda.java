@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 // Maps a click to whether the row's icon is selected.
-public final class IsSelectedLambda extends Lambda implements Function1<Unit, Boolean> {
+public final class IsSelectedLambda extends Lambda<Boolean> implements Function1<Unit, Boolean> {
     public final BuyTicketViewModel2.SaveAsDefaultViewHolder row;
     public IsSelectedLambda(BuyTicketViewModel2.SaveAsDefaultViewHolder row) {
         super(1);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 // Wraps a list item into an ItemClicked event.
-public final class ItemClickedMapper extends Lambda implements Function1<DiffListAdapter.ListItem, SearchAdapter.ClickEvent.ItemClicked<DiffListAdapter.ListItem>> {
+public final class ItemClickedMapper extends Lambda<SearchAdapter.ClickEvent.ItemClicked<DiffListAdapter.ListItem>> implements Function1<DiffListAdapter.ListItem, SearchAdapter.ClickEvent.ItemClicked<DiffListAdapter.ListItem>> {
     public static final ItemClickedMapper INSTANCE = new ItemClickedMapper();
     public ItemClickedMapper() {
         super(1);

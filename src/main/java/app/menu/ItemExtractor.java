@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 // Unwraps the clicked item from an ItemClicked event.
-public final class ItemExtractor extends Lambda implements Function1<SearchAdapter.ClickEvent.ItemClicked<DiffListAdapter.ListItem>, DiffListAdapter.ListItem> {
+public final class ItemExtractor extends Lambda<DiffListAdapter.ListItem> implements Function1<SearchAdapter.ClickEvent.ItemClicked<DiffListAdapter.ListItem>, DiffListAdapter.ListItem> {
     public static final ItemExtractor INSTANCE = new ItemExtractor();
     public ItemExtractor() {
         super(1);

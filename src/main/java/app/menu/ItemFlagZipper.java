@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 
 // Pairs the toggled flag with the holder's current toggle item, or null if the item is no toggle.
-public final class ItemFlagZipper extends Lambda implements Function1<Boolean, Pair<BuyTicketViewModel2.StopOption.Toggle, Boolean>> {
+public final class ItemFlagZipper extends Lambda<Pair<BuyTicketViewModel2.StopOption.Toggle, Boolean>> implements Function1<Boolean, Pair<BuyTicketViewModel2.StopOption.Toggle, Boolean>> {
     public final BuyTicketViewModel2 viewModel;
     public final DiffListAdapter.LayoutViewHolder<? extends BuyTicketViewModel2.StopOption.Toggle> holder;
     public ItemFlagZipper(BuyTicketViewModel2 viewModel, DiffListAdapter.LayoutViewHolder<? extends BuyTicketViewModel2.StopOption.Toggle> holder) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 // Maps a click on a stop row to the adapter item at the holder's position.
-public final class StopItemLookup extends Lambda implements Function1<Unit, DiffListAdapter.ListItem> {
+public final class StopItemLookup extends Lambda<DiffListAdapter.ListItem> implements Function1<Unit, DiffListAdapter.ListItem> {
     public final SearchAdapter<DiffListAdapter.ListItem> adapter;
     public final SearchAdapter<DiffListAdapter.ListItem>.StopViewHolder holder;
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedSwitchButton;
 
 // Flips the row's switch and publishes the new checked state.
-public final class SwitchToggleLambda extends Lambda implements Function1<Unit, Unit> {
+public final class SwitchToggleLambda extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final BuyTicketViewModel2.ToggleViewHolder row;
     public SwitchToggleLambda(BuyTicketViewModel2.ToggleViewHolder row) {
         super(1);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DefaultStatusChecker extends Lambda implements Function1<Boolean, Single<Boolean>> {
+public final class DefaultStatusChecker extends Lambda<Single<Boolean>> implements Function1<Boolean, Single<Boolean>> {
 
     public final PaymentCardRegistrationViewModel viewModel;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class DeleteFailureFlagHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class DeleteFailureFlagHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     public final PaymentCardRegistrationViewModel viewModel;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class FetchAllErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class FetchAllErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     public final DefaultPaymentMethodViewModel viewModel;
 

@@ -9,7 +9,7 @@ import app.journey3.SingleEvent;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class NewPaymentMethodHandler extends Lambda implements Function1<Pair<? extends String, ? extends String>, Unit> {
+public final class NewPaymentMethodHandler extends Lambda<Unit> implements Function1<Pair<? extends String, ? extends String>, Unit> {
 
     public final PaymentCardRegistrationViewModel viewModel;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class RegistrationErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class RegistrationErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     public final PaymentCardRegistrationViewModel viewModel;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
 
-public final class RegistrationFailureHandler extends Lambda implements Function2<Pair, Throwable, Unit> {
+public final class RegistrationFailureHandler extends Lambda<Unit> implements Function2<Pair, Throwable, Unit> {
     
     public final PaymentCardRegistrationViewModel viewModel;
     

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class RegistrationFinishedHandler extends Lambda implements Function0<Unit> {
+public final class RegistrationFinishedHandler extends Lambda<Unit> implements Function0<Unit> {
 
     public final PaymentCardRegistrationViewModel viewModel;
 

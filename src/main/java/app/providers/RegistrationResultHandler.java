@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class RegistrationResultHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class RegistrationResultHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public final PaymentCardRegistrationViewModel viewModel;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class RegistrationSuccessHandler extends Lambda implements Function1<Object, Unit> {
+public final class RegistrationSuccessHandler extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final PaymentCardRegistrationViewModel viewModel;
 

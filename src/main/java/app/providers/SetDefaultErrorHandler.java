@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class SetDefaultErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class SetDefaultErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     public final PaymentCardRegistrationViewModel viewModel;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import locator.NavigationHelper;
 import no.ralmelin.travelassistant.common.TextInputDialogFragment;
 
-public final class ResultBroadcastAction extends Lambda implements Function1<String, Unit> {
+public final class ResultBroadcastAction extends Lambda<Unit> implements Function1<String, Unit> {
     public final TextInputDialogFragment dialogFragment;
 
     public ResultBroadcastAction(TextInputDialogFragment dialogFragment) {

@@ -10,7 +10,7 @@ import no.ralmelin.travelassistant.common.TextInputDialogFragment;
  * Callback for a dismiss event from the text input dialog. It holds the fragment so it can reach
  * the fragment's view model.
  */
-public final class ResultDismissAction extends Lambda implements Function1<UnitSingleEvent, Unit> {
+public final class ResultDismissAction extends Lambda<Unit> implements Function1<UnitSingleEvent, Unit> {
     public final TextInputDialogFragment dialogFragment;
 
     public ResultDismissAction(TextInputDialogFragment dialogFragment) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Holds no state, so the one shared instance can be reused anywhere. It returns whatever consume()
  * yields, null included.
  */
-public final class ResultStringExtractor extends Lambda implements Function1<SingleEvent<String>, String> {
+public final class ResultStringExtractor extends Lambda<String> implements Function1<SingleEvent<String>, String> {
     public static final ResultStringExtractor instance = new ResultStringExtractor();
 
     public ResultStringExtractor() {

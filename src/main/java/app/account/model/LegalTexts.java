@@ -34,7 +34,7 @@ public final class LegalTexts {
     }
 
     public final String toString() {
-        return f_2.g("LegalTexts(privacyLink=", this.privacyLink, ", termsLink=", this.termsLink, ")");
+        return "LegalTexts(privacyLink=" + this.privacyLink + ", termsLink=" + this.termsLink + ")";
     }
 
     public final boolean equals(Object other) {

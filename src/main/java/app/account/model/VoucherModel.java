@@ -30,7 +30,6 @@ public final class VoucherModel {
     Intrinsics.checkNotNullParameter(value, "value");
     Intrinsics.checkNotNullParameter(expire, "expire");
     Intrinsics.checkNotNullParameter(state, "state");
-    super();
     this.value = value;
     this.currency = currency;
     this.expire = expire;

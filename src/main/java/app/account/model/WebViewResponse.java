@@ -34,7 +34,7 @@ public final class WebViewResponse {
 
   public final String toString() {
     // The label is "Response(", not the class name.
-    return f_2.g("Response(webViewUrl=", this.webviewURL, ", paymentMethodId=", this.paymentMethodId, ")");
+    return "Response(webViewUrl=" + this.webviewURL + ", paymentMethodId=" + this.paymentMethodId + ")";
   }
 
   public final boolean equals(Object other) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 
-public final class FactoryProvider extends Lambda implements Function0<CreationExtras> {
+public final class FactoryProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
 
 	private final Lazy lazy;
 

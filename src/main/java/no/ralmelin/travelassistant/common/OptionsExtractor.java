@@ -10,7 +10,7 @@ import app.stop.MapType;
 /**
  * Maps a state to its layer list. The view model reuses the single shared instance.
  */
-public final class OptionsExtractor extends Lambda implements Function1<LayersMenuViewModel.State, List<? extends MapType>> {
+public final class OptionsExtractor extends Lambda<List<? extends MapType>> implements Function1<LayersMenuViewModel.State, List<? extends MapType>> {
 
 	public static final OptionsExtractor instance = new OptionsExtractor();
 

@@ -10,7 +10,7 @@ import app.stop.MapType;
 /**
  * Maps a state to its pending result, which is null before any item has been clicked.
  */
-public final class ResultExtractor extends Lambda implements Function1<LayersMenuViewModel.State, SingleEvent<? extends MapType>> {
+public final class ResultExtractor extends Lambda<SingleEvent<? extends MapType>> implements Function1<LayersMenuViewModel.State, SingleEvent<? extends MapType>> {
 
 	public static final ResultExtractor instance = new ResultExtractor();
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Always returns the fragment it was built with. It serves as the source of the dialog's store
  * owner.
  */
-public final class TextInputFragmentProvider extends Lambda implements Function0<Fragment> {
+public final class TextInputFragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
 
 	private final Fragment fragment;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Hands the fragment back as a ViewModelStoreOwner, so the dialog's view model is scoped to that
  * fragment.
  */
-public final class TextInputStoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class TextInputStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
 
 	private final Function0<Fragment> provider;
 
