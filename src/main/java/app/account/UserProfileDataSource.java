@@ -5,6 +5,8 @@ import app.user.UserProfile;
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+import io.reactivex.Completable;
 
 /**
  * Local store behind LegalTextsRepository. observeProfile feeds every account read there.

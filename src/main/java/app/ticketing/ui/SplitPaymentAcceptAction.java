@@ -17,8 +17,8 @@ public final class SplitPaymentAcceptAction extends FunctionReferenceImpl implem
 
     @Override
     public final Object invoke() {
-        BuyTicketViewModel buyTicketViewModel = (BuyTicketViewModel) this.i;
-        buyTicketViewModel.events.d(BuyTicketViewModel.Event.SplitPaymentDialogAccepted.INSTANCE);
+        BuyTicketViewModel buyTicketViewModel = (BuyTicketViewModel) this.receiver;
+        buyTicketViewModel.events.accept(BuyTicketViewModel.Event.SplitPaymentDialogAccepted.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -17,8 +17,8 @@ public final class SplitPaymentDismissAction extends FunctionReferenceImpl imple
 
     @Override
     public final Object invoke() {
-        BuyTicketViewModel buyTicketViewModel = (BuyTicketViewModel) this.i;
-        buyTicketViewModel.events.d(BuyTicketViewModel.Event.SplitPaymentDialogDismissed.INSTANCE);
+        BuyTicketViewModel buyTicketViewModel = (BuyTicketViewModel) this.receiver;
+        buyTicketViewModel.events.accept(BuyTicketViewModel.Event.SplitPaymentDialogDismissed.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the views of one trip card and gives each a transition name built from prefix, so the
@@ -153,8 +154,8 @@ public final class TripCardTransitions {
         Pair[] sharedElements = Arrays.copyOf(pairArray, pairArray.length);
         LinkedHashMap<View, String> elements = new LinkedHashMap<>();
         for (Pair pair : sharedElements) {
-            View sharedElement = (View) pair.first;
-            String name = (String) pair.second;
+            View sharedElement = (View) pair.getFirst();
+            String name = (String) pair.getSecond();
             elements.put(sharedElement, name);
         }
         return new androidx.navigation.fragment.a_2.c_2(elements);

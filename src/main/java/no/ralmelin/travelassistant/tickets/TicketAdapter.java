@@ -56,6 +56,7 @@ import androidx.viewbinding.ViewBinding;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Adapter for the ticket list, with four row kinds: tickets, bookings, the expired-tickets notice
@@ -86,7 +87,7 @@ public final class TicketAdapter extends DiffListAdapter {
         // ticket-click, booking-click and receipts streams are wrapped once more; for ticket
         // clicks that wrapping goes through TicketClickedMapper, and for booking clicks through
         // BookingItemMapper.
-        this.expiredDismissEvents = new ObservableMap<>(events.C(TicketEvent.ExpiredDismissed.class), new RxHelpers.Function1Adapter(ItemPredicate.INSTANCE));
+        this.expiredDismissEvents = new ObservableMap<>(events.C(TicketEvent.ExpiredDismissed.class), ItemPredicate.INSTANCE::invoke);
         this.ticketClickEvents = new ObservableMap<>(events.C(TicketEvent.TicketClicked.class), new FunctionAdapter(6, TicketClickedMapper.instance));
         this.bookingClickEvents = new ObservableMap<>(events.C(TicketEvent.BookingClicked.class), new EventMappingFunction(3, BookingItemMapper.instance));
         // Swipe, selection and booking-dismiss streams are not wrapped, so subscribers get the
@@ -94,7 +95,7 @@ public final class TicketAdapter extends DiffListAdapter {
         this.ticketSwipeEvents = events.C(TicketEvent.TicketSwiped.class);
         this.selectionEvents = events.C(TicketEvent.SelectionToggled.class);
         this.bookingDismissEvents = events.C(TicketEvent.BookingDismissed.class);
-        this.receiptsEvents = new ObservableMap<>(events.C(TicketEvent.ReceiptsClicked.class), new RxHelpers.Function1Adapter(ItemPredicate.INSTANCE));
+        this.receiptsEvents = new ObservableMap<>(events.C(TicketEvent.ReceiptsClicked.class), ItemPredicate.INSTANCE::invoke);
     }
 
     @Override
@@ -494,7 +495,7 @@ public final class TicketAdapter extends DiffListAdapter {
             Observable clicks = RxHelpers.mapWith(RxView.clicks(((DualButtonBinding) binding).second),
                     new ReceiptStateLookup(TicketAdapter.this, this));
             Observable observable = new ObservableMap<>(clicks, new FunctionAdapter(7, EmptyStateMapper.INSTANCE));
-            LambdaObserver disposable = observable
+            Disposable disposable = observable
                     .subscribe(new TicketCallbackDispatcher2(14, new OnNextForwarder(events)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             // The subscription is kept in `disposables`. Without that it could not be disposed
             // together with the holder.
@@ -525,7 +526,7 @@ public final class TicketAdapter extends DiffListAdapter {
             // currently at this holder's position.
             Observable clicks = RxHelpers.mapWith(RxView.clicks(itemView),
                     new TicketItemEventMapper(TicketAdapter.this, this));
-            LambdaObserver disposable = clicks
+            Disposable disposable = clicks
                     .subscribe(new TicketCallbackDispatcher2(13, new BookingEventForwarder(events)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             disposables.c(disposable);
 

@@ -75,8 +75,8 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
      * arguments are set; ArgumentsGetter throws IllegalStateException when there are none.
      */
     public final ActivityViewModelLazy navArgs = new ActivityViewModelLazy<>(Reflection.getOrCreateKotlinClass(TimetableLineFragmentArgs.class), new ArgumentsGetter(this));
-    public final ViewModelLazy viewModel;
-    public final ViewModelLazy mainViewModel;
+    public final Lazy viewModel;
+    public final Lazy mainViewModel;
     public BasicListAdapter lineAdapter;
 
     public TimetableLineFragment() {
@@ -501,5 +501,10 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         public final String toString() {
             return (new StringBuilder("Information(text=")).append(this.text).append(")").toString();
         }
+    }
+
+    /** The scheduler this screen observes its streams on, under the name its code calls. */
+    public final Scheduler getCacheSettings() {
+        return getMainThreadScheduler();
     }
 }

@@ -24,6 +24,7 @@ import app.config.FeatureToggles;
 import app.core.DeletedTicket;
 import app.core.TicketRepository;
 import app.journey3.SingleEvent;
+import app.legal2.TaskRunnable;
 import app.journey3.TicketsSource;
 import app.journey3.UnitSingleEvent;
 import app.legal.Loggable;
@@ -83,7 +84,7 @@ public final class TicketListViewModel extends StateStore {
      * barcode fetch.
      */
     public ConsumerSingleObserver timerDisposable;
-    public LambdaObserver barcodeDisposable;
+    public Disposable barcodeDisposable;
     public final Clock clock;
     public final Scheduler scheduler;
     public final TicketRepository ticketRepository;
@@ -174,8 +175,8 @@ public final class TicketListViewModel extends StateStore {
                 BarcodeValidator.BarcodeData barcodeData = state.barcodeData;
                 Barcode noBarcode = null;
                 // Boolean.valueOf never returns null, so this is simply barcodeData != null.
-                boolean hasBarcodeData = (barcodeData != null ? Boolean.valueOf(barcodeData.isValid) : null) != null;
-                boolean barcodeValid = barcodeData != null && barcodeData.isValid;
+                boolean hasBarcodeData = (barcodeData != null ? Boolean.valueOf(barcodeData.valid) : null) != null;
+                boolean barcodeValid = barcodeData != null && barcodeData.valid;
                 // Example: barcodes on, no barcode data yet and best price off give a hidden
                 // header. isBarcodeErrorVisible is still true, because barcodeValid is false.
                 boolean isHeaderVisible = barcodeEnabled && hasBarcodeData || bestPriceEnabled;
@@ -209,7 +210,7 @@ public final class TicketListViewModel extends StateStore {
         // their results back into eventRelay.
         Disposable[] subscriptions = new Disposable[6];
         ea.z_2 tickets = ticketsSource.observeTickets(false);
-        MappingFunction ticketsMapping = new MappingFunction(24, TicketsLoadedMapper.INSTANCE);
+        MappingFunction ticketsMapping = new MappingFunction(24, TicketListToEventFunction.INSTANCE);
         Maybe ticketEvents = new MaybeMap<>(tickets, ticketsMapping);
         PublishRelay<Event> eventRelay = this.eventRelay;
         Consumer onErrorMissing = Functions.ON_ERROR_MISSING;
@@ -217,34 +218,34 @@ public final class TicketListViewModel extends StateStore {
         subscriptions[0] = ticketEvents.f(eventRelay, onErrorMissing, emptyAction);
         // Refresh requests become loads here; reduce leaves the state unchanged for them.
         ObservableMap ticketRefreshes = eventRelay.ofType(Event.TriggerTicketListRefresh.class);
-        TicketsRefreshFunction ticketsRefresh = new TicketsRefreshFunction(this);
-        EventMapper ticketsRefreshMapping = new EventMapper(1, ticketsRefresh);
+        TicketListPipelineFunction ticketsRefresh = new TicketListPipelineFunction(this);
+        io.reactivex.functions.Function ticketsRefreshMapping = ticketsRefresh::invoke;
         subscriptions[1] = new fa.e_2<>(ticketRefreshes, ticketsRefreshMapping).H(eventRelay, onErrorMissing,
                 emptyAction);
         Observable ticketsLoaded = eventRelay.ofType(Event.TicketsLoaded.class);
-        TicketsLoadedSwitchFunction ticketsLoadedSwitch = new TicketsLoadedSwitchFunction(this);
+        ListPollingTimerFunction ticketsLoadedSwitch = new ListPollingTimerFunction(this);
         Observable ticketsLoadedSwitched = ticketsLoaded.L(new MappingFunction(26, ticketsLoadedSwitch));
-        EventMapper ticketsLoadedResults = new EventMapper(2, TicketsLoadedResultMapper.INSTANCE);
+        io.reactivex.functions.Function ticketsLoadedResults = LongToRefreshEventFunction.INSTANCE::invoke;
         Observable ticketsLoadedEvents = new ObservableMap<>(ticketsLoadedSwitched, ticketsLoadedResults);
-        TicketsLoadedEventConsumer ticketsLoadedConsumer = new TicketsLoadedEventConsumer(eventRelay);
+        TicketListEventConsumer ticketsLoadedConsumer = new TicketListEventConsumer(eventRelay);
         subscriptions[2] = ticketsLoadedEvents.H(new TicketCallbackDispatcher(20, ticketsLoadedConsumer),
                 onErrorMissing, emptyAction);
         // TicketSwiped is handled both here and in reduce, which moves the ticket into
         // deleteScheduledTickets.
         ObservableMap swipes = this.eventRelay.C(UiEvent.TicketSwiped.class);
-        TicketSwipedFunction swipedFunction = new TicketSwipedFunction(this);
-        EventMapper swipedMapping = new EventMapper(0, swipedFunction);
+        TicketSwipeDelayFunction swipedFunction = new TicketSwipeDelayFunction(this);
+        io.reactivex.functions.Function swipedMapping = swipedFunction::invoke;
         Observable swipeResults = new fa.d_2<>(swipes, swipedMapping);
-        TicketSwipedConsumer swipedConsumer = new TicketSwipedConsumer(this);
+        TicketListEventConsumerAlt swipedConsumer = new TicketListEventConsumerAlt(eventRelay);
         subscriptions[3] = swipeResults.H(new TicketCallbackDispatcher(19, swipedConsumer), onErrorMissing,
                 emptyAction);
         ObservableMap bookingRefreshes = eventRelay.ofType(Event.TriggerBookingsListRefresh.class);
-        BookingsRefreshFunction bookingsRefresh = new BookingsRefreshFunction(this);
+        TicketListCappingHandler bookingsRefresh = new TicketListCappingHandler(this);
         MappingFunction bookingsRefreshMapping = new MappingFunction(25, bookingsRefresh);
         subscriptions[4] = new fa.e_2<>(bookingRefreshes, bookingsRefreshMapping).H(eventRelay, onErrorMissing,
                 emptyAction);
         ObservableMap cappingRequests = eventRelay.ofType(Event.CappingRequested.class);
-        CappingLoadFunction cappingLoad = new CappingLoadFunction(this);
+        TicketListRefreshHandler cappingLoad = new TicketListRefreshHandler(this);
         TypedFunctionCaster cappingLoadMapping = new TypedFunctionCaster(28, cappingLoad);
         subscriptions[5] = new fa.e_2<>(cappingRequests, cappingLoadMapping).H(eventRelay, onErrorMissing,
                 emptyAction);
@@ -311,7 +312,7 @@ public final class TicketListViewModel extends StateStore {
                         break;
                     }
                     purchased = iterator.next();
-                } while (!Intrinsics.areEqual(((TicketData) purchased).id, state.purchasedTicketId));
+                } while (!Intrinsics.areEqual(((TicketData) purchased).ticketId, state.purchasedTicketId));
                 // When the purchasedTicketDisplay flag is enabled, no ticket is opened from here.
                 TicketData ticketToShow = (TicketData) (featureToggles.isEnabled(
                         featureToggles.flags.purchasedTicketDisplay, 3) ? null : purchased);
@@ -366,9 +367,9 @@ public final class TicketListViewModel extends StateStore {
                 // Turning the full view on reloads tickets, and bookings when needed. This is
                 // because archived lists are only filled while all tickets are shown.
                 if (showingAll) {
-                    scheduler2.refreshRelay.d(Unit.INSTANCE);
+                    scheduler2.subject.accept(Unit.INSTANCE);
                     Completable refresh = bookingsRefreshProvider.invoke();
-                    ActionDispatcher refreshAction = new ActionDispatcher(4, this);
+                    TaskRunnable refreshAction = new TaskRunnable(4, this);
                     ba.e_2 refreshObserver = new ba.e_2(refreshAction);
                     refresh.d(refreshObserver);
                     DisposableKt.plusAssign(disposables, refreshObserver);
@@ -403,7 +404,7 @@ public final class TicketListViewModel extends StateStore {
                 // A ticket that failed to delete raises DELETE_ERROR through ErrorOccurred. That
                 // error shows only if no other error is already waiting.
                 if (!completed.notDeletedTicketsId.isEmpty()) {
-                    eventRelay.d(new Event.ErrorOccurred(new ErrorMessage.WithCode(ErrorCode.Tickets.DELETE_ERROR)));
+                    eventRelay.d(new Event.ErrorOccurred(new ErrorMessage.TicketsError(ErrorCode.TicketActionErrorCode.DELETE_ERROR)));
                 }
                 TicketsState ticketsState = state.ticketsState;
                 List archivedTickets;
@@ -419,11 +420,11 @@ public final class TicketListViewModel extends StateStore {
                         }
                     }
                     archivedTickets = CollectionsKt.sortedWith(CollectionsKt.plus(notDeleted, ticketsState.archivedTickets),
-                            ticketOrdering.create(clock.instant()));
+                            ticketOrdering.comparator(clock.instant()));
                 } else {
                     // Outside the full view the archived list only passes through the same
                     // ordering step.
-                    archivedTickets = CollectionsKt.sortedWith(ticketsState.archivedTickets, ticketOrdering.create(clock.instant()));
+                    archivedTickets = CollectionsKt.sortedWith(ticketsState.archivedTickets, ticketOrdering.comparator(clock.instant()));
                 }
                 // deleteScheduledTickets is emptied whether or not every deletion succeeded. Mask
                 // 66977767 = 0x3FDFFE7 also hides undo and clears isDeleteRequestPending.
@@ -440,9 +441,9 @@ public final class TicketListViewModel extends StateStore {
                 String ticketId = ticket.ticketId;
                 TicketRepository ticketRepository = this.ticketRepository;
                 DeletedTicket deletedTicket = new DeletedTicket(ticketId);
-                // The ticket is handed to the repository's deletionScheduler at swipe time, on its
-                // ioScheduler.
-                ticketRepository.deletionScheduler.schedule(deletedTicket).q(ticketRepository.ioScheduler).o();
+                // The ticket is recorded as deleted on this device at swipe time, on the
+                // repository's ioScheduler.
+                ticketRepository.remoteSource.addDeletedTicket(deletedTicket).q(ticketRepository.ioScheduler).o();
                 // The swiped ticket leaves archivedTickets, joins deleteScheduledTickets and the
                 // undo button shows. recalculate then re-splits unless a tickets request is
                 // pending.
@@ -455,26 +456,25 @@ public final class TicketListViewModel extends StateStore {
             } else if (event instanceof Event.DeleteTickets) {
                 List<TicketData> deleteScheduled = state.ticketsState.deleteScheduledTickets;
                 // The whole deleteScheduledTickets list goes to deleteTicketsAction in one call.
-                // The result event comes back through DeleteResultConsumer. The list is emptied
+                // The result event comes back through the event relay. The list is emptied
                 // later, in TicketsDeleteCompleted, not here.
                 Single<Event> deletion = deleteTicketsAction.invoke(deleteScheduled);
-                DeleteResultConsumer resultConsumer = new DeleteResultConsumer(eventRelay);
+                TicketListEventConsumer resultConsumer = new TicketListEventConsumer(eventRelay);
                 DisposableKt.plusAssign(disposables, deletion.subscribe(new ResultCallbackDispatcher(21, resultConsumer), Functions.ON_ERROR_MISSING));
                 // Mask 66977773 = 0x3FDFFED sets isDeleteRequestPending, hides undo and clears
                 // isLoadingAfterUserInteraction.
                 state = State.copy(state, false, false, false, null, false, null, null, null, null, null, null, false,
                         false, false, true, null, null, null, null, false, false, null, 66977773);
             } else if (event instanceof UiEvent.UndoDeleteTickets) {
-                scheduler2.refreshRelay.d(Unit.INSTANCE);
+                scheduler2.subject.accept(Unit.INSTANCE);
                 TicketsState ticketsState = state.ticketsState;
                 List<TicketData> deleteScheduled = ticketsState.deleteScheduledTickets;
-                // One undo request is made per scheduled ticket, through UndoTicketMapper and then
-                // UndoDeletionFunction.
+                // One undo request is made per scheduled ticket: its id, then its removal from the
+                // deletions recorded on this device.
                 ga.e0_2 scheduledTickets = Observable.v(deleteScheduled);
-                ViewModelResultCaster undoMapping = new ViewModelResultCaster(27, UndoTicketMapper.INSTANCE);
+                io.reactivex.functions.Function undoMapping = ticket -> ((TicketData) ticket).ticketId;
                 ObservableMap undoRequests = new ObservableMap<>(scheduledTickets, undoMapping);
-                UndoDeletionFunction undoDeletion = new UndoDeletionFunction(this);
-                TypedFunctionCaster undoDeletionMapping = new TypedFunctionCaster(25, undoDeletion);
+                io.reactivex.functions.Function undoDeletionMapping = ticketId -> ticketRepository.removeDeletedTicket((String) ticketId);
                 DisposableKt.plusAssign(disposables, new ga.y_2<>(undoRequests, undoDeletionMapping).o());
                 // In the full view the scheduled tickets return to archivedTickets under
                 // ticketOrdering. Outside it, archivedTickets takes emptyList. Either way
@@ -483,7 +483,7 @@ public final class TicketListViewModel extends StateStore {
                         TicketsState.copy(ticketsState, null,
                                 state.isShowingAllTickets
                                         ? CollectionsKt.sortedWith(CollectionsKt.plus(ticketsState.deleteScheduledTickets,
-                                                ticketsState.archivedTickets), ticketOrdering.create(clock.instant()))
+                                                ticketsState.archivedTickets), ticketOrdering.comparator(clock.instant()))
                                         : emptyList,
                                 null, null, null, null, null, null, emptyList, null, null, null, 3837),
                         false, null, null, null, null, null, null, false, false, false, false, null, null, null, null,
@@ -558,9 +558,9 @@ public final class TicketListViewModel extends StateStore {
             } else if (event instanceof UiEvent.FragmentResumed) {
                 // Every resume reloads tickets, and bookings when the feature is on, in the
                 // current view mode.
-                scheduler2.refreshRelay.d(Unit.INSTANCE);
+                scheduler2.subject.accept(Unit.INSTANCE);
                 Completable refresh = bookingsRefreshProvider.invoke();
-                ActionDispatcher refreshAction = new ActionDispatcher(4, this);
+                TaskRunnable refreshAction = new TaskRunnable(4, this);
                 ba.e_2 refreshObserver = new ba.e_2(refreshAction);
                 refresh.d(refreshObserver);
                 DisposableKt.plusAssign(disposables, refreshObserver);
@@ -614,7 +614,7 @@ public final class TicketListViewModel extends StateStore {
                 // The previous barcode subscription goes through y9.c_2.a before a new one is
                 // made, so barcodeDisposable refers only to the latest fetch. FetchBarcode leaves
                 // the state unchanged.
-                LambdaObserver previousBarcodeDisposable = barcodeDisposable;
+                Disposable previousBarcodeDisposable = barcodeDisposable;
                 if (previousBarcodeDisposable != null) {
                     y9.c_2.a(previousBarcodeDisposable);
                 }
@@ -637,7 +637,7 @@ public final class TicketListViewModel extends StateStore {
                 MappingFunction errorMapping = new MappingFunction(21, errorFunction);
                 Observable barcodeEventsWithErrors = new ga.q0_2<>(barcodeEvents, errorMapping);
                 BarcodeEventConsumer barcodeEventConsumer = new BarcodeEventConsumer(eventRelay);
-                LambdaObserver subscription = barcodeEventsWithErrors.subscribe(new TransferCallbackDispatcher(24, barcodeEventConsumer),
+                Disposable subscription = barcodeEventsWithErrors.subscribe(new TransferCallbackDispatcher(24, barcodeEventConsumer),
                         Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
                 DisposableKt.plusAssign(disposables, subscription);
                 barcodeDisposable = subscription;
@@ -870,7 +870,7 @@ public final class TicketListViewModel extends StateStore {
     }
 
     /**
-     * This splits bookings by isArchived against the clock. allBookings always takes the full
+     * This splits bookings by isExpired against the clock. allBookings always takes the full
      * input. archivedBookings is filled only while all tickets are shown, and otherwise takes
      * xa.w_2.h. Mask 511 keeps the nine ticket lists.
      */
@@ -878,7 +878,7 @@ public final class TicketListViewModel extends StateStore {
         ArrayList<TravelBooking> nonArchivedBookings = new ArrayList<>();
         ArrayList<TravelBooking> archivedBookings = new ArrayList<>();
         for (TravelBooking booking : bookings) {
-            if (booking.isArchived(clock)) {
+            if (booking.isExpired(clock)) {
                 archivedBookings.add(booking);
                 continue;
             }

@@ -73,6 +73,7 @@ import io.reactivex.internal.operators.maybe.MaybeMap;
 import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.completable.CompletableToSingle;
+import io.reactivex.disposables.Disposable;
 
 public final class TicketReceiptListViewModel extends StateStore {
     public final Clock clock;
@@ -115,17 +116,17 @@ public final class TicketReceiptListViewModel extends StateStore {
         BehaviorRelay relay = this.stateRelay;
         ReceiptListEventAcceptor mapper = new ReceiptListEventAcceptor(this);
         this.emailSuggestions = new ObservableMap<>(relay, new TimetableResultCaster(1, mapper));
-        this.emailValidity = RxHelpers.mapWith(this.stateRelay, ReceiptListItemSelector.instance);
+        this.emailValidity = RxHelpers.mapWith(this.stateRelay, ReceiptListItemSelector.INSTANCE);
         ReceiptLookupByNumber validator = new ReceiptLookupByNumber(this);
         this.selectedTickets = new ObservableMap<>(this.stateRelay, new ViewModelResultCaster(5, validator));
-        this.selectedBookings = new ObservableMap<>(this.stateRelay, new ViewModelResultCaster(7, TicketReceiptStringEventFactory.instance));
-        this.showEmailChoice = new ObservableMap<>(this.eventSubject.ofType(Event.ShowReceiptsEmailChoiceDialog.class), new TimetableResultCaster(4, TicketReceiptListNotEnabledPredicate.instance));
+        this.selectedBookings = new ObservableMap<>(this.stateRelay, new ViewModelResultCaster(7, TicketReceiptStringEventFactory.INSTANCE));
+        this.showEmailChoice = new ObservableMap<>(this.eventSubject.ofType(Event.ShowReceiptsEmailChoiceDialog.class), new TimetableResultCaster(4, TicketReceiptListNotEnabledPredicate.INSTANCE));
         this.showCustomEmail = new ObservableMap<>(this.eventSubject.ofType(Event.ShowCustomEmailDialog.class), new TicketTimetableResultCaster(2, ShowCustomEmailMapper.instance));
         this.errorMessages = new ObservableMap<>(this.eventSubject.ofType(Event.ErrorOccurred.class), new ViewModelResultCaster(8, ErrorOccurredMapper.instance));
-        this.receiptEmailLoads = new ObservableMap<>(this.eventSubject.ofType(Event.EmailSent.class), new RxHelpers.Function1Adapter(EmailSentMapper.INSTANCE));
+        this.receiptEmailLoads = new ObservableMap<>(this.eventSubject.ofType(Event.EmailSent.class), EmailSentMapper.INSTANCE::invoke);
         this.archivedTickets = new ObservableMap<>(this.stateRelay, new TimetableResultCaster(5, ArchivedTicketsSelector.instance));
         this.archivedBookings = new ObservableMap<>(this.stateRelay, new TicketTimetableResultCaster(3, ArchivedBookingsSelector.instance));
-        this.showToast = new ObservableMap<>(this.stateRelay, new ViewModelResultCaster(9, ShowToastSelector.instance));
+        this.showToast = new ObservableMap<>(this.stateRelay, new ViewModelResultCaster(9, ShowToastSelector.INSTANCE));
         // Built from this.selectedTickets, so this assignment must stay after that field is set;
         // placed earlier it would read null.
         this.visibleTickets = new ObservableMap<>(new ga.k1_2<>(this.selectedTickets, new MultiInterfaceFunction(22, BooleanCastFunction.instance)), new MappingFunction(28, NegateBooleanFunction.instance)).r();
@@ -135,27 +136,27 @@ public final class TicketReceiptListViewModel extends StateStore {
         ticketEvents = new SingleMap<>(ticketEvents, new TimetableResultCaster(2, new TicketReceiptListFilter(this)));
         ticketEvents = new SingleMap<>(ticketEvents, new MappingFunction(29, ReceiptListEventFactory.INSTANCE)).i(Event.class);
         Single ticketSingle = new SingleOnErrorReturn<>(ticketEvents, new TicketReceiptListErrorHandler(this, 0), null);
-        ConsumerSingleObserver ticketSubscription = ticketSingle.subscribe(new TransferCallbackDispatcher(21, new ReceiptListEventConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING);
+        Disposable ticketSubscription = ticketSingle.subscribe(new TransferCallbackDispatcher(21, new ReceiptListEventConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING);
         // Each subscription made in this class is handed to disposables together with the others.
         DisposableKt.plusAssign(this.disposables, ticketSubscription);
         // Bookings are observed only with ferries enabled. Otherwise the booking lists keep the
         // values from TicketsData(0), and this constructor sets up no BookingsLoaded source.
         if (flags.isFerriesEnabled()) {
-            SingleDoOnSuccess bookings = ticketRepository.refreshBookings(true);
-            SingleMap bookingEvents = new SingleMap<>(bookings, new TicketTimetableResultCaster(0, ReceiptListErrorFactory.INSTANCE)).i(Event.class);
+            SingleDoOnSuccess bookings = ticketRepository.observeBookings(true);
+            Single bookingEvents = new SingleMap<>(bookings, new TicketTimetableResultCaster(0, ReceiptListErrorFactory.INSTANCE)).cast(Event.class);
             Single bookingSingle = new SingleOnErrorReturn<>(bookingEvents, new TicketReceiptListErrorHandler(this, 1), null);
-            ConsumerSingleObserver bookingSubscription = bookingSingle.t(new TransferCallbackDispatcher(22, new TicketReceiptListEventConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING);
+            Disposable bookingSubscription = bookingSingle.subscribe(new TransferCallbackDispatcher(22, new TicketReceiptListEventConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING);
             DisposableKt.plusAssign(this.disposables, bookingSubscription);
         }
 
         ea.n_2 emailConfig = new ea.n_2<>(legalTextsRepository.currentConfig(), new ScreenMappingFunction(3, new ActionWrapper(ReceiptEmailSelector.INSTANCE)));
         ea.i0_2 emailEvent = new MaybeMap<>(emailConfig, new TicketTimetableResultCaster(1, ReceiptEmailLoadedFactory.instance)).j(new Event.ReceiptEmailLoaded(""));
         Single emailSingle = new SingleOnErrorReturn<>(emailEvent, new ConstantFunction(15), null);
-        ConsumerSingleObserver emailSubscription = emailSingle.subscribe(new ResultCallbackDispatcher(22, new ReceiptEventConsumerAdapter(this.eventSubject)), Functions.ON_ERROR_MISSING);
+        Disposable emailSubscription = emailSingle.subscribe(new ResultCallbackDispatcher(22, new ReceiptEventConsumerAdapter(this.eventSubject)), Functions.ON_ERROR_MISSING);
         DisposableKt.plusAssign(this.disposables, emailSubscription);
 
         ObservableSubscribeOn emailInputs = this.eventSubject.ofType(Event.EmailInputChanged.class).subscribeOn(scheduler);
-        Observable emailInputEvents = new fa.e_2<>(new ObservableMap<>(emailInputs, new ViewModelResultCaster(6, ReceiptSelectedIdExtractor.instance)), new TimetableResultCaster(3, new TicketReceiptListEventForwarder(this)));
+        Observable emailInputEvents = new fa.e_2<>(new ObservableMap<>(emailInputs, new ViewModelResultCaster(6, ReceiptSelectedIdExtractor.INSTANCE)), new TimetableResultCaster(3, new TicketReceiptListEventForwarder(this)));
         LambdaObserver inputSubscription = emailInputEvents.subscribe(new ResultCallbackDispatcher(23, new EmailInputEventConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         DisposableKt.plusAssign(this.disposables, inputSubscription);
     }
@@ -244,14 +245,14 @@ public final class TicketReceiptListViewModel extends StateStore {
         } else if (event instanceof Event.BookingsLoaded) {
             ArrayList nonArchived = new ArrayList<>();
             ArrayList archived = new ArrayList<>();
-            // Bookings are split by isArchived against the injected clock, and each is stored as a
-            // TravelBooking.copyOf copy.
+            // Bookings are split by isExpired against the injected clock, and each is stored as a
+            // TravelBooking.disabledCopy copy.
             for (TravelBooking booking : ((Event.BookingsLoaded) event).bookings) {
-                if (booking.isArchived(clock)) {
-                    archived.add(TravelBooking.copyOf(booking));
+                if (booking.isExpired(clock)) {
+                    archived.add(TravelBooking.disabledCopy(booking));
                     continue;
                 }
-                nonArchived.add(TravelBooking.copyOf(booking));
+                nonArchived.add(TravelBooking.disabledCopy(booking));
             }
             // TicketsData mask 3 keeps both ticket lists and replaces both booking lists. State
             // mask 109 (0x40|0x20|0x08|0x04|0x01) replaces ticketsData and sets isWorkInProgress
@@ -375,9 +376,9 @@ public final class TicketReceiptListViewModel extends StateStore {
      */
     public final void sendReceipts(String email, ArrayList tickets, boolean saveEmailAsDefault) {
         Completable request = this.receiptSender.search(email, tickets, saveEmailAsDefault);
-        SingleMap result = new CompletableToSingle<>(request, new EventProvider(2), null).cast(Event.class);
+        Single result = new CompletableToSingle<>(request, new EventProvider(2), null).cast(Event.class);
         Single single = new SingleOnErrorReturn<>(result, new ErrorEventMapper(11, this), null);
-        ConsumerSingleObserver subscription = single.subscribe(new TicketTransferEventDispatcher(25, new ReceiptSendResultConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING);
+        Disposable subscription = single.subscribe(new TicketTransferEventDispatcher(25, new ReceiptSendResultConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING);
         DisposableKt.plusAssign(this.disposables, subscription);
     }
 
