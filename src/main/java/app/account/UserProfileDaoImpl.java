@@ -90,7 +90,7 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
      * returned wrapper rather than running the insert here.
      */
     @Override // app.account.UserProfileDataSource
-    public final Completable fetchProfileForUpdate(ErrorState registrationStatus) {
+    public final Completable saveErrorState(ErrorState registrationStatus) {
         RegistrationStatusInsertCallable callable = new RegistrationStatusInsertCallable(this, registrationStatus);
         return new CompletableFromCallable(callable);
     }
