@@ -27,6 +27,18 @@ public final class UserProfile {
         this.acceptedTermsAndConditionsUrl = acceptedTermsAndConditionsUrl;
     }
 
+    /**
+     * Kotlin's copy with defaults, as the callers use it: each set bit of mask keeps that field of the
+     * profile (bit 0 userId ... bit 7 acceptedTermsAndConditionsUrl), a clear bit takes the given value.
+     */
+    public static UserProfile copy$default(UserProfile profile, String phoneNumber, String name, String email,
+                                           String receiptEmail, int mask) {
+        return new UserProfile(profile.userId, profile.phoneNumberPrefix,
+                (mask & 4) != 0 ? profile.phoneNumber : phoneNumber, (mask & 8) != 0 ? profile.name : name,
+                (mask & 16) != 0 ? profile.email : email, (mask & 32) != 0 ? profile.receiptEmail : receiptEmail,
+                profile.acceptedPrivacyPolicyUrl, profile.acceptedTermsAndConditionsUrl);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
