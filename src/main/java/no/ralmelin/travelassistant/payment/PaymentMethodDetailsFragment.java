@@ -46,7 +46,7 @@ public final class PaymentMethodDetailsFragment extends ViewBindingFragment<Fram
     public PaymentAdapter<DiffListAdapter.ListItem> paymentAdapter;
 
     public PaymentMethodDetailsFragment() {
-        super(BindingInflater.INSTANCE);
+        super(PaymentMethodDetailsBindingInflater.INSTANCE);
         // Supplies the base fragment's view model factory for the payment view model.
         final class PaymentViewModelFactory extends Lambda implements Function0 {
             public PaymentViewModelFactory() {

@@ -13,6 +13,11 @@ public final class StoreOwnerProvider extends Lambda implements Function0 {
         this.fragmentGetter = fragmentGetter;
     }
 
+    public StoreOwnerProvider(FragmentProvider provider) {
+        super(0);
+        this.fragmentGetter = provider;
+    }
+
     @Override
     public final Object invoke() {
         // The cast throws ClassCastException if the supplied object is not a ViewModelStoreOwner.

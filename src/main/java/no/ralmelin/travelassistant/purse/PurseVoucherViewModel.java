@@ -250,7 +250,7 @@ public final class PurseVoucherViewModel extends StateStore {
                 ConfirmationDataSelector.INSTANCE);
 
         this.confirmationErrorState = RxHelpers.mapWith(this.stateRelay
-                , ConfirmationErrorSelector.INSTANCE);
+                , PurseVoucherConfirmationErrorSelector.INSTANCE);
 
         this.closeReplenishScreenState = RxHelpers.mapWith(this.stateRelay,
                 CloseReplenishScreenSelector.INSTANCE);

@@ -89,7 +89,7 @@ public final class InteractionConfirmViewModel extends StateStore {
         this.showInteractionWebView = new ObservableMap<>(this.stateRelay, new PredicateFunction(17, ShowWebViewSelector.instance)).distinctUntilChanged();
         this.openExternalAppFromWebView = RxHelpers.mapWith(this.stateRelay, OpenExternalAppSelector.instance);
         this.externalAppFromWebViewError = RxHelpers.mapWith(this.stateRelay, ExternalAppErrorSelector.instance).distinctUntilChanged();
-        this.error = RxHelpers.mapWith(this.stateRelay, ErrorSelector.instance);
+        this.error = RxHelpers.mapWith(this.stateRelay, InteractionConfirmErrorSelector.instance);
     }
 
     /**

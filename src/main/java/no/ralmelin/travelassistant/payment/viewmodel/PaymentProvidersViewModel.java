@@ -42,7 +42,7 @@ public final class PaymentProvidersViewModel extends StateStore<PaymentProviders
      */
     public final ObservableDistinctUntilChanged loading = new ObservableMap<>(stateRelay, new FunctionAdapter(3, LoadingSelector.INSTANCE)).r();
 
-    public final Observable error = RxHelpers.mapWith(stateRelay, ErrorSelector.INSTANCE).distinctUntilChanged();
+    public final Observable error = RxHelpers.mapWith(stateRelay, PaymentProvidersErrorSelector.INSTANCE).distinctUntilChanged();
 
     public final Observable paymentRegistrationItems = RxHelpers.mapWith(stateRelay, PaymentItemsSelector.INSTANCE).distinctUntilChanged();
 

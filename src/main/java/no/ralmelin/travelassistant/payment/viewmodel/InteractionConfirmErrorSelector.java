@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Picks the one-shot error field out of each ViewState for the error stream.
  */
-public final class ErrorSelector extends Lambda implements Function1 {
-    public static final ErrorSelector instance = new ErrorSelector();
+public final class InteractionConfirmErrorSelector extends Lambda implements Function1 {
+    public static final InteractionConfirmErrorSelector instance = new InteractionConfirmErrorSelector();
 
-    public ErrorSelector() {
+    public InteractionConfirmErrorSelector() {
         super(1);
     }
 

@@ -3,10 +3,10 @@ package no.ralmelin.travelassistant.payment.viewmodel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class FragmentResumedHandler extends Lambda implements Function1<DefaultPaymentMethodViewModel.Event.FragmentResumed, Object> {
+public final class DefaultPaymentMethodResumedHandler extends Lambda implements Function1<DefaultPaymentMethodViewModel.Event.FragmentResumed, Object> {
     public final DefaultPaymentMethodViewModel viewModel;
 
-    public FragmentResumedHandler(DefaultPaymentMethodViewModel viewModel) {
+    public DefaultPaymentMethodResumedHandler(DefaultPaymentMethodViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }

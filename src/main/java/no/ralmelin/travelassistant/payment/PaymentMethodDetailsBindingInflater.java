@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function3;
 import androidx.viewbinding.ViewBindings;
 
 // Class that produces a FrameRecyclerListBinding from a LayoutInflater
-public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
-    public static final BindingInflater INSTANCE = new BindingInflater();
+public final class PaymentMethodDetailsBindingInflater extends FunctionReferenceImpl implements Function3 {
+    public static final PaymentMethodDetailsBindingInflater INSTANCE = new PaymentMethodDetailsBindingInflater();
 
-    public BindingInflater() {
+    public PaymentMethodDetailsBindingInflater() {
         // Arity 3 matches the inflater, the parent and the attach flag passed to f.
         super(3, FrameRecyclerListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/PaymentMethodDetailsFragmentBinding;", 0);
     }

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Picks the one-shot error out of State. It stays null until the first ErrorOccurred is reduced.
  */
-public final class ErrorSelector extends Lambda implements Function1 {
-    public static final ErrorSelector INSTANCE = new ErrorSelector();
+public final class PaymentProvidersErrorSelector extends Lambda implements Function1 {
+    public static final PaymentProvidersErrorSelector INSTANCE = new PaymentProvidersErrorSelector();
 
-    public ErrorSelector() {
+    public PaymentProvidersErrorSelector() {
         super(1);
     }
 

@@ -11,11 +11,11 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
  * Exposes the confirmationError event from the voucher state. It stays null until a
  * ConfirmationError action has been reduced.
  */
-public final class ConfirmationErrorSelector extends Lambda<SingleEvent<ErrorMessage>>
+public final class PurseVoucherConfirmationErrorSelector extends Lambda<SingleEvent<ErrorMessage>>
         implements Function1<PurseVoucherViewModel.PurseVoucherViewModelState, SingleEvent<ErrorMessage>> {
-    public static final ConfirmationErrorSelector INSTANCE = new ConfirmationErrorSelector();
+    public static final PurseVoucherConfirmationErrorSelector INSTANCE = new PurseVoucherConfirmationErrorSelector();
 
-    public ConfirmationErrorSelector() {
+    public PurseVoucherConfirmationErrorSelector() {
         super(1);
     }
 
