@@ -15,7 +15,7 @@ public final class PaymentMethodsListMerger<T1, T2, R> implements BiFunction<T1,
     @Override
     public final R apply(T1 obj, T2 obj2) {
         List list = (List) obj2;
-        PaymentMethodsRegisteredFragment.Item.RegistrationItem registrationItem = (PaymentMethodsRegisteredFragment.Item.RegistrationItem) obj;
+        PaymentMethodsRegisteredFragment.MethodsItem.RegistrationItem registrationItem = (PaymentMethodsRegisteredFragment.MethodsItem.RegistrationItem) obj;
         ListBuilder itemList = new ListBuilder();
         // Order matters: the existing items come first and the registration item is appended last.
         itemList.addAll(list);
