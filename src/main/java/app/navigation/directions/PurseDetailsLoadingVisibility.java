@@ -1,6 +1,6 @@
 package app.navigation.directions;
 
-import app.ui.binding.PurseDetailsBinding;
+import no.ralmelin.travelassistant.databinding.FragmentPurseDetailsBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class PurseDetailsLoadingVisibility extends Lambda implements Funct
     public final Object invoke(Object o) {
         // A null value throws NullPointerException when it is unboxed below.
         Boolean visible = (Boolean) o;
-        PurseDetailsBinding binding = this.fragment.getBinding();
+        FragmentPurseDetailsBinding binding = this.fragment.getBinding();
         // 0 is View.VISIBLE, 8 is View.GONE
         int visibility = visible.booleanValue() ? 0 : 8;
         // GONE rather than INVISIBLE, so a hidden loading view also gives up its layout space.
