@@ -6,8 +6,12 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -55,6 +59,8 @@ public final class AccountsApiHandler implements StubServer.Handler {
 
     @Override
     public synchronized StubServer.Reply handle(StubServer.Call call) {
+        StubServer.Reply paymentReply = payment(call); // part payment
+        if (paymentReply != null) return paymentReply;
         if (!call.path.startsWith("api/accounts")) return null;
         Map<String, String> v;
         if (call.is("GET", "api/accounts/legal/latest")) {
@@ -316,4 +322,296 @@ public final class AccountsApiHandler implements StubServer.Handler {
         body.add("error", error);
         return StubServer.Reply.json(status, body);
     }
+
+    // ---------------------------------------------------------------- part payment
+    // Payment methods, their registration through a stand-in registration page, the purse with its
+    // top-up (paid through the payment provider stand-in of SalesApiHandler, which answers unpaid) and
+    // the vouchers of stubs/data/payment.json, each redeemable once.
+
+    static final class PaymentData {
+        String currency;
+        List<Map<String, Object>> registrationMethods;
+        List<Map<String, Object>> vouchers;
+    }
+
+    private final PaymentData paymentData = StubServer.data("payment.json", PaymentData.class);
+    /** Each account's registered methods, oldest first. */
+    private final Map<String, List<JsonObject>> registeredMethods = new LinkedHashMap<>();
+    /** Each account's purse method, made on its first use. */
+    private final Map<String, JsonObject> purses = new LinkedHashMap<>();
+    /** Registrations by id: account, method, and the card the registration page was given. */
+    private final Map<String, JsonObject> registrations = new LinkedHashMap<>();
+    /** Purse top-ups waiting for their payment, by transaction id. */
+    private final Map<String, JsonObject> topUps = new LinkedHashMap<>();
+    private final Set<String> redeemedVouchers = new HashSet<>();
+
+    private StubServer.Reply payment(StubServer.Call call) {
+        Map<String, String> v;
+        if ((v = call.match("GET", "stub-registration/{registration}")) != null) {
+            return registrations.containsKey(v.get("registration")) ? registrationPage(v.get("registration"), null) : StubServer.Reply.status(404);
+        }
+        if ((v = call.match("GET", "stub-registration/{registration}/submit")) != null) {
+            return submitRegistration(v.get("registration"), call.query.get("cardNumber"), call.query.get("expiry"));
+        }
+        if ((v = call.match("GET", "api/accounts/vouchers/{code}")) != null) {
+            Map<String, Object> voucher = voucher(v.get("code"));
+            return voucher == null ? error(404, "voucher_notFound") : StubServer.Reply.json(voucherModel(voucher));
+        }
+        if ((v = call.match("GET", "api/accounts/{id}/paymentMethods")) != null) {
+            return withAccount(v, a -> StubServer.Reply.json(paymentMethods(id(a))));
+        }
+        if ((v = call.match("POST", "api/accounts/{id}/paymentMethodRegistrations")) != null) {
+            return withAccount(v, a -> createRegistration(id(a), call.json(JsonObject.class)));
+        }
+        if ((v = call.match("PUT", "api/accounts/{id}/paymentMethodRegistrations/{registration}")) != null) {
+            String registration = v.get("registration");
+            return withAccount(v, a -> completeRegistration(id(a), registration));
+        }
+        if ((v = call.match("DELETE", "api/accounts/{id}/paymentMethodRegistrations/{registration}")) != null) {
+            String registration = v.get("registration");
+            return withAccount(v, a -> deleteRegistration(id(a), registration));
+        }
+        if ((v = call.match("POST", "api/accounts/{id}/paymentMethods/purse/replenish")) != null) {
+            JsonObject request = call.json(JsonObject.class);
+            return withAccount(v, a -> request != null && request.has("voucherCode")
+                    ? redeem(id(a), request.get("voucherCode").getAsString()) : topUp(id(a), request));
+        }
+        if ((v = call.match("PUT", "api/accounts/{id}/paymentMethods/{method}")) != null) {
+            String method = v.get("method");
+            return withAccount(v, a -> updateMethod(id(a), method, call.json(JsonObject.class)));
+        }
+        return null;
+    }
+
+    /** The methods that take registrations, the purse, then the registered methods. */
+    private JsonArray paymentMethods(String account) {
+        JsonArray list = new JsonArray();
+        for (Map<String, Object> method : paymentData.registrationMethods) {
+            JsonObject o = method(method, (String) method.get("id"), (String) method.get("name"));
+            o.addProperty("supportsRegistration", true);
+            o.addProperty("canPurchase", false);
+            o.addProperty("registered", false);
+            int max = ((Number) method.get("maxRegistrations")).intValue();
+            o.addProperty("maxRegistrations", max);
+            o.addProperty("remainingRegistrations", max - registeredOf(account, (String) method.get("id")));
+            list.add(o);
+        }
+        list.add(purse(account));
+        for (JsonObject method : registeredMethods.getOrDefault(account, List.of())) list.add(method);
+        return list;
+    }
+
+    private JsonObject method(Map<String, Object> data, String id, String name) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("walletId", (String) null);
+        o.addProperty("name", name);
+        o.addProperty("priority", 0);
+        o.addProperty("supportsRegistration", false);
+        o.addProperty("canPurchase", true);
+        o.addProperty("registered", true);
+        o.addProperty("markedDefault", false);
+        o.addProperty("type", (String) data.get("type"));
+        o.addProperty("provider", (String) data.get("provider"));
+        o.add("paymentMethodMetadata", null);
+        o.add("paymentMethodState", null);
+        o.add("maxRegistrations", null);
+        o.add("remainingRegistrations", null);
+        return o;
+    }
+
+    private JsonObject purse(String account) {
+        return purses.computeIfAbsent(account, a -> {
+            JsonObject purse = method(Map.of("type", "PURSE", "provider", "PURSE"), "purse-" + a, "Purse");
+            JsonObject state = new JsonObject();
+            state.addProperty("nonRefundableBalance", BigDecimal.ZERO);
+            state.addProperty("totalBalance", BigDecimal.ZERO);
+            state.addProperty("currency", paymentData.currency);
+            purse.add("paymentMethodState", state);
+            return purse;
+        });
+    }
+
+    private int registeredOf(String account, String methodId) {
+        int count = 0;
+        for (JsonObject registration : registrations.values()) {
+            if (registration.get("account").getAsString().equals(account) && registration.get("method").getAsString().equals(methodId)
+                    && registration.get("completed").getAsBoolean()) count++;
+        }
+        return count;
+    }
+
+    private Map<String, Object> registrationMethod(String id) {
+        for (Map<String, Object> method : paymentData.registrationMethods) {
+            if (method.get("id").equals(id)) return method;
+        }
+        return null;
+    }
+
+    private StubServer.Reply createRegistration(String account, JsonObject request) {
+        String methodId = request == null || !request.has("registrationPaymentMethodId") ? null : request.get("registrationPaymentMethodId").getAsString();
+        Map<String, Object> method = methodId == null ? null : registrationMethod(methodId);
+        if (method == null) return error(404, "paymentMethod_notFound");
+        if (registeredOf(account, methodId) >= ((Number) method.get("maxRegistrations")).intValue()) {
+            return error(400, "paymentMethod_maxRegistrationsReached");
+        }
+        String id = UUID.randomUUID().toString();
+        JsonObject registration = new JsonObject();
+        registration.addProperty("account", account);
+        registration.addProperty("method", methodId);
+        registration.add("returnUrl", request.get("returnURL"));
+        registration.addProperty("completed", false);
+        registrations.put(id, registration);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("webviewURL", System.getProperty(StubServer.BASE_URL_PROPERTY, "") + "stub-registration/" + id);
+        answer.addProperty("paymentMethodId", id);
+        return StubServer.Reply.json(answer);
+    }
+
+    /** The registration page of the payment provider stand-in: a card number and its expiry. */
+    private static StubServer.Reply registrationPage(String id, String problem) {
+        return StubServer.Reply.text("text/html", "<html><body>"
+                + (problem == null ? "" : "<p id=\"problem\">" + problem + "</p>")
+                + "<form action=\"" + id + "/submit\" method=\"get\"><input id=\"cardNumber\" name=\"cardNumber\"/>"
+                + "<input id=\"expiry\" name=\"expiry\" placeholder=\"MM/YY\"/><button id=\"register\" type=\"submit\">Register</button></form></body></html>");
+    }
+
+    /** A card number of 12 to 19 digits and an MM/YY expiry send the page back to the app's return URL. */
+    private StubServer.Reply submitRegistration(String id, String cardNumber, String expiry) {
+        JsonObject registration = registrations.get(id);
+        if (registration == null) return StubServer.Reply.status(404);
+        if (cardNumber == null || !cardNumber.matches("\\d{12,19}") || expiry == null || !expiry.matches("(0[1-9]|1[0-2])/\\d\\d")) {
+            return registrationPage(id, "Enter a card number and its expiry (MM/YY).");
+        }
+        registration.addProperty("cardNumber", cardNumber);
+        registration.addProperty("expiry", expiry);
+        JsonElement back = registration.get("returnUrl");
+        return StubServer.Reply.status(302).header("Location", back == null || back.isJsonNull() ? "about:blank" : back.getAsString());
+    }
+
+    /** The app completes a registration once the page has its card: the card becomes a registered method. */
+    private StubServer.Reply completeRegistration(String account, String id) {
+        JsonObject registration = registrations.get(id);
+        if (registration == null || !registration.get("account").getAsString().equals(account)) return error(404, "paymentMethodRegistration_notFound");
+        if (registration.get("completed").getAsBoolean()) return StubServer.Reply.status(204);
+        if (!registration.has("cardNumber")) return error(400, "paymentMethodRegistration_notCompleted");
+        Map<String, Object> data = registrationMethod(registration.get("method").getAsString());
+        JsonObject method = method(data, id, (String) data.get("name"));
+        String number = registration.get("cardNumber").getAsString();
+        JsonObject metadata = new JsonObject();
+        metadata.addProperty("subject", "**** " + number.substring(number.length() - 4));
+        metadata.add("expire", registration.get("expiry"));
+        metadata.addProperty("issuer", (String) data.get("provider"));
+        method.add("paymentMethodMetadata", metadata);
+        registration.addProperty("completed", true);
+        registeredMethods.computeIfAbsent(account, a -> new ArrayList<>()).add(method);
+        return StubServer.Reply.status(204);
+    }
+
+    /** Deleting a registration drops it, and the method it made. */
+    private StubServer.Reply deleteRegistration(String account, String id) {
+        JsonObject registration = registrations.get(id);
+        if (registration == null || !registration.get("account").getAsString().equals(account)) return error(404, "paymentMethodRegistration_notFound");
+        registrations.remove(id);
+        registeredMethods.getOrDefault(account, new ArrayList<>()).removeIf(m -> id(m).equals(id));
+        return StubServer.Reply.status(204);
+    }
+
+    /** Name and priority change; a method marked default is the account's only default. */
+    private StubServer.Reply updateMethod(String account, String id, JsonObject request) {
+        List<JsonObject> methods = new ArrayList<>(registeredMethods.getOrDefault(account, List.of()));
+        methods.add(purse(account));
+        JsonObject method = methods.stream().filter(m -> id(m).equals(id)).findFirst().orElse(null);
+        if (method == null || request == null) return error(404, "paymentMethod_notFound");
+        if (request.has("name") && !request.get("name").isJsonNull()) method.add("name", request.get("name"));
+        if (request.has("priority")) method.add("priority", request.get("priority"));
+        if (request.has("markedDefault") && request.get("markedDefault").getAsBoolean()) {
+            for (JsonObject other : methods) other.addProperty("markedDefault", false);
+            method.addProperty("markedDefault", true);
+        } else if (request.has("markedDefault")) {
+            method.addProperty("markedDefault", false);
+        }
+        return StubServer.Reply.json(method);
+    }
+
+    private Map<String, Object> voucher(String code) {
+        for (Map<String, Object> voucher : paymentData.vouchers) {
+            if (voucher.get("code").equals(code)) return voucher;
+        }
+        return null;
+    }
+
+    private JsonObject voucherModel(Map<String, Object> voucher) {
+        JsonObject o = new JsonObject();
+        o.addProperty("value", new BigDecimal(voucher.get("value").toString()));
+        o.addProperty("currency", paymentData.currency);
+        o.addProperty("expire", (String) voucher.get("expire"));
+        String state = redeemedVouchers.contains((String) voucher.get("code")) ? "REDEEMED"
+                : java.time.ZonedDateTime.parse((String) voucher.get("expire")).isBefore(java.time.ZonedDateTime.now()) ? "EXPIRED" : "AVAILABLE";
+        o.addProperty("state", state);
+        return o;
+    }
+
+    /** A voucher raises the purse by its value once; a redeemed or expired one is refused. */
+    private StubServer.Reply redeem(String account, String code) {
+        Map<String, Object> voucher = voucher(code);
+        if (voucher == null) return error(404, "voucher_notFound");
+        String state = voucherModel(voucher).get("state").getAsString();
+        if (!state.equals("AVAILABLE")) return error(400, state.equals("REDEEMED") ? "voucher_alreadyRedeemed" : "voucher_expired");
+        redeemedVouchers.add(code);
+        raisePurse(account, new BigDecimal(voucher.get("value").toString()));
+        return StubServer.Reply.status(204);
+    }
+
+    private void raisePurse(String account, BigDecimal amount) {
+        JsonObject state = purse(account).getAsJsonObject("paymentMethodState");
+        state.addProperty("totalBalance", state.get("totalBalance").getAsBigDecimal().add(amount));
+    }
+
+    /** A top-up with one of the account's methods: the purse rises only once its payment is paid. */
+    private StubServer.Reply topUp(String account, JsonObject request) {
+        int amount = request == null || !request.has("amount") ? 0 : request.get("amount").getAsInt();
+        if (amount <= 0) return error(400, "inputInvalid");
+        String methodId = request.has("paymentMethodId") && !request.get("paymentMethodId").isJsonNull() ? request.get("paymentMethodId").getAsString() : null;
+        if (registeredMethods.getOrDefault(account, List.of()).stream().noneMatch(m -> id(m).equals(methodId))) {
+            return error(404, "paymentMethod_notFound");
+        }
+        String transaction = "purse-tx-" + (topUps.size() + 1);
+        JsonObject topUp = new JsonObject();
+        topUp.addProperty("account", account);
+        topUp.addProperty("amount", amount);
+        topUps.put(transaction, topUp);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("paymentFlowType", "INTERACTION_CONFIRM");
+        answer.addProperty("transactionId", transaction);
+        answer.addProperty("interactionUrl", System.getProperty(StubServer.BASE_URL_PROPERTY, "") + "stub-payment/" + transaction);
+        return StubServer.Reply.json(answer);
+    }
+
+    /**
+     * The payment of a purse top-up, confirmed through SalesApi's payment endpoint: null when the
+     * transaction is no top-up; else the amount joins the purse once, if the provider says paid.
+     */
+    static StubServer.Reply confirmTopUp(String transaction, boolean paid, String contentType) {
+        AccountsApiHandler handler = current;
+        synchronized (handler) {
+            JsonObject topUp = handler.topUps.get(transaction);
+            if (topUp == null) return null;
+            boolean cancelled = contentType != null && contentType.contains("update.payment.state");
+            if (!paid && !cancelled) {
+                return StubServer.Reply.json(400, Map.of("errors", List.of(Map.of("domain", "sales", "reason", "payment_denied",
+                        "message", "The payment provider has not been paid"))));
+            }
+            if (!cancelled && !topUp.has("paid")) {
+                topUp.addProperty("paid", true);
+                handler.raisePurse(topUp.get("account").getAsString(), topUp.get("amount").getAsBigDecimal());
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("transactionId", transaction);
+            answer.addProperty("state", cancelled ? "CANCELLED" : "PURCHASED");
+            answer.add("items", new JsonArray());
+            return StubServer.Reply.json(answer);
+        }
+    }
+    // ---------------------------------------------------------------- end of part payment
 }

@@ -85,6 +85,8 @@ public final class SalesApiHandler implements StubServer.Handler {
         }
         Map<String, String> payment = call.match("PUT", "api/sales/payments/{transactionId}");
         if (payment != null) {
+            StubServer.Reply topUp = AccountsApiHandler.confirmTopUp(payment.get("transactionId"), paid, call.header("Content-Type")); // part payment: a purse top-up
+            if (topUp != null) return topUp;
             return confirm(orders.get(payment.get("transactionId")), call.header("Content-Type"));
         }
         Map<String, String> page = call.match("GET", "stub-payment/{transactionId}");
