@@ -1298,7 +1298,175 @@ public final class AppComponent implements AndroidInjector<FaraApplication> {
     // ---------------------------------------------------------------- end of part profile
 
     // ---------------------------------------------------------------- part payment
+    // Payment methods and the purse: the payment repository (which the main screen's ViewModel reads
+    // too), the default-method screen with the purchase-protection settings, adding a method through
+    // the providers, their registered methods and the registration page, a method's details, and the
+    // purse with its top-up and voucher. A screen whose ViewModel is built from its navigation
+    // arguments gets its own ViewModel factory.
+    public Provider paymentStorageProvider;
+    public Provider bookingServiceProvider;
+    public Provider priceFormatterProvider;
+
     private void initializePayment() {
+        paymentStorageProvider = single(() -> new app.payment.PaymentStorage((app.prefs.PreferenceRepository) preferenceRepositoryProvider.get()));
+        paymentRepositoryProvider = single(() -> new app.payment.PaymentRepository((sales.api.SalesApi) salesApiProvider.get(),
+                new app.core.ErrorMappingTransformer((MobileConfigRepository) mobileConfigRepositoryProvider.get()),
+                new app.core.PaymentCapturedErrorTransformer(), (LegalTextsRepository) legalTextsRepositoryProvider.get(),
+                (app.api.AccountsApi) accountsApiProvider.get(), (app.payment.PaymentStorage) paymentStorageProvider.get(),
+                (FeatureToggles) featureTogglesProvider.get(), new app.payment.ExternalPaymentArgs((android.os.Bundle) metaDataProvider.get())));
+        cacheHolderProvider = single(() -> new app.cache.CacheHolder());
+        paymentFlowStateProvider = single(() -> new app.payment.PaymentFlowState());
+        bookingServiceProvider = single(() -> new booking.mapping.BookingService(
+                ((no.ralmelin.travelassistant.repository.AppDatabase) appDatabaseProvider.get()).cacheDao(),
+                ((no.ralmelin.travelassistant.repository.AppDatabase) appDatabaseProvider.get()).priceDao(), (Scheduler) databaseSchedulerProvider.get()));
+        priceFormatterProvider = single(() -> new app.format.PriceFormatter());
+
+        registerViewModel(no.ralmelin.travelassistant.payment.viewmodel.DefaultPaymentMethodViewModel.class, () ->
+                new no.ralmelin.travelassistant.payment.viewmodel.DefaultPaymentMethodViewModel(paymentRepository(),
+                        new app.payment3.PaymentMethodItemDataFactory(new app.payment3.PaymentMethodNameMapper((FeatureToggles) featureTogglesProvider.get()),
+                                new app.payment3.PaymentMethodIconMapper(), (FeatureToggles) featureTogglesProvider.get(),
+                                (app.format.PriceFormatter) priceFormatterProvider.get()),
+                        new app.payment3.PurseOptionsMapper((FeatureToggles) featureTogglesProvider.get(), (app.format.PriceFormatter) priceFormatterProvider.get()),
+                        new app.journey4.ContactCheckSource((LegalTextsRepository) legalTextsRepositoryProvider.get(),
+                                (MobileConfigRepository) mobileConfigRepositoryProvider.get()),
+                        new paymentmethods.AppSettings((app.prefs.PreferenceRepository) preferenceRepositoryProvider.get()),
+                        (FeatureToggles) featureTogglesProvider.get()));
+        registerViewModel(no.ralmelin.travelassistant.payment.viewmodel.PurchaseProtectionSettingsViewModel.class, () -> {
+            app.prefs.PreferenceRepository preferences = (app.prefs.PreferenceRepository) preferenceRepositoryProvider.get();
+            return new no.ralmelin.travelassistant.payment.viewmodel.PurchaseProtectionSettingsViewModel(new paymentmethods.AppSettings(preferences),
+                    new paymentmethods.ClientSettings(preferences), new paymentmethods.UserSettings(preferences));
+        });
+        registerViewModel(no.ralmelin.travelassistant.payment.viewmodel.PaymentProvidersViewModel.class, () ->
+                new no.ralmelin.travelassistant.payment.viewmodel.PaymentProvidersViewModel(registrationItemsProvider()));
+        registerViewModel(no.ralmelin.travelassistant.payment.viewmodel.InteractionConfirmViewModel.class, () ->
+                new no.ralmelin.travelassistant.payment.viewmodel.InteractionConfirmViewModel((app.cache.CacheHolder) cacheHolderProvider.get(),
+                        (booking.mapping.BookingService) bookingServiceProvider.get()));
+        registerViewModel(no.ralmelin.travelassistant.purse.PurseDetailsViewModel.class, () -> {
+            app.format.PriceFormatter priceFormatter = (app.format.PriceFormatter) priceFormatterProvider.get();
+            app.prefs.PreferenceRepository preferences = (app.prefs.PreferenceRepository) preferenceRepositoryProvider.get();
+            return new no.ralmelin.travelassistant.purse.PurseDetailsViewModel(paymentRepository(), priceFormatter,
+                    (FeatureToggles) featureTogglesProvider.get(), new app.purse.PurseBalanceSupplier(new app.data.SettingsRepository(preferences)),
+                    new app.purse.PaymentViewModel(priceFormatter, (app.payment.PaymentStorage) paymentStorageProvider.get(), paymentRepository(),
+                            new app.payment4.PaymentService(application, (app.core.TicketRepository) ticketRepositoryProvider.get(),
+                                    (Scheduler) ioSchedulerProvider.get(), new app.cache2.TicketShareItemMapper((FeatureToggles) featureTogglesProvider.get())),
+                            (booking.mapping.BookingService) bookingServiceProvider.get(),
+                            new app.payment3.PaymentMethodNameMapper((FeatureToggles) featureTogglesProvider.get())));
+        });
+
+        InjectorFactory<BaseFragment> plainScreen = new InjectorFactory<BaseFragment>(this) {
+            @Override
+            protected void inject(BaseFragment instance) {
+                appComponentImpl.injectBaseFragment(instance);
+            }
+        };
+        register(no.ralmelin.travelassistant.payment.DefaultPaymentMethodFragment.class, InstanceFactory.create(plainScreen));
+        register(no.ralmelin.travelassistant.payment.PurchaseProtectionSettingsFragment.class, InstanceFactory.create(plainScreen));
+        register(no.ralmelin.travelassistant.payment.PaymentProvidersFragment.class, InstanceFactory.create(
+                new InjectorFactory<no.ralmelin.travelassistant.payment.PaymentProvidersFragment>(this) {
+                    @Override
+                    protected void inject(no.ralmelin.travelassistant.payment.PaymentProvidersFragment instance) {
+                        appComponentImpl.injectBaseFragment(instance);
+                        instance.paymentRegistrationItemTitleResolver = new no.ralmelin.travelassistant.payment.model.PaymentItemTitles();
+                    }
+                }));
+        register(no.ralmelin.travelassistant.payment.PaymentMethodsRegisteredFragment.class, InstanceFactory.create(
+                new InjectorFactory<no.ralmelin.travelassistant.payment.PaymentMethodsRegisteredFragment>(this) {
+                    @Override
+                    protected void inject(no.ralmelin.travelassistant.payment.PaymentMethodsRegisteredFragment instance) {
+                        AppComponent c = appComponentImpl;
+                        c.injectBaseFragment(instance);
+                        instance.paymentRegistrationItemTitleResolver = new no.ralmelin.travelassistant.payment.model.PaymentItemTitles();
+                        instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.payment.viewmodel.PaymentMethodsRegisteredViewModel.class, () -> {
+                            no.ralmelin.travelassistant.payment.model.PaymentItem.PaymentRegistrationItem item = instance.registeredArgs.getValue().paymentRegistrationItem;
+                            return new no.ralmelin.travelassistant.payment.viewmodel.PaymentMethodsRegisteredViewModel(item, c.registrationItemsProvider(),
+                                    new paymentmethods.RegistrationPaymentMethodsProvider(item, c.paymentRepository(), (Scheduler) c.ioSchedulerProvider.get()),
+                                    c.paymentMethodMapper());
+                        });
+                    }
+                }));
+        register(no.ralmelin.travelassistant.payment.AddPaymentMethodFragment.class, InstanceFactory.create(
+                new InjectorFactory<no.ralmelin.travelassistant.payment.AddPaymentMethodFragment>(this) {
+                    @Override
+                    protected void inject(no.ralmelin.travelassistant.payment.AddPaymentMethodFragment instance) {
+                        AppComponent c = appComponentImpl;
+                        c.injectBaseFragment(instance);
+                        instance.viewModelFactory = c.screenViewModelFactory(app.providers.PaymentCardRegistrationViewModel.class,
+                                () -> new app.providers.PaymentCardRegistrationViewModel(c.paymentRepository(), (Scheduler) c.ioSchedulerProvider.get(),
+                                        app.navigation3.AddPaymentMethodFragmentArgs.fromBundle(instance.requireArguments()).paymentMethodRegistrationData,
+                                        new paymentmethods.PaymentConfigSupplier(c.paymentRepository()), (app.payment.PaymentFlowState) c.paymentFlowStateProvider.get()));
+                    }
+                }));
+        register(no.ralmelin.travelassistant.payment.PaymentMethodDetailsFragment.class, InstanceFactory.create(
+                new InjectorFactory<no.ralmelin.travelassistant.payment.PaymentMethodDetailsFragment>(this) {
+                    @Override
+                    protected void inject(no.ralmelin.travelassistant.payment.PaymentMethodDetailsFragment instance) {
+                        AppComponent c = appComponentImpl;
+                        c.injectBaseFragment(instance);
+                        instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.payment.viewmodel.PaymentMethodDetailsViewModel.class,
+                                () -> new no.ralmelin.travelassistant.payment.viewmodel.PaymentMethodDetailsViewModel(c.paymentRepository(),
+                                        (Scheduler) c.ioSchedulerProvider.get(), app.navigation3.PaymentMethodDetailsArgs.fromBundle(instance.requireArguments()).paymentMethod,
+                                        new app.payment3.PaymentMethodNameAndDescriptionMapper(
+                                                new app.payment3.PaymentMethodNameMapper((FeatureToggles) c.featureTogglesProvider.get()), new app.payment3.ExpirationDateFormatter())));
+                    }
+                }));
+        register(no.ralmelin.travelassistant.payment.PurchaseProtectionChallengeDialogFragment.class, InstanceFactory.create(
+                new InjectorFactory<no.ralmelin.travelassistant.payment.PurchaseProtectionChallengeDialogFragment>(this) {
+                    @Override
+                    protected void inject(no.ralmelin.travelassistant.payment.PurchaseProtectionChallengeDialogFragment instance) {
+                        AppComponent c = appComponentImpl;
+                        c.injectBottomSheet(instance, c.screenViewModelFactory(no.ralmelin.travelassistant.payment.viewmodel.PurchaseProtectionChallengeViewModel.class,
+                                () -> new no.ralmelin.travelassistant.payment.viewmodel.PurchaseProtectionChallengeViewModel(
+                                        app.navigation3.PurchaseProtectionChallengeArgs.fromBundle(instance.requireArguments()).challengeType,
+                                        new paymentmethods.TripSettings((app.prefs.PreferenceRepository) c.preferenceRepositoryProvider.get()))));
+                    }
+                }));
+        register(no.ralmelin.travelassistant.purse.PurseDetailsFragment.class, InstanceFactory.create(
+                new InjectorFactory<no.ralmelin.travelassistant.purse.PurseDetailsFragment>(this) {
+                    @Override
+                    protected void inject(no.ralmelin.travelassistant.purse.PurseDetailsFragment instance) {
+                        appComponentImpl.injectBaseFragment(instance);
+                        instance.intentFactory = new app.journey3.IntentFactory();
+                    }
+                }));
+        register(no.ralmelin.travelassistant.purse.PurseAddMoneyDialogFragment.class, InstanceFactory.create(
+                new InjectorFactory<no.ralmelin.travelassistant.purse.PurseAddMoneyDialogFragment>(this) {
+                    @Override
+                    protected void inject(no.ralmelin.travelassistant.purse.PurseAddMoneyDialogFragment instance) {
+                        AppComponent c = appComponentImpl;
+                        c.injectBottomSheet(instance, c.screenViewModelFactory(no.ralmelin.travelassistant.purse.PurseAddMoneyViewModel.class,
+                                () -> new no.ralmelin.travelassistant.purse.PurseAddMoneyViewModel(new app.purse.BalanceKeyMapper(
+                                        new app.data.SettingsRepository((app.prefs.PreferenceRepository) c.preferenceRepositoryProvider.get())),
+                                        (MobileConfigRepository) c.mobileConfigRepositoryProvider.get(),
+                                        app.navigation.directions.PurseAddMoneyDialogFragmentArgs.fromBundle(instance.requireArguments()).paymentMethodState)));
+                    }
+                }));
+        register(no.ralmelin.travelassistant.purse.PurseVoucherDialogFragment.class, InstanceFactory.create(
+                new InjectorFactory<no.ralmelin.travelassistant.purse.PurseVoucherDialogFragment>(this) {
+                    @Override
+                    protected void inject(no.ralmelin.travelassistant.purse.PurseVoucherDialogFragment instance) {
+                        AppComponent c = appComponentImpl;
+                        app.format.PriceFormatter priceFormatter = (app.format.PriceFormatter) c.priceFormatterProvider.get();
+                        c.injectBottomSheet(instance, c.screenViewModelFactory(no.ralmelin.travelassistant.purse.PurseVoucherViewModel.class,
+                                () -> new no.ralmelin.travelassistant.purse.PurseVoucherViewModel(new app.purse.VoucherRedeemer(priceFormatter, c.paymentRepository()),
+                                        priceFormatter, app.navigation.directions.PurseVoucherDialogArgs.fromBundle(instance.requireArguments()).paymentMethodState,
+                                        c.paymentRepository())));
+                    }
+                }));
+    }
+
+    app.payment.PaymentRepository paymentRepository() {
+        return (app.payment.PaymentRepository) paymentRepositoryProvider.get();
+    }
+
+    /** The providers a method can be registered with, from the account's methods. */
+    paymentmethods.PaymentRegistrationItemsProvider registrationItemsProvider() {
+        return new paymentmethods.PaymentRegistrationItemsProvider(paymentRepository(), (Scheduler) ioSchedulerProvider.get(),
+                new no.ralmelin.travelassistant.payment.model.PaymentRegistrationMapper(new app.payment3.PaymentMethodIconMapper()));
+    }
+
+    no.ralmelin.travelassistant.payment.model.PaymentMethodMapper paymentMethodMapper() {
+        return new no.ralmelin.travelassistant.payment.model.PaymentMethodMapper(new app.payment3.PaymentMethodIconMapper(),
+                new app.payment3.PaymentMethodNameMapper((FeatureToggles) featureTogglesProvider.get()));
     }
     // ---------------------------------------------------------------- end of part payment
 

@@ -24,7 +24,7 @@ import app.providers.FunctionMapper;
 import app.providers.PurseNavigationConsumer;
 import app.providers.SettingsNavigationConsumer;
 
-import app.purse.VoucherValidator;
+import app.purse.VoucherRedeemer;
 
 import app.viewmodel.ErrorEventMapper;
 
@@ -63,7 +63,7 @@ import replenish.ui.ValidationResult;
 
 public final class PurseVoucherViewModel extends StateStore {
 
-    public final VoucherValidator voucherValidator;
+    public final VoucherRedeemer voucherValidator;
 
     public final PaymentMethodState paymentMethod;
 
@@ -221,7 +221,7 @@ public final class PurseVoucherViewModel extends StateStore {
         throw new NoWhenBranchMatchedException();
     }
 
-    public PurseVoucherViewModel(VoucherValidator voucherValidator,
+    public PurseVoucherViewModel(VoucherRedeemer voucherValidator,
             PriceFormatter amountFormatter , PaymentMethodState paymentMethod,
             PaymentRepository purseRepository) {
         // Starts from the all-false, all-null state with an empty voucherCode.
