@@ -25,7 +25,7 @@ public final class PurchaseProtectionPinChangeHandler extends FunctionReferenceI
         // stream.
         final StateStore store = (PurchaseProtectionSettingsViewModel) this.receiver;
         final PurchaseProtectionSettingsViewModel.Event.PinChanged changed = new PurchaseProtectionSettingsViewModel.Event.PinChanged(pin);
-        store.events.dispatch(changed);
+        store.events.accept(changed);
         return Unit.INSTANCE;
     }
 }

@@ -21,9 +21,9 @@ public final class PurchaseProtectionToggleHandler extends Lambda implements Fun
     @Override
     public final Object invoke(Object o) {
         // Ignores its argument. Every call dispatches the same toggle-clicked event instance.
-        final StateStore store = fragment.getViewModel();
+        final StateStore store = fragment.getSettingsViewModel();
         final PurchaseProtectionSettingsViewModel.Event.PurchaseProtectionToggleClicked clicked = PurchaseProtectionSettingsViewModel.Event.PurchaseProtectionToggleClicked.INSTANCE;
-        store.events.dispatch(clicked);
+        store.events.accept(clicked);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.payment3;
 
 import builders.StringBuilders;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import texts.LocalizedText;
 
@@ -34,7 +34,7 @@ public abstract class AvailabilityState {
                 return false;
             }
             Available available = (Available) obj;
-            return Equality.areEqual(this.header, available.header) && Equality.areEqual(this.description, available.description) && this.isLoginRequired == available.isLoginRequired;
+            return Intrinsics.areEqual(this.header, available.header) && Intrinsics.areEqual(this.description, available.description) && this.isLoginRequired == available.isLoginRequired;
         }
 
         /**

@@ -1,7 +1,7 @@
 package app.payment3;
 
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A PIN flow is in one of two states: the PIN being typed, or the result of checking it.
@@ -26,7 +26,7 @@ public abstract class PinVerificationState {
                 return false;
             }
             PinInput pinInput = (PinInput) obj;
-            return Equality.areEqual(this.pin, pinInput.pin);
+            return Intrinsics.areEqual(this.pin, pinInput.pin);
         }
 
         /**

@@ -61,7 +61,7 @@ public final class PaymentMethodsRegisteredFragment extends ViewBindingFragment<
         }
         RecyclerViewSetup.setupList(getBinding().payMethodList);
         getBinding().payMethodList.setAdapter(this.adapter);
-        PaymentMethodsRegisteredViewModel model = getViewModel();
+        PaymentMethodsRegisteredViewModel model = getRegisteredViewModel();
         RegistrationItemMapper registration = new RegistrationItemMapper(this);
         PaymentMethodsItemMapper methods = new PaymentMethodsItemMapper(this);
         PaymentMethodsRegisteredItemClickAdapter click = new PaymentMethodsRegisteredItemClickAdapter(model);
@@ -81,10 +81,10 @@ public final class PaymentMethodsRegisteredFragment extends ViewBindingFragment<
     @Override
     public final void onResume() {
         super.onResume();
-        getViewModel().eventSubject.accept(PaymentMethodsRegisteredViewModel.Event.FragmentResumed.INSTANCE);
+        getRegisteredViewModel().eventSubject.accept(PaymentMethodsRegisteredViewModel.Event.FragmentResumed.INSTANCE);
     }
 
-    public final PaymentMethodsRegisteredViewModel getViewModel() {
+    public final PaymentMethodsRegisteredViewModel getRegisteredViewModel() {
         return this.viewModel.getValue();
     }
 

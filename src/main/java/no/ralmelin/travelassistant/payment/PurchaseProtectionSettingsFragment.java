@@ -47,7 +47,7 @@ public final class PurchaseProtectionSettingsFragment extends ViewBindingFragmen
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         PurchaseProtectionSettingsBinding binding = getBinding();
-        PurchaseProtectionSettingsViewModel model = getViewModel();
+        PurchaseProtectionSettingsViewModel model = getSettingsViewModel();
         PurchaseProtectionToggleHandler toggle = new PurchaseProtectionToggleHandler(this);
         binding.protectionToggle.setOnClickListener(v -> toggle.invoke(Unit.INSTANCE));
         PurchaseProtectionSettingsChangePinHandler changePin = new PurchaseProtectionSettingsChangePinHandler(this);
@@ -70,7 +70,7 @@ public final class PurchaseProtectionSettingsFragment extends ViewBindingFragmen
         model.eventSubject.accept(PurchaseProtectionSettingsViewModel.Event.Start.INSTANCE);
     }
 
-    public final PurchaseProtectionSettingsViewModel getViewModel() {
+    public final PurchaseProtectionSettingsViewModel getSettingsViewModel() {
         return this.viewModel.getValue();
     }
 }

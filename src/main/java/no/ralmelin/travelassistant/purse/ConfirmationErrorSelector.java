@@ -1,7 +1,7 @@
 package no.ralmelin.travelassistant.purse;
 
 import app.journey3.SingleEvent;
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 
@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
  * Reads confirmationError. It is null before the first ConfirmationError, and afterwards its
  * payload is null.
  */
-public final class ConfirmationErrorSelector extends LambdaBase implements Function1<PurseDetailsViewModel.State, SingleEvent<ErrorMessage>> {
+public final class ConfirmationErrorSelector extends Lambda implements Function1<PurseDetailsViewModel.State, SingleEvent<ErrorMessage>> {
 
     public static final ConfirmationErrorSelector INSTANCE = new ConfirmationErrorSelector();
 

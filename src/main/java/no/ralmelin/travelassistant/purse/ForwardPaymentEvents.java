@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.purse;
 
-import jvmsupport.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import values.EventConsumer;
@@ -9,7 +9,7 @@ import values.EventConsumer;
  * Bound reference to accept on the given EventConsumer. Each mapped payment event is pushed into
  * it, and Unit is returned.
  */
-public final class ForwardPaymentEvents extends FunctionReferenceBase implements Function1<PurseDetailsViewModel.PurseDetailsState, Unit> {
+public final class ForwardPaymentEvents extends FunctionReferenceImpl implements Function1<PurseDetailsViewModel.PurseDetailsState, Unit> {
     public ForwardPaymentEvents(EventConsumer eventConsumer) {
         super(1, eventConsumer, EventConsumer.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }

@@ -1,13 +1,13 @@
 package no.ralmelin.travelassistant.purse;
 
-import jvmsupport.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Constructor reference to InteractionRequired. It turns each URL from the payment view model into
  * an event that reduce can handle.
  */
-public final class InteractionRequiredMapper extends FunctionReferenceBase implements Function1<String, PurseDetailsViewModel.PurseDetailsState.InteractionRequired> {
+public final class InteractionRequiredMapper extends FunctionReferenceImpl implements Function1<String, PurseDetailsViewModel.PurseDetailsState.InteractionRequired> {
     public static final InteractionRequiredMapper INSTANCE = new InteractionRequiredMapper();
 
     public InteractionRequiredMapper() {

@@ -1,14 +1,14 @@
 package no.ralmelin.travelassistant.purse;
 
 import app.journey3.SingleEvent;
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Reads interactionUrl. It is null until the first InteractionRequired, and later states keep the
  * last event.
  */
-public final class InteractionUrlSelector extends LambdaBase implements Function1<PurseDetailsViewModel.State, SingleEvent<String>> {
+public final class InteractionUrlSelector extends Lambda implements Function1<PurseDetailsViewModel.State, SingleEvent<String>> {
 
     public static final InteractionUrlSelector INSTANCE = new InteractionUrlSelector();
 

@@ -84,7 +84,7 @@ public final class PurseDetailsFragment extends ViewBindingFragment<FragmentPurs
         destroyViewDisposables.addAll(
                 ((Observable<Object>) model.balanceText).observeOn(getMainThreadScheduler()).subscribe(new PurseDetailsTitleSetter(this)::invoke),
                 ((Observable<Object>) model.isLoading).observeOn(getMainThreadScheduler()).subscribe(new PurseDetailsLoadingVisibility(this)::invoke),
-                Observable.merge((Observable<Object>) model.errorEvents, (Observable<Object>) model.purchaseErrors, (Observable<Object>) model.confirmationError)
+                Observable.<Object>merge((Observable) model.errorEvents, (Observable) model.purchaseErrors, (Observable) model.confirmationError)
                         .observeOn(getMainThreadScheduler()).subscribe(error::invoke),
                 ((Observable<SingleEvent<Object>>) model.showReplenishScreen).observeOn(getMainThreadScheduler()).subscribe(event -> {
                     Object state = event.consume();

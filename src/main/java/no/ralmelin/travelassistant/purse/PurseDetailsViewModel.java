@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import jvmsupport.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -274,7 +274,7 @@ public final class PurseDetailsViewModel extends StateStore<PurseDetailsViewMode
                 if (!(other instanceof LoadingFailed)) {
                     return false;
                 }
-                return ObjectEquality.areEqual(errorMessage, ((LoadingFailed) other).errorMessage);
+                return Intrinsics.areEqual(errorMessage, ((LoadingFailed) other).errorMessage);
             }
 
             @Override
@@ -311,7 +311,7 @@ public final class PurseDetailsViewModel extends StateStore<PurseDetailsViewMode
                 if (!(other instanceof PaymentMethodsLoaded)) {
                     return false;
                 }
-                return ObjectEquality.areEqual(paymentMethods, ((PaymentMethodsLoaded) other).paymentMethods);
+                return Intrinsics.areEqual(paymentMethods, ((PaymentMethodsLoaded) other).paymentMethods);
             }
 
             @Override
@@ -372,7 +372,7 @@ public final class PurseDetailsViewModel extends StateStore<PurseDetailsViewMode
                 if (amount != process.amount) {
                     return false;
                 }
-                return ObjectEquality.areEqual(paymentMethod, process.paymentMethod);
+                return Intrinsics.areEqual(paymentMethod, process.paymentMethod);
             }
 
             @Override
@@ -428,7 +428,7 @@ public final class PurseDetailsViewModel extends StateStore<PurseDetailsViewMode
                 if (!(other instanceof ConfirmationError)) {
                     return false;
                 }
-                return ObjectEquality.areEqual(null, null);
+                return Intrinsics.areEqual(null, null);
             }
 
             @Override
@@ -462,7 +462,7 @@ public final class PurseDetailsViewModel extends StateStore<PurseDetailsViewMode
                 if (!(other instanceof InteractionRequired)) {
                     return false;
                 }
-                return ObjectEquality.areEqual(url, ((InteractionRequired) other).url);
+                return Intrinsics.areEqual(url, ((InteractionRequired) other).url);
             }
 
             @Override
@@ -567,31 +567,31 @@ public final class PurseDetailsViewModel extends StateStore<PurseDetailsViewMode
                 return false;
             }
             State state = (State) other;
-            if (!ObjectEquality.areEqual(paymentMethodState, state.paymentMethodState)) {
+            if (!Intrinsics.areEqual(paymentMethodState, state.paymentMethodState)) {
                 return false;
             }
             if (showProgressBar != state.showProgressBar) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(showError, state.showError)) {
+            if (!Intrinsics.areEqual(showError, state.showError)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(showReplenishByCodeScreen, state.showReplenishByCodeScreen)) {
+            if (!Intrinsics.areEqual(showReplenishByCodeScreen, state.showReplenishByCodeScreen)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(showReplenishScreen, state.showReplenishScreen)) {
+            if (!Intrinsics.areEqual(showReplenishScreen, state.showReplenishScreen)) {
                 return false;
             }
             if (isReplenishInProgress != state.isReplenishInProgress) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(confirmationError, state.confirmationError)) {
+            if (!Intrinsics.areEqual(confirmationError, state.confirmationError)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(showSuccessScreen, state.showSuccessScreen)) {
+            if (!Intrinsics.areEqual(showSuccessScreen, state.showSuccessScreen)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(interactionUrl, state.interactionUrl)) {
+            if (!Intrinsics.areEqual(interactionUrl, state.interactionUrl)) {
                 return false;
             }
             return isReplenishByOtherPaymentMeanEnabled == state.isReplenishByOtherPaymentMeanEnabled;

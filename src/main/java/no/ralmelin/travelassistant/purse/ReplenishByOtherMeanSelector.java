@@ -1,13 +1,13 @@
 package no.ralmelin.travelassistant.purse;
 
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Reads the other-payment-mean flag. The flag is fixed at construction because reduce always keeps
  * it.
  */
-public final class ReplenishByOtherMeanSelector extends LambdaBase implements Function1<PurseDetailsViewModel.State, Boolean> {
+public final class ReplenishByOtherMeanSelector extends Lambda implements Function1<PurseDetailsViewModel.State, Boolean> {
     public static final ReplenishByOtherMeanSelector INSTANCE = new ReplenishByOtherMeanSelector();
 
     public ReplenishByOtherMeanSelector() {

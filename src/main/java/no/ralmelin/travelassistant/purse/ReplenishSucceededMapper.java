@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.purse;
 
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Ignores the Unit input and always returns the shared ReplenishSucceeded instance, once per
  * success signal.
  */
-public final class ReplenishSucceededMapper extends LambdaBase implements Function1<Unit, PurseDetailsViewModel.PurseDetailsState.ReplenishSucceeded> {
+public final class ReplenishSucceededMapper extends Lambda implements Function1<Unit, PurseDetailsViewModel.PurseDetailsState.ReplenishSucceeded> {
     public static final ReplenishSucceededMapper INSTANCE = new ReplenishSucceededMapper();
 
     public ReplenishSucceededMapper() {

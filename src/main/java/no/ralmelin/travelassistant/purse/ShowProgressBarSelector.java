@@ -1,12 +1,12 @@
 package no.ralmelin.travelassistant.purse;
 
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Reads showProgressBar as a boxed value. This is one of the two inputs OR-ed into isLoading.
  */
-public final class ShowProgressBarSelector extends LambdaBase implements Function1<PurseDetailsViewModel.State, Boolean> {
+public final class ShowProgressBarSelector extends Lambda implements Function1<PurseDetailsViewModel.State, Boolean> {
 
     public static final ShowProgressBarSelector INSTANCE = new ShowProgressBarSelector();
 

@@ -1,7 +1,7 @@
 package no.ralmelin.travelassistant.purse;
 
 import app.journey3.SingleEvent;
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.payment.model.PaymentMethodState;
 
@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.payment.model.PaymentMethodState;
  * Reads showReplenishByCodeScreen. It is set only when the code screen is requested after payment
  * method state has loaded.
  */
-public final class ShowReplenishByCodeScreenSelector extends LambdaBase implements Function1<PurseDetailsViewModel.State, SingleEvent<PaymentMethodState>> {
+public final class ShowReplenishByCodeScreenSelector extends Lambda implements Function1<PurseDetailsViewModel.State, SingleEvent<PaymentMethodState>> {
     public static final ShowReplenishByCodeScreenSelector INSTANCE = new ShowReplenishByCodeScreenSelector();
 
     public ShowReplenishByCodeScreenSelector() {

@@ -1,7 +1,7 @@
 package no.ralmelin.travelassistant.purse;
 
 import app.journey3.SingleEvent;
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.payment.model.PaymentMethodState;
 
@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.payment.model.PaymentMethodState;
  * Reads showReplenishScreen. It is set by ReplenishRequested, which also marks a replenishment as
  * in progress.
  */
-public final class ShowReplenishScreenSelector extends LambdaBase implements Function1<PurseDetailsViewModel.State, SingleEvent<PaymentMethodState>> {
+public final class ShowReplenishScreenSelector extends Lambda implements Function1<PurseDetailsViewModel.State, SingleEvent<PaymentMethodState>> {
     public static final ShowReplenishScreenSelector INSTANCE = new ShowReplenishScreenSelector();
 
     public ShowReplenishScreenSelector() {

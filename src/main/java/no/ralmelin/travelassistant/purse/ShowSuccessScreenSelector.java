@@ -1,13 +1,13 @@
 package no.ralmelin.travelassistant.purse;
 
 import app.journey3.UnitSingleEvent;
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Reads showSuccessScreen. It stays null until the first ReplenishSucceeded has been reduced.
  */
-public final class ShowSuccessScreenSelector extends LambdaBase implements Function1<PurseDetailsViewModel.State, UnitSingleEvent> {
+public final class ShowSuccessScreenSelector extends Lambda implements Function1<PurseDetailsViewModel.State, UnitSingleEvent> {
 
     public static final ShowSuccessScreenSelector INSTANCE = new ShowSuccessScreenSelector();
 
