@@ -16,6 +16,6 @@ public final class BalanceKeyMapper implements Function1 {
     public final Object invoke(Object obj) {
         // Any Number is truncated to int before storing, so 12.9 is saved as "12".
         String s = String.valueOf(((Number) obj).intValue());
-        return this.repository.store.put(7, s);
+        return this.repository.store.savePreference(7, s);
     }
 }

@@ -28,8 +28,8 @@ public final class PurseBalanceSupplier implements Function0<Maybe<ReplenishPurs
     public final Maybe<ReplenishPurseData> invoke() {
         SettingsRepository source = this.source;
         // Key 7 is the key BalanceKeyMapper writes, so it holds an integer as decimal text.
-        b0_2 mobileAppDefaultSettings = source.store.observe(7);
-        b0_2 defaultValueForCurrency = source.store.observe(6);
+        b0_2 mobileAppDefaultSettings = source.store.observePreference(7);
+        b0_2 defaultValueForCurrency = source.store.observePreference(6);
         BalanceZipper balanceZipper = new BalanceZipper<>();
         Function zipFunction = Functions.toFunction(balanceZipper);
         MaybeSource[] sources = {mobileAppDefaultSettings, defaultValueForCurrency};

@@ -21,6 +21,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 
+import no.ralmelin.travelassistant.payment.viewmodel.PurchaseProtectionSettingsStateGetter;
 import no.ralmelin.travelassistant.payment.viewmodel.PurchaseProtectionSettingsViewModel;
 
 import results.FragmentResults;
@@ -58,7 +59,7 @@ public final class PurchaseProtectionSettingsFragment extends ViewBindingFragmen
         PurchaseProtectionSettingsDismissHandler dismiss = new PurchaseProtectionSettingsDismissHandler(this);
         PurchaseProtectionPinChangeHandler pinChanged = new PurchaseProtectionPinChangeHandler(model);
         destroyViewDisposables.addAll(
-                ((Observable<PurchaseProtectionSettingsViewModel.State>) model.stateRelay).map(state -> state.isPurchaseProtectionActive)
+                ((Observable<PurchaseProtectionSettingsViewModel.State>) model.stateRelay).map(PurchaseProtectionSettingsStateGetter.INSTANCE::invoke)
                         .distinctUntilChanged().observeOn(getMainThreadScheduler()).subscribe(active::invoke),
                 ((Observable<Boolean>) model.workInProgress).observeOn(getMainThreadScheduler())
                         .subscribe(busy -> binding.protectionToggle.setEnabled(!busy)),

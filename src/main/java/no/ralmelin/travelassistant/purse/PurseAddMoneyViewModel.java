@@ -53,7 +53,7 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
         ObservableMap validatedAmounts = eventSubject.ofType(Event.AmountValidationSuccess.class);
         // The amount is stored as its decimal string, so 150 is stored as "150".
         Function1<Event.AmountValidationSuccess, Object> storeAmount = validationSuccess ->
-                this.purseRepository.repository.store.put(7, String.valueOf(validationSuccess.amount));
+                this.purseRepository.repository.store.savePreference(7, String.valueOf(validationSuccess.amount));
         FunctionMapper storeAmountMapper = new FunctionMapper(7, storeAmount);
         ba.i_2 subscription = new fa.c_2<>(validatedAmounts, storeAmountMapper).o();
         DisposableKt.plusAssign(disposables, subscription);

@@ -27,7 +27,7 @@ public final class FragmentResumedPaymentItemsLoader extends Lambda implements F
         // ClassCastException.
         DefaultPaymentMethodViewModel.Event.FragmentResumed fragmentResumed = (DefaultPaymentMethodViewModel.Event.FragmentResumed) obj;
         DefaultPaymentMethodViewModel defaultPaymentMethodViewModel = this.viewModel;
-        SingleMap statusEvents = new SingleMap<>(RxHelpers.withDefaultFalse(defaultPaymentMethodViewModel.protectionRepository.settings.observeStatus(12)), new FunctionAdapter(22, ResumedFlagEventMapper.INSTANCE));
+        SingleMap statusEvents = new SingleMap<>(RxHelpers.withDefaultFalse(defaultPaymentMethodViewModel.protectionRepository.settings.observePreference(12)), new FunctionAdapter(22, ResumedFlagEventMapper.INSTANCE));
         return new SingleOnErrorReturn<>(statusEvents, new FallbackErrorMapper(2, defaultPaymentMethodViewModel), null);
     }
 }

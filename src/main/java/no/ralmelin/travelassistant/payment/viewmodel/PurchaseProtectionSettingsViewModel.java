@@ -1,8 +1,8 @@
 package no.ralmelin.travelassistant.payment.viewmodel;
 
-import ga.q0_2;
 
 import io.reactivex.Observable;
+import io.reactivex.Maybe;
 import io.reactivex.Single;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -16,11 +16,10 @@ import app.legal.TextMasker;
 import app.journey3.SingleEvent;
 import app.journey3.UnitSingleEvent;
 
-import paymentmethods.AppSettingsRepository;
-import paymentmethods.ClientSettingsRepository;
-import paymentmethods.UserSettingsRepository;
+import paymentmethods.AppSettings;
+import paymentmethods.ClientSettings;
+import paymentmethods.UserSettings;
 
-import app.providers.ConsumerAdapter;
 import app.providers.FunctionMapper;
 import app.providers.SettingsNavigationConsumer;
 
@@ -30,7 +29,6 @@ import app.viewmodel.ErrorEventMapper;
 
 import app.feed.ErrorMapper;
 
-import t7.DeferredAction;
 
 import d2.StringBuilders;
 
@@ -54,15 +52,15 @@ import io.reactivex.internal.operators.maybe.MaybeFromCallable;
  * UI reads state only through the derived streams built in the constructor.
  */
 public final class PurchaseProtectionSettingsViewModel extends StateStore {
-    public final UserSettingsRepository protectionToggleRepository;
+    public final UserSettings protectionToggleRepository;
     public final Observable challengeDialog;
     public final Observable errorDialog;
     public final Observable navigateUp;
     public final Observable workInProgress;
-    public final AppSettingsRepository protectionStatusRepository;
-    public final ClientSettingsRepository pinRepository;
+    public final AppSettings protectionStatusRepository;
+    public final ClientSettings pinRepository;
 
-    public PurchaseProtectionSettingsViewModel(AppSettingsRepository protectionStatusRepository, ClientSettingsRepository pinRepository, UserSettingsRepository protectionToggleRepository) {
+    public PurchaseProtectionSettingsViewModel(AppSettings protectionStatusRepository, ClientSettings pinRepository, UserSettings protectionToggleRepository) {
         // Initial state: isFirstStart is true, protection is inactive, no dialogs or navigation
         // are pending, and no work is in progress.
         super(new State(0));
@@ -109,7 +107,7 @@ public final class PurchaseProtectionSettingsViewModel extends StateStore {
             }
             // After toggleProtection completes, a load trigger is emitted so the displayed status
             // is read again rather than assumed.
-            ha.c_2 toggleThenReload = this.protectionToggleRepository.settings.toggleProtection(12).andThen(Single.just(new Event.LoadPurchaseProtectionStatusTrigger(null)));
+            Single toggleThenReload = this.protectionToggleRepository.settings.fetchPreference(12).andThen(Single.just(new Event.LoadPurchaseProtectionStatusTrigger(null)));
             SingleDoOnError reportingErrors = new SingleDoOnError<>(toggleThenReload, new FragmentResultDispatcher(15, new PurchaseProtectionDisableErrorHandler(this)));
             // Results and mapped errors both flow into eventSubject. The subscription is handed to
             // disposables.
@@ -126,7 +124,7 @@ public final class PurchaseProtectionSettingsViewModel extends StateStore {
             String pin = ((Event.PinChanged) event).getPin();
             // The new PIN is passed straight to changePin. On completion the status is reloaded,
             // as with the toggle.
-            ha.c_2 changeThenReload = this.pinRepository.settings.changePin(12, pin).andThen(Single.just(new Event.LoadPurchaseProtectionStatusTrigger(null)));
+            Single changeThenReload = this.pinRepository.settings.savePreference(12, pin).andThen(Single.just(new Event.LoadPurchaseProtectionStatusTrigger(null)));
             SingleDoOnError reportingErrors = new SingleDoOnError<>(changeThenReload, new SettingsNavigationConsumer(4, new PurchaseProtectionEnableErrorHandler(this)));
             DisposableKt.plusAssign(this.disposables, new SingleOnErrorReturn<>(reportingErrors, new ErrorMapper(10), null).subscribe(this.eventSubject));
             // Mask 63 marks work in progress. Protection state itself changes only when the reload
@@ -142,13 +140,13 @@ public final class PurchaseProtectionSettingsViewModel extends StateStore {
             Event.LoadPurchaseProtectionStatusTrigger trigger = (Event.LoadPurchaseProtectionStatusTrigger) event;
             // Every trigger starts a new subscription to observeStatus. The statuses, mapped to
             // PurchaseProtectionStatusLoaded, return through eventSubject.
-            MaybeFromCallable triggerSource = new MaybeFromCallable<>(new DeferredAction(8, trigger));
-            Observable statusEvents = new SingleMap<>(RxHelpers.withDefaultFalse(this.protectionStatusRepository.settings.observeStatus(12)), new FunctionMapper(5, PurchaseProtectionStatusLoadedMapper.INSTANCE)).toObservable();
-            ga.g_2 combined = new ga.g_2<>(statusEvents, triggerSource);
-            ga.o_2 tracked = new ga.o_2<>(combined, Functions.emptyConsumer(), new ConsumerAdapter(9, new PurchaseProtectionStatusLoadHandler(this)));
+            Maybe triggerSource = Maybe.defer(() -> trigger.cause == null ? Maybe.empty() : Maybe.error(trigger.cause));
+            Observable statusEvents = new SingleMap<>(this.protectionStatusRepository.settings.observePreference(12).map(pin -> Boolean.TRUE).toSingle(Boolean.FALSE), PurchaseProtectionSettingsEventFactory.INSTANCE::invoke).toObservable();
+            Observable combined = statusEvents.concatWith(triggerSource);
+            Observable tracked = combined.doOnError(new PurchaseProtectionStatusErrorHandler(this)::invoke);
             // Stream failures are mapped to events by PurchaseProtectionStatusErrorMapper rather
             // than ending the subscription with an error.
-            DisposableKt.plusAssign(this.disposables, new q0_2<>(tracked, new PredicateFunction(26, PurchaseProtectionStatusErrorMapper.INSTANCE)).subscribe(this.eventSubject));
+            DisposableKt.plusAssign(this.disposables, tracked.onErrorReturn(PurchaseProtectionSettingsErrorEventMapper.INSTANCE::invoke).subscribe(this.eventSubject));
             // Mask 63: only isWorkInProgress is set to true.
             return State.copy$default(state, false, null, null, false, null, true, 63);
         }
