@@ -355,7 +355,7 @@ public final class AccountsApiHandler implements StubServer.Handler {
         }
         if ((v = call.match("GET", "api/accounts/vouchers/{code}")) != null) {
             Map<String, Object> voucher = voucher(v.get("code"));
-            return voucher == null ? error(404, "voucher_notFound") : StubServer.Reply.json(voucherModel(voucher));
+            return voucher == null ? error(404, "voucherNotFound") : StubServer.Reply.json(voucherModel(voucher));
         }
         if ((v = call.match("GET", "api/accounts/{id}/paymentMethods")) != null) {
             return withAccount(v, a -> StubServer.Reply.json(paymentMethods(id(a))));
@@ -453,7 +453,7 @@ public final class AccountsApiHandler implements StubServer.Handler {
         Map<String, Object> method = methodId == null ? null : registrationMethod(methodId);
         if (method == null) return error(404, "paymentMethod_notFound");
         if (registeredOf(account, methodId) >= ((Number) method.get("maxRegistrations")).intValue()) {
-            return error(400, "paymentMethod_maxRegistrationsReached");
+            return error(400, "inputInvalid");
         }
         String id = UUID.randomUUID().toString();
         JsonObject registration = new JsonObject();
@@ -494,7 +494,7 @@ public final class AccountsApiHandler implements StubServer.Handler {
         JsonObject registration = registrations.get(id);
         if (registration == null || !registration.get("account").getAsString().equals(account)) return error(404, "paymentMethodRegistration_notFound");
         if (registration.get("completed").getAsBoolean()) return StubServer.Reply.status(204);
-        if (!registration.has("cardNumber")) return error(400, "paymentMethodRegistration_notCompleted");
+        if (!registration.has("cardNumber")) return error(400, "paymentMethodRegistration_denied");
         Map<String, Object> data = registrationMethod(registration.get("method").getAsString());
         JsonObject method = method(data, id, (String) data.get("name"));
         String number = registration.get("cardNumber").getAsString();
@@ -555,9 +555,9 @@ public final class AccountsApiHandler implements StubServer.Handler {
     /** A voucher raises the purse by its value once; a redeemed or expired one is refused. */
     private StubServer.Reply redeem(String account, String code) {
         Map<String, Object> voucher = voucher(code);
-        if (voucher == null) return error(404, "voucher_notFound");
+        if (voucher == null) return error(404, "voucherNotFound");
         String state = voucherModel(voucher).get("state").getAsString();
-        if (!state.equals("AVAILABLE")) return error(400, state.equals("REDEEMED") ? "voucher_alreadyRedeemed" : "voucher_expired");
+        if (!state.equals("AVAILABLE")) return error(400, "inputInvalid");
         redeemedVouchers.add(code);
         raisePurse(account, new BigDecimal(voucher.get("value").toString()));
         return StubServer.Reply.status(204);

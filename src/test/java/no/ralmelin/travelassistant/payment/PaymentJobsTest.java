@@ -1,0 +1,172 @@
+package no.ralmelin.travelassistant.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.math.BigDecimal;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+import java.time.Clock;
+import java.util.Collections;
+
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.account.model.AccountRequest;
+import app.account.model.PaymentMethod2;
+import app.account.model.PaymentMethodType;
+import app.account.model.PaymentRegistrationRequest;
+import app.account.model.PaymentRequest;
+import app.account.model.PaymentResponse;
+import app.account.model.ReplenishPurseVoucherModel;
+import app.account.model.UpdatePaymentMethod;
+import app.account.model.VoucherModel;
+import app.account.model.VoucherState;
+import app.account.model.WebViewResponse;
+import app.adapter.ZonedDateTimeAdapter;
+import app.api.AccountsApi;
+import app.device.DeviceTokenSource;
+import app.net.gson.GsonConverterFactory;
+import app.retrofit.MapperFunction;
+import app.retrofit.RetrofitBuilder;
+import fara.consumers.ServerClock;
+import fara.consumers.ServerTimeEntity;
+import fara.consumers.ServerTimeInterceptor;
+import fara.consumers.ServerTimeSource;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import json.JsonConverter;
+import network.headers.DeviceIdHeaderInterceptor;
+import network.headers.UserAgentInterceptor;
+import no.ralmelin.travelassistant.error.ApiException;
+import no.ralmelin.travelassistant.error.ErrorCode;
+import no.ralmelin.travelassistant.error.ErrorMapper;
+import sales.api.SalesApi;
+import sales.model.PaymentConfirmationRequest;
+import stubs.server.StubServer;
+
+/**
+ * Payment methods and the purse (job I) through the app's AccountsApi and SalesApi, made as AppComponent's
+ * providers make them, against the stand-in server: a method added on the registration page is listed and made
+ * the default, a voucher raises the purse once, a top-up ends unpaid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentJobsTest {
+    private AccountsApi accounts;
+    private SalesApi sales;
+    private String account;
+
+    @Before
+    public void setUp() throws Exception {
+        StubServer.start();
+        StubServer.reset();
+        ServerTimeSource times = new ServerTimeSource() {
+            @Override
+            public Observable observe() {
+                return Observable.never();
+            }
+
+            @Override
+            public Completable save(ServerTimeEntity entity) {
+                return Completable.complete();
+            }
+        };
+        DeviceTokenSource deviceIds = new DeviceTokenSource() {
+            @Override
+            public Single loadToken(String deviceId) {
+                return Single.just(deviceId);
+            }
+
+            @Override
+            public Single loadCurrentToken() {
+                return Single.just("device-1");
+            }
+        };
+        Gson gson = new Gson();
+        RetrofitBuilder builder = new RetrofitBuilder(Files.createTempDirectory("http-cache").toFile(),
+                new ServerTimeInterceptor(new ServerClock(times, Clock.systemUTC(), () -> 0L, Schedulers.trampoline(), 0L, Observable.never())),
+                new UserAgentInterceptor("App", "Phone", "14"), new DeviceIdHeaderInterceptor(deviceIds, () -> Maybe.just("app-7")),
+                new MapperFunction(new JsonConverter(gson)));
+        // as RoutingServiceFactory and ViewModelFeatureProvider (AppComponent) do
+        accounts = builder.createRetrofit(java.util.Arrays.asList(GsonConverterFactory.create(gson),
+                new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()), Collections.emptyList()).create(AccountsApi.class);
+        sales = builder.createRetrofit(Collections.singletonList(GsonConverterFactory.create(gson)), Collections.emptyList()).create(SalesApi.class);
+        account = accounts.createAccount(new AccountRequest.RegisterRequest(null, null)).blockingGet().getId();
+    }
+
+    private static ErrorCode refusal(Completable call) {
+        try {
+            call.blockingAwait();
+        } catch (RuntimeException e) {
+            return ErrorMapper.toErrorCode(e instanceof ApiException || e.getCause() == null ? e : e.getCause()).reason();
+        }
+        fail("the server accepted it");
+        return null;
+    }
+
+    private PaymentMethod2 method(String id) {
+        return accounts.getPaymentMethods(account).blockingGet().stream().filter(m -> m.getId().equals(id)).findFirst().orElse(null);
+    }
+
+    private PaymentMethod2 purse() {
+        return accounts.getPaymentMethods(account).blockingGet().stream().filter(m -> m.getType() == PaymentMethodType.PURSE).findFirst().get();
+    }
+
+    @Test
+    public void aCardRegisteredOnItsPageIsListedAndMadeTheDefault() throws Exception {
+        WebViewResponse registration = accounts.createPaymentMethodRegistration(account,
+                new PaymentRegistrationRequest("https://travelapp.example?action=paymentMethodRegistration", "card")).blockingGet();
+        String id = registration.getPaymentMethodId();
+        // not completed before the page has the card
+        assertEquals(ErrorCode.ApiErrorCode.PAYMENT_METHOD_REGISTRATION_DENIED, refusal(accounts.updatePaymentMethodRegistration(account, id)));
+
+        HttpURLConnection page = (HttpURLConnection) new URL(registration.getWebViewUrl() + "/submit?cardNumber=4111111111111111&expiry=12/30").openConnection();
+        page.setInstanceFollowRedirects(false);
+        assertEquals(302, page.getResponseCode());
+        assertEquals("https://travelapp.example?action=paymentMethodRegistration", page.getHeaderField("Location"));
+        accounts.updatePaymentMethodRegistration(account, id).blockingAwait();
+        accounts.updatePaymentMethod(account, id, new UpdatePaymentMethod("Visa", 1, true)).blockingGet();
+
+        PaymentMethod2 card = method(id);
+        assertEquals("**** 1111", card.getMetadata().getSubject());
+        assertTrue(card.getMarkedDefault());
+        assertEquals(Integer.valueOf(2), method("card").getRemainingRegistrations());
+        accounts.deletePaymentMethodRegistration(account, id).blockingAwait();
+        assertEquals(null, method(id));
+    }
+
+    @Test
+    public void aVoucherRaisesThePurseOnce() {
+        VoucherModel voucher = accounts.getVoucher("GIFT100").blockingGet();
+        assertEquals(VoucherState.AVAILABLE, voucher.getState());
+
+        accounts.replenishPurse(account, new ReplenishPurseVoucherModel("GIFT100")).blockingAwait();
+
+        assertEquals(0, new BigDecimal(100).compareTo(purse().getPaymentMethodState().getTotalBalance()));
+        assertEquals(VoucherState.REDEEMED, accounts.getVoucher("GIFT100").blockingGet().getState());
+        assertEquals(ErrorCode.ApiErrorCode.INPUT_INVALID, refusal(accounts.replenishPurse(account, new ReplenishPurseVoucherModel("GIFT100"))));
+        assertEquals(0, new BigDecimal(100).compareTo(purse().getPaymentMethodState().getTotalBalance()));
+    }
+
+    @Test
+    public void aTopUpWithARegisteredCardIsDeniedWhileUnpaid() throws Exception {
+        WebViewResponse registration = accounts.createPaymentMethodRegistration(account, new PaymentRegistrationRequest("x", "card")).blockingGet();
+        new URL(registration.getWebViewUrl() + "/submit?cardNumber=4111111111111111&expiry=12/30").openConnection().getInputStream().close();
+        accounts.updatePaymentMethodRegistration(account, registration.getPaymentMethodId()).blockingAwait();
+
+        PaymentResponse payment = accounts.createPurseReplenishPayment(account, new PaymentRequest(200, registration.getPaymentMethodId(), "x")).blockingGet();
+
+        assertEquals(ErrorCode.ApiErrorCode.PAYMENT_DENIED, refusal(sales.confirmPayment(payment.getTransactionId(),
+                new PaymentConfirmationRequest(null, null)).ignoreElement()));
+        assertEquals(0, BigDecimal.ZERO.compareTo(purse().getPaymentMethodState().getTotalBalance()));
+    }
+}
