@@ -16,13 +16,13 @@ public final class AddPaymentErrorDisplayer extends Lambda implements Function1 
     public final AddPaymentMethodFragment fragment;
 
     public AddPaymentErrorDisplayer(AddPaymentMethodFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke(Object o) {
-        ErrorMessage error = (ErrorMessage) ((SingleEvent) o).getContentIfNotHandled();
+        ErrorMessage error = (ErrorMessage) ((SingleEvent) o).consume();
         // Null means the event was already handled, so nothing is shown.
         if(error != null) {
             SetDefaultErrorHandler onDismiss = new SetDefaultErrorHandler(this.fragment);

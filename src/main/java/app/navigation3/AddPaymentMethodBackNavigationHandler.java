@@ -5,7 +5,7 @@ import app.journey3.UnitSingleEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import logging2.Logger;
+import org.slf4j.Logger;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.payment.AddPaymentMethodFragment;
 

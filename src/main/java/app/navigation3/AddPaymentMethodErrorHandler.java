@@ -3,7 +3,7 @@ package app.navigation3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import logging2.Logger;
+import org.slf4j.Logger;
 import no.ralmelin.travelassistant.payment.AddPaymentMethodFragment;
 
 /**
@@ -23,7 +23,7 @@ public final class AddPaymentMethodErrorHandler extends Lambda implements Functi
         final Throwable throwable = (Throwable) o;
         final Logger logger = fragment.logger;
         // Logged as a warning only. The error is not rethrown, so the caller carries on.
-        logger.warnWithThrowable("Not handled error hiding web view", throwable);
+        logger.warn("Not handled error hiding web view", throwable);
         return Unit.INSTANCE;
     }
 }

@@ -12,8 +12,8 @@ public final class AddPaymentSuccessErrorLogger extends Lambda implements Functi
     public final AddPaymentMethodFragment fragment;
 
     public AddPaymentSuccessErrorLogger(AddPaymentMethodFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 
     @Override

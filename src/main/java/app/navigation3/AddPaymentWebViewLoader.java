@@ -17,13 +17,13 @@ public final class AddPaymentWebViewLoader extends Lambda implements Function1 {
     public final AddPaymentMethodFragment fragment;
 
     public AddPaymentWebViewLoader(AddPaymentMethodFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke(Object o) {
-        String url = (String) ((SingleEvent) o).getContentIfNotHandled();
+        String url = (String) ((SingleEvent) o).consume();
         if(url != null) {
             ((WebView) ((PaymentWebViewBinding) this.fragment.getBinding()).paymentWebView.container.webView).loadUrl(url);
         }

@@ -13,8 +13,8 @@ public final class PaymentErrorMessageLogger extends Lambda implements Function1
     public final PaymentMethodSelectionFragment fragment;
 
     public PaymentErrorMessageLogger(PaymentMethodSelectionFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 
     @Override

@@ -16,13 +16,13 @@ public final class PaymentMethodSelectionErrorDisplayer extends Lambda implement
     public final PaymentMethodSelectionFragment fragment;
 
     public PaymentMethodSelectionErrorDisplayer(PaymentMethodSelectionFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke(Object o) {
-        ErrorMessage error = (ErrorMessage) ((SingleEvent) o).getContentIfNotHandled();
+        ErrorMessage error = (ErrorMessage) ((SingleEvent) o).consume();
         if(error != null) {
             AlertDialogs.showErrorAlert(this.fragment.requireContext(), error, null, null, null, null, null, 252);
         }

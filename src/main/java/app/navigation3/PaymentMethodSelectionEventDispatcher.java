@@ -14,13 +14,13 @@ public final class PaymentMethodSelectionEventDispatcher extends Lambda implemen
     public final PaymentMethodSelectionFragment fragment;
 
     public PaymentMethodSelectionEventDispatcher(PaymentMethodSelectionFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke(Object o) {
-        Object content = ((UnitSingleEvent) o).getContentIfNotHandled();
+        Object content = ((UnitSingleEvent) o).consume();
         if(((Unit) content) != null) {
             PaymentMethodSelectionArgs args = (PaymentMethodSelectionArgs) this.fragment.navArgs.getValue();
             ShowPaymentProvidersAction directions = new ShowPaymentProvidersAction(args.bottomBarTab);

@@ -20,13 +20,13 @@ public final class PaymentMethodSelectionNavigator extends Lambda implements Fun
     public final PaymentMethodSelectionFragment fragment;
 
     public PaymentMethodSelectionNavigator(PaymentMethodSelectionFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke(Object o) {
-        Object content = ((SingleEvent) o).getContentIfNotHandled();
+        Object content = ((SingleEvent) o).consume();
         if(((PaymentMethodSelectionViewModel.PurseOptionsAction) content) != null) {
             PendingDestination.ShowPurseDetails destination = null;
             // The branch depends on the enum ordinal, so reordering the PurseOptionsAction

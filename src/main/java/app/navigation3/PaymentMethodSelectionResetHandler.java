@@ -12,8 +12,8 @@ public final class PaymentMethodSelectionResetHandler extends Lambda implements 
     public final PaymentMethodSelectionFragment fragment;
 
     public PaymentMethodSelectionResetHandler(PaymentMethodSelectionFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 
     @Override

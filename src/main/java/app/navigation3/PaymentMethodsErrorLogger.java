@@ -13,8 +13,8 @@ public final class PaymentMethodsErrorLogger extends Lambda implements Function1
     public final PaymentMethodSelectionFragment fragment;
 
     public PaymentMethodsErrorLogger(PaymentMethodSelectionFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 
     @Override

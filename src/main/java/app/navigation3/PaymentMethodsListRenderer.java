@@ -29,8 +29,8 @@ public final class PaymentMethodsListRenderer extends Lambda implements Function
     public final PaymentMethodSelectionFragment fragment;
 
     public PaymentMethodsListRenderer(PaymentMethodSelectionFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class PurchaseChallengeButtonToggler extends Lambda implements Func
     public final PurchaseProtectionChallengeDialogFragment fragment;
 
     public PurchaseChallengeButtonToggler(PurchaseProtectionChallengeDialogFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 
     @Override

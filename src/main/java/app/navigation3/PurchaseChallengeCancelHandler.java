@@ -15,8 +15,8 @@ public final class PurchaseChallengeCancelHandler extends Lambda implements Func
     public final PurchaseProtectionChallengeDialogFragment fragment;
 
     public PurchaseChallengeCancelHandler(PurchaseProtectionChallengeDialogFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 
     @Override

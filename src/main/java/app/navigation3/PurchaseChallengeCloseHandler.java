@@ -12,8 +12,8 @@ public final class PurchaseChallengeCloseHandler extends Lambda implements Funct
     public final PurchaseProtectionChallengeDialogFragment fragment;
 
     public PurchaseChallengeCloseHandler(PurchaseProtectionChallengeDialogFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class PurchaseChallengeDoneHandler extends Lambda implements Functi
     public final PurchaseProtectionChallengeDialogFragment fragment;
 
     public PurchaseChallengeDoneHandler(PurchaseProtectionChallengeDialogFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 
     @Override

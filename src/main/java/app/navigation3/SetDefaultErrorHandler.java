@@ -14,8 +14,8 @@ public final class SetDefaultErrorHandler extends Lambda implements Function0 {
     public final AddPaymentMethodFragment fragment;
 
     public SetDefaultErrorHandler(AddPaymentMethodFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     @Override

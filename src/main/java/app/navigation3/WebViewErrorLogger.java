@@ -12,8 +12,8 @@ public final class WebViewErrorLogger extends Lambda implements Function1 {
     public final AddPaymentMethodFragment fragment;
 
     public WebViewErrorLogger(AddPaymentMethodFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 
     @Override

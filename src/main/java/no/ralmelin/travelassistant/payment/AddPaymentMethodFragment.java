@@ -24,7 +24,7 @@ import io.reactivex.internal.observers.LambdaObserver;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
-import logging2.Logger;
+import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import app.journey.MappingFunction;
 import app.journey.ResponseMapper;

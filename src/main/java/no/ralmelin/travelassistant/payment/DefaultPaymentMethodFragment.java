@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import logging2.Logger;
+import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import no.ralmelin.travelassistant.payment.viewmodel.DefaultPaymentMethodViewModel;
 import no.ralmelin.travelassistant.ui.MainViewModel;

@@ -20,7 +20,7 @@ import app.ui.binding.PaymentMethodBinding;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
-import logging2.Logger;
+import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import no.ralmelin.travelassistant.payment.viewmodel.PaymentMethodSelectionViewModel;
 

@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
  * Reads confirmationError. It is null before the first ConfirmationError, and afterwards its
  * payload is null.
  */
-public final class ConfirmationErrorSelector extends Lambda implements Function1<PurseDetailsViewModel.State, SingleEvent<ErrorMessage>> {
+public final class ConfirmationErrorSelector extends Lambda<SingleEvent<ErrorMessage>> implements Function1<PurseDetailsViewModel.State, SingleEvent<ErrorMessage>> {
 
     public static final ConfirmationErrorSelector INSTANCE = new ConfirmationErrorSelector();
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Reads interactionUrl. It is null until the first InteractionRequired, and later states keep the
  * last event.
  */
-public final class InteractionUrlSelector extends Lambda implements Function1<PurseDetailsViewModel.State, SingleEvent<String>> {
+public final class InteractionUrlSelector extends Lambda<SingleEvent<String>> implements Function1<PurseDetailsViewModel.State, SingleEvent<String>> {
 
     public static final InteractionUrlSelector INSTANCE = new InteractionUrlSelector();
 

@@ -8,7 +8,7 @@ import no.ralmelin.travelassistant.payment.model.PaymentMethodState;
  * Reads paymentMethodState. It stays null until a PaymentMethodsLoaded event with a PURSE method
  * has been reduced.
  */
-public final class PaymentMethodStateSelector extends Lambda implements Function1<PurseDetailsViewModel.State, PaymentMethodState> {
+public final class PaymentMethodStateSelector extends Lambda<PaymentMethodState> implements Function1<PurseDetailsViewModel.State, PaymentMethodState> {
 
     public static final PaymentMethodStateSelector INSTANCE = new PaymentMethodStateSelector();
 

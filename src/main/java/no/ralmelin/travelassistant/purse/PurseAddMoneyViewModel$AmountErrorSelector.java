@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import kotlin.jvm.internal.Lambda;
 
-public final class PurseAddMoneyViewModel$AmountErrorSelector extends Lambda implements Function1<PurseAddMoneyViewModel.State, ErrorMessage> {
+public final class PurseAddMoneyViewModel$AmountErrorSelector extends Lambda<ErrorMessage> implements Function1<PurseAddMoneyViewModel.State, ErrorMessage> {
     public static final PurseAddMoneyViewModel$AmountErrorSelector INSTANCE = new PurseAddMoneyViewModel$AmountErrorSelector();
 
     public PurseAddMoneyViewModel$AmountErrorSelector() {

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.purse;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class PurseAddMoneyViewModel$AmountErrorVisibleSelector extends Lambda implements Function1<PurseAddMoneyViewModel.State, Boolean> {
+public final class PurseAddMoneyViewModel$AmountErrorVisibleSelector extends Lambda<Boolean> implements Function1<PurseAddMoneyViewModel.State, Boolean> {
     public static final PurseAddMoneyViewModel$AmountErrorVisibleSelector INSTANCE = new PurseAddMoneyViewModel$AmountErrorVisibleSelector();
 
     public PurseAddMoneyViewModel$AmountErrorVisibleSelector() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.journey3.UnitSingleEvent;
 import kotlin.jvm.internal.Lambda;
 
-public final class PurseAddMoneyViewModel$CloseReplenishPurseScreenSelector extends Lambda implements Function1<PurseAddMoneyViewModel.State, UnitSingleEvent> {
+public final class PurseAddMoneyViewModel$CloseReplenishPurseScreenSelector extends Lambda<UnitSingleEvent> implements Function1<PurseAddMoneyViewModel.State, UnitSingleEvent> {
     public static final PurseAddMoneyViewModel$CloseReplenishPurseScreenSelector INSTANCE = new PurseAddMoneyViewModel$CloseReplenishPurseScreenSelector();
 
     public PurseAddMoneyViewModel$CloseReplenishPurseScreenSelector() {

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.purse;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class PurseAddMoneyViewModel$ProgressBarVisibleSelector extends Lambda implements Function1<PurseAddMoneyViewModel.State, Boolean> {
+public final class PurseAddMoneyViewModel$ProgressBarVisibleSelector extends Lambda<Boolean> implements Function1<PurseAddMoneyViewModel.State, Boolean> {
     public static final PurseAddMoneyViewModel$ProgressBarVisibleSelector INSTANCE = new PurseAddMoneyViewModel$ProgressBarVisibleSelector();
 
     public PurseAddMoneyViewModel$ProgressBarVisibleSelector() {

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Ignores the Unit input and always returns the shared ReplenishSucceeded instance, once per
  * success signal.
  */
-public final class ReplenishSucceededMapper extends Lambda implements Function1<Unit, PurseDetailsViewModel.PurseDetailsState.ReplenishSucceeded> {
+public final class ReplenishSucceededMapper extends Lambda<PurseDetailsViewModel.PurseDetailsState.ReplenishSucceeded> implements Function1<Unit, PurseDetailsViewModel.PurseDetailsState.ReplenishSucceeded> {
     public static final ReplenishSucceededMapper INSTANCE = new ReplenishSucceededMapper();
 
     public ReplenishSucceededMapper() {

@@ -8,7 +8,7 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 /**
  * Reads showError. It is null until loading fails, and later states then carry the same event.
  */
-public final class ShowErrorSelector extends Lambda implements Function1<PurseDetailsViewModel.State, SingleEvent<ErrorMessage>> {
+public final class ShowErrorSelector extends Lambda<SingleEvent<ErrorMessage>> implements Function1<PurseDetailsViewModel.State, SingleEvent<ErrorMessage>> {
 
     public static final ShowErrorSelector INSTANCE = new ShowErrorSelector();
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Reads showProgressBar as a boxed value. This is one of the two inputs OR-ed into isLoading.
  */
-public final class ShowProgressBarSelector extends Lambda implements Function1<PurseDetailsViewModel.State, Boolean> {
+public final class ShowProgressBarSelector extends Lambda<Boolean> implements Function1<PurseDetailsViewModel.State, Boolean> {
 
     public static final ShowProgressBarSelector INSTANCE = new ShowProgressBarSelector();
 

@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.payment.model.PaymentMethodState;
  * Reads showReplenishByCodeScreen. It is set only when the code screen is requested after payment
  * method state has loaded.
  */
-public final class ShowReplenishByCodeScreenSelector extends Lambda implements Function1<PurseDetailsViewModel.State, SingleEvent<PaymentMethodState>> {
+public final class ShowReplenishByCodeScreenSelector extends Lambda<SingleEvent<PaymentMethodState>> implements Function1<PurseDetailsViewModel.State, SingleEvent<PaymentMethodState>> {
     public static final ShowReplenishByCodeScreenSelector INSTANCE = new ShowReplenishByCodeScreenSelector();
 
     public ShowReplenishByCodeScreenSelector() {

@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.payment.model.PaymentMethodState;
  * Reads showReplenishScreen. It is set by ReplenishRequested, which also marks a replenishment as
  * in progress.
  */
-public final class ShowReplenishScreenSelector extends Lambda implements Function1<PurseDetailsViewModel.State, SingleEvent<PaymentMethodState>> {
+public final class ShowReplenishScreenSelector extends Lambda<SingleEvent<PaymentMethodState>> implements Function1<PurseDetailsViewModel.State, SingleEvent<PaymentMethodState>> {
     public static final ShowReplenishScreenSelector INSTANCE = new ShowReplenishScreenSelector();
 
     public ShowReplenishScreenSelector() {

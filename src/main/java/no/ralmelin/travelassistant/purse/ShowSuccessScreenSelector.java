@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Reads showSuccessScreen. It stays null until the first ReplenishSucceeded has been reduced.
  */
-public final class ShowSuccessScreenSelector extends Lambda implements Function1<PurseDetailsViewModel.State, UnitSingleEvent> {
+public final class ShowSuccessScreenSelector extends Lambda<UnitSingleEvent> implements Function1<PurseDetailsViewModel.State, UnitSingleEvent> {
 
     public static final ShowSuccessScreenSelector INSTANCE = new ShowSuccessScreenSelector();
 

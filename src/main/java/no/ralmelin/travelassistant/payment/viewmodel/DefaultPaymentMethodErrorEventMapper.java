@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.error.ErrorMapper;
 
-public final class DefaultPaymentMethodErrorEventMapper extends Lambda implements Function1<Throwable, DefaultPaymentMethodViewModel.Event.LoadingFailed> {
+public final class DefaultPaymentMethodErrorEventMapper extends Lambda<DefaultPaymentMethodViewModel.Event.LoadingFailed> implements Function1<Throwable, DefaultPaymentMethodViewModel.Event.LoadingFailed> {
     public static final DefaultPaymentMethodErrorEventMapper INSTANCE = new DefaultPaymentMethodErrorEventMapper();
 
     public DefaultPaymentMethodErrorEventMapper() {

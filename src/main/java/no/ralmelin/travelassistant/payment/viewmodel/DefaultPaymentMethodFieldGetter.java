@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.payment.viewmodel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class DefaultPaymentMethodFieldGetter extends Lambda implements Function1<DefaultPaymentMethodViewModel.Event.UserLoggedInChecked, Boolean> {
+public final class DefaultPaymentMethodFieldGetter extends Lambda<Boolean> implements Function1<DefaultPaymentMethodViewModel.Event.UserLoggedInChecked, Boolean> {
     public static final DefaultPaymentMethodFieldGetter INSTANCE = new DefaultPaymentMethodFieldGetter();
 
     public DefaultPaymentMethodFieldGetter() {

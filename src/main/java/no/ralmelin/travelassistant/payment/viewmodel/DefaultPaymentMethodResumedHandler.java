@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.payment.viewmodel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class DefaultPaymentMethodResumedHandler extends Lambda implements Function1<DefaultPaymentMethodViewModel.Event.FragmentResumed, Object> {
+public final class DefaultPaymentMethodResumedHandler extends Lambda<Object> implements Function1<DefaultPaymentMethodViewModel.Event.FragmentResumed, Object> {
     public final DefaultPaymentMethodViewModel viewModel;
 
     public DefaultPaymentMethodResumedHandler(DefaultPaymentMethodViewModel viewModel) {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class DefaultPaymentMethodSaveErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class DefaultPaymentMethodSaveErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final DefaultPaymentMethodViewModel viewModel;
 
     public DefaultPaymentMethodSaveErrorHandler(DefaultPaymentMethodViewModel viewModel) {

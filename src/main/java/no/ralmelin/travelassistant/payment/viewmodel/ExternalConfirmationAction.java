@@ -6,7 +6,7 @@ import app.payment3.OpenUri;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ExternalConfirmationAction extends Lambda implements Function1<Boolean, Unit> {
+public final class ExternalConfirmationAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final InteractionConfirmViewModel viewModel;
     public final OpenUri source;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import kotlin.Unit;
 
-public final class ExternalConfirmationErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class ExternalConfirmationErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final InteractionConfirmViewModel viewModel;
 
     public ExternalConfirmationErrorHandler(InteractionConfirmViewModel viewModel) {

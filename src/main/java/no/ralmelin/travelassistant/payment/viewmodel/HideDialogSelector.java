@@ -9,7 +9,7 @@ import app.journey3.UnitSingleEvent;
 /**
  * Selects the hide request from State. It stays null until a cancel on challenge ordinal 0.
  */
-public final class HideDialogSelector extends Lambda implements Function1<State, UnitSingleEvent> {
+public final class HideDialogSelector extends Lambda<UnitSingleEvent> implements Function1<State, UnitSingleEvent> {
     public static final HideDialogSelector INSTANCE = new HideDialogSelector();
 
     public HideDialogSelector() {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.payment.model.PaymentMethod;
 
-public final class PaymentMethodDetailsEventFactory extends Lambda implements Function1<PaymentMethod, PaymentMethodDetailsViewModel.Event.NameUpdateCompleted> {
+public final class PaymentMethodDetailsEventFactory extends Lambda<PaymentMethodDetailsViewModel.Event.NameUpdateCompleted> implements Function1<PaymentMethod, PaymentMethodDetailsViewModel.Event.NameUpdateCompleted> {
     public static final PaymentMethodDetailsEventFactory INSTANCE = new PaymentMethodDetailsEventFactory();
 
     public PaymentMethodDetailsEventFactory() {

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.payment.viewmodel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class PaymentMethodSelectionEventGetter extends Lambda implements Function1<PaymentMethodSelectionViewModel.Event.UserLoggedInChecked, Boolean> {
+public final class PaymentMethodSelectionEventGetter extends Lambda<Boolean> implements Function1<PaymentMethodSelectionViewModel.Event.UserLoggedInChecked, Boolean> {
     public static final PaymentMethodSelectionEventGetter INSTANCE = new PaymentMethodSelectionEventGetter();
 
     public PaymentMethodSelectionEventGetter() {

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.payment.model.PaymentMethod;
 
-public final class PaymentMethodSelectionListGetter extends Lambda implements Function1<PaymentMethodSelectionViewModel.Event.PaymentMethodsLoaded, List<? extends PaymentMethod>> {
+public final class PaymentMethodSelectionListGetter extends Lambda<List<? extends PaymentMethod>> implements Function1<PaymentMethodSelectionViewModel.Event.PaymentMethodsLoaded, List<? extends PaymentMethod>> {
     public static final PaymentMethodSelectionListGetter INSTANCE = new PaymentMethodSelectionListGetter();
 
     public PaymentMethodSelectionListGetter() {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.payment.viewmodel.PurchaseProtectionChallengeViewModel.State;
 
-public final class PinLengthCheck extends Lambda implements Function1<State, Boolean> {
+public final class PinLengthCheck extends Lambda<Boolean> implements Function1<State, Boolean> {
     public static final PinLengthCheck INSTANCE = new PinLengthCheck();
 
     public PinLengthCheck() {

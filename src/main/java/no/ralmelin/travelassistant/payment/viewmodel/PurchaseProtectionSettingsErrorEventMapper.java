@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.error.ErrorMapper;
 
-public final class PurchaseProtectionSettingsErrorEventMapper extends Lambda implements Function1<Throwable, PurchaseProtectionSettingsViewModel.Event.ErrorOccurred> {
+public final class PurchaseProtectionSettingsErrorEventMapper extends Lambda<PurchaseProtectionSettingsViewModel.Event.ErrorOccurred> implements Function1<Throwable, PurchaseProtectionSettingsViewModel.Event.ErrorOccurred> {
     public static final PurchaseProtectionSettingsErrorEventMapper INSTANCE = new PurchaseProtectionSettingsErrorEventMapper();
 
     public PurchaseProtectionSettingsErrorEventMapper() {

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.payment.viewmodel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class PurchaseProtectionSettingsStateGetter extends Lambda implements Function1<PurchaseProtectionSettingsViewModel.State, Boolean> {
+public final class PurchaseProtectionSettingsStateGetter extends Lambda<Boolean> implements Function1<PurchaseProtectionSettingsViewModel.State, Boolean> {
     public static final PurchaseProtectionSettingsStateGetter INSTANCE = new PurchaseProtectionSettingsStateGetter();
 
     public PurchaseProtectionSettingsStateGetter() {

@@ -11,7 +11,7 @@ import app.payment3.PinVerificationState;
  * Selects the verification result from State. It stays null until a cancel, a completed Done or a
  * PinVerified event sets it.
  */
-public final class ResultSelector extends Lambda implements Function1<State, SingleEvent<PinVerificationState>> {
+public final class ResultSelector extends Lambda<SingleEvent<PinVerificationState>> implements Function1<State, SingleEvent<PinVerificationState>> {
     public static final ResultSelector INSTANCE = new ResultSelector();
 
     public ResultSelector() {
