@@ -1,15 +1,20 @@
 #!/usr/bin/env python3
 """Points the code's R8 library names at the real library classes and members, from tools/libnames.tsv.
 
+  tools/libnames.py --check               each row against the class path (javap)
   tools/libnames.py [paths...]            classes, static members, constructors and outlines (default src/main/java)
-  tools/libnames.py --members [paths...]  then instance members: compiles the whole tree (javac -XDrawDiagnostics)
-                                          and renames each member that the compiler can't find on a mapped class
+  tools/libnames.py --members [paths...]  then, from javac's errors over the whole tree (buildset's class path, the
+                                          Kotlin output of the last tools/buildset.py run), instance members of mapped
+                                          classes, methods of classes left abstract, primitive outlined hashCodes and
+                                          declarations that R8 typed with an internal class; until nothing changes
 
-libnames.tsv, one row a name: R8 name, real class ('-' for an R8 artefact with no class behind it), member map.
-Member map entries, space-separated: m=real (any use), m/N=real (a call with N arguments), m/f=real (a field),
-new/N=... (a constructor call); a right side with '(' is a template for the whole call: $1.. are the arguments,
-<pkg.Class> a class (imported under its simple name, or written in full where that name is taken).
-Only names (and outlined calls) change: lines are never reformatted."""
+libnames.tsv, one row a name: R8 name, real class ('-': an R8 artefact with no class behind it; the real name itself:
+only its R8 member names change), member map. Entries, space-separated: m=real (any use), m/N=real (a call with N
+arguments), m/f=real (a field), m(T1,T2)=real (a call whose argument types fit), new/N=... (a constructor call).
+A right side with '(' is a template for the whole call: $1.. the arguments, <pkg.Class> a class (imported under its
+simple name, or written in full where that name is taken), $N[a|b] the form picked by literal argument N (1: a, ...;
+an empty form leaves the call). Only names and outlined calls change; lines are never reformatted. Kotlin files get
+the same renames, except outlines of Kotlin file facades (CollectionsKt, RxView), which Kotlin can't name."""
 import os, re, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -304,13 +309,19 @@ class Types:
             except (OSError, zipfile.BadZipFile):
                 pass
 
+    def javap(self, t):
+        if ('javap', t) not in self.cache:
+            j, n = self.jar[t]
+            self.cache[('javap', t)] = subprocess.run(['javap', '-p', '-cp', j, n], stdout=subprocess.PIPE, text=True).stdout
+        return self.cache[('javap', t)]
+
     def supers(self, t):
         if t in self.cache:
             return self.cache[t]
         self.cache[t], out = [], []
         if t in self.jar:
             j, n = self.jar[t]
-            head = subprocess.run(['javap', '-cp', j, n], stdout=subprocess.PIPE, text=True).stdout
+            head = self.javap(t)
             m = re.search(r'(?:class|interface) [\w.$]+(?:<.*?>)?(?: extends (.+?))?(?: implements (.+?))? \{', head)
             out = [re.sub(r'<.*', '', x).strip().replace('$', '.') for g in (m.groups() if m else ()) if g
                    for x in re.split(r',(?![^<]*>)', g)]
@@ -473,9 +484,42 @@ def rename_members(rows):
     return count
 
 
+def check(rows):
+    """Each row against the class path: its class, its members' names and arities, its templates' classes and methods."""
+    import functools
+    types, bad = Types(), 0
+
+    @functools.lru_cache(None)
+    def members(c):
+        out = []
+        for t in [c] + types.supers(c):
+            if t in types.jar:
+                for m in re.finditer(r'(\w+)(?:\((.*?)\))?(?: throws [\w., ]+)?;$', types.javap(t), re.M):
+                    out.append((m.group(1), 'f' if m.group(2) is None else str(len(re.split(r',(?![^<]*>)', m.group(2))) if m.group(2) else 0)))
+        return out
+    for name, (real, mem) in rows.items():
+        wrong = [] if real in ('-', name) or real in types.jar or real.startswith('java.') else [real]
+        have = members(real) if real != '-' and not wrong else []
+        for k, v in mem.items():
+            for cls, meth, args in re.findall(r'<([\w.]+)>(?:\.(\w+)\(([^()]*)\))?', v):
+                if cls not in types.jar:
+                    wrong += [] if cls.startswith('java.') else [cls]
+                elif meth and (meth, str(args.count(',') + 1 if args.strip() else 0)) not in members(cls):
+                    wrong.append('%s.%s' % (cls, meth))
+            n = k.split('/')[1] if '/' in k and not k.startswith('new') else None
+            if have and re.match(r'\w+$', v) and not any(x == v and (n is None or y == n) for x, y in have):
+                wrong.append('%s=%s' % (k, v))
+        if wrong:
+            bad += 1
+            print('%s: not in the class path: %s' % (name, ', '.join(wrong)))
+    print('libnames: %d rows checked, %d with a problem' % (len(rows), bad))
+
+
 def main():
     args = [a for a in sys.argv[1:] if not a.startswith('--')]
     rows = table()
+    if '--check' in sys.argv:
+        return check(rows)
     n = 0
     for f in files(args):
         if File(f, rows).apply():  # again for the calls inside a rewritten call's arguments
