@@ -1,8 +1,9 @@
 #!/usr/bin/env python3
 """generate-sources step of the build (see BUILD-RECIPE in the README):
-1. copies the build set (src/main/java less tools/excluded.txt) to target/build-src;
+1. copies the build set (src/main/java and src/test/java less tools/excluded.txt) to target/build-src and
+   target/build-test-src;
 2. unpacks the AAR libraries, puts their classes on the class path (target/classes, target/test-classes);
-3. rewrites the app's and the AARs' resources for Debian's aapt v1 and runs aapt, which writes the R classes
+3. rewrites the app's and the AARs' resources for Debian's aapt v1 and runs aapt2 (compile and link), which writes the R classes
    (target/generated-sources/r) and the resource APK that Robolectric loads (target/resources.ap_);
 4. writes Robolectric's test_config.properties."""
 import glob, hashlib, os, re, shutil, subprocess, sys, zipfile
@@ -13,9 +14,9 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 FRAMEWORK_API = 29
 
 
-def build_set():
-    src = os.path.join(ROOT, 'src/main/java')
-    dst = os.path.join(T, 'build-src')
+def build_set(tree='main', out='build-src'):
+    src = os.path.join(ROOT, 'src', tree, 'java')
+    dst = os.path.join(T, out)
     excluded = set()
     ex = os.path.join(ROOT, 'tools/excluded.txt')
     if os.path.exists(ex):
@@ -25,7 +26,7 @@ def build_set():
         for f in fs:
             rel = os.path.relpath(os.path.join(d, f), ROOT)
             if rel not in excluded and (f.endswith('.java') or f.endswith('.kt')) and not re.search(r'\.\d+\.(java|kt)$', f):
-                wanted.add(os.path.relpath(rel, 'src/main/java'))
+                wanted.add(os.path.relpath(rel, 'src/%s/java' % tree))
     have = set()
     for d, _, fs in os.walk(dst):
         for f in fs:
@@ -138,6 +139,17 @@ def aar_package(d):
     return p.group(1) if p else None
 
 
+def compile_res(res, out):
+    """aapt2 compile of one res folder into a flat archive (kept until the folder is unpacked again)."""
+    if not os.path.exists(out):
+        r = subprocess.run(['aapt2', 'compile', '--dir', res, '-o', out], stdout=subprocess.PIPE,
+                           stderr=subprocess.STDOUT, text=True)
+        if r.returncode:
+            sys.stderr.write(r.stdout)
+            sys.exit('aapt2 compile failed: ' + res)
+    return out
+
+
 def run_aapt(aars):
     app_res = os.path.join(ROOT, 'src/main/res')
     manifest = os.path.join(ROOT, 'src/main/AndroidManifest.xml')
@@ -165,16 +177,21 @@ def run_aapt(aars):
     extra, dirs = [], []
     for a in aars:
         if os.path.isdir(os.path.join(a, 'res')):
-            dirs += ['-S', os.path.join(a, 'res')]
+            dirs += ['-R', compile_res(os.path.join(a, 'res'), os.path.join(a, 'res.flat.zip'))]
         rtxt = os.path.join(a, 'R.txt')
         pkg = aar_package(a)
         if pkg and os.path.exists(rtxt) and os.path.getsize(rtxt) > 0 and pkg not in extra and pkg != 'se.ltk.travelassistant':
             extra.append(pkg)
     shutil.rmtree(rdir, ignore_errors=True)
     os.makedirs(rdir)
-    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-           '-M', manifest, '-S', res_app] + dirs + ['-I', FRAMEWORK, '--custom-package', 'se.ltk.travelassistant',
-           '--extra-packages', ':'.join(extra), '-J', rdir, '-F', os.path.join(T, 'resources.ap_')]
+    # aapt2 (Debian's aapt package): aapt v1 can't keep the numeric attr ids of res/values/public.xml (attr must be
+    # its type 1). The libraries' resources come first, the app's last: the last overlay wins.
+    app_flat = os.path.join(T, 'res-app.flat.zip')
+    if os.path.exists(app_flat):
+        os.remove(app_flat)
+    cmd = ['aapt2', 'link', '--auto-add-overlay', '--no-version-vectors', '--manifest', manifest] + dirs + [
+           '-R', compile_res(res_app, app_flat), '-I', FRAMEWORK, '--custom-package', 'se.ltk.travelassistant',
+           '--extra-packages', ':'.join(extra), '--java', rdir, '-o', os.path.join(T, 'resources.ap_')]
     r = subprocess.run(cmd, stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
     if r.returncode:
         sys.stderr.write(r.stdout)
@@ -203,6 +220,7 @@ def test_config():
 
 if __name__ == '__main__':
     build_set()
+    build_set('test', 'build-test-src')
     aars = unpack(os.path.join(T, 'aar-files'), os.path.join(T, 'classes'))
     unpack(os.path.join(T, 'aar-test-files'), os.path.join(T, 'test-classes'))
     run_aapt(aars)

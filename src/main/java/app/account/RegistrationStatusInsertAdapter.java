@@ -1,25 +1,27 @@
 package app.account;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import no.ralmelin.travelassistant.repository.AppDatabase;
 
-import app.account.entity.ErrorState;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import app.user.ErrorState;
 
 /**
  * Binds an ErrorState to the registration_status insert, replacing any conflicting row.
  */
-public final class RegistrationStatusInsertAdapter extends l1.d_2 {
+public final class RegistrationStatusInsertAdapter extends EntityInsertionAdapter {
     public RegistrationStatusInsertAdapter(AppDatabase database) {
-        super(database, 1);
+        super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `registration_status` (`userId`,`email`,`isReminderDismissed`,`primaryKey`) VALUES (?,?,?,?)";
     }
 
     @Override
-    public final void d(SupportSQLiteStatement p1e, Object o) {
+    public final void bind(SupportSQLiteStatement p1e, Object o) {
         ErrorState entity = (ErrorState) o;
         String str = entity.userId;
         if (str == null) {
@@ -36,6 +38,6 @@ public final class RegistrationStatusInsertAdapter extends l1.d_2 {
         // The Boolean is stored as integer 1 or 0. primaryKey is a primitive, so it is never bound
         // as NULL.
         p1e.bindLong(3, (long) (entity.isReminderDismissed ? 1 : 0));
-        p1e.f0(4, entity.primaryKey);
+        p1e.bindLong(4, entity.primaryKey);
     }
 }

@@ -1,14 +1,20 @@
 package app.account;
 
+import androidx.room.RxRoom;
+
+import androidx.room.RoomSQLiteQuery;
+
 import no.ralmelin.travelassistant.repository.AppDatabase;
 
-import app.account.entity.ErrorState;
-import app.account.entity.UserProfile;
-import app.core.SettingsResultMapper;
+import app.user.ErrorState;
+import app.user.UserProfile;
+
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Observable;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Completable;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
@@ -39,8 +45,8 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
     }
 
     /**
-     * Deletes every user_profile row. The statement from deleteAll.a() goes back through
-     * c(acquire) in finally, even when C() throws.
+     * Deletes every user_profile row. The statement goes back through
+     * release(acquire) in finally, even when the delete throws.
      */
     @Override // app.account.UserProfileDataSource
     public final void clearSession() {
@@ -64,8 +70,7 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
     @Override // app.account.UserProfileDataSource
     public final ObservableMap observeSettings() {
         Observable buildReminderDismissedFlowable = this.buildReminderDismissedFlowable();
-        SettingsResultMapper settingsResultMapper = new SettingsResultMapper(1, EmptyListChecker.INSTANCE);
-        return new ObservableMap<>(buildReminderDismissedFlowable, settingsResultMapper);
+        return new ObservableMap<>(buildReminderDismissedFlowable, input -> (Boolean) EmptyListChecker.INSTANCE.invoke(input));
     }
 
     /**
@@ -77,7 +82,7 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM user_profile LIMIT 1", 0);
         String[] strArr = {"user_profile"};
         UserProfileLookupCallable userProfileLookupCallable = new UserProfileLookupCallable(this, acquire);
-        return l1.u_2.a(this.database, false, strArr, userProfileLookupCallable);
+        return RxRoom.createObservable(this.database, false, strArr, userProfileLookupCallable);
     }
 
     /**
@@ -99,7 +104,7 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            this.userProfileInsertAdapter.g(userProfile);
+            this.userProfileInsertAdapter.insert(userProfile);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -141,7 +146,7 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            this.userProfileUpdateAdapter.e(account);
+            this.userProfileUpdateAdapter.handle(account);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -200,6 +205,6 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT isReminderDismissed FROM registration_status LIMIT 1", 0);
         String[] strArr = {"registration_status"};
         ReminderDismissedListQuery reminderDismissedListQuery = new ReminderDismissedListQuery(this, acquire);
-        return l1.u_2.a(this.database, false, strArr, reminderDismissedListQuery);
+        return RxRoom.createObservable(this.database, false, strArr, reminderDismissedListQuery);
     }
 }

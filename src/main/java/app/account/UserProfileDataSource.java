@@ -2,7 +2,8 @@ package app.account;
 
 import app.user.ErrorState;
 import app.user.UserProfile;
-import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 import io.reactivex.Completable;
@@ -13,9 +14,9 @@ import io.reactivex.Completable;
 public interface UserProfileDataSource {
     void clearSession();
 
-    ObservableMap observeLegalTexts();
+    Observable observeLegalTexts();
 
-    Observable observeUserSession();
+    Maybe observeUserSession();
 
     Completable saveErrorState(ErrorState errorState);
 
@@ -25,9 +26,9 @@ public interface UserProfileDataSource {
 
     void cacheProfile(UserProfile profile);
 
-    MaybeFromCallable observeProfile();
+    Maybe observeProfile();
 
     void savePhone(String phone);
 
-    MaybeFromCallable observeSettings();
+    Observable observeSettings();
 }

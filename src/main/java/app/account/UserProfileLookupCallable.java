@@ -1,10 +1,12 @@
 package app.account;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import app.account.entity.UserProfile;
+import app.user.UserProfile;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
@@ -32,7 +34,7 @@ public final class UserProfileLookupCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         // The cursor is closed in finally, even when reading a column throws.
-        Cursor query2 = DBUtil.query(this.dao.database, this.query, false);
+        Cursor query2 = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             int columnIndex = CursorUtil.getColumnIndexOrThrow(query2, "userId");
             int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query2, "phoneNumberPrefix");

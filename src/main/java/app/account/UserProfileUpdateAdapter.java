@@ -1,27 +1,29 @@
 package app.account;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import no.ralmelin.travelassistant.repository.AppDatabase;
 
-import app.account.entity.UserProfile;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import app.user.UserProfile;
 
 /**
  * Binds a UserProfile to an update of the user_profile row that has the same userId.
  */
-public final class UserProfileUpdateAdapter extends l1.d_2 {
+public final class UserProfileUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public UserProfileUpdateAdapter(AppDatabase database) {
-        super(database, 0);
+        super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // UPDATE OR ABORT fails the statement on a constraint conflict. When no row has the given
         // userId, nothing changes and nothing is inserted.
         return "UPDATE OR ABORT `user_profile` SET `userId` = ?,`phoneNumberPrefix` = ?,`phoneNumber` = ?,`name` = ?,`email` = ?,`receiptEmail` = ?,`acceptedPrivacyPolicyUrl` = ?,`acceptedTermsAndConditionsUrl` = ? WHERE `userId` = ?";
     }
 
     @Override
-    public final void d(SupportSQLiteStatement p1e, Object o) {
+    public final void bind(SupportSQLiteStatement p1e, Object o) {
         // Placeholders 1 to 8 set the columns, and placeholder 9 repeats userId for the WHERE
         // clause. This update therefore cannot change a row's userId.
         UserProfile entity = (UserProfile) o;

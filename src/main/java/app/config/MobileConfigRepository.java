@@ -4,6 +4,7 @@ import android.content.Context;
 
 import api.config.MobileConfigApi;
 import app.config2.ConfigState;
+import app.config2.FeatureValue;
 import app.config3.BrandTexts;
 import app.config3.ContactInfo;
 import app.config3.DefaultTab;
@@ -55,7 +56,7 @@ public final class MobileConfigRepository {
     public final Scheduler scheduler;
     public final VersionVerificationInterceptor resourceProvider;
     public final WhiteLabelTexts texts;
-    public final SettingsState tabSettings;
+    public final LocalConfig tabSettings;
     public final DefaultFeatureFlags configDefaults;
 
     public final nj.b_2 logger = nj.c_2.b(MobileConfigRepository.class);
@@ -64,7 +65,7 @@ public final class MobileConfigRepository {
     public final BehaviorRelay<Optional<WhiteLabelResource>> configSubject = BehaviorRelay.createDefault(new Optional<>(null));
     public final ga.d1_2 configFlow;
 
-    public MobileConfigRepository(Context context, MobileConfigApi configProvider, PreferenceRepository flowFactory, JsonConverter jsonParser, Scheduler scheduler, VersionVerificationInterceptor resourceProvider, WhiteLabelTexts texts, SettingsState tabSettings, DefaultFeatureFlags configDefaults) {
+    public MobileConfigRepository(Context context, MobileConfigApi configProvider, PreferenceRepository flowFactory, JsonConverter jsonParser, Scheduler scheduler, VersionVerificationInterceptor resourceProvider, WhiteLabelTexts texts, LocalConfig tabSettings, DefaultFeatureFlags configDefaults) {
         this.context = context;
         this.configProvider = configProvider;
         this.flowFactory = flowFactory;
@@ -77,6 +78,11 @@ public final class MobileConfigRepository {
 
         ga.u0_2 configSource = configProvider.getMobileConfig().y().E().Q();
         this.configFlow = new ga.d1_2<>(configSource);
+    }
+
+    /** A toggle the config gives as it is; a missing one as the given default. */
+    public static FeatureValue withDefault(FeatureValue value, boolean defaultValue) {
+        return value != null ? value : new FeatureValue.Flag(defaultValue);
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.collection.LongSparseArray;
 
 public final class QueryProductsWithCategoriesCallable implements Callable {
 
@@ -32,7 +33,7 @@ public final class QueryProductsWithCategoriesCallable implements Callable {
         // if every row was read without throwing.
         database.beginTransaction();
         try {
-            Cursor cursor = DBUtil.query(database, query, true);
+            Cursor cursor = DBUtil.query(database, query, true, null);
             try {
                 int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
                 int productIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productId");
@@ -44,13 +45,13 @@ public final class QueryProductsWithCategoriesCallable implements Callable {
                 int routeArrivalIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "routeArrivalId");
                 int routeArrivalNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "routeArrivalName");
                 int periodIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "periodId");
-                p.e_2<ArrayList<CachedCategory>> categoriesByTimestamp = new p.e_2<>();
+                LongSparseArray<ArrayList<CachedCategory>> categoriesByTimestamp = new LongSparseArray<>();
                 // The first pass only fills keys: a new list is put for a timestamp when f returns
                 // null for it, so rows sharing a timestamp share one list.
                 while (cursor.moveToNext()) {
                     long timestamp = cursor.getLong(timestampIndex);
-                    if ((ArrayList) categoriesByTimestamp.f(timestamp, null) == null) {
-                        categoriesByTimestamp.g(timestamp, new ArrayList<>());
+                    if ((ArrayList) categoriesByTimestamp.get(timestamp, null) == null) {
+                        categoriesByTimestamp.put(timestamp, new ArrayList<>());
                     }
                 }
                 // Rewinds to before the first row; without it the second loop would find the
@@ -72,7 +73,7 @@ public final class QueryProductsWithCategoriesCallable implements Callable {
                       cursor.isNull(routeArrivalIdIndex) ? null : cursor.getString(routeArrivalIdIndex),
                       cursor.isNull(routeArrivalNameIndex) ? null : cursor.getString(routeArrivalNameIndex),
                       cursor.isNull(periodIdIndex) ? null : cursor.getString(periodIdIndex));
-                    ArrayList list = (ArrayList) categoriesByTimestamp.f(cursor.getLong(timestampIndex), null);
+                    ArrayList list = (ArrayList) categoriesByTimestamp.get(cursor.getLong(timestampIndex), null);
                     // A timestamp with no entry still gets an empty list, so every product carries
                     // a non-null category list.
                     if (list == null) {

@@ -19,7 +19,7 @@ public final class QueryTimestampAtOffsetCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        Cursor c = DBUtil.query(this.dao.database, this.query, false);
+        Cursor c = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             Long l = null;
             // Gives null both when the offset lies past the last row and when the column holds

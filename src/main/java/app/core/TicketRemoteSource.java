@@ -1,12 +1,12 @@
 package app.core;
-import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.Single;
 import io.reactivex.Completable;
 
 /**
  * Stores the DeletedTicket entries that loadTickets combines with the fetched tickets.
  */
 public interface TicketRemoteSource {
-    SingleCreate loadDeletedTickets();
+    Single loadDeletedTickets();
 
     Completable addDeletedTicket(DeletedTicket deletedTicket);
 

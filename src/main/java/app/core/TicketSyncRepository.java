@@ -5,7 +5,7 @@ import java.util.List;
 import app.cache2.CachedCategory;
 import app.cache2.CachedPurchasedProduct;
 import io.reactivex.Observable;
-import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.Single;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 import io.reactivex.Completable;
 
@@ -14,7 +14,7 @@ import io.reactivex.Completable;
  * that returns nothing.
  */
 public interface TicketSyncRepository {
-    SingleCreate observeDeletedTickets();
+    Single observeDeletedTickets();
 
     MaybeFromCallable loadProducts(int i);
 

@@ -6,7 +6,6 @@ import android.content.Context;
 import java.io.File;
 
 import app.main.handlers.BottomBarStateFactory;
-import modules.ApplicationComponent;
 import no.ralmelin.travelassistant.navigation.NavigationItem;
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -18,10 +17,10 @@ import dagger.internal.Preconditions;
  */
 public final class ApplicationModuleFactoryD implements Factory {
     public final int kind;
-    public final ApplicationComponent module;
+    public final AppModule module;
     public final Provider applicationProvider;
 
-    public ApplicationModuleFactoryD(ApplicationComponent applicationComponent, Provider provider, int i) {
+    public ApplicationModuleFactoryD(AppModule applicationComponent, Provider provider, int i) {
         this.kind = i;
         this.module = applicationComponent;
         this.applicationProvider = provider;
@@ -31,7 +30,7 @@ public final class ApplicationModuleFactoryD implements Factory {
     public final Object get() {
         NavigationItem navigationItem;
         int i = this.kind;
-        ApplicationComponent applicationComponent = this.module;
+        AppModule applicationComponent = this.module;
         Provider consentRepositoryProvider = this.applicationProvider;
         // The provider must yield an Application for kinds 0 to 2 and a BottomBarStateFactory
         // otherwise, or the cast throws ClassCastException.
@@ -57,8 +56,8 @@ public final class ApplicationModuleFactoryD implements Factory {
                 BottomBarStateFactory bottomBarStateFactory = (BottomBarStateFactory) consentRepositoryProvider.get();
                 applicationComponent.getClass();
                 // The item comes from a bar state built fresh by buildBarState(0) on each call.
-                navigationItem = bottomBarStateFactory.buildBarState(0).item;
-                Preconditions.checkNotNullFromProvides(navigationItem);
+                navigationItem = bottomBarStateFactory.buildBarState(0).start;
+                e6.b_2.o(navigationItem);
                 return navigationItem;
         }
     }

@@ -1,5 +1,7 @@
 package app.di;
 
+import data.DataModule;
+
 import app.account.UserProfileDataSource;
 import app.core.TicketRemoteSource;
 import app.journey.JourneyQueryDao;
@@ -18,14 +20,14 @@ import dagger.internal.Preconditions;
  */
 public final class DatabaseRepositoryProvider implements Factory {
     public final int kind;
-    public final DatabaseComponent module;
+    public final DataModule module;
     public final Provider databaseProvider;
 
     /**
      * kind is the last constructor argument. The provider must yield an AppDatabase, or the cast
      * in get() throws ClassCastException.
      */
-    public DatabaseRepositoryProvider(DatabaseComponent databaseComponent, Provider provider, int i) {
+    public DatabaseRepositoryProvider(DataModule databaseComponent, Provider provider, int i) {
         this.kind = i;
         this.module = databaseComponent;
         this.databaseProvider = provider;
@@ -34,7 +36,7 @@ public final class DatabaseRepositoryProvider implements Factory {
     @Override
     public final Object get() {
         int kind = this.kind;
-        DatabaseComponent databaseComponent = this.module;
+        DataModule databaseComponent = this.module;
         Provider provider = this.databaseProvider;
         switch (kind) {
             case 0:

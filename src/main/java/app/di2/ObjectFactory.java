@@ -16,7 +16,7 @@ import app.cache2.TicketShareItemMapper;
 
 import app.db.migrations.DatabaseMigrations;
 
-import app.di.BookingDetailsSubcomponent;
+import data.DataModule;
 import app.di.DatabaseDaoProvider;
 import app.di.DatabaseRepositoryProvider;
 import app.di.DatabaseTripProvider;

@@ -13,10 +13,13 @@ import io.reactivex.disposables.Disposable;
 /**
  * Holds a state that is rebuilt by passing each event, in order, through reduce.
  */
-public abstract class StateStore<Event, State> extends DisposableViewModel {
+public abstract class StateStore<State, Event> extends DisposableViewModel {
     public final nj.b_2 logger = nj.c_2.b(getClass());
     public final PublishRelay<Event> eventSubject = PublishRelay.create();
-    public final BehaviorRelay stateRelay = BehaviorRelay.create();
+    public final t8.b_2 stateRelay = new t8.b_2<>();
+    /** The same relays under the names most screens use. */
+    public final PublishRelay<Event> events = eventSubject;
+    public final t8.b_2 stateSubject = stateRelay;
 
     /**
      * Called once per event with the previous result as state; the return value becomes the next
@@ -34,7 +37,7 @@ public abstract class StateStore<Event, State> extends DisposableViewModel {
 
             @Override
             public final State invoke(State state, Event event) {
-                StateStore<Event, State> store = StateStore.this;
+                StateStore<State, Event> store = StateStore.this;
                 nj.b_2 logger = store.logger;
                 // Loggable events are logged before they are reduced.
                 if (event instanceof Loggable) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.account.LegalTextType;
+import app.account.AgreementType;
 import app.viewmodel2.LegalTextToAccept;
 
 import bundles.BundleHolder;
@@ -20,7 +20,7 @@ import no.ralmelin.travelassistant.legaltexts.LegalTextsActivity;
 /**
  * Adds the privacy or terms acceptance fragment for the legal text to accept.
  */
-public final class LegalTextsNavigator extends Lambda implements Function1<LegalTextToAccept, Unit> {
+public final class LegalTextsNavigator extends Lambda<Unit> implements Function1<LegalTextToAccept, Unit> {
 
     /** Activity hosting the legal-text fragments. */
     public final LegalTextsActivity activity;
@@ -45,8 +45,8 @@ public final class LegalTextsNavigator extends Lambda implements Function1<Legal
     public Unit invoke(final LegalTextToAccept legalText) {
         // Only PRIVACY and TERMS add a fragment; any other type falls through and nothing is
         // shown. Both branches store the same two arguments.
-        if (legalText.getType() != LegalTextType.PRIVACY) {
-            if (legalText.getType() == LegalTextType.TERMS) {
+        if (legalText.getType() != AgreementType.PRIVACY) {
+            if (legalText.getType() == AgreementType.TERMS) {
                 Fragment.FragmentBuilder builder = new Fragment.FragmentBuilder<>(TermsAcceptanceFragment.class);
                 BundleHolder argumentsHolder = builder.argumentsHolder;
                 Bundle urlArguments = (Bundle) argumentsHolder.bundle;

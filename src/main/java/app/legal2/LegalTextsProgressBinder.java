@@ -14,7 +14,7 @@ import no.ralmelin.travelassistant.legaltexts.LegalTextsActivity;
 /**
  * Toggles the activity-level progress overlay of the legal texts activity.
  */
-public final class LegalTextsProgressBinder extends Lambda implements Function1<Boolean, Unit> {
+public final class LegalTextsProgressBinder extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     /** Activity hosting the progress overlay. */
     public final LegalTextsActivity activity;
@@ -39,9 +39,9 @@ public final class LegalTextsProgressBinder extends Lambda implements Function1<
      */
     @Override
     public Unit invoke(final Boolean isLoading) {
-        ((FrameLayout) ((ProgressBarBinding) activity.binding.auxiliary).secondView)
+        ((FrameLayout) ((ProgressBarBinding) activity.binding.secondChild).secondView)
                 .setVisibility(isLoading ? View.VISIBLE : View.GONE);
-        // The casts above throw ClassCastException if auxiliary or its secondView is another type.
+        // The casts above throw ClassCastException if secondChild or its secondView is another type.
         // True shows the overlay, false sets GONE, and a null flag throws.
         return Unit.INSTANCE;
     }

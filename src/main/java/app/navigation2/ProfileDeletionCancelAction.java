@@ -23,10 +23,10 @@ public final class ProfileDeletionCancelAction extends Lambda
 
     @Override
     public Object invoke() {
-        StateStore viewModel = this.fragment.getViewModel();
+        StateStore viewModel = this.fragment.getDeletionViewModel();
         ProfileDeletionViewModel.Event.CancelClicked clicked =
                 ProfileDeletionViewModel.Event.CancelClicked.INSTANCE;
-        viewModel.events.accept(clicked);
+        viewModel.eventSubject.accept(clicked);
         return Unit.INSTANCE;
     }
 

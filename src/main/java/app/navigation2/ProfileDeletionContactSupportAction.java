@@ -22,10 +22,10 @@ public final class ProfileDeletionContactSupportAction extends Lambda
 
     @Override
     public Object invoke() {
-        StateStore viewModel = this.fragment.getViewModel();
+        StateStore viewModel = this.fragment.getDeletionViewModel();
         ProfileDeletionViewModel.Event.ContactSupportClicked clicked =
                 ProfileDeletionViewModel.Event.ContactSupportClicked.INSTANCE;
-        viewModel.events.accept(clicked);
+        viewModel.eventSubject.accept(clicked);
         return Unit.INSTANCE;
     }
 

@@ -22,10 +22,10 @@ public final class ProfileDeletionDeleteAction extends Lambda
 
     @Override
     public Object invoke(Object obj) {
-        StateStore viewModel = this.fragment.getViewModel();
+        StateStore viewModel = this.fragment.getDeletionViewModel();
         ProfileDeletionViewModel.Event.DeleteProfileClicked clicked =
                 ProfileDeletionViewModel.Event.DeleteProfileClicked.INSTANCE;
-        viewModel.events.accept(clicked);
+        viewModel.eventSubject.accept(clicked);
         return Unit.INSTANCE;
     }
 

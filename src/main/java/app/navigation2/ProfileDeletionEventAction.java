@@ -22,10 +22,10 @@ public final class ProfileDeletionEventAction extends Lambda
 
     @Override
     public Object invoke() {
-        StateStore viewModel = this.fragment.getViewModel();
+        StateStore viewModel = this.fragment.getDeletionViewModel();
         ProfileDeletionViewModel.Event.StatusRequested event =
                 ProfileDeletionViewModel.Event.StatusRequested.INSTANCE;
-        viewModel.events.accept(event);
+        viewModel.eventSubject.accept(event);
         return Unit.INSTANCE;
     }
 

@@ -2,16 +2,16 @@ package app.onboarding4;
 
 import kotlin.jvm.functions.Function1;
 
-import app.journey3.b1_2;
+import app.journey3.UrlComponents;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 public final class ReturnUrlErrorLogger extends Lambda implements Function1 {
 	public final OnboardingServices services;
-	public final b1_2 returnUrl;
+	public final UrlComponents returnUrl;
 
-	public ReturnUrlErrorLogger(OnboardingServices services, b1_2 returnUrl) {
+	public ReturnUrlErrorLogger(OnboardingServices services, UrlComponents returnUrl) {
 		super(1);
 		this.services = services;
 		this.returnUrl = returnUrl;
@@ -20,7 +20,7 @@ public final class ReturnUrlErrorLogger extends Lambda implements Function1 {
 	@Override
 	public final Object invoke(Object o) {
 		Throwable throwable = (Throwable) o;
-		services.logger.f(returnUrl, "Invalid return URL: {}");
+		services.logger.error("Invalid return URL: {}", returnUrl);
 		return Unit.INSTANCE;
 	}
 }

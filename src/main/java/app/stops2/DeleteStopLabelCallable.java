@@ -1,5 +1,6 @@
 package app.stops2;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
@@ -33,8 +34,8 @@ public final class DeleteStopLabelCallable implements Callable {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            // Runs after l() on both success and failure, so the compiled statement is always
-            // passed back to c().
+            // Runs after endTransaction() on both success and failure, so the compiled statement is always
+            // passed back to release().
             statement.release(compiled);
         }
         return null;

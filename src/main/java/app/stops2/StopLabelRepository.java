@@ -1,5 +1,6 @@
 package app.stops2;
 
+import io.reactivex.Completable;
 import java.util.List;
 import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.Completable;

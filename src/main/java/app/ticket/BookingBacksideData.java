@@ -3,8 +3,8 @@ package app.ticket;
 import java.util.List;
 
 import app.journey.details.JourneyResult;
-import kotlin.collections.EmptyList;
-import intrinsics.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookingBacksideData {
     public final StaticBookingData staticBookingData;
@@ -30,7 +30,7 @@ public final class BookingBacksideData {
     // Builds the instance with all default values.
     public BookingBacksideData(int mask) {
         // The mask is not read, so every value yields the same defaults.
-        this(null, EmptyList.INSTANCE, false);
+        this(null, CollectionsKt.emptyList(), false);
     }
 
     /**

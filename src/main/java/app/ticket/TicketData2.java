@@ -43,12 +43,10 @@ import sales.model.ProductParameter;
 import sales.model.ProductParameterWithQuantity;
 import sales.model.Recipient;
 import sales.model.Ticket;
-import sales.model.TicketKind;
 import sales.model.TransferDirection;
 
 import texts.LocalizedText;
 
-import transfer.TransferStatuses;
 
 import se.ltk.travelassistant.R;
 import kotlin.collections.CollectionsKt;
@@ -65,7 +63,7 @@ public final class TicketData2 {
 
     public final MobileConfigRepository ticketStatusSource;
 
-    public final PushTokenProviderFactory ticketCalculator;
+    public final LoggerHolder ticketCalculator;
 
     public final TicketProgressCalculator statusResolver;
 
@@ -77,7 +75,7 @@ public final class TicketData2 {
 
     public final PriceFormatter priceFormatter;
 
-    public TicketData2(PricingConfig pricingConfig, PushTokenProviderFactory pushTokenProviderFactory, Clock clock, TimeFormatter timeFormatter, PriceFormatter priceFormatter, TicketProgressCalculator ticketProgressCalculator, PrefixedJoiner prefixedJoiner, MobileConfigRepository mobileConfigRepository, FeatureToggles featureToggles) {
+    public TicketData2(PricingConfig pricingConfig, LoggerHolder pushTokenProviderFactory, Clock clock, TimeFormatter timeFormatter, PriceFormatter priceFormatter, TicketProgressCalculator ticketProgressCalculator, PrefixedJoiner prefixedJoiner, MobileConfigRepository mobileConfigRepository, FeatureToggles featureToggles) {
         this.stringProvider = pricingConfig;
         this.ticketCalculator = pushTokenProviderFactory;
         this.clock = clock;
@@ -94,7 +92,7 @@ public final class TicketData2 {
      */
     public static LocalizedText.StringResourceText punchActivateLabel(TicketData ticketData, Integer num) {
         LocalizedText.StringResourceText stringResourceText;
-        if (ticketData.punchCard) {
+        if (ticketData.isPunchTicket) {
             int i = ticketData.totalPunches;
             Object[] objArr = new Object[2];
             if (num != null) {
@@ -128,25 +126,25 @@ public final class TicketData2 {
                 // While the lending is in its first progress state the label is the lending
                 // period, left empty unless both ends are set. In every later state it is the
                 // plain lent text.
-                int iC2 = this.statusResolver.getStatus(ticketData, instant);
-                switch ((iC2 - 1)) {
+                int iC2 = this.statusResolver.getDisplayState(ticketData, instant);
+                switch (r.g_2.c(iC2)) {
                     case 0:
-                        ZonedDateTime zonedDateTime = ticketData.lendingStartsAt;
+                        ZonedDateTime zonedDateTime = ticketData.loanTime;
                         if (zonedDateTime != null) {
-                            ZonedDateTime zonedDateTime2 = ticketData.lendingEndsAt;
+                            ZonedDateTime zonedDateTime2 = ticketData.loanExpire;
                             if (zonedDateTime2 != null) {
                                 TimeFormatter timeFormatter = this.dateFormatter;
-                                str = timeFormatter.formatLendingPeriod(zonedDateTime, zonedDateTime2);
+                                str = timeFormatter.formatDateTimeRange(zonedDateTime, zonedDateTime2);
                             }
                         }
-                        stringResourceText = new LocalizedText.PlainText(str);
+                        stringResourceText = new LocalizedText.Literal(str);
                         break;
                     default:
                         stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_lent);
                         break;
                 }
             } else {
-                stringResourceText = new LocalizedText.PlainText("");
+                stringResourceText = new LocalizedText.Literal("");
             }
         } else {
             stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_received);
@@ -161,16 +159,16 @@ public final class TicketData2 {
     public final String validityPeriod(TicketData ticketData) {
         ZonedDateTime zonedDateTime;
         ZonedDateTime zonedDateTime2;
-        boolean z = ticketData.punchCard;
+        boolean z = ticketData.isPunchTicket;
         if (z) {
-            zonedDateTime = ticketData.punchValidFrom;
-        } else if (ticketData.bestPrice) {
-            zonedDateTime = ticketData.bestPriceValidFrom;
+            zonedDateTime = ticketData.startOfActivationPeriod;
+        } else if (ticketData.isCappingDiscountTicket) {
+            zonedDateTime = ticketData.activationTime;
         } else {
             zonedDateTime = ticketData.validFrom;
         }
         if (z) {
-            zonedDateTime2 = ticketData.punchValidTo;
+            zonedDateTime2 = ticketData.endOfActivationPeriod;
         } else {
             zonedDateTime2 = ticketData.validTo;
         }
@@ -179,7 +177,7 @@ public final class TicketData2 {
         }
         TimeFormatter timeFormatter = this.dateFormatter;
         // Both ends on the same local date use the shorter same-day form.
-        return Intrinsics.areEqual(zonedDateTime.toLocalDate(), zonedDateTime2.toLocalDate()) ? timeFormatter.formatSameDayRange(zonedDateTime, zonedDateTime2) : timeFormatter.formatDateRange(zonedDateTime, zonedDateTime2);
+        return Intrinsics.areEqual(zonedDateTime.toLocalDate(), zonedDateTime2.toLocalDate()) ? timeFormatter.formatDateWithTimeRange(zonedDateTime, zonedDateTime2) : timeFormatter.formatDateRange(zonedDateTime, zonedDateTime2);
     }
 
     /**
@@ -193,7 +191,7 @@ public final class TicketData2 {
         // ticket's validTo.
         switch ((i - 1)) {
             case 4:
-                zonedDateTime = ticketData.lendingEndsAt;
+                zonedDateTime = ticketData.loanExpire;
                 break;
             default:
                 zonedDateTime = ticketData.validTo;
@@ -209,11 +207,11 @@ public final class TicketData2 {
         // A negative duration means the end has already passed. The message then shows the end
         // time rather than a duration.
         if (durationBetween.isNegative()) {
-            return new LocalizedText.StringResourceText(R.string.ticketing_ticket_expiredFormat, xa.l_2.M(new Object[]{timeFormatter.formatDateTime(zonedDateTime)}));
+            return new LocalizedText.StringResourceText(R.string.ticketing_ticket_expiredFormat, xa.l_2.M(new Object[]{timeFormatter.formatDateAndTime(zonedDateTime)}));
         }
         Duration duration = ticketData.validityDuration;
         // The shorter of the time left and a period ticket's own duration
-        Iterator it = xa.l_2.G(new Duration[]{durationBetween, (duration == null || ticketData.productClass.type != ProductClassType.PERIOD) ? null : duration}).iterator();
+        Iterator it = xa.l_2.G(new Duration[]{durationBetween, (duration == null || ticketData.productClass.productClass != ProductClassType.PERIOD) ? null : duration}).iterator();
         if (it.hasNext()) {
             Comparable comparable = (Comparable) it.next();
             while (it.hasNext()) {
@@ -222,7 +220,7 @@ public final class TicketData2 {
                     comparable = comparable2;
                 }
             }
-            stringResourceTextA = TimeFormatter.formatDuration(timeFormatter, (Duration) comparable, true, false, 8);
+            stringResourceTextA = TimeFormatter.formatDuration$default(timeFormatter, (Duration) comparable, true, false, 8);
         } else {
             throw new NoSuchElementException();
         }
@@ -230,13 +228,13 @@ public final class TicketData2 {
     }
 
     public final StaticBookingData bookingData(TravelBooking travelBooking) {
-        String strN0 = CollectionsKt.joinToString$default(travelBooking.categories, null, null, null, -1, null, TicketCategoryLabelFormatter.INSTANCE, 31, null);
-        String str = travelBooking.origin;
+        String strN0 = CollectionsKt.joinToString(travelBooking.categories, ", ", "", "", -1, "...", TicketCategoryLabelFormatter.INSTANCE);
+        String str = travelBooking.startPointName;
         String str2 = str;
         // An empty origin is kept as the empty route. An empty destination also gives "". Equal
         // ends show a single name, otherwise "A - B".
         if (!(str.length() == 0)) {
-            String str3 = travelBooking.destination;
+            String str3 = travelBooking.endPointName;
             if (!(str3.length() == 0)) {
                 boolean zAreEqual = Intrinsics.areEqual(str, str3);
                 str2 = str;
@@ -247,11 +245,11 @@ public final class TicketData2 {
                 str2 = "";
             }
         }
-        ZonedDateTime zonedDateTime = travelBooking.departure;
+        ZonedDateTime zonedDateTime = travelBooking.validFrom;
         TimeFormatter timeFormatter = this.dateFormatter;
         String strK = null;
         if (zonedDateTime != null) {
-            strK = timeFormatter.formatBookingDate(zonedDateTime);
+            strK = timeFormatter.formatWeekdayDayMonth(zonedDateTime);
         }
         // A missing departure gives an empty date string. The time range needs both departure and
         // arrival and is null otherwise.
@@ -260,9 +258,9 @@ public final class TicketData2 {
         }
         String strF = null;
         if (zonedDateTime != null) {
-            ZonedDateTime zonedDateTime2 = travelBooking.arrival;
+            ZonedDateTime zonedDateTime2 = travelBooking.validTo;
             if (zonedDateTime2 != null) {
-                strF = Intrinsics.areEqual(zonedDateTime.toLocalDate(), zonedDateTime2.toLocalDate()) ? timeFormatter.formatSameDayRange(zonedDateTime, zonedDateTime2) : timeFormatter.formatDateRange(zonedDateTime, zonedDateTime2);
+                strF = Intrinsics.areEqual(zonedDateTime.toLocalDate(), zonedDateTime2.toLocalDate()) ? timeFormatter.formatDateWithTimeRange(zonedDateTime, zonedDateTime2) : timeFormatter.formatDateRange(zonedDateTime, zonedDateTime2);
             }
         }
         return new StaticBookingData(strK, strF, strN0, str2);
@@ -273,14 +271,14 @@ public final class TicketData2 {
      * data is missing, as noted at each step.
      */
     public final StaticTicketData ticketDetails(TicketData ticketData, String ptaName, String ptaNumber) {
-        String str10 = ticketData.ticketReference;
+        String str10 = ticketData.name;
         int i2 = ticketData.transferStatus;
         TicketPrice price = ticketData.price;
         // An incoming transfer hides its price, and the price text becomes "". The VAT text below
         // is built from the ticket's own price either way.
-        TicketPrice ticketPrice = TransferStatuses.isIncoming(i2) ? null : price;
+        TicketPrice ticketPrice = i2 == 3 || i2 == 5 ? null : price;
         PriceFormatter priceFormatter = this.priceFormatter;
-        String strC = ticketPrice != null ? PriceFormatter.format(priceFormatter, ticketPrice.amount, ticketPrice.currency) : null;
+        String strC = ticketPrice != null ? priceFormatter.formatPrice(ticketPrice.amount, ticketPrice.currency, java.util.Locale.getDefault()) : null;
         if (strC == null) {
             strC = "";
         }
@@ -293,20 +291,20 @@ public final class TicketData2 {
         TimeFormatter timeFormatter = this.dateFormatter;
         String strTransfer;
         if (patternCompile.matcher(string).matches()) {
-            strTransfer = timeFormatter.toAccessibleTimeRange(localizedTextA.toString());
+            strTransfer = timeFormatter.formatTimeRangesInText(localizedTextA.toString());
         } else {
             strTransfer = localizedTextA.toString();
         }
-        String strN02 = CollectionsKt.joinToString$default(ticketData.categories, null, null, null, -1, null, TicketCategoryLabelFormatter.INSTANCE, 31, null);
-        String strN03 = CollectionsKt.joinToString$default(ticketData.extensions, null, null, null, -1, null, TicketDescriptionFormatter.INSTANCE, 31, null);
+        String strN02 = CollectionsKt.joinToString(ticketData.categories, ", ", "", "", -1, "...", TicketCategoryLabelFormatter.INSTANCE);
+        String strN03 = CollectionsKt.joinToString(ticketData.extensions, ", ", "", "", -1, "...", TicketDescriptionFormatter.INSTANCE);
         String str12;
         // An item source other than PLANNER or PREDEFINED throws instead of falling back.
-        switch (ticketData.itemSource) {
+        switch (ticketData.ticketType) {
             case PLANNER:
-                str12 = ticketData.journeyDescription;
+                str12 = ticketData.spatialTitle;
                 break;
             case PREDEFINED:
-                str12 = ticketData.parameterName;
+                str12 = ticketData.geographyLabel;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -317,13 +315,13 @@ public final class TicketData2 {
         ZonedDateTime validityEnd;
         switch (iC) {
             case 4:
-                validityEnd = ticketData.lendingEndsAt;
+                validityEnd = ticketData.loanExpire;
                 break;
             default:
                 validityEnd = zonedDateTime3;
                 break;
         }
-        boolean z = ticketData.bestPrice;
+        boolean z = ticketData.isCappingDiscountTicket;
         LocalizedText.StringResourceText stringResourceText4;
         // With no end time there is no validity line. Best-price tickets use their own text, and
         // any product class other than SINGLE or PERIOD throws.
@@ -334,16 +332,16 @@ public final class TicketData2 {
             String validityText;
             if (z) {
                 validityRes = R.string.ticketing_ticket_validity_bestPriceDiscountedTicket;
-                validityText = timeFormatter.formatBestPriceValidity(validityEnd);
+                validityText = timeFormatter.formatDateAndTime(validityEnd);
             } else {
-                switch (ticketData.productClass.type) {
+                switch (ticketData.productClass.productClass) {
                     case SINGLE:
                         validityRes = R.string.ticketing_ticket_validity_singleTicket;
-                        validityText = timeFormatter.formatSingleTicketValidity(validityEnd);
+                        validityText = timeFormatter.formatTime(validityEnd);
                         break;
                     case PERIOD:
                         validityRes = R.string.ticketing_ticket_validity_periodTicket;
-                        validityText = timeFormatter.formatFullDateTime(validityEnd);
+                        validityText = timeFormatter.formatDateAndTime(validityEnd);
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
@@ -380,38 +378,38 @@ public final class TicketData2 {
             }
         } else {
             // A same-day range of a date-time and a bare end time, as produced by
-            // formatSameDayRange, goes to the time-range reader form instead.
+            // formatDateWithTimeRange, goes to the time-range reader form instead.
             if (patternCompile3.matcher(String.valueOf(strB2)).matches()) {
-                str9 = timeFormatter.toAccessibleTimeRange(String.valueOf(strB2));
+                str9 = timeFormatter.formatTimeRangesInText(String.valueOf(strB2));
             } else {
                 str9 = null;
             }
         }
-        ZonedDateTime zonedDateTime4 = ticketData.bestPriceValidFrom;
+        ZonedDateTime zonedDateTime4 = ticketData.activationTime;
         // The best price period runs from bestPriceValidFrom to validTo. It is built only for
         // best-price tickets that have both times.
-        String strBestPrice = z && zonedDateTime4 != null && zonedDateTime3 != null ? timeFormatter.formatBestPricePeriod(zonedDateTime4, zonedDateTime3) : null;
+        String strBestPrice = z && zonedDateTime4 != null && zonedDateTime3 != null ? timeFormatter.formatDateRange(zonedDateTime4, zonedDateTime3) : null;
         String strM;
         if (z && zonedDateTime4 != null && zonedDateTime3 != null) {
-            strM = timeFormatter.formatBestPricePeriod(zonedDateTime4, zonedDateTime3);
+            strM = timeFormatter.formatDateRange(zonedDateTime4, zonedDateTime3);
         } else {
             strM = null;
         }
         // The best price period is rewritten for screen readers only when it is exactly two
         // yyyy-MM-dd dates around an en dash. A null period becomes "null" and yields null.
         Pattern patternCompile4 = Pattern.compile("(\\d{4}-\\d{2}-\\d{2}) – (\\d{4}-\\d{2}-\\d{2})");
-        String str5 = patternCompile4.matcher(String.valueOf(strM)).matches() ? timeFormatter.toAccessibleDateRange(String.valueOf(strM)) : null;
-        Integer numB = TicketIndicators.iconOf(ticketData);
+        String str5 = patternCompile4.matcher(String.valueOf(strM)).matches() ? timeFormatter.formatIsoDateRangeForAccessibility(String.valueOf(strM)) : null;
+        Integer numB = TicketTimes.durationSeconds(ticketData);
         Object[] objArr = new Object[1];
         Object[] objArr2 = new Object[1];
-        ZonedDateTime zonedDateTime6 = ticketData.purchasedAt;
-        objArr2[0] = timeFormatter.formatDateTime(zonedDateTime6);
+        ZonedDateTime zonedDateTime6 = ticketData.transactionTime;
+        objArr2[0] = timeFormatter.formatDateAndTime(zonedDateTime6);
         LocalizedText.StringResourceText stringResourceText5 = new LocalizedText.StringResourceText(R.string.ticketing_ticket_purchaseTimeFormat, xa.l_2.M(objArr2));
-        objArr[0] = timeFormatter.formatDateTime(zonedDateTime6);
+        objArr[0] = timeFormatter.formatDateAndTime(zonedDateTime6);
         LocalizedText.StringResourceText stringResourceText6 = new LocalizedText.StringResourceText(R.string.ticketing_ticketExtendedInfo_purchaseTimeFormat, xa.l_2.M(objArr));
         Integer vatPercent;
         String string2;
-        if (price != null && (vatPercent = price.vatPercent) != null) {
+        if (price != null && (vatPercent = price.vatPercentage) != null) {
             string2 = vatPercent.toString();
         } else {
             string2 = null;
@@ -426,22 +424,22 @@ public final class TicketData2 {
         } else if (str19 == null) {
             strVat = bigDecimal.toString();
         } else {
-            strVat = PriceFormatter.format(priceFormatter, bigDecimal, str19);
+            strVat = priceFormatter.formatPrice(bigDecimal, str19, java.util.Locale.getDefault());
         }
         LocalizedText stringResourceText;
         if (string2 != null && strVat != null) {
             stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_transaction_vatAndAmountFormat, xa.l_2.M(new Object[]{string2, strVat}));
         } else {
-            stringResourceText = new LocalizedText.PlainText("");
+            stringResourceText = new LocalizedText.Literal("");
         }
         // Name and number are shown together unless ptaNumber fails the G check. In that case only
         // the name is shown.
-        final LocalizedText stringResourceText7 = !qb.p_2.G(ptaNumber) ? new LocalizedText.StringResourceText(R.string.ticketing_ticket_ptaNameAndNumber, xa.l_2.M(new Object[]{ptaName, ptaNumber})) : new LocalizedText.PlainText(ptaName);
+        final LocalizedText stringResourceText7 = !qb.p_2.G(ptaNumber) ? new LocalizedText.StringResourceText(R.string.ticketing_ticket_ptaNameAndNumber, xa.l_2.M(new Object[]{ptaName, ptaNumber})) : new LocalizedText.Literal(ptaName);
         TicketRoute ticketRoute = ticketData.route;
         TicketRouteStop ticketRouteStop2;
-        String str20 = (ticketRoute == null || (ticketRouteStop2 = ticketRoute.to) == null) ? null : ticketRouteStop2.name;
+        String str20 = (ticketRoute == null || (ticketRouteStop2 = ticketRoute.arrival) == null) ? null : ticketRouteStop2.name;
         TicketRouteStop ticketRouteStop;
-        String str11 = (ticketRoute == null || (ticketRouteStop = ticketRoute.from) == null) ? null : ticketRouteStop.name;
+        String str11 = (ticketRoute == null || (ticketRouteStop = ticketRoute.departure) == null) ? null : ticketRouteStop.name;
         LocalizedText.StringResourceText stringResourceText2;
         // Both stop names must be present and pass the G check. The format receives the
         // destination first and the origin second.
@@ -450,14 +448,14 @@ public final class TicketData2 {
         } else {
             stringResourceText2 = null;
         }
-        ItemSource itemSource = ticketData.itemSource;
+        ItemSource itemSource = ticketData.ticketType;
         LocalizedText.StringResourceText stringResourceTextPunches;
-        if (ticketData.punchCard) {
+        if (ticketData.isPunchTicket) {
             stringResourceTextPunches = new LocalizedText.StringResourceText(R.string.ticketing_ticket_remainingPunches_format, xa.l_2.M(new Object[]{Integer.valueOf(ticketData.remainingPunches), Integer.valueOf(ticketData.totalPunches)}));
         } else {
             stringResourceTextPunches = null;
         }
-        return new StaticTicketData(str10, strC, stringResourceText3, strTransfer, strN02, strN03, str13, stringResourceText4, strB, str9, strBestPrice, str5, numB, stringResourceText5, stringResourceText6, stringResourceText, stringResourceText7, stringResourceText2, itemSource, stringResourceTextPunches, ticketData.externalId);
+        return new StaticTicketData(str10, strC, stringResourceText3, strTransfer, strN02, strN03, str13, stringResourceText4, strB, str9, strBestPrice, str5, numB, stringResourceText5, stringResourceText6, stringResourceText, stringResourceText7, stringResourceText2, itemSource, stringResourceTextPunches, ticketData.printableId);
     }
 
     /**
@@ -466,17 +464,17 @@ public final class TicketData2 {
      */
     public final TicketData toTicketData(Ticket ticket) {
         ArrayList arrayList;
-        ZonedDateTime zonedDateTimeB = ticket.getActivationDeadline();
-        boolean zD = ticket.isActivatable();
-        Iterable<ProductParameterWithQuantity> iterableI = ticket.getProductParameters();
+        ZonedDateTime zonedDateTimeB = ticket.getActivationExpireTime();
+        boolean zD = ticket.getActive();
+        Iterable<ProductParameterWithQuantity> iterableI = ticket.getCategories();
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableI, 10));
         for (ProductParameterWithQuantity productParameterWithQuantity : iterableI) {
             TicketCategory.CREATOR.getClass();
             String strC = productParameterWithQuantity.getId();
-            String strD = productParameterWithQuantity.getName();
+            String strD = productParameterWithQuantity.getLabel();
             arrayList2.add(new TicketCategory(productParameterWithQuantity.getQuantity(), strC, strD));
         }
-        Iterable iterableK = ticket.getProductExtensions();
+        Iterable iterableK = ticket.getExtensions();
         if (iterableK == null) {
             // A null extension list is replaced before iteration so the loop never sees null.
             iterableK = EmptyList.INSTANCE;
@@ -485,14 +483,14 @@ public final class TicketData2 {
         Iterator it = iterableK.iterator();
         while (it.hasNext()) {
             // Extensions the factory cannot map come back null and are dropped.
-            ProductExtension productExtensionA = ProductExtensionFactory.fromModel((ProductExtensionModel) it.next());
+            ProductExtension productExtensionA = ProductExtensionFactory.createExtension((ProductExtensionModel) it.next());
             if (productExtensionA != null) {
                 arrayList3.add(productExtensionA);
             }
         }
-        ProductParameter productParameterM = ticket.getProductParameter();
-        String strC2 = productParameterM != null ? productParameterM.getName() : null;
-        String strB = ticket.getJourneyDescription();
+        ProductParameter productParameterM = ticket.getGeography();
+        String strC2 = productParameterM != null ? productParameterM.getLabel() : null;
+        String strB = ticket.getSpatialTitle();
         PriceModel priceModelS = ticket.getPrice();
         TicketPrice ticketPrice = null;
         if (priceModelS != null) {
@@ -501,52 +499,52 @@ public final class TicketData2 {
             String strC3 = priceModelS.getCurrency();
             BigDecimal bigDecimalD = priceModelS.getVatAmount();
             arrayList = arrayList3;
-            ticketPrice = new TicketPrice(bigDecimalB, strC3, bigDecimalD, priceModelS.getVatPercent());
+            ticketPrice = new TicketPrice(bigDecimalB, strC3, bigDecimalD, priceModelS.getVatPercentage());
         } else {
             arrayList = arrayList3;
         }
         TicketProductClass.CREATOR.getClass();
-        TicketProductClass ticketProductClass = new TicketProductClass(ticket.getProductClass().getType(), ticket.getProductClass().getName());
-        String strH0 = CollectionsKt.firstOrNull(ticket.getProductNames());
-        String strE = ticket.getProductId();
-        String strG = ticket.getProductName();
-        String strR = ticket.getTicketReference();
-        TicketKind ticketKind = ticket.getKind();
-        ItemSource itemSourceI = ticket.getItemSource();
-        boolean zL = ticket.isRenewable();
-        String strK = ticket.getSerialNumber();
-        ZonedDateTime zonedDateTimeL = ticket.getPurchasedAt();
-        ZonedDateTime zonedDateTimeC = ticket.getBestPriceValidFrom();
+        TicketProductClass ticketProductClass = new TicketProductClass(ticket.getProductClass().getId(), ticket.getProductClass().getLabel());
+        String strH0 = CollectionsKt.firstOrNull(ticket.getProductIds());
+        String strE = ticket.getTicketBinaryData();
+        String strG = ticket.getTicketId();
+        String strR = ticket.getName();
+        sales.model.TicketState ticketKind = ticket.getTicketState();
+        ItemSource itemSourceI = ticket.getTicketType();
+        boolean zL = ticket.getFromRebuy();
+        String strK = ticket.getTransactionId();
+        ZonedDateTime zonedDateTimeL = ticket.getTransactionTime();
+        ZonedDateTime zonedDateTimeC = ticket.getActivationTime();
         ZonedDateTime zonedDateTimeN = ticket.getValidFrom();
         ZonedDateTime zonedDateTimeO = ticket.getValidTo();
-        LocalDate localDateO = ticket.getValidFromDate();
-        ZonedDateTime zonedDateTimeE = ticket.getExpiresAt();
+        LocalDate localDateO = ticket.getLastOperationValidityDate();
+        ZonedDateTime zonedDateTimeE = ticket.getArchiveTime();
         Duration durationA = ticket.getValidityDuration();
-        boolean zF = ticket.isRefundable();
-        boolean zA = ticket.getTransfer().isActive();
-        ZonedDateTime zonedDateTimeB2 = ticket.getTransfer().getCreatedAt();
-        Boolean transferBlocked = ticket.getTransferBlocked();
+        boolean zF = ticket.getCancellable();
+        boolean zA = ticket.getTransferStatus().getCanTransfer();
+        ZonedDateTime zonedDateTimeB2 = ticket.getTransferStatus().getCanTransferStatusValidUntil();
+        Boolean transferBlocked = ticket.getTransferStatus() == null || ticket.getLoanStatus() == null;
         Boolean boolTrue = Boolean.TRUE;
         // 1 none, 2 given away, 3 received, 4 lent out, 5 borrowed
         int transferStatus;
         // A ticket with transfers blocked always counts as status 1, whatever its transfer or
         // lending say. A null flag counts as not blocked.
         if (!Intrinsics.areEqual(transferBlocked, boolTrue)) {
-            TransferDirection transferDirection = ticket.getTransfer().getDirection();
+            TransferDirection transferDirection = ticket.getTransferStatus().getStatus();
             TransferDirection sent = TransferDirection.SENT;
             // The order of these checks decides ties. A sent transfer beats a sent lending, and
             // either kind of SENT beats any RECEIVED. A received transfer beats a received
             // lending.
             if (transferDirection == sent) {
                 transferStatus = 2;
-            } else if (ticket.getLending().getDirection() == sent) {
+            } else if (ticket.getLoanStatus().getStatus() == sent) {
                 transferStatus = 4;
             } else {
-                TransferDirection transferDirection2 = ticket.getTransfer().getDirection();
+                TransferDirection transferDirection2 = ticket.getTransferStatus().getStatus();
                 TransferDirection received = TransferDirection.RECEIVED;
                 if (transferDirection2 == received) {
                     transferStatus = 3;
-                } else if (ticket.getLending().getDirection() == received) {
+                } else if (ticket.getLoanStatus().getStatus() == received) {
                     transferStatus = 5;
                 } else {
                     transferStatus = 1;
@@ -563,7 +561,7 @@ public final class TicketData2 {
         // code and number, and name identifiers use the recipient's name. Any other identifier
         // type throws.
         if (recipientIdentifier instanceof PhoneRecipientIdentifier) {
-            Recipient recipient = ticket.getTransfer().getRecipient();
+            Recipient recipient = ticket.getTransferStatus().getRecipient();
             Phone phone;
             String countryCode;
             if (recipient != null && (phone = recipient.getPhone()) != null) {
@@ -571,22 +569,22 @@ public final class TicketData2 {
             } else {
                 countryCode = null;
             }
-            Recipient recipient2 = ticket.getTransfer().getRecipient();
+            Recipient recipient2 = ticket.getTransferStatus().getRecipient();
             Phone phone2;
             String number;
             if (recipient2 != null && (phone2 = recipient2.getPhone()) != null) {
-                number = phone2.getNumber();
+                number = phone2.getPhoneNumber();
             } else {
                 number = null;
             }
-            strC4 = PrefixedJoiner.join(countryCode, number);
+            strC4 = PrefixedJoiner.joinPrefixed(countryCode, number);
         } else {
             if (!(recipientIdentifier instanceof NameRecipientIdentifier)) {
                 throw new NoWhenBranchMatchedException();
             }
-            Recipient recipient = ticket.getTransfer().getRecipient();
+            Recipient recipient = ticket.getTransferStatus().getRecipient();
             if (recipient != null) {
-                strC4 = recipient.getName();
+                strC4 = recipient.getEmail();
             } else {
                 strC4 = null;
             }
@@ -595,12 +593,12 @@ public final class TicketData2 {
                 strC4 = "";
             }
         }
-        ZonedDateTime zonedDateTimeE2 = ticket.getTransfer().getTransferredAt();
-        boolean z = ticket.getLending().isActive();
-        ZonedDateTime zonedDateTimeC2 = ticket.getLending().getCreatedAt();
+        ZonedDateTime zonedDateTimeE2 = ticket.getTransferStatus().getTransferTime();
+        boolean z = ticket.getLoanStatus().getCanLend();
+        ZonedDateTime zonedDateTimeC2 = ticket.getLoanStatus().getCanLendStatusValidUntil();
         RecipientIdentifier recipientIdentifier2 = mobileConfigRepository.getRecipientIdentifier();
         if (recipientIdentifier2 instanceof PhoneRecipientIdentifier) {
-            Recipient recipient = ticket.getLending().getRecipient();
+            Recipient recipient = ticket.getLoanStatus().getRecipient();
             Phone phone;
             String countryCode;
             if (recipient != null && (phone = recipient.getPhone()) != null) {
@@ -608,23 +606,23 @@ public final class TicketData2 {
             } else {
                 countryCode = null;
             }
-            Recipient recipient2 = ticket.getLending().getRecipient();
+            Recipient recipient2 = ticket.getLoanStatus().getRecipient();
             Phone phone2;
             String number;
             if (recipient2 != null && (phone2 = recipient2.getPhone()) != null) {
-                number = phone2.getNumber();
+                number = phone2.getPhoneNumber();
             } else {
                 number = null;
             }
-            strF2 = PrefixedJoiner.join(countryCode, number);
+            strF2 = PrefixedJoiner.joinPrefixed(countryCode, number);
         } else {
             if (!(recipientIdentifier2 instanceof NameRecipientIdentifier)) {
                 throw new NoWhenBranchMatchedException();
             }
-            Recipient recipient = ticket.getLending().getRecipient();
+            Recipient recipient = ticket.getLoanStatus().getRecipient();
             String name;
             if (recipient != null) {
-                name = recipient.getName();
+                name = recipient.getEmail();
             } else {
                 name = null;
             }
@@ -634,21 +632,21 @@ public final class TicketData2 {
                 strF2 = name;
             }
         }
-        ZonedDateTime zonedDateTimeD = ticket.getLending().getEndsAt();
-        ZonedDateTime zonedDateTimeE3 = ticket.getLending().getStartsAt();
-        ZonedDateTime zonedDateTimeA = ticket.getLending().getAvailableAt();
-        ZonedDateTime zonedDateTimeG = ticket.getActivatedAt();
+        ZonedDateTime zonedDateTimeD = ticket.getLoanStatus().getLoanExpire();
+        ZonedDateTime zonedDateTimeE3 = ticket.getLoanStatus().getLoanTime();
+        ZonedDateTime zonedDateTimeA = ticket.getLoanStatus().getAvailableTime();
+        ZonedDateTime zonedDateTimeG = ticket.getCancellationExpireTime();
         JourneyRoute journeyRoute = ticket.getRoute();
         TicketRoute ticketRoute = null;
         if (journeyRoute != null) {
             TicketRoute.CREATOR.getClass();
             TicketRouteStop.CREATOR.getClass();
-            TicketRouteStop ticketRouteStop = new TicketRouteStop(journeyRoute.getFrom().getId(), journeyRoute.getFrom().getName(), journeyRoute.getFrom().getLatitude(), journeyRoute.getFrom().getLongitude());
-            ticketRoute = new TicketRoute(ticketRouteStop, new TicketRouteStop(journeyRoute.getTo().getId(), journeyRoute.getTo().getName(), journeyRoute.getTo().getLatitude(), journeyRoute.getTo().getLongitude()));
+            TicketRouteStop ticketRouteStop = new TicketRouteStop(journeyRoute.getDeparture().getStopId(), journeyRoute.getDeparture().getName(), journeyRoute.getDeparture().getLatitude(), journeyRoute.getDeparture().getLongitude());
+            ticketRoute = new TicketRoute(ticketRouteStop, new TicketRouteStop(journeyRoute.getArrival().getStopId(), journeyRoute.getArrival().getName(), journeyRoute.getArrival().getLatitude(), journeyRoute.getArrival().getLongitude()));
         }
         // bestPrice is true only for an explicit TRUE, so null counts as false. removable is true
         // unless the ticket says FALSE, so null counts as removable.
-        return new TicketData(zonedDateTimeB, zD, arrayList2, arrayList, strC2, strB, ticketPrice, ticketProductClass, strH0, strE, strG, strR, ticketKind, itemSourceI, zL, strK, zonedDateTimeL, zonedDateTimeC, zonedDateTimeN, zonedDateTimeO, localDateO, zonedDateTimeE, durationA, zF, zA, zonedDateTimeB2, transferStatus, strC4, zonedDateTimeE2, z, zonedDateTimeC2, strF2, zonedDateTimeD, zonedDateTimeE3, zonedDateTimeA, zonedDateTimeG, ticketRoute, true, ticket.getUpdatedAt(), ticket.isPunchCard(), ticket.getRemainingPunches(), ticket.getTotalPunches(), ticket.getPunchActivatedAt(), ticket.getPunchValidFrom(), ticket.getPunchValidTo(), ticket.getPunchDate(), Intrinsics.areEqual(ticket.getBestPrice(), boolTrue), !Intrinsics.areEqual(ticket.getRemovable(), Boolean.FALSE), ticket.getExternalId(), ticket.isPunchValidityVisible());
+        return new TicketData(zonedDateTimeB, zD, arrayList2, arrayList, strC2, strB, ticketPrice, ticketProductClass, strH0, strE, strG, strR, ticketKind, itemSourceI, zL, strK, zonedDateTimeL, zonedDateTimeC, zonedDateTimeN, zonedDateTimeO, localDateO, zonedDateTimeE, durationA, zF, zA, zonedDateTimeB2, transferStatus, strC4, zonedDateTimeE2, z, zonedDateTimeC2, strF2, zonedDateTimeD, zonedDateTimeE3, zonedDateTimeA, zonedDateTimeG, ticketRoute, true, ticket.getMtbExpireTime(), ticket.getPunch(), ticket.getRemainingPunches(), ticket.getTotalPunches(), ticket.getSuspensionExpire(), ticket.getStartOfActivationPeriod(), ticket.getEndOfActivationPeriod(), ticket.getLastOperationActivationDate(), Intrinsics.areEqual(ticket.getCappingDiscount(), boolTrue), !Intrinsics.areEqual(ticket.getRebuyAllowed(), Boolean.FALSE), ticket.getPrintableId(), ticket.getTicketBinaryDataAvailable());
     }
 
     /**
@@ -659,23 +657,23 @@ public final class TicketData2 {
         TicketData ticketData1 = ticketData;
         TicketState expiredStateBuildBasicState;
         Instant instant = this.clock.instant();
-        int iC = (this.statusResolver.getStatus(ticketData, instant) - 1);
-        boolean z = ticketData.punchCard;
-        boolean z2 = ticketData.punchValidityVisible;
+        int iC = r.g_2.c(this.statusResolver.getDisplayState(ticketData, instant));
+        boolean z = ticketData.isPunchTicket;
+        boolean z2 = ticketData.ticketBinaryDataAvailable;
         TimeFormatter timeFormatter = this.dateFormatter;
         LocalizedText.StringResourceText stringResourceText = null;
         int i = 0;
         int i2 = ticketData.transferStatus;
-        ZonedDateTime zonedDateTime = ticketData.lendingAvailableAt;
+        ZonedDateTime zonedDateTime = ticketData.loanAvailableTime;
         switch (iC) {
             case 0: {
                 LocalizedText localizedTextC = remainingValidity(ticketData, instant);
                 if (localizedTextC == null) {
-                    localizedTextC = new LocalizedText.PlainText("");
+                    localizedTextC = new LocalizedText.Literal("");
                 }
-                Integer numA = TicketIndicators.progressOf(ticketData, instant);
+                Integer numA = TicketTimes.secondsUntil(ticketData, instant);
                 // A missing progress value is shown as 0.
-                expiredStateBuildBasicState = new TicketState.ValidState(numA != null ? numA.intValue() : i, localizedTextC, TicketProgressCalculator.isProgressVisible(ticketData, instant));
+                expiredStateBuildBasicState = new TicketState.ValidState(numA != null ? numA.intValue() : i, localizedTextC, TicketProgressCalculator.isExpired(ticketData, instant));
                 break;
             }
             case 1:
@@ -684,27 +682,27 @@ public final class TicketData2 {
             case 2: {
                 LocalizedText localizedTextC2 = remainingValidity(ticketData, instant);
                 if (localizedTextC2 == null) {
-                    localizedTextC2 = new LocalizedText.PlainText("");
+                    localizedTextC2 = new LocalizedText.Literal("");
                 }
-                Integer numA2 = TicketIndicators.progressOf(ticketData, instant);
+                Integer numA2 = TicketTimes.secondsUntil(ticketData, instant);
                 // A missing progress value stays 0 for a lent ticket.
                 if (numA2 != null) {
                     i = numA2.intValue();
                 }
-                String str = ticketData.lendingRecipientName;
+                String str = ticketData.loanRecipient;
                 // The lent-out line needs both the recipient name and the lending end, otherwise
                 // it is null.
                 if (str != null) {
-                    ZonedDateTime lendingEndsAt = ticketData.lendingEndsAt;
+                    ZonedDateTime lendingEndsAt = ticketData.loanExpire;
                     if (lendingEndsAt != null) {
-                        stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_lentOutFormat, xa.l_2.M(new Object[]{str, timeFormatter.formatDateTime(lendingEndsAt)}));
+                        stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_lentOutFormat, xa.l_2.M(new Object[]{str, timeFormatter.formatDateAndTime(lendingEndsAt)}));
                     }
                 }
                 expiredStateBuildBasicState = new TicketState.LentState(i, localizedTextC2, stringResourceText);
                 break;
             }
             case 3: {
-                boolean zC = TicketProgressCalculator.isProgressVisible(ticketData, instant);
+                boolean zC = TicketProgressCalculator.isExpired(ticketData, instant);
                 LocalizedText.StringResourceText suspendedTitle = new LocalizedText.StringResourceText(R.string.ticketing_ticket_suspended_title);
                 // Passing 0 skips the count above, so a suspended punch card shows 0 as the punch
                 // number instead of the next punch.
@@ -715,7 +713,7 @@ public final class TicketData2 {
                 break;
             }
             case 4: {
-                ZonedDateTime activationDeadline = ticketData.activationDeadline;
+                ZonedDateTime activationDeadline = ticketData.activationExpireTime;
                 boolean deadlinePassed;
                 if (activationDeadline != null) {
                     // The deadline counts as passed only strictly after it. At the exact deadline
@@ -730,9 +728,9 @@ public final class TicketData2 {
                 boolean activatable = !deadlinePassed && !z4;
                 LocalizedText.StringResourceText stringResourceTextA;
                 if (z4) {
-                    stringResourceTextA = new LocalizedText.StringResourceText(R.string.ticketing_ticket_availabilityFormat, xa.l_2.M(new Object[]{TimeFormatter.formatDuration(timeFormatter, Duration.between(instant, zonedDateTime), false, false, 14)}));
+                    stringResourceTextA = new LocalizedText.StringResourceText(R.string.ticketing_ticket_availabilityFormat, xa.l_2.M(new Object[]{TimeFormatter.formatDuration$default(timeFormatter, Duration.between(instant, zonedDateTime), false, false, 14)}));
                 } else if (activationDeadline != null) {
-                    String strG = timeFormatter.formatFullDateTime(activationDeadline);
+                    String strG = timeFormatter.formatDateAndTime(activationDeadline);
                     if (deadlinePassed) {
                         List listM = xa.l_2.M(new Object[]{strG});
                         stringResourceTextA = new LocalizedText.StringResourceText(R.string.ticketing_ticket_activationDeadlineExpired, listM);
@@ -743,7 +741,7 @@ public final class TicketData2 {
                 } else {
                     stringResourceTextA = new LocalizedText.StringResourceText(R.string.ticketing_ticket_activation);
                 }
-                boolean zC = TicketProgressCalculator.isProgressVisible(ticketData, instant);
+                boolean zC = TicketProgressCalculator.isExpired(ticketData, instant);
                 LocalizedText.StringResourceText title = new LocalizedText.StringResourceText(z4 ? R.string.ticketing_ticket_lent : R.string.ticketing_ticket_notActivated_title);
                 // Clearing the local copy here is how a non-activatable ticket ends up with no
                 // activate label. ticketData itself is still used below.
@@ -764,15 +762,15 @@ public final class TicketData2 {
                 break;
             }
             case 5: {
-                boolean zC2 = TicketProgressCalculator.isProgressVisible(ticketData, instant);
+                boolean zC2 = TicketProgressCalculator.isExpired(ticketData, instant);
                 ZonedDateTime zonedDateTime2 = ticketData.validFrom;
-                String strG2 = zonedDateTime2 != null ? timeFormatter.formatFullDateTime(zonedDateTime2) : null;
+                String strG2 = zonedDateTime2 != null ? timeFormatter.formatDateAndTime(zonedDateTime2) : null;
                 // Only a borrowed ticket gets the availability countdown. Otherwise the start time
                 // is shown when known.
                 boolean z3 = i2 == 5;
                 LocalizedText.StringResourceText message;
                 if (z3) {
-                    message = new LocalizedText.StringResourceText(R.string.ticketing_ticket_availabilityFormat, xa.l_2.M(new Object[]{TimeFormatter.formatDuration(timeFormatter, Duration.between(instant, zonedDateTime), false, false, 14)}));
+                    message = new LocalizedText.StringResourceText(R.string.ticketing_ticket_availabilityFormat, xa.l_2.M(new Object[]{TimeFormatter.formatDuration$default(timeFormatter, Duration.between(instant, zonedDateTime), false, false, 14)}));
                 } else if (strG2 != null) {
                     message = new LocalizedText.StringResourceText(R.string.ticketing_ticket_validity_validNotStarted, xa.l_2.M(new Object[]{strG2}));
                 } else {
@@ -795,18 +793,18 @@ public final class TicketData2 {
                 FeatureToggles featureToggles = this.validator;
                 // Removal is offered only when the ticketRemoval toggle is on and the ticket is
                 // removable.
-                expiredStateBuildBasicState = new TicketState.CancelledState(stringResourceText2, (!featureToggles.isEnabled(featureToggles.flags.ticketRemoval, 3) || !ticketData.removable) ? false : true);
+                expiredStateBuildBasicState = new TicketState.CancelledState(stringResourceText2, (!featureToggles.isEnabled(featureToggles.flags.ticketRemoval, 3) || !ticketData.isBuyAgainAllowed) ? false : true);
                 break;
             }
             case 8: {
                 LocalizedText.StringResourceText stringResourceText3 = new LocalizedText.StringResourceText(R.string.tickets_item_notValid);
-                String str2 = ticketData.transferRecipientName;
+                String str2 = ticketData.transferRecipient;
                 // The given-away line needs both the recipient name and the transfer time,
                 // otherwise it is null.
                 if (str2 != null) {
-                    ZonedDateTime transferredAt = ticketData.transferredAt;
+                    ZonedDateTime transferredAt = ticketData.transferTime;
                     if (transferredAt != null) {
-                        stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_givenFormat, xa.l_2.M(new Object[]{str2, timeFormatter.formatDateTime(transferredAt)}));
+                        stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_givenFormat, xa.l_2.M(new Object[]{str2, timeFormatter.formatDateAndTime(transferredAt)}));
                     }
                 }
                 expiredStateBuildBasicState = new TicketState.TransferredState(stringResourceText3, stringResourceText);
@@ -831,6 +829,6 @@ public final class TicketData2 {
         }
         boolean z2 = !z;
         FeatureToggles featureToggles = this.validator;
-        return new TicketState.ExpiredState(stringResourceTextC, z2, z && ticketData.removable && featureToggles.isEnabled(featureToggles.flags.ticketRemoval, 3));
+        return new TicketState.ExpiredState(stringResourceTextC, z2, z && ticketData.isBuyAgainAllowed && featureToggles.isEnabled(featureToggles.flags.ticketRemoval, 3));
     }
 }

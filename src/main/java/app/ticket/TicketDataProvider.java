@@ -60,7 +60,7 @@ public final class TicketDataProvider implements Factory {
     public Object get() {
         // Every provider is resolved again on each call. The argument order must match the
         // TicketDataMapper constructor.
-        return new TicketDataMapper(
+        return new TicketData2(
                 this.pricingConfigProvider.get(),
                 this.loggerHolderProvider.get(),
                 this.clockProvider.get(),

@@ -18,7 +18,7 @@ public final class TicketFallbackProvider implements Function {
     @Override
     public Object apply(Object error) {
         TicketRepository container = owner.container;
-        CompletableSubscribeOn fetchTicket = container.fetchTicketById(ticketData.ticketId);
+        CompletableSubscribeOn fetchTicket = container.removeDeletedTicket(ticketData.ticketId);
         ea.v_2 fallback = Maybe.just(ticketData.ticketId);
 
         return new ea.d_2<>(

@@ -25,7 +25,7 @@ public final class TicketLoader implements Function0<Completable> {
     @Override
     public Completable invoke() {
         TicketRepository container = this.container;
-        SingleCreate bookings = container.bookingService.fetchBookings();
+        SingleCreate bookings = container.remoteSource.loadDeletedTickets();
         TypedFunctionWrapper productIds = new TypedFunctionWrapper(29, ExtractProductIdsFunction.INSTANCE);
         Observable observable = new SingleMap<>(bookings, productIds).subscribeOn(container.ioScheduler).y();
         MappingFunction toTicketList = new MappingFunction(12, ToTicketList.INSTANCE);
@@ -45,8 +45,8 @@ public final class TicketLoader implements Function0<Completable> {
         public Object invoke(Object o) {
             String ticketId = (String) o;
             TicketLoader owner = TicketLoader.this;
-            CompletableAndThenCompletable ticket = owner.container.ticketApi.requestTicket(ticketId)
-                    .h(owner.container.fetchTicketById(ticketId));
+            CompletableAndThenCompletable ticket = owner.container.ticketApi.deleteTicket(ticketId)
+                    .h(owner.container.removeDeletedTicket(ticketId));
             // The error handler ignores the failure and reads the ticket by id from the repository
             // again.
             FallbackOnError fallback = new FallbackOnError(owner, ticketId);

@@ -1,6 +1,6 @@
 package app.viewmodel2;
 
-import app.account.LegalTextType;
+import app.account.AgreementType;
 import app.account.LegalTextsToAccept;
 
 import kotlin.jvm.functions.Function1;
@@ -19,15 +19,15 @@ public final class LegalTextsLoadedReference extends FunctionReferenceImpl imple
    @Override
    public final Object invoke(Object loaded) {
       LegalTextsToAccept legalTextsToAccept = (LegalTextsToAccept) loaded;
-      LegalTextsPresenter presenter = (LegalTextsPresenter) this.i;
+      LegalTextsPresenter presenter = (LegalTextsPresenter) this.receiver;
       presenter.dismissible = legalTextsToAccept.isInitialAcceptance;
       // This is stored before the flags are read, because getLegalTexts fails while legalTexts is
       // null.
       presenter.legalTexts = legalTextsToAccept.urls;
       // A type missing from the map counts as already accepted, so only texts that are present get
       // shown.
-      presenter.termsAccepted = !presenter.getLegalTexts().containsKey(LegalTextType.TERMS);
-      presenter.privacyAccepted = !presenter.getLegalTexts().containsKey(LegalTextType.PRIVACY);
+      presenter.termsAccepted = !presenter.getLegalTexts().containsKey(AgreementType.TERMS);
+      presenter.privacyAccepted = !presenter.getLegalTexts().containsKey(AgreementType.PRIVACY);
       presenter.showNextLegalText();
       return Unit.INSTANCE;
    }

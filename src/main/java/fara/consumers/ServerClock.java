@@ -11,8 +11,8 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-import runtime.Checks;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +29,7 @@ import kotlin.Unit;
  * sync point, and a gap between them is taken as a local time change.
  */
 public final class ServerClock extends Clock {
-    public final AppLogger logger;
+    public final Logger logger;
     public final ServerTimeSource dataSource;
     public final Clock baseClock;
     public final DateTimeFormatter loggerFormatter;
@@ -69,36 +69,36 @@ public final class ServerClock extends Clock {
         ServerTimeErrorCallback errorCallback = new ServerTimeErrorCallback(this);
         AppDispatchConsumer errorWrapper = new AppDispatchConsumer(0, errorCallback);
         
-        observable.subscribe(successWrapper, errorWrapper, RxSchedulers.emptyAction);
+        observable.subscribe(successWrapper, errorWrapper, Functions.EMPTY_ACTION);
     }
 
     @Override
     public ZoneId getZone() {
         ZoneId zone = this.baseClock.getZone();
-        Checks.checkExpressionNotNull(zone, "baseClock.zone");
+        Intrinsics.checkNotNullExpressionValue(zone, "baseClock.zone");
         return zone;
     }
 
     @Override
     public Instant instant() {
         Instant instant = this.baseClock.instant().plusMillis(getCurrentOffset());
-        Checks.checkExpressionNotNull(instant, "baseClock.instant().plusMillis(getCurrentOffset())");
+        Intrinsics.checkNotNullExpressionValue(instant, "baseClock.instant().plusMillis(getCurrentOffset())");
         return instant;
     }
 
     @Override
     public Clock withZone(ZoneId zoneId) {
-        Checks.checkParameterNotNull(zoneId, "zoneId");
+        Intrinsics.checkNotNullParameter(zoneId, "zoneId");
         
         // The same zone returns this clock, so no second subscription is made.
-        if (Checks.areEqual(zoneId, this.baseClock.getZone())) {
+        if (Intrinsics.areEqual(zoneId, this.baseClock.getZone())) {
             return this;
         }
         
         ServerTimeSource dataSource = this.dataSource;
         Clock baseClock = this.baseClock;
         Clock zonedBase = baseClock.withZone(zoneId);
-        Checks.checkExpressionNotNull(zonedBase, "baseClock.withZone(zone)");
+        Intrinsics.checkNotNullExpressionValue(zonedBase, "baseClock.withZone(zone)");
         
         // The new clock is seeded with this clock's offset as of now.
         return new ServerClock(dataSource, zonedBase, 
@@ -139,9 +139,8 @@ public final class ServerClock extends Clock {
                 long newOffset = lastSync.serverClientDiffMillis + delta;
                 String serverTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(currentEpoch + newOffset), getZone())
                         .format(loggerFormatter);
-                Checks.checkExpressionNotNull(serverTime, "ofInstant(Instant.ofEpoc\u2026).format(loggerFormatter)");
-                logger.logTwoArgs(newOffset, serverTime,
-                        "Local time has changed! New offset is {}ms, server time is {}");
+                Intrinsics.checkNotNullExpressionValue(serverTime, "ofInstant(Instant.ofEpoc\u2026).format(loggerFormatter)");
+                logger.info("Local time has changed! New offset is {}ms, server time is {}", newOffset, serverTime);
                 // Flags 24 keep the zone and id of the last sync and take the new readings and
                 // offset.
                 newServerTime = ServerTimeEntity.copy(lastSync, currentEpoch, currentElapsed, newOffset, 24);
@@ -171,13 +170,13 @@ public final class ServerClock extends Clock {
                 Instant.ofEpochMilli(
                     date.toEpochSecond() * 1000 + date.getNano() / 1000000),
                 getZone()).format(loggerFormatter);
-            Checks.checkExpressionNotNull(serverTime, "ofInstant(Instant.ofEpoc\u2026).format(loggerFormatter)");
+            Intrinsics.checkNotNullExpressionValue(serverTime, "ofInstant(Instant.ofEpoc\u2026).format(loggerFormatter)");
             
             logger.getClass();
 
             // Persist new server time
             ZoneId serverZone = date.getZone();
-            Checks.checkExpressionNotNull(serverZone, "date.zone");
+            Intrinsics.checkNotNullExpressionValue(serverZone, "date.zone");
             
             // The zone comes from the server date, not from the base clock. lastSync is not
             // changed here.
@@ -194,7 +193,7 @@ public final class ServerClock extends Clock {
      */
     @SuppressLint("CheckResult")
     public final void persist(ServerTimeEntity newServerTime) {
-        CacheResult save = dataSource.save(newServerTime).subscribeOn(scheduler);
+        Completable save = dataSource.save(newServerTime).subscribeOn(scheduler);
         NoopRunnable noOp = new NoopRunnable();
         
         final class SaveFailureHandler extends FunctionBase implements Function1<Throwable, Unit> {

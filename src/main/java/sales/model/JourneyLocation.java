@@ -162,7 +162,8 @@ public final class JourneyLocation {
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         static {

@@ -1,5 +1,7 @@
 package sales.model;
 
+import com.google.gson.annotations.JsonAdapter;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import app.adapter.DurationAdapter;
@@ -247,7 +249,7 @@ public final class ProductModel {
         output.encodeStringElement(serialDesc, 0, self.id);
         output.encodeStringElement(serialDesc, 1, self.name);
         output.encodeNullableSerializableElement(serialDesc, 2, serializers[2], self.expireTime);
-        output.Z(serialDesc, 3, PriceModel.PriceModelSerializer.INSTANCE, self.price);
+        output.encodeSerializableElement(serialDesc, 3, PriceModel.PriceModelSerializer.INSTANCE, self.price);
         output.encodeSerializableElement(serialDesc, 4, ProductClass.ProductClassSerializer.INSTANCE, self.productClass);
         ProductParameter.ProductParameterSerializer productParameterSerializer = ProductParameter.ProductParameterSerializer.INSTANCE;
         output.encodeNullableSerializableElement(serialDesc, 5, productParameterSerializer, self.period);
@@ -478,7 +480,7 @@ public final class ProductModel {
                         break;
                     }
                     case 3: {
-                        price = input.D0(descriptor, 3, PriceModel.PriceModelSerializer.INSTANCE, price);
+                        price = input.decodeSerializableElement(descriptor, 3, PriceModel.PriceModelSerializer.INSTANCE, price);
                         seenMask |= 8;
                         break;
                     }
@@ -591,7 +593,8 @@ public final class ProductModel {
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override

@@ -185,7 +185,8 @@ public final class ProductParameter {
       }
 
       @Override
-      public final void d() {
+      public final KSerializer<?>[] typeParametersSerializers() {
+          return new KSerializer[0];
       }
 
       @Override

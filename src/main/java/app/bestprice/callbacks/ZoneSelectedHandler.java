@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Posts ShowZonesSelection with the chosen selection data, passed through unchanged, on the
  * fragment's event bus; nothing is shown from here directly.
  */
-public final class ZoneSelectedHandler extends Lambda implements Function1<BestPriceZoneSelectionData, Unit> {
+public final class ZoneSelectedHandler extends Lambda<Unit> implements Function1<BestPriceZoneSelectionData, Unit> {
     public final BestPriceActivationZoneFragment fragment;
 
     public ZoneSelectedHandler(BestPriceActivationZoneFragment bestPriceActivationZoneFragment) {
@@ -22,7 +22,7 @@ public final class ZoneSelectedHandler extends Lambda implements Function1<BestP
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(BestPriceZoneSelectionData bestPriceZoneSelectionData) {
         int i = BestPriceActivationZoneFragment.defaultIndex;
-        this.fragment.getEventBus().post(new ShowZonesSelection(bestPriceZoneSelectionData));
+        this.fragment.getViewModel().navigate(new ShowZonesSelection(bestPriceZoneSelectionData));
         return Unit.INSTANCE;
     }
 }

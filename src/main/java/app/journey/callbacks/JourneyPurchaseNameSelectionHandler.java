@@ -44,7 +44,7 @@ public final class JourneyPurchaseNameSelectionHandler extends FunctionReference
             // Throws NullPointerException if the view model has no recalculationUseCase, before
             // any event is sent.
             Objects.requireNonNull(recalculationUseCase);
-            recalculationUseCase.eventSubject.d(new RecalculationUseCase.Event.NameChanged(str));
+            recalculationUseCase.eventRelay.accept(new RecalculationUseCase.Event.NameChanged(str));
         }
         return Unit.INSTANCE;
     }

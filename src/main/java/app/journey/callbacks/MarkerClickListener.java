@@ -46,12 +46,12 @@ public final class MarkerClickListener implements DialogInterface.OnClickListene
                 // therefore be listed in the same order as selection.stops.
                 Stop stop = selection.stops.get(which);
                 StopsSearchViewModel.Event.StopClicked event = new StopsSearchViewModel.Event.StopClicked(stop);
-                viewModel.eventSubject.onNext(event);
+                viewModel.eventSubject.accept(event);
                 break;
             }
             case 0: {
                 PickFromMapFragment mapFragment = (PickFromMapFragment) openPurchaseInline;
-                PickFromMapFragment.MarkerSelection.MultiStop selection = (PickFromMapFragment.MarkerSelection.MultiStop)mv;
+                PickFromMapFragment.StopSelection.MultiStop selection = (PickFromMapFragment.StopSelection.MultiStop)mv;
                 int ignored = PickFromMapFragment.DEFAULT_INDEX;
                 StateStore viewModel = mapFragment.getJourneySearchViewModel();
                 Stop stop = selection.stops.get(which);

@@ -16,7 +16,7 @@ import se.ltk.travelassistant.R;
  * Relabels the purchase button for each ticket button state. Only the text changes here;
  * visibility is not touched, even for Hidden.
  */
-public final class PurchaseButtonLabelMapper extends Lambda implements Function1<TicketButtonState, Unit> {
+public final class PurchaseButtonLabelMapper extends Lambda<Unit> implements Function1<TicketButtonState, Unit> {
     public final JourneyPurchaseFragment fragment;
 
     public PurchaseButtonLabelMapper(JourneyPurchaseFragment fragment) {
@@ -28,7 +28,7 @@ public final class PurchaseButtonLabelMapper extends Lambda implements Function1
     public Unit invoke(TicketButtonState p0) {
         JourneyPurchaseFragment fragment = this.fragment;
         PurchaseBinding binding = fragment.getBinding();
-        TextView textView = binding.button;
+        TextView textView = binding.buy;
         TicketButtonState ticketButtonState = p0;
         String str;
         // Both BookAndBuy and Buy format the calculated price into their label, and Hidden gets

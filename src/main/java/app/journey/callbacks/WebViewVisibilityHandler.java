@@ -11,7 +11,7 @@ import app.journey3.SingleEvent;
 import app.ui.binding.PurchaseBinding;
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 
-public final class WebViewVisibilityHandler extends Lambda implements Function1<SingleEvent<? extends Boolean>, Unit> {
+public final class WebViewVisibilityHandler extends Lambda<Unit> implements Function1<SingleEvent<? extends Boolean>, Unit> {
     public final JourneyPurchaseFragment fragment;
 
     public WebViewVisibilityHandler(JourneyPurchaseFragment fragment) {
@@ -28,13 +28,13 @@ public final class WebViewVisibilityHandler extends Lambda implements Function1<
             boolean visible = consumed.booleanValue();
             JourneyPurchaseFragment fragment = this.fragment;
             PurchaseBinding binding = fragment.getBinding();
-            View webViewContainer = binding.webViewContainer;
+            View webViewContainer = binding.interactionWebView;
             // 0 and 8 are View.VISIBLE and View.GONE.
             webViewContainer.setVisibility(visible ? 0 : 8);
             // On hide, the web view loads about:blank, so the previous page is not shown when the
             // container reappears.
             if (!visible) {
-                WebView webView = (WebView) ((PurchaseBinding) fragment.getBinding()).webViewContainer.webViewHolder.webView;
+                WebView webView = (WebView) ((PurchaseBinding) fragment.getBinding()).interactionWebView.binding.webView;
                 webView.loadUrl("about:blank");
             }
         }

@@ -22,9 +22,28 @@ import io.reactivex.internal.operators.completable.CompletableFromCallable
 abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
 ) : RecyclerView.Adapter<DiffListAdapter.LayoutViewHolder<*>>() {
 
-    val disposables = CompositeDisposable()
+    @JvmField val disposables = CompositeDisposable()
+    /**
+     * Setting the list (also from Java, as setItems) dispatches the diff against the previous
+     * list, as submitList does.
+     */
     var items: List<T> = ArrayList()
-    val events = PublishSubject.create<EventType>()
+        set(newList) {
+            // Capture the previous list before `items` is replaced, so the diff compares old
+            // against new.
+            val oldItems = field
+            val diffTask = DiffDispatchTask(this, oldItems, newList)
+            val completable: Completable = Completable.fromCallable(diffTask)
+            // `items` switches to the new list before the diff result is dispatched.
+            field = newList
+            val disposable = completable.subscribe()
+            // Kept so that detaching from the RecyclerView disposes pending diff work.
+            disposables.add(disposable)
+        }
+    @JvmField val events = PublishSubject.create<EventType>()
+
+    /** The events for Java callers that read them through a getter. */
+    fun getEvents(): PublishSubject<EventType> = events
 
     override fun getItemCount(): Int = items.size
 
@@ -35,7 +54,7 @@ abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         // Disposes every subscription added by `submitList`.
-        disposables.f()
+        disposables.clear()
     }
 
     fun getItemOrNull(position: Int): T? = items.getOrNull(position)
@@ -49,9 +68,6 @@ abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
         val completable: Completable = CompletableFromCallable(diffTask)
         // `items` switches to the new list before the diff result is dispatched.
         items = newList
-        val disposable = completable.o()
-        // Kept so that detaching from the RecyclerView disposes pending diff work.
-        disposables.c(disposable)
     }
 
 
@@ -85,8 +101,8 @@ abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
     class PlaceholderHolder protected constructor() : LayoutViewHolder<Any?>(null, 0)
 
     abstract class BindingViewHolder<T, VB : ViewBinding> private constructor(
-            val binding: VB
-    ) : LayoutViewHolder<T>(binding.b()) {
+            @JvmField val binding: VB
+    ) : LayoutViewHolder<T>(binding.root) {
 
         abstract fun onBind(binding: VB, item: T)
 

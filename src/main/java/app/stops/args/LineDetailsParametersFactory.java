@@ -18,7 +18,7 @@ public final class LineDetailsParametersFactory implements Factory {
     public final Object get() {
         // Resolves the fragment from the provider on every get() and reads lineDetailsParameters
         // from its navigation-argument delegate.
-        LineDetailsParameters lineDetailsParameters = ((LineDetailsFragmentArgs) this.fragmentProvider.get().navArgs$delegate.getValue()).lineDetailsParameters;
+        LineDetailsParameters lineDetailsParameters = ((LineDetailsFragmentArgs) this.fragmentProvider.get().args.getValue()).lineDetailsParameters;
         Preconditions.checkNotNullFromProvides(lineDetailsParameters);
         return lineDetailsParameters;
     }

@@ -18,7 +18,7 @@ public final class LineQueryParametersFactory implements Factory {
     public final Object get() {
         // Reads query from the same LineDetailsFragment arguments that supply
         // lineDetailsParameters. The fragment is resolved anew on each call.
-        LineQueryParameters lineQueryParameters = ((LineDetailsFragmentArgs) this.fragmentProvider.get().navArgs$delegate.getValue()).query;
+        LineQueryParameters lineQueryParameters = ((LineDetailsFragmentArgs) this.fragmentProvider.get().args.getValue()).query;
         Preconditions.checkNotNullFromProvides(lineQueryParameters);
         return lineQueryParameters;
     }

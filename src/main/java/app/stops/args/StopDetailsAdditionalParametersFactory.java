@@ -18,7 +18,7 @@ public final class StopDetailsAdditionalParametersFactory implements Factory {
     public final Object get() {
         // Resolves StopDetailsFragment on every get() and returns additionalInfo from its
         // navigation-argument delegate, not a value captured at construction.
-        StopDetailsAdditionalParameters stopDetailsAdditionalParameters = ((StopDetailsFragmentArgs) this.fragmentProvider.get().navArgs$delegate.getValue()).additionalInfo;
+        StopDetailsAdditionalParameters stopDetailsAdditionalParameters = ((StopDetailsFragmentArgs) this.fragmentProvider.get().navArgs.getValue()).additionalInfo;
         Preconditions.checkNotNullFromProvides(stopDetailsAdditionalParameters);
         return stopDetailsAdditionalParameters;
     }

@@ -18,7 +18,7 @@ public final class StopDetailsQueryParametersFactory implements Factory {
     public final Object get() {
         // Reads query from the same StopDetailsFragment arguments that supply additionalInfo. The
         // fragment is resolved anew on each get().
-        StopDetailsQueryParameters stopDetailsQueryParameters = ((StopDetailsFragmentArgs) this.fragmentProvider.get().navArgs$delegate.getValue()).query;
+        StopDetailsQueryParameters stopDetailsQueryParameters = ((StopDetailsFragmentArgs) this.fragmentProvider.get().navArgs.getValue()).query;
         Preconditions.checkNotNullFromProvides(stopDetailsQueryParameters);
         return stopDetailsQueryParameters;
     }

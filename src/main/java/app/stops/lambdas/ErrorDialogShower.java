@@ -7,7 +7,7 @@ import no.ralmelin.travelassistant.stops.StopFacilitiesFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ErrorDialogShower extends Lambda implements Function1<ErrorMessage, Unit> {
+public final class ErrorDialogShower extends Lambda<Unit> implements Function1<ErrorMessage, Unit> {
     public final StopFacilitiesFragment fragment;
 
     public ErrorDialogShower(StopFacilitiesFragment fragment) {
@@ -20,7 +20,7 @@ public final class ErrorDialogShower extends Lambda implements Function1<ErrorMe
         // The dismiss handler gets this same fragment, and the other optional arguments stay null,
         // with 236 passed through unchanged.
         AlertDialogs.showErrorAlert(
-                fragment.Y(),
+                fragment.requireContext(),
                 message,
                 null,
                 null,

@@ -11,7 +11,7 @@ import io.reactivex.ObservableEmitter;
 /**
  * Passes each location it receives to the sink given at construction.
  */
-public final class LocationForwardHandler extends Lambda implements Function1<Location, Unit> {
+public final class LocationForwardHandler extends Lambda<Unit> implements Function1<Location, Unit> {
     public final t9.k_2<Location> $locationSink;
 
     public LocationForwardHandler(ObservableEmitter emitter) {

@@ -6,7 +6,7 @@ import i5.GoogleMap;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 
-public final class MarkerStreamFactory extends Lambda implements Function1<GoogleMap, Object> {
+public final class MarkerStreamFactory extends Lambda<Object> implements Function1<GoogleMap, Object> {
     public static final MarkerStreamFactory INSTANCE = new MarkerStreamFactory();
 
     public MarkerStreamFactory() {

@@ -3,6 +3,7 @@ package app.stops.lambdas;
 import android.content.Context;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,8 +41,8 @@ public final class PolylineFactory {
      * Copies every coordinate, in order, into the polyline; an empty list gives a polyline with no
      * points but still sets colour and width.
      */
-    public final k5.l_2 createPolyline(List<Coordinates> coords) {
-        k5.l_2 pc = new k5.l_2();
+    public final PolylineOptions createPolyline(List<Coordinates> coords) {
+        PolylineOptions pc = new PolylineOptions();
         Iterable<Coordinates> source = coords;
         Collection<LatLng> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
         Iterator<Coordinates> iterator = source.iterator();
@@ -54,11 +55,11 @@ public final class PolylineFactory {
         }
 
         for (LatLng latLng : destination) {
-            pc.h.add(latLng);
+            pc.add(latLng);
         }
         // Only the primary text colour and the line width are applied here.
-        pc.j = ((Number) textPrimaryColor.getValue()).intValue();
-        pc.i = ((Number) lineWidth.getValue()).floatValue();
+        pc.color(((Number) textPrimaryColor.getValue()).intValue());
+        pc.width(((Number) lineWidth.getValue()).floatValue());
         return pc;
     }
 
@@ -66,7 +67,7 @@ public final class PolylineFactory {
      * Each provider keeps the context and reads its resource only when invoke runs, so values
      * follow that context's current configuration.
      */
-    public static final class TextPrimaryColorProvider extends Lambda implements Function0<Integer> {
+    public static final class TextPrimaryColorProvider extends Lambda<Integer> implements Function0<Integer> {
         public final Context context;
 
         public TextPrimaryColorProvider(Context context) {
@@ -80,7 +81,7 @@ public final class PolylineFactory {
         }
     }
 
-    public static final class TextTertiaryColorProvider extends Lambda implements Function0<Integer> {
+    public static final class TextTertiaryColorProvider extends Lambda<Integer> implements Function0<Integer> {
         public final Context context;
 
         public TextTertiaryColorProvider(Context context) {
@@ -94,7 +95,7 @@ public final class PolylineFactory {
         }
     }
 
-    public static final class LineWidthProvider extends Lambda implements Function0<Float> {
+    public static final class LineWidthProvider extends Lambda<Float> implements Function0<Float> {
         public final Context context;
 
         public LineWidthProvider(Context context) {
@@ -109,7 +110,7 @@ public final class PolylineFactory {
         }
     }
 
-    public static final class DashLengthProvider extends Lambda implements Function0<Float> {
+    public static final class DashLengthProvider extends Lambda<Float> implements Function0<Float> {
         public final Context context;
 
         public DashLengthProvider(Context context) {
@@ -123,7 +124,7 @@ public final class PolylineFactory {
         }
     }
 
-    public static final class GapLengthProvider extends Lambda implements Function0<Float> {
+    public static final class GapLengthProvider extends Lambda<Float> implements Function0<Float> {
         public final Context context;
 
         public GapLengthProvider(Context context) {

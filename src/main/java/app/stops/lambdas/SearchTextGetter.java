@@ -1,14 +1,14 @@
 package app.stops.lambdas;
 
 import kotlin.jvm.functions.Function1;
-import app.ui.binding.SearchBinding;
+import databinding.StopsSearchFragmentBinding;
 import no.ralmelin.travelassistant.stops.StopsSearchFragment;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores the Boolean it receives and returns whatever text the search field holds at call time.
  */
-public final class SearchTextGetter extends Lambda implements Function1<Boolean, CharSequence> {
+public final class SearchTextGetter extends Lambda<CharSequence> implements Function1<Boolean, CharSequence> {
     public final StopsSearchFragment fragment;
 
     public SearchTextGetter(StopsSearchFragment fragment) {
@@ -18,6 +18,6 @@ public final class SearchTextGetter extends Lambda implements Function1<Boolean,
 
     @Override
     public final CharSequence invoke(Boolean it) {
-        return ((SearchBinding) fragment.getBinding()).searchText.getText();
+        return fragment.getBinding().searchBox.getText();
     }
 }

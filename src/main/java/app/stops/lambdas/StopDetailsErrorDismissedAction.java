@@ -14,7 +14,7 @@ import no.ralmelin.travelassistant.stops.viewmodel.StopDetailsViewModel;
  * Dismiss action for an error dialog. It captures the error when it is built, so the navigateUp
  * value sent is the one from the error that was shown.
  */
-public final class StopDetailsErrorDismissedAction extends Lambda implements Function0<Unit> {
+public final class StopDetailsErrorDismissedAction extends Lambda<Unit> implements Function0<Unit> {
     public final StopDetailsError errorState;
     public final StopDetailsFragment fragment;
 
@@ -28,7 +28,7 @@ public final class StopDetailsErrorDismissedAction extends Lambda implements Fun
     public final Unit invoke() {
         int i = StopDetailsFragment.DEFAULT_INDEX;
         StateStore viewModel = this.fragment.getViewModel30();
-        viewModel.events.d(
+        viewModel.events.accept(
                 new StopDetailsViewModel.UiEvent.ErrorDialogDismissed(
                         this.errorState.navigateUp));
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import app.legal.StateStore;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 import no.ralmelin.travelassistant.stops.viewmodel.StopDetailsViewModel;
 
-public final class StopDetailsLocationRequestAction extends Lambda implements Function1<Boolean, Unit> {
+public final class StopDetailsLocationRequestAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public final StopDetailsFragment fragment;
 
@@ -25,7 +25,7 @@ public final class StopDetailsLocationRequestAction extends Lambda implements Fu
     public final Unit invoke(Boolean bool) {
         int i = StopDetailsFragment.DEFAULT_INDEX;
         StateStore viewModel = this.fragment.getViewModel30();
-        viewModel.events.d(new StopDetailsViewModel.UiEvent.LocationRequirementsAsked(bool));
+        viewModel.events.accept(new StopDetailsViewModel.UiEvent.LocationRequirementsAsked(bool));
         return Unit.INSTANCE;
     }
 }

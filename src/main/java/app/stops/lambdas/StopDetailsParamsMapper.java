@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.stops.model.StopDetailsAdditionalParameters;
 import no.ralmelin.travelassistant.stops.model.StopDetailsQueryParameters;
 
-public final class StopDetailsParamsMapper extends Lambda implements Function1<LocationDetailsQuery, ShowStopDetailsDestination> {
+public final class StopDetailsParamsMapper extends Lambda<ShowStopDetailsDestination> implements Function1<LocationDetailsQuery, ShowStopDetailsDestination> {
     public static final StopDetailsParamsMapper INSTANCE = new StopDetailsParamsMapper();
 
     public StopDetailsParamsMapper() {
@@ -19,6 +19,6 @@ public final class StopDetailsParamsMapper extends Lambda implements Function1<L
      * type. The stop goes into the additional parameters.
      */
     public final ShowStopDetailsDestination invoke(LocationDetailsQuery it) {
-        return new ShowStopDetailsDestination(new StopDetailsQueryParameters(it.id, it.idClass, it.latitude, it.longitude, it.name, it.type), new StopDetailsAdditionalParameters(it.stop));
+        return new ShowStopDetailsDestination(new StopDetailsQueryParameters(it.id, it.idClass, it.latitude, it.longitude, it.displayName, it.type), new StopDetailsAdditionalParameters(it.stop));
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 import kotlin.Unit;
 
-public final class StopDetailsVisibilityToggle extends Lambda implements Function1<Boolean, Unit> {
+public final class StopDetailsVisibilityToggle extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final StopDetailsFragment fragment;
 
     public StopDetailsVisibilityToggle(StopDetailsFragment fragment) {

@@ -1,12 +1,12 @@
 package app.stops.lambdas;
 
-import app.stop.MapLayerType;
+import app.stop.MapType;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import maplayers.MapLayerTypes;
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
 public final class StopFacilitiesSubmitter extends Lambda implements Function1 {
     /**
@@ -26,9 +26,9 @@ public final class StopFacilitiesSubmitter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Pair state = (Pair) p1;
-        MapController map = (MapController) state.component1();
-        MapLayerType mapType = (MapLayerType) state.component2();
-        // The selected MapLayerType is converted with MapLayerTypes.toMapType and then applied to
+        GoogleMap map = (GoogleMap) state.component1();
+        MapType mapType = (MapType) state.component2();
+        // The selected MapType is converted with MapLayerTypes.toMapType and then applied to
         // the map from the same pair.
         map.setMapType(MapLayerTypes.toMapType(mapType));
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.Pair;
 /**
  * Maps a (coordinates, flag) pair to a wrapped marker for the stop details map.
  */
-public final class StopMarkerCreator extends Lambda implements Function1<Pair, MarkerOptionsWrapper> {
+public final class StopMarkerCreator extends Lambda<MarkerOptionsWrapper> implements Function1<Pair, MarkerOptionsWrapper> {
     public final StopDetailsFragment fragment;
 
     public StopMarkerCreator(StopDetailsFragment fragment) {
@@ -23,7 +23,7 @@ public final class StopMarkerCreator extends Lambda implements Function1<Pair, M
         // A null flag fails on unboxing; true selects createUserLocationMarker, false a
         // non-destination selectable marker.
         boolean isClosestMarkerToOrigin = (Boolean) pair.getSecond();
-        k5.i_2 markerOptions = isClosestMarkerToOrigin
+        com.google.android.gms.maps.model.MarkerOptions markerOptions = isClosestMarkerToOrigin
                 ? fragment.getMarkerFactory().createUserLocationMarker(
                 coordinates.latitude,
                 coordinates.longitude)

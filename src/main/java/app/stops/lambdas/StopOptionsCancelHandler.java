@@ -8,7 +8,7 @@ import no.ralmelin.travelassistant.stops.StopOptionsDialogFragment;
 import no.ralmelin.travelassistant.stops.viewmodel.StopOptionsViewModel;
 import kotlin.Unit;
 
-public final class StopOptionsCancelHandler extends Lambda implements Function1<Unit, Unit> {
+public final class StopOptionsCancelHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final StopOptionsDialogFragment fragment;
 
     public StopOptionsCancelHandler(StopOptionsDialogFragment fragment) {
@@ -22,9 +22,9 @@ public final class StopOptionsCancelHandler extends Lambda implements Function1<
      */
     public final Unit invoke(Unit it) {
         StopOptionsDialogFragment dialogFragment = this.fragment;
-        StateStore viewModel = dialogFragment.getViewModel();
-        viewModel.events.d(StopOptionsViewModel.UiEvent.OptionsChanged.Cancel.INSTANCE);
-        dialogFragment.h0();
+        StateStore viewModel = dialogFragment.getStopOptionsViewModel();
+        viewModel.events.accept(StopOptionsViewModel.UiEvent.OptionsChanged.Cancel.INSTANCE);
+        dialogFragment.dismiss();
         return Unit.INSTANCE;
     }
 }

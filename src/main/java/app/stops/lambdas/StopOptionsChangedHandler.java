@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Turns each options change into a StopOptionsChanged event on the details view model.
  */
-public final class StopOptionsChangedHandler extends Lambda implements Function1<StopOptions, Unit> {
+public final class StopOptionsChangedHandler extends Lambda<Unit> implements Function1<StopOptions, Unit> {
     public final StopDetailsFragment fragment;
 
     public StopOptionsChangedHandler(StopDetailsFragment fragment) {
@@ -25,7 +25,7 @@ public final class StopOptionsChangedHandler extends Lambda implements Function1
         StateStore viewModel = fragment.getViewModel();
         // The options object is wrapped unchanged; no comparison with earlier options happens
         // here.
-        viewModel.events.d(new StopDetailsViewModel.UiEvent.StopOptionsChanged(it));
+        viewModel.events.accept(new StopDetailsViewModel.UiEvent.StopOptionsChanged(it));
         return Unit.INSTANCE;
     }
 }

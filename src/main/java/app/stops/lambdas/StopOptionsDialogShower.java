@@ -9,7 +9,7 @@ import app.main.handlers.AlertDialogs;
 import notice.JourneyNotice;
 import no.ralmelin.travelassistant.stops.StopOptionsDialogFragment;
 
-public final class StopOptionsDialogShower extends Lambda implements Function1<JourneyNotice, Unit> {
+public final class StopOptionsDialogShower extends Lambda<Unit> implements Function1<JourneyNotice, Unit> {
     public final StopOptionsDialogFragment fragment;
 
     public StopOptionsDialogShower(StopOptionsDialogFragment stopOptionsDialogFragment) {
@@ -23,7 +23,7 @@ public final class StopOptionsDialogShower extends Lambda implements Function1<J
      */
     public final Unit invoke(JourneyNotice message) {
         // 96 marks the defaulted trailing parameters
-        AlertDialogs.showMessage(this.fragment.Y(), message.titleRes, message.message, message.buttonRes, new NotificationsDialogAcceptedAction(this.fragment), message.cancelable, 96);
+        AlertDialogs.showMessage(this.fragment.requireContext(), message.titleRes, message.message, message.buttonRes, new NotificationsDialogAcceptedAction(this.fragment), message.cancelable, 96);
         return Unit.INSTANCE;
     }
 }

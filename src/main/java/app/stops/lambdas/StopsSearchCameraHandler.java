@@ -30,7 +30,7 @@ public final class StopsSearchCameraHandler extends Lambda implements Function1 
         StopsSearchFragment frag = fragment;
         StopsSearchViewModel vm = frag.getSearchViewModel();
 
-        MarkerAdapter dotAdapter = frag.mapStopDotsAdapter;
+        MarkerManager dotAdapter = frag.mapStopDotsAdapter;
         // Both adapters must be set before the first camera event. Otherwise this throws before
         // anything is restyled or sent.
         if (dotAdapter == null) {
@@ -45,7 +45,7 @@ public final class StopsSearchCameraHandler extends Lambda implements Function1 
         // separate thresholds.
         dotAdapter.forEachMarker(new DotStyle(dotZoom, zoomConfig.startZoomToDisplayStopDots));
 
-        MarkerAdapter nameAdapter = frag.mapStopNamesAdapter;
+        MarkerManager nameAdapter = frag.mapStopNamesAdapter;
         if (nameAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mapStopNamesAdapter");
             throw null;
@@ -59,7 +59,7 @@ public final class StopsSearchCameraHandler extends Lambda implements Function1 
         // Sent last, after both marker sets are styled. Carries the camera center and zoom.
         StopsSearchViewModel.Event event = new StopsSearchViewModel.Event.CameraIdle(
                 new Coordinates(cam.latitude, cam.longitude), camZoom);
-        store.events.send(event);
+        store.events.accept(event);
 
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import app.legal.StateStore;
 import no.ralmelin.travelassistant.stops.StopsSearchFragment;
 import no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel;
 
-public final class StopsSearchCenterOnUserAction extends Lambda implements Function1<Unit, Unit> {
+public final class StopsSearchCenterOnUserAction extends Lambda<Unit> implements Function1<Unit, Unit> {
 
     public final StopsSearchFragment fragment;
 
@@ -25,7 +25,7 @@ public final class StopsSearchCenterOnUserAction extends Lambda implements Funct
     public final Unit invoke(Unit unit) {
         int i = StopsSearchFragment.INITIAL_FLAG;
         StateStore viewModel = this.fragment.getSearchViewModel();
-        viewModel.events.d(StopsSearchViewModel.Event.CenterOnUserClicked.INSTANCE);
+        viewModel.events.accept(StopsSearchViewModel.Event.CenterOnUserClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

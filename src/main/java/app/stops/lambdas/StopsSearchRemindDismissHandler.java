@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 import kotlin.Unit;
 
-public final class StopsSearchRemindDismissHandler extends Lambda implements Function1<MainViewModel.RemindBar, Unit> {
+public final class StopsSearchRemindDismissHandler extends Lambda<Unit> implements Function1<MainViewModel.RemindBar, Unit> {
     public final StopsSearchFragment fragment;
 
     public StopsSearchRemindDismissHandler(StopsSearchFragment fragment) {
@@ -23,7 +23,7 @@ public final class StopsSearchRemindDismissHandler extends Lambda implements Fun
      */
     public final Unit invoke(MainViewModel.RemindBar it) {
         StateStore viewModel = this.fragment.getSearchViewModel();
-        viewModel.events.d(StopsSearchViewModel.Event.RemindBarDismissClicked.INSTANCE);
+        viewModel.events.accept(StopsSearchViewModel.Event.RemindBarDismissClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Opens a link from line details in an external activity.
  */
-public final class WebLinkOpener extends Lambda implements Function1<String, Unit> {
+public final class WebLinkOpener extends Lambda<Unit> implements Function1<String, Unit> {
     public final LineDetailsFragment fragment;
 
     public WebLinkOpener(LineDetailsFragment fragment) {
@@ -45,7 +45,7 @@ public final class WebLinkOpener extends Lambda implements Function1<String, Uni
         } catch (ActivityNotFoundException e) {
             lineDetailsFragment.logger.h("Can't open web browser", e);
             StateStore mainViewModel = (MainViewModel) lineDetailsFragment.mainViewModelProvider.getValue();
-            mainViewModel.events.d(MainViewModel.Event.BrowserNotInstalled.INSTANCE);
+            mainViewModel.events.accept(MainViewModel.Event.BrowserNotInstalled.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -8,8 +8,9 @@ import javax.inject.Provider;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ui.TicketTransferListFragmentArgs;
+import app.tickets.ui.TicketTransferListFragmentArgs;
 
 /**
  * Supplies the transfer type passed to TicketTransferListFragment in its arguments.
@@ -23,7 +24,7 @@ public final class TransferListTypeProvider implements Factory {
 
     public final Object get() {
         // The fragment is resolved on every get(), so it must exist.
-        TicketTransferType ticketTransferType = ((TicketTransferListFragmentArgs) this.fragment.get().navArgs$delegate.getValue()).transferType;
+        TicketTransferType ticketTransferType = ((TicketTransferListFragmentArgs) this.fragment.get().navArgs.getValue()).transferType;
         // A null transfer type fails here instead of being returned.
         Preconditions.checkNotNull(ticketTransferType);
         return ticketTransferType;

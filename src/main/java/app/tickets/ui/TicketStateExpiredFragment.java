@@ -36,6 +36,8 @@ import io.reactivex.internal.functions.Functions;
  * subscribes to errors, barcode and expired-state updates in Q().
  */
 public final class TicketStateExpiredFragment extends BindingFragment<TicketStateExpiredFragmentBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int defaultIndex = 0;
     /**
      * Read by TicketEventConsumer type 22, which forwards this fragment's error events.
      */
@@ -83,15 +85,15 @@ public final class TicketStateExpiredFragment extends BindingFragment<TicketStat
 
             @Override
             public final Object invoke() {
-                TicketStateExpiredFragment.this.getViewModel().onBacksideButtonClicked();
+                TicketStateExpiredFragment.this.getTicketViewModel().onBacksideClicked();
                 return Unit.INSTANCE;
             }
         }
         getDetailsView().setOnBacksideButtonClickListener(new BacksideButtonClickListener());
         // Header info is visible only when the transfer status counts as received or borrowed.
-        getDetailsView().setHeaderInfoVisible(PreferenceNames.isReceivedOrBorrowed(getTicketData().transferStatus));
+        getDetailsView().setHeaderInfoVisible(getTicketData().transferStatus == 3 || getTicketData().transferStatus == 5);
         // Runs last, after listeners and header visibility are in place.
-        updateState();
+        startParentTransition();
     }
 
     /**
@@ -103,6 +105,6 @@ public final class TicketStateExpiredFragment extends BindingFragment<TicketStat
         super.Q();
         // Only ExpiredState values from ticketState are combined, so other states never reach
         // TicketRowBinder.
-        disposables.d(getViewModel().errorEvents.r().B(getMainThreadScheduler()).H(new TicketEventConsumer(22, new ErrorEventForwarder(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), new ObservableMap<>(getViewModel().barcodeMatrix.r(), new TypedFunctionCaster(12, new BarcodeBitmapMapper(this))).B(getMainThreadScheduler()).H(new TicketCallbackDispatcher2(26, new ImageBitmapConsumer(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), Observable.m(getViewModel().ticketState.C(TicketState.ExpiredState.class), getViewModel().ticketUpdates, ApplicationComponent.combiner).r().B(getMainThreadScheduler()).H(new TicketTransferEventDispatcher(1, new TicketRowBinder(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
+        destroyDisposables.addAll(getTicketViewModel().errorEvents.r().B(getMainThreadScheduler()).H(new TicketEventConsumer(22, new ErrorEventForwarder(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), new ObservableMap<>(getTicketViewModel().barcodeMatrix.r(), new TypedFunctionCaster(12, new BarcodeBitmapMapper(this))).B(getMainThreadScheduler()).H(new TicketCallbackDispatcher2(26, new ImageBitmapConsumer(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), Observable.m(getTicketViewModel().ticketState.C(TicketState.ExpiredState.class), getTicketViewModel().ticketUpdates, ApplicationComponent.combiner).r().B(getMainThreadScheduler()).H(new TicketTransferEventDispatcher(1, new TicketRowBinder(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
     }
 }

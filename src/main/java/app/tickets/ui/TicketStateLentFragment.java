@@ -1,18 +1,20 @@
 package app.tickets.ui;
 
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import databinding.TicketStateLentFragmentBinding;
+import app.ui.binding.TicketStateLentFragmentBinding;
 import io.reactivex.Observable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.view.TicketDetailsView;
-import reactive.RxSchedulers;
 import se.ltk.travelassistant.R;
-import subscriptions.Subscription;
+import io.reactivex.disposables.Disposable;
 import app.ticket.TicketState;
 import app.trip.transition.TripCardTransitions;
 
@@ -21,6 +23,9 @@ import app.trip.transition.TripCardTransitions;
  * animations.
  */
 public final class TicketStateLentFragment extends BindingFragment<TicketStateLentFragmentBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int initialIndex = 0;
+    public static final int defaultIndex = 0;
     public static final int $stable;
 
     static {
@@ -34,27 +39,27 @@ public final class TicketStateLentFragment extends BindingFragment<TicketStateLe
     }
 
     @Override
-    public final void subscribeToViewModel() {
+    public final void onStart() {
         // The base subscriptions are set up before the lent-specific ones are added.
-        super.subscribeToViewModel();
+        super.onStart();
         // Ticket data updates feed TicketStateLentDetailsBinder, which sets the ticket details,
         // loan end text and progress maximum.
-        Observable onTicketChange = getViewModel().ticketData.r().B(getMainThreadScheduler());
+        Observable onTicketChange = getTicketViewModel().ticketData.r().B(getMainThreadScheduler());
         TicketStateLentDetailsBinder ticketStateLentDetailsBinder = new TicketStateLentDetailsBinder(this);
         TicketTransferEventDispatcher ticketTransferEventDispatcher = new TicketTransferEventDispatcher(2, ticketStateLentDetailsBinder);
         // Both subscriptions share the common error consumer and completion action.
-        RxSchedulers.ErrorConsumer errorConsumer = RxSchedulers.errorConsumer;
-        RxSchedulers.CompletionAction completionAction = RxSchedulers.completionAction;
-        Subscription ticketChangeSubscription = onTicketChange.H(ticketTransferEventDispatcher, errorConsumer, completionAction);
+        Consumer<Throwable> errorConsumer = Functions.ON_ERROR_MISSING;
+        Action completionAction = Functions.EMPTY_ACTION;
+        Disposable ticketChangeSubscription = onTicketChange.H(ticketTransferEventDispatcher, errorConsumer, completionAction);
         // Values from this stream reach TicketStateLentSubtitleBinder, which casts them to
         // TicketState.LentState; any other type would throw there.
-        Observable onStateChange = getViewModel().ticketEvents.C(TicketState.LentState.class).r().B(getMainThreadScheduler());
+        Observable onStateChange = getTicketViewModel().ticketEvents.C(TicketState.LentState.class).r().B(getMainThreadScheduler());
         TicketStateLentSubtitleBinder ticketStateLentSubtitleBinder = new TicketStateLentSubtitleBinder(this);
         TicketCallbackDispatcher ticketCallbackDispatcher = new TicketCallbackDispatcher(27, ticketStateLentSubtitleBinder);
-        Subscription stateSubscription = onStateChange.H(ticketCallbackDispatcher, errorConsumer, completionAction);
+        Disposable stateSubscription = onStateChange.H(ticketCallbackDispatcher, errorConsumer, completionAction);
         // Both subscriptions are registered in destroyDisposables together; any subscription added
         // here must be included too.
-        this.destroyDisposables.addAll(new Subscription[]{ticketChangeSubscription, stateSubscription});
+        this.destroyDisposables.addAll(new Disposable[]{ticketChangeSubscription, stateSubscription});
     }
 
     @Override
@@ -75,7 +80,7 @@ public final class TicketStateLentFragment extends BindingFragment<TicketStateLe
 
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
-                this.fragment.getViewModel().onBacksideClick();
+                this.fragment.getTicketViewModel().onBacksideClicked();
                 return Unit.INSTANCE;
             }
         }
@@ -99,7 +104,7 @@ public final class TicketStateLentFragment extends BindingFragment<TicketStateLe
             binding2.countdownBarTwo.startAnimation(outAnimation);
         }
         // Runs last, once the views, transitions and animations are ready.
-        updateTicketState();
+        startParentTransition();
     }
 
     @Override

@@ -9,19 +9,19 @@ import app.di.AppComponent
 import app.di.AppModule
 import app.legal.AppLogger
 import app.legal.ErrorReporter
-import app.legal.LocalizedTextMapper
-import brand.BrandStyle
+import app.legal.BrandStyleHolder
 import com.lokalise.sdk.Lokalise
 import core.CoreModule
 import dagger.Lazy
 import data.DataModule
 import io.reactivex.plugins.RxJavaPlugins
 import javax.inject.Inject
-import org.slf4j.LoggerFactory
 import no.ralmelin.travelassistant.text.WhiteLabelTexts
 import notification.NotificationChannelManager
+import org.slf4j.LoggerFactory
 import retrofit2.HttpException
 import se.ltk.travelassistant.R
+import ui.ColorResolver
 
 class FaraApplication : BaseApplication() {
 
@@ -29,12 +29,13 @@ class FaraApplication : BaseApplication() {
     lateinit var notificationHelper: NotificationChannelManager
 
     @Inject
-    lateinit var lazyBrandStyleProxy: Lazy<BrandStyle>
+    lateinit var lazyBrandStyleProxy: Lazy<ColorResolver>
 
     @Inject
     lateinit var whiteLabelTexts: WhiteLabelTexts
 
-    private val log = LoggerFactory.getLogger(FaraApplication::class.java)
+    @JvmField
+    val log = LoggerFactory.getLogger(FaraApplication::class.java)
 
     override fun createInjector(): AppComponent = AppComponent(CoreModule(0), AppModule(), DataModule(), this)
 
@@ -48,19 +49,19 @@ class FaraApplication : BaseApplication() {
 
         // The lazy proxy is resolved here, so BrandStyle is built at startup rather than on first
         // use.
-        LocalizedTextMapper.brandStyle = lazyBrandStyleProxy.get()
+        BrandStyleHolder.brandStyle = lazyBrandStyleProxy.get()
 
         WebView(this).apply {
             destroy() // create and destroy a WebView once so it is set up early
         }
         Lokalise.init(
             this,
-            whiteLabelTexts.readMetaData(this, "co.lokalise.android.sdk.API_KEY"),
-            whiteLabelTexts.readMetaData(this, "co.lokalise.android.sdk.PROJECT_ID"),
+            WhiteLabelTexts.readMetaData(this, "co.lokalise.android.sdk.API_KEY"),
+            WhiteLabelTexts.readMetaData(this, "co.lokalise.android.sdk.PROJECT_ID"),
         )
         Lokalise.setPreRelease(false)
 
-        val channelNames = notificationHelper.channelNames
+        val channelNames = notificationHelper.channelContext
         // Creating a channel whose id already exists refreshes its name, so these names follow the
         // current locale.
         val channels = buildList {
@@ -93,7 +94,7 @@ class FaraApplication : BaseApplication() {
             )
             // When product news is disabled, the channel is not created, but one that already
             // exists is left in place.
-            if (notificationHelper.settings.isProductNewsEnabled()) {
+            if (notificationHelper.scope.isAvoidTollsEnabled()) {
                 add(
                     NotificationChannel(
                         "productNews",

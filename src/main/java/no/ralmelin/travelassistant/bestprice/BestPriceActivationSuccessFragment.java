@@ -6,32 +6,25 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.binding.BestPriceButtonBinding;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.bestprice.callbacks.ActivationSuccessErrorLambda;
 import app.bestprice.callbacks.ActivationSuccessFinishLambda;
 import app.bestprice.callbacks.CompleteClickedHandler;
-import app.bestprice.callbacks.ContentSourceExtractor;
-import app.bestprice.callbacks.ErrorResultMapper;
-import app.bestprice.callbacks.UnitResultMapper;
 import app.bestprice.callbacks.WebViewContentAdapter;
 
-import fara.consumers.AppDispatchConsumer;
-import fara.consumers.BestPriceDispatchConsumer;
-import fara.consumers.FragmentDispatchConsumer;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 
-import app.legal.RxHelpers;
 import app.legal.ViewBindingFragment;
 
 import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationSuccessViewModel;
 import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationViewModel;
 
-import rxinternal.RxFunctions;
 
 import kotlin.Lazy;
 
@@ -42,8 +35,9 @@ import kotlin.Lazy;
  * BestPriceActivationZoneFragment resolves it.
  */
 public final class BestPriceActivationSuccessFragment extends ViewBindingFragment<BestPriceButtonBinding> {
-    public final ViewModelLazy successViewModel;
-    public final ViewModelLazy activationViewModel;
+    public static final int defaultIndex = 0;
+    public final kotlin.Lazy successViewModel;
+    public final kotlin.Lazy activationViewModel;
 
     public BestPriceActivationSuccessFragment() {
         super(SuccessBindingInflater.INSTANCE);
@@ -63,8 +57,8 @@ public final class BestPriceActivationSuccessFragment extends ViewBindingFragmen
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The store getter and the extras provider below receive this same Lazy, so both read one
         // owner, which StoreOwnerProvider returns as this fragment.
-        Lazy storeOwner = LazyFactory.lazyOf(3, new StoreOwnerProvider(fragmentProvider));
-        successViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.kotlinClassOf(BestPriceActivationSuccessViewModel.class), new ViewModelStoreGetter(storeOwner), new ViewModelFactoryProvider(storeOwner), successFactoryProvider);
+        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
+        successViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BestPriceActivationSuccessViewModel.class), new ViewModelStoreGetter(storeOwner), new ViewModelFactoryProvider(storeOwner), successFactoryProvider);
         final class ActivityFactoryProvider extends Lambda implements Function0 {
             public ActivityFactoryProvider() {
                 super(0);
@@ -78,23 +72,28 @@ public final class BestPriceActivationSuccessFragment extends ViewBindingFragmen
         ActivityFactoryProvider activityFactoryProvider = new ActivityFactoryProvider();
         // The factory still comes from getViewModelFactory(); only the store and extras sources
         // differ from the first view model.
-        activationViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.kotlinClassOf(BestPriceActivationViewModel.class), new ActivityViewModelStoreProvider(this), new FragmentViewModelStoreProvider(this), activityFactoryProvider);
+        activationViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BestPriceActivationViewModel.class), new ActivityViewModelStoreProvider(this), new FragmentViewModelStoreProvider(this), activityFactoryProvider);
     }
 
     @Override
-    public final void Q() {
-        super.Q();
-
-        // Every subscription goes into disposables, so they all share that container's lifetime.
-        // Each passes missingErrorHandler for errors and emptyAction for completion, with no
-        // handling per stream. bindProgress receives the web view's loadingState, so the
-        // activation view model's progress follows page loading on this screen.
-        disposables.addAll(
-            RxHelpers.mapWith(((BestPriceActivationSuccessViewModel) successViewModel.getValue()).contentData.B(getScheduler()), ContentSourceExtractor.INSTANCE).H(new AppDispatchConsumer(20, new WebViewContentAdapter(((BestPriceButtonBinding) getBinding()).webView)), RxFunctions.missingErrorHandler, RxFunctions.emptyAction),
-            ((BestPriceActivationViewModel) activationViewModel.getValue()).bindProgress(((BestPriceButtonBinding) getBinding()).webView.loadingState),
-            RxView.clicks(((BestPriceButtonBinding) getBinding()).button).H(new BestPriceDispatchConsumer(15, new CompleteClickedHandler(this)), RxFunctions.missingErrorHandler, RxFunctions.emptyAction),
-            RxHelpers.mapWith(((BestPriceActivationSuccessViewModel) successViewModel.getValue()).finishActivation.B(getScheduler()), UnitResultMapper.INSTANCE).H(new BestPriceDispatchConsumer(14, new ActivationSuccessFinishLambda(this)), RxFunctions.missingErrorHandler, RxFunctions.emptyAction),
-            RxHelpers.mapWith(((BestPriceActivationSuccessViewModel) successViewModel.getValue()).showError.B(getScheduler()), ErrorResultMapper.INSTANCE).H(new FragmentDispatchConsumer(17, new ActivationSuccessErrorLambda(this)), RxFunctions.missingErrorHandler, RxFunctions.emptyAction)
+    public final void onStart() {
+        super.onStart();
+        BestPriceActivationSuccessViewModel viewModel = (BestPriceActivationSuccessViewModel) successViewModel.getValue();
+        BestPriceButtonBinding binding = getBinding();
+        destroyDisposables.addAll(
+            consumed(viewModel.contentData).subscribe(new WebViewContentAdapter(binding.webView)::invoke),
+            ((BestPriceActivationViewModel) activationViewModel.getValue()).bindProgress(binding.webView.loadingState),
+            RxView.clicks(binding.button).subscribe(new CompleteClickedHandler(this)::invoke),
+            consumed(viewModel.finishActivation).subscribe(new ActivationSuccessFinishLambda(this)::invoke),
+            consumed(viewModel.showError).subscribe(new ActivationSuccessErrorLambda(this)::invoke)
         );
+    }
+
+    /** Each event's content once, on the main thread. */
+    private <T> io.reactivex.Observable<T> consumed(io.reactivex.Observable<? extends app.journey3.SingleEvent<? extends T>> events) {
+        return events.observeOn(getMainThreadScheduler()).flatMap(event -> {
+            T content = event.consume();
+            return content == null ? io.reactivex.Observable.<T>empty() : io.reactivex.Observable.just(content);
+        });
     }
 }

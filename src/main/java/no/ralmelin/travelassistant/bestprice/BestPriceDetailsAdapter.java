@@ -21,7 +21,7 @@ import app.ui.binding.TwoTextBinding;
 
 import app.main.handlers.DiffListAdapter;
 
-import ga.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import kotlin.jvm.internal.Intrinsics;
 

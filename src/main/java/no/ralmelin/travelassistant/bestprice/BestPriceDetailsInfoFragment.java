@@ -9,7 +9,6 @@ import kotlin.LazyKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.legal.BindingBottomSheetFragment;
@@ -20,7 +19,6 @@ import app.bestprice.callbacks.DetailsInfoLayoutListener;
 import app.bestprice.callbacks.DetailsInfoVisibilityLambda;
 import app.bestprice.callbacks.DetailsRefreshHandler2;
 import app.bestprice.callbacks.FlowResultExtractor;
-import app.bestprice.callbacks.NavigationTagConsumer;
 import app.bestprice.callbacks.WebViewReloadAdapter;
 import app.consumers.ClickConsumerAdapter;
 import app.consumers.ConsumerAdapter;
@@ -52,8 +50,10 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * driven by the web view's loading flag and a close action.
  */
 public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragment<BestPriceDetailsInfoFragmentBinding> {
+    /** Read by the dialog's callbacks; a constant, so reading it costs nothing. */
+    public static final int ZERO = 0;
     
-    public final ViewModelLazy viewModel8;
+    public final Lazy viewModelLazy;
     
     public BestPriceDetailsInfoFragment() {
         super(BestPriceDetailsInfoInflater.INSTANCE, true);
@@ -124,7 +124,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
         Function0 extrasSupplier = new CreationExtrasSupplier(lazyOwner);
 
         // Assigned once here; every read below goes through getValue().
-        this.viewModel8 = FragmentViewModelLazyKt.createViewModelLazy(
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(BestPriceDetailsInfoViewModel.class),
                 storeSupplier,
@@ -138,9 +138,9 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
      * the end with destroyDisposables.
      */
     @Override
-    public final void Q() {
-        super.Q();
-        BestPriceDetailsInfoViewModel vm = (BestPriceDetailsInfoViewModel) this.viewModel8.getValue();
+    public final void onStart() {
+        super.onStart();
+        BestPriceDetailsInfoViewModel vm = (BestPriceDetailsInfoViewModel) this.viewModelLazy.getValue();
         // Content updates are switched to the main thread scheduler because they end in a WebView
         // reload, and a WebView may only be touched on the UI thread.
         Observable contentLoadEvents = RxHelpers.mapWith(
@@ -158,8 +158,8 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
         BestPriceWebView webViewComp = ((BestPriceDetailsInfoFragmentBinding) this.getBinding()).webView;
         Observable loadStates = webViewComp.loadingStateObservable;
         DetailsInfoVisibilityLambda progressBinder = new DetailsInfoVisibilityLambda(this);
-        Disposable loadingDisposable = loadStates.subscribe(
-                new NavigationTagConsumer(0, progressBinder),
+        Disposable loadingDisposable = loadStates.H(
+                progressBinder::invoke,
                 Functions.ON_ERROR_MISSING,
                 Functions.EMPTY_ACTION
         );
@@ -177,7 +177,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
 
         // navigateUp is moved to the main thread scheduler, like contentData, before its handler
         // runs.
-        BestPriceDetailsInfoViewModel vm2 = (BestPriceDetailsInfoViewModel) this.viewModel8.getValue();
+        BestPriceDetailsInfoViewModel vm2 = (BestPriceDetailsInfoViewModel) this.viewModelLazy.getValue();
         Observable navEvents = RxHelpers.mapWith(
                 vm2.navigateUp.observeOn(this.getMainThreadScheduler()),
                 FlowResultExtractor.INSTANCE
@@ -199,7 +199,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
      * container and this fragment.
      */
     @Override
-    public final void S(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ((BestPriceDetailsInfoFragmentBinding) this.getBinding()).indicator.setText(R.string.ticketing_bestPrice_about_title);
         LinearLayout rootContainer = ((BestPriceDetailsInfoFragmentBinding) this.getBinding()).root;
         ViewTreeObserver observer = rootContainer.getViewTreeObserver();

@@ -6,8 +6,11 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.legal.BaseActivity
-import app.legal.mapWith
+import app.legal.RxHelpers
 import com.google.android.material.tabs.TabLayoutMediator
+import introduction.OpenMainActivityHandler
+import introduction.SlideAdapter
+import introduction.SlidesSubmitter
 import javax.inject.Inject
 import org.slf4j.LoggerFactory
 import no.ralmelin.travelassistant.introduction.viewmodel.IntroductionViewModel
@@ -18,7 +21,7 @@ class IntroductionActivity : BaseActivity() {
 
     private val log = LoggerFactory.getLogger(IntroductionActivity::class.java)
 
-    private lateinit var binding: IntroductionActivityBinding
+    lateinit var binding: IntroductionActivityBinding
 
     @Inject
     lateinit var adapter: SlideAdapter
@@ -29,7 +32,7 @@ class IntroductionActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = IntroductionActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setBrandColor(R.color.branding)
+        applyStatusBarColor(R.color.branding)
         binding.viewpager.run {
             this.adapter = this@IntroductionActivity.adapter
             // Keeping one neighbour on each side laid out lets the peeking slides render.
@@ -53,26 +56,25 @@ class IntroductionActivity : BaseActivity() {
         // The tabs carry no text and serve only as page indicators.
         TabLayoutMediator(binding.tabLayout, binding.viewpager) { _, _ -> }.attach()
 
-        viewModel.events.onNext(IntroductionViewModel.Event.LoadSlidesEvent)
-        binding.skipButton.setOnClickListener { finish() }
+        viewModel.events.accept(IntroductionViewModel.Event.LoadSlidesEvent.INSTANCE)
+        binding.skipButton.setOnClickListener { viewModel.events.accept(IntroductionViewModel.Event.SkipClicked.INSTANCE) }
 
         disposables.addAll(
             viewModel.slides
-                .observeOn(uiScheduler)
-                .filter { it.isNotEmpty() }
-                .subscribe { adapter.submitList(it) },
+                .observeOn(mainThreadScheduler)
+                .filter { (it as List<*>).isNotEmpty() }
+                .subscribe { SlidesSubmitter(this).invoke(it) },
             viewModel.finishIntroduction
-                .subscribe { finish() },
-            viewModel.currentSlidePosition
-                .mapWith { it }
-                .subscribe { binding.viewpager.currentItem = it },
-            adapter.actions.subscribe { viewModel.events.onNext(it) }
+                .subscribe { OpenMainActivityHandler(this).invoke(it) },
+            RxHelpers.mapWith(viewModel.currentSlidePosition) { it }
+                .subscribe { binding.viewpager.currentItem = it as Int },
+            adapter.differ.subscribe { viewModel.events.accept(it) }
         )
     }
 
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) =
-            viewModel.events.onNext(IntroductionViewModel.Event.SlideChanged(position))
+            viewModel.events.accept(IntroductionViewModel.Event.SlideChanged(position))
     }
 
     /**

@@ -111,7 +111,6 @@ import support.PermissionResultCallback;
 import app.journey3.RecyclerViewSetup;
 import support.ResourceProvider;
 import app.legal.BaseFragment;
-import utils.BaseViewModel;
 import utils.JourneyPurchaseAdapter;
 import app.legal.PredicateFunction;
 import app.legal.RxHelpers;
@@ -142,9 +141,13 @@ import io.reactivex.rxkotlin.SubscribersKt;
  * Purchase screen for a journey. It wires three view models, the two injected adapters and the
  * payment web view, and hands its toolbar views to JourneyToolbarHost.
  */
-public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding> implements JourneyToolbarHost {
+public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment<PurchaseBinding> implements JourneyToolbarHost {
 
     public static final int DEFAULT_INDEX = 0;
+    /** Read by the lambdas of this screen only to load the class first; always 0. */
+    public static final int COMPANION = 0;
+    public static final int classInitTrigger = 0;
+    public static final int $r8$clinit = 0;
 
     /**
      * None of these are assigned in this class. getJourneyPurchaseAdapter() and the checks in Q()
@@ -258,7 +261,7 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
     }
 
     /**
-     * Subscriptions 0 to 41 fill all 42 slots and are handed to startDisposables in one call. When
+     * Subscriptions 0 to 41 fill all 42 slots and are handed to destroyDisposables in one call. When
      * adding or removing a stream, keep the array size and the indices in step.
      */
     @Override
@@ -286,7 +289,7 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
         subscriptionArr[6] = getJourneyPurchaseViewModel().purchaseEnabled.r().B(getMainThreadScheduler()).H(new JourneyFragmentListener(25, new PurchaseButtonEnabler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         ObservableDistinctUntilChanged titleUpdates = getJourneyPurchaseViewModel().titleUpdates.r();
-        ViewModelLazy mainViewModel = this.mainViewModel;
+        androidx.lifecycle.o0_2 mainViewModel = this.mainViewModel;
         // Title updates and, below, web-view progress are forwarded to the shared MainViewModel.
         // The returned disposables are stored so they end with the rest.
         subscriptionArr[7] = ((MainViewModel) mainViewModel.getValue()).subscribeTracked(titleUpdates);
@@ -304,7 +307,7 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
 
         subscriptionArr[11] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().paymentManager.r().B(getMainThreadScheduler()), new PaymentManagerFactory(this)).L(new ResultMapper(18, new JourneyPurchaseFailureHandler(this))).L(new ViewModelMapperAdapter(6, BookingConfirmationEventMapper.INSTANCE)).H(new TaggedFunctionListener(3, new BookingConfirmationEventHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[12] = RxHelpers.mapWith(getJourneyPurchaseViewModel().purchaseContext.protectionAmounts.B(getMainThreadScheduler()), ResultValueExtractor.INSTANCE).H(new TaggedFunctionDispatcher(2, new PurchaseProtectionVerifyAction(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[12] = RxHelpers.mapWith(getJourneyPurchaseViewModel().protectionChallenge.B(getMainThreadScheduler()), ResultValueExtractor.INSTANCE).H(new TaggedFunctionDispatcher(2, new PurchaseProtectionVerifyAction(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // The result key must match the one the protection challenge dialog publishes under. No
         // scheduler switch is applied to this stream.
@@ -363,7 +366,7 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
             public final Object invoke(Object p0) {
                 // The click payload is ignored; only the event is posted.
                 int index = JourneyPurchaseFragment.DEFAULT_INDEX;
-                BaseViewModel viewModel = JourneyPurchaseFragment.this.getJourneyPurchaseViewModel();
+                JourneyPurchaseViewModel viewModel = JourneyPurchaseFragment.this.getJourneyPurchaseViewModel();
                 viewModel.eventSubject.accept(JourneyPurchaseViewModel.Event.SourceFavoriteClicked.INSTANCE);
                 return Unit.INSTANCE;
             }
@@ -384,7 +387,7 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
             @Override
             public final Object invoke(Object p0) {
                 int index = JourneyPurchaseFragment.DEFAULT_INDEX;
-                BaseViewModel viewModel = JourneyPurchaseFragment.this.getJourneyPurchaseViewModel();
+                JourneyPurchaseViewModel viewModel = JourneyPurchaseFragment.this.getJourneyPurchaseViewModel();
                 viewModel.eventSubject.accept(JourneyPurchaseViewModel.Event.DestinationFavoriteClicked.INSTANCE);
                 return Unit.INSTANCE;
             }
@@ -414,9 +417,9 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
         subscriptionArr[40] = RxHelpers.mapWith(getJourneyPurchaseViewModel().stringPayloads.B(getMainThreadScheduler()), StringPayloadExtractor.INSTANCE).H(new TaggedFunctionListener(9, new ActivityResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         subscriptionArr[41] = new fa.c_2<>(RxHelpers.mapWith(getJourneyPurchaseViewModel().integerValues.B(getMainThreadScheduler()), IntegerValueExtractor.INSTANCE), new ResultMapper(23, new JourneyIndexHandler(this))).o();
-        // Everything started here is released through startDisposables, not
+        // Everything started here is released through destroyDisposables, not
         // destroyViewDisposables.
-        startDisposables.d(subscriptionArr);
+        destroyDisposables.d(subscriptionArr);
     }
 
     /**
@@ -445,8 +448,8 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
         // Slots 0 to 4 are the buy button, the back button and the three web-view callbacks.
         Disposable[] subscriptionArr = new Disposable[5];
 
-        Observable buyClicks = RxView.clicks(((PurchaseBinding) getBinding()).buyButton);
-        final class BuyClickHandler extends Lambda implements Function1 {
+        Observable buyClicks = androidx.activity.r_2.q(((PurchaseBinding) getBinding()).buy);
+        final class BuyClickHandler extends ib.l_2 implements Function1 {
 
             public BuyClickHandler() {
                 super(1);
@@ -455,7 +458,7 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
             @Override
             public final Object invoke(Object p0) {
                 int index = JourneyPurchaseFragment.DEFAULT_INDEX;
-                BaseViewModel viewModel = JourneyPurchaseFragment.this.getJourneyPurchaseViewModel();
+                JourneyPurchaseViewModel viewModel = JourneyPurchaseFragment.this.getJourneyPurchaseViewModel();
                 // Buying is decided in the view model; this only posts the event.
                 viewModel.eventSubject.accept(JourneyPurchaseViewModel.Event.BuyButtonClicked.INSTANCE);
                 return Unit.INSTANCE;
@@ -473,7 +476,7 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
             @Override
             public final Object invoke(Object p0) {
                 int index = JourneyPurchaseFragment.DEFAULT_INDEX;
-                BaseViewModel viewModel = JourneyPurchaseFragment.this.getJourneyPurchaseViewModel();
+                JourneyPurchaseViewModel viewModel = JourneyPurchaseFragment.this.getJourneyPurchaseViewModel();
                 viewModel.eventSubject.accept(JourneyPurchaseViewModel.Event.BackClicked.INSTANCE);
                 return Unit.INSTANCE;
             }

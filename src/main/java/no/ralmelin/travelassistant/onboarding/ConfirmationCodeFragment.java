@@ -6,35 +6,30 @@ import android.widget.EditText;
 
 import kotlin.LazyKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelLazy;
 
-import app.journey4.IndexedConsumer;
 
-import app.journey5.ActionConsumer;
 
 import app.legal.ViewBindingFragment;
 
 import app.onboarding.ConfirmationCodeButtonHandler;
-import app.onboarding.ConfirmationCodeCallSupportHandler;
+import app.onboarding.DialPhoneNumberHandler;
 import app.onboarding.ConfirmationCodeContactSupportHandler;
-import app.onboarding.ConfirmationCodeErrorDismissHandler;
+import app.onboarding.ErrorAlertHandler;
 import app.onboarding.ConfirmationCodeErrorHandler;
-import app.onboarding.ConfirmationCodeErrorMessageHandler;
+import app.onboarding.ErrorDisplayHandler;
 import app.onboarding.ConfirmationCodeFragmentArgs;
 import app.onboarding.ConfirmationCodeLongWaitHandler;
 import app.onboarding.ConfirmationCodeProgressVisibilityHandler;
 import app.onboarding.ConfirmationCodeResendHandler;
 import app.onboarding.ConfirmationCodeResultHandler;
-import app.onboarding.ConfirmationCodeStateHandler;
+import app.onboarding.SmsSentTextUpdater;
 import app.onboarding.ConfirmationCodeSuccessHandler;
 import app.onboarding.PinCodeInput;
 import app.onboarding.VerificationCodeChangeHandler;
 
-import app.retrofit.TaggedConsumer;
 
 import app.ui.binding.ConfirmationCodeFragmentBinding;
 
-import app.ui.checkable.FunctionAdapter;
 import app.ui.checkable.TextViewBindings;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
@@ -46,14 +41,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import kotlin.jvm.functions.Function0;
 
-import listeners.FragmentClickListener;
 
-import logging2.b_2;
-import logging2.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import no.ralmelin.travelassistant.onboarding.viewmodel.ConfirmationCodeViewModel;
 
@@ -73,7 +68,7 @@ import io.reactivex.rxkotlin.SubscribersKt;
 public final class ConfirmationCodeFragment extends ViewBindingFragment<ConfirmationCodeFragmentBinding> {
     public static final int DEFAULT_VALUE = 0;
     public r_2 softInputController;
-    public final b_2 logger = c_2.b(ConfirmationCodeFragment.class);
+    public final Logger logger = LoggerFactory.getLogger(ConfirmationCodeFragment.class);
     public final Lazy viewModel;
     /**
      * Reading navArgs throws if the fragment was created without an arguments bundle.
@@ -118,33 +113,33 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
      * pinInput is set only in onViewCreated, so this must run after it; otherwise it throws.
      */
     @Override
-    public final void Q() {
-        super.Q();
-        Disposable buttonSubscription = getViewModel().buttonEnabled.H(new TaggedConsumer(6, new ConfirmationCodeButtonHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+    public final void onStart() {
+        super.onStart();
+        Disposable buttonSubscription = getConfirmationViewModel().codeValid.subscribe(new ConfirmationCodeButtonHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         PinCodeInput input = pinInput;
         if (input == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pinInput");
             throw null;
         }
 
-        Disposable codeSubscription = input.codeChanges.H(new IndexedConsumer(19, new VerificationCodeChangeHandler(getViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable codeSubscription = input.getCodeFlow().subscribe(new VerificationCodeChangeHandler(getConfirmationViewModel())::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // Progress and error streams are moved to the main thread scheduler before their handlers
         // touch views.
-        Disposable progressSubscription = SubscribersKt.subscribeBy$default(getViewModel().showProgressBar.B(getMainThreadScheduler()), new ConfirmationCodeErrorHandler(this), null, new ConfirmationCodeProgressVisibilityHandler(this), 2, null);
-        Disposable errorSubscription = SubscribersKt.subscribeBy$default(getViewModel().errors.B(getMainThreadScheduler()), new ConfirmationCodeErrorMessageHandler(this), null, new ConfirmationCodeErrorDismissHandler(this), 2, null);
-        Disposable smsResentSubscription = getViewModel().smsResent.B(getMainThreadScheduler()).H(new TaggedConsumer(5, new ConfirmationCodeContactSupportHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        Disposable errorMessageSubscription = getViewModel().errorMessage.B(getMainThreadScheduler()).H(new IndexedConsumer(20, new ConfirmationCodeLongWaitHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        Disposable resendSubscription = RxView.clicks(getBinding().resendButton).H(new ActionConsumer(23, new ConfirmationCodeResendHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        Disposable callSupportSubscription = getViewModel().callSupport.B(getMainThreadScheduler()).H(new ActionConsumer(24, new ConfirmationCodeCallSupportHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        ObservableObserveOn stateEventsObservable = getViewModel().stateEvents.B(getMainThreadScheduler());
+        Disposable progressSubscription = getConfirmationViewModel().showProgressBar.observeOn(getMainThreadScheduler()).subscribe(new ConfirmationCodeProgressVisibilityHandler(this)::invoke, new ConfirmationCodeErrorHandler(this)::invoke);
+        Disposable errorSubscription = getConfirmationViewModel().errors.observeOn(getMainThreadScheduler()).subscribe(new ErrorAlertHandler(this)::invoke, new ErrorDisplayHandler(this)::invoke);
+        Disposable smsResentSubscription = getConfirmationViewModel().smsResent.observeOn(getMainThreadScheduler()).subscribe(new ConfirmationCodeContactSupportHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable errorMessageSubscription = getConfirmationViewModel().smsNotResent.observeOn(getMainThreadScheduler()).subscribe(new ConfirmationCodeLongWaitHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable resendSubscription = RxView.clicks(getBinding().resendButton).subscribe(new ConfirmationCodeResendHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable callSupportSubscription = getConfirmationViewModel().callSupport.observeOn(getMainThreadScheduler()).subscribe(new DialPhoneNumberHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Observable stateEventsObservable = getConfirmationViewModel().dismissEvents.observeOn(getMainThreadScheduler());
 
         // State events are transformed by ConfirmationCodeSuccessHandler before
         // ConfirmationCodeResultHandler receives them.
-        Disposable resultSubscription = (new ObservableMap<>(stateEventsObservable, new FunctionAdapter(21, new ConfirmationCodeSuccessHandler(this)))).H(new TaggedConsumer(7, new ConfirmationCodeResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable resultSubscription = (new ObservableMap<>(stateEventsObservable, new ConfirmationCodeSuccessHandler(this)::invoke)).subscribe(new ConfirmationCodeResultHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // Each subscription made above must be listed here, or it is not released together with
         // the others.
-        subscriptions.d(new Disposable[]{buttonSubscription, codeSubscription, progressSubscription, errorSubscription,
+        destroyDisposables.addAll(new Disposable[]{buttonSubscription, codeSubscription, progressSubscription, errorSubscription,
                 smsResentSubscription, errorMessageSubscription, resendSubscription, callSupportSubscription,
                 resultSubscription});
     }
@@ -154,8 +149,8 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
         super.onViewCreated(view, savedInstanceState);
         // stateStream is a Single, so its state is delivered once per view. It is held in
         // destroyViewDisposables, not in the set filled above.
-        Single stateSingle = getViewModel().stateStream.p(getMainThreadScheduler());
-        Disposable stateSubscription = stateSingle.subscribe(new IndexedConsumer(21, new ConfirmationCodeStateHandler(this)), Functions.ON_ERROR_MISSING);
+        Single stateSingle = getConfirmationViewModel().stateStream.observeOn(getMainThreadScheduler());
+        Disposable stateSubscription = stateSingle.subscribe(new SmsSentTextUpdater(this)::invoke, Functions.ON_ERROR_MISSING);
         DisposableKt.plusAssign(destroyViewDisposables, stateSubscription);
         ConfirmationCodeFragmentBinding binding = getBinding();
         // softInputController must be set before the view is created, or this throws.
@@ -163,15 +158,15 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
         if (controller != null) {
             // The field order is the order of the code positions, codeInput1 first.
             pinInput = new PinCodeInput(controller, new EditText[]{binding.codeInput1, binding.codeInput2, binding.codeInput3, binding.codeInput4, binding.codeInput5, binding.codeInput6});
-            binding.verifyPhoneButton.setOnClickListener(new FragmentClickListener(4, this));
-            TextViewBindings.setStrikeThrough(binding.resendButton, true);
+            binding.verifyPhoneButton.setOnClickListener(v -> getConfirmationViewModel().eventSubject.accept(ConfirmationCodeViewModel.Action.ConfirmCode.instance));
+            TextViewBindings.setUnderline(binding.resendButton, true);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("softInputController");
             throw null;
         }
     }
 
-    public final ConfirmationCodeViewModel getViewModel() {
+    public final ConfirmationCodeViewModel getConfirmationViewModel() {
         return (ConfirmationCodeViewModel) viewModel.getValue();
     }
 }

@@ -6,35 +6,32 @@ import android.view.View;
 import android.webkit.CookieManager;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelLazy;
 
-import c0.LazyKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import app.tasks.TaskUtils;
 
 import app.legal.RxHelpers;
 import app.legal.ViewBindingFragment;
 
-import consumers.IndexedConsumer;
 
 import cookies.LocalizedTextMapper;
 
 import androidx.navigation.NavArgsLazy;
 
-import databinding.EmailWebViewFragmentBinding;
+import app.ui.binding.EmailWebViewBinding;
 
-import emaillogin.EmailLoginArgs;
+import app.onboarding.EmailLoginFragmentArgs;
 import app.onboarding.EmailLoginErrorDialogShower;
 import app.onboarding.EmailLoginEventForwarder;
 import app.onboarding.EmailLoginProgressVisibility;
-import emaillogin.EmailLoginSuccessShower;
+import app.onboarding.EmailLoginSuccessHandler;
 import app.onboarding.ErrorValueUnwrapper;
 import app.onboarding.ReturnUrlLoadedFactory;
 import app.onboarding.StringValueUnwrapper;
-import emaillogin.SuccessValueUnwrapper;
+import app.onboarding.UnitEventUnwrapper;
 import app.onboarding.WebViewUrlLoader;
 
-import ga.f0_2;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -45,8 +42,6 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function0;
 
-import app.journey5.ActionConsumer;
-import app.journey5.ViewStateMapper;
 
 import no.ralmelin.travelassistant.onboarding.viewmodel.EmailLoginViewModel;
 
@@ -56,9 +51,10 @@ import kotlin.Lazy;
 
 import app.textinput.WebPageClient;
 
-import z9.Functions;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.BiFunction;
 
-public final class EmailLoginFragment extends ViewBindingFragment<EmailWebViewFragmentBinding> {
+public final class EmailLoginFragment extends ViewBindingFragment<EmailWebViewBinding> {
 
     /**
      * Exposed as a public constant with a fixed value of 0; nothing in this class reads it.
@@ -73,43 +69,43 @@ public final class EmailLoginFragment extends ViewBindingFragment<EmailWebViewFr
      * Arguments are read lazily from the fragment bundle on first access; ArgumentsProvider throws
      * if the fragment was created without arguments.
      */
-    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(EmailLoginArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(EmailLoginFragmentArgs.class), new ArgumentsProvider(this));
 
     public EmailLoginFragment() {
-        super(BindingInflater.INSTANCE);
+        super(EmailLoginBindingInflater.INSTANCE);
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // One lazy owner shared by the store and the extras producers
-        Lazy storeOwnerLazy = LazyKt.lazy(3, new StoreOwnerProvider(fragmentProvider));
+        Lazy storeOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
         // The view model lives in this fragment's own store; the shared lazy owner means the store
         // and the creation extras come from the same owner.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EmailLoginViewModel.class), new ViewModelStoreProvider(storeOwnerLazy), new DefaultFactory(storeOwnerLazy), factoryProvider);
     }
 
     @Override
-    public final void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Runs only on first creation, not when the fragment is restored from saved state, so this
         // call with the login form URL happens once rather than after every recreation.
         if (savedInstanceState == null) {
-            LocalizedTextMapper.apply(CookieManager.getInstance(), ((EmailLoginArgs) navArgs.getValue()).loginParams.loginFormUrl);
+            LocalizedTextMapper.apply(CookieManager.getInstance(), ((EmailLoginFragmentArgs) navArgs.getValue()).loginParams.loginFormUrl);
         }
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
         // Every subscription goes into the disposables so they are all released together. The
         // view-model streams are observed on the main thread before they touch the web view or
         // show dialogs. The progress indicator combines the view-model loading flag with the web
         // client's loading state.
-        disposables.addAll(new Disposable[]{RxHelpers.mapWith(getViewModel().loadUrlFlow.observeOn(getMainThreadScheduler()), StringValueUnwrapper.INSTANCE).subscribe(new IndexedConsumer(9, new WebViewUrlLoader(((EmailWebViewFragmentBinding) getBinding()).webView)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), new ObservableMap(new f0_2(this.client.redirects), new ViewStateMapper(29, ReturnUrlLoadedFactory.INSTANCE)).subscribe(new ActionConsumer(26, new EmailLoginEventForwarder(getViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), RxHelpers.mapWith(getViewModel().showErrorFlow.observeOn(getMainThreadScheduler()), ErrorValueUnwrapper.INSTANCE).subscribe(new handlers.IndexedConsumer(24, new EmailLoginErrorDialogShower(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), RxHelpers.mapWith(getViewModel().showSuccessFlow.observeOn(getMainThreadScheduler()), SuccessValueUnwrapper.INSTANCE).subscribe(new handlers.IndexedConsumer(23, new EmailLoginSuccessShower(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), Observable.m(getViewModel().isLoadingFlow, this.client.loading, new TaskUtils()).B(getMainThreadScheduler()).subscribe(new ActionConsumer(27, new EmailLoginProgressVisibility(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)});
+        destroyDisposables.addAll(new Disposable[]{RxHelpers.mapWith(getEmailLoginViewModel().loadUrlFlow.observeOn(getMainThreadScheduler()), StringValueUnwrapper.instance).subscribe(new WebViewUrlLoader(((EmailWebViewBinding) getBinding()).webView)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), new ObservableMap(this.client.redirects.hide(), ReturnUrlLoadedFactory.instance::invoke).subscribe(new EmailLoginEventForwarder(getEmailLoginViewModel())::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), RxHelpers.mapWith(getEmailLoginViewModel().showErrorFlow.observeOn(getMainThreadScheduler()), ErrorValueUnwrapper.instance).subscribe(new EmailLoginErrorDialogShower(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), RxHelpers.mapWith(getEmailLoginViewModel().showSuccessFlow.observeOn(getMainThreadScheduler()), UnitEventUnwrapper.INSTANCE).subscribe(new EmailLoginSuccessHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), Observable.combineLatest(getEmailLoginViewModel().isLoadingFlow, this.client.loading, (BiFunction<Object, Object, Object>) (storeLoading, pageLoading) -> (Boolean) storeLoading || (Boolean) pageLoading).observeOn(getMainThreadScheduler()).subscribe(new EmailLoginProgressVisibility(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)});
     }
 
     @Override
     @SuppressLint("SetJavaScriptEnabled")
-    public final void S(View view, Bundle savedInstanceState) {
-        EmailWebViewFragmentBinding binding = getBinding();
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        EmailWebViewBinding binding = getBinding();
         WebPageClient client = this.client;
         // The client is a late-initialised field and must be set before the view is created;
         // otherwise this throws rather than installing no client.
@@ -123,7 +119,7 @@ public final class EmailLoginFragment extends ViewBindingFragment<EmailWebViewFr
         getBinding().webView.getSettings().setJavaScriptEnabled(true);
     }
 
-    public final EmailLoginViewModel getViewModel() {
+    public final EmailLoginViewModel getEmailLoginViewModel() {
         return (EmailLoginViewModel) this.viewModel.getValue();
     }
 

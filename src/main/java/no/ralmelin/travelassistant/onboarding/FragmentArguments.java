@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies the fragment's arguments bundle for navArgs. A fragment created without arguments makes
  * this throw IllegalStateException, so its navigation arguments cannot be read.
  */
-public final class FragmentArguments extends Lambda implements Function0<Bundle> {
+public final class FragmentArguments extends Lambda<Bundle> implements Function0<Bundle> {
     public final Fragment fragment;
 
     public FragmentArguments(Fragment fragment) {
@@ -26,7 +26,7 @@ public final class FragmentArguments extends Lambda implements Function0<Bundle>
         if (arguments != null) {
             return arguments;
         } else {
-            throw new IllegalStateException(p_2.a("Fragment ", fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
         }
     }
 }

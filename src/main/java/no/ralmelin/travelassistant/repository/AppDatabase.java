@@ -7,7 +7,7 @@ import app.config.DataSource;
 import app.core.TicketRemoteSource;
 import app.core.TicketSyncRepository;
 
-import app.journey.GeoDao;
+
 import app.journey.JourneyQueryDao;
 import app.journey.JourneySource;
 
@@ -46,7 +46,7 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract ExternalAppConfirmationDao cacheDao();
     public abstract JourneySource journeyDao();
     public abstract JourneyQueryDao bookmarkDao();
-    public abstract GeoDao geoDao();
+    public abstract app.journey.StopDao geoDao();
     public abstract OrderDao priceDao();
     public abstract TicketSyncRepository settingsDao();
     public abstract ReadCampaignDao placeDao();

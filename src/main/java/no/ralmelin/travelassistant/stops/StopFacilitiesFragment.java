@@ -1,5 +1,6 @@
 package no.ralmelin.travelassistant.stops;
 
+import io.reactivex.Scheduler;
 import android.os.Bundle;
 import android.view.View;
 
@@ -55,6 +56,8 @@ import kotlin.jvm.internal.Reflection;
  * is shared; the stop view model lives in this fragment's own store.
  */
 public final class StopFacilitiesFragment extends ViewBindingFragment<ConstraintListBinding> {
+    public static final int stability = 0;
+    public static final int $r8$clinit = 0;
 
     /**
      * One adapter per fragment instance. It is detached when the view is torn down and reattached
@@ -117,7 +120,7 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
         Disposable[] subscriptions = new Disposable[6];
 
         // Each stream is switched to getScheduler() before it reaches any view code.
-        ObservableObserveOn facilities = this.getStopViewModel().facilities.B(this.getScheduler());
+        ObservableObserveOn facilities = this.getStopViewModel().stopFacilities.B(this.getScheduler());
         FacilityItemsMapper itemsMapper = new FacilityItemsMapper(this);
 
         Observable facilityItems = new ObservableMap<>(facilities, new Function1Adapter(15, itemsMapper));
@@ -131,7 +134,7 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
         subscriptions[0] = facilityItems.subscribe(itemsConsumer, onError, onComplete);
 
         // Results that unwrap to null are dropped, so only real errors open a dialog.
-        Observable errors = RxHelpers.mapNotNull(this.getStopViewModel().errors.B(this.getScheduler()), ErrorResultUnwrapper.INSTANCE);
+        Observable errors = RxHelpers.mapNotNull(this.getStopViewModel().errorDialog.B(this.getScheduler()), ErrorResultUnwrapper.INSTANCE);
         ErrorDialogShower errorDialogShower = new ErrorDialogShower(this);
 
         subscriptions[1] = errors.subscribe(new ConsumerAdapter(23, errorDialogShower), onError, onComplete);
@@ -140,19 +143,19 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
         MainViewModel mainViewModel = (MainViewModel) this.mainViewModelLazy.getValue();
 
         // Tracked events from the stop view model go to the activity-scoped main view model.
-        subscriptions[2] = mainViewModel.subscribeTracked(stopViewModel.trackedEvents);
+        subscriptions[2] = mainViewModel.subscribeTracked(stopViewModel.progressBarVisible);
 
-        Observable progressVisible = this.getStopViewModel().progressVisible.B(this.getScheduler());
+        Observable progressVisible = this.getStopViewModel().facilitiesListVisible.B(this.getScheduler());
         StopFacilitiesProgressVisibility progressVisibility = new StopFacilitiesProgressVisibility(this);
 
         subscriptions[3] = progressVisible.subscribe(new TaggedEventListener(6, progressVisibility), onError, onComplete);
 
-        Observable listVisible = this.getStopViewModel().listVisible.B(this.getScheduler());
+        Observable listVisible = this.getStopViewModel().placeholderVisible.B(this.getScheduler());
         StopFacilitiesListVisibility listVisibility = new StopFacilitiesListVisibility(this);
 
         subscriptions[4] = listVisible.subscribe(new TaggedEventListener(7, listVisibility), onError, onComplete);
 
-        Observable refreshEvents = RxHelpers.mapNotNull(this.getStopViewModel().refreshEvents.B(this.getScheduler()), UnitUnwrapper.INSTANCE);
+        Observable refreshEvents = RxHelpers.mapNotNull(this.getStopViewModel().navigateUp.B(this.getScheduler()), UnitUnwrapper.INSTANCE);
         StopFacilitiesRefreshHandler refreshHandler = new StopFacilitiesRefreshHandler(this);
 
         subscriptions[5] = refreshEvents.subscribe(new FragmentCallbackRouter(18, refreshHandler), onError, onComplete);
@@ -181,4 +184,8 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
         return (StopFacilitiesViewModel) this.stopViewModelLazy.getValue();
     }
 
+    /** The scheduler this screen observes its streams on, under the name its code calls. */
+    public final Scheduler getScheduler() {
+        return getMainThreadScheduler();
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class StopItemLookup extends Lambda implements Function1<Unit, StopsAdapter.StopItem> {
+public final class StopItemLookup extends Lambda<StopsAdapter.StopItem> implements Function1<Unit, StopsAdapter.StopItem> {
     public final StopsAdapter $this_lookupItem;
     public final StopsAdapter.StopViewHolder $viewHolder;
 
@@ -26,7 +26,7 @@ public final class StopItemLookup extends Lambda implements Function1<Unit, Stop
      * null when there is no item or it is not a StopItem.
      */
     public final StopsAdapter.StopItem lookupItem(Unit unit) {
-        int adapterPosition = this.$viewHolder.h();
+        int adapterPosition = this.$viewHolder.getAdapterPosition();
         DiffListAdapter.ListItem listItem = this.$this_lookupItem.getItemOrNull(adapterPosition);
         if (!(listItem instanceof StopsAdapter.StopItem)) {
             listItem = null;

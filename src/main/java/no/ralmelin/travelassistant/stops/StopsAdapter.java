@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.legal.RxHelpers;
 
-import databinding.StopStoredItemBinding;
+import app.ui.binding.IconTextBinding;
 
 import disposables.Subscription;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.stops.lambdas.TaggedEventListener;
 
-import model.Stop;
+import app.stops3.Stop;
 
 import app.stop.StopNameKt;
 
@@ -46,7 +46,7 @@ public final class StopsAdapter extends DiffListAdapter {
 
     public StopsAdapter() {
         // Stop items of the clicked-item events.
-        MappedObservable clickedEvents = this.events.C(StopsAdapterEvent.ItemClickedEvent.class);
+        MappedObservable clickedEvents = this.events.ofType(StopsAdapterEvent.ItemClickedEvent.class);
         Function1Adapter function1Adapter = new Function1Adapter(24, StopItemSelector.INSTANCE);
         this.itemsStore = new MappedObservable<>(clickedEvents, function1Adapter);
     }
@@ -99,7 +99,7 @@ public final class StopsAdapter extends DiffListAdapter {
 
         @Override
         public final void onBind(ViewBinding viewBinding, Object item) {
-            StopStoredItemBinding binding = (StopStoredItemBinding) viewBinding;
+            IconTextBinding binding = (IconTextBinding) viewBinding;
             StopItem model = (StopItem) item;
             int i;
             // Every StopItem subtype needs a branch here; any other subtype throws

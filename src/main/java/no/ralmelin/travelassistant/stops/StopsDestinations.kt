@@ -16,7 +16,14 @@ import se.ltk.travelassistant.R
  */
 class StopsDestinations {
 
-    companion object
+    companion object {
+        @JvmField val noArguments = NoArguments()
+    }
+
+    /** The menu's way to the facilities (ShowStopFacilitiesFunction refers to it). */
+    class NoArguments {
+        fun showStopFacilities(query: StopFacilitiesQueryParameters): NavDirections = ShowStopFacilities(query)
+    }
 
     /**
      * bottomBarTab and bottomBarVisible default to the stops tab with the bar shown, so callers
@@ -27,8 +34,8 @@ class StopsDestinations {
         val bottomBarTab: NavigationItem = NavigationItem.STOPS,
         val bottomBarVisible: Boolean = true,
     ) : NavDirections {
-        override fun getActionId() = R.id.showStopStreetView
-        override fun getArguments() = Bundle().also {
+        override val actionId: Int get() = R.id.showStopStreetView
+        override val arguments: Bundle get() = Bundle().also {
             when {
                 // The check is on the declared class, not on the runtime value, so every call
                 // takes the same branch. Parcelable is tried first, so a type implementing both is
@@ -66,11 +73,11 @@ class StopsDestinations {
     data class ShowStopLabelDialog(
         val dialogUiState: TextInputDialogUiState,
     ) : NavDirections {
-        override fun getActionId() = R.id.showStopLabelDialog
+        override val actionId: Int get() = R.id.showStopLabelDialog
         /**
          * Stored under "dialogUiState". The receiving side must read the same key.
          */
-        override fun getArguments(): Bundle = Bundle().also {
+        override val arguments: Bundle get() = Bundle().also {
             when {
                 Parcelable::class.java.isAssignableFrom(TextInputDialogUiState::class.java) ->
                     it.putParcelable("dialogUiState", dialogUiState as Parcelable)
@@ -88,8 +95,8 @@ class StopsDestinations {
     data class ShowStopFacilities(
         val query: StopFacilitiesQueryParameters,
     ) : NavDirections {
-        override fun getActionId() = R.id.showStopFacilities
-        override fun getArguments(): Bundle = Bundle().also {
+        override val actionId: Int get() = R.id.showStopFacilities
+        override val arguments: Bundle get() = Bundle().also {
             when {
                 Parcelable::class.java.isAssignableFrom(StopFacilitiesQueryParameters::class.java) ->
                     it.putParcelable("query", query as Parcelable)

@@ -14,7 +14,7 @@ import app.main.handlers.Function1Adapter;
 import app.ui.binding.FrameContainerBinding;
 import app.ui.binding.FrameContentBinding;
 import app.ui.binding.RelativeButtonBinding;
-import databinding.StopHeaderItemBinding;
+import app.ui.binding.SectionHeaderItemBinding;
 
 import app.velratro.CallbackDispatcher;
 
@@ -277,7 +277,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
      * reads from.
      */
     public StopsListAdapter() {
-        ObservableMap itemClicks = this.events.C(ClickableItem.ItemClicked.class);
+        ObservableMap itemClicks = this.events.ofType(ClickableItem.ItemClicked.class);
         Function1Adapter function1Adapter = new Function1Adapter(10, StopItemUnwrapper.INSTANCE);
         this.delegate = new ObservableMap<>(itemClicks, function1Adapter);
     }
@@ -332,7 +332,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
             // rebinding adds no new subscriptions.
             Disposable disposable = observable.subscribe(new CallbackDispatcher(24, onNextReference), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             // The subscription is kept by the adapter-wide disposables rather than by the holder.
-            StopsListAdapter.this.disposables.c(disposable);
+            StopsListAdapter.this.disposables.add(disposable);
         }
 
         @Override
@@ -387,7 +387,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
 
         @Override
         public final void onBind(ViewBinding viewBinding, Object obj) {
-            StopHeaderItemBinding stopHeaderItemBinding = (StopHeaderItemBinding) viewBinding;
+            SectionHeaderItemBinding stopHeaderItemBinding = (SectionHeaderItemBinding) viewBinding;
             ListItem.SectionHeader sectionHeader = (ListItem.SectionHeader) obj;
             stopHeaderItemBinding.headerText.setText(sectionHeader.text);
         }
@@ -408,8 +408,8 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
             StopEventForwarder stopEventForwarder = new StopEventForwarder(StopsListAdapter.this.events);
             // Same pattern as the footer holder: one subscription per holder, held by the
             // adapter's disposables.
-            Disposable disposable = observable.subscribe(new ConsumerAdapter(9, stopEventForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-            StopsListAdapter.this.disposables.c(disposable);
+            LambdaObserver disposable = observable.subscribe(new ConsumerAdapter(9, stopEventForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+            StopsListAdapter.this.disposables.add(disposable);
         }
 
         @Override

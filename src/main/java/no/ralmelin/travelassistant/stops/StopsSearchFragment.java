@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.legal.FunctionAdapter;
-import base.MappedFunction;
+
 import app.legal.RxHelpers;
 import app.legal.ViewBindingFragment;
 
@@ -38,9 +38,9 @@ import app.textinput.MapLayerTypeReader;
 
 import app.main.handlers.Function1Adapter;
 
-import mapping.StopsMapController;
+import com.google.android.gms.maps.GoogleMap;
 
-import model.Stop;
+import app.stops3.Stop;
 
 import no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel;
 import no.ralmelin.travelassistant.ui.MainViewModel;
@@ -60,10 +60,10 @@ import location.PlayServices;
 import app.stops.lambdas.BooleanUnwrapper;
 import stopsui.CameraUpdateUnwrapper;
 import app.stops.lambdas.ConsumerDispatcher;
-import app.stops.lambdas.ForwardingConsumer;
-import stopsui.IndexedConsumer;
+import app.ticketing.ui.ForwardingConsumer;
+import app.journey4.IndexedConsumer;
 import app.stops.lambdas.LocationFlowFactory;
-import stopsui.LocationPermissionHelper;
+
 import app.stops.lambdas.LocationRequirementsAskedHandler;
 import app.stops.lambdas.LocationRequirementsCheckedHandler;
 import stopsui.MainEventsHandler;
@@ -71,6 +71,8 @@ import app.stops.lambdas.MapLayerTypeForwarder;
 import app.stops.lambdas.MapMarkerCreator;
 import stopsui.MapStateCopier;
 import app.stops.lambdas.MarkerManager;
+import app.stops.lambdas.StopMarkerFactory;
+import span.SpanBuilder;
 import app.stops.lambdas.MarkerPositionUpdater;
 import app.stops.lambdas.NavigateReference;
 import app.stops.lambdas.PositionFlowFactory;
@@ -92,6 +94,7 @@ import app.stops.lambdas.StopsSearchCameraMovedHandler;
 import app.stops.lambdas.StopsSearchCenterOnUserAction;
 import app.stops.lambdas.StopsSearchClearClickHandler;
 import app.stops.lambdas.StopsSearchErrorAction;
+import app.stops.lambdas.StopsSearchEmptyVisibility;
 import app.stops.lambdas.StopsSearchErrorDisplayer;
 import app.stops.lambdas.StopsSearchLayersButtonVisibilityHandler;
 import app.stops.lambdas.StopsSearchLayersMenuHandler;
@@ -131,17 +134,23 @@ import io.reactivex.rxkotlin.SubscribersKt;
  * and throws an uninitialized-property exception that names the field.
  */
 public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFragmentBinding> {
+    public static final int stability = 0;
+    public static final int $r8$clinit = 0;
+    public static final int DEFAULT_INDEX = 0;
+    public static final int Companion = 0;
     public static final int INITIAL_FLAG = 0;
     public LocationHelper googlePlayServicesChecker;
     public PlayServices googlePlayServicesHelper;
     public r_2 onBackPressedDispatcher;
-    public StopsStoredAdapter stopsStoredAdapter;
+    public StopsAdapter stopsStoredAdapter;
     public SearchAdapter<SearchAdapter.ListItem> locationSearchAdapter;
-    public StopsMapController mapController;
-    public LocationPermissionHelper locationPermissionHelper;
-    public MarkerManager stopsMapLayerAdapter;
-    public MarkerManager stopsMarkerManager;
-    public MarkerManager locationMarkerManager;
+    public GoogleMap mapController;
+    public LocationHelper locationPermissionHelper;
+    public MarkerManager mapStopDotsAdapter;
+    public MarkerManager mapStopNamesAdapter;
+    public MarkerManager userPositionAdapter;
+    public StopMarkerFactory mapMarkerFactory;
+    public SpanBuilder hintSpanBuilder;
     /**
      * Both view-model fields are lazy handles. The instance is only created on the first
      * getValue(), reached through getSearchViewModel or getMainViewModel.
@@ -294,7 +303,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
      * hosting activity's store, so every fragment of that activity shares it.
      */
     public StopsSearchFragment() {
-        super(BindingInflater.INSTANCE);
+        super(StopsSearchFragmentInflater.INSTANCE);
         final class SearchViewModelFactoryProvider extends Lambda implements Function0 {
             public SearchViewModelFactoryProvider() {
                 super(0);
@@ -310,7 +319,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
         // The store owner is resolved lazily, so the fragment is not asked for its store until the
         // view model is first read.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
-        this.searchViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StopsSearchViewModel.class), new ViewModelStoreSupplier(owner), new ViewModelCreationExtrasProvider(owner), searchFactoryProvider);
+        this.searchViewModel = v0_2.b(this, Reflection.getOrCreateKotlinClass(StopsSearchViewModel.class), new OwnerViewModelStoreSupplier(owner), new ViewModelCreationExtrasProvider(owner), searchFactoryProvider);
         final class MainViewModelFactoryProvider extends Lambda implements Function0 {
             public MainViewModelFactoryProvider() {
                 super(0);
@@ -342,7 +351,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
     public final void M() {
         // The map is paused and FragmentPaused is sent before super runs.
         getMapView().onPause();
-        getSearchViewModel().eventSubject.d(StopsSearchViewModel.Event.FragmentPaused.INSTANCE);
+        getSearchViewModel().eventSubject.accept(StopsSearchViewModel.Event.FragmentPaused.INSTANCE);
         super.M();
     }
 
@@ -361,7 +370,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
         ba.i_2 availability = playServices.resolveAvailability(X()).o();
         CompositeDisposable compositeDisposable = this.disposables;
         DisposableKt.plusAssign(compositeDisposable, availability);
-        getSearchViewModel().eventSubject.d(StopsSearchViewModel.Event.FragmentResumed.INSTANCE);
+        getSearchViewModel().eventSubject.accept(StopsSearchViewModel.Event.FragmentResumed.INSTANCE);
     }
 
     @Override
@@ -379,7 +388,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
 
     @Override
     public final void Q() {
-        // Starts the map, then opens exactly 34 subscriptions. Every slot, 0 through 33, must be
+        // Starts the map, then opens exactly 35 subscriptions. Every slot, 0 through 34, must be
         // filled before addAll. Adding a stream means enlarging the array.
         super.Q();
         getMapView().onStart();
@@ -387,7 +396,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
         subscriptions[0] = SubscribersKt.subscribeBy(getMapView().observeMap(), new StopsSearchErrorAction(this), new StopsSearchRetryAction(this));
         StopsSearchViewModel viewModel = getSearchViewModel();
         Scheduler scheduler = uiScheduler();
-        Observable errors = viewModel.errors.B(scheduler);
+        Observable errors = viewModel.errors.observeOn(scheduler);
         TaggedEventListener taggedEventListener = new TaggedEventListener(27, new StopsSearchErrorDisplayer(this));
         // Shared by every subscription below as the error consumer and the completion action.
         Consumer errorConsumer = Functions.ON_ERROR_MISSING;
@@ -396,17 +405,17 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
         CompositeDisposable compositeDisposable = this.disposables;
         DisposableKt.plusAssign(compositeDisposable, errorsDisposable);
         subscriptions[1] = errorsDisposable;
-        subscriptions[2] = getMainViewModel().subscribeTracked(getSearchViewModel().progressBarVisible.r());
+        subscriptions[2] = getMainViewModel().subscribeTracked(getSearchViewModel().progressBarVisible.distinctUntilChanged());
         // Search results are mapped to list items and delivered on uiScheduler before the adapter
         // receives them.
-        Observable searchItems = new ObservableMap<>(getSearchViewModel().viewState.r(), new Function1Adapter(21, new SearchResultsMapper(this))).B(uiScheduler());
+        Observable searchItems = new ObservableMap<>(getSearchViewModel().viewState.distinctUntilChanged(), new Function1Adapter(21, new SearchResultsMapper(this))).B(uiScheduler());
         SearchAdapter<SearchAdapter.ListItem> searchAdapter = this.locationSearchAdapter;
         // locationSearchAdapter and stopsStoredAdapter must both be set, or this method throws
         // part way through.
         if (searchAdapter != null) {
             subscriptions[3] = searchItems.subscribe(new ConsumerDispatcher(7, new SetItemsReference(searchAdapter)), errorConsumer, completionAction);
-            subscriptions[4] = ((StopsSearchFragmentBinding) getBinding()).searchBox.textChanges().H(new ForwardingConsumer(17, new StopsSearchTextChangeHandler(getSearchViewModel())), errorConsumer, completionAction);
-            subscriptions[5] = getSearchViewModel().hasStops.r().B(uiScheduler()).H(new ForwardingConsumer(21, new SearchViewVisibilityToggle(this)), errorConsumer, completionAction);
+            subscriptions[4] = ((StopsSearchFragmentBinding) getBinding()).searchBox.observeText().H(new ForwardingConsumer(17, new StopsSearchTextChangeHandler(getSearchViewModel())), errorConsumer, completionAction);
+            subscriptions[5] = getSearchViewModel().hasStops.distinctUntilChanged().B(uiScheduler()).H(new ForwardingConsumer(21, new SearchViewVisibilityToggle(this)), errorConsumer, completionAction);
             // Pairs the map with each non-null camera update, so an update is only applied once a
             // map is available.
             subscriptions[6] = Observable.m(getMapView().getMap(), RxHelpers.mapNotNull(getSearchViewModel().cameraUpdates, CameraUpdateUnwrapper.INSTANCE), PairCombiner.INSTANCE).B(uiScheduler()).r().H(new ForwardingConsumer(14, MarkerPositionUpdater.INSTANCE), errorConsumer, completionAction);
@@ -428,10 +437,10 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
             subscriptions[15] = getMapView().getMap().r().L(new CastingMapper(13, LocationFlowFactory.INSTANCE)).H(new ForwardingConsumer(20, new StopsSearchCameraMovedHandler(this)), errorConsumer, completionAction);
             SearchAdapter<SearchAdapter.ListItem> searchAdapter2 = this.locationSearchAdapter;
             if (searchAdapter2 != null) {
-                subscriptions[16] = searchAdapter2.itemAdapter.H(new ForwardingConsumer(15, new PredefinedLocationClickHandler(this)), errorConsumer, completionAction);
+                subscriptions[16] = searchAdapter2.itemAdapter.subscribe(new ForwardingConsumer(15, new PredefinedLocationClickHandler(this)), errorConsumer, completionAction);
                 // A chosen location becomes stop-detail parameters and is passed to the navigator.
                 subscriptions[17] = new ObservableMap<>(getSearchViewModel().locationChosen.B(uiScheduler()), new Function1Adapter(19, StopDetailsParamsMapper.INSTANCE)).H(new ConsumerDispatcher(3, new NavigateReference(navigator())), errorConsumer, completionAction);
-                subscriptions[18] = getMapView().getMap().L(new Function1Adapter(18, StopMarkerCreator2.INSTANCE)).H(new ConsumerDispatcher(2, new StopMarkersHandler(this)), errorConsumer, completionAction);
+                subscriptions[18] = getMapView().getMap().L(new Function1Adapter(18, StopMarkerCreator2.INSTANCE)).H(new ConsumerDispatcher(2, new MapMarkerClickHandler(this)), errorConsumer, completionAction);
                 // Dismiss clicks pass through RemindBarDismissFilter before they are handled.
                 subscriptions[19] = new ObservableFilter<>(getMainViewModel().remindBarDismissClicks, new FunctionAdapter(19, new RemindBarDismissFilter(this))).H(new ForwardingConsumer(13, new StopsSearchRemindDismissHandler(this)), errorConsumer, completionAction);
                 subscriptions[20] = new ObservableMap<>(getSearchViewModel().storedStops.B(uiScheduler()), new MultiInterfaceFunction(17, StopsSectionBuilder.INSTANCE)).H(new TaggedEventListener(29, new StoredStopsUpdater(this)), errorConsumer, completionAction);
@@ -439,10 +448,10 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
                 if (stopsAdapter != null) {
                     // Only StopItem entries from the stored-stops adapter are treated as clicks
                     // here.
-                    subscriptions[21] = stopsAdapter.itemsStore.C(StopsStoredAdapter.StopItem.class).H(new TaggedEventListener(26, new StoredLocationClickHandler(this)), errorConsumer, completionAction);
-                    subscriptions[22] = getSearchViewModel().hasAnyStops.r().B(uiScheduler()).H(new ConsumerDispatcher(8, new SearchPanelVisibilityToggle(this)), errorConsumer, completionAction);
+                    subscriptions[21] = stopsAdapter.itemsStore.C(StopsAdapter.StopItem.class).H(new TaggedEventListener(26, new StoredLocationClickHandler(this)), errorConsumer, completionAction);
+                    subscriptions[22] = getSearchViewModel().hasAnyStops.distinctUntilChanged().B(uiScheduler()).H(new ConsumerDispatcher(8, new SearchPanelVisibilityToggle(this)), errorConsumer, completionAction);
                     subscriptions[23] = SubscribersKt.subscribeBy(getSearchViewModel().locationGate.p(uiScheduler()), ra.c_2.b_5, new StopsSearchLayersButtonVisibilityHandler(this));
-                    subscriptions[24] = getMapView().getLayersButtonClicks().H(new IndexedConsumer(2, new StopsSearchMapLayerClickHandler(this)), errorConsumer, completionAction);
+                    subscriptions[24] = getMapView().getLayersButtonClicks().subscribe(new IndexedConsumer(2, new StopsSearchMapLayerClickHandler(this)), errorConsumer, completionAction);
                     subscriptions[25] = RxHelpers.mapNotNull(getSearchViewModel().layersMenu.B(uiScheduler()), ResultUnwrapper.INSTANCE).H(new IndexedConsumer(1, new StopsSearchLayersMenuHandler(this)), errorConsumer, completionAction);
                     // Layer type results arrive under this key, so the sender must use the same
                     // string.
@@ -453,12 +462,13 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
                     // text before the view model sees them.
                     subscriptions[29] = new ObservableMap<>(new ObservableFilter<>(((StopsSearchFragmentBinding) getBinding()).searchBox.focusChanges.r(), new FunctionAdapter(20, BooleanUnwrapper.INSTANCE)), new MultiInterfaceFunction(19, new SearchTextGetter(this))).H(new IndexedConsumer(3, new SearchTextFocusedFunction(getSearchViewModel())), errorConsumer, completionAction);
                     subscriptions[30] = ((StopsSearchFragmentBinding) getBinding()).searchBox.getClearClicks().H(new ConsumerDispatcher(9, new StopsSearchClearClickHandler(this)), errorConsumer, completionAction);
-                    subscriptions[31] = RxView.clicks(((StopsSearchFragmentBinding) getBinding()).centerOnUser).H(new ForwardingConsumer(22, new StopsSearchCenterOnUserAction(this)), errorConsumer, completionAction);
+                    subscriptions[31] = RxView.clicks(((StopsSearchFragmentBinding) getBinding()).centerOnUser).subscribe(new ForwardingConsumer(22, new StopsSearchCenterOnUserAction(this)), errorConsumer, completionAction);
                     subscriptions[32] = getSearchViewModel().centerOnUserVisible.B(uiScheduler()).H(new ForwardingConsumer(16, new StopsSearchListVisibility(this)), errorConsumer, completionAction);
-                    LambdaObserver stopsVisibleDisposable = getSearchViewModel().stopsVisible.r().B(uiScheduler()).H(new ForwardingConsumer(23, new StopsSearchAccessibilityAnnouncer(this)), errorConsumer, completionAction);
+                    LambdaObserver stopsVisibleDisposable = getSearchViewModel().stopsVisible.distinctUntilChanged().B(uiScheduler()).H(new ForwardingConsumer(23, new StopsSearchAccessibilityAnnouncer(this)), errorConsumer, completionAction);
                     DisposableKt.plusAssign(compositeDisposable, stopsVisibleDisposable);
                     subscriptions[33] = stopsVisibleDisposable;
-                    // All 34 subscriptions are registered together, so they are disposed as one
+                    subscriptions[34] = getSearchViewModel().emptyResultVisible.observeOn(uiScheduler()).subscribe(new ForwardingConsumer(24, new StopsSearchEmptyVisibility(this)), errorConsumer, completionAction);
+                    // All 35 subscriptions are registered together, so they are disposed as one
                     // group.
                     compositeDisposable.addAll(subscriptions);
                     return;
@@ -498,9 +508,9 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
             RecyclerView recyclerView2 = searchBinding.stopsStoredRecyclerView;
             recyclerView2.setOnTouchListener(hideKeyboardOnTouchListener2);
             recyclerView2.getContext();
-            recyclerView2.setLayoutManager(new LinearLayoutManager(0));
+            recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 0, false));
             recyclerView2.g(new StopDividerDecoration(recyclerView2.getContext()));
-            StopsStoredAdapter stopsAdapter = this.stopsStoredAdapter;
+            StopsAdapter stopsAdapter = this.stopsStoredAdapter;
             if (stopsAdapter != null) {
                 recyclerView2.setAdapter(stopsAdapter);
                 // The map receives the saved bundle only after both lists are set up.
@@ -541,5 +551,15 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
 
     public final StopsSearchViewModel getSearchViewModel() {
         return (StopsSearchViewModel) this.searchViewModel.getValue();
+    }
+
+    /** The scheduler this screen observes its streams on, under the name its code calls. */
+    public final Scheduler uiScheduler() {
+        return getMainThreadScheduler();
+    }
+
+    /** The scheduler this screen observes its streams on, under the name its code calls. */
+    public final Scheduler backgroundScheduler() {
+        return getComputationScheduler();
     }
 }

@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.stops;
 
 import app.legal.StateStore;
 
-import model.Stop;
+import app.stops3.Stop;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel;
 
-public final class StoredLocationClickHandler extends Lambda implements Function1<StopsAdapter.StopItem, Unit> {
+public final class StoredLocationClickHandler extends Lambda<Unit> implements Function1<StopsAdapter.StopItem, Unit> {
     public final StopsSearchFragment this$0;
 
     public StoredLocationClickHandler(StopsSearchFragment stopsSearchFragment) {
@@ -33,6 +33,6 @@ public final class StoredLocationClickHandler extends Lambda implements Function
         StateStore stateStore = this.this$0.getSearchViewModel();
         Stop stop = stopItem.getStop();
         StopsSearchViewModel.Event.StoredLocationClicked clicked = new StopsSearchViewModel.Event.StoredLocationClicked(stop);
-        stateStore.events.d(clicked);
+        stateStore.events.accept(clicked);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.stops.viewmodel.StopDetailsViewModel;
 
-public final class TransportItemClickHandler extends Lambda implements Function1<StopsListAdapter.ListItem.TransportMean, Unit> {
+public final class TransportItemClickHandler extends Lambda<Unit> implements Function1<StopsListAdapter.ListItem.TransportMean, Unit> {
     public final StopDetailsFragment this$0;
 
     public TransportItemClickHandler(StopDetailsFragment stopDetailsFragment) {
@@ -30,6 +30,6 @@ public final class TransportItemClickHandler extends Lambda implements Function1
         StopDetailsFragment stopDetailsFragment = this.this$0;
         StateStore stateStore = stopDetailsFragment.getViewModel();
         StopDetailsViewModel.UiEvent.TransportItemClicked clicked = new StopDetailsViewModel.UiEvent.TransportItemClicked(it.transportItem);
-        stateStore.events.d(clicked);
+        stateStore.events.accept(clicked);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.stops.viewmodel.StopDetailsViewModel;
 
-public final class TransportMarkerClickHandler extends Lambda implements Function1<MarkerClick, Unit> {
+public final class TransportMarkerClickHandler extends Lambda<Unit> implements Function1<MarkerClick, Unit> {
     public final StopDetailsFragment this$0;
 
     public TransportMarkerClickHandler(StopDetailsFragment stopDetailsFragment) {
@@ -60,7 +60,7 @@ public final class TransportMarkerClickHandler extends Lambda implements Functio
                 int intValue = num;
                 int lineId = transportMarkerKey.lineId;
                 StopDetailsViewModel.UiEvent.TransportMapMarkerClicked clicked = new StopDetailsViewModel.UiEvent.TransportMapMarkerClicked(lineId, intValue);
-                stateStore.events.d(clicked);
+                stateStore.events.accept(clicked);
             }
         }
     }

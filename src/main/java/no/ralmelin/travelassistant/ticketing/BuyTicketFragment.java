@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy;
 import common.BaseViewModel;
 import app.legal.RxHelpers;
 import app.legal.ViewBindingFragment;
-import databinding.BuyTicketFragmentBinding;
+import app.ui.binding.BuyTicketFragmentBinding;
 import app.journey3.BundleStringGetter;
 import dialogs.DialogPresenter;
 import io.reactivex.Observable;
@@ -28,7 +28,7 @@ import app.ticketing.ui.BuyTicketClickListener;
 import app.ticketing.ui.BuyTicketFactoryProvider;
 import app.ticketing.ui.BuyTicketFragmentArgs;
 import app.ticketing.ui.BuyTicketVisibilityF;
-import ticketui.CappingErrorPresenter;
+import app.ticketing.ui.BuyTicketResultHandler;
 import app.ticketing.ui.ClickEventDispatcher;
 import app.ticketing.ui.DiscountCodeChangedFunction;
 import app.ticketing.ui.DiscountCodeDialogOpener;
@@ -61,11 +61,11 @@ import app.ticketing.ui.ProductClassClickListener;
 import ticketui.ProductClassRequestMapper;
 import ticketui.ProductLabelsRenderer;
 import app.ticketing.ui.PurchaseProtectionResultHandler;
-import ticketui.PurchasedTicketPresenter;
+import app.ticketing.ui.ForwardBookingToSuccess;
 import ticketui.RecalculationStateLoader;
 import no.ralmelin.travelassistant.ticketing.RegionChangeHandler;
 import app.ticketing.ui.SectionListLoader;
-import ticketui.SelectedProductsRenderer;
+import app.ticketing.ui.SelectionTextBinder;
 import app.ticketing.ui.SendConfirmationEvent;
 import app.ticketing.ui.ShowErrorDialog;
 import app.ticketing.ui.ShowPinChallengeAction;
@@ -107,6 +107,9 @@ import kotlin.jvm.internal.Reflection;
  * activity-scoped MainViewModel to the view binding through Rx subscriptions and click listeners.
  */
 public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragmentBinding> {
+  public static final int UNSET = 0;
+  public static final int DEFAULT_ID = 0;
+  public static final int $r8$clinit = 0;
   public static final int NONE;
   public AppSettings appSettings;
   public PaymentNavigator paymentNavigator;
@@ -299,7 +302,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     BuyTicketViewModel model4 = this.getBuyTicketViewModel();
     Scheduler scheduler4 = this.getMainThreadScheduler();
     Observable observable12 = model4.productSelection.B(scheduler4);
-    SelectedProductsRenderer selectedProductsRenderer = new SelectedProductsRenderer(this);
+    SelectionTextBinder selectedProductsRenderer = new SelectionTextBinder(this);
     subscriptions[11] = observable12.H(new ForwardingConsumer(9, selectedProductsRenderer), onError, onComplete);
     BuyTicketViewModel model5 = this.getBuyTicketViewModel();
     TypedFunctionAdapter functionAdapter = new TypedFunctionAdapter(3, SinglePurchaseSelector.INSTANCE);
@@ -315,7 +318,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     // the others.
     subscriptions[13] = ((MainViewModel) mainViewModelLazy.getValue()).subscribeTracked(buyEnabled);
     // Reads the binding, so this method must only run while the view exists.
-    ObservableDistinctUntilChanged progressVisibility = this.getBinding().interactionWebView.getOnProgressVisibilityChanged().r();
+    ObservableDistinctUntilChanged progressVisibility = this.getBinding().interactionWebView.getOnProgressVisibilityChanged().distinctUntilChanged();
     subscriptions[14] = ((MainViewModel) mainViewModelLazy.getValue()).subscribeTracked(progressVisibility);
     BuyTicketViewModel model6 = this.getBuyTicketViewModel();
     Scheduler scheduler5 = this.getMainThreadScheduler();
@@ -385,7 +388,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     BuyTicketViewModel model18 = this.getBuyTicketViewModel();
     Scheduler scheduler16 = this.getMainThreadScheduler();
     Observable observable25 = model18.showCappingError.B(scheduler16);
-    CappingErrorPresenter cappingErrorPresenter = new CappingErrorPresenter(this);
+    BuyTicketResultHandler cappingErrorPresenter = new BuyTicketResultHandler(this);
     subscriptions[27] = observable25.subscribe(new SwitchConsumer(28, cappingErrorPresenter), onError, onComplete);
     InteractionConfirmViewModel model19 = this.getInteractionConfirmViewModel();
     Scheduler scheduler17 = this.getMainThreadScheduler();
@@ -401,7 +404,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     BuyTicketViewModel model21 = this.getBuyTicketViewModel();
     Scheduler scheduler19 = this.getMainThreadScheduler();
     Observable observable28 = model21.showPurchasedTicket.B(scheduler19);
-    PurchasedTicketPresenter purchasedTicketPresenter = new PurchasedTicketPresenter(this);
+    ForwardBookingToSuccess purchasedTicketPresenter = new ForwardBookingToSuccess(this);
     subscriptions[30] = observable28.H(new ForwardingConsumer(6, purchasedTicketPresenter), onError, onComplete);
     BuyTicketViewModel model22 = this.getBuyTicketViewModel();
     Scheduler scheduler20 = this.getMainThreadScheduler();

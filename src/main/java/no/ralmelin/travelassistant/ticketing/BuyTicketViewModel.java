@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import app.payment2.Action;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.observable.ObservableMap;
@@ -27,19 +27,19 @@ import app.mapping2.TicketStore;
 import logging2.Logger;
 import app.ticketing.ui.i6_2;
 import app.legal.Loggable;
-import mvistore.StateSelectors;
+import app.legal.RxHelpers;
 import app.legal.StateStore;
 import app.payment.PaymentRepository;
 import app.payment3.PaymentMethodItemDataFactory;
 import app.format.PriceFormatter;
-import productloading.ProductLoader;
+import sales.api.SalesApi;
 import app.journey3.SingleEvent;
-import salesmodel.Category;
+import sales.model.ProductParameterWithQuantity;
 import app.payment2.SelectedMethodLoader;
 import app.payment2.SplitPaymentViewModel;
 import app.core.TicketRepository;
 import app.product.CappingError;
-import ticketmodel.Extension;
+import app.product.ProductExtensionSelection;
 import app.product.Product;
 import app.product.PurchasedTicketData;
 import app.product.SplitPaymentMissingAmount;
@@ -184,7 +184,7 @@ public final class BuyTicketViewModel extends StateStore {
       // Loads the products and the payment method, and reacts to the fragment being resumed
       CompositeDisposable loading = new CompositeDisposable();
       TicketRepository repository = this.ticketRepository;
-      Single products = ProductLoader.Companion.load(repository.api, null, null, null, 31);
+      Single products = SalesApi.SalesApiDefaults.getProducts(repository.ticketApi, null, null, null, 31);
       ticketdata.p0_2 productMapper = new ticketdata.p0_2(repository.mapper);
       Single mappedProducts = new SingleMap<>(products, productMapper::invoke);
       // One event is emitted only after both the product list and the default payment method
@@ -213,34 +213,34 @@ public final class BuyTicketViewModel extends StateStore {
       subscriptions[7] = new ObservableMap<>(splitPaymentErrors, splitPaymentErrorMapper::invoke).subscribe(this.events);
       disposables.addAll(subscriptions);
 
-      this.amount = StateSelectors.select(StateSelectors.select(StateSelectors.select(this.state, BuyTicketViewModel$r0.INSTANCE), BuyTicketViewModel$s0.INSTANCE),
+      this.amount = RxHelpers.mapToSingle(RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.stateRelay, BuyTicketViewModel$r0.INSTANCE), BuyTicketViewModel$s0.INSTANCE),
             BuyTicketViewModel$t0.INSTANCE);
-      this.optionsTagline = StateSelectors.select(StateSelectors.select(StateSelectors.select(this.state, BuyTicketViewModel$p.INSTANCE), BuyTicketViewModel$q.INSTANCE),
+      this.optionsTagline = RxHelpers.mapToSingle(RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.stateRelay, BuyTicketViewModel$p.INSTANCE), BuyTicketViewModel$q.INSTANCE),
             new Function1<Object, Object>() {
                @Override
                public Object invoke(Object value) {
                   Product product = (Product) value;
-                  List<Category> categories = product.categories;
+                  List<ProductParameterWithQuantity> categories = product.categories;
                   return SummaryFormatter.joinSummaries(categories);
                }
             });
-      this.extensionsTagline = StateSelectors.select(StateSelectors.select(StateSelectors.select(this.state, BuyTicketViewModel$w.INSTANCE), BuyTicketViewModel$x.INSTANCE),
+      this.extensionsTagline = RxHelpers.mapToSingle(RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.stateRelay, BuyTicketViewModel$w.INSTANCE), BuyTicketViewModel$x.INSTANCE),
             new Function1<Object, Object>() {
                @Override
                public Object invoke(Object value) {
-                  RecalculationUseCase.ProductRecalculationResult result = (RecalculationUseCase.ProductRecalculationResult) value;
-                  List<Extension> extensions = result.extensions;
+                  RecalculationUseCase.ProductSelection result = (RecalculationUseCase.ProductSelection) value;
+                  List<ProductExtensionSelection> extensions = result.extensions;
                   return pb.r_2.Z(pb.r_2.X(CollectionsKt.asSequence(extensions), formatting.d_2.INSTANCE), null, formatting.e_2.INSTANCE, 31);
                }
             });
-      this.showDiscountCode = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$v.INSTANCE);
-      this.showInteraction = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$m.INSTANCE);
-      this.updateDTMWidth = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$a1.INSTANCE);
+      this.showDiscountCode = RxHelpers.mapWith(this.stateRelay, BuyTicketViewModel$v.INSTANCE);
+      this.showInteraction = RxHelpers.mapWith(this.stateRelay, BuyTicketViewModel$m.INSTANCE);
+      this.updateDTMWidth = RxHelpers.mapWith(this.stateRelay, BuyTicketViewModel$a1.INSTANCE);
       Observable paymentMethodClickEvents = this.events.ofType(Event.PaymentMethodClicked.class);
       Function1 eventMapper = mvistore.z1_2.INSTANCE;
       this.paymentMethodClicks = new ObservableMap<>(paymentMethodClickEvents, eventMapper::invoke);
 
-      ObservableMap stateValues = new ObservableMap<>(this.state, BuyTicketViewModel$p0.INSTANCE::invoke);
+      ObservableMap stateValues = new ObservableMap<>(this.stateRelay, BuyTicketViewModel$p0.INSTANCE::invoke);
       ObservableDistinctUntilChanged requestPaymentMethod = this.purchaseUseCase.requestPaymentMethod;
       Observable currentRecalculation = this.recalculationUseCase.state;
       ObservableMap splitPaymentIds = new ObservableMap<>(currentRecalculation, BuyTicketViewModel$q0.INSTANCE::invoke);
@@ -248,22 +248,22 @@ public final class BuyTicketViewModel extends StateStore {
       // have each emitted at least once.
       this.areButtonsEnabled = Observable.combineLatest(stateValues, requestPaymentMethod, splitPaymentIds, new BuyTicketViewModel$d1<>());
 
-      ObservableFilter regionStates = new ObservableFilter<>(this.state, value -> (Boolean) BuyTicketViewModel$d0.INSTANCE.invoke(value));
+      ObservableFilter regionStates = new ObservableFilter<>(this.stateRelay, value -> (Boolean) BuyTicketViewModel$d0.INSTANCE.invoke(value));
       BuyTicketViewModel$e0 regionSelection = new BuyTicketViewModel$e0(paymentMethodItemDataFactory);
       this.areRegionsSelected = new ObservableMap<>(regionStates, regionSelection::invoke);
-      this.buttonText = new ObservableMap<>(this.state, BuyTicketViewModel$l.INSTANCE::invoke);
-      this.createRecalculationParameters = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$n0.INSTANCE);
+      this.buttonText = new ObservableMap<>(this.stateRelay, BuyTicketViewModel$l.INSTANCE::invoke);
+      this.createRecalculationParameters = RxHelpers.mapWith(this.stateRelay, BuyTicketViewModel$n0.INSTANCE);
       // Uses the class type from the recalculation result. It falls back to the type given at
       // construction when there is no recalculation, no result, or no type.
       Function1 productClassTypeOf = new Function1<Object, Object>() {
          @Override
          public Object invoke(Object value) {
-            ProductSelection recalculation = ((State) value).recalculation;
+            RecalculationUseCase.State recalculation = ((State) value).recalculation;
             ProductClassType type;
             if (recalculation != null) {
-               RecalculationUseCase.ProductRecalculationResult result = recalculation.result;
+               RecalculationUseCase.ProductSelection result = recalculation.selectionConfirmed;
                if (result != null) {
-                  type = result.getProductClassType();
+                  type = result.selectedProductClass();
                   if (type != null) {
                      return type;
                   }
@@ -273,23 +273,23 @@ public final class BuyTicketViewModel extends StateStore {
             return type;
          }
       };
-      this.productClassTypes = new ObservableMap<>(this.state, productClassTypeOf::invoke);
+      this.productClassTypes = new ObservableMap<>(this.stateRelay, productClassTypeOf::invoke);
       this.productName = this.purchaseUseCase.productName;
-      this.progressVisible = StateSelectors.select(StateSelectors.select(this.state, BuyTicketViewModel$n.INSTANCE), BuyTicketViewModel$o.INSTANCE);
-      this.discountCodeTagline = StateSelectors.select(this.state, BuyTicketViewModel$z.INSTANCE);
-      this.doesSplitPaymentNeeded = StateSelectors.select(StateSelectors.select(this.state, BuyTicketViewModel$u0.INSTANCE), BuyTicketViewModel$v0.INSTANCE);
-      this.duration = StateSelectors.select(StateSelectors.select(this.state, BuyTicketViewModel$l0.INSTANCE), BuyTicketViewModel$m0.INSTANCE);
-      this.extensionVisibilityState = new ObservableMap<>(this.state, BuyTicketViewModel$w0.INSTANCE::invoke);
-      this.extensionVisibilityState2 = StateSelectors.select(this.state, BuyTicketViewModel$a0.INSTANCE);
+      this.progressVisible = RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.stateRelay, BuyTicketViewModel$n.INSTANCE), BuyTicketViewModel$o.INSTANCE);
+      this.discountCodeTagline = RxHelpers.mapToSingle(this.stateRelay, BuyTicketViewModel$z.INSTANCE);
+      this.doesSplitPaymentNeeded = RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.stateRelay, BuyTicketViewModel$u0.INSTANCE), BuyTicketViewModel$v0.INSTANCE);
+      this.duration = RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.stateRelay, BuyTicketViewModel$l0.INSTANCE), BuyTicketViewModel$m0.INSTANCE);
+      this.extensionVisibilityState = new ObservableMap<>(this.stateRelay, BuyTicketViewModel$w0.INSTANCE::invoke);
+      this.extensionVisibilityState2 = RxHelpers.mapToSingle(this.stateRelay, BuyTicketViewModel$a0.INSTANCE);
       // True only for a non-null, non-empty extension list. Any missing level gives false.
       Function1 hasExtensionsOf = new Function1<Object, Object>() {
          @Override
          public Object invoke(Object value) {
             State state = (State) value;
-            ProductSelection recalculation = state.recalculation;
+            RecalculationUseCase.State recalculation = state.recalculation;
             boolean hasExtensions;
             if (recalculation != null) {
-               RecalculationUseCase.ProductRecalculationResult result = recalculation.result;
+               RecalculationUseCase.ProductSelection result = recalculation.selectionConfirmed;
                if (result != null) {
                   Collection extensions = result.extensions;
                   if (extensions != null) {
@@ -306,25 +306,25 @@ public final class BuyTicketViewModel extends StateStore {
             return hasExtensions;
          }
       };
-      this.fullScreenNotAvailable = new ObservableMap<>(this.state, hasExtensionsOf::invoke);
-      this.fullScreenNotFound = new ObservableMap<>(this.state, BuyTicketViewModel$y0.INSTANCE::invoke);
-      this.optionsVisibilityState = new ObservableMap<>(this.state, BuyTicketViewModel$b1.INSTANCE::invoke);
-      this.orderCappingError = new ObservableMap<>(this.state, BuyTicketViewModel$z0.INSTANCE::invoke);
-      this.paymentCardMissingPrimaryError = new ObservableMap<>(this.state, BuyTicketViewModel$s.INSTANCE::invoke);
-      this.priceFormatState = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$x0.INSTANCE);
+      this.fullScreenNotAvailable = new ObservableMap<>(this.stateRelay, hasExtensionsOf::invoke);
+      this.fullScreenNotFound = new ObservableMap<>(this.stateRelay, BuyTicketViewModel$y0.INSTANCE::invoke);
+      this.optionsVisibilityState = new ObservableMap<>(this.stateRelay, BuyTicketViewModel$b1.INSTANCE::invoke);
+      this.orderCappingError = new ObservableMap<>(this.stateRelay, BuyTicketViewModel$z0.INSTANCE::invoke);
+      this.paymentCardMissingPrimaryError = new ObservableMap<>(this.stateRelay, BuyTicketViewModel$s.INSTANCE::invoke);
+      this.priceFormatState = RxHelpers.mapWith(this.stateRelay, BuyTicketViewModel$x0.INSTANCE);
       this.regionTagline = this.purchaseUseCase.discountCode;
-      ObservableDistinctUntilChanged regionSelectionState = StateSelectors.select(this.state, BuyTicketViewModel$j0.INSTANCE);
+      ObservableDistinctUntilChanged regionSelectionState = RxHelpers.mapToSingle(this.stateRelay, BuyTicketViewModel$j0.INSTANCE);
       this.regionNotSelectedError = new ObservableMap<>(regionSelectionState, BuyTicketViewModel$k0.INSTANCE::invoke);
-      this.buttonSecondaryTagline = StateSelectors.select(StateSelectors.select(StateSelectors.select(StateSelectors.select(this.state, BuyTicketViewModel$f0.INSTANCE),
+      this.buttonSecondaryTagline = RxHelpers.mapToSingle(RxHelpers.mapToSingle(RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.stateRelay, BuyTicketViewModel$f0.INSTANCE),
             BuyTicketViewModel$g0.INSTANCE), BuyTicketViewModel$h0.INSTANCE), BuyTicketViewModel$i0.INSTANCE);
-      this.buttonTagline = StateSelectors.select(this.state, BuyTicketViewModel$b0.INSTANCE);
+      this.buttonTagline = RxHelpers.mapToSingle(this.stateRelay, BuyTicketViewModel$b0.INSTANCE);
       this.showInputSnackBarError = this.purchaseUseCase.purchaseStatus;
       Observable reloadedEvents = this.events.ofType(Event.Reloaded.class);
       // Reloaded events feed this stream; reduce leaves state unchanged for them.
       this.showPaymentMethod = new ObservableMap<>(reloadedEvents, eventMapper::invoke);
-      this.showInfoComponent = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$c1.INSTANCE).r();
-      this.showRateUs = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$c0.INSTANCE);
-      this.showRegionTagline = new ObservableMap<>(this.state, BuyTicketViewModel$t.INSTANCE::invoke);
+      this.showInfoComponent = RxHelpers.mapWith(this.stateRelay, BuyTicketViewModel$c1.INSTANCE).r();
+      this.showRateUs = RxHelpers.mapWith(this.stateRelay, BuyTicketViewModel$c0.INSTANCE);
+      this.showRegionTagline = new ObservableMap<>(this.stateRelay, BuyTicketViewModel$t.INSTANCE::invoke);
    }
 
    /**
@@ -346,7 +346,7 @@ public final class BuyTicketViewModel extends StateStore {
     * a null recalculation the selector is never called.
     */
    public static boolean hasRecalculationValue(State state, Function1 selector) {
-      ProductSelection recalculation = state.recalculation;
+      RecalculationUseCase.State recalculation = state.recalculation;
       return (recalculation != null ? selector.invoke(recalculation) : null) != null;
    }
 
@@ -357,7 +357,7 @@ public final class BuyTicketViewModel extends StateStore {
    @Override
    public final void onCleared() {
       this.purchaseUseCase.disposables.f();
-      this.splitPaymentViewModel.disposables.f();
+      this.splitPaymentViewModel.disposables.clear();
       super.onCleared();
    }
 
@@ -406,10 +406,10 @@ public final class BuyTicketViewModel extends StateStore {
             // Buy is ignored, with no state change, unless both a payment method and a
             // recalculation result are present.
             if (state.paymentMethod != null) {
-               ProductSelection recalculation = state.recalculation;
-               if ((recalculation != null ? recalculation.result : null) != null) {
+               RecalculationUseCase.State recalculation = state.recalculation;
+               if ((recalculation != null ? recalculation.selectionConfirmed : null) != null) {
                   if (featureToggles.isSplitPaymentEnabled()) {
-                     Product product = recalculation.result.product;
+                     Product product = recalculation.selectionConfirmed.product;
                      PaymentMethod paymentMethod = state.paymentMethod;
                      splitPaymentViewModel.actions.accept(new SplitPaymentViewModel.Action.PaymentAction.CheckSplitPaymentNeeded(paymentMethod, product));
                   } else {
@@ -467,9 +467,9 @@ public final class BuyTicketViewModel extends StateStore {
                   // null list falls through to the check below. That check logs only when its own
                   // selector finds no value, so an empty list may change nothing and log nothing.
                   boolean hasExtensions = false;
-                  ProductSelection recalculation = state.recalculation;
+                  RecalculationUseCase.State recalculation = state.recalculation;
                   if (recalculation != null) {
-                     RecalculationUseCase.ProductRecalculationResult result = recalculation.result;
+                     RecalculationUseCase.ProductSelection result = recalculation.selectionConfirmed;
                      if (result != null) {
                         Collection extensions = result.extensions;
                         if (extensions != null && !extensions.isEmpty()) {
@@ -491,9 +491,9 @@ public final class BuyTicketViewModel extends StateStore {
                }
             } else if (event instanceof Event.DiscountCodeClicked) {
                Object discountCode = null;
-               ProductSelection recalculation = state.recalculation;
+               RecalculationUseCase.State recalculation = state.recalculation;
                if (recalculation != null) {
-                  RecalculationUseCase.ProductRecalculationResult result = recalculation.result;
+                  RecalculationUseCase.ProductSelection result = recalculation.selectionConfirmed;
                   if (result != null) {
                      discountCode = result.discountCode;
                   }
@@ -541,12 +541,12 @@ public final class BuyTicketViewModel extends StateStore {
                Event.StartPurchaseProcess startPurchase = (Event.StartPurchaseProcess) event;
                PaymentMethod paymentMethod = state.paymentMethod;
                if (paymentMethod != null) {
-                  ProductSelection recalculation = state.recalculation;
+                  RecalculationUseCase.State recalculation = state.recalculation;
                   // As with BuyTicketClicked, start is dropped without a payment method or
                   // recalculation result.
-                  if ((recalculation != null ? recalculation.result : null) != null) {
+                  if ((recalculation != null ? recalculation.selectionConfirmed : null) != null) {
                      PaymentMethod splitPaymentMethod = startPurchase.splitPaymentMethod;
-                     Product product = recalculation.result.product;
+                     Product product = recalculation.selectionConfirmed.product;
                      boolean isRepurchase = recalculationParameters != null;
                      PurchaseUseCase purchaseUseCase = this.purchaseUseCase;
                      purchaseUseCase.events.accept(new PurchaseUseCase.Event.Start(paymentMethod, product, null, null, splitPaymentMethod, isRepurchase));
@@ -592,7 +592,7 @@ public final class BuyTicketViewModel extends StateStore {
                // method, the ticket is shown at once.
                if (paymentMethod != null) {
                   String paymentMethodId = paymentMethod.id;
-                  ha.c_2 setAsDefault = this.selectedMethodLoader.invoke(paymentMethodId).i(Single.just(Event.PurchasedTicketDismissed.INSTANCE));
+                  ha.c_2 setAsDefault = this.selectedMethodLoader.invoke(paymentMethodId).andThen(Single.just(Event.PurchasedTicketDismissed.INSTANCE));
                   n2_2 onSetAsDefaultError = new n2_2(this);
                   Single setAsDefaultEvents = new SingleDoOnError<>(setAsDefault, onSetAsDefaultError::invoke).cast(Event.class);
                   fd.a_2 setAsDefaultErrorMapper = new fd.a_2(14);
@@ -1076,9 +1076,9 @@ public final class BuyTicketViewModel extends StateStore {
       }
 
       public static final class RecalculationStateChanged extends Event {
-         public final ProductSelection recalculationState;
+         public final RecalculationUseCase.State recalculationState;
 
-         public RecalculationStateChanged(ProductSelection recalculationState) {
+         public RecalculationStateChanged(RecalculationUseCase.State recalculationState) {
             super();
             this.recalculationState = recalculationState;
          }
@@ -1311,7 +1311,7 @@ public final class BuyTicketViewModel extends StateStore {
       public final boolean showRegions;
       public final boolean showPeriods;
       public final SingleEvent<String> showDiscountCode;
-      public final ProductSelection recalculation;
+      public final RecalculationUseCase.State recalculation;
       public final SingleEvent<String> interactionUrl;
       public final SingleEvent<String> showSplitPaymentDialog;
       public final PurchasedTicketData purchasedTicketData;
@@ -1324,7 +1324,7 @@ public final class BuyTicketViewModel extends StateStore {
 
       public State(boolean isSplitPaymentSelectionInProgress, boolean showProgressBar, boolean showCategories, boolean showExtensions,
             PaymentMethod paymentMethod, boolean showRegions, boolean showPeriods, SingleEvent<String> showDiscountCode,
-            ProductSelection recalculation, SingleEvent<String> interactionUrl, SingleEvent<String> showSplitPaymentDialog,
+            RecalculationUseCase.State recalculation, SingleEvent<String> interactionUrl, SingleEvent<String> showSplitPaymentDialog,
             PurchasedTicketData purchasedTicketData, SingleEvent<PurchasedTicketData> showPurchasedTicket,
             SingleEvent<? extends ErrorMessage> showError, boolean extensionsVisibility, boolean optionsVisibility,
             boolean discountCodeButtonVisibility, SingleEvent<CappingError> showCappingError) {
@@ -1351,7 +1351,7 @@ public final class BuyTicketViewModel extends StateStore {
       // Each set bit of the mask keeps the matching field of the given state; the last three flags are reset otherwise.
       public static State copy(State state, boolean isSplitPaymentSelectionInProgress, boolean showProgressBar, boolean showCategories,
             boolean showExtensions, PaymentMethod paymentMethod, boolean showRegions, boolean showPeriods, SingleEvent showDiscountCode,
-            ProductSelection recalculation, SingleEvent interactionUrl, SingleEvent showSplitPaymentDialog,
+            RecalculationUseCase.State recalculation, SingleEvent interactionUrl, SingleEvent showSplitPaymentDialog,
             PurchasedTicketData purchasedTicketData, SingleEvent showPurchasedTicket, SingleEvent showError,
             SingleEvent showCappingError, int mask) {
          // Mask bits follow field order: 1 split selection in progress, 2 progress bar, 4
@@ -1368,7 +1368,7 @@ public final class BuyTicketViewModel extends StateStore {
          boolean newShowRegions = (mask & 0x20) != 0 ? state.showRegions : showRegions;
          boolean newShowPeriods = (mask & 0x40) != 0 ? state.showPeriods : showPeriods;
          SingleEvent newShowDiscountCode = (mask & 0x80) != 0 ? state.showDiscountCode : showDiscountCode;
-         ProductSelection newRecalculation = (mask & 0x100) != 0 ? state.recalculation : recalculation;
+         RecalculationUseCase.State newRecalculation = (mask & 0x100) != 0 ? state.recalculation : recalculation;
          SingleEvent newInteractionUrl = (mask & 0x200) != 0 ? state.interactionUrl : interactionUrl;
          SingleEvent newShowSplitPaymentDialog = (mask & 0x400) != 0 ? state.showSplitPaymentDialog : showSplitPaymentDialog;
          PurchasedTicketData newPurchasedTicketData = (mask & 0x800) != 0 ? state.purchasedTicketData : purchasedTicketData;
@@ -1471,7 +1471,7 @@ public final class BuyTicketViewModel extends StateStore {
          result = (result + (this.showPeriods ? 1 : 0)) * 31;
          SingleEvent<String> showDiscountCode = this.showDiscountCode;
          result = (result + (showDiscountCode == null ? 0 : showDiscountCode.hashCode())) * 31;
-         ProductSelection recalculation = this.recalculation;
+         RecalculationUseCase.State recalculation = this.recalculation;
          result = (result + (recalculation == null ? 0 : recalculation.hashCode())) * 31;
          SingleEvent<String> interactionUrl = this.interactionUrl;
          result = (result + (interactionUrl == null ? 0 : interactionUrl.hashCode())) * 31;

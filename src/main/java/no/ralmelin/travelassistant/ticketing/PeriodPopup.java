@@ -45,6 +45,7 @@ import io.reactivex.internal.operators.observable.ObservableFilter;
  * PeriodEvent values on periodRelay.
  */
 public final class PeriodPopup extends BindingBottomSheetDialog<BottomSheetRecyclerBinding> {
+    public static final int $r8$clinit = 0;
 
     public final TicketItemAdapter<Object> adapter = new TicketItemAdapter<>();
     public final BehaviorRelay<BuyTicketPeriodsDialogState> periodSubject = BehaviorRelay.create();
@@ -62,7 +63,7 @@ public final class PeriodPopup extends BindingBottomSheetDialog<BottomSheetRecyc
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        RecyclerView rv = binding.rootRecyclerView;
+        RecyclerView rv = binding.recyclerView;
         RecyclerViewSetup.setupLinearLayout(rv);
         // With nested scrolling off, the list does not hand its scroll gestures on to the bottom
         // sheet around it.

@@ -20,7 +20,7 @@ import app.ticketing.ui.OptionEventDispatcher;
 import app.ticketing.ui.PairCreator;
 import app.ticketing.ui.ReceiptItemsMapper;
 import app.ticketing.ui.RegionItem;
-import app.ticketing.ui.SelectFieldC;
+import app.ticketing.ui.RegionDoneEnabledSelector;
 import app.ticketing.ui.SelectFieldD;
 import app.ticketing.ui.SwitchingFunction;
 import app.ticketing.ui.TicketItemAdapter;
@@ -45,6 +45,7 @@ import io.reactivex.internal.operators.observable.ObservableFilter;
  * RegionEvent values on regionRelay.
  */
 public final class RegionPopup extends BindingBottomSheetDialog<BottomSheetRecyclerBinding> {
+    public static final int $r8$clinit = 0;
 
     public final TicketItemAdapter<Object> adapter = new TicketItemAdapter<>();
     public final BehaviorRelay<BuyTicketRegionsDialogState> regionSubject = BehaviorRelay.create();
@@ -62,7 +63,7 @@ public final class RegionPopup extends BindingBottomSheetDialog<BottomSheetRecyc
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        RecyclerView rv = binding.rootRecyclerView;
+        RecyclerView rv = binding.recyclerView;
         RecyclerViewSetup.setupLinearLayout(rv);
         // With nested scrolling off, the list does not hand its scroll gestures on to the bottom
         // sheet around it.
@@ -79,15 +80,15 @@ public final class RegionPopup extends BindingBottomSheetDialog<BottomSheetRecyc
         // All subscriptions live until the popup is detached
         disposables.addAll(new Disposable[]{
                 RxHelpers.mapWith(regionSubject, SelectFieldD.INSTANCE)
-                        .H(new ForwardingConsumer(26, new ErrorDisplayer(this)), errorConsumer, completionAction),
+                        .subscribe(new ForwardingConsumer(26, new ErrorDisplayer(this)), errorConsumer, completionAction),
                 new ObservableMap<>(
                         new ObservableMap<>(
                                 new ObservableFilter<>(regionSubject, new PredicateFunction(28, HasBothFieldsPredicate.INSTANCE)),
                                 new SwitchingFunction(10, PairCreator.INSTANCE)),
                         new TypedMapFunction(14, ReceiptItemsMapper.INSTANCE))
                         .H(new ClickEventDispatcher(17, new ItemsListSetter(adapter)), errorConsumer, completionAction),
-                RxHelpers.mapToSingle(regionSubject, SelectFieldC.INSTANCE)
-                        .H(new ClickEventDispatcher(18, new EnableButtonObserver(this)), errorConsumer, completionAction),
+                RxHelpers.mapToSingle(regionSubject, RegionDoneEnabledSelector.INSTANCE)
+                        .subscribe(new ClickEventDispatcher(18, new EnableButtonObserver(this)), errorConsumer, completionAction),
                 new ObservableMap<>(RxView.clicks(getCancelButton()).A(getHeaderClicks()),
                         new SwitchingFunction(12, ClearMapper.INSTANCE))
                         .H(new OptionEventDispatcher(15, new RegionEventRelayConsumer(regionRelay)), errorConsumer, completionAction),

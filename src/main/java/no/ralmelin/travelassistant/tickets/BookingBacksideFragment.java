@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function0;
 
-import databinding.BookingBacksideFragmentBinding;
+import app.ui.binding.BookingBacksideFragmentBinding;
 
 import app.ticketing.ui.ClickEventDispatcher;
 import app.ticketing.ui.TypedFunctionAdapter;
@@ -50,6 +50,8 @@ import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class BookingBacksideFragment extends ViewBindingFragment<BookingBacksideFragmentBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int $r8$clinit = 0;
 
     public static final int defaultIndex = 0;
     public final Lazy bookingViewModel;
@@ -119,7 +121,7 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
                 new Function0() {
                     @Override
                     public final Object invoke() {
-                        return BookingBacksideFragment.this.X().e();
+                        return BookingBacksideFragment.this.requireActivity().e();
                     }
                 },
                 new Function0() {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import lambdas.ClickMapperAdapter;
 import lambdas.ConsumerAdapter;
 import lambdas.ConsumerBridge;
-import lambdas.EditorActionHandler;
+import app.tickets.ui.EditorActionHandler;
 import lambdas.EmailDialogInflater;
 
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketReceiptListViewModel;
@@ -36,6 +36,8 @@ import io.reactivex.internal.functions.Functions;
  * states.
  */
 public final class EmailInputDialog extends BindingDialog<EmailInputDialogBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int NONE = 0;
     public static final int FLAGS = 0;
 
     public final PublishRelay<Action> actions = PublishRelay.create();

@@ -1,5 +1,7 @@
 package no.ralmelin.travelassistant.tickets;
 
+import app.ticket.TicketDisplayState;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,8 +10,8 @@ import callbacks.ConsumerAdapter;
 import callbacks.FunctionAdapter;
 
 import app.ui.binding.DualButtonBinding;
-import databinding.TicketItemBinding;
-import databinding.TicketSendReceiptsItemBinding;
+import app.ui.binding.TicketItemBinding;
+import app.ui.binding.TicketSendReceiptsItemBinding;
 
 import display.TicketDisplayInfo;
 
@@ -85,7 +87,7 @@ public final class TicketAdapter extends DiffListAdapter {
         // ticket-click, booking-click and receipts streams are wrapped once more; for ticket
         // clicks that wrapping goes through TicketClickedMapper, and for booking clicks through
         // BookingItemMapper.
-        this.expiredDismissEvents = new ObservableMap<>(events.C(TicketEvent.ExpiredDismissed.class), new RxHelpers.Function1Adapter(ItemPredicate.INSTANCE));
+        this.expiredDismissEvents = new ObservableMap<>(events.C(TicketEvent.ExpiredDismissed.class), ItemPredicate.INSTANCE::invoke);
         this.ticketClickEvents = new ObservableMap<>(events.C(TicketEvent.TicketClicked.class), new FunctionAdapter(6, TicketClickedMapper.instance));
         this.bookingClickEvents = new ObservableMap<>(events.C(TicketEvent.BookingClicked.class), new EventMappingFunction(3, BookingItemMapper.instance));
         // Swipe, selection and booking-dismiss streams are not wrapped, so subscribers get the
@@ -93,7 +95,7 @@ public final class TicketAdapter extends DiffListAdapter {
         this.ticketSwipeEvents = events.C(TicketEvent.TicketSwiped.class);
         this.selectionEvents = events.C(TicketEvent.SelectionToggled.class);
         this.bookingDismissEvents = events.C(TicketEvent.BookingDismissed.class);
-        this.receiptsEvents = new ObservableMap<>(events.C(TicketEvent.ReceiptsClicked.class), new RxHelpers.Function1Adapter(ItemPredicate.INSTANCE));
+        this.receiptsEvents = new ObservableMap<>(events.C(TicketEvent.ReceiptsClicked.class), ItemPredicate.INSTANCE::invoke);
     }
 
     @Override
@@ -573,7 +575,7 @@ public final class TicketAdapter extends DiffListAdapter {
                 ticketBinding.typeIcon.setImageResource(R.drawable.ic_call_trip);
                 TicketItemBinder2.applyTextColor(ticketBinding, R.color.textSecondary, true);
                 // Inactive bookings are shown dimmed.
-                ticketBinding.ticket.setAlpha(!booking.active ? 0.7F : 1.0F);
+                ticketBinding.ticket.setAlpha(!booking.isEnabled ? 0.7F : 1.0F);
                 ticketBinding.activationBadge.setVisibility(View.GONE);
             }
         }
@@ -628,10 +630,10 @@ public final class TicketAdapter extends DiffListAdapter {
             if (ticketItem != null && ticketItem.selectable) return false;
 
             // Swiping is allowed only when the ticket's display state at the clock's current time
-            // passes androidx.activity.f_2.a. Non-ticket rows are never swipeable.
+            // is an archived one. Non-ticket rows are never swipeable.
             Instant referenceTime = clock.instant();
             return ticketItem != null
-                    && androidx.activity.f_2.a(expiryChecker.getDisplayState(ticketItem.ticket, referenceTime));
+                    && TicketDisplayState.isArchived(expiryChecker.getDisplayState(ticketItem.ticket, referenceTime));
         }
 
         /**

@@ -15,7 +15,7 @@ import base.ObservableExtensions;
 import app.legal.PredicateFunction;
 import app.legal.ViewBindingFragment;
 
-import databinding.TicketReceiptListFragmentBinding;
+import app.ui.binding.TicketReceiptListFragmentBinding;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
 
@@ -51,7 +51,7 @@ import receipts.SelectionStateMapper;
 import app.tickets.ui.TicketCallbackDispatcher2;
 import receipts.TicketEventConsumer;
 import app.tickets.ui.TicketItemDecoration;
-import receipts.TicketResultHandler;
+import app.core.TicketResultHandler;
 import receipts.TicketResultMapper;
 import app.tickets.ui.TicketsListSetter;
 
@@ -78,6 +78,10 @@ import io.reactivex.internal.observers.LambdaObserver;
  * TicketReceiptListViewModel and renders that view model's streams into the list and the buttons.
  */
 public final class TicketReceiptListFragment extends ViewBindingFragment<TicketReceiptListFragmentBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int defaultIndex = 0;
+    public static final int DEFAULT_INDEX = 0;
+    public static final int $r8$clinit = 0;
     public static final int NO_ID = 0;
     public final Lazy mainViewModel;
     public final Lazy receiptViewModel;

@@ -23,7 +23,7 @@ import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketViewModel;
 import no.ralmelin.travelassistant.view.TicketDetailsView;
 
-import rxfunctions.Functions;
+import io.reactivex.internal.functions.Functions;
 
 import io.reactivex.internal.observers.LambdaObserver;
 
@@ -38,6 +38,8 @@ import app.tickets.ui.TicketStateFragmentArgs;
  * children of one parent share the same TicketViewModel.
  */
 public abstract class TicketStateFragment extends BaseFragment {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int NO_FLAGS2 = 0;
     public static final int NO_FLAGS;
     public final Lazy viewModel;
     public final NavArgsLazy args;
@@ -57,8 +59,9 @@ public abstract class TicketStateFragment extends BaseFragment {
 
             @Override
             public final Object invoke() {
-                // Called when the view model is first requested.
-                return TicketStateFragment.this.createViewModelFactory();
+                // Called when the view model is first requested: the parent ticket screen's
+                // factory is the one that builds the ticket's view model.
+                return ((BaseFragment) TicketStateFragment.this.requireParentFragment()).getViewModelFactory();
             }
         }
         DefaultFactoryProducer factoryProducer = new DefaultFactoryProducer();
@@ -73,15 +76,15 @@ public abstract class TicketStateFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        TicketViewModel model = getViewModel();
-        Scheduler scheduler = getUiScheduler();
+        TicketViewModel model = getTicketViewModel();
+        Scheduler scheduler = getMainThreadScheduler();
         // Ticket events arrive on the UI scheduler. Each start adds one subscription to
-        // compositeDisposable.
+        // destroyDisposables, which onStop clears.
         Observable observable = model.ticketEvents.observeOn(scheduler);
         TicketEventConsumer eventConsumer = new TicketEventConsumer(this);
         LambdaObserver observer = observable.subscribe(new KotlinConsumer(23, eventConsumer),
                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        compositeDisposable.add(observer);
+        destroyDisposables.add(observer);
     }
 
     /**
@@ -93,8 +96,19 @@ public abstract class TicketStateFragment extends BaseFragment {
 
     public abstract TicketDetailsView getDetailsView();
 
-    public final TicketViewModel getViewModel() {
+    public final TicketViewModel getTicketViewModel() {
         return (TicketViewModel) viewModel.getValue();
+    }
+
+    /**
+     * Called last when a state screen's views are set up: the ticket screen, which postpones its
+     * enter transition until then, starts it. Does nothing when there is no parent fragment.
+     */
+    public final void startParentTransition() {
+        Fragment fragment = getParentFragment();
+        if (fragment != null) {
+            fragment.startPostponedEnterTransition();
+        }
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.TicketTransferListFragmentBinding;
+import app.ui.binding.TicketTransferListFragmentBinding;
 
 import androidx.navigation.NavArgsLazy;
 
@@ -28,9 +28,9 @@ import app.tickets.ui.BookingClickHandler;
 import app.tickets.ui.BrandedTextSetter;
 import app.tickets.ui.ErrorUnwrapper;
 import app.tickets.ui.IntegerResultExtractor;
-import ui.ItemsMappingFunction;
+import app.tickets.ui.TicketCallbackDispatcher;
 import app.tickets.ui.MappingFunction;
-import ui.ReceiverScreenHandler;
+import android.widget.Toast;
 import app.tickets.ui.ResultCallbackDispatcher;
 import app.tickets.ui.TicketClickedReference;
 import app.tickets.ui.TicketDataExtractor;
@@ -38,7 +38,7 @@ import app.tickets.ui.TicketFieldExtractor;
 import app.tickets.ui.TicketItemDecoration;
 import app.tickets.ui.TicketListAdapterSetItems;
 import app.tickets.ui.TicketTransferEventDispatcher;
-import ui.TicketTransferListArgs;
+import app.tickets.ui.TicketTransferListFragmentArgs;
 import app.tickets.ui.TicketTransferListVisibility;
 import app.tickets.ui.TransferCallbackDispatcher;
 import app.tickets.ui.TransferCompletedLambda;
@@ -75,6 +75,9 @@ import io.reactivex.internal.operators.observable.ObservableObserveOn;
  */
 public final class TicketTransferListFragment
         extends ViewBindingFragment<TicketTransferListFragmentBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int DEFAULT_INDEX = 0;
+    public static final int $stable = 0;
 
     public TicketAdapter ticketListAdapter;
 
@@ -152,7 +155,7 @@ public final class TicketTransferListFragment
         );
     }
 
-    public final TicketTransferViewModel getViewModel() {
+    public final TicketTransferViewModel getTransferViewModel() {
         return (TicketTransferViewModel) this.viewModel.getValue();
     }
 
@@ -170,7 +173,7 @@ public final class TicketTransferListFragment
         // The length must equal the number of slots filled below (0 to 9). Adding a stream means
         // growing the array and using the next index.
         Disposable[] subscriptions = new Disposable[10];
-        TicketTransferViewModel viewModel = getViewModel();
+        TicketTransferViewModel viewModel = getTransferViewModel();
         Scheduler scheduler = getMainThreadScheduler();
         // Every view-model stream that reaches a view is first given the scheduler from
         // getMainThreadScheduler.
@@ -183,7 +186,7 @@ public final class TicketTransferListFragment
         Consumer errorConsumer = Functions.ON_ERROR_MISSING;
         Action completionAction = Functions.EMPTY_ACTION;
         subscriptions[0] = observable.subscribe(titleConsumer, errorConsumer, completionAction);
-        TicketTransferViewModel viewModel1 = getViewModel();
+        TicketTransferViewModel viewModel1 = getTransferViewModel();
         Scheduler scheduler1 = getMainThreadScheduler();
         ObservableObserveOn ticketsObservable = viewModel1.ticketsState.B(scheduler1);
         ServiceHolder serviceHolder = this.ticketListBuilder;
@@ -193,7 +196,7 @@ public final class TicketTransferListFragment
             throw null;
         }
         TransferListBuilder func = new TransferListBuilder(serviceHolder);
-        ItemsMappingFunction itemsMapping = new ItemsMappingFunction(14, func);
+        TicketCallbackDispatcher itemsMapping = new TicketCallbackDispatcher(14, func);
         // Each tickets state is mapped through the builder before it reaches the adapter.
         Observable observable2 = new ObservableMap<>(ticketsObservable, itemsMapping);
         TicketAdapter adapter = this.ticketListAdapter;
@@ -202,12 +205,12 @@ public final class TicketTransferListFragment
             throw null;
         }
         TicketListAdapterSetItems setItems = new TicketListAdapterSetItems(adapter);
-        subscriptions[1] = observable2.subscribe(new TransferCallbackDispatcher(7, setItems), errorConsumer, completionAction);
-        TicketTransferViewModel viewModel2 = getViewModel();
+        subscriptions[1] = observable2.H(new TransferCallbackDispatcher(7, setItems), errorConsumer, completionAction);
+        TicketTransferViewModel viewModel2 = getTransferViewModel();
         // Progress from this screen's workInProgress is reported to the main view model. The
         // returned handle is kept like the others.
         subscriptions[2] = ((MainViewModel) this.mainViewModel.getValue()).trackProgress(viewModel2.workInProgress);
-        TicketTransferViewModel viewModel3 = getViewModel();
+        TicketTransferViewModel viewModel3 = getTransferViewModel();
         Scheduler scheduler3 = getMainThreadScheduler();
         Observable observable5 = viewModel3.notInProgress.B(scheduler3);
         TicketTransferListVisibility func2 = new TicketTransferListVisibility(this);
@@ -223,7 +226,7 @@ public final class TicketTransferListFragment
         // streams.
         ObservableMap ticketClicks = adapter2.ticketClickEvents;
         Observable observable4 = new ObservableMap<>(ticketClicks, mapping);
-        TicketTransferViewModel viewModel4 = getViewModel();
+        TicketTransferViewModel viewModel4 = getTransferViewModel();
         TicketClickedReference func3 = new TicketClickedReference(viewModel4);
         subscriptions[4] = observable4.subscribe(new TicketTransferEventDispatcher(12, func3), errorConsumer, completionAction);
         TicketAdapter adapter3 = this.ticketListAdapter;
@@ -233,28 +236,31 @@ public final class TicketTransferListFragment
         }
         BookingClickHandler func4 = new BookingClickHandler(this);
         TransferCallbackDispatcher bookingConsumer = new TransferCallbackDispatcher(6, func4);
-        subscriptions[5] = adapter3.bookingClickEvents.subscribe(bookingConsumer, errorConsumer, completionAction);
-        TicketTransferViewModel viewModel5 = getViewModel();
+        subscriptions[5] = adapter3.bookingClickEvents.H(bookingConsumer, errorConsumer, completionAction);
+        TicketTransferViewModel viewModel5 = getTransferViewModel();
         Scheduler scheduler5 = getMainThreadScheduler();
         // Explanation toasts pass through IntegerResultExtractor before TransferSelectionHandler
         // gets them.
         Observable observable7 = RxHelpers.mapNotNull(viewModel5.explanationToast.B(scheduler5), IntegerResultExtractor.INSTANCE);
-        TransferSelectionHandler transferSelectionHandler = new TransferSelectionHandler(this);
+        Function1 transferSelectionHandler = resId -> {
+            Toast.makeText(requireContext(), (Integer) resId, Toast.LENGTH_LONG).show();
+            return kotlin.Unit.INSTANCE;
+        };
         TypedFunctionCaster fragmentCaster = new TypedFunctionCaster(13, transferSelectionHandler);
         // Unlike the other slots, this one is subscribed through fa.c_2 and o(), with no error
         // consumer passed here.
         subscriptions[6] = new fa.c_2<>(observable7, fragmentCaster).o();
-        TicketTransferViewModel viewModel6 = getViewModel();
+        TicketTransferViewModel viewModel6 = getTransferViewModel();
         Scheduler scheduler6 = getMainThreadScheduler();
         Observable observable9 = viewModel6.navigateUp.B(scheduler6);
         TransferCompletedLambda func6 = new TransferCompletedLambda(this);
-        subscriptions[7] = observable9.subscribe(new ResultCallbackDispatcher(8, func6), errorConsumer, completionAction);
-        TicketTransferViewModel viewModel7 = getViewModel();
+        subscriptions[7] = observable9.H(new ResultCallbackDispatcher(8, func6), errorConsumer, completionAction);
+        TicketTransferViewModel viewModel7 = getTransferViewModel();
         Scheduler scheduler7 = getMainThreadScheduler();
         Observable observable11 = RxHelpers.mapNotNull(viewModel7.receiverScreen.B(scheduler7), TicketDataExtractor.INSTANCE);
-        ReceiverScreenHandler func8 = new ReceiverScreenHandler(this);
-        subscriptions[8] = observable11.subscribe(new TransferCallbackDispatcher(5, func8), errorConsumer, completionAction);
-        TicketTransferViewModel viewModel8 = getViewModel();
+        TransferSelectionHandler func8 = new TransferSelectionHandler(this);
+        subscriptions[8] = observable11.H(new TransferCallbackDispatcher(5, func8), errorConsumer, completionAction);
+        TicketTransferViewModel viewModel8 = getTransferViewModel();
         Scheduler scheduler8 = getMainThreadScheduler();
         Observable observable13 = RxHelpers.mapNotNull(viewModel8.showError.B(scheduler8), ErrorUnwrapper.INSTANCE);
         TransferErrorHandler func22 = new TransferErrorHandler(this);
@@ -289,7 +295,7 @@ public final class TicketTransferListFragment
             public final Object invoke(Object result) {
                 // A cancel tap is sent as the CancelClicked event on the view model's
                 // eventSubject. The click value itself is ignored.
-                StateStore stateStore = getViewModel();
+                StateStore stateStore = getTransferViewModel();
                 TicketTransferViewModel.Event.CancelClicked clicked = TicketTransferViewModel.Event.CancelClicked.INSTANCE;
                 stateStore.eventSubject.accept(clicked);
                 return Unit.INSTANCE;

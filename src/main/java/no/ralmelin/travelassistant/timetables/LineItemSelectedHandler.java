@@ -25,10 +25,10 @@ public final class LineItemSelectedHandler extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       TimetableLineFragment.DayItem dayItem = (TimetableLineFragment.DayItem) value;
       int defaultValue = TimetableLineFragment.DEFAULT_VALUE;
-      StateStore viewModel = $this_setupListeners.getViewModel();
+      StateStore viewModel = $this_setupListeners.getLineStore();
       Day day = dayItem.day;
       TimetableLineViewModel.Action.DayItemClicked action = new TimetableLineViewModel.Action.DayItemClicked(day);
-      viewModel.actions.accept(action);
+      viewModel.events.accept(action);
       return Unit.INSTANCE;
    }
 }

@@ -23,9 +23,9 @@ public final class RecentTimetableRemoveHandler extends Lambda implements Functi
     @Override
     public final Object invoke(Object timetableItem) {
         TimetableRecentAdapter.RecentAdapterItem.TimetableItem timetableItem1 = (TimetableRecentAdapter.RecentAdapterItem.TimetableItem) timetableItem;
-        StateStore viewModelLazy = this.fragment.getViewModel();
+        StateStore viewModelLazy = this.fragment.getRecentViewModel();
         String timetableRef = timetableItem1.timetableRef;
-        viewModelLazy.actions.d(new TimetableRecentViewModel.RecentTimetablesAction.TimetableItemSwiped(timetableRef));
+        viewModelLazy.events.accept(new TimetableRecentViewModel.RecentTimetablesAction.TimetableItemSwiped(timetableRef));
         return Unit.INSTANCE;
     }
 }

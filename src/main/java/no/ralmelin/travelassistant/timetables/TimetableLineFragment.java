@@ -25,7 +25,7 @@ import app.callbacks.LineTableQueryMapper;
 import app.callbacks.NavigateForwarder;
 import app.callbacks.RouteNavigateForwarder;
 import app.callbacks.TableNavigateForwarder;
-import callbacks.TimetableLineFragmentArgs;
+import app.callbacks.TimetableLineFragmentArgs;
 import app.callbacks.ViewEventDispatcher;
 import app.ui.ConsumerAdapter;
 import app.ui.TicketTimetableResultCaster;
@@ -66,6 +66,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * subscriptions are made in onStart and collected in disposableGroup.
  */
 public final class TimetableLineFragment extends ViewBindingFragment<FrameRecyclerPanelBinding> {
+    public static final int DEFAULT_VALUE = 0;
 
     public static final int DEFAULT_POSITION = 0;
 
@@ -132,7 +133,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         return lineAdapter;
     }
 
-    public final TimetableLineViewModel getViewModel() {
+    public final TimetableLineViewModel getLineStore() {
         return (TimetableLineViewModel) viewModel.getValue();
     }
 
@@ -150,7 +151,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         // pass a null to addAll.
         Disposable[] disposables = new Disposable[11];
 
-        TimetableLineViewModel loadModel = getViewModel();
+        TimetableLineViewModel loadModel = getLineStore();
         Scheduler cacheSettings = getCacheSettings();
         Observable loadObservable = loadModel.loadEvents.observeOn(cacheSettings);
         LineRefreshTrigger refreshTrigger = new LineRefreshTrigger(this);
@@ -161,14 +162,14 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         // error ends only the stream that raised it.
         disposables[0] = loadObservable.subscribe(loadDispatcher, errorConsumer, completionAction);
 
-        TimetableLineViewModel errorModel = getViewModel();
+        TimetableLineViewModel errorModel = getLineStore();
         Scheduler cacheSettings2 = getCacheSettings();
         Observable errorObservable = errorModel.errorEvents.observeOn(cacheSettings2);
         LineErrorHandler errorHandler = new LineErrorHandler(this);
         ViewEventDispatcher errorDispatcher = new ViewEventDispatcher(1, errorHandler);
         disposables[1] = errorObservable.subscribe(errorDispatcher, errorConsumer, completionAction);
 
-        TimetableLineViewModel stateModel = getViewModel();
+        TimetableLineViewModel stateModel = getLineStore();
         // The state is mirrored through MainViewModel. Its disposable joins the others, so
         // mirroring stops together with the rest.
         disposables[2] = ((MainViewModel) mainViewModel.getValue()).subscribeTracked(stateModel.state);
@@ -191,7 +192,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         ConsumerAdapter actionDispatcher = new ConsumerAdapter(4, actionHandler);
         disposables[5] = informationObservable.subscribe(actionDispatcher, errorConsumer, completionAction);
 
-        TimetableLineViewModel tableModel = getViewModel();
+        TimetableLineViewModel tableModel = getLineStore();
         Scheduler cacheSettings3 = getCacheSettings();
         ObservableStream tableEvents = tableModel.timetableTableEvents.observeOn(cacheSettings3);
         LineTableQueryMapper tableMapper = new LineTableQueryMapper(this);
@@ -202,7 +203,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         RouteNavigateForwarder routeNavigator = new RouteNavigateForwarder(getNavigator());
         disposables[6] = directionsObservable2.subscribe(new ConsumerAdapter(2, routeNavigator), errorConsumer, completionAction);
 
-        TimetableLineViewModel dismissModel = getViewModel();
+        TimetableLineViewModel dismissModel = getLineStore();
         Scheduler cacheSettings4 = getCacheSettings();
         ObservableStream dismissEvents = dismissModel.dismissEvents.observeOn(cacheSettings4);
         TimetableResultCaster dismissFilter = new TimetableResultCaster(22, HolidayDeviationsInfo.INSTANCE);
@@ -210,7 +211,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         NavigateForwarder navigateForwarder = new NavigateForwarder(getNavigator());
         disposables[7] = dismissObservable.subscribe(new ClickDispatcher(0, navigateForwarder), errorConsumer, completionAction);
 
-        TimetableLineViewModel refreshModel = getViewModel();
+        TimetableLineViewModel refreshModel = getLineStore();
         Scheduler cacheSettings5 = getCacheSettings();
         ObservableStream refreshEvents = refreshModel.refreshEvents.observeOn(cacheSettings5);
         TicketTimetableResultCaster refreshFilter = new TicketTimetableResultCaster(23, LineInformationInfo.INSTANCE);
@@ -218,7 +219,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         TableNavigateForwarder tableNavigator = new TableNavigateForwarder(getNavigator());
         disposables[8] = refreshObservable.subscribe(new ConsumerAdapter(5, tableNavigator), errorConsumer, completionAction);
 
-        ObservableStream directionsEvents = getViewModel().directions.distinctUntilChanged().B(getCacheSettings());
+        ObservableStream directionsEvents = getLineStore().directions.distinctUntilChanged().B(getCacheSettings());
         RecentTimetablesMapper directionsMapper = new RecentTimetablesMapper(this);
         ViewModelResultCaster directionsFilter = new ViewModelResultCaster(28, directionsMapper);
         // Directions are turned into list items here. ItemsSetter then replaces the adapter's
@@ -258,8 +259,8 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         public final androidx.fragment.app.Fragment fragment;
 
         public ArgumentsGetter(androidx.fragment.app.Fragment fragment) {
-            this.fragment = fragment;
             super(0);
+            this.fragment = fragment;
         }
 
         @Override
@@ -278,8 +279,8 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         public final androidx.fragment.app.Fragment fragment;
 
         public ActivityStoreGetter(androidx.fragment.app.Fragment fragment) {
-            this.fragment = fragment;
             super(0);
+            this.fragment = fragment;
         }
 
         @Override
@@ -295,8 +296,8 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         public final androidx.fragment.app.Fragment fragment;
 
         public FragmentFactoryGetter(androidx.fragment.app.Fragment fragment) {
-            this.fragment = fragment;
             super(0);
+            this.fragment = fragment;
         }
 
         @Override
@@ -312,8 +313,8 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         public final androidx.fragment.app.Fragment fragment;
 
         public FragmentGetter(androidx.fragment.app.Fragment fragment) {
-            this.fragment = fragment;
             super(0);
+            this.fragment = fragment;
         }
 
         @Override
@@ -327,8 +328,8 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         public final Function0 getter;
 
         public ViewModelOwnerGetter(FragmentGetter getter) {
-            this.getter = getter;
             super(0);
+            this.getter = getter;
         }
 
         @Override
@@ -344,8 +345,8 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         public final Lazy lazy;
 
         public ViewModelStoreGetter(Lazy lazy) {
-            this.lazy = lazy;
             super(0);
+            this.lazy = lazy;
         }
 
         @Override
@@ -359,8 +360,8 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         public final Lazy lazy;
 
         public DefaultFactoryGetter(Lazy lazy) {
-            this.lazy = lazy;
             super(0);
+            this.lazy = lazy;
         }
 
         @Override
@@ -500,5 +501,10 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         public final String toString() {
             return (new StringBuilder("Information(text=")).append(this.text).append(")").toString();
         }
+    }
+
+    /** The scheduler this screen observes its streams on, under the name its code calls. */
+    public final Scheduler getCacheSettings() {
+        return getMainThreadScheduler();
     }
 }

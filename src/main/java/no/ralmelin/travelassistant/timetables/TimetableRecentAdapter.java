@@ -16,7 +16,7 @@ import app.ui.ConsumerAdapter;
 import app.ui.EventResultCaster;
 import app.ui.TimetableResultCaster;
 import app.ui.ViewModelResultCaster;
-import app.ui.binding.ButtonBrowseItemBinding;
+import app.ui.binding.LinearButtonBinding;
 import app.ui.binding.TimetableMultipleLinesItemBinding;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
@@ -48,10 +48,10 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
         this.dateFormatter = timeFormatter;
         // clickDelegate is paired with ClickedItemSelector and swipeDelegate with
         // SwipedItemSelector, so each yields the RecentAdapterItem taken out of its event type.
-        ObservableMap eventsOfType = events.C(RecentAdapterEvent.ItemClickedEvent.class);
+        ObservableMap eventsOfType = events.ofType(RecentAdapterEvent.ItemClickedEvent.class);
         ViewModelResultCaster viewModelResultCaster = new ViewModelResultCaster(29, ClickedItemSelector.INSTANCE);
         this.clickDelegate = new ObservableMap<>(eventsOfType, viewModelResultCaster);
-        ObservableMap eventsOfType2 = events.C(RecentAdapterEvent.ItemSwipedEvent.class);
+        ObservableMap eventsOfType2 = events.ofType(RecentAdapterEvent.ItemSwipedEvent.class);
         TimetableResultCaster timetableResultCaster = new TimetableResultCaster(23, SwipedItemSelector.INSTANCE);
         this.swipeDelegate = new ObservableMap<>(eventsOfType2, timetableResultCaster);
     }
@@ -97,12 +97,12 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
             super(recyclerView, BrowseButtonItemInflater.INSTANCE);
             // The item is looked up when the click happens, not captured at bind time. A recycled
             // holder therefore reports whatever item sits at its position at that moment.
-            Observable events = RxHelpers.mapWith(RxView.clicks(((ButtonBrowseItemBinding) this.binding).button), new AdapterItemAtHolderPosition(TimetableRecentAdapter.this, this));
+            Observable events = RxHelpers.mapWith(RxView.clicks(((LinearButtonBinding) this.binding).button), new AdapterItemAtHolderPosition(TimetableRecentAdapter.this, this));
             EventResultCaster eventResultCaster = new EventResultCaster(24, RecentItemClickedMapper.INSTANCE);
             Observable observable = new ObservableMap<>(events, eventResultCaster);
             ItemEventForwarder itemEventForwarder = new ItemEventForwarder(TimetableRecentAdapter.this.events);
-            Disposable subscribeWith = observable.subscribe(new ConsumerAdapter(6, itemEventForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-            TimetableRecentAdapter.this.disposables.c(subscribeWith);
+            LambdaObserver subscribeWith = observable.subscribe(new ConsumerAdapter(6, itemEventForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+            TimetableRecentAdapter.this.disposables.add(subscribeWith);
         }
 
         @Override
@@ -277,8 +277,8 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
             TimetableResultCaster timetableResultCaster = new TimetableResultCaster(24, ItemClickedMapper.INSTANCE);
             Observable observable = new ObservableMap<>(events, timetableResultCaster);
             RecentItemEventForwarder recentItemEventForwarder = new RecentItemEventForwarder(TimetableRecentAdapter.this.events);
-            Disposable subscribeWith = observable.subscribe(new ClickDispatcher(2, recentItemEventForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-            TimetableRecentAdapter.this.disposables.c(subscribeWith);
+            LambdaObserver subscribeWith = observable.subscribe(new ClickDispatcher(2, recentItemEventForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+            TimetableRecentAdapter.this.disposables.add(subscribeWith);
         }
 
         @Override // app.main.handlers.DiffListAdapter.BindingViewHolder
@@ -323,7 +323,7 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
             if (recentAdapterItem != null) {
                 switch (swipeDirection) {
                     case LEFT_TO_RIGHT:
-                        timetableRecentAdapter.events.f(new RecentAdapterEvent.ItemSwipedEvent(recentAdapterItem));
+                        timetableRecentAdapter.events.onNext(new RecentAdapterEvent.ItemSwipedEvent(recentAdapterItem));
                         break;
                     default:
                         break;

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.callbacks.ClickDispatcher;
 import app.callbacks.IsInfoIdPredicate;
-import app.callbacks.MarkerFlow;
+import app.callbacks.TimetableTableFragmentArgs;
 import app.callbacks.ResultMapper;
 import app.callbacks.ShowFragmentLauncher;
 import app.callbacks.TableDataBinder;
@@ -36,7 +36,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
-import no.ralmelin.travelassistant.timetables.viewmodel.Action;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 
@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Reflection;
 
 import lazy.LazyFactory;
 
-import no.ralmelin.travelassistant.databinding.TimetableTableFragmentBinding;
+import app.ui.binding.CollapsibleTableBinding;
 import no.ralmelin.travelassistant.timetables.viewmodel.TimetableTableViewModel;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 import no.ralmelin.travelassistant.view.whitelabel.CollapsibleTableLayout;
@@ -66,7 +66,8 @@ import io.reactivex.internal.operators.observable.ObservableObserveOn;
  * MainViewModel comes from the activity's store and is shared with other fragments of the same
  * activity.
  */
-public final class TimetableTableFragment extends ViewBindingFragment<TimetableTableFragmentBinding> {
+public final class TimetableTableFragment extends ViewBindingFragment<CollapsibleTableBinding> {
+   public static final int stability = 0;
    public static final int DEFAULT_VALUE = 0;
    public final Lazy timetableViewModel;
    public final Lazy mainViewModel;
@@ -103,7 +104,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<TimetableT
       this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelStoreGetter(this), new ActivityViewModelFactoryGetter(this), mainViewModelFactory);
       // The MarkerFlow arguments are built from the argument bundle on first access; a fragment
       // created without arguments fails there.
-      this.arguments = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(MarkerFlow.class), new FragmentArgumentsGetter(this));
+      this.arguments = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TimetableTableFragmentArgs.class), new FragmentArgumentsGetter(this));
    }
 
    /**
@@ -114,7 +115,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<TimetableT
    public final void Q() {
       super.Q();
       Disposable[] disposables = new Disposable[6];
-      TimetableTableViewModel model = getViewModel();
+      TimetableTableViewModel model = getTableStore();
       Scheduler scheduler = getMainThreadScheduler();
       Observable reloadEvents = model.reloadEvents.observeOn(scheduler);
       TableRefreshTrigger refreshTrigger = new TableRefreshTrigger(this);
@@ -135,7 +136,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<TimetableT
       // Progress display is handed to the shared MainViewModel. The returned disposable is kept so
       // that tracking ends with the other subscriptions.
       disposables[2] = ((MainViewModel) mainViewModel.getValue()).subscribeTracked(progressModel.showProgressBar);
-      TimetableTableViewModel errorModel = getViewModel();
+      TimetableTableViewModel errorModel = getTableStore();
       Scheduler errorScheduler = getMainThreadScheduler();
       Observable errorEvents = errorModel.errorEvents.observeOn(errorScheduler);
       TableErrorHandler errorHandler = new TableErrorHandler(this);
@@ -149,7 +150,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<TimetableT
       Observable infoEvents = new ObservableFilter<>(events, infoFilter);
       TableDetailsEmitter detailsEmitter = new TableDetailsEmitter(this);
       disposables[4] = infoEvents.subscribe(new ClickDispatcher(6, detailsEmitter), onErrorMissing, emptyAction);
-      TimetableTableViewModel refreshModel = getViewModel();
+      TimetableTableViewModel refreshModel = getTableStore();
       Scheduler refreshScheduler = getMainThreadScheduler();
       Observable refreshEvents = refreshModel.refreshEvents.observeOn(refreshScheduler);
       ShowFragmentLauncher fragmentLauncher = new ShowFragmentLauncher(this);
@@ -166,10 +167,10 @@ public final class TimetableTableFragment extends ViewBindingFragment<TimetableT
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      ((MainViewModel) mainViewModel.getValue()).updateAppBarTitle(((MarkerFlow) arguments.getValue()).title);
+      ((MainViewModel) mainViewModel.getValue()).updateAppBarTitle(((TimetableTableFragmentArgs) arguments.getValue()).title);
    }
 
-   public final TimetableTableViewModel getViewModel() {
+   public final TimetableTableViewModel getTableStore() {
       return (TimetableTableViewModel) timetableViewModel.getValue();
    }
 
@@ -177,8 +178,8 @@ public final class TimetableTableFragment extends ViewBindingFragment<TimetableT
       public static final TimetableTableFragmentInflater INSTANCE = new TimetableTableFragmentInflater();
 
       public TimetableTableFragmentInflater() {
-         super(3, TimetableTableFragmentBinding.class, "inflate",
-                 "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/TimetableTableFragmentBinding;",
+         super(3, CollapsibleTableBinding.class, "inflate",
+                 "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/CollapsibleTableBinding;",
                  0);
       }
 
@@ -203,7 +204,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<TimetableT
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          // The layout root must be a FrameLayout, or this cast throws ClassCastException.
-         return new TimetableTableFragmentBinding((FrameLayout) view, timetable);
+         return new CollapsibleTableBinding((FrameLayout) view, timetable);
       }
    }
 

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import clicks.ClickConsumer;
 
 import app.legal.RxHelpers;
 import app.legal.ViewBindingFragment;
 
-import consumers.ConsumerWrapper;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.ui.binding.RecyclerViewFragmentBinding;
 
@@ -26,19 +26,15 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 
-import lazyinit.LazyFactory;
 
 import app.textinput.BasicListAdapter;
 
-import mappers.ResultFunction;
 
-import menu.ProfileItemType;
+import app.account.state.ProfileAction;
 
 import androidx.navigation.NavArgsLazy;
 
 import app.navigation2.ItemsListBinder;
-import app.navigation2.ListenerDispatcher;
-import navigation.MappingFunction;
 import app.navigation2.NavigateFunctionReference;
 import app.navigation2.ProfileActionMapper;
 import app.navigation2.ProfileActionToNavigation;
@@ -46,11 +42,9 @@ import app.navigation2.ProfileSettingsFragmentArgs;
 
 import no.ralmelin.travelassistant.userprofile.viewmodel.ProfileSettingsViewModel;
 
-import rxfunctions.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
-import rxoperators.FilteredObservable;
-import rxoperators.ObservableMap;
-import rxoperators.SharedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import io.reactivex.Scheduler;
 
@@ -73,7 +67,7 @@ public final class ProfileSettingsFragment extends ViewBindingFragment<RecyclerV
     public final BasicListAdapter adapter;
 
     public ProfileSettingsFragment() {
-        super(BindingInflater.INSTANCE);
+        super(ProfileSettingsBindingInflater.INSTANCE);
         // Wrapping the factory in a lambda defers getViewModelFactory() until the view model is
         // first requested, rather than calling it during construction.
         final class FactoryProducer extends Lambda implements Function0 {
@@ -90,7 +84,7 @@ public final class ProfileSettingsFragment extends ViewBindingFragment<RecyclerV
         FragmentOwner fragmentOwner = new FragmentOwner(this);
         // The store getter and the extras getter share one lazy owner, so the store and the
         // creation extras always come from this fragment.
-        Lazy ownerLazy = LazyFactory.create(3, new StoreOwnerGetter(fragmentOwner));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerGetter(fragmentOwner));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileSettingsViewModel.class),
                 new ViewModelStoreGetter(ownerLazy), new DefaultFactoryGetter(ownerLazy), factoryProducer);
         // The adapter belongs to the fragment instance, not to a view, so onViewCreated must
@@ -99,41 +93,41 @@ public final class ProfileSettingsFragment extends ViewBindingFragment<RecyclerV
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
         // Sized for the three subscriptions made below. A new subscription needs a larger array,
         // or it is never disposed.
         Disposable[] disposableArr = new Disposable[3];
         Lazy viewModel = this.viewModel;
         ProfileSettingsViewModel profileSettingsViewModel = (ProfileSettingsViewModel) viewModel.getValue();
         MenuItemMapper menuItemMapper = new MenuItemMapper(this);
-        MappingFunction mappingFunction = new MappingFunction(0, menuItemMapper);
-        SharedObservable menuItems = profileSettingsViewModel.menuItems;
+        io.reactivex.functions.Function mappingFunction = menuItemMapper::invoke;
+        Observable menuItems = profileSettingsViewModel.contentHandler;
         // Rows reach the adapter on the main thread, because the mapper calls getString and the
         // adapter updates views.
         Observable items = new ObservableMap<>(menuItems, mappingFunction).observeOn(getMainThreadScheduler());
         BasicListAdapter adapter;
         ItemsListBinder itemsListBinder = new ItemsListBinder(adapter = this.adapter);
-        ConsumerWrapper itemsConsumer = new ConsumerWrapper(6, itemsListBinder);
-        RxFunctions.ErrorConsumer errorConsumer = RxFunctions.ERROR_CONSUMER;
-        RxFunctions.EmptyAction emptyAction = RxFunctions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer itemsConsumer = itemsListBinder::invoke;
+        io.reactivex.functions.Consumer<Throwable> errorConsumer = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         // Every subscription here uses the shared error consumer and an empty completion action.
         disposableArr[0] = items.subscribe(itemsConsumer, errorConsumer, emptyAction);
-        Observable itemClicks = adapter.itemClicks.C(ProfileItem.class);
+        Observable itemClicks = adapter.delegates.ofType(ProfileItem.class);
         ItemClickListener itemClickListener = new ItemClickListener(this);
-        disposableArr[1] = itemClicks.subscribe(new ClickConsumer(28, itemClickListener), errorConsumer, emptyAction);
+        disposableArr[1] = itemClicks.subscribe(itemClickListener::invoke, errorConsumer, emptyAction);
         ProfileSettingsViewModel profileSettingsViewModel1 = (ProfileSettingsViewModel) viewModel.getValue();
         Scheduler mainThreadScheduler = getMainThreadScheduler();
         // Switching to the main thread before filtering and mapping makes every navigator call
         // below run on the main thread.
-        FilteredObservable actions = RxHelpers.filter(profileSettingsViewModel1.navigation.observeOn(mainThreadScheduler), ProfileActionMapper.INSTANCE);
-        ResultFunction resultFunction = new ResultFunction(24, ProfileActionToNavigation.INSTANCE);
+        Observable actions = RxHelpers.mapWith(profileSettingsViewModel1.navigation.observeOn(mainThreadScheduler), ProfileActionMapper.instance);
+        io.reactivex.functions.Function resultFunction = ProfileActionToNavigation.instance::invoke;
         Observable navigation = new ObservableMap<>(actions, resultFunction);
         NavigateFunctionReference navigate = new NavigateFunctionReference(getNavigator());
-        disposableArr[2] = navigation.subscribe(new ListenerDispatcher(1, navigate), errorConsumer, emptyAction);
+        disposableArr[2] = navigation.subscribe(navigate::invoke, errorConsumer, emptyAction);
         // All three subscriptions are registered together, so they are disposed together with
         // compositeDisposable.
-        compositeDisposable.addAll(disposableArr);
+        destroyDisposables.addAll(disposableArr);
     }
 
     @Override
@@ -144,21 +138,21 @@ public final class ProfileSettingsFragment extends ViewBindingFragment<RecyclerV
     }
 
     /**
-     * A list row tied to a ProfileItemType. The click listener reports getItem(), so each row must
+     * A list row tied to a ProfileAction. The click listener reports getItem(), so each row must
      * carry its menu type.
      */
     public interface ProfileItem extends BasicListAdapter.Item {
-        ProfileItemType getItem();
+        ProfileAction getItem();
 
         /**
          * Clickable row built from plain text and a drawable resource id. getData() and getItem()
          * both return the menu type.
          */
         final class IconItem extends BasicListAdapter.Item.ClickableItem implements ProfileSettingsFragment.ProfileItem {
-            public final ProfileItemType menuItem;
+            public final ProfileAction menuItem;
 
-            public IconItem(ProfileItemType profileItemType, String str, int i) {
-                super(new LocalizedText.PlainText(str), i);
+            public IconItem(ProfileAction profileItemType, String str, int i) {
+                super(new LocalizedText.Literal(str), i);
                 this.menuItem = profileItemType;
             }
 
@@ -168,7 +162,7 @@ public final class ProfileSettingsFragment extends ViewBindingFragment<RecyclerV
             }
 
             @Override
-            public final ProfileItemType getItem() {
+            public final ProfileAction getItem() {
                 return this.menuItem;
             }
         }
@@ -177,9 +171,9 @@ public final class ProfileSettingsFragment extends ViewBindingFragment<RecyclerV
          * Section-header row made from text alone. It still carries its menu type, like IconItem.
          */
         final class TextItem extends BasicListAdapter.Item.SectionHeaderItem implements ProfileSettingsFragment.ProfileItem {
-            public final ProfileItemType menuItem;
+            public final ProfileAction menuItem;
 
-            public TextItem(ProfileItemType profileItemType, String str) {
+            public TextItem(ProfileAction profileItemType, String str) {
                 super(str);
                 this.menuItem = profileItemType;
             }
@@ -190,7 +184,7 @@ public final class ProfileSettingsFragment extends ViewBindingFragment<RecyclerV
             }
 
             @Override
-            public final ProfileItemType getItem() {
+            public final ProfileAction getItem() {
                 return this.menuItem;
             }
         }

@@ -18,6 +18,6 @@ public final class ApplicationInstallationRequiredSelector extends Lambda implem
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).applicationInstallationRequired;
+        return ((JourneyDetailsViewModel.State) obj).applicationInstallationRequired;
     }
 }

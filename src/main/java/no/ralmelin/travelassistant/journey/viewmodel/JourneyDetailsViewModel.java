@@ -4,7 +4,7 @@ import ga.o1_2;
 
 import app.journey.JourneyFacade;
 import app.journey.PurchaseConstraints;
-import app.journey.RouteLinkType;
+import app.journey.JourneyLine;
 import app.journey.SavedJourney;
 import app.journey.SavedJourneyExistsMapper;
 import app.journey.SavedJourneyRepository;
@@ -73,18 +73,18 @@ import obnenex.TrafficDisruptionPreferenceStore;
 import app.events.PermissionResult;
 import app.journey3.SingleEvent;
 import app.journey3.UnitSingleEvent;
-import app.external.AppInstallationParams;
+import app.model.ApplicationInstallationParams;
 import app.favorites.DisruptionCheckFallback;
 import app.functions.CompletableMapAdapter;
-import app.journey.details.ValreRioSettings;
+import valrerio.model.ValreRioSettings;
 import app.journey.details.ValreRioTime;
-import app.journey.details.DirectionsParams;
+import app.journey.details.NavigationDirectionsQueryParameters;
 import app.journey.details.JourneyResult;
 import app.journey.details.MonitoredVehicle;
 import app.journey.details.NewValreRioParameters;
-import app.journey.details.SearchDirection;
+import app.journey.details.JourneyEndpoint;
 import app.limits.LimitErrorMapper;
-import app.map.LineDetailsParams;
+import app.journey.callbacks.ShowLineDetails;
 import app.stop.MapType;
 import notification.NotificationChannelManager;
 import app.operators.ObservableMapAdapter;
@@ -629,6 +629,18 @@ public final class JourneyDetailsViewModel extends StateStore {
      */
     public final void onEvent(UiEvent event) {
         eventSubject.accept(event);
+    }
+
+    /** The subscriptions this view model holds; the same set as disposables. */
+    public final io.reactivex.disposables.CompositeDisposable compositeDisposable = disposables;
+
+    /** The screen's click handlers send their events under these names too. */
+    public final void emitEvent(UiEvent event) {
+        onEvent(event);
+    }
+
+    public final void accept(UiEvent event) {
+        onEvent(event);
     }
 
     /**
@@ -1369,7 +1381,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         JourneyResult.Success success = (JourneyResult.Success) journeyResult;
         // The first Ride leg is found scanning forward and the last scanning backward. A journey
         // with a single ride uses that ride for both.
-        Iterator<JourneyResult.Leg> legIterator = success.legs.iterator();
+        Iterator<JourneyResult.NavigationEvent> legIterator = success.route.iterator();
         SingleEvent noEvent;
         Object firstMatch;
         do {
@@ -1380,10 +1392,10 @@ public final class JourneyDetailsViewModel extends StateStore {
                 break;
             }
             firstMatch = legIterator.next();
-        } while (!((JourneyResult.Leg) firstMatch instanceof JourneyResult.Leg.Ride));
-        JourneyResult.Leg firstRide = (JourneyResult.Leg) firstMatch;
-        List<JourneyResult.Leg> legs = success.legs;
-        ListIterator<JourneyResult.Leg> reverseIterator = legs.listIterator(legs.size());
+        } while (!((JourneyResult.NavigationEvent) firstMatch instanceof JourneyResult.NavigationEvent.TripSegment));
+        JourneyResult.NavigationEvent firstRide = (JourneyResult.NavigationEvent) firstMatch;
+        List<JourneyResult.NavigationEvent> legs = success.route;
+        ListIterator<JourneyResult.NavigationEvent> reverseIterator = legs.listIterator(legs.size());
         Object lastMatch;
         do {
             if (!reverseIterator.hasPrevious()) {
@@ -1391,8 +1403,8 @@ public final class JourneyDetailsViewModel extends StateStore {
                 break;
             }
             lastMatch = reverseIterator.previous();
-        } while (!((JourneyResult.Leg) lastMatch instanceof JourneyResult.Leg.Ride));
-        JourneyResult.Leg lastRide = (JourneyResult.Leg) lastMatch;
+        } while (!((JourneyResult.NavigationEvent) lastMatch instanceof JourneyResult.NavigationEvent.TripSegment));
+        JourneyResult.NavigationEvent lastRide = (JourneyResult.NavigationEvent) lastMatch;
         TimeFormatter formatter = timeFormatter;
         ZonedDateTime departure = success.departureDateTime;
         String departureText = d2.b0_2.e(formatter.formatDate(departure), ", ", formatter.formatTime(departure));
@@ -1403,9 +1415,9 @@ public final class JourneyDetailsViewModel extends StateStore {
         // that wraps past Integer.MAX_VALUE throws.
         int transfers = 0;
         if (!empty) {
-            Iterator<JourneyResult.Leg> countIterator = legs.iterator();
+            Iterator<JourneyResult.NavigationEvent> countIterator = legs.iterator();
             while (countIterator.hasNext()) {
-                if ((JourneyResult.Leg) countIterator.next() instanceof JourneyResult.Leg.Transfer && ++transfers < 0) {
+                if ((JourneyResult.NavigationEvent) countIterator.next() instanceof JourneyResult.NavigationEvent.Change && ++transfers < 0) {
                     CollectionsKt.throwCountOverflow();
                     throw null;
                 }
@@ -1413,9 +1425,9 @@ public final class JourneyDetailsViewModel extends StateStore {
         }
         ShareContent.Text shareText;
         // Without any Ride leg, no message is built.
-        if (firstRide instanceof JourneyResult.Leg.Ride && lastRide instanceof JourneyResult.Leg.Ride) {
-            Object[] formatArgs = {((JourneyResult.Leg.Ride) firstRide).getName(),
-                    ((JourneyResult.Leg.Ride) lastRide).getName(), departureText, arrivalText, transfers};
+        if (firstRide instanceof JourneyResult.NavigationEvent.TripSegment && lastRide instanceof JourneyResult.NavigationEvent.TripSegment) {
+            Object[] formatArgs = {((JourneyResult.NavigationEvent.TripSegment) firstRide).getCoordinates(),
+                    ((JourneyResult.NavigationEvent.TripSegment) lastRide).getCoordinates(), departureText, arrivalText, transfers};
             shareText = new ShareContent.Text(se.ltk.travelassistant.R.string.journey_details_shareJourney_message,
                     xa.l_2.M(formatArgs));
         } else {
@@ -1468,9 +1480,9 @@ public final class JourneyDetailsViewModel extends StateStore {
         }
 
         final class ApplicationInstallationRequired implements JourneyDetailsAction {
-            public final AppInstallationParams params;
+            public final ApplicationInstallationParams params;
 
-            public ApplicationInstallationRequired(AppInstallationParams params) {
+            public ApplicationInstallationRequired(ApplicationInstallationParams params) {
                 this.params = params;
             }
 
@@ -2252,9 +2264,9 @@ public final class JourneyDetailsViewModel extends StateStore {
         }
 
         final class VehicleMonitoringRefreshTrigger implements JourneyDetailsAction {
-            public final Map<String, RouteLinkType> routeLinkTypeById;
+            public final Map<String, JourneyLine> routeLinkTypeById;
 
-            public VehicleMonitoringRefreshTrigger(Map<String, RouteLinkType> routeLinkTypeById) {
+            public VehicleMonitoringRefreshTrigger(Map<String, JourneyLine> routeLinkTypeById) {
                 this.routeLinkTypeById = routeLinkTypeById;
             }
 
@@ -2373,9 +2385,9 @@ public final class JourneyDetailsViewModel extends StateStore {
         public final UnitSingleEvent showPlayServicesDialog;
         public final SingleEvent<NotificationsDialog> showEnableNotificationsDialog;
         public final SingleEvent<String> showNotificationSettings;
-        public final SingleEvent<DirectionsParams> showGoogleMaps;
-        public final SingleEvent<AppInstallationParams> applicationInstallationRequired;
-        public final SingleEvent<LineDetailsParams> showLineDetails;
+        public final SingleEvent<NavigationDirectionsQueryParameters> showGoogleMaps;
+        public final SingleEvent<ApplicationInstallationParams> applicationInstallationRequired;
+        public final SingleEvent<ShowLineDetails> showLineDetails;
         public final SingleEvent<String> openUrl;
         public final SingleEvent<ShareContent> share;
         public final boolean isShareEnabled;
@@ -2874,11 +2886,11 @@ public final class JourneyDetailsViewModel extends StateStore {
             int h27 = (h26 + (notificationsDialog == null ? 0 : notificationsDialog.hashCode())) * 31;
             SingleEvent<String> notificationSettings = showNotificationSettings;
             int h28 = (h27 + (notificationSettings == null ? 0 : notificationSettings.hashCode())) * 31;
-            SingleEvent<DirectionsParams> googleMaps = showGoogleMaps;
+            SingleEvent<NavigationDirectionsQueryParameters> googleMaps = showGoogleMaps;
             int h29 = (h28 + (googleMaps == null ? 0 : googleMaps.hashCode())) * 31;
-            SingleEvent<AppInstallationParams> installation = applicationInstallationRequired;
+            SingleEvent<ApplicationInstallationParams> installation = applicationInstallationRequired;
             int h30 = (h29 + (installation == null ? 0 : installation.hashCode())) * 31;
-            SingleEvent<LineDetailsParams> lineDetails = showLineDetails;
+            SingleEvent<ShowLineDetails> lineDetails = showLineDetails;
             int h31 = (h30 + (lineDetails == null ? 0 : lineDetails.hashCode())) * 31;
             SingleEvent<String> url = openUrl;
             int h32 = (h31 + (url == null ? 0 : url.hashCode())) * 31;
@@ -3134,9 +3146,9 @@ public final class JourneyDetailsViewModel extends StateStore {
         }
 
         final class DirectionsClicked implements UiEvent {
-            private final DirectionsParams params;
+            private final NavigationDirectionsQueryParameters params;
 
-            public DirectionsClicked(DirectionsParams params) {
+            public DirectionsClicked(NavigationDirectionsQueryParameters params) {
                 this.params = params;
             }
 
@@ -3155,7 +3167,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                 return true;
             }
 
-            public final DirectionsParams getParams() {
+            public final NavigationDirectionsQueryParameters getParams() {
                 return params;
             }
 
@@ -3400,9 +3412,9 @@ public final class JourneyDetailsViewModel extends StateStore {
         }
 
         final class SearchFieldClicked implements UiEvent {
-            private final SearchDirection direction;
+            private final JourneyEndpoint direction;
 
-            public SearchFieldClicked(SearchDirection direction) {
+            public SearchFieldClicked(JourneyEndpoint direction) {
                 this.direction = direction;
             }
 
@@ -3418,7 +3430,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                 return direction == clicked.direction;
             }
 
-            public final SearchDirection getDirection() {
+            public final JourneyEndpoint getDirection() {
                 return direction;
             }
 
@@ -3556,9 +3568,9 @@ public final class JourneyDetailsViewModel extends StateStore {
         }
 
         final class VehicleMarkerClicked implements UiEvent {
-            private final LineDetailsParams showLineDetails;
+            private final ShowLineDetails showLineDetails;
 
-            public VehicleMarkerClicked(LineDetailsParams showLineDetails) {
+            public VehicleMarkerClicked(ShowLineDetails showLineDetails) {
                 this.showLineDetails = showLineDetails;
             }
 
@@ -3577,7 +3589,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                 return true;
             }
 
-            public final LineDetailsParams getShowLineDetails() {
+            public final ShowLineDetails getShowLineDetails() {
                 return showLineDetails;
             }
 

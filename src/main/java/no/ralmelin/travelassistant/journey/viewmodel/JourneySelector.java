@@ -16,6 +16,6 @@ public final class JourneySelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).journey;
+        return ((JourneyDetailsViewModel.State) obj).journey;
     }
 }

@@ -17,6 +17,6 @@ public final class ShowJourneyListSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).showJourneyList;
+        return ((JourneyDetailsViewModel.State) obj).showJourneyList;
     }
 }

@@ -17,6 +17,6 @@ public final class ShowOnboardingScreenSelector extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).showOnboardingScreen;
+        return ((JourneyDetailsViewModel.State) obj).showOnboardingScreen;
     }
 }

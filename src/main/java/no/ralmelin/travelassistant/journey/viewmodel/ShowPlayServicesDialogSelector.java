@@ -17,6 +17,6 @@ public final class ShowPlayServicesDialogSelector extends Lambda implements Func
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).showPlayServicesDialog;
+        return ((JourneyDetailsViewModel.State) obj).showPlayServicesDialog;
     }
 }

@@ -17,6 +17,6 @@ public final class ShowSearchScreenSelector extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).showSearchScreen;
+        return ((JourneyDetailsViewModel.State) obj).showSearchScreen;
     }
 }

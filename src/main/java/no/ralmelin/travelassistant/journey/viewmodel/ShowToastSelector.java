@@ -16,6 +16,6 @@ public final class ShowToastSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).showToast;
+        return ((JourneyDetailsViewModel.State) obj).showToast;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * unchanged.
  */
 public final class CustomStopLabelMapper
-      extends Lambda
+      extends Lambda<StopDetailsViewModel.ViewAction.CustomStopLabelLoaded>
       implements Function1<Optional<String>, StopDetailsViewModel.ViewAction.CustomStopLabelLoaded> {
 
    public static final CustomStopLabelMapper INSTANCE = new CustomStopLabelMapper();
@@ -21,6 +21,6 @@ public final class CustomStopLabelMapper
 
    @Override
    public StopDetailsViewModel.ViewAction.CustomStopLabelLoaded invoke(Optional<String> label) {
-      return new StopDetailsViewModel.ViewAction.CustomStopLabelLoaded(label.getValue());
+      return new StopDetailsViewModel.ViewAction.CustomStopLabelLoaded(label.value);
    }
 }

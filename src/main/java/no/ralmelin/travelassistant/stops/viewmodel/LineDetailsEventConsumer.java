@@ -11,13 +11,16 @@ import com.jakewharton.rxrelay2.PublishRelay;
  */
 public final class LineDetailsEventConsumer
       extends FunctionReferenceImpl
-      implements Function1<LineDetailsViewModel.Event, Unit> {
+      implements Function1 {
 
    public LineDetailsEventConsumer(PublishRelay eventRelay) {
       super(1, eventRelay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
    }
-
    @Override
+   public final Object invoke(Object p0) {
+       return invoke((LineDetailsViewModel.Event) p0);
+   }
+
    public Unit invoke(final LineDetailsViewModel.Event event) {
       ((PublishRelay) this.receiver).accept(event);
       return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * occurred.
  */
 public final class MapReadyErrorHandler
-      extends Lambda
+      extends Lambda<Unit>
       implements Function1<Throwable, Unit> {
 
    public final StopsSearchViewModel model;
@@ -21,7 +21,7 @@ public final class MapReadyErrorHandler
 
    @Override
    public Unit invoke(final Throwable t) {
-      model.eventSubject.d(StopsSearchViewModel.Event.MapReady.INSTANCE);
+      model.eventSubject.accept(StopsSearchViewModel.Event.MapReady.INSTANCE);
       return Unit.INSTANCE;
    }
 }

@@ -1,16 +1,16 @@
 package no.ralmelin.travelassistant.stops.viewmodel;
 
 import app.config.Coordinates;
-import config.FeatureToggles;
+import app.config.FeatureToggles;
 import config.MapSettings;
 
-import departures.DeparturesFetcher;
-import departures.DeparturesRepository;
+import app.payment.fetch.PaymentMethodListMapper;
+import app.payment.fetch.PaymentListDependencies;
 
 import details.ConsumerWrapper;
-import details.DetailsTimeMapper;
+import app.stops.DepartureGrouper;
 import details.MappingAdapter;
-import details.StopDetailsLoader;
+import app.stops.DepartureContext;
 
 import display.DisplayName;
 
@@ -22,7 +22,7 @@ import fallback.ErrorFallback;
 import favorites.FunctionWrapper;
 import favorites.ObserveStopFavorite;
 
-import flags.FeatureFlags;
+import app.config2.FeatureFlags;
 
 import app.legal.FunctionAdapter;
 import functions.LambdaAdapter;
@@ -58,14 +58,14 @@ import kotlin.jvm.internal.Lambda;
 import location.CallbackAdapter;
 import location.ConsumerAdapter;
 import location.ErrorCallbackAdapter;
-import location.LocationProvider;
+import app.stops.lambdas.LocationUpdatesProvider;
 
 import mapping.MapperAdapter;
 import mapping.SingleMapperAdapter;
 
 import mvi.BaseViewModel;
 import mvi.FilterAdapter;
-import mvi.Holder;
+import app.legal.Optional;
 import app.legal.Loggable;
 import mvi.StateSelectors;
 import mvi.UnitMapper;
@@ -85,7 +85,7 @@ import no.ralmelin.travelassistant.stops.model.StreetViewQueryParameters;
 
 import recovery.StateFallback;
 
-import repository.CustomLabelRepository;
+import app.stops2.StopLabelSource;
 import repository.LabelEntityMapper;
 import repository.OptionsFunctionAdapter;
 import repository.StopOptionsLoader;
@@ -131,12 +131,12 @@ import io.reactivex.internal.operators.single.SingleFlatMap;
 public final class StopDetailsViewModel extends BaseViewModel {
     public final StopDetailsQueryParameters queryParameters;
     public final StopDetailsAdditionalParameters additionalParameters;
-    public final StopDetailsLoader detailsLoader;
+    public final DepartureContext detailsLoader;
     public final Clock clock;
     public final FeatureToggles featureToggles;
-    public final LocationProvider locationProvider;
+    public final LocationUpdatesProvider locationProvider;
     public final MapSettings mapSettings;
-    public final CustomLabelRepository customLabelRepository;
+    public final StopLabelSource customLabelRepository;
     public final ServiceProvider serviceProvider;
     public final Observable isLoading;
     public final ObservableDistinctUntilChanged mapLayerType;
@@ -171,9 +171,9 @@ public final class StopDetailsViewModel extends BaseViewModel {
      * model. Every subscription is added to disposables.
      */
     public StopDetailsViewModel(StopOptionsLoader stopOptionsLoader, StopDetailsQueryParameters queryParameters,
-            StopDetailsAdditionalParameters additionalParameters, StopDetailsLoader detailsLoader,
+            StopDetailsAdditionalParameters additionalParameters, DepartureContext detailsLoader,
             ObserveStopFavorite observeStopFavorite, Clock clock, FeatureToggles featureToggles,
-            LocationProvider locationProvider, MapSettings mapSettings, CustomLabelRepository customLabelRepository,
+            LocationUpdatesProvider locationProvider, MapSettings mapSettings, StopLabelSource customLabelRepository,
             ServiceProvider serviceProvider) {
         // initialState is static because the first state must exist before super runs, which is
         // before any field of this class is set.
@@ -384,7 +384,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
             public final Object invoke(Object value) {
                 UiEvent.FragmentResumed resumed = (UiEvent.FragmentResumed) value;
                 StopDetailsViewModel model = StopDetailsViewModel.this;
-                CustomLabelRepository repository = model.customLabelRepository;
+                StopLabelSource repository = model.customLabelRepository;
                 String stopId = model.queryParameters.stopId;
                 Observable labels = repository.labelDao.observeLabel(stopId);
                 MapperAdapter labelEntityMapper = new MapperAdapter(26, LabelEntityMapper.INSTANCE);
@@ -707,7 +707,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                             customLabel = newLabel;
                             found = customLabel;
                         }
-                        CustomLabelRepository repository = customLabelRepository;
+                        StopLabelSource repository = customLabelRepository;
                         SaveLabelTask saveTask = new SaveLabelTask(customLabel, repository, stopId);
                         // The save runs on the repository scheduler, and failures go to
                         // CustomLabelSaveErrorHandler. The subscription is held in disposables so
@@ -837,10 +837,10 @@ public final class StopDetailsViewModel extends BaseViewModel {
         String stopId = queryParameters.stopId;
         LocalDateTime time = LocalDateTime.now(clock);
         ArrayList lineIds = state.options.selectedLineIds();
-        StopDetailsLoader loader = detailsLoader;
-        DeparturesRepository repository = loader.repository;
-        ha.n_2 lineIdsSingle = Single.just(new Holder<>(lineIds));
-        DeparturesFetcher fetcher = new DeparturesFetcher(repository, stopId);
+        DepartureContext loader = detailsLoader;
+        PaymentListDependencies repository = loader.service;
+        ha.n_2 lineIdsSingle = Single.just(new Optional<>(lineIds));
+        PaymentMethodListMapper fetcher = new PaymentMethodListMapper(repository, stopId);
         MapperAdapter fetchAdapter = new MapperAdapter(24, fetcher);
         SingleSubscribeOn fetched = new SingleFlatMap<>(lineIdsSingle, fetchAdapter).w(loader.scheduler);
         DetailsTimeMapper timeMapper = new DetailsTimeMapper(loader, time);

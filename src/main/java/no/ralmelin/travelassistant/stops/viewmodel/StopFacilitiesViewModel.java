@@ -58,8 +58,8 @@ public final class StopFacilitiesViewModel extends StateStore<StopFacilitiesView
       super(new ViewState());
       // The load is requested once, for the stop id in queryParameters. Nothing in this class
       // requests it again.
-      final Single<List<StopFacilityItemData>> dataLoaded =
-            stopFacilitiesLoader.invoke(queryParameters.getStopId());
+      final Single<List<StopFacilityItemData>> dataLoaded = (Single)
+            stopFacilitiesLoader.invoke(queryParameters.stopId);
 
       // This runs in doOnError, which comes before onErrorReturn. Placed after it, the failure
       // would already be an event and would never be logged. The cast to Event lets onErrorReturn
@@ -124,7 +124,7 @@ public final class StopFacilitiesViewModel extends StateStore<StopFacilitiesView
     * serves every subscription.
     */
    private static final class FacilitiesListVisibleSelector
-         extends Lambda
+         extends Lambda<Boolean>
          implements Function1<ViewState, Boolean> {
 
       static final FacilitiesListVisibleSelector INSTANCE = new FacilitiesListVisibleSelector();
@@ -140,7 +140,7 @@ public final class StopFacilitiesViewModel extends StateStore<StopFacilitiesView
    }
 
    private static final class PlaceholderVisibleSelector
-         extends Lambda
+         extends Lambda<Boolean>
          implements Function1<ViewState, Boolean> {
 
       static final PlaceholderVisibleSelector INSTANCE = new PlaceholderVisibleSelector();
@@ -156,7 +156,7 @@ public final class StopFacilitiesViewModel extends StateStore<StopFacilitiesView
    }
 
    private static final class ProgressBarVisibleSelector
-         extends Lambda
+         extends Lambda<Boolean>
          implements Function1<ViewState, Boolean> {
 
       static final ProgressBarVisibleSelector INSTANCE = new ProgressBarVisibleSelector();
@@ -172,7 +172,7 @@ public final class StopFacilitiesViewModel extends StateStore<StopFacilitiesView
    }
 
    private static final class ErrorDialogSelector
-         extends Lambda
+         extends Lambda<SingleEvent<? extends ErrorMessage>>
          implements Function1<ViewState, SingleEvent<? extends ErrorMessage>> {
 
       static final ErrorDialogSelector INSTANCE = new ErrorDialogSelector();
@@ -188,7 +188,7 @@ public final class StopFacilitiesViewModel extends StateStore<StopFacilitiesView
    }
 
    private static final class NavigateUpSelector
-         extends Lambda
+         extends Lambda<UnitSingleEvent>
          implements Function1<ViewState, UnitSingleEvent> {
 
       static final NavigateUpSelector INSTANCE = new NavigateUpSelector();
@@ -204,7 +204,7 @@ public final class StopFacilitiesViewModel extends StateStore<StopFacilitiesView
    }
 
    private static final class StopFacilitiesSelector
-         extends Lambda
+         extends Lambda<List<StopFacilityItemData>>
          implements Function1<ViewState, List<StopFacilityItemData>> {
 
       static final StopFacilitiesSelector INSTANCE = new StopFacilitiesSelector();
@@ -224,7 +224,7 @@ public final class StopFacilitiesViewModel extends StateStore<StopFacilitiesView
     */
    private static final class DataLoadedFactory
          extends FunctionReferenceImpl
-         implements Function1<List<StopFacilityItemData>, StopFacilitiesViewModel.Event.DataLoaded> {
+         implements Function1 {
 
       static final DataLoadedFactory INSTANCE = new DataLoadedFactory();
 
@@ -232,8 +232,11 @@ public final class StopFacilitiesViewModel extends StateStore<StopFacilitiesView
          super(1, StopFacilitiesViewModel.Event.DataLoaded.class, "<init>",
                "<init>(Ljava/util/List;)V", 0);
       }
-
       @Override
+      public final Object invoke(Object p0) {
+          return invoke((List) p0);
+      }
+
       public StopFacilitiesViewModel.Event.DataLoaded invoke(final List<StopFacilityItemData> p) {
          return new StopFacilitiesViewModel.Event.DataLoaded(p);
       }
@@ -245,13 +248,16 @@ public final class StopFacilitiesViewModel extends StateStore<StopFacilitiesView
     */
    private static final class EventConsumer
          extends FunctionReferenceImpl
-         implements Function1<StopFacilitiesViewModel.Event, Unit> {
+         implements Function1 {
 
       EventConsumer(final PublishRelay eventRelay) {
          super(1, eventRelay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
       }
-
       @Override
+      public final Object invoke(Object p0) {
+          return invoke((StopFacilitiesViewModel.Event) p0);
+      }
+
       public Unit invoke(final StopFacilitiesViewModel.Event event) {
          ((PublishRelay) this.receiver).accept(event);
          return Unit.INSTANCE;

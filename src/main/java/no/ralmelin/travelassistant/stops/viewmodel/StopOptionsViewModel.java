@@ -18,7 +18,7 @@ import obnenex.TrafficDisruptionPreferenceStore;
 
 import app.errormapping.FallbackErrorMapper;
 
-import events.PermissionResult;
+import app.journey3.PermissionResult;
 import app.journey3.SingleEvent;
 import app.journey3.UnitSingleEvent;
 
@@ -43,7 +43,7 @@ import app.journey.TypedFunctionWrapper;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
-import app.stops.lambdas.ForwardingConsumer;
+import app.ticketing.ui.ForwardingConsumer;
 
 import app.mapping.StopDetailsDependencies;
 import app.mapping.StopDetailsUseCase;
@@ -231,7 +231,7 @@ public final class StopOptionsViewModel extends StateStore {
                 StopOptionsViewModel model = StopOptionsViewModel.this;
                 StopLabelSource labelSource = model.stopRepository;
                 String stopId = model.queryParameters.stopId;
-                Observable labelChanges = labelSource.labels.observeLabel(stopId);
+                z_2 labelChanges = labelSource.labelDao.observeLabel(stopId);
                 MappingFunction labelMapper = new MappingFunction(26, LabelListMapper.INSTANCE);
                 ObservableSubscribeOn labels = new ObservableMap<>(labelChanges, labelMapper).K(labelSource.scheduler);
                 SwitchFunction actionMapper = new SwitchFunction(3, CustomLabelMapper.INSTANCE);
@@ -249,7 +249,7 @@ public final class StopOptionsViewModel extends StateStore {
         Observable labelUpdates = resumedWhileEnabled.L(new TypedFunctionMapper(9, customLabelLoader));
         // Label actions go back through eventSubject and reach reduce like any UI event.
         StateAcceptor stateAcceptor = new StateAcceptor(this.eventSubject);
-        LambdaObserver labelSubscription = labelUpdates.H(new ForwardingConsumer(10, stateAcceptor), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        LambdaObserver labelSubscription = labelUpdates.subscribe(new ForwardingConsumer(10, stateAcceptor), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         DisposableKt.plusAssign(this.disposables, labelSubscription);
 
         // Each FavoriteClicked runs FavoriteClickHandler. Its Boolean result becomes

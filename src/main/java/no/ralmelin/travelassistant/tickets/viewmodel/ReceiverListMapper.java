@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
  * Formats every receiver through plusSignFormatter and emits the whole list as one
  * ReceiverListState.
  */
-public final class ReceiverListMapper extends Lambda implements Function1<List, TicketTransferReceiverViewModel.ReceiverEvent> {
+public final class ReceiverListMapper extends Lambda<TicketTransferReceiverViewModel.ReceiverEvent> implements Function1<List, TicketTransferReceiverViewModel.ReceiverEvent> {
     public final TicketTransferReceiverViewModel viewModel;
 
     public ReceiverListMapper(TicketTransferReceiverViewModel ticketTransferReceiverViewModel) {
@@ -33,7 +33,7 @@ public final class ReceiverListMapper extends Lambda implements Function1<List, 
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            formatted.add(plusSignFormatter.invoke(item));
+            formatted.add(plusSignFormatter.invoke((Integer) item));
         }
         return new TicketTransferReceiverViewModel.ReceiverEvent.ReceiverListState((List) formatted);
     }

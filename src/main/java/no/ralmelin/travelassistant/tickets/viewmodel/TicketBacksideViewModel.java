@@ -1,5 +1,6 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
@@ -18,23 +19,22 @@ import app.tickets.ui.ResultCallbackDispatcher;
 import app.tickets.ui.TicketCallbackDispatcher;
 import app.journey.details.JourneyResult;
 import app.journey.details.NavigationDirectionsQueryParameters;
-import journey.TicketBacksideInfo;
 import app.ticket.StaticTicketData;
-import ticket.TicketBacksideData;
+import app.ticket.TicketBacksideData;
 import app.tickets.JourneyRouteLoader;
 import app.tickets.ExtendedInfoLoader;
 import app.model.ApplicationInstallationParams;
 import app.config.FeatureToggles;
-import io.reactivex.rxkotlin.DisposableKt;
-import observables.ObservableFilter;
+import androidx.viewbinding.ViewBindings;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import observables.ObservableValue;
-import values.EventConsumer;
+import com.jakewharton.rxrelay2.PublishRelay;
 import sales.model.ItemSource;
-import errors.RxSchedulers;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.stops.model.StreetViewQueryParameters;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Screen state for the back side of one ticket. Every change goes through reduce, which turns the
@@ -75,7 +75,7 @@ public final class TicketBacksideViewModel extends StateStore {
         // error consumer, not to ErrorOccurred.
         Observable observable = interactor.invoke(ticketData);
         EventAcceptor eventAcceptor = new EventAcceptor(this.eventSubject);
-        Disposable subscribe = observable.subscribe(new ResultCallbackDispatcher(20, eventAcceptor), RxSchedulers.errorConsumer, RxSchedulers.completeAction);
+        Disposable subscribe = observable.subscribe(new ResultCallbackDispatcher(20, eventAcceptor), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // The subscription belongs to this.disposables, so it ends with them and not with any one
         // view.
         DisposableKt.plusAssign(this.disposables, subscribe);
@@ -94,11 +94,11 @@ public final class TicketBacksideViewModel extends StateStore {
         State copy;
         if (event instanceof Event.ToggleRouteDetails) {
             TicketBacksideData data = state.ticketBacksideData;
-            TicketBacksideInfo info = data.ticketBacksideData;
-            TicketBacksideInfo toggled;
+            app.journey.details.TicketBacksideData info = data.ticketBacksideData;
+            app.journey.details.TicketBacksideData toggled;
             // Before ticket data has arrived there is no info to toggle, so the info stays null.
             if (info != null) {
-                toggled = new TicketBacksideInfo(info.staticTicketData, !info.isRegionExpanded, info.showPrintableTicketId);
+                toggled = new app.journey.details.TicketBacksideData(info.staticTicketData, !info.isRegionExpanded, info.isPrintableTicketIdVisible);
             } else {
                 toggled = null;
             }
@@ -142,9 +142,9 @@ public final class TicketBacksideViewModel extends StateStore {
                 // more route load, and its result comes back later as JourneyDataLoaded or
                 // JourneyDataCleared.
                 Single single = ticketLoader.invoke(ticketData);
-                EventConsumer<Event> eventSubject = this.eventSubject;
+                PublishRelay<Event> eventSubject = this.eventSubject;
                 TicketBacksideEventConsumer eventConsumer = new TicketBacksideEventConsumer(eventSubject);
-                Disposable dispose = single.subscribe(new ResultCallbackDispatcher(19, eventConsumer), RxSchedulers.errorConsumer);
+                Disposable dispose = single.subscribe(new ResultCallbackDispatcher(19, eventConsumer), Functions.ON_ERROR_MISSING);
                 DisposableKt.plusAssign(disposables, dispose);
             }
             StaticTicketData staticTicketData = ((Event.TicketDataLoaded) event).staticTicketData;
@@ -160,7 +160,7 @@ public final class TicketBacksideViewModel extends StateStore {
             TicketBacksideData data = state.ticketBacksideData;
             // New ticket data always starts with the region collapsed, whatever the previous
             // toggle state was.
-            TicketBacksideInfo backsideData = new TicketBacksideInfo(staticTicketData, false, showPrintableTicketId);
+            app.journey.details.TicketBacksideData backsideData = new app.journey.details.TicketBacksideData(staticTicketData, false, showPrintableTicketId);
             data = TicketBacksideData.copy$default(data, backsideData, null, false, 6);
             // Mask 248 replaces the data, clears ticketLoadInProgress and sets
             // journeyLoadInProgress to isPlanner. The spinner stays on exactly while a route load
@@ -428,7 +428,7 @@ public final class TicketBacksideViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -470,7 +470,7 @@ public final class TicketBacksideViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 

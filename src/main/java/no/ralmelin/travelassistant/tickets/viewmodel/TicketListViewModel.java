@@ -1,5 +1,7 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
+import app.ticket.TicketDisplayState;
+
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -22,6 +24,7 @@ import app.config.FeatureToggles;
 import app.core.DeletedTicket;
 import app.core.TicketRepository;
 import app.journey3.SingleEvent;
+import app.legal2.TaskRunnable;
 import app.journey3.TicketsSource;
 import app.journey3.UnitSingleEvent;
 import app.legal.Loggable;
@@ -74,6 +77,8 @@ import io.reactivex.internal.operators.maybe.MaybeMap;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 public final class TicketListViewModel extends StateStore {
+    /** The store's event relay, under the name this view model reads it. */
+    public final com.jakewharton.rxrelay2.PublishRelay<Event> eventRelay = eventSubject;
     /**
      * timerDisposable and barcodeDisposable refer only to the latest barcode timer and the latest
      * barcode fetch.
@@ -135,26 +140,24 @@ public final class TicketListViewModel extends StateStore {
         this.barcodeId = barcodeId;
         this.ticketPreferences = ticketPreferences;
         compositeDisposable = new CompositeDisposable();
-        isLoadingTickets = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$isLoadingTickets$1.INSTANCE);
-        isLoadingBookings = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$isLoadingBookings$1.INSTANCE);
-        MappingFunction noTicketsMapping = new MappingFunction(22, TicketListViewModel$hasNoTickets$1.INSTANCE);
+        isLoadingTickets = RxHelpers.mapWith(this.stateRelay, HasValidTicket.INSTANCE);
+        isLoadingBookings = RxHelpers.mapWith(this.stateRelay, ShowTicketShareOptionsSelector.INSTANCE);
+        MappingFunction noTicketsMapping = new MappingFunction(22, IsEmptyStateVisible.INSTANCE);
         hasNoTickets = new ObservableMap<>(this.stateRelay, noTicketsMapping);
-        ViewModelResultCaster nonArchivedMapping = new ViewModelResultCaster(28,
-                TicketListViewModel$hasNonArchivedTickets$1.INSTANCE);
+        io.reactivex.functions.Function nonArchivedMapping = IsLoadingTicketsSelector.INSTANCE::invoke;
         hasNonArchivedTickets = new ObservableMap<>(this.stateRelay, nonArchivedMapping);
         TypedFunctionCaster archivedToggleMapping = new TypedFunctionCaster(26,
-                TicketListViewModel$showArchivedToggle$1.INSTANCE);
+                UndoButtonVisibleSelector.INSTANCE);
         showArchivedToggle = new ObservableMap<>(this.stateRelay, archivedToggleMapping);
-        MappingFunction receiptListMapping = new MappingFunction(23, TicketListViewModel$showReceiptList$1.INSTANCE);
+        MappingFunction receiptListMapping = new MappingFunction(23, ItemMapper.INSTANCE);
         showReceiptList = new ObservableMap<>(this.stateRelay, receiptListMapping);
-        isArchivedVisible = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$isArchivedVisible$1.INSTANCE).r();
-        ViewModelResultCaster shareOptionsMapping = new ViewModelResultCaster(29,
-                TicketListViewModel$shareOptions$1.INSTANCE);
+        isArchivedVisible = RxHelpers.mapWith(this.stateRelay, ShowErrorSelector.INSTANCE).r();
+        io.reactivex.functions.Function shareOptionsMapping = HasNonArchivedTicketsSelector.INSTANCE::invoke;
         shareOptions = new ObservableMap<>(this.stateRelay, shareOptionsMapping);
-        canUndoDelete = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$canUndoDelete$1.INSTANCE);
-        showBestPrice = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$showBestPrice$1.INSTANCE);
+        canUndoDelete = RxHelpers.mapWith(this.stateRelay, ShowDeleteExplanationToastSelector.INSTANCE);
+        showBestPrice = RxHelpers.mapWith(this.stateRelay, ShowNoExpiredTicketsInfoSelector.INSTANCE);
         showDeleteExplanation = RxHelpers.mapWith(this.stateRelay,
-                TicketListViewModel$showDeleteExplanation$1.INSTANCE);
+                ShowTicketSelector.INSTANCE);
         final class HeaderConfigurationMapper extends Lambda implements Function1 {
             public HeaderConfigurationMapper() {
                 super(1);
@@ -172,8 +175,8 @@ public final class TicketListViewModel extends StateStore {
                 BarcodeValidator.BarcodeData barcodeData = state.barcodeData;
                 Barcode noBarcode = null;
                 // Boolean.valueOf never returns null, so this is simply barcodeData != null.
-                boolean hasBarcodeData = (barcodeData != null ? Boolean.valueOf(barcodeData.isValid) : null) != null;
-                boolean barcodeValid = barcodeData != null && barcodeData.isValid;
+                boolean hasBarcodeData = (barcodeData != null ? Boolean.valueOf(barcodeData.valid) : null) != null;
+                boolean barcodeValid = barcodeData != null && barcodeData.valid;
                 // Example: barcodes on, no barcode data yet and best price off give a hidden
                 // header. isBarcodeErrorVisible is still true, because barcodeValid is false.
                 boolean isHeaderVisible = barcodeEnabled && hasBarcodeData || bestPriceEnabled;
@@ -200,14 +203,14 @@ public final class TicketListViewModel extends StateStore {
         HeaderConfigurationMapper headerMapper = new HeaderConfigurationMapper();
         TypedFunctionCaster headerMapping = new TypedFunctionCaster(27, headerMapper);
         headerConfiguration = new ObservableMap<>(this.stateRelay, headerMapping).r();
-        errorState = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$errorState$1.INSTANCE);
-        purchasedTicket = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$purchasedTicket$1.INSTANCE);
-        emptyState = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$emptyState$1.INSTANCE);
+        errorState = RxHelpers.mapWith(this.stateRelay, ShowBestPriceDetailsSelector.INSTANCE);
+        purchasedTicket = RxHelpers.mapWith(this.stateRelay, (kotlin.jvm.functions.Function1<State, UnitSingleEvent>) state -> state.showBestPriceActivation);
+        emptyState = RxHelpers.mapWith(this.stateRelay, (kotlin.jvm.functions.Function1<State, UnitSingleEvent>) state -> state.requestNotificationPermission);
         // Six subscriptions are made and handed to disposables together at the end. Most feed
         // their results back into eventRelay.
         Disposable[] subscriptions = new Disposable[6];
         ea.z_2 tickets = ticketsSource.observeTickets(false);
-        MappingFunction ticketsMapping = new MappingFunction(24, TicketsLoadedMapper.INSTANCE);
+        MappingFunction ticketsMapping = new MappingFunction(24, TicketListToEventFunction.INSTANCE);
         Maybe ticketEvents = new MaybeMap<>(tickets, ticketsMapping);
         PublishRelay<Event> eventRelay = this.eventRelay;
         Consumer onErrorMissing = Functions.ON_ERROR_MISSING;
@@ -215,34 +218,34 @@ public final class TicketListViewModel extends StateStore {
         subscriptions[0] = ticketEvents.f(eventRelay, onErrorMissing, emptyAction);
         // Refresh requests become loads here; reduce leaves the state unchanged for them.
         ObservableMap ticketRefreshes = eventRelay.ofType(Event.TriggerTicketListRefresh.class);
-        TicketsRefreshFunction ticketsRefresh = new TicketsRefreshFunction(this);
-        EventMapper ticketsRefreshMapping = new EventMapper(1, ticketsRefresh);
+        TicketListPipelineFunction ticketsRefresh = new TicketListPipelineFunction(this);
+        io.reactivex.functions.Function ticketsRefreshMapping = ticketsRefresh::invoke;
         subscriptions[1] = new fa.e_2<>(ticketRefreshes, ticketsRefreshMapping).H(eventRelay, onErrorMissing,
                 emptyAction);
         Observable ticketsLoaded = eventRelay.ofType(Event.TicketsLoaded.class);
-        TicketsLoadedSwitchFunction ticketsLoadedSwitch = new TicketsLoadedSwitchFunction(this);
+        ListPollingTimerFunction ticketsLoadedSwitch = new ListPollingTimerFunction(this);
         Observable ticketsLoadedSwitched = ticketsLoaded.L(new MappingFunction(26, ticketsLoadedSwitch));
-        EventMapper ticketsLoadedResults = new EventMapper(2, TicketsLoadedResultMapper.INSTANCE);
+        io.reactivex.functions.Function ticketsLoadedResults = LongToRefreshEventFunction.INSTANCE::invoke;
         Observable ticketsLoadedEvents = new ObservableMap<>(ticketsLoadedSwitched, ticketsLoadedResults);
-        TicketsLoadedEventConsumer ticketsLoadedConsumer = new TicketsLoadedEventConsumer(eventRelay);
+        TicketListEventConsumer ticketsLoadedConsumer = new TicketListEventConsumer(eventRelay);
         subscriptions[2] = ticketsLoadedEvents.H(new TicketCallbackDispatcher(20, ticketsLoadedConsumer),
                 onErrorMissing, emptyAction);
         // TicketSwiped is handled both here and in reduce, which moves the ticket into
         // deleteScheduledTickets.
         ObservableMap swipes = this.eventRelay.C(UiEvent.TicketSwiped.class);
-        TicketSwipedFunction swipedFunction = new TicketSwipedFunction(this);
-        EventMapper swipedMapping = new EventMapper(0, swipedFunction);
+        TicketSwipeDelayFunction swipedFunction = new TicketSwipeDelayFunction(this);
+        io.reactivex.functions.Function swipedMapping = swipedFunction::invoke;
         Observable swipeResults = new fa.d_2<>(swipes, swipedMapping);
-        TicketSwipedConsumer swipedConsumer = new TicketSwipedConsumer(this);
+        TicketListEventConsumerAlt swipedConsumer = new TicketListEventConsumerAlt(eventRelay);
         subscriptions[3] = swipeResults.H(new TicketCallbackDispatcher(19, swipedConsumer), onErrorMissing,
                 emptyAction);
         ObservableMap bookingRefreshes = eventRelay.ofType(Event.TriggerBookingsListRefresh.class);
-        BookingsRefreshFunction bookingsRefresh = new BookingsRefreshFunction(this);
+        TicketListCappingHandler bookingsRefresh = new TicketListCappingHandler(this);
         MappingFunction bookingsRefreshMapping = new MappingFunction(25, bookingsRefresh);
         subscriptions[4] = new fa.e_2<>(bookingRefreshes, bookingsRefreshMapping).H(eventRelay, onErrorMissing,
                 emptyAction);
         ObservableMap cappingRequests = eventRelay.ofType(Event.CappingRequested.class);
-        CappingLoadFunction cappingLoad = new CappingLoadFunction(this);
+        TicketListRefreshHandler cappingLoad = new TicketListRefreshHandler(this);
         TypedFunctionCaster cappingLoadMapping = new TypedFunctionCaster(28, cappingLoad);
         subscriptions[5] = new fa.e_2<>(cappingRequests, cappingLoadMapping).H(eventRelay, onErrorMissing,
                 emptyAction);
@@ -309,7 +312,7 @@ public final class TicketListViewModel extends StateStore {
                         break;
                     }
                     purchased = iterator.next();
-                } while (!Intrinsics.areEqual(((TicketData) purchased).id, state.purchasedTicketId));
+                } while (!Intrinsics.areEqual(((TicketData) purchased).ticketId, state.purchasedTicketId));
                 // When the purchasedTicketDisplay flag is enabled, no ticket is opened from here.
                 TicketData ticketToShow = (TicketData) (featureToggles.isEnabled(
                         featureToggles.flags.purchasedTicketDisplay, 3) ? null : purchased);
@@ -364,9 +367,9 @@ public final class TicketListViewModel extends StateStore {
                 // Turning the full view on reloads tickets, and bookings when needed. This is
                 // because archived lists are only filled while all tickets are shown.
                 if (showingAll) {
-                    scheduler2.refreshRelay.d(Unit.INSTANCE);
+                    scheduler2.subject.accept(Unit.INSTANCE);
                     Completable refresh = bookingsRefreshProvider.invoke();
-                    ActionDispatcher refreshAction = new ActionDispatcher(4, this);
+                    TaskRunnable refreshAction = new TaskRunnable(4, this);
                     ba.e_2 refreshObserver = new ba.e_2(refreshAction);
                     refresh.d(refreshObserver);
                     DisposableKt.plusAssign(disposables, refreshObserver);
@@ -401,7 +404,7 @@ public final class TicketListViewModel extends StateStore {
                 // A ticket that failed to delete raises DELETE_ERROR through ErrorOccurred. That
                 // error shows only if no other error is already waiting.
                 if (!completed.notDeletedTicketsId.isEmpty()) {
-                    eventRelay.d(new Event.ErrorOccurred(new ErrorMessage.WithCode(ErrorCode.Tickets.DELETE_ERROR)));
+                    eventRelay.d(new Event.ErrorOccurred(new ErrorMessage.TicketsError(ErrorCode.TicketActionErrorCode.DELETE_ERROR)));
                 }
                 TicketsState ticketsState = state.ticketsState;
                 List archivedTickets;
@@ -411,17 +414,17 @@ public final class TicketListViewModel extends StateStore {
                 if (state.isShowingAllTickets) {
                     ArrayList notDeleted = new ArrayList<>();
                     for (TicketData ticket : ticketsState.deleteScheduledTickets) {
-                        String ticketId = ticket.id;
+                        String ticketId = ticket.ticketId;
                         if (completed.notDeletedTicketsId.contains(ticketId)) {
                             notDeleted.add(ticket);
                         }
                     }
                     archivedTickets = CollectionsKt.sortedWith(CollectionsKt.plus(notDeleted, ticketsState.archivedTickets),
-                            ticketOrdering.create(clock.instant()));
+                            ticketOrdering.comparator(clock.instant()));
                 } else {
                     // Outside the full view the archived list only passes through the same
                     // ordering step.
-                    archivedTickets = CollectionsKt.sortedWith(ticketsState.archivedTickets, ticketOrdering.create(clock.instant()));
+                    archivedTickets = CollectionsKt.sortedWith(ticketsState.archivedTickets, ticketOrdering.comparator(clock.instant()));
                 }
                 // deleteScheduledTickets is emptied whether or not every deletion succeeded. Mask
                 // 66977767 = 0x3FDFFE7 also hides undo and clears isDeleteRequestPending.
@@ -435,12 +438,12 @@ public final class TicketListViewModel extends StateStore {
             } else if (event instanceof UiEvent.TicketSwiped) {
                 TicketData ticket = ((UiEvent.TicketSwiped) event).getTicket();
                 TicketsState ticketsState = state.ticketsState;
-                String ticketId = ticket.id;
+                String ticketId = ticket.ticketId;
                 TicketRepository ticketRepository = this.ticketRepository;
                 DeletedTicket deletedTicket = new DeletedTicket(ticketId);
-                // The ticket is handed to the repository's deletionScheduler at swipe time, on its
-                // ioScheduler.
-                ticketRepository.deletionScheduler.schedule(deletedTicket).q(ticketRepository.ioScheduler).o();
+                // The ticket is recorded as deleted on this device at swipe time, on the
+                // repository's ioScheduler.
+                ticketRepository.remoteSource.addDeletedTicket(deletedTicket).q(ticketRepository.ioScheduler).o();
                 // The swiped ticket leaves archivedTickets, joins deleteScheduledTickets and the
                 // undo button shows. recalculate then re-splits unless a tickets request is
                 // pending.
@@ -453,26 +456,25 @@ public final class TicketListViewModel extends StateStore {
             } else if (event instanceof Event.DeleteTickets) {
                 List<TicketData> deleteScheduled = state.ticketsState.deleteScheduledTickets;
                 // The whole deleteScheduledTickets list goes to deleteTicketsAction in one call.
-                // The result event comes back through DeleteResultConsumer. The list is emptied
+                // The result event comes back through the event relay. The list is emptied
                 // later, in TicketsDeleteCompleted, not here.
                 Single<Event> deletion = deleteTicketsAction.invoke(deleteScheduled);
-                DeleteResultConsumer resultConsumer = new DeleteResultConsumer(eventRelay);
+                TicketListEventConsumer resultConsumer = new TicketListEventConsumer(eventRelay);
                 DisposableKt.plusAssign(disposables, deletion.subscribe(new ResultCallbackDispatcher(21, resultConsumer), Functions.ON_ERROR_MISSING));
                 // Mask 66977773 = 0x3FDFFED sets isDeleteRequestPending, hides undo and clears
                 // isLoadingAfterUserInteraction.
                 state = State.copy(state, false, false, false, null, false, null, null, null, null, null, null, false,
                         false, false, true, null, null, null, null, false, false, null, 66977773);
             } else if (event instanceof UiEvent.UndoDeleteTickets) {
-                scheduler2.refreshRelay.d(Unit.INSTANCE);
+                scheduler2.subject.accept(Unit.INSTANCE);
                 TicketsState ticketsState = state.ticketsState;
                 List<TicketData> deleteScheduled = ticketsState.deleteScheduledTickets;
-                // One undo request is made per scheduled ticket, through UndoTicketMapper and then
-                // UndoDeletionFunction.
+                // One undo request is made per scheduled ticket: its id, then its removal from the
+                // deletions recorded on this device.
                 ga.e0_2 scheduledTickets = Observable.v(deleteScheduled);
-                ViewModelResultCaster undoMapping = new ViewModelResultCaster(27, UndoTicketMapper.INSTANCE);
+                io.reactivex.functions.Function undoMapping = ticket -> ((TicketData) ticket).ticketId;
                 ObservableMap undoRequests = new ObservableMap<>(scheduledTickets, undoMapping);
-                UndoDeletionFunction undoDeletion = new UndoDeletionFunction(this);
-                TypedFunctionCaster undoDeletionMapping = new TypedFunctionCaster(25, undoDeletion);
+                io.reactivex.functions.Function undoDeletionMapping = ticketId -> ticketRepository.removeDeletedTicket((String) ticketId);
                 DisposableKt.plusAssign(disposables, new ga.y_2<>(undoRequests, undoDeletionMapping).o());
                 // In the full view the scheduled tickets return to archivedTickets under
                 // ticketOrdering. Outside it, archivedTickets takes emptyList. Either way
@@ -481,7 +483,7 @@ public final class TicketListViewModel extends StateStore {
                         TicketsState.copy(ticketsState, null,
                                 state.isShowingAllTickets
                                         ? CollectionsKt.sortedWith(CollectionsKt.plus(ticketsState.deleteScheduledTickets,
-                                                ticketsState.archivedTickets), ticketOrdering.create(clock.instant()))
+                                                ticketsState.archivedTickets), ticketOrdering.comparator(clock.instant()))
                                         : emptyList,
                                 null, null, null, null, null, null, emptyList, null, null, null, 3837),
                         false, null, null, null, null, null, null, false, false, false, false, null, null, null, null,
@@ -556,9 +558,9 @@ public final class TicketListViewModel extends StateStore {
             } else if (event instanceof UiEvent.FragmentResumed) {
                 // Every resume reloads tickets, and bookings when the feature is on, in the
                 // current view mode.
-                scheduler2.refreshRelay.d(Unit.INSTANCE);
+                scheduler2.subject.accept(Unit.INSTANCE);
                 Completable refresh = bookingsRefreshProvider.invoke();
-                ActionDispatcher refreshAction = new ActionDispatcher(4, this);
+                TaskRunnable refreshAction = new TaskRunnable(4, this);
                 ba.e_2 refreshObserver = new ba.e_2(refreshAction);
                 refresh.d(refreshObserver);
                 DisposableKt.plusAssign(disposables, refreshObserver);
@@ -714,7 +716,7 @@ public final class TicketListViewModel extends StateStore {
                         if (!iterator.hasNext()) {
                             break autoActivationUnchanged;
                         }
-                    } while ((ticketStatusCalculator.statusOf(iterator.next(), instant) != 6 ? 1 : 0) == 0);
+                    } while ((ticketStatusCalculator.getDisplayState(iterator.next(), instant) != 6 ? 1 : 0) == 0);
                     autoActivationChanged = 1;
                     break autoActivationCheck;
                 }
@@ -732,7 +734,7 @@ public final class TicketListViewModel extends StateStore {
                             if (!iterator.hasNext()) {
                                 break activeUnchanged;
                             }
-                        } while ((ticketStatusCalculator.statusOf(iterator.next(), instant) != 1 ? 1 : 0) == 0);
+                        } while ((ticketStatusCalculator.getDisplayState(iterator.next(), instant) != 1 ? 1 : 0) == 0);
                         activeChanged = 1;
                         break activeCheck;
                     }
@@ -750,7 +752,7 @@ public final class TicketListViewModel extends StateStore {
                                 if (!iterator.hasNext()) {
                                     break expiredUnchanged;
                                 }
-                            } while ((ticketStatusCalculator.statusOf(iterator.next(), instant) != 2 ? 1 : 0) == 0);
+                            } while ((ticketStatusCalculator.getDisplayState(iterator.next(), instant) != 2 ? 1 : 0) == 0);
                             expiredChanged = 1;
                             break expiredCheck;
                         }
@@ -768,7 +770,7 @@ public final class TicketListViewModel extends StateStore {
                                     if (!iterator.hasNext()) {
                                         break lentUnchanged;
                                     }
-                                } while ((ticketStatusCalculator.statusOf(iterator.next(), instant) != 3 ? 1 : 0) == 0);
+                                } while ((ticketStatusCalculator.getDisplayState(iterator.next(), instant) != 3 ? 1 : 0) == 0);
                                 lentChanged = 1;
                                 break lentCheck;
                             }
@@ -786,7 +788,7 @@ public final class TicketListViewModel extends StateStore {
                                         if (!iterator.hasNext()) {
                                             break notActivatedUnchanged;
                                         }
-                                    } while ((ticketStatusCalculator.statusOf(iterator.next(), instant) != 5 ? 1
+                                    } while ((ticketStatusCalculator.getDisplayState(iterator.next(), instant) != 5 ? 1
                                             : 0) == 0);
                                     notActivatedChanged = 1;
                                     break notActivatedCheck;
@@ -805,7 +807,7 @@ public final class TicketListViewModel extends StateStore {
                                             if (!iterator.hasNext()) {
                                                 break suspendedUnchanged;
                                             }
-                                        } while ((ticketStatusCalculator.statusOf(iterator.next(), instant) != 4 ? 1
+                                        } while ((ticketStatusCalculator.getDisplayState(iterator.next(), instant) != 4 ? 1
                                                 : 0) == 0);
                                         suspendedChanged = 1;
                                         break suspendedCheck;
@@ -868,7 +870,7 @@ public final class TicketListViewModel extends StateStore {
     }
 
     /**
-     * This splits bookings by isArchived against the clock. allBookings always takes the full
+     * This splits bookings by isExpired against the clock. allBookings always takes the full
      * input. archivedBookings is filled only while all tickets are shown, and otherwise takes
      * xa.w_2.h. Mask 511 keeps the nine ticket lists.
      */
@@ -876,7 +878,7 @@ public final class TicketListViewModel extends StateStore {
         ArrayList<TravelBooking> nonArchivedBookings = new ArrayList<>();
         ArrayList<TravelBooking> archivedBookings = new ArrayList<>();
         for (TravelBooking booking : bookings) {
-            if (booking.isArchived(clock)) {
+            if (booking.isExpired(clock)) {
                 archivedBookings.add(booking);
                 continue;
             }
@@ -901,7 +903,7 @@ public final class TicketListViewModel extends StateStore {
         ArrayList<TicketData> notActivatedTickets = new ArrayList<>();
         ArrayList<TicketData> suspendedTickets = new ArrayList<>();
         for (TicketData ticket : tickets) {
-            int status = ticketStatusCalculator.statusOf(ticket, instant);
+            int status = ticketStatusCalculator.getDisplayState(ticket, instant);
             // The lists chosen here must stay in line with the expected statuses in recalculate.
             // Otherwise every recalculate would find a mismatch and request a refresh.
             switch ((status - 1)) {
@@ -926,7 +928,7 @@ public final class TicketListViewModel extends StateStore {
                 default:
                     break;
             }
-            if (!androidx.activity.f_2.a(status)) {
+            if (!TicketDisplayState.isArchived(status)) {
                 nonArchivedTickets.add(ticket);
             }
         }
@@ -1100,7 +1102,7 @@ public final class TicketListViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -1934,6 +1936,11 @@ public final class TicketListViewModel extends StateStore {
     /**
      * UI events are also Events, so they pass through reduce. Each one logs its own toString.
      */
+    /** Hands a screen event to the view model. */
+    public final void dispatch(UiEvent event) {
+        eventRelay.accept(event);
+    }
+
     public interface UiEvent extends Event, Loggable {
         final class BestPriceClicked implements UiEvent {
             public static final UiEvent.BestPriceClicked INSTANCE = new UiEvent.BestPriceClicked();
@@ -1947,7 +1954,7 @@ public final class TicketListViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -1963,7 +1970,7 @@ public final class TicketListViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -1979,7 +1986,7 @@ public final class TicketListViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -1995,7 +2002,7 @@ public final class TicketListViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -2011,7 +2018,7 @@ public final class TicketListViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -2028,7 +2035,7 @@ public final class TicketListViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -2044,7 +2051,7 @@ public final class TicketListViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -2089,7 +2096,7 @@ public final class TicketListViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
 
             @Override
@@ -2110,7 +2117,7 @@ public final class TicketListViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -2127,7 +2134,7 @@ public final class TicketListViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
     }

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TicketReceiptListNotEnabledPredicate extends Lambda implements Function1<TicketReceiptListViewModel.State, Boolean> {
+public final class TicketReceiptListNotEnabledPredicate extends Lambda<Boolean> implements Function1<TicketReceiptListViewModel.State, Boolean> {
     public static final TicketReceiptListNotEnabledPredicate INSTANCE = new TicketReceiptListNotEnabledPredicate();
 
     public TicketReceiptListNotEnabledPredicate() {
@@ -13,7 +13,7 @@ public final class TicketReceiptListNotEnabledPredicate extends Lambda implement
     public final Boolean invoke2(TicketReceiptListViewModel.State state) {
         // True only while no work is in progress, the inverse of WorkInProgressGetter for the same
         // state.
-        return Boolean.valueOf(!state.workInProgress);
+        return Boolean.valueOf(!state.isWorkInProgress);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -13,7 +13,7 @@ import io.reactivex.Maybe;
 /**
  * Each swipe builds its own new delayed DeleteTickets emission on the tracker's scheduler.
  */
-public final class TicketSwipeDelayFunction extends Lambda implements Function1<TicketListViewModel.UiEvent.TicketSwiped, Object> {
+public final class TicketSwipeDelayFunction extends Lambda<Object> implements Function1<TicketListViewModel.UiEvent.TicketSwiped, Object> {
     public final TicketListViewModel viewModel;
 
     public TicketSwipeDelayFunction(TicketListViewModel ticketListViewModel) {
@@ -24,7 +24,7 @@ public final class TicketSwipeDelayFunction extends Lambda implements Function1<
     @Override
     public final Object invoke(TicketListViewModel.UiEvent.TicketSwiped it) {
         TicketListViewModel viewModel = this.viewModel;
-        SchedulerHolder receive = viewModel.analyticsTracker;
+        SchedulerHolder receive = viewModel.scheduler2;
         // The swiped item is not read, so every swipe yields the same DeleteTickets singleton.
         MaybeMap call = Maybe.just(TicketListViewModel.Event.DeleteTickets.INSTANCE).c(TicketListViewModel.Event.class);
         TimeUnit unit = TimeUnit.SECONDS;

@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
 import sales.model.EmailTicketTransferRequestModel;
 import sales.model.PhoneTicketTransferRequestModel;
 import sales.model.TransferInfoModel;
-import common.Phone;
+import app.account.model.Phone;
 import app.ticket.ContactInfo;
 import core.BiFunctionAdapter;
 import app.legal.Loggable;
 import app.legal.Optional;
 import core.RxExtensions;
-import core.StateViewModel;
+import app.legal.StateStore;
 import app.navigation.directions.NavigationDispatchConsumer;
 import app.errormapping.ViewModelErrorMapper;
 import app.journey3.SingleEvent;
@@ -34,7 +34,7 @@ import app.format.TimeFormatter;
 import app.ui.ErrorToEventMapper;
 import functions.FunctionAdapter;
 import functions.FunctionBridge;
-import functions.FunctionWrapper;
+import app.callbacks.FunctionWrapper;
 import app.account.FriendsCountErrorHandler;
 import pricing.PricingRepository;
 import app.account.ProfileLegalMapper;
@@ -60,7 +60,7 @@ import io.reactivex.internal.operators.single.SingleDoOnError;
  * Screen state for giving a ticket away or lending it. Every public UI stream below is a
  * projection of stateRelay.
  */
-public final class TicketTransferConfirmationViewModel extends StateViewModel<TicketTransferConfirmationViewModel.State, TicketTransferConfirmationViewModel.Event> {
+public final class TicketTransferConfirmationViewModel extends StateStore<TicketTransferConfirmationViewModel.State, TicketTransferConfirmationViewModel.Event> {
     public final Observable<LocalizedText> headerSubtitle;
 
     public final Observable<UnitSingleEvent> showSuccessScreen;
@@ -143,7 +143,7 @@ public final class TicketTransferConfirmationViewModel extends StateViewModel<Ti
             Single handledEvents = new SingleOnErrorReturn<>(events, new ViewModelErrorMapper(12, this), null);
             // The loaded info is pushed into eventSubject as an Event, so the header update
             // happens in reduce. The subscription is kept in disposables.
-            Disposable disposable = handledEvents.subscribe(new LambdaConsumer(24, new EventAcceptor(eventSubject)));
+            Disposable disposable = handledEvents.subscribe(new LambdaConsumer(24, new TransferConfirmationEventAcceptor(eventSubject)));
             DisposableExtensions.plusAssign(disposables, disposable);
         }
 
@@ -196,7 +196,7 @@ public final class TicketTransferConfirmationViewModel extends StateViewModel<Ti
         // A set bit in mask keeps the value of the given state for that field
         public static State copy(
             State state,
-            LocalizedText.PluralText headerSubtitle,
+            LocalizedText.PluralResource headerSubtitle,
             boolean headerSubtitleVisibility,
             LocalizedText.StringResourceText headerTransferInfo,
             boolean progressBarVisible,
@@ -465,7 +465,7 @@ public final class TicketTransferConfirmationViewModel extends StateViewModel<Ti
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -600,14 +600,14 @@ public final class TicketTransferConfirmationViewModel extends StateViewModel<Ti
             ) ? null : new LocalizedText.StringResourceText(
                 R.string.ticketing_transfer_loanTransferAvailability_formatBold,
                 xa.l_2.M(new Object[]{
-                    TimeFormatter.formatDuration(dateFormatter, durationPlusHours, false, false, 14),
+                    TimeFormatter.formatDuration$default(dateFormatter, durationPlusHours, false, false, 14),
                     dateFormatter.formatDate(loanExpireTime),
                     dateFormatter.formatTime(loanExpireTime)
                 })
             );
             // maximum selects the plural form. For example, maximum 5 and remaining 2 format as
             // (5, 2). The text is null when friendsInfo is absent.
-            LocalizedText.PluralText friendsText = friendsState != null ? new LocalizedText.PluralText(
+            LocalizedText.PluralResource friendsText = friendsState != null ? new LocalizedText.PluralResource(
                 friendsState.maximum, xa.l_2.M(new Object[]{friendsState.maximum, friendsState.remaining})) : null;
             // 2033 = 0x7F1 clears 2, 4 and 8: the subtitle becomes friendsText, its visibility
             // becomes true even if that text is null, and the transfer info is set. The false

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import io.reactivex.rxkotlin.DisposableKt;
+import androidx.viewbinding.ViewBindings;
 import callbacks.RxFunctions;
 import app.config.FeatureToggles;
 import app.tickets.ui.ResultCallbackDispatcher;
@@ -54,6 +54,7 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.model.TicketTransferType;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Store that reduces events into the view state for picking a ticket to give away or lend. Each
@@ -90,12 +91,12 @@ public final class TicketTransferViewModel
         workInProgress = new ObservableFilter<>(this.stateRelay, new ViewModelResultCaster(18, WorkInProgressSelector.INSTANCE)).asFlow();
         notInProgress = new ObservableFilter<>(this.stateRelay, new TimetableResultCaster(14, NotInProgressSelector.INSTANCE));
         explanationToast = RxHelpers.mapWith(this.stateRelay, ToastSelector.INSTANCE);
-        navigateUp = RxHelpers.mapWith(this.stateRelay, NavigateUpSelector.INSTANCE);
+        navigateUp = RxHelpers.mapWith(this.stateRelay, TicketTransferNavigateUpSelector.INSTANCE);
         receiverScreen = RxHelpers.mapWith(this.stateRelay, ReceiverScreenSelector.INSTANCE);
-        showError = RxHelpers.mapWith(this.stateRelay, ErrorSelector.INSTANCE);
+        showError = RxHelpers.mapWith(this.stateRelay, TicketTransferErrorSelector.INSTANCE);
 
         CallableObservable ticketsCall = new CallableObservable<>(new TicketsCallable(ticketRepository, 0));
-        Single ticketsSingle = TicketRepository.loadTickets$default(ticketRepository, 2, null, 2);
+        Single ticketsSingle = TicketRepository.loadTicketsDefault(ticketRepository, 2, null, 2);
         CombinedObservable ticketsSource = new CombinedObservable<>(ticketsCall, ticketsSingle);
 
         // Orders the loaded tickets with the comparator for the current instant.
@@ -126,7 +127,7 @@ public final class TicketTransferViewModel
         // stays the empty list of the initial state.
         if (featureToggles.isFerriesEnabled()) {
             CallableObservable bookingsCall = new CallableObservable<>(new TicketsCallable(ticketRepository, 1));
-            Single bookingsSingle = ticketRepository.getBookings(false);
+            Single bookingsSingle = ticketRepository.refreshBookings(false);
             CombinedObservable bookingsSource = new CombinedObservable<>(bookingsCall, bookingsSingle);
             MappedSingle mappedBookings = new MappedSingle<>(bookingsSource, new RepositoryFunction(2, new BookingsMapper(ticketRepository)));
             Single bookingsEvent = new MappedSingle<>(mappedBookings, new ViewModelResultCaster(20, BookingsLoadedFactory.INSTANCE)).cast(Event.class);
@@ -198,7 +199,7 @@ public final class TicketTransferViewModel
         } else if (event instanceof Event.ReloadRequested) {
             // The reload leaves the state as it is. Its result comes back through eventSubject and
             // is reduced as a new event.
-            Single ticketsSingle = TicketRepository.loadTickets$default(ticketRepository, 2, null, 2);
+            Single ticketsSingle = TicketRepository.loadTicketsDefault(ticketRepository, 2, null, 2);
             MappedSingle sortedTickets = new MappedSingle<>(ticketsSingle, new TicketTimetableResultCaster(13, new TransferDepartureMapper(this)));
             Single ticketsEvent = new MappedSingle<>(sortedTickets, new ViewModelResultCaster(17, TransferEventFactory.INSTANCE)).cast(Event.class);
             Single reloadSingle = new ObservableToSingle<>(ticketsEvent, new ErrorEventMapper(this, 0), null);
@@ -294,10 +295,10 @@ public final class TicketTransferViewModel
             ZonedDateTime validUntil;
             switch (transferType.ordinal()) {
                 case 0:
-                    validUntil = ticket.transferableValidUntil;
+                    validUntil = ticket.isTransferableValidUntil;
                     break;
                 case 1:
-                    validUntil = ticket.lendableValidUntil;
+                    validUntil = ticket.isLendableValidUntil;
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -363,7 +364,7 @@ public final class TicketTransferViewModel
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -415,7 +416,7 @@ public final class TicketTransferViewModel
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -505,7 +506,7 @@ public final class TicketTransferViewModel
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
 
             @Override

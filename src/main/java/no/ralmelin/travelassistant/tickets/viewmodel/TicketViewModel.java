@@ -1,5 +1,7 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
+import app.ticket.TicketDisplayState;
+
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -40,18 +42,16 @@ import app.core.TicketResultHandler;
 import app.core.TicketsRefreshHandler;
 import sales.model.DeviceKey;
 import sales.model.ItemSource;
-import sales.TicketStateType;
 import sales.model.TicketStateUpdateRequest;
 import app.ticket.AztecEncoder;
 import app.ticket.TicketIcon;
-import ticket.TicketState;
-import ticket.TicketStateResolver;
+import app.ticket.TicketState;
+import app.ticket.TicketData2;
 import app.tickets.ui.ResultCallbackDispatcher;
 import app.legal2.TaskRunnable;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketEventConsumerAdapter;
 import app.tickets.ui.TicketProgressCalculator;
 import app.ui.ErrorToEventMapper;
-import ui.TicketEventCallback;
 import app.ui.TicketTimetableResultCaster;
 import app.ui.TimetableResultCaster;
 import app.ui.ViewModelResultCaster;
@@ -109,7 +109,7 @@ public final class TicketViewModel extends StateStore {
     public final MobileConfigRepository configRepository;
     public final TicketRepository ticketRepository;
     public final AztecEncoder aztecEncoder;
-    public final TicketStateResolver ticketStateResolver;
+    public final TicketData2 ticketStateResolver;
     public final TicketProgressCalculator progressCalculator;
     public final Clock clock;
     public final int ticketMode;
@@ -140,7 +140,7 @@ public final class TicketViewModel extends StateStore {
     public final Observable barcodePlaceholder;
 
     public TicketViewModel(MobileConfigRepository configRepository, FeatureToggles featureToggles,
-            TicketRepository ticketRepository, AztecEncoder aztecEncoder, TicketStateResolver ticketStateResolver,
+            TicketRepository ticketRepository, AztecEncoder aztecEncoder, TicketData2 ticketStateResolver,
             TicketProgressCalculator progressCalculator, Clock clock, TicketData data, int ticketMode,
             Scheduler delayScheduler, Scheduler ioScheduler, Scheduler mainScheduler,
             RecalculationParamsMapper recalculationMapper, PurchaseQueryMapper purchaseQueryMapper) {
@@ -174,7 +174,7 @@ public final class TicketViewModel extends StateStore {
         errors = new ObservableMap<>(this.eventSubject.ofType(Event.ErrorOccurred.class),
                 new ViewModelResultCaster(25, TicketViewModel$errorSelector.INSTANCE));
         ticketCancelled = new ObservableMap<>(this.eventSubject.ofType(Event.TicketCancelled.class),
-                new RxHelpers.Function1Adapter(UnitMapper.INSTANCE));
+                UnitMapper.INSTANCE::invoke);
         showTicketBackside = new ObservableMap<>(this.eventSubject.ofType(Event.ShowTicketBacksideScreen.class),
                 new TimetableResultCaster(20, TicketViewModel$backsideTicketSelector.INSTANCE));
         showBuyRegionTicket = new ObservableMap<>(this.eventSubject.ofType(Event.ShowBuyRegionTicket.class),
@@ -192,9 +192,9 @@ public final class TicketViewModel extends StateStore {
             @Override
             public final Object invoke(Object value) {
                 Pair pair = (Pair) value;
-                TicketData ticket = (TicketData) pair.getFirst();
-                ConfigurationData configurationData = (ConfigurationData) pair.getSecond();
-                return TicketViewModel.this.ticketStateResolver.toTicketDetails(ticket,
+                TicketData ticket = (TicketData) pair.h;
+                ConfigurationData configurationData = (ConfigurationData) pair.i;
+                return TicketViewModel.this.ticketStateResolver.ticketDetails(ticket,
                         configurationData.organisationName, configurationData.organisationNumber);
             }
         }
@@ -216,7 +216,15 @@ public final class TicketViewModel extends StateStore {
         isColoredDetailsArrowEnabled = new ObservableMap<>(stateRelay,
                 new ViewModelResultCaster(24, TicketViewModel$coloredArrowSelector.INSTANCE)).distinctUntilChanged();
         barcodePlaceholder = new ObservableMap<>(stateRelay,
-                new TimetableResultCaster(19, TicketViewModel$barcodePlaceholderSelector.INSTANCE)).distinctUntilChanged();
+                new TimetableResultCaster(19, TicketViewModel$barcodePlaceholderSelector.INSTANCE)).r();
+        ticketData = ticketDataSubject = viewState = errorEvents = ticketDetails;
+        stateObservable = notActivatedTicketSubject = uiEvents = ticketState = ticketEvents = progress;
+        barcodeBitmap = barcodeFlow = barcodeMatrix = barcodeToRenderSubject = barcodeData = barcode;
+        barcodeErrorVisible = showBarcodeError;
+        showPlaceholderSubject = statusIcon = ticketUpdates = barcodePlaceholder;
+        screenCaptureAllowed = isScreenshotAllowed;
+        // The valid state's countdown shows while the ticket is valid.
+        stateVisibility = progress.map(state -> state instanceof TicketState.ValidState);
     }
 
     /**
@@ -248,9 +256,9 @@ public final class TicketViewModel extends StateStore {
         // barcode is visible. Every other display state returns false.
         return displayState == 1 || displayState == 2
                 || displayState == 5 && ticketState instanceof TicketState.NotActivatedState
-                        && ((TicketState.NotActivatedState) ticketState).isBarcodeVisible
+                        && ((TicketState.NotActivatedState) ticketState).ticketBinaryDataAvailable
                 || displayState == 4 && ticketState instanceof TicketState.SuspendedState
-                        && ((TicketState.SuspendedState) ticketState).isBarcodeVisible;
+                        && ((TicketState.SuspendedState) ticketState).ticketBinaryDataAvailable;
     }
 
     /**
@@ -272,23 +280,23 @@ public final class TicketViewModel extends StateStore {
         // event.
         if (isActivateClicked) {
             String ticketId = state.ticket.ticketId;
-            TicketStateType activeState = TicketStateType.ACTIVE;
+            sales.model.TicketState activeState = sales.model.TicketState.ACTIVE;
             TicketStateUpdateRequest request = new TicketStateUpdateRequest(activeState);
             Single single = ticketRepository.ticketApi.updateTicketState(ticketId, request);
             TicketsRefreshHandler refreshHandler = new TicketsRefreshHandler(ticketRepository);
-            FunctionAdapter refreshFunction = new FunctionAdapter(4, refreshHandler);
+            io.reactivex.functions.Consumer refreshFunction = refreshHandler::invoke;
             SingleDoOnSuccess refreshed = new SingleDoOnSuccess<>(single, refreshFunction);
-            TicketStateResolver stateResolver = ticketRepository.ticketStateResolver;
+            TicketData2 stateResolver = ticketRepository.ticketClock;
             TicketDataMapper ticketDataMapper = new TicketDataMapper(stateResolver);
             TypedFunctionWrapper mapperFunction = new TypedFunctionWrapper(26, ticketDataMapper);
             ha.p_2 scheduled = new SingleMap<>(refreshed, mapperFunction).subscribeOn(ioScheduler).observeOn(mainScheduler);
-            ActivationResultMapper resultMapper = ActivationResultMapper.INSTANCE;
+            TicketEventFactory resultMapper = TicketEventFactory.INSTANCE;
             TicketTimetableResultCaster resultFunction = new TicketTimetableResultCaster(16, resultMapper);
             SingleMap activationEvent = new SingleMap<>(scheduled, resultFunction);
-            ErrorFallback errorFallback = new ErrorFallback(16);
+            app.viewmodel.ErrorEventMapper errorFallback = new app.viewmodel.ErrorEventMapper(16);
             Single result = new SingleOnErrorReturn<>(activationEvent, errorFallback, null);
             TicketViewModelEventConsumer eventConsumer = new TicketViewModelEventConsumer(events);
-            DisposableKt.plusAssign(disposables, result.t(new TaskRunnable(27, eventConsumer), onError));
+            DisposableKt.plusAssign(disposables, result.subscribe((io.reactivex.functions.Consumer) eventConsumer::invoke, onError));
             // 32765 is 0x7FFD. Only bit 0x2 is clear, so only showProgressBar changes, here to
             // true.
             state = State.copy(state, null, true, null, false, null, null, false, false, null, null, null, false, null,
@@ -307,11 +315,11 @@ public final class TicketViewModel extends StateStore {
             NavigationDispatchConsumer resultConsumer = new NavigationDispatchConsumer(6, resultHandler);
             SingleDoOnSuccess handledTicket = new SingleDoOnSuccess<>(foundTicket, resultConsumer);
             Completable completable = new ca.j_2<>(handledTicket).m(ticketRepository.ioScheduler);
-            TicketStateType cancelledState = TicketStateType.CANCELLED;
+            sales.model.TicketState cancelledState = sales.model.TicketState.CANCELLED;
             TicketStateUpdateRequest request = new TicketStateUpdateRequest(cancelledState);
             ha.c_2 cancellation = completable.andThen(ticketRepository.ticketApi.updateTicketState(ticketId, request));
             ca.j_2 cancellationCompletable = new ca.j_2<>(cancellation);
-            RefreshAction refreshAction = new RefreshAction(3, ticketRepository);
+            TaskRunnable refreshAction = new TaskRunnable(3, ticketRepository);
             Consumer emptyConsumer = Functions.emptyConsumer();
             CompletableToSingle cancelled = new ca.n_2(cancellationCompletable, emptyConsumer, emptyConsumer, refreshAction)
                     .q(ioScheduler).t(Event.TicketCancelled.INSTANCE);
@@ -324,7 +332,7 @@ public final class TicketViewModel extends StateStore {
             state = State.copy(state, null, true, null, false, null, null, false, true, null, null, null, false, null,
                     32637);
         } else if (event instanceof Event.BuyAgainTicketClicked) {
-            ItemSource itemSource = state.ticket.itemSource;
+            ItemSource itemSource = state.ticket.ticketType;
             // PREDEFINED tickets open region purchase and PLANNER tickets open planner repurchase.
             // Any other item source maps to 0 and sends no event.
             int branch = WhenMappings.$EnumSwitchMapping$0[itemSource.ordinal()];
@@ -333,13 +341,13 @@ public final class TicketViewModel extends StateStore {
                 case 1:
                     {
                         ProductRecalculationParameters parameters =
-                                RecalculationParamsMapper.toRecalculationParameters(ticket);
+                                (ProductRecalculationParameters) recalculationMapper.invoke(ticket);
                         events.accept(new Event.ShowBuyRegionTicket(parameters));
                         break;
                     }
                 case 2:
                     {
-                        JourneyPurchaseQuery.Repurchase query = purchaseQueryMapper.invoke(ticket);
+                        JourneyPurchaseQuery.RepurchaseQuery query = purchaseQueryMapper.invoke(ticket);
                         events.accept(new Event.ShowBuyPlannerTicket(query));
                         break;
                     }
@@ -361,13 +369,13 @@ public final class TicketViewModel extends StateStore {
         } else {
             boolean isProgressTick = event instanceof Event.ProgressTick;
             TicketProgressCalculator progressCalculator = this.progressCalculator;
-            TicketStateResolver ticketStateResolver = this.ticketStateResolver;
+            TicketData2 ticketStateResolver = this.ticketStateResolver;
             Clock clock = this.clock;
             // ProgressTick re-evaluates the ticket on every tick. It stops the refresh timer once
             // no barcode refresh is pending, and it stores the resolved TicketState.
             if (isProgressTick) {
                 int displayState = progressCalculator.getDisplayState(state.ticket, clock.instant());
-                TicketState ticketState = ticketStateResolver.getTicketState(state.ticket);
+                TicketState ticketState = ticketStateResolver.buildState(state.ticket);
                 if (!isPendingRefresh(displayState, ticketState)) {
                     ConsumerSingleObserver refreshTimer = this.refreshTimer;
                     if (refreshTimer != null) {
@@ -399,7 +407,7 @@ public final class TicketViewModel extends StateStore {
                         Instant instant = clock.instant();
                         TicketData ticket = state.ticket;
                         if (isPendingRefresh(progressCalculator.getDisplayState(ticket, instant),
-                                ticketStateResolver.getTicketState(ticket))) {
+                                ticketStateResolver.buildState(ticket))) {
                             // Retries the barcode after 10 seconds, but only while the ticket
                             // still needs a fresh barcode.
                             scheduleRefresh(10L);
@@ -414,7 +422,7 @@ public final class TicketViewModel extends StateStore {
                     // A loaded barcode is refreshed again after 10 seconds while a refresh is
                     // pending, so a visible barcode keeps cycling.
                     if (isPendingRefresh(progressCalculator.getDisplayState(state.ticket, clock.instant()),
-                            ticketStateResolver.getTicketState(state.ticket))) {
+                            ticketStateResolver.buildState(state.ticket))) {
                         scheduleRefresh(10L);
                     }
                     // 32741 is 0x7FE5. It stores the barcode, hides the progress bar and clears
@@ -437,7 +445,7 @@ public final class TicketViewModel extends StateStore {
                     // Loads the device key, builds the barcode with BarcodeGenerator from a
                     // snapshot of this state, and sends the result as an event. Failures go
                     // through ErrorToEventMapper.
-                    ea.d0_2 deviceKey = ticketRepository.getDeviceKey();
+                    ea.d0_2 deviceKey = ticketRepository.operatorFlatMappedMapShouldNotifyObservable();
                     ReduceFunction reduceFunction = new ReduceFunction(state, this);
                     TicketTimetableResultCaster reduceMapper = new TicketTimetableResultCaster(17, reduceFunction);
                     SingleMap withState = new SingleMap<>(deviceKey, reduceMapper);
@@ -461,19 +469,19 @@ public final class TicketViewModel extends StateStore {
                     Instant instant = clock.instant();
                     int displayState = progressCalculator.getDisplayState(state.ticket, instant);
                     TicketData ticket = state.ticket;
-                    TicketState ticketState = ticketStateResolver.getTicketState(ticket);
-                    // If androidx.activity.f_2.a accepts the display state, a single ProgressTick
+                    TicketState ticketState = ticketStateResolver.buildState(ticket);
+                    // If the display state is an archived one, a single ProgressTick
                     // is sent. Otherwise a ticker on delayScheduler keeps sending ProgressTick and
                     // is kept in timerDisposables.
-                    if (androidx.activity.f_2.a(displayState)) {
+                    if (TicketDisplayState.isArchived(displayState)) {
                         events.accept(Event.ProgressTick.INSTANCE);
                     } else {
                         ga.j0_2 ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS, delayScheduler);
-                        TickToProgressEvent tickMapper = TickToProgressEvent.INSTANCE;
+                        TicketViewModelLongToEvent tickMapper = TicketViewModelLongToEvent.INSTANCE;
                         ViewModelResultCaster tickFunction = new ViewModelResultCaster(21, tickMapper);
                         Observable progressTicks = new ObservableMap<>(ticks, tickFunction);
                         TicketViewModelEventSink eventSink = new TicketViewModelEventSink(events);
-                        LambdaObserver subscription = progressTicks.H(new TaskRunnable(26, eventSink), onError, Functions.EMPTY_ACTION);
+                        LambdaObserver subscription = progressTicks.subscribe((io.reactivex.functions.Consumer) eventSink::invoke, onError, Functions.EMPTY_ACTION);
                         DisposableKt.plusAssign(timerDisposables, subscription);
                     }
                     boolean pendingRefresh = isPendingRefresh(displayState, ticketState);
@@ -481,14 +489,14 @@ public final class TicketViewModel extends StateStore {
                     // Only without account based ticketing: loads the device key for the barcode.
                     // If a barcode is already shown, a refresh tick fires at once as well.
                     if (pendingRefresh && !accountBasedTicketing) {
-                        ea.d0_2 deviceKey = ticketRepository.getDeviceKey();
+                        ea.d0_2 deviceKey = ticketRepository.operatorFlatMappedMapShouldNotifyObservable();
                         TicketViewModelDeviceKeyEventFactory eventFactory = TicketViewModelDeviceKeyEventFactory.INSTANCE;
                         TimetableResultCaster eventMapper = new TimetableResultCaster(17, eventFactory);
                         SingleMap barcodeEvent = new SingleMap<>(deviceKey, eventMapper);
                         ErrorToEventMapper errorMapper = new ErrorToEventMapper(state, 1, this);
                         Single single = new SingleOnErrorReturn<>(barcodeEvent, errorMapper, null);
-                        BarcodeEventConsumer barcodeConsumer = new BarcodeEventConsumer(events);
-                        DisposableKt.plusAssign(disposables, single.t(new TicketEventCallback(1, barcodeConsumer), onError));
+                        TicketViewEventConsumerAdapter barcodeConsumer = new TicketViewEventConsumerAdapter(events);
+                        DisposableKt.plusAssign(disposables, single.t((io.reactivex.functions.Consumer) barcodeConsumer::invoke, onError));
                         if (state.barcode != null) {
                             scheduleRefresh(0L);
                         }
@@ -509,15 +517,15 @@ public final class TicketViewModel extends StateStore {
                                     if (stateOrdinal != 5) {
                                         time = null;
                                     } else {
-                                        time = ticket.activationDeadline;
+                                        time = ticket.activationExpireTime;
                                     }
                                 } else {
-                                    time = ticket.suspendedUntil;
+                                    time = ticket.suspensionExpire;
                                 }
                             } else {
                                 // The date for this state comes from both validTo and lastValidTo.
                                 time = (ZonedDateTime) CollectionsKt.r0(
-                                        xa.l_2.G(new ZonedDateTime[]{ticket.validTo, ticket.lastValidTo}));
+                                        xa.l_2.G(new ZonedDateTime[]{ticket.validTo, ticket.endOfActivationPeriod}));
                             }
                         } else {
                             time = ticket.validFrom;
@@ -558,24 +566,22 @@ public final class TicketViewModel extends StateStore {
                         // 16348 is 0x3FDC. It replaces ticket, showProgressBar (false), progress
                         // (resolved from the new ticket) and barcodePlaceholder.
                         state = State.copy(state, ticket, false, null, false, null,
-                                ticketStateResolver.getTicketState(ticket), false, false, null, null, null, false,
+                                ticketStateResolver.buildState(ticket), false, false, null, null, null, false,
                                 placeholder, 16348);
                     } else if (event instanceof Event.MtbCheckDue) {
                         // Loads the latest ticket data. The result arrives as TicketDataLoaded,
-                        // and errors go through TicketRefreshErrorMapper.
+                        // and an error as TicketRefreshFailed.
                         String ticketId = state.ticket.ticketId;
-                        Single single = ticketRepository.ticketApi.getTicket(ticketId);
-                        TicketStateResolver stateResolver = ticketRepository.ticketStateResolver;
-                        LoadedTicketMapper ticketMapper = new LoadedTicketMapper(stateResolver);
-                        MappingFunction mappingFunction = new MappingFunction(5, ticketMapper);
+                        Single single = ticketRepository.ticketApi.getTicketWithBinary(ticketId);
+                        TicketData2 stateResolver = ticketRepository.ticketClock;
+                        io.reactivex.functions.Function mappingFunction = ticket -> stateResolver.toTicketData((sales.model.Ticket) ticket);
                         SingleMap loadedTicket = new SingleMap<>(single, mappingFunction);
-                        TicketLoadedEventMapper eventMapper = TicketLoadedEventMapper.INSTANCE;
-                        TimetableResultCaster eventFunction = new TimetableResultCaster(16, eventMapper);
+                        io.reactivex.functions.Function eventFunction = ticket -> new Event.TicketDataLoaded((TicketData) ticket);
                         SingleMap loadedEvent = new SingleMap<>(loadedTicket, eventFunction);
-                        TicketRefreshErrorMapper errorMapper = new TicketRefreshErrorMapper(12, this);
+                        io.reactivex.functions.Function errorMapper = error -> Event.TicketRefreshFailed.INSTANCE;
                         Single result = new SingleOnErrorReturn<>(loadedEvent, errorMapper, null);
-                        TicketLoadedEventConsumer loadedConsumer = new TicketLoadedEventConsumer(events);
-                        DisposableKt.plusAssign(disposables, result.t(new TicketEventCallback(0, loadedConsumer), onError));
+                        TicketViewModelEventConsumerC loadedConsumer = new TicketViewModelEventConsumerC(events);
+                        DisposableKt.plusAssign(disposables, result.t((io.reactivex.functions.Consumer) loadedConsumer::invoke, onError));
                         // 28671 is 0x6FFF, so only isTicketRefreshPending changes, to true. That
                         // blocks further MtbCheckDue from RefreshTimerTick until a result arrives.
                         state = State.copy(state, null, false, null, false, null, null, false, false, null, null, null,
@@ -659,18 +665,17 @@ public final class TicketViewModel extends StateStore {
                         if (!(event instanceof Event.DeviceKeyCheckDue)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        // Fetches a fresh device key and saves it through DeviceKeyHandler before
-                        // it is turned into an event. Errors go to DeviceKeyErrorHandler.
-                        Single single = ticketRepository.ticketApi.fetchDeviceKey();
-                        DeviceKeyHandler deviceKeyHandler = new DeviceKeyHandler(ticketRepository);
-                        TypedConsumerWrapper saveConsumer = new TypedConsumerWrapper(26, deviceKeyHandler);
+                        // Fetches a fresh device key and saves it, as the repository does, before
+                        // it is turned into an event. Errors are logged and swallowed.
+                        Single single = ticketRepository.ticketApi.getDeviceKey();
+                        app.core.TicketInsertMapper deviceKeyHandler = new app.core.TicketInsertMapper(ticketRepository);
+                        io.reactivex.functions.Function saveConsumer = key -> (io.reactivex.SingleSource) deviceKeyHandler.invoke(key);
                         SingleFlatMap savedKey = new SingleFlatMap<>(single, saveConsumer);
-                        DeviceKeyEventMapper eventMapper = DeviceKeyEventMapper.INSTANCE;
-                        ViewModelResultCaster eventFunction = new ViewModelResultCaster(23, eventMapper);
+                        io.reactivex.functions.Function eventFunction = key -> TicketViewModelDeviceKeyEventFactory.INSTANCE.invoke((DeviceKey) key);
                         SingleMap deviceKeyEvent = new SingleMap<>(savedKey, eventFunction);
-                        DeviceKeyEventConsumer deviceKeyConsumer = new DeviceKeyEventConsumer(events);
+                        TicketViewModelEventAcceptor deviceKeyConsumer = new TicketViewModelEventAcceptor(events);
                         DisposableKt.plusAssign(disposables,
-                                SubscribersKt.subscribeBy(deviceKeyEvent, new DeviceKeyErrorHandler(this), deviceKeyConsumer));
+                                SubscribersKt.subscribeBy(deviceKeyEvent, new DeviceKeyUpdateErrorHandler(this), deviceKeyConsumer));
                     }
                 }
             }
@@ -789,7 +794,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -841,7 +846,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -909,7 +914,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -961,7 +966,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -1047,7 +1052,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -1065,7 +1070,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -1088,7 +1093,7 @@ public final class TicketViewModel extends StateStore {
         public static final class ShowBuyPlannerTicket extends Event {
             public final JourneyPurchaseQuery journeyPurchaseQuery;
 
-            public ShowBuyPlannerTicket(JourneyPurchaseQuery.Repurchase journeyPurchaseQuery) {
+            public ShowBuyPlannerTicket(JourneyPurchaseQuery.RepurchaseQuery journeyPurchaseQuery) {
                 super(null);
                 this.journeyPurchaseQuery = journeyPurchaseQuery;
             }
@@ -1209,7 +1214,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 

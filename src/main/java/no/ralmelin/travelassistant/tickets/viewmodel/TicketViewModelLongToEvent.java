@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TicketViewModelLongToEvent extends Lambda implements Function1<Long, TicketViewModel.Event> {
+public final class TicketViewModelLongToEvent extends Lambda<TicketViewModel.Event> implements Function1<Long, TicketViewModel.Event> {
     public static final TicketViewModelLongToEvent INSTANCE = new TicketViewModelLongToEvent();
 
     public TicketViewModelLongToEvent() {
@@ -12,8 +12,8 @@ public final class TicketViewModelLongToEvent extends Lambda implements Function
 
     @Override // kotlin.jvm.functions.Function1
     public final TicketViewModel.Event invoke(Long l) {
-        // The incoming Long is ignored; every emission becomes the same StartTicketPolling
-        // singleton.
-        return TicketViewModel.Event.StartTicketPolling.INSTANCE;
+        // The incoming Long is ignored; every emission becomes the same ProgressTick
+        // singleton, which moves the ticket's progress on.
+        return TicketViewModel.Event.ProgressTick.INSTANCE;
     }
 }

@@ -14,9 +14,9 @@ import ga.y_2;
 
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
-import interactors.Container;
 import interactors.DirectionsFetcher;
-import interactors.LocalizedTextMapper;
+import timetable.TimetableRepository;
+import timetable.TimetableSource;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -67,8 +67,9 @@ public final class TimetableLineViewModel extends StateStore {
     public final ObservableMap timetableTableEvents;
     public final ObservableMap dismissEvents;
     public final ObservableMap refreshEvents;
+    private final Single directionsResult;
 
-    public TimetableLineViewModel(Container dependencyContainer, LocalizedTextMapper localizedTextMapper, Scheduler cacheSettings,
+    public TimetableLineViewModel(TimetableRepository localizedTextMapper, TimetableSource dependencyContainer, o_2 cacheSettings,
                                   LineQueryParameters timetableQueryParameters, String lineName) {
         // Starts with no directions and the progress bar shown, so the view shows loading until a
         // DirectionsLoaded action is reduced.
@@ -103,10 +104,7 @@ public final class TimetableLineViewModel extends StateStore {
         // to one timetable.
         String timetableRef = timetableQueryParameters.timetableRef;
         Single directionsSingle =
-                dependencyContainer
-                        .repositories
-                        .timetables
-                        .getDirections(timetableRef);
+                dependencyContainer.api.getTimetable(timetableRef);
 
         // The loaded Directions become a DirectionsLoaded action, typed as Action so it can go
         // back into eventSubject like any other action.
@@ -116,7 +114,7 @@ public final class TimetableLineViewModel extends StateStore {
                 .i(Action.class);
 
         // Reports a load failure as non-fatal. It does not change state itself.
-        final class OnDirectionsError extends Lambda implements Function1<Throwable, Unit> {
+        final class OnDirectionsError extends Lambda<Unit> implements Function1<Throwable, Unit> {
             public OnDirectionsError() {
                 super(1);
             }
@@ -130,17 +128,13 @@ public final class TimetableLineViewModel extends StateStore {
 
         // A failed load is logged first, then handed to ErrorEventMapper, so this Single yields an
         // Action on both success and failure.
-        final Single directionsResult =
+        directionsResult =
                 new SingleOnErrorReturn<>(new SingleDoOnError<>(directions, new ClickDispatcher(11, new OnDirectionsError())), new ErrorEventMapper(17), null);
-
-        // The resulting action is pushed into eventSubject so reduce sees it. The subscription
-        // joins disposables so it ends with the view model.
-        Disposable directionsSubscription = directionsResult.subscribe(new ViewEventDispatcher(10, new StateConsumer(eventSubject)), Functions.ON_ERROR_MISSING);
-        DisposableKt.plusAssign(disposables, directionsSubscription);
+        refresh();
 
         // A failed save of the recent timetable is only logged. It never raises ErrorOccurred and
         // never touches state.
-        final class OnSaveError extends Lambda implements Function1<Throwable, Unit> {
+        final class OnSaveError extends Lambda<Unit> implements Function1<Throwable, Unit> {
             public OnSaveError() {
                 super(1);
             }
@@ -160,6 +154,14 @@ public final class TimetableLineViewModel extends StateStore {
                                new ItemMapper(6, (new SaveRecentTimetable(localizedTextMapper, timetableQueryParameters, lineName)))
                        ).q(cacheSettings), new OnSaveError(), ra.c_2.c_4);
        DisposableKt.plusAssign(disposables, saveRecentTimetable);
+    }
+
+    /** Loads the directions again; the screen calls it for each Initialize or Retry (loadEvents). */
+    public final void refresh() {
+        // The resulting action is pushed into eventSubject so reduce sees it. The subscription
+        // joins disposables so it ends with the view model.
+        Disposable directionsSubscription = directionsResult.subscribe(new ViewEventDispatcher(10, new StateConsumer(eventSubject)), Functions.ON_ERROR_MISSING);
+        DisposableKt.plusAssign(disposables, directionsSubscription);
     }
 
     @Override

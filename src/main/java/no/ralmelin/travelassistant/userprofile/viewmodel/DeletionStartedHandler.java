@@ -19,6 +19,6 @@ public final class DeletionStartedHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ProfileDeletionViewModel.Event.FragmentStarted fragmentStarted = (ProfileDeletionViewModel.Event.FragmentStarted) obj;
-        return this.viewModel.loadDeletionStatus();
+        return this.viewModel.buildStatusStream();
     }
 }

@@ -6,18 +6,12 @@ import app.journey3.UnitSingleEvent;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lambdas.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-import profile.mapping.ResultMappingDispatcher;
 
-import observables2.MappedObservable;
-import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.Observable;
 
-import observers.TaskSubscriber;
-
-import reactive.CacheResult;
-
-import app.startup.StartupTask;
+import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
 import app.userprofile.ReadCampaignUseCase;
 
@@ -28,15 +22,15 @@ import app.legal.StateStore;
  * State store for logout. It starts with workInProgress false and no reopenApp event.
  */
 public final class ProfileLogoutViewModel extends StateStore {
-    public final MappedObservable reopenApp;
+    public final Observable reopenApp;
     public final ReadCampaignUseCase repository;
-    public final ObservableFilter workInProgress;
+    public final Observable workInProgress;
 
     public ProfileLogoutViewModel(ReadCampaignUseCase repository2) {
         // State(0) gives State(false, null). The int argument has no effect.
         super(new State(0));
         this.repository = repository2;
-        this.workInProgress = new ObservableFilter<>(stateRelay, new ResultMappingDispatcher(3, ProfileLogoutViewModel$WorkInProgressProperty.INSTANCE));
+        this.workInProgress = stateRelay.map(ProfileLogoutViewModel$WorkInProgressProperty.INSTANCE::invoke);
         this.reopenApp = RxHelpers.mapWith(stateRelay, ProfileLogoutViewModel$ReopenAppProperty.INSTANCE);
     }
 
@@ -45,7 +39,7 @@ public final class ProfileLogoutViewModel extends StateStore {
         State state = (State) obj;
         Action action = (Action) obj2;
         // On logout, it subscribes to repository.load() and keeps the subscriber in disposables.
-        // StartupTask(4, this) handles the outcome.
+        // Success comes back as Action.Success, which asks the screen to reopen the app.
         if (action instanceof ProfileLogoutViewModel$UiEvent$LogoutClicked) {
             CacheResult load = this.repository.load();
             TaskSubscriber taskSubscriber = new TaskSubscriber(new StartupTask(4, this));
@@ -107,7 +101,7 @@ public final class ProfileLogoutViewModel extends StateStore {
             if (this.workInProgress != state.workInProgress) {
                 return false;
             }
-            if (!Equality.areEqual(this.reopenApp, state.reopenApp)) {
+            if (!Intrinsics.areEqual(this.reopenApp, state.reopenApp)) {
                 return false;
             }
             return true;

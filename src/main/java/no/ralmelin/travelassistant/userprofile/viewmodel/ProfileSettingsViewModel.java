@@ -1,20 +1,24 @@
 package no.ralmelin.travelassistant.userprofile.viewmodel;
 
-import events.EventAction;
+import app.account.state.ProfileAction;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.journey3.SingleEvent;
 import app.journey3.UrlComponentsUtils;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lambdas.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.userprofile.model.ChangePasswordParams;
 import no.ralmelin.travelassistant.userprofile.model.LoggedInContent;
 
-import observables2.EventObservable;
-import observables2.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import app.account.state.ProfileIntent;
 
@@ -26,14 +30,20 @@ import app.legal.StateStore;
  * intents.
  */
 public final class ProfileSettingsViewModel extends StateStore {
-    public final MappedObservable navigation;
-    public final EventObservable contentHandler;
+    public final ObservableMap navigation;
+    public final Observable<List<ProfileAction>> contentHandler;
 
     public ProfileSettingsViewModel(LoggedInContent.ProfileSettingsContent profileSettingsContent) {
         // The change-password params are worked out once, here. They stay null when the URL is
         // absent or unusable, and no later action sets them.
         super(new State(null, buildChangePasswordParams(profileSettingsContent.changePasswordUrl)));
-        this.contentHandler = new EventObservable<>(new EventAction(14, profileSettingsContent));
+        // The rows of the screen: change password when the profile has a change-password page, log out
+        // and delete when the features allow them.
+        List<ProfileAction> items = new ArrayList<>();
+        if (profileSettingsContent.changePasswordUrl != null) items.add(ProfileAction.CHANGE_PASSWORD);
+        if (profileSettingsContent.logout) items.add(ProfileAction.LOG_OUT);
+        if (profileSettingsContent.removeProfile) items.add(ProfileAction.REMOVE_PROFILE);
+        this.contentHandler = Observable.just(items);
         this.navigation = RxHelpers.mapWith(this.stateRelay, ProfileSettingsViewModel$NavigationProperty.INSTANCE);
     }
 
@@ -113,10 +123,10 @@ public final class ProfileSettingsViewModel extends StateStore {
                 return false;
             }
             State state = (State) obj;
-            if (!Equality.areEqual(this.navigation, state.navigation)) {
+            if (!Intrinsics.areEqual(this.navigation, state.navigation)) {
                 return false;
             }
-            if (!Equality.areEqual(this.changePasswordParams, state.changePasswordParams)) {
+            if (!Intrinsics.areEqual(this.changePasswordParams, state.changePasswordParams)) {
                 return false;
             }
             return true;

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.ui.startup.viewmodel;
 import app.viewmodel2.LegalTextToAccept;
 
 import app.account.AgreementsMapper;
-import app.account.LegalTextType;
+import app.account.AgreementType;
 import app.account.LegalTextsRepository;
 import account.LegalTextsStoreFunction;
 import account.LegalTextsSyncFunction;
@@ -30,7 +30,7 @@ import app.config.ConfigFallbackLogger;
 import app.config.ConfigResourceLoader;
 import app.config.ImagePrefetcher;
 import app.config.MobileConfigRepository;
-import config.SessionCache;
+import app.config.FeatureToggles;
 import app.config.WhiteLabelResourceMapper;
 
 import fara.consumers.AppDispatchConsumer;
@@ -100,6 +100,7 @@ import app.retrofit.DateHeaderRequest;
 import app.retrofit.SessionDependencies;
 
 import sessions.FirstSessionMapper;
+import sessions.NotBooleanMapper;
 
 import splash.FavoritesSetupErrorHandler;
 import splash.LegalTextsSyncErrorHandler;
@@ -163,7 +164,7 @@ public final class SplashViewModel extends StateStore {
     public final LegalTextsRepository billRepository;
     public final LegalTextsUseCase legalTextsUseCase;
     public final MobileConfigRepository initializationRepository;
-    public final Provider<SessionCache> profileCache;
+    public final Provider<FeatureToggles> sessionProvider;
     public final SettingsHolder legalTextRepository;
     public final SessionDependencies billManager;
     public final PushDependencies notificationManager;
@@ -588,21 +589,21 @@ public final class SplashViewModel extends StateStore {
     }
 
     public SplashViewModel(LegalTextsRepository billRepository, LegalTextsUseCase legalTextsUseCase,
-            MobileConfigRepository initializationRepository, Provider<SessionCache> profileCache,
+            MobileConfigRepository initializationRepository, Provider<FeatureToggles> sessionProvider,
             SettingsHolder legalTextRepository, SessionDependencies profileRepository,
             PushDependencies notificationManager, ObneNexComponent favoritesComponent,
             Scheduler ioScheduler, Scheduler computationScheduler, AuthModule authenticationService,
             PreferencesHolder preferencesStore, WrappingSupplier featureFlagsProvider,
             TokenRepository tokenRepository, PlayServices playServices, SubjectHolder legalTextSubject) {
         // Initial state has no events, no texts, no progress and nothing accepted. The status bar
-        // flag is read once from the profile cache here.
+        // flag is read once from the feature toggles here.
         super(new State(null, null, null, null,
-                profileCache.get().isColoredStatusBar(), false, false, false, null,
+                sessionProvider.get().isMotorwaysEnabled(), false, false, false, null,
                 false, null));
         this.billRepository = billRepository;
         this.legalTextsUseCase = legalTextsUseCase;
         this.initializationRepository = initializationRepository;
-        this.profileCache = profileCache;
+        this.sessionProvider = sessionProvider;
         this.legalTextRepository = legalTextRepository;
         this.billManager = profileRepository;
         this.notificationManager = notificationManager;
@@ -657,8 +658,8 @@ public final class SplashViewModel extends StateStore {
             DisposableExtensions.add(disposables, SubscribersKt.g(
                     legalTextsUseCase.check(true),
                     null,
-                    new SplashViewModel$InitializeLegalTextsAction(this),
-                    new SplashViewModel$FatalErrorEventHandler(this),
+                    new InitializeLegalTextsAction(this),
+                    new FatalErrorEventHandler(this),
                     1
             ));
         } else if (event instanceof SplashViewModel.Event.ShowSplashError) {
@@ -746,14 +747,14 @@ public final class SplashViewModel extends StateStore {
             // texts step. The whole chain is kept in disposables.
             DisposableExtensions.add(disposables, SubscribersKt.subscribeBy(
                     configStep.h(textsStep.h(new ca.m_2(settingsPeek))).m(computationScheduler),
-                    new SplashViewModel$AuthErrorHandler(this),
-                    new SplashViewModel$RouteDecisionAction(this)));
+                    new AuthErrorHandler(this),
+                    new RouteDecisionAction(this)));
         } else if (event instanceof Event.TextsLoaded) {
             LegalTextsToAccept legalTextsToAccept = ((Event.TextsLoaded) event).legalTextsToAccept;
-            Map<LegalTextType, String> urls = legalTextsToAccept.urls;
+            Map<AgreementType, String> urls = legalTextsToAccept.urls;
             // A type missing from the map needs no acceptance
-            boolean termsNotNeeded = !urls.containsKey(LegalTextType.TERMS);
-            boolean privacyNotNeeded = !urls.containsKey(LegalTextType.PRIVACY);
+            boolean termsNotNeeded = !urls.containsKey(AgreementType.TERMS);
+            boolean privacyNotNeeded = !urls.containsKey(AgreementType.PRIVACY);
             // Mask 1853 = 2047 - 2 - 64 - 128. It stores the texts and resets both accepted flags
             // from the map, so any text still required starts out unaccepted.
             state = State.copy(state, null, legalTextsToAccept, null,
@@ -763,14 +764,14 @@ public final class SplashViewModel extends StateStore {
             if (urls.isEmpty()) {
                 eventSubject.accept(Event.LoadStartupData.INSTANCE);
             } else if (!state.termsAccepted) {
-                LegalTextToAccept legalTextToAccept = new LegalTextToAccept(LegalTextType.TERMS,
-                        (String) MapsKt.getValue(urls, LegalTextType.TERMS),
+                LegalTextToAccept legalTextToAccept = new LegalTextToAccept(AgreementType.TERMS,
+                        (String) MapsKt.getValue(urls, AgreementType.TERMS),
                         legalTextsToAccept.agreeToTermsCollection);
                 // Mask 2046 replaces only legalTextToAccept.
                 state = SplashViewModel.State.copy(state, new SingleEvent<>(legalTextToAccept), null, null, null, false, false, false, null, false, null, 2046);
             } else if (!state.privacyAccepted) {
-                LegalTextToAccept legalTextToAccept = new LegalTextToAccept(LegalTextType.PRIVACY,
-                        (String) MapsKt.getValue(urls, LegalTextType.PRIVACY),
+                LegalTextToAccept legalTextToAccept = new LegalTextToAccept(AgreementType.PRIVACY,
+                        (String) MapsKt.getValue(urls, AgreementType.PRIVACY),
                         legalTextsToAccept.agreeToTermsCollection);
                 state = SplashViewModel.State.copy(state, new SingleEvent<>(legalTextToAccept), null, null, null, false, false, false, null, false, null, 2046);
             } else {
@@ -812,8 +813,8 @@ public final class SplashViewModel extends StateStore {
             ca.m_2 favoritesStep = new ca.m_2(favoritesPeek);
             legalTextsAndPush.getClass();
             ca.l_2 startupSteps = Completable.l(legalTextsAndPush, favoritesStep).m(computationScheduler);
-            SplashViewModel$ProceedWithStartupFunction proceed = new SplashViewModel$ProceedWithStartupFunction(this);
-            DisposableExtensions.add(disposables, SubscribersKt.subscribeBy(startupSteps, new SplashViewModel$LegalTextsRequired(this), proceed));
+            ProceedWithStartupFunction proceed = new ProceedWithStartupFunction(this);
+            DisposableExtensions.add(disposables, ra.c_2.e(startupSteps, new AccountRegisteredErrorHandler(this), proceed));
             // Mask 2015 replaces only showProgressBar, turning it on while the steps run.
             state = State.copy(state, null, null, null, null, true, false, false, null, false, null, 2015);
         } else if (event instanceof SplashViewModel.Event.ShowNextActivity) {
@@ -828,8 +829,8 @@ public final class SplashViewModel extends StateStore {
             // The whole URL map is sent, not only the text that was just accepted.
             DisposableExtensions.add(disposables, SubscribersKt.subscribeBy(
                     billRepository.accept(legalTexts.urls).q(ioScheduler).m(computationScheduler),
-                    new SplashViewModel$AcceptLegalTextsError(this),
-                    new SplashViewModel$AcceptLegalTextsSuccess(this)
+                    new LegalTextAcceptErrorHandler(this),
+                    new ShowStartEventAction(this)
             ));
             // Mask 2015 turns the progress bar on while acceptance is stored.
             state = SplashViewModel.State.copy(state, null, null, null, null, true, false, false, null, false, null, 2015);
@@ -840,7 +841,7 @@ public final class SplashViewModel extends StateStore {
             if (legalTexts1 == null) {
                 NonFatalExceptionKt.nonFatal(logger, "state.legalTexts is null");
             } else if (!state.privacyAccepted) {
-                LegalTextToAccept legalTextToAccept = new LegalTextToAccept(LegalTextType.PRIVACY, (String) MapsKt.getValue(legalTexts1.urls, LegalTextType.PRIVACY), state.legalTexts.agreeToTermsCollection);
+                LegalTextToAccept legalTextToAccept = new LegalTextToAccept(AgreementType.PRIVACY, (String) MapsKt.getValue(legalTexts1.urls, AgreementType.PRIVACY), state.legalTexts.agreeToTermsCollection);
                 // Mask 1982 = 2047 - 1 - 64. It shows privacy and marks terms accepted.
                 state = SplashViewModel.State.copy(state, new SingleEvent<>(legalTextToAccept), null, null, null, false, true, false, null, false, null, 1982);
             } else {
@@ -861,15 +862,15 @@ public final class SplashViewModel extends StateStore {
             prefsHolder.getClass();
             PreferenceWriter writer = new PreferenceWriter(prefsHolder, 0);
             Completable writeStep = new ca.h_2(writer);
-            PreferencesHolder prefs = featureFlagsProvider.preferencesHolder;
+            PreferencesHolder prefs = featureFlagsProvider.source;
             prefs.getClass();
-            EventAction eventAction = new EventAction(7, prefs);
+            Callable<Boolean> eventAction = () -> prefs.preferences.getBoolean("firstStartCompleted", false);
             SingleOnErrorReturn single1 = writeStep.i(new SingleFromCallable<>(eventAction)).r(Boolean.TRUE);
-            NotBooleanMapper notBoolean = new NotBooleanMapper(this);
+            NotBooleanMapper notBoolean = NotBooleanMapper.INSTANCE;
             FunctionWrapper wrapper = new FunctionWrapper(27, notBoolean);
             SingleMap singleOp = new SingleMap<>(single1, wrapper);
-            SplashViewModel$StartupErrorHandler handler2 = new SplashViewModel$StartupErrorHandler(this);
-            DisposableExtensions.add(disposables, SubscribersKt.subscribeBy(singleOp, ra.c_2.b_5, handler2));
+            BooleanEventMapper handler2 = new BooleanEventMapper(this);
+            DisposableExtensions.add(disposables, ra.c_2.d(singleOp, ra.c_2.b_5, handler2));
         } else if (event instanceof SplashViewModel.Event.ContinueAuthenticated) {
             // Each call builds a new token fetch, and that fetch is kept in disposables.
             DisposableExtensions.add(disposables, fetchAccessToken());
@@ -901,12 +902,12 @@ public final class SplashViewModel extends StateStore {
                 ProfileFetchOnErrorFallback fallback = new ProfileFetchOnErrorFallback(billRepository);
                 FallbackFunction fallbackFunction = new FallbackFunction(10, fallback);
                 ha.r_2 fetchedResumed = new ha.r_2<>(fetchedMapped, fallbackFunction);
-                SplashViewModel$TextsLoadedMapper textsLoadedMapper = SplashViewModel$TextsLoadedMapper.INSTANCE;
+                LegalTextsToAcceptFactory textsLoadedMapper = LegalTextsToAcceptFactory.INSTANCE;
                 ValueMapper valueMapper = new ValueMapper(20, textsLoadedMapper);
                 SingleMap eventMapped = new SingleMap<>(fetchedResumed, valueMapper);
                 ErrorEventMapper errorMapper1 = new ErrorEventMapper(13, this);
                 Single single2 = new SingleOnErrorReturn<>(eventMapped, errorMapper1, null);
-                SplashViewModel$AcceptEvent acceptEvent = new SplashViewModel$AcceptEvent(eventSubject);
+                EventAcceptFunction acceptEvent = new EventAcceptFunction(eventSubject);
                 DisposableExtensions.add(disposables, single2.t(new SingleSuccessConsumer(0, acceptEvent), Functions.ON_ERROR_MISSING));
             }
         } else if (event instanceof SplashViewModel.Event.NotificationPermissionHandled) {
@@ -1001,7 +1002,7 @@ public final class SplashViewModel extends StateStore {
      * both, ContinueAuthenticated, which fetches a token.
      */
     public final void decideNextStep() {
-        boolean hasSession = profileCache.get().hasSession();
+        boolean hasSession = sessionProvider.get().isPrimaryEnabled();
         if (hasSession) {
             if (!PlayServices.isAvailable(playServices)) {
                 eventSubject.accept(Event.StartPlayServicesUpdate.INSTANCE);
