@@ -53,7 +53,7 @@ public abstract class BindingBottomSheetDialog<T extends ViewBinding> extends Bo
             final BrandedButton cancel = (BrandedButton)ViewBindings.findChildViewById(inflate, R.id.cancel);
             if (cancel != null) {
                 id = se.ltk.travelassistant.R.id.content;
-                final FrameLayout content = (FrameLayout)h8.b_2.q(inflate, se.ltk.travelassistant.R.id.content);
+                final FrameLayout content = (FrameLayout)ViewBindings.findChildViewById(inflate, se.ltk.travelassistant.R.id.content);
                 if (content != null) {
                     id = R.id.done;
                     final BrandedButton done = (BrandedButton)ViewBindings.findChildViewById(inflate, R.id.done);

@@ -57,7 +57,7 @@ public final class ApplicationModuleFactoryD implements Factory {
                 applicationComponent.getClass();
                 // The item comes from a bar state built fresh by buildBarState(0) on each call.
                 navigationItem = bottomBarStateFactory.buildBarState(0).start;
-                e6.b_2.o(navigationItem);
+                Preconditions.checkNotNullFromProvides(navigationItem);
                 return navigationItem;
         }
     }

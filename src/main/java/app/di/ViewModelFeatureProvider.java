@@ -13,6 +13,7 @@ import sales.api.SalesApi;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import com.google.gson.Gson;
 
 /**
  * Builds the SalesApi client. Unlike the other API providers here, it adds AbtTokenInterceptor and
@@ -24,14 +25,14 @@ public final class ViewModelFeatureProvider implements Factory {
     public final Provider<TokenRefreshInterceptor> settingsProvider;
     public final Provider<AbtTokenInterceptor> configProvider;
     public final Provider<AcceptLanguageInterceptor> prefsProvider;
-    public final Provider<f8.i_2> clientProvider;
+    public final Provider<Gson> clientProvider;
 
     /**
      * The field names do not match their types. localeProvider supplies the API key interceptor,
      * settingsProvider token refresh, configProvider AbtToken, prefsProvider accept-language, and
      * clientProvider the Gson of the converter, as for the accounts API.
      */
-    public ViewModelFeatureProvider(Provider<RetrofitBuilder> provider, Provider<ApiKeyInterceptor> provider2, Provider<TokenRefreshInterceptor> provider3, Provider<AbtTokenInterceptor> provider4, Provider<AcceptLanguageInterceptor> provider5, Provider<f8.i_2> provider6) {
+    public ViewModelFeatureProvider(Provider<RetrofitBuilder> provider, Provider<ApiKeyInterceptor> provider2, Provider<TokenRefreshInterceptor> provider3, Provider<AbtTokenInterceptor> provider4, Provider<AcceptLanguageInterceptor> provider5, Provider<Gson> provider6) {
         this.sessionProvider = provider;
         this.localeProvider = provider2;
         this.settingsProvider = provider3;

@@ -77,7 +77,7 @@ public class BaseFragment extends Fragment implements n9.b_2 {
         this.logger.getClass();
         // False is emitted before detachDisposables.f() runs, so subscriptions still held there
         // are in place when it arrives.
-        this.visibleSubject.f(Boolean.FALSE);
+        this.visibleSubject.onNext(Boolean.FALSE);
         this.detachDisposables.clear();
         this.L = true;
     }

@@ -16,10 +16,10 @@ import io.reactivex.disposables.Disposable;
 public abstract class StateStore<State, Event> extends DisposableViewModel {
     public final nj.b_2 logger = nj.c_2.b(getClass());
     public final PublishRelay<Event> eventSubject = PublishRelay.create();
-    public final t8.b_2 stateRelay = new t8.b_2<>();
+    public final BehaviorRelay stateRelay = BehaviorRelay.create();
     /** The same relays under the names most screens use. */
     public final PublishRelay<Event> events = eventSubject;
-    public final t8.b_2 stateSubject = stateRelay;
+    public final BehaviorRelay stateSubject = stateRelay;
 
     /**
      * Called once per event with the previous result as state; the return value becomes the next

@@ -23,7 +23,7 @@ public final class CancelClickHandler extends Lambda implements Function1 {
         // nothing else has requested it yet.
         TextInputDialogViewModel viewModel = (TextInputDialogViewModel) fragment.viewModelLazy.getValue();
         // The tap payload is ignored, and every tap sends the same CancelClicked instance.
-        viewModel.events.d(TextInputDialogViewModel.Event.CancelClicked.INSTANCE);
+        viewModel.events.accept(TextInputDialogViewModel.Event.CancelClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class DoneClickHandler extends FunctionReferenceImpl implements Fun
         // or validation happens here.
         String input = (String) p1;
         TextInputDialogViewModel viewModel = (TextInputDialogViewModel) this.i;
-        viewModel.events.d(new TextInputDialogViewModel.Event.DoneClicked(input));
+        viewModel.events.accept(new TextInputDialogViewModel.Event.DoneClicked(input));
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class LayersMenuItemClickHandler extends FunctionReferenceImpl impl
         // Input that is not a MapLayerType throws ClassCastException. null passes the cast.
         MapLayerType item = (MapLayerType) p1;
         LayersMenuViewModel viewModel = (LayersMenuViewModel) this.i;
-        viewModel.events.d(new LayersMenuViewModel.Event.ItemClicked(item));
+        viewModel.events.accept(new LayersMenuViewModel.Event.ItemClicked(item));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import no.ralmelin.travelassistant.tickets.model.TicketData;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 import io.reactivex.Maybe;
+import io.reactivex.Completable;
 
 public final class TicketFallbackProvider implements Function {
     public final TicketListEventMapper owner;
@@ -18,7 +19,7 @@ public final class TicketFallbackProvider implements Function {
     @Override
     public Object apply(Object error) {
         TicketRepository container = owner.container;
-        CompletableSubscribeOn fetchTicket = container.removeDeletedTicket(ticketData.ticketId);
+        Completable fetchTicket = container.removeDeletedTicket(ticketData.ticketId);
         ea.v_2 fallback = Maybe.just(ticketData.ticketId);
 
         return new ea.d_2<>(

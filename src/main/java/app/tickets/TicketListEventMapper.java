@@ -30,7 +30,7 @@ public final class TicketListEventMapper implements Function1 {
             String ticketId = data.ticketId;
             TicketRepository container = this.container;
             Maybe ticketResponse = container.ticketApi.deleteTicket(ticketId)
-                    .h(container.removeDeletedTicket(data.ticketId))
+                    .andThen(container.removeDeletedTicket(data.ticketId))
                     .r();
             TicketFallbackProvider fallback = new TicketFallbackProvider(this, data);
             sources.add(new ea.y_2(ticketResponse, fallback));

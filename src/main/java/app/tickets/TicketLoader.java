@@ -14,6 +14,7 @@ import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
+import io.reactivex.Single;
 
 public final class TicketLoader implements Function0<Completable> {
     public final TicketRepository container;
@@ -25,7 +26,7 @@ public final class TicketLoader implements Function0<Completable> {
     @Override
     public Completable invoke() {
         TicketRepository container = this.container;
-        SingleCreate bookings = container.remoteSource.loadDeletedTickets();
+        Single bookings = container.remoteSource.loadDeletedTickets();
         TypedFunctionWrapper productIds = new TypedFunctionWrapper(29, ExtractProductIdsFunction.INSTANCE);
         Observable observable = new SingleMap<>(bookings, productIds).subscribeOn(container.ioScheduler).y();
         MappingFunction toTicketList = new MappingFunction(12, ToTicketList.INSTANCE);
@@ -45,8 +46,8 @@ public final class TicketLoader implements Function0<Completable> {
         public Object invoke(Object o) {
             String ticketId = (String) o;
             TicketLoader owner = TicketLoader.this;
-            CompletableAndThenCompletable ticket = owner.container.ticketApi.deleteTicket(ticketId)
-                    .h(owner.container.removeDeletedTicket(ticketId));
+            Completable ticket = owner.container.ticketApi.deleteTicket(ticketId)
+                    .andThen(owner.container.removeDeletedTicket(ticketId));
             // The error handler ignores the failure and reads the ticket by id from the repository
             // again.
             FallbackOnError fallback = new FallbackOnError(owner, ticketId);

@@ -31,8 +31,8 @@ public final class TicketSearcher implements Function3 {
     public Completable search(String email, List<TicketData> result, boolean flag) {
         return flag
                 ? this.repository.modifyProfile(null, new ProfileFieldSetter(email))
-                .q(scheduler)
-                .h(fetchTickets(email, result))
+                .subscribeOn(scheduler)
+                .andThen(fetchTickets(email, result))
                 : this.fetchTickets(email, result).subscribeOn(scheduler);
     }
 

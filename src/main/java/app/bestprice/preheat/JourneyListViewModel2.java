@@ -114,7 +114,7 @@ public final class JourneyListViewModel2 {
         Single<Action> loaded = ((Single<Object>) journeyRepository.loadDetails(parameters, 1)).subscribeOn(scheduler)
                 .map(data -> (Action) new InitialPageMapper(this).invoke(data))
                 .doOnSuccess(action -> new RetryLoader(this, parameters).invoke(action))
-                .onErrorReturn(error -> (Action) new ErrorEventMapper(0, this).a(error));
+                .onErrorReturn(error -> (Action) new ErrorEventMapper(0, this).apply(error));
         disposables.add(loaded.subscribe(actions::accept, error -> new NextPageErrorHandler(this).invoke(error)));
     }
 

@@ -20,7 +20,7 @@ public final class CallClickedHandler extends Lambda implements Function1 {
       String it = (String) o;
       // A new CallClicked is built per call, so the string travels with the event. A null string
       // is passed through unchanged.
-      this.fragment.getJourneyDetailsViewModel().events.d(new JourneyDetailsViewModel.UiEvent.CallClicked(it));
+      this.fragment.getJourneyDetailsViewModel().events.accept(new JourneyDetailsViewModel.UiEvent.CallClicked(it));
       return Unit.INSTANCE;
    }
 }

@@ -142,7 +142,7 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
         }
         TimeSelectionObserver observer = new TimeSelectionObserver();
         JourneyFragmentConsumer consumer = new JourneyFragmentConsumer(20, observer);
-        DisposableKt.plusAssign(disposables, vm.timeSelection.H(consumer, e, c));
+        DisposableKt.plusAssign(disposables, vm.timeSelection.subscribe(consumer, e, c));
     }
 
     @Override

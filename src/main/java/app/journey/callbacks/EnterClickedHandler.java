@@ -22,7 +22,7 @@ public final class EnterClickedHandler extends Lambda implements Function1 {
       JourneySearchViewModel.Event.EnterClicked clicked = JourneySearchViewModel.Event.EnterClicked.INSTANCE;
       // The argument is ignored. The shared EnterClicked instance is handed to events.d, so
       // repeated presses send the same object.
-      viewModel.events.d(clicked);
+      viewModel.events.accept(clicked);
       return Unit.INSTANCE;
    }
 }

@@ -19,7 +19,7 @@ public final class JourneyListRefreshHandler extends Lambda implements Function1
    public final Object invoke(Object o) {
       // The argument is ignored. The shared OptionsDismissed instance is passed to the list view
       // model's events through d.
-      this.fragment.getViewModel().events.d(Event.OptionsDismissed.INSTANCE);
+      this.fragment.getViewModel().events.accept(Event.OptionsDismissed.INSTANCE);
       return Unit.INSTANCE;
    }
 }

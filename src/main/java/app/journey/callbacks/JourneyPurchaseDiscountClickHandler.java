@@ -33,7 +33,7 @@ public final class JourneyPurchaseDiscountClickHandler extends Lambda implements
         JourneyPurchaseViewModel.Event.DiscountCodeClicked discountCodeClicked = JourneyPurchaseViewModel.Event.DiscountCodeClicked.INSTANCE;
         // The event goes straight into eventSubject, on the same path JourneySearchEventSender
         // uses.
-        sender.eventSubject.d(discountCodeClicked);
+        sender.eventSubject.accept(discountCodeClicked);
         return Unit.INSTANCE;
     }
 }

@@ -32,10 +32,10 @@ public final class JourneyPurchaseNameSelectionHandler extends FunctionReference
         // ignored and still returns Unit.
         if (event instanceof BuyTicketNamesDialog.Event.ResetEvent) {
             StateStore viewModel = journeyPurchaseFragment.getJourneyPurchaseViewModel();
-            viewModel.eventSubject.d(JourneyPurchaseViewModel.Event.PreviewCancelled.INSTANCE);
+            viewModel.eventSubject.accept(JourneyPurchaseViewModel.Event.PreviewCancelled.INSTANCE);
         } else if (event instanceof BuyTicketNamesDialog.Event.CancelEvent) {
             StateStore viewModel2 = journeyPurchaseFragment.getJourneyPurchaseViewModel();
-            viewModel2.eventSubject.d(JourneyPurchaseViewModel.Event.PreviewConfirmed.INSTANCE);
+            viewModel2.eventSubject.accept(JourneyPurchaseViewModel.Event.PreviewConfirmed.INSTANCE);
         } else if (event instanceof BuyTicketNamesDialog.Event.NameChangedEvent) {
             JourneyPurchaseViewModel journeyPurchaseViewModel = journeyPurchaseFragment.getJourneyPurchaseViewModel();
             // The name is forwarded unchanged, null or empty included, with no trimming here.

@@ -25,7 +25,7 @@ public final class JourneyPurchaseSplitPaymentHandler extends Lambda implements 
         int i = JourneyPurchaseFragment.DEFAULT_INDEX;
         StateStore viewModel = this.fragment.getJourneyPurchaseViewModel();
         // The same singleton is sent every time, so repeated acceptance produces identical events.
-        viewModel.eventSubject.d(JourneyPurchaseViewModel.Event.SplitPaymentDialogAccepted.INSTANCE);
+        viewModel.eventSubject.accept(JourneyPurchaseViewModel.Event.SplitPaymentDialogAccepted.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 import app.ticketing.ui.TicketTypePopupView;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Observable;
 
 // kotlin-lambda: class internally created by Kotlin to implement function types
 public final class PriceDataHandler extends Lambda implements Function1 {
@@ -22,7 +23,7 @@ public final class PriceDataHandler extends Lambda implements Function1 {
         int ignored = JourneyPurchaseFragment.DEFAULT_INDEX;
         JourneyPurchaseFragment host = fragment;
         // Each popup gets its own pairing of the product class dialog state with that popup.
-        ObservableDistinctUntilChanged shared = host.getJourneyPurchaseViewModel().productClassDialogState.r();
+        Observable shared = host.getJourneyPurchaseViewModel().productClassDialogState.distinctUntilChanged();
         IndexedFunctionMapper function = new IndexedFunctionMapper(16, new JourneyPairMapper((TicketTypePopupView)popup));
         // The result is tied to host.getLifecycleSignal(). Input that is not a TicketTypePopupView
         // fails the cast above.

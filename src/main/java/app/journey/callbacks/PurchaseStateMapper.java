@@ -8,6 +8,7 @@ import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 import app.ticketing.ui.BookingConfirmationDialog;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Observable;
 
 public final class PurchaseStateMapper extends Lambda implements Function1 {
    public final JourneyPurchaseFragment fragment;
@@ -25,7 +26,7 @@ public final class PurchaseStateMapper extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       BookingConfirmationDialog dialog = (BookingConfirmationDialog)o;
       JourneyPurchaseFragment fragment = this.fragment;
-      ObservableDistinctUntilChanged states = fragment.getJourneyPurchaseViewModel().purchaseStates.r();
+      Observable states = fragment.getJourneyPurchaseViewModel().purchaseStates.distinctUntilChanged();
       PurchasePairMapper pairMapper = new PurchasePairMapper(dialog);
       FunctionAdapter mapper = new FunctionAdapter(25, pairMapper);
       return new ObservableMap<>(states, mapper).B(fragment.getMainThreadScheduler());

@@ -22,7 +22,7 @@ public final class RemindBarClickedHandler extends Lambda implements Function1 {
       PickFromMapViewModel.Event.RemindBarClicked clicked = PickFromMapViewModel.Event.RemindBarClicked.INSTANCE;
       // The argument is ignored. Uses the pick view model, not a search one, and sends it the
       // shared RemindBarClicked instance.
-      viewModel.events.d(clicked);
+      viewModel.events.accept(clicked);
       return Unit.INSTANCE;
    }
 }

@@ -7,6 +7,7 @@ import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 import no.ralmelin.travelassistant.ticketing.ExtensionsBottomSheet;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Observable;
 
 /**
  * For a given extensions sheet, pairs the purchase view model's ticket details with that sheet and
@@ -26,7 +27,7 @@ implements Function1<ExtensionsBottomSheet, Object> {
     public final Object invoke(ExtensionsBottomSheet extensionsBottomSheet) {
         int defaultIndex = JourneyPurchaseFragment.DEFAULT_INDEX;
         JourneyPurchaseFragment journeyPurchaseFragment = this.fragment;
-        ObservableDistinctUntilChanged ticketDetails = journeyPurchaseFragment.getJourneyPurchaseViewModel().ticketDetails.r();
+        Observable ticketDetails = journeyPurchaseFragment.getJourneyPurchaseViewModel().ticketDetails.distinctUntilChanged();
         // The sheet is captured here, so every ticket-details value is paired with this sheet.
         PairWithSheetCreator pairWithSheetCreator = new PairWithSheetCreator(extensionsBottomSheet);
         FunctionAdapter functionAdapter = new FunctionAdapter(17, pairWithSheetCreator);

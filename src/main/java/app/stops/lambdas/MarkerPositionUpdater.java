@@ -20,7 +20,7 @@ public final class MarkerPositionUpdater extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         Pair pair2 = (Pair) o;
-        ((GoogleMap) pair2.first).moveCamera(((CameraState) pair2.second).asCameraUpdate());
+        ((GoogleMap) pair2.getFirst()).moveCamera(((CameraState) pair2.getSecond()).asCameraUpdate());
         return Unit.INSTANCE;
     }
 }

@@ -188,7 +188,7 @@ public final class ActionDispatcher implements MapperFunction.Operation, BinaryC
                 if (((androidx.activity.result.a_2) result).h == -1) {
                     StateStore bestPriceViewModel = bestPriceFragment.getViewModel();
                     BestPriceActivationInfoViewModel.Event.FinishClicked event = BestPriceActivationInfoViewModel.Event.FinishClicked.INSTANCE;
-                    bestPriceViewModel.eventSubject.emit(event);
+                    bestPriceViewModel.eventSubject.accept(event);
                 }
                 break;
             case 7:
@@ -197,7 +197,7 @@ public final class ActionDispatcher implements MapperFunction.Operation, BinaryC
                 StateStore purchaseViewModel = fragment.getJourneyPurchaseViewModel();
                 // The permission result is forwarded to the view model unchanged.
                 JourneyPurchaseViewModel.Event.PermissionResultReceived event2 = new JourneyPurchaseViewModel.Event.PermissionResultReceived((PermissionResult) result);
-                purchaseViewModel.eventSubject.emit(event2);
+                purchaseViewModel.eventSubject.accept(event2);
                 break;
             case 8:
                 JourneySearchFragment journeySearchFragment = (JourneySearchFragment) this.target;

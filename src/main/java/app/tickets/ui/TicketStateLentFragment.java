@@ -50,7 +50,7 @@ public final class TicketStateLentFragment extends BindingFragment<TicketStateLe
         // Both subscriptions share the common error consumer and completion action.
         Consumer<Throwable> errorConsumer = Functions.ON_ERROR_MISSING;
         Action completionAction = Functions.EMPTY_ACTION;
-        Disposable ticketChangeSubscription = onTicketChange.H(ticketTransferEventDispatcher, errorConsumer, completionAction);
+        Disposable ticketChangeSubscription = onTicketChange.subscribe(ticketTransferEventDispatcher, errorConsumer, completionAction);
         // Values from this stream reach TicketStateLentSubtitleBinder, which casts them to
         // TicketState.LentState; any other type would throw there.
         Observable onStateChange = getTicketViewModel().ticketEvents.C(TicketState.LentState.class).r().B(getMainThreadScheduler());

@@ -59,7 +59,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         // Every callback in this method touches views, so each stream is switched to the main
         // thread before subscribing.
         Observable screenCapture = getTicketViewModel().screenCaptureAllowed.r().B(getMainThreadScheduler());
-        Disposable sub0 = screenCapture.H(
+        Disposable sub0 = screenCapture.subscribe(
             new ResultCallbackDispatcher(1, new KeepScreenOnLambda(this)), 
             Functions.ON_ERROR_MISSING, 
             Functions.EMPTY_ACTION
@@ -67,7 +67,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         subscriptions[0] = sub0;
 
         Observable regionText = getTicketViewModel().statusIcon.r().B(getMainThreadScheduler());
-        Disposable sub1 = regionText.H(
+        Disposable sub1 = regionText.subscribe(
             new ResultCallbackDispatcher(0, new TicketStatusIconHandler(this)), 
             Functions.ON_ERROR_MISSING, 
             Functions.EMPTY_ACTION
@@ -75,7 +75,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         subscriptions[1] = sub1;
 
         Observable visibility = getTicketViewModel().stateVisibility.r().B(getMainThreadScheduler());
-        Disposable sub2 = visibility.H(
+        Disposable sub2 = visibility.subscribe(
             new TransferCallbackDispatcher(1, new TicketStateVisibilityHandler(this)), 
             Functions.ON_ERROR_MISSING, 
             Functions.EMPTY_ACTION
@@ -96,9 +96,9 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
 
         // This stream only receives states of type TicketState.ValidState.
         Observable progress = getTicketViewModel().progress
-            .C(TicketState.ValidState.class)
-            .r()
-            .B(getMainThreadScheduler());
+            .ofType(TicketState.ValidState.class)
+            .distinctUntilChanged()
+            .observeOn(getMainThreadScheduler());
         Disposable sub4 = progress.subscribe(
             new TicketTransferEventDispatcher(6, new StateValidTicketProgressBinder(this)), 
             Functions.ON_ERROR_MISSING, 
@@ -107,7 +107,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         subscriptions[4] = sub4;
 
         Observable dateText = getTicketViewModel().ticketDetails
-            .B(getMainThreadScheduler());
+            .observeOn(getMainThreadScheduler());
         Disposable sub5 = dateText.subscribe(
             new ResultCallbackDispatcher(2, new TicketEventObserver(this)), 
             Functions.ON_ERROR_MISSING, 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import kotlin.collections.MapsKt;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import dagger.internal.MapFactory;
 
 

@@ -72,7 +72,7 @@ public final class LegalAcceptanceFragmentBinding implements ViewBinding {
                             if (textView != null) {
                                 // title is looked up by the id from com.lokalise.sdk.R, not the
                                 // app's R. That same id is what a failure reports.
-                                TextView textView2 = (TextView) h8.b_2.q(inflate, se.ltk.travelassistant.R.id.title);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, se.ltk.travelassistant.R.id.title);
                                 if (textView2 != null) {
                                     return new LegalAcceptanceFragmentBinding((RelativeLayout) inflate, faraAppBar, brandedButton, brandedTextView, bind, textView, textView2);
                                 }

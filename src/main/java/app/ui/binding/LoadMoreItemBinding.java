@@ -34,7 +34,7 @@ public final class LoadMoreItemBinding implements ViewBinding {
         }
         // line1 and line2 only have to exist; they are not kept in the binding.
         int i = se.ltk.travelassistant.R.id.line1;
-        if (h8.b_2.q(inflate, se.ltk.travelassistant.R.id.line1) != null) {
+        if (ViewBindings.findChildViewById(inflate, se.ltk.travelassistant.R.id.line1) != null) {
             i = R.id.line2;
             if (ViewBindings.findChildViewById(inflate, R.id.line2) != null) {
                 i = R.id.loadMoreHintText;

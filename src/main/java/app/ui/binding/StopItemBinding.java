@@ -57,7 +57,7 @@ public final class StopItemBinding implements ViewBinding {
                     // The time id comes from com.lokalise.sdk.R rather than the app R, so it must
                     // match the id the layout declares.
                     id = se.ltk.travelassistant.R.id.time;
-                    TextView timeText = (TextView) h8.b_2.q(view, id);
+                    TextView timeText = (TextView) ViewBindings.findChildViewById(view, id);
                     if (timeText != null) {
                         return new StopItemBinding((ConstraintLayout)view, nameText, shareButton, stopIndicatorBinding, timeText);
                     }

@@ -105,7 +105,7 @@ public final class JourneyOptionsDialogFragment extends BindingBottomSheetFragme
         JourneyListViewModel viewModel = getViewModel();
         Scheduler scheduler = getUiScheduler();
         Observable changes = RxHelpers.mapWith(
-                viewModel.walkingHint.B(scheduler),
+                viewModel.walkingHint.observeOn(scheduler),
                 WalkingSpeedMapper.INSTANCE
         );
         // Walking hint changes from the view model are mapped by WalkingSpeedMapper and then
@@ -134,7 +134,7 @@ public final class JourneyOptionsDialogFragment extends BindingBottomSheetFragme
         Disposable[] disposables = new Disposable[6];
         JourneyListViewModel viewModel = getViewModel();
         Scheduler scheduler = getUiScheduler();
-        Observable item = viewModel.optionsDraft.B(scheduler);
+        Observable item = viewModel.optionsDraft.observeOn(scheduler);
         JourneyOptionsDoneHandler doneHandler = new JourneyOptionsDoneHandler(this);
         JourneyConsumer doneConsumer = new JourneyConsumer(26, doneHandler);
         Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;

@@ -164,9 +164,9 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
      * Each holder is read through getValue() in the getters below. All three use
      * getViewModelFactory() as their factory producer.
      */
-    public final ViewModelLazy journeyPurchaseViewModel;
-    public final ViewModelLazy mainViewModel;
-    public final ViewModelLazy interactionConfirmViewModel;
+    public final Lazy journeyPurchaseViewModel;
+    public final Lazy mainViewModel;
+    public final Lazy interactionConfirmViewModel;
 
     /**
      * Backed by FragmentArgumentsProvider, so reading the args throws IllegalStateException when
@@ -270,7 +270,7 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
         Disposable[] subscriptionArr = new Disposable[42];
 
         // View-model streams switch to getMainThreadScheduler() before their handlers touch views.
-        subscriptionArr[0] = getJourneyPurchaseViewModel().journeyInputs.r().B(getMainThreadScheduler()).H(new JourneyFragmentCallback(21, new JourneyInputAdapterBinder(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[0] = getJourneyPurchaseViewModel().journeyInputs.distinctUntilChanged().observeOn(getMainThreadScheduler()).subscribe(new JourneyFragmentCallback(21, new JourneyInputAdapterBinder(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // The ticket list is rebuilt from journeyData and ticketInfo together, through
         // TicketSelectionItemsBuilder.
@@ -284,71 +284,71 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
 
         subscriptionArr[4] = getJourneyPurchaseAdapter().discountClicks.H(new TaggedFunctionListener(7, new JourneyPurchaseDiscountClickHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[5] = getJourneyPurchaseViewModel().purchaseLabel.r().B(getMainThreadScheduler()).H(new TaggedFunctionListener(12, new PurchaseButtonLabelMapper(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[5] = getJourneyPurchaseViewModel().purchaseLabel.distinctUntilChanged().observeOn(getMainThreadScheduler()).subscribe(new TaggedFunctionListener(12, new PurchaseButtonLabelMapper(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[6] = getJourneyPurchaseViewModel().purchaseEnabled.r().B(getMainThreadScheduler()).H(new JourneyFragmentListener(25, new PurchaseButtonEnabler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[6] = getJourneyPurchaseViewModel().purchaseEnabled.distinctUntilChanged().observeOn(getMainThreadScheduler()).subscribe(new JourneyFragmentListener(25, new PurchaseButtonEnabler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        ObservableDistinctUntilChanged titleUpdates = getJourneyPurchaseViewModel().titleUpdates.r();
-        androidx.lifecycle.o0_2 mainViewModel = this.mainViewModel;
+        Observable titleUpdates = getJourneyPurchaseViewModel().titleUpdates.distinctUntilChanged();
+        Lazy mainViewModel = this.mainViewModel;
         // Title updates and, below, web-view progress are forwarded to the shared MainViewModel.
         // The returned disposables are stored so they end with the rest.
         subscriptionArr[7] = ((MainViewModel) mainViewModel.getValue()).subscribeTracked(titleUpdates);
 
-        ObservableDistinctUntilChanged progressVisibilityChanges = ((PurchaseBinding) getBinding()).interactionWebView.getOnProgressVisibilityChanged().r();
+        Observable progressVisibilityChanges = ((PurchaseBinding) getBinding()).interactionWebView.getOnProgressVisibilityChanged().distinctUntilChanged();
         subscriptionArr[8] = ((MainViewModel) mainViewModel.getValue()).subscribeTracked(progressVisibilityChanges);
 
         JourneyPurchaseViewModel journeyPurchaseViewModel = getJourneyPurchaseViewModel();
-        subscriptionArr[9] = journeyPurchaseViewModel.errorState.B(getMainThreadScheduler()).H(new JourneyFragmentListener(22, new PurchaseErrorHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[9] = journeyPurchaseViewModel.errorState.observeOn(getMainThreadScheduler()).subscribe(new JourneyFragmentListener(22, new PurchaseErrorHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // Chains 10, 11 and 14 to 18 share one shape: map the view-model value with a
         // fragment-bound handler, apply two more mappings in order, then deliver to a terminal
         // handler.
-        subscriptionArr[10] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().ticketingProvider.r().B(getMainThreadScheduler()), new JourneyPurchaseTicketingProvider(this)).L(new KindedFunctionMapper(12, new JourneyPurchaseTicketingHandler(this))).L(new ResultMapper(22, PurchaseDialogResultMapper.INSTANCE)).H(new JourneyFragmentListener(23, new PurchaseConfirmationEventReference(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[10] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().ticketingProvider.distinctUntilChanged().observeOn(getMainThreadScheduler()), new JourneyPurchaseTicketingProvider(this)).L(new KindedFunctionMapper(12, new JourneyPurchaseTicketingHandler(this))).L(new ResultMapper(22, PurchaseDialogResultMapper.INSTANCE)).H(new JourneyFragmentListener(23, new PurchaseConfirmationEventReference(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[11] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().paymentManager.r().B(getMainThreadScheduler()), new PaymentManagerFactory(this)).L(new ResultMapper(18, new JourneyPurchaseFailureHandler(this))).L(new ViewModelMapperAdapter(6, BookingConfirmationEventMapper.INSTANCE)).H(new TaggedFunctionListener(3, new BookingConfirmationEventHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[11] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().paymentManager.distinctUntilChanged().observeOn(getMainThreadScheduler()), new PaymentManagerFactory(this)).L(new ResultMapper(18, new JourneyPurchaseFailureHandler(this))).L(new ViewModelMapperAdapter(6, BookingConfirmationEventMapper.INSTANCE)).H(new TaggedFunctionListener(3, new BookingConfirmationEventHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[12] = RxHelpers.mapWith(getJourneyPurchaseViewModel().protectionChallenge.B(getMainThreadScheduler()), ResultValueExtractor.INSTANCE).H(new TaggedFunctionDispatcher(2, new PurchaseProtectionVerifyAction(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[12] = RxHelpers.mapWith(getJourneyPurchaseViewModel().protectionChallenge.observeOn(getMainThreadScheduler()), ResultValueExtractor.INSTANCE).subscribe(new TaggedFunctionDispatcher(2, new PurchaseProtectionVerifyAction(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // The result key must match the one the protection challenge dialog publishes under. No
         // scheduler switch is applied to this stream.
-        subscriptionArr[13] = FragmentResults.observeResult(this, "PurchaseProtectionChallengeDialogFragment", new VerificationKeyReader()).H(new JourneyFragmentCallback(27, new PurchaseProtectionResultHandler(getJourneyPurchaseViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[13] = FragmentResults.observeResult(this, "PurchaseProtectionChallengeDialogFragment", new VerificationKeyReader()).subscribe(new JourneyFragmentCallback(27, new PurchaseProtectionResultHandler(getJourneyPurchaseViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[14] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().protectionInfo.r().B(getMainThreadScheduler()), new ProtectionHelperProvider(this)).L(new KindedFunctionMapper(10, new PriceDataHandler(this))).L(new ResultMapper(20, TicketingBindingAction.INSTANCE)).H(new JourneyFragmentListener(21, new ProductClassSelectionEventHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[14] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().protectionInfo.distinctUntilChanged().observeOn(getMainThreadScheduler()), new ProtectionHelperProvider(this)).L(new KindedFunctionMapper(10, new PriceDataHandler(this))).L(new ResultMapper(20, TicketingBindingAction.INSTANCE)).H(new JourneyFragmentListener(21, new ProductClassSelectionEventHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[15] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().journeyFactory.r().B(getMainThreadScheduler()), new JourneyPurchaseFactory(this)).L(new KindedFunctionMapper(9, new JourneyPurchaseLoadHandler(this))).L(new ResultMapper(19, JourneyStateUpdater.INSTANCE)).H(new JourneyFragmentListener(20, new PeriodSelectionEventHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[15] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().journeyFactory.distinctUntilChanged().observeOn(getMainThreadScheduler()), new JourneyPurchaseFactory(this)).L(new KindedFunctionMapper(9, new JourneyPurchaseLoadHandler(this))).L(new ResultMapper(19, JourneyStateUpdater.INSTANCE)).H(new JourneyFragmentListener(20, new PeriodSelectionEventHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[16] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().ticketingFlow.r().B(getMainThreadScheduler()), new TicketingFactory(this)).L(new ViewModelMapperAdapter(8, new TicketPurchaseFlowMapper(this))).L(new KindedFunctionMapper(11, TicketBookingSubscriber.INSTANCE)).H(new JourneyFragmentCallback(18, new TicketingFlowResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[16] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().ticketingFlow.distinctUntilChanged().observeOn(getMainThreadScheduler()), new TicketingFactory(this)).L(new ViewModelMapperAdapter(8, new TicketPurchaseFlowMapper(this))).L(new KindedFunctionMapper(11, TicketBookingSubscriber.INSTANCE)).H(new JourneyFragmentCallback(18, new TicketingFlowResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[17] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().ticketPurchase.r().B(getMainThreadScheduler()), new TicketingHelperProvider(this)).L(new KindedFunctionMapper(15, new TicketPurchaseHandler(this))).L(new ResultMapper(24, TicketingPaymentObserver.INSTANCE)).H(new TaggedFunctionDispatcher(3, new PurchaseStateMapper(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[17] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().ticketPurchase.distinctUntilChanged().observeOn(getMainThreadScheduler()), new TicketingHelperProvider(this)).L(new KindedFunctionMapper(15, new TicketPurchaseHandler(this))).L(new ResultMapper(24, TicketingPaymentObserver.INSTANCE)).H(new TaggedFunctionDispatcher(3, new PurchaseStateMapper(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[18] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().ticketConfirmation.r().B(getMainThreadScheduler()), new TicketingFactory2(this)).L(new ResultMapper(21, new TicketConfirmationHandler(this))).L(new ViewModelMapperAdapter(7, PaymentMethodSelectionMapper.INSTANCE)).H(new TaggedFunctionListener(5, new TicketConfirmationResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[18] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().ticketConfirmation.distinctUntilChanged().observeOn(getMainThreadScheduler()), new TicketingFactory2(this)).L(new ResultMapper(21, new TicketConfirmationHandler(this))).L(new ViewModelMapperAdapter(7, PaymentMethodSelectionMapper.INSTANCE)).H(new TaggedFunctionListener(5, new TicketConfirmationResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // Tickets navigation and empty results are mapped separately, then merged into one
         // navigation sink on the base view model.
         subscriptionArr[19] = Observable.z(new ObservableMap<>(getJourneyPurchaseViewModel().ticketsNavigation, new ViewModelMapperAdapter(9, TicketsNavigationAction.INSTANCE)), new ObservableMap<>(getJourneyPurchaseViewModel().emptyResults, new KindedFunctionMapper(13, EmptyResultMapper.INSTANCE))).B(getMainThreadScheduler()).H(new JourneyFragmentCallback(20, new NavigateFunctionRef(getViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         JourneyPurchaseViewModel journeyPurchaseViewModel2 = getJourneyPurchaseViewModel();
-        subscriptionArr[20] = RxHelpers.mapWith(journeyPurchaseViewModel2.paymentData.B(getMainThreadScheduler()), PaymentDataExtractor.INSTANCE).H(new TaggedFunctionListener(4, new JourneyPurchaseRecalculate(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[20] = RxHelpers.mapWith(journeyPurchaseViewModel2.paymentData.observeOn(getMainThreadScheduler()), PaymentDataExtractor.INSTANCE).subscribe(new TaggedFunctionListener(4, new JourneyPurchaseRecalculate(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         JourneyPurchaseViewModel journeyPurchaseViewModel3 = getJourneyPurchaseViewModel();
-        subscriptionArr[21] = journeyPurchaseViewModel3.recalculate.B(getMainThreadScheduler()).H(new JourneyFragmentCallback(24, new JourneyPurchaseResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[21] = journeyPurchaseViewModel3.recalculate.observeOn(getMainThreadScheduler()).subscribe(new JourneyFragmentCallback(24, new JourneyPurchaseResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         JourneyPurchaseViewModel journeyPurchaseViewModel4 = getJourneyPurchaseViewModel();
         // Subscribed through a different helper from the rest, but its disposable still lands in
         // the same array.
         subscriptionArr[22] = SubscribersKt.subscribeBy(journeyPurchaseViewModel4.progressVisibility.p(getMainThreadScheduler()), ra.c_2.b_5, new PurchaseProgressVisibilityUpdater(this));
 
-        subscriptionArr[23] = new fa.c_2<>(getJourneyPurchaseViewModel().appInstall.B(getMainThreadScheduler()), new KindedFunctionMapper(14, new JourneyPurchaseAppInstallHandler(this))).o();
+        subscriptionArr[23] = new fa.c_2<>(getJourneyPurchaseViewModel().appInstall.observeOn(getMainThreadScheduler()), new KindedFunctionMapper(14, new JourneyPurchaseAppInstallHandler(this))).o();
 
-        subscriptionArr[24] = getInteractionConfirmViewModel().webInteractionData.B(getMainThreadScheduler()).H(new JourneyFragmentListener(29, new PaymentWebViewLoader(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[24] = getInteractionConfirmViewModel().webInteractionData.observeOn(getMainThreadScheduler()).subscribe(new JourneyFragmentListener(29, new PaymentWebViewLoader(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[25] = getInteractionConfirmViewModel().showInteractionWebView.B(getMainThreadScheduler()).H(new TaggedFunctionListener(11, new WebViewVisibilityHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[25] = getInteractionConfirmViewModel().showInteractionWebView.observeOn(getMainThreadScheduler()).subscribe(new TaggedFunctionListener(11, new WebViewVisibilityHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[26] = RxHelpers.mapWith(getInteractionConfirmViewModel().externalInteractionData.B(getMainThreadScheduler()), InteractionConfirmStringMapper.INSTANCE).H(new JourneyFragmentCallback(17, new OpenUrlHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[26] = RxHelpers.mapWith(getInteractionConfirmViewModel().externalInteractionData.observeOn(getMainThreadScheduler()), InteractionConfirmStringMapper.INSTANCE).subscribe(new JourneyFragmentCallback(17, new OpenUrlHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[27] = getInteractionConfirmViewModel().interactionResult.B(getMainThreadScheduler()).H(new TaggedFunctionListener(2, new ExternalPaymentResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[27] = getInteractionConfirmViewModel().interactionResult.observeOn(getMainThreadScheduler()).subscribe(new TaggedFunctionListener(2, new ExternalPaymentResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[28] = getJourneyPurchaseViewModel().paymentConfirmToken.B(getMainThreadScheduler()).H(new TaggedFunctionDispatcher(0, new PaymentConfirmTokenHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[28] = getJourneyPurchaseViewModel().paymentConfirmToken.observeOn(getMainThreadScheduler()).subscribe(new TaggedFunctionDispatcher(0, new PaymentConfirmTokenHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         JourneyInputAdapter sourceInputAdapter = this.journeyInputAdapter;
         // Fails with the field name when journeyInputAdapter was never assigned.
@@ -394,32 +394,32 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
         }
         subscriptionArr[30] = destinationFavoriteClicks.subscribe(new JourneyFragmentCallback(15, new DestinationFavoriteClickHandler()), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[31] = getJourneyPurchaseViewModel().splitPayment.B(getMainThreadScheduler()).H(new JourneyFragmentCallback(26, new SplitPaymentNavigator(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[31] = getJourneyPurchaseViewModel().splitPayment.observeOn(getMainThreadScheduler()).subscribe(new JourneyFragmentCallback(26, new SplitPaymentNavigator(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[32] = getJourneyPurchaseViewModel().missingAmount.B(getMainThreadScheduler()).H(new TaggedFunctionListener(10, new MissingAmountHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[32] = getJourneyPurchaseViewModel().missingAmount.observeOn(getMainThreadScheduler()).subscribe(new TaggedFunctionListener(10, new MissingAmountHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[33] = getInteractionConfirmViewModel().openExternalAppFromWebView.B(getMainThreadScheduler()).H(new TaggedFunctionDispatcher(1, new ExternalIntentLauncher(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[33] = getInteractionConfirmViewModel().openExternalAppFromWebView.observeOn(getMainThreadScheduler()).subscribe(new TaggedFunctionDispatcher(1, new ExternalIntentLauncher(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[34] = getInteractionConfirmViewModel().externalAppFromWebViewError.B(getMainThreadScheduler()).H(new JourneyFragmentCallback(22, new JourneyPurchaseExternalAppErrorHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[34] = getInteractionConfirmViewModel().externalAppFromWebViewError.observeOn(getMainThreadScheduler()).subscribe(new JourneyFragmentCallback(22, new JourneyPurchaseExternalAppErrorHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[35] = RxHelpers.mapWith(getInteractionConfirmViewModel().error.B(getMainThreadScheduler()), ErrorExtractor.INSTANCE).H(new JourneyFragmentListener(24, new InteractionErrorHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[35] = RxHelpers.mapWith(getInteractionConfirmViewModel().error.observeOn(getMainThreadScheduler()), ErrorExtractor.INSTANCE).subscribe(new JourneyFragmentListener(24, new InteractionErrorHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[36] = RxHelpers.mapWith(getJourneyPurchaseViewModel().stringValues.B(getMainThreadScheduler()), StringValueExtractor.INSTANCE).H(new TaggedFunctionListener(6, new DiscountCodeInputHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[36] = RxHelpers.mapWith(getJourneyPurchaseViewModel().stringValues.observeOn(getMainThreadScheduler()), StringValueExtractor.INSTANCE).subscribe(new TaggedFunctionListener(6, new DiscountCodeInputHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // The discount code comes back from the text dialog under the bundle key "result". Both
         // keys must match what the dialog sets.
-        subscriptionArr[37] = FragmentResults.observeResult(this, "TextInputDialogFragment", new BundleStringGetter("result")).H(new JourneyFragmentCallback(25, new DiscountCodeChangeHandler(getJourneyPurchaseViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[37] = FragmentResults.observeResult(this, "TextInputDialogFragment", new BundleStringGetter("result")).subscribe(new JourneyFragmentCallback(25, new DiscountCodeChangeHandler(getJourneyPurchaseViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[38] = RxHelpers.mapWith(getJourneyPurchaseViewModel().unitResults.B(getMainThreadScheduler()), UnitResultMapper.INSTANCE).H(new JourneyFragmentListener(27, new PurchaseDialogResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[38] = RxHelpers.mapWith(getJourneyPurchaseViewModel().unitResults.observeOn(getMainThreadScheduler()), UnitResultMapper.INSTANCE).subscribe(new JourneyFragmentListener(27, new PurchaseDialogResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[39] = RxHelpers.mapWith(getJourneyPurchaseViewModel().secondResults.B(getMainThreadScheduler()), SecondResultValueExtractor.INSTANCE).H(new JourneyFragmentListener(19, new SecondResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[39] = RxHelpers.mapWith(getJourneyPurchaseViewModel().secondResults.observeOn(getMainThreadScheduler()), SecondResultValueExtractor.INSTANCE).subscribe(new JourneyFragmentListener(19, new SecondResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[40] = RxHelpers.mapWith(getJourneyPurchaseViewModel().stringPayloads.B(getMainThreadScheduler()), StringPayloadExtractor.INSTANCE).H(new TaggedFunctionListener(9, new ActivityResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[40] = RxHelpers.mapWith(getJourneyPurchaseViewModel().stringPayloads.observeOn(getMainThreadScheduler()), StringPayloadExtractor.INSTANCE).H(new TaggedFunctionListener(9, new ActivityResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[41] = new fa.c_2<>(RxHelpers.mapWith(getJourneyPurchaseViewModel().integerValues.B(getMainThreadScheduler()), IntegerValueExtractor.INSTANCE), new ResultMapper(23, new JourneyIndexHandler(this))).o();
+        subscriptionArr[41] = new fa.c_2<>(RxHelpers.mapWith(getJourneyPurchaseViewModel().integerValues.observeOn(getMainThreadScheduler()), IntegerValueExtractor.INSTANCE), new ResultMapper(23, new JourneyIndexHandler(this))).o();
         // Everything started here is released through destroyDisposables, not
         // destroyViewDisposables.
-        destroyDisposables.d(subscriptionArr);
+        destroyDisposables.addAll(subscriptionArr);
     }
 
     /**
@@ -448,8 +448,8 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
         // Slots 0 to 4 are the buy button, the back button and the three web-view callbacks.
         Disposable[] subscriptionArr = new Disposable[5];
 
-        Observable buyClicks = androidx.activity.r_2.q(((PurchaseBinding) getBinding()).buy);
-        final class BuyClickHandler extends ib.l_2 implements Function1 {
+        Observable buyClicks = RxView.clicks(((PurchaseBinding) getBinding()).buy);
+        final class BuyClickHandler extends Lambda implements Function1 {
 
             public BuyClickHandler() {
                 super(1);
@@ -486,11 +486,11 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
 
         // Page start and external-app requests go straight to the interaction view model; page
         // finish goes through the fragment.
-        subscriptionArr[2] = ((PurchaseBinding) getBinding()).interactionWebView.getOnPageLoadingStarted().H(new JourneyFragmentListener(28, new PageLoadingHandler(getInteractionConfirmViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[2] = ((PurchaseBinding) getBinding()).interactionWebView.getOnPageLoadingStarted().subscribe(new JourneyFragmentListener(28, new PageLoadingHandler(getInteractionConfirmViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[3] = ((PurchaseBinding) getBinding()).interactionWebView.getOnPageLoadingFinished().H(new JourneyFragmentListener(26, new PageLoadedHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[3] = ((PurchaseBinding) getBinding()).interactionWebView.getOnPageLoadingFinished().subscribe(new JourneyFragmentListener(26, new PageLoadedHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[4] = ((PurchaseBinding) getBinding()).interactionWebView.getOnExternalAppLaunchRequest().H(new JourneyFragmentCallback(16, new ExternalAppLaunchDelegate(getInteractionConfirmViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[4] = ((PurchaseBinding) getBinding()).interactionWebView.getOnExternalAppLaunchRequest().subscribe(new JourneyFragmentCallback(16, new ExternalAppLaunchDelegate(getInteractionConfirmViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         destroyViewDisposables.addAll(subscriptionArr);
     }
 

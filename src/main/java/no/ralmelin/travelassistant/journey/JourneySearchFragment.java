@@ -73,7 +73,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
     */
    public JourneySearchFragment() {
       super(JourneySearchBindingInflater.INSTANCE);
-      final class FactoryProducer extends runtime.LambdaBase implements Function0 {
+      final class FactoryProducer extends Lambda implements Function0 {
          public FactoryProducer() {
             super(0);
          }

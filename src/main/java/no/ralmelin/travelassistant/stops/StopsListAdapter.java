@@ -408,7 +408,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
             StopEventForwarder stopEventForwarder = new StopEventForwarder(StopsListAdapter.this.events);
             // Same pattern as the footer holder: one subscription per holder, held by the
             // adapter's disposables.
-            LambdaObserver disposable = observable.subscribe(new ConsumerAdapter(9, stopEventForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+            Disposable disposable = observable.subscribe(new ConsumerAdapter(9, stopEventForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             StopsListAdapter.this.disposables.add(disposable);
         }
 

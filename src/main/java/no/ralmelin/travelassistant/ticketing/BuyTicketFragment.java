@@ -318,7 +318,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     // the others.
     subscriptions[13] = ((MainViewModel) mainViewModelLazy.getValue()).subscribeTracked(buyEnabled);
     // Reads the binding, so this method must only run while the view exists.
-    ObservableDistinctUntilChanged progressVisibility = this.getBinding().interactionWebView.getOnProgressVisibilityChanged().distinctUntilChanged();
+    Observable progressVisibility = this.getBinding().interactionWebView.getOnProgressVisibilityChanged().distinctUntilChanged();
     subscriptions[14] = ((MainViewModel) mainViewModelLazy.getValue()).subscribeTracked(progressVisibility);
     BuyTicketViewModel model6 = this.getBuyTicketViewModel();
     Scheduler scheduler5 = this.getMainThreadScheduler();

@@ -121,7 +121,7 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
                 new Function0() {
                     @Override
                     public final Object invoke() {
-                        return BookingBacksideFragment.this.requireActivity().e();
+                        return BookingBacksideFragment.this.requireActivity().getDefaultViewModelCreationExtras();
                     }
                 },
                 new Function0() {
@@ -207,8 +207,8 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
         // Back button clicks are observed on the main thread and routed to the back handler.
         disposable[3] =
                 RxView.clicks(((BookingBacksideFragmentBinding) getBinding()).backButton)
-                        .B(getMainThreadScheduler())
-                        .H(
+                        .observeOn(getMainThreadScheduler())
+                        .subscribe(
                                 new ClickEventDispatcher(
                                         28,
                                         new BookingBacksideBackHandler(BookingBacksideFragment.this)

@@ -19,6 +19,6 @@ public final class FragmentDefaultFactoryProvider extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        return this.fragment.requireActivity().e();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

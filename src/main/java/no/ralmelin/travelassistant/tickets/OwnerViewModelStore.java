@@ -18,6 +18,6 @@ public final class OwnerViewModelStore extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return fragment.requireActivity().e();
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

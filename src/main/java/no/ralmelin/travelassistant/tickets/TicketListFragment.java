@@ -225,7 +225,7 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
         TicketDeleteToastAction deleteToastAction = new TicketDeleteToastAction(this);
         // Subscribed again on every resume and kept in detachDisposables, not in the set used by
         // onStart.
-        LambdaObserver undoObserver = undoObservable.subscribe(new TicketEventConsumer(11, deleteToastAction), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable undoObserver = undoObservable.subscribe(new TicketEventConsumer(11, deleteToastAction), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         BindingUtils.addTo(this.detachDisposables, undoObserver);
     }
 
@@ -310,7 +310,7 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
 
         TicketAdapter ticketClicksAdapter = this.getTicketListAdapter();
         Scheduler ticketClicksScheduler = this.getMainThreadScheduler();
-        ObservableObserveOn ticketClicks = ticketClicksAdapter.ticketClickEvents.observeOn(ticketClicksScheduler);
+        Observable ticketClicks = ticketClicksAdapter.ticketClickEvents.observeOn(ticketClicksScheduler);
         TicketDataMapper ticketDataMapper = TicketDataMapper.INSTANCE;
         MappingFunction ticketMapping = new MappingFunction(5, ticketDataMapper);
         // Clicks move to the main thread first, so the mapping to ticket data also runs there.
@@ -320,7 +320,7 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
 
         TicketAdapter bookingClicksAdapter = this.getTicketListAdapter();
         Scheduler bookingClicksScheduler = this.getMainThreadScheduler();
-        ObservableObserveOn bookingClicks = bookingClicksAdapter.bookingClickEvents.observeOn(bookingClicksScheduler);
+        Observable bookingClicks = bookingClicksAdapter.bookingClickEvents.observeOn(bookingClicksScheduler);
         TravelBookingMapper travelBookingMapper = TravelBookingMapper.INSTANCE;
         TicketCallbackDispatcher bookingMapping = new TicketCallbackDispatcher(6, travelBookingMapper);
         Observable bookingObservable = new ObservableMap<>(bookingClicks, bookingMapping);
@@ -367,7 +367,7 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
         // Barcode work is split across threads. The header configuration is mapped and turned into
         // a bitmap on the computation scheduler, and only the finished bitmap is set on the header
         // from the main thread.
-        ObservableObserveOn headerBarcodes = RxHelpers.mapWith(this.getTicketListViewModel().headerConfiguration, TicketHeaderConfigMapper.INSTANCE).observeOn(this.getComputationScheduler());
+        Observable headerBarcodes = RxHelpers.mapWith(this.getTicketListViewModel().headerConfiguration, TicketHeaderConfigMapper.INSTANCE).observeOn(this.getComputationScheduler());
         MatrixToBitmap bitmapMapper = this.barcodeBitmapMapper;
         // Must be assigned before onStart, or starting the fragment throws.
         if (bitmapMapper == null) {

@@ -155,7 +155,7 @@ public final class TicketShareOptionsDialog extends BaseRecyclerFragment<TicketS
         TicketShareOptionsViewModel model = (TicketShareOptionsViewModel) viewModelLazy.getValue();
         Scheduler scheduler = getMainThreadScheduler();
         // State is delivered on the main thread because its consumer updates the adapter.
-        ObservableObserveOn stateStream = model.state.observeOn(scheduler);
+        Observable stateStream = model.state.observeOn(scheduler);
         StateItemsMapper itemsMapper = new StateItemsMapper(this);
         KotlinMapper stateMapper = new KotlinMapper(9, itemsMapper);
         Observable itemsStream = new ObservableMap<>(stateStream, stateMapper);

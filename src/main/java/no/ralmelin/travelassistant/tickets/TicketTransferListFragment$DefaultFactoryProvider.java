@@ -22,6 +22,6 @@ public final class TicketTransferListFragment$DefaultFactoryProvider
 
     @Override
     public final Object invoke() {
-        return fragment.requireActivity().e();
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -205,7 +205,7 @@ public final class TicketTransferListFragment
             throw null;
         }
         TicketListAdapterSetItems setItems = new TicketListAdapterSetItems(adapter);
-        subscriptions[1] = observable2.H(new TransferCallbackDispatcher(7, setItems), errorConsumer, completionAction);
+        subscriptions[1] = observable2.subscribe(new TransferCallbackDispatcher(7, setItems), errorConsumer, completionAction);
         TicketTransferViewModel viewModel2 = getTransferViewModel();
         // Progress from this screen's workInProgress is reported to the main view model. The
         // returned handle is kept like the others.
@@ -236,7 +236,7 @@ public final class TicketTransferListFragment
         }
         BookingClickHandler func4 = new BookingClickHandler(this);
         TransferCallbackDispatcher bookingConsumer = new TransferCallbackDispatcher(6, func4);
-        subscriptions[5] = adapter3.bookingClickEvents.H(bookingConsumer, errorConsumer, completionAction);
+        subscriptions[5] = adapter3.bookingClickEvents.subscribe(bookingConsumer, errorConsumer, completionAction);
         TicketTransferViewModel viewModel5 = getTransferViewModel();
         Scheduler scheduler5 = getMainThreadScheduler();
         // Explanation toasts pass through IntegerResultExtractor before TransferSelectionHandler
@@ -254,12 +254,12 @@ public final class TicketTransferListFragment
         Scheduler scheduler6 = getMainThreadScheduler();
         Observable observable9 = viewModel6.navigateUp.B(scheduler6);
         TransferCompletedLambda func6 = new TransferCompletedLambda(this);
-        subscriptions[7] = observable9.H(new ResultCallbackDispatcher(8, func6), errorConsumer, completionAction);
+        subscriptions[7] = observable9.subscribe(new ResultCallbackDispatcher(8, func6), errorConsumer, completionAction);
         TicketTransferViewModel viewModel7 = getTransferViewModel();
         Scheduler scheduler7 = getMainThreadScheduler();
         Observable observable11 = RxHelpers.mapNotNull(viewModel7.receiverScreen.B(scheduler7), TicketDataExtractor.INSTANCE);
         TransferSelectionHandler func8 = new TransferSelectionHandler(this);
-        subscriptions[8] = observable11.H(new TransferCallbackDispatcher(5, func8), errorConsumer, completionAction);
+        subscriptions[8] = observable11.subscribe(new TransferCallbackDispatcher(5, func8), errorConsumer, completionAction);
         TicketTransferViewModel viewModel8 = getTransferViewModel();
         Scheduler scheduler8 = getMainThreadScheduler();
         Observable observable13 = RxHelpers.mapNotNull(viewModel8.showError.B(scheduler8), ErrorUnwrapper.INSTANCE);

@@ -79,7 +79,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
      * Created on first getValue() and owned by this fragment through FragmentHolder, so it lives
      * as long as the fragment.
      */
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     /**
      * Stored in the host activity's ViewModelStore (ActivityViewModelStore), so every fragment of
      * that activity gets the same MainViewModel instance.
@@ -110,7 +110,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         // StoreGetter and CreationExtrasGetter share this single lazy, so both resolve the same
         // owner.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerGetter(holder));
-        viewModel = FragmentViewModelLazyKt.b(this, Reflection.getOrCreateKotlinClass(TicketTransferReceiverViewModel.class), new StoreGetter(lazy), new CreationExtrasGetter(lazy), ticketFactory);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TicketTransferReceiverViewModel.class), new StoreGetter(lazy), new CreationExtrasGetter(lazy), ticketFactory);
 
         final class MainViewModelFactory extends Lambda implements Function0 {
             public MainViewModelFactory() {
@@ -149,7 +149,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         super.Q();
         Disposable[] disposables = new Disposable[18];
 
-        ObservableDistinctUntilChanged locationFlow = getReceiverViewModel().location.r();
+        Observable locationFlow = getReceiverViewModel().location.distinctUntilChanged();
         // The location stream goes through MainViewModel.subscribeTracked, but its result is still
         // kept with the other subscriptions below.
         disposables[0] = ((MainViewModel) this.mainViewModel.getValue()).subscribeTracked(locationFlow);
@@ -158,7 +158,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         // Every view-model stream below gets getMainThreadScheduler() because its consumer updates
         // views.
         Scheduler scheduler0 = getMainThreadScheduler();
-        Observable countryObservable = viewModel0.countries.B(scheduler0);
+        Observable countryObservable = viewModel0.countries.observeOn(scheduler0);
         CountrySpinnerUpdater spinnerUpdater = new CountrySpinnerUpdater(this);
         TicketTransferEventDispatcher consumer0 = new TicketTransferEventDispatcher(14, spinnerUpdater);
         // The same error consumer and completion action serve every subscription in this method.
@@ -168,7 +168,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
 
         TicketTransferReceiverViewModel viewModel1 = getReceiverViewModel();
         Scheduler scheduler1 = getMainThreadScheduler();
-        Observable contactValueObs = viewModel1.contactResult.B(scheduler1);
+        Observable contactValueObs = viewModel1.contactResult.observeOn(scheduler1);
         // The contact result is turned into a string before ContactAppHandler receives it.
         Observable contactValueStr = RxHelpers.map(contactValueObs, StringResultExtractor.INSTANCE);
         ContactAppHandler contactHandler = new ContactAppHandler(this);
@@ -177,7 +177,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
 
         TicketTransferReceiverViewModel viewModel2 = getReceiverViewModel();
         Scheduler scheduler2 = getMainThreadScheduler();
-        Observable errorObservable = viewModel2.errors.B(scheduler2);
+        Observable errorObservable = viewModel2.errors.observeOn(scheduler2);
         Observable errorStr = RxHelpers.map(errorObservable, ErrorResultExtractor.INSTANCE);
         ErrorDialogAction errorDialog = new ErrorDialogAction(this);
         TransferCallbackDispatcher callback0 = new TransferCallbackDispatcher(9, errorDialog);
@@ -185,7 +185,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
 
         TicketTransferReceiverViewModel viewModel3 = getReceiverViewModel();
         Scheduler scheduler3 = getMainThreadScheduler();
-        Observable stateObservable = viewModel3.state.B(scheduler3);
+        Observable stateObservable = viewModel3.state.observeOn(scheduler3);
         TicketTransferReceiverStateHandler stateHandler = new TicketTransferReceiverStateHandler(this);
         TransferCallbackDispatcher callback1 = new TransferCallbackDispatcher(10, stateHandler);
         disposables[4] = stateObservable.subscribe(callback1, errorConsumer0, emptyAction);
@@ -203,21 +203,21 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
 
         TicketTransferReceiverViewModel viewModel4 = getReceiverViewModel();
         Scheduler scheduler4 = getMainThreadScheduler();
-        Observable visibilityObservable = viewModel4.transferReceiverVisibility.B(scheduler4);
+        Observable visibilityObservable = viewModel4.transferReceiverVisibility.observeOn(scheduler4);
         TransferReceiverVisibilityUpdater visibilityUpdater = new TransferReceiverVisibilityUpdater(this);
         ResultCallbackDispatcher callback3 = new ResultCallbackDispatcher(11, visibilityUpdater);
         disposables[7] = visibilityObservable.subscribe(callback3, errorConsumer0, emptyAction);
 
         TicketTransferReceiverViewModel viewModel5 = getReceiverViewModel();
         Scheduler scheduler5 = getMainThreadScheduler();
-        Observable transferObservable = viewModel5.transferVisibility.B(scheduler5);
+        Observable transferObservable = viewModel5.transferVisibility.observeOn(scheduler5);
         TransferVisibilityListener transferListener = new TransferVisibilityListener(this);
         TransferCallbackDispatcher callback4 = new TransferCallbackDispatcher(12, transferListener);
         disposables[8] = transferObservable.subscribe(callback4, errorConsumer0, emptyAction);
 
         TicketTransferReceiverViewModel viewModel6 = getReceiverViewModel();
         Scheduler scheduler6 = getMainThreadScheduler();
-        Observable confirmObservable = viewModel6.confirmation.B(scheduler6);
+        Observable confirmObservable = viewModel6.confirmation.observeOn(scheduler6);
         Observable confirmData = RxHelpers.map(confirmObservable, ConfirmationDataExtractor.INSTANCE);
         TransferReceiverConfirmationHandler confirmHandler = new TransferReceiverConfirmationHandler(this);
         TicketTransferEventDispatcher consumer3 = new TicketTransferEventDispatcher(18, confirmHandler);
@@ -225,7 +225,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
 
         TicketTransferReceiverViewModel viewModel7 = getReceiverViewModel();
         Scheduler scheduler7 = getMainThreadScheduler();
-        Observable spinnerObservable = viewModel7.selectedCountry.B(scheduler7);
+        Observable spinnerObservable = viewModel7.selectedCountry.observeOn(scheduler7);
         // selectedCountry sets the spinner from the view model. User picks reach the view model
         // through the separate stream below.
         SpinnerSelectionFunction selectionFn = new SpinnerSelectionFunction(((TicketTransferReceiverFragmentBinding) getBinding()).countryInput);
@@ -243,42 +243,42 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
 
         TicketTransferReceiverViewModel viewModel8 = getReceiverViewModel();
         Scheduler scheduler8 = getMainThreadScheduler();
-        Observable receiverTextObservable = viewModel8.receiverText.B(scheduler8);
+        Observable receiverTextObservable = viewModel8.receiverText.observeOn(scheduler8);
         TransferReceiverTextUpdater textUpdater = new TransferReceiverTextUpdater(this);
         TicketTransferEventDispatcher consumer5 = new TicketTransferEventDispatcher(16, textUpdater);
         disposables[12] = receiverTextObservable.subscribe(consumer5, errorConsumer0, emptyAction);
 
         TicketTransferReceiverViewModel viewModel9 = getReceiverViewModel();
         Scheduler scheduler9 = getMainThreadScheduler();
-        Observable countObservable = viewModel9.transferCount.B(scheduler9);
+        Observable countObservable = viewModel9.transferCount.observeOn(scheduler9);
         TransferCountTextLambda countTextLambda = new TransferCountTextLambda(this);
         TransferCallbackDispatcher callback6 = new TransferCallbackDispatcher(11, countTextLambda);
         disposables[13] = countObservable.subscribe(callback6, errorConsumer0, emptyAction);
 
         TicketTransferReceiverViewModel viewModel10 = getReceiverViewModel();
         Scheduler scheduler10 = getMainThreadScheduler();
-        Observable progressObservable = viewModel10.progressVisible.B(scheduler10);
+        Observable progressObservable = viewModel10.progressVisible.observeOn(scheduler10);
         ReceiverProgressVisibilityHandler progressHandler = new ReceiverProgressVisibilityHandler(this);
         ResultCallbackDispatcher callback7 = new ResultCallbackDispatcher(10, progressHandler);
         disposables[14] = progressObservable.subscribe(callback7, errorConsumer0, emptyAction);
 
         TicketTransferReceiverViewModel viewModel11 = getReceiverViewModel();
         Scheduler scheduler11 = getMainThreadScheduler();
-        Observable receiverVisibilityObservable = viewModel11.receiverVisible.B(scheduler11);
+        Observable receiverVisibilityObservable = viewModel11.receiverVisible.observeOn(scheduler11);
         ReceiverVisibilityHandler receiverHandler = new ReceiverVisibilityHandler(this);
         ResultCallbackDispatcher callback8 = new ResultCallbackDispatcher(14, receiverHandler);
         disposables[15] = receiverVisibilityObservable.subscribe(callback8, errorConsumer0, emptyAction);
 
         TicketTransferReceiverViewModel viewModel12 = getReceiverViewModel();
         Scheduler scheduler12 = getMainThreadScheduler();
-        Observable nameObservable = viewModel12.receiverName.B(scheduler12);
+        Observable nameObservable = viewModel12.receiverName.observeOn(scheduler12);
         TransferReceiverNameLambda nameLambda = new TransferReceiverNameLambda(this);
         TicketTransferEventDispatcher consumer6 = new TicketTransferEventDispatcher(15, nameLambda);
         disposables[16] = nameObservable.subscribe(consumer6, errorConsumer0, emptyAction);
 
         TicketTransferReceiverViewModel viewModel13 = getReceiverViewModel();
         Scheduler scheduler13 = getMainThreadScheduler();
-        Observable emailFieldObservable = viewModel13.emailField.B(scheduler13);
+        Observable emailFieldObservable = viewModel13.emailField.observeOn(scheduler13);
         TransferEmailFieldUpdater emailFieldUpdater = new TransferEmailFieldUpdater(this);
         TransferCallbackDispatcher callback9 = new TransferCallbackDispatcher(8, emailFieldUpdater);
         disposables[17] = emailFieldObservable.subscribe(callback9, errorConsumer0, emptyAction);
@@ -310,7 +310,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
                 Unit it = (Unit) obj;
                 // The click value itself is ignored. Each click sends the same ConfirmClicked
                 // singleton.
-                TicketTransferReceiverFragment.this.getReceiverViewModel().uiEvents.d(TicketTransferReceiverViewModel$UiEvent$ConfirmClicked.INSTANCE);
+                TicketTransferReceiverFragment.this.getReceiverViewModel().uiEvents.accept(TicketTransferReceiverViewModel$UiEvent$ConfirmClicked.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
@@ -332,7 +332,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
             public final Object invoke(Object obj) {
                 Unit it = (Unit) obj;
                 // Each click sends the same ContactsClicked singleton, whatever the click value.
-                TicketTransferReceiverFragment.this.getReceiverViewModel().uiEvents.d(TicketTransferReceiverViewModel$UiEvent$ContactsClicked.INSTANCE);
+                TicketTransferReceiverFragment.this.getReceiverViewModel().uiEvents.accept(TicketTransferReceiverViewModel$UiEvent$ContactsClicked.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

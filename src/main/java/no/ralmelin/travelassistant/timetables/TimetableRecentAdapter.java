@@ -101,7 +101,7 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
             EventResultCaster eventResultCaster = new EventResultCaster(24, RecentItemClickedMapper.INSTANCE);
             Observable observable = new ObservableMap<>(events, eventResultCaster);
             ItemEventForwarder itemEventForwarder = new ItemEventForwarder(TimetableRecentAdapter.this.events);
-            LambdaObserver subscribeWith = observable.subscribe(new ConsumerAdapter(6, itemEventForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+            Disposable subscribeWith = observable.subscribe(new ConsumerAdapter(6, itemEventForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             TimetableRecentAdapter.this.disposables.add(subscribeWith);
         }
 
@@ -277,7 +277,7 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
             TimetableResultCaster timetableResultCaster = new TimetableResultCaster(24, ItemClickedMapper.INSTANCE);
             Observable observable = new ObservableMap<>(events, timetableResultCaster);
             RecentItemEventForwarder recentItemEventForwarder = new RecentItemEventForwarder(TimetableRecentAdapter.this.events);
-            LambdaObserver subscribeWith = observable.subscribe(new ClickDispatcher(2, recentItemEventForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+            Disposable subscribeWith = observable.subscribe(new ClickDispatcher(2, recentItemEventForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             TimetableRecentAdapter.this.disposables.add(subscribeWith);
         }
 

@@ -63,7 +63,7 @@ import app.journey3.RecyclerViewSetup;
 public final class TimetableRecentFragment extends ViewBindingFragment<TimetableRecentFragmentBinding> {
     public static final int defaultIndex = 0;
     public TimetableRecentAdapter recentAdapter;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public TimetableRecentFragment() {
         super(TimetableRecentFragment.Inflater.INSTANCE);

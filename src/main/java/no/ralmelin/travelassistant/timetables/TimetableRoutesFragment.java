@@ -66,7 +66,7 @@ public final class TimetableRoutesFragment extends ViewBindingFragment<Timetable
     public static final int DEFAULT_VALUE = 0;
     public static final int defaultIndex = 0;
     public TimetableRoutesAdapter<TimetableRoutesAdapter.ListItem> routesAdapter;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final Lazy mainViewModel;
     public final NavArgsLazy navArgs;
 

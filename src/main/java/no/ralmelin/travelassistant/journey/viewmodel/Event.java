@@ -12,7 +12,6 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.journey.model.JourneyDetailsQuery;
 import no.ralmelin.travelassistant.journey.model.JourneySearchData;
 import permissions.NotificationPermissionResult;
-import strings.StringBuilders;
 import app.journey5.TimeMode;
 import app.bestprice.preheat.JourneyListViewModel2;
 

@@ -139,7 +139,7 @@ public final class JourneyDetailsViewModel extends StateStore {
     public final PlayServices notificationPermissions;
     public final NotificationChannelManager notificationChannelChecker;
     public final TrafficDisruptionPreferenceStore obneNexProvider;
-    public final ObservableMap stopPairFavoriteStream;
+    public final Observable stopPairFavoriteStream;
     public final ObservableMap showProgress;
     public final ObservableMap showJourneyLoadError;
     public final ObservableMap showPurchaseError;

@@ -160,7 +160,7 @@ public final class JourneySearchViewModel extends StateStore {
         this.trafficDisruptionStore = trafficDisruptionStore;
 
         // Query searches are debounced; short queries fall back to the default suggestions
-        DebouncedObservable debouncedQueries = this.events.C(Event.PerformQuerySearch.class).p(500L,
+        DebouncedObservable debouncedQueries = this.events.ofType(Event.PerformQuerySearch.class).p(500L,
                 TimeUnit.MILLISECONDS, scheduler);
         final class QuerySearchFunction extends Lambda implements Function1 {
             public QuerySearchFunction() {
@@ -199,7 +199,7 @@ public final class JourneySearchViewModel extends StateStore {
 
         // PerformCoordinatesSearch is emitted by the reducer on the first position fix after a
         // location wait starts.
-        MappedObservable coordinatesSearches = this.events.C(Event.PerformCoordinatesSearch.class);
+        MappedObservable coordinatesSearches = this.events.ofType(Event.PerformCoordinatesSearch.class);
         TripResultMapper coordinatesSearchFunction = new TripResultMapper(coordinates);
         MapperAdapter coordinatesSearchMapper = new MapperAdapter(24, coordinatesSearchFunction);
         Observable coordinatesSearchResults = new SwitchMapSingleObservable<>(coordinatesSearches,
@@ -210,7 +210,7 @@ public final class JourneySearchViewModel extends StateStore {
                 new EventConsumerAdapter(22, coordinatesSearchResultConsumer), errorConsumer, emptyAction);
         Disposals.add(this.disposables, coordinatesSearchSubscription);
 
-        MappedObservable fragmentResumes = this.events.C(Event.FragmentResumed.class);
+        MappedObservable fragmentResumes = this.events.ofType(Event.FragmentResumed.class);
         FragmentResumeSource fragmentResumedFunction = new FragmentResumeSource(eventsFactory);
         FunctionAdapter fragmentResumedMapper = new FunctionAdapter(17, fragmentResumedFunction);
         Observable fragmentResumedEvents = new SwitchMapObservable<>(fragmentResumes, fragmentResumedMapper);
@@ -223,10 +223,10 @@ public final class JourneySearchViewModel extends StateStore {
         // Location updates are started from both LocationRequirementsAsked and
         // LocationRequirementsChecked, each passed through its own filter. These are the same
         // events that put the reducer into WaitingForPosition.
-        MappedObservable requirementsAsked = this.events.C(Event.LocationRequirementsAsked.class);
+        MappedObservable requirementsAsked = this.events.ofType(Event.LocationRequirementsAsked.class);
         PredicateAdapter requirementsAskedFilter = new PredicateAdapter(6, SelectRequirementsMatched.INSTANCE);
         FilteredObservable matchedAsked = new FilteredObservable<>(requirementsAsked, requirementsAskedFilter);
-        MappedObservable requirementsChecked = this.events.C(Event.LocationRequirementsChecked.class);
+        MappedObservable requirementsChecked = this.events.ofType(Event.LocationRequirementsChecked.class);
         EventFilterAdapter requirementsCheckedFilter = new EventFilterAdapter(13,
                 SelectCheckedMatched.INSTANCE);
         Observable requirementsMatched = Observable.z(matchedAsked,
@@ -444,41 +444,41 @@ public final class JourneySearchViewModel extends StateStore {
         FunctionAdapter currentDirectionSelector = new FunctionAdapter(15, CurrentDirectionSelector.INSTANCE);
         currentDirection = new MappedObservable<>(directionStates, currentDirectionSelector);
 
-        MappedObservable focusFieldEvents = this.events.C(Event.FocusField.class);
+        MappedObservable focusFieldEvents = this.events.ofType(Event.FocusField.class);
         PredicateAdapter focusToFilter = new PredicateAdapter(4, IsToEvent.INSTANCE);
         FilteredObservable focusToEvents = new FilteredObservable<>(focusFieldEvents, focusToFilter);
         ToUnit toUnit;
         StoreSelectors.UnitMapper focusToUnit = new StoreSelectors.UnitMapper(toUnit = ToUnit.INSTANCE);
         toFocus = new MappedObservable<>(focusToEvents, focusToUnit);
-        MappedObservable focusFieldEvents2 = this.events.C(Event.FocusField.class);
+        MappedObservable focusFieldEvents2 = this.events.ofType(Event.FocusField.class);
         EventFilterAdapter focusFromFilter = new EventFilterAdapter(11, IsFromEvent.INSTANCE);
         FilteredObservable focusFromEvents = new FilteredObservable<>(focusFieldEvents2, focusFromFilter);
         StoreSelectors.UnitMapper focusFromUnit = new StoreSelectors.UnitMapper(toUnit);
         fromFocus = new MappedObservable<>(focusFromEvents, focusFromUnit);
 
-        MappedObservable resultScreenEvents = this.events.C(Event.OpenResultScreen.class);
+        MappedObservable resultScreenEvents = this.events.ofType(Event.OpenResultScreen.class);
         MapperAdapter resultScreenQuerySelector = new MapperAdapter(25, SelectSearchString.INSTANCE);
         openResultScreen = new MappedObservable<>(resultScreenEvents, resultScreenQuerySelector);
 
-        MappedObservable searchesLoadFailures = this.events.C(Event.SearchesLoadFailed.class);
+        MappedObservable searchesLoadFailures = this.events.ofType(Event.SearchesLoadFailed.class);
         SelectorAdapter searchesLoadFailedMessage = new SelectorAdapter(4, SelectEventValue.INSTANCE);
         MappedObservable searchesLoadErrors = new MappedObservable<>(searchesLoadFailures, searchesLoadFailedMessage);
-        MappedObservable suggestionsLoadFailures = this.events.C(Event.LocationsSuggestionsLoadFailed.class);
+        MappedObservable suggestionsLoadFailures = this.events.ofType(Event.LocationsSuggestionsLoadFailed.class);
         FunctionAdapter suggestionsLoadFailedMessage = new FunctionAdapter(16, SelectSuggestionsLoadError.INSTANCE);
         MappedObservable suggestionsLoadErrors = new MappedObservable<>(suggestionsLoadFailures,
                 suggestionsLoadFailedMessage);
-        MappedObservable networkErrors = this.events.C(Event.NetworkErrorOccurred.class);
+        MappedObservable networkErrors = this.events.ofType(Event.NetworkErrorOccurred.class);
         MapperAdapter networkErrorMessage = new MapperAdapter(26, SelectNetworkError.INSTANCE);
         // TogglingFavoriteErrorOccurred reaches this stream through the NetworkErrorOccurred that
         // the reducer emits for it.
         errorEvents = Observable.y(searchesLoadErrors, suggestionsLoadErrors,
                 new MappedObservable<>(networkErrors, networkErrorMessage));
 
-        MappedObservable useCurrentLocationEvents = this.events.C(Event.UseCurrentLocation.class);
+        MappedObservable useCurrentLocationEvents = this.events.ofType(Event.UseCurrentLocation.class);
         StoreSelectors.UnitMapper useCurrentLocationUnit = new StoreSelectors.UnitMapper(toUnit);
         Observable useCurrentLocationSignals = new MappedObservable<>(useCurrentLocationEvents,
                 useCurrentLocationUnit);
-        MappedObservable resultScreenEvents2 = this.events.C(Event.OpenResultScreen.class);
+        MappedObservable resultScreenEvents2 = this.events.ofType(Event.OpenResultScreen.class);
         StoreSelectors.UnitMapper resultScreenUnit = new StoreSelectors.UnitMapper(toUnit);
         Observable locationAndResultSignals = useCurrentLocationSignals.A(
                 new MappedObservable<>(resultScreenEvents2, resultScreenUnit));
@@ -488,18 +488,18 @@ public final class JourneySearchViewModel extends StateStore {
         StoreSelectors.UnitMapper searchInfoUnit = new StoreSelectors.UnitMapper(toUnit);
         currentLocationSignals = locationAndResultSignals.A(new MappedObservable<>(filteredSearchInfo, searchInfoUnit));
 
-        MappedObservable currentLocationEvents = this.events.C(Event.CurrentLocationRequested.class);
+        MappedObservable currentLocationEvents = this.events.ofType(Event.CurrentLocationRequested.class);
         StoreSelectors.UnitMapper currentLocationUnit = new StoreSelectors.UnitMapper(toUnit);
         currentLocationRequested = new MappedObservable<>(currentLocationEvents, currentLocationUnit);
 
-        MappedObservable checkedEvents = this.events.C(Event.LocationRequirementsChecked.class);
+        MappedObservable checkedEvents = this.events.ofType(Event.LocationRequirementsChecked.class);
         EventFilterAdapter requirementsRequestFilter = new EventFilterAdapter(12, SelectCheckedMatched.INSTANCE);
         FilteredObservable requestEvents = new FilteredObservable<>(checkedEvents, requirementsRequestFilter);
         StoreSelectors.UnitMapper requestUnit = new StoreSelectors.UnitMapper(toUnit);
         requestCurrentLocationEvents = new MappedObservable<>(requestEvents, requestUnit);
 
-        MappedObservable dialogAcceptedEvents = this.events.C(Event.LocationRequirementsDialogAccepted.class);
-        MappedObservable checkedEvents2 = this.events.C(Event.LocationRequirementsChecked.class);
+        MappedObservable dialogAcceptedEvents = this.events.ofType(Event.LocationRequirementsDialogAccepted.class);
+        MappedObservable checkedEvents2 = this.events.ofType(Event.LocationRequirementsChecked.class);
         FilterFunctionAdapter showRationaleFilter = new FilterFunctionAdapter(7, LocationRequirementsShouldShowRationale.INSTANCE);
         Observable rationaleEvents = Observable.z(dialogAcceptedEvents,
                 new FilteredObservable<>(checkedEvents2, showRationaleFilter));
@@ -1036,7 +1036,7 @@ public final class JourneySearchViewModel extends StateStore {
             // The follow-up runs asynchronously, and its result returns to the reducer as an event
             // through EventForwarder. The subscription is tracked in disposables. The state itself
             // is not changed here.
-            AndThenSingle saved = suggester.invoke(current, query).i(Single.just(confirmed.query));
+            AndThenSingle saved = suggester.invoke(current, query).andThen(Single.just(confirmed.query));
             QueryToSearchEventMapper toResultEvent = QueryToSearchEventMapper.INSTANCE;
             FunctionAdapter resultMapper = new FunctionAdapter(7, toResultEvent);
             Single single = new MappedSingle<>(saved, resultMapper);

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.journey.viewmodel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class PickFromMapLayersMenuSelector extends ib.l_2 implements Function1 {
+public final class PickFromMapLayersMenuSelector extends Lambda implements Function1 {
     public static final PickFromMapLayersMenuSelector INSTANCE = new PickFromMapLayersMenuSelector();
 
     public PickFromMapLayersMenuSelector() {

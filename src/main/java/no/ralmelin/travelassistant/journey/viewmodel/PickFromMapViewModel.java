@@ -69,7 +69,7 @@ public final class PickFromMapViewModel extends StateStore {
     public final FeatureToggles locationProvider;
     public final LocationUpdatesProvider permissionChecker;
     public final Observable errorMessage;
-    public final ObservableDistinctUntilChanged showProgressBar;
+    public final Observable showProgressBar;
     public final ObservableMap stops;
     public final Observable cameraStates;
     public final SingleFromCallable userLocations;
@@ -98,7 +98,7 @@ public final class PickFromMapViewModel extends StateStore {
         this.locationProvider = locationProvider;
         this.permissionChecker = permissionChecker;
         this.errorMessage = RxHelpers.mapWith(this.stateRelay, ErrorSelector.INSTANCE);
-        this.showProgressBar = new ObservableMap<>(this.stateRelay, new ViewStateMapper(19, ShowProgressBarSelector.INSTANCE)).r();
+        this.showProgressBar = new ObservableMap<>(this.stateRelay, new ViewStateMapper(19, ShowProgressBarSelector.INSTANCE)).distinctUntilChanged();
         ObservableDistinctUntilChanged stopsWithDirection = new ObservableDistinctUntilChanged<>(this.stateRelay, new FunctionAdapter(8, StopsWithDirection.INSTANCE), ObjectHelper.equalsPredicate());
         this.stops = new ObservableMap<>(stopsWithDirection, new ViewStateMapper(22, StopMarkerMapper.INSTANCE));
         // cameraStates emits only when CameraStateChanged accepts the pair: a different camera

@@ -86,10 +86,10 @@ public final class UsernameViewModel extends StateStore {
     public final PlusSignFormatter loginFlow;
     public final RegistrationStatusFunction phoneNumberSubmitter;
     public final ErrorMapper emailLoginSubmitter;
-    public final ObservableDistinctUntilChanged additionalDescriptionVisible;
+    public final Observable additionalDescriptionVisible;
     public final Observable countryCodes;
-    public final ObservableDistinctUntilChanged selectedCountryCode;
-    public final ObservableDistinctUntilChanged validUsernameLength;
+    public final Observable selectedCountryCode;
+    public final Observable validUsernameLength;
     public final Observable isInputValid;
     public final ObservableMap phoneInfo;
     public final Observable<Boolean> inputFocused;
@@ -253,7 +253,7 @@ public final class UsernameViewModel extends StateStore {
                     // countryCodeIndex must be a valid position in countryCodes here. For phone
                     // input, isInputValid is true only when the list is non-empty.
                     String countryCode = state.countryCodes.get(state.countryCodeIndex);
-                    SingleOnErrorReturn submission = phoneNumberSubmitter.invoke(countryCode, username);
+                    Single submission = phoneNumberSubmitter.invoke(countryCode, username);
                     single = new SingleMap<>(submission, new UsernamePhoneUpdateMapper(this)::invoke);
                 } else {
                     if (!(logInFeature instanceof EmailOnboardingStep)) {

@@ -249,7 +249,7 @@ public final class StopOptionsViewModel extends StateStore {
         Observable labelUpdates = resumedWhileEnabled.L(new TypedFunctionMapper(9, customLabelLoader));
         // Label actions go back through eventSubject and reach reduce like any UI event.
         StateAcceptor stateAcceptor = new StateAcceptor(this.eventSubject);
-        LambdaObserver labelSubscription = labelUpdates.subscribe(new ForwardingConsumer(10, stateAcceptor), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable labelSubscription = labelUpdates.subscribe(new ForwardingConsumer(10, stateAcceptor), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         DisposableKt.plusAssign(this.disposables, labelSubscription);
 
         // Each FavoriteClicked runs FavoriteClickHandler. Its Boolean result becomes

@@ -126,12 +126,12 @@ public final class PurchaseUseCase {
     public final ObservableMap purchaseResults;
     public final ObservableMap startExternalUrls;
     public final ObservableMap applicationInstallations;
-    public final ObservableDistinctUntilChanged viewState;
-    public final ObservableDistinctUntilChanged idleState;
+    public final Observable viewState;
+    public final Observable idleState;
     public final ObservableMap purchaseFailures;
     public final ObservableMap orderCappingErrors;
-    public final ObservableDistinctUntilChanged startedState;
-    public final ObservableDistinctUntilChanged purchaseProtectionChallenge;
+    public final Observable startedState;
+    public final Observable purchaseProtectionChallenge;
 
     public PurchaseUseCase(final TicketRepository orderService,
                           final AppConfig appConfig,

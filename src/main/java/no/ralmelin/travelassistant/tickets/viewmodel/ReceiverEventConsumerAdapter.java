@@ -16,7 +16,7 @@ public final class ReceiverEventConsumerAdapter extends FunctionReferenceImpl im
     @Override
     public final Object invoke(Object p1$) {
         TicketTransferReceiverViewModel.ReceiverEvent p1 = (TicketTransferReceiverViewModel.ReceiverEvent) p1$;
-        ((PublishRelay) this.receiver).d(p1);
+        ((PublishRelay) this.receiver).accept(p1);
         return Unit.INSTANCE;
     }
 }

@@ -104,7 +104,7 @@ public final class TicketListViewModel extends StateStore {
     public final ObservableMap hasNonArchivedTickets;
     public final ObservableMap showArchivedToggle;
     public final ObservableMap showReceiptList;
-    public final ObservableDistinctUntilChanged isArchivedVisible;
+    public final Observable isArchivedVisible;
     public final ObservableMap shareOptions;
     public final Observable canUndoDelete;
     public final Observable showBestPrice;
@@ -151,7 +151,7 @@ public final class TicketListViewModel extends StateStore {
         showArchivedToggle = new ObservableMap<>(this.stateRelay, archivedToggleMapping);
         MappingFunction receiptListMapping = new MappingFunction(23, ItemMapper.INSTANCE);
         showReceiptList = new ObservableMap<>(this.stateRelay, receiptListMapping);
-        isArchivedVisible = RxHelpers.mapWith(this.stateRelay, ShowErrorSelector.INSTANCE).r();
+        isArchivedVisible = RxHelpers.mapWith(this.stateRelay, ShowErrorSelector.INSTANCE).distinctUntilChanged();
         io.reactivex.functions.Function shareOptionsMapping = HasNonArchivedTicketsSelector.INSTANCE::invoke;
         shareOptions = new ObservableMap<>(this.stateRelay, shareOptionsMapping);
         canUndoDelete = RxHelpers.mapWith(this.stateRelay, ShowDeleteExplanationToastSelector.INSTANCE);
@@ -232,7 +232,7 @@ public final class TicketListViewModel extends StateStore {
                 onErrorMissing, emptyAction);
         // TicketSwiped is handled both here and in reduce, which moves the ticket into
         // deleteScheduledTickets.
-        ObservableMap swipes = this.eventRelay.C(UiEvent.TicketSwiped.class);
+        ObservableMap swipes = this.eventRelay.ofType(UiEvent.TicketSwiped.class);
         TicketSwipeDelayFunction swipedFunction = new TicketSwipeDelayFunction(this);
         io.reactivex.functions.Function swipedMapping = swipedFunction::invoke;
         Observable swipeResults = new fa.d_2<>(swipes, swipedMapping);
@@ -373,7 +373,7 @@ public final class TicketListViewModel extends StateStore {
                     ba.e_2 refreshObserver = new ba.e_2(refreshAction);
                     refresh.d(refreshObserver);
                     DisposableKt.plusAssign(disposables, refreshObserver);
-                    eventRelay.d(new Event.TriggerTicketListRefresh(showingAll));
+                    eventRelay.accept(new Event.TriggerTicketListRefresh(showingAll));
                     boolean refreshBookings;
                     // Archived bookings are requested only when the booking feature is on and they
                     // have not been loaded in a full view yet.
@@ -383,7 +383,7 @@ public final class TicketListViewModel extends StateStore {
                         refreshBookings = false;
                     }
                     if (refreshBookings) {
-                        eventRelay.d(new Event.TriggerBookingsListRefresh(showingAll));
+                        eventRelay.accept(new Event.TriggerBookingsListRefresh(showingAll));
                     }
                     // Mask 67010557 = 0x3FE7FFD sets isLoadingAfterUserInteraction and
                     // isTicketsRequestPending to true. isBookingsRequestPending becomes whether
@@ -404,7 +404,7 @@ public final class TicketListViewModel extends StateStore {
                 // A ticket that failed to delete raises DELETE_ERROR through ErrorOccurred. That
                 // error shows only if no other error is already waiting.
                 if (!completed.notDeletedTicketsId.isEmpty()) {
-                    eventRelay.d(new Event.ErrorOccurred(new ErrorMessage.TicketsError(ErrorCode.TicketActionErrorCode.DELETE_ERROR)));
+                    eventRelay.accept(new Event.ErrorOccurred(new ErrorMessage.TicketsError(ErrorCode.TicketActionErrorCode.DELETE_ERROR)));
                 }
                 TicketsState ticketsState = state.ticketsState;
                 List archivedTickets;
@@ -443,7 +443,7 @@ public final class TicketListViewModel extends StateStore {
                 DeletedTicket deletedTicket = new DeletedTicket(ticketId);
                 // The ticket is recorded as deleted on this device at swipe time, on the
                 // repository's ioScheduler.
-                ticketRepository.remoteSource.addDeletedTicket(deletedTicket).q(ticketRepository.ioScheduler).o();
+                ticketRepository.remoteSource.addDeletedTicket(deletedTicket).subscribeOn(ticketRepository.ioScheduler).o();
                 // The swiped ticket leaves archivedTickets, joins deleteScheduledTickets and the
                 // undo button shows. recalculate then re-splits unless a tickets request is
                 // pending.
@@ -564,9 +564,9 @@ public final class TicketListViewModel extends StateStore {
                 ba.e_2 refreshObserver = new ba.e_2(refreshAction);
                 refresh.d(refreshObserver);
                 DisposableKt.plusAssign(disposables, refreshObserver);
-                eventRelay.d(new Event.TriggerTicketListRefresh(state.isShowingAllTickets));
+                eventRelay.accept(new Event.TriggerTicketListRefresh(state.isShowingAllTickets));
                 if (state.isBookingFeatureEnabled) {
-                    eventRelay.d(new Event.TriggerBookingsListRefresh(state.isShowingAllTickets));
+                    eventRelay.accept(new Event.TriggerBookingsListRefresh(state.isShowingAllTickets));
                 }
                 boolean bookingFeatureEnabled = state.isBookingFeatureEnabled;
                 UnitSingleEvent requestPermission = new UnitSingleEvent();
@@ -674,10 +674,10 @@ public final class TicketListViewModel extends StateStore {
                 // here. The CappingRequested and BarcodeRequested branches set the pending flags
                 // when those events arrive.
                 if (featureToggles.isBestPriceEnabled()) {
-                    eventRelay.d(Event.CappingRequested.INSTANCE);
+                    eventRelay.accept(Event.CappingRequested.INSTANCE);
                 }
                 if (featureToggles.isBarcodeEnabled()) {
-                    eventRelay.d(Event.BarcodeRequested.INSTANCE);
+                    eventRelay.accept(Event.BarcodeRequested.INSTANCE);
                 }
             } else if (event instanceof UiEvent.FragmentStopped) {
                 // Stopping acts only on compositeDisposable, which is given the barcode timer.
@@ -827,7 +827,7 @@ public final class TicketListViewModel extends StateStore {
         // statusOf now returns 2 fails the active check, so a refresh is requested.
         if (statusChanged != 0) {
             Event.TriggerTicketListRefresh refresh = new Event.TriggerTicketListRefresh(state.isShowingAllTickets);
-            eventRelay.d(refresh);
+            eventRelay.accept(refresh);
         }
         // While a tickets request is pending the state is returned unchanged, because the coming
         // TicketsLoaded splits the tickets again anyway.
@@ -866,7 +866,7 @@ public final class TicketListViewModel extends StateStore {
      * their events to.
      */
     public final void onUiEvent(UiEvent event) {
-        eventRelay.d(event);
+        eventRelay.accept(event);
     }
 
     /**

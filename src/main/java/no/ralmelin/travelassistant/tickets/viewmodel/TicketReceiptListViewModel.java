@@ -155,9 +155,9 @@ public final class TicketReceiptListViewModel extends StateStore {
         Disposable emailSubscription = emailSingle.subscribe(new ResultCallbackDispatcher(22, new ReceiptEventConsumerAdapter(this.eventSubject)), Functions.ON_ERROR_MISSING);
         DisposableKt.plusAssign(this.disposables, emailSubscription);
 
-        ObservableSubscribeOn emailInputs = this.eventSubject.ofType(Event.EmailInputChanged.class).subscribeOn(scheduler);
+        Observable emailInputs = this.eventSubject.ofType(Event.EmailInputChanged.class).subscribeOn(scheduler);
         Observable emailInputEvents = new fa.e_2<>(new ObservableMap<>(emailInputs, new ViewModelResultCaster(6, ReceiptSelectedIdExtractor.INSTANCE)), new TimetableResultCaster(3, new TicketReceiptListEventForwarder(this)));
-        LambdaObserver inputSubscription = emailInputEvents.subscribe(new ResultCallbackDispatcher(23, new EmailInputEventConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable inputSubscription = emailInputEvents.subscribe(new ResultCallbackDispatcher(23, new EmailInputEventConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         DisposableKt.plusAssign(this.disposables, inputSubscription);
     }
 

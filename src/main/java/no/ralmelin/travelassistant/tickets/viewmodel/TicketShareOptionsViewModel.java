@@ -41,7 +41,7 @@ public final class TicketShareOptionsViewModel extends StateStore {
      * Derived options list: empty until the login check answers, then one entry with an enabled
      * flag per action.
      */
-    public final ObservableDistinctUntilChanged state;
+    public final Observable state;
     /**
      * Emits navigationEvent from each State, which is null before any handled click.
      */
@@ -289,7 +289,7 @@ public final class TicketShareOptionsViewModel extends StateStore {
 
         OptionsMapper mapper = new OptionsMapper();
         io.reactivex.functions.Function optionsFunction = mapper::invoke;
-        ObservableDistinctUntilChanged options = new ObservableMap<>(relay, optionsFunction).r();
+        Observable options = new ObservableMap<>(relay, optionsFunction).distinctUntilChanged();
         this.state = options;
         // The login check result becomes a LoginCheckComplete event via LoginCheckMapper, so
         // isLoggedIn is filled in through reduce.

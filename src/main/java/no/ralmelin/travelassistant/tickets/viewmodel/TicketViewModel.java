@@ -192,8 +192,8 @@ public final class TicketViewModel extends StateStore {
             @Override
             public final Object invoke(Object value) {
                 Pair pair = (Pair) value;
-                TicketData ticket = (TicketData) pair.h;
-                ConfigurationData configurationData = (ConfigurationData) pair.i;
+                TicketData ticket = (TicketData) pair.getFirst();
+                ConfigurationData configurationData = (ConfigurationData) pair.getSecond();
                 return TicketViewModel.this.ticketStateResolver.ticketDetails(ticket,
                         configurationData.organisationName, configurationData.organisationNumber);
             }
@@ -216,7 +216,7 @@ public final class TicketViewModel extends StateStore {
         isColoredDetailsArrowEnabled = new ObservableMap<>(stateRelay,
                 new ViewModelResultCaster(24, TicketViewModel$coloredArrowSelector.INSTANCE)).distinctUntilChanged();
         barcodePlaceholder = new ObservableMap<>(stateRelay,
-                new TimetableResultCaster(19, TicketViewModel$barcodePlaceholderSelector.INSTANCE)).r();
+                new TimetableResultCaster(19, TicketViewModel$barcodePlaceholderSelector.INSTANCE)).distinctUntilChanged();
         ticketData = ticketDataSubject = viewState = errorEvents = ticketDetails;
         stateObservable = notActivatedTicketSubject = uiEvents = ticketState = ticketEvents = progress;
         barcodeBitmap = barcodeFlow = barcodeMatrix = barcodeToRenderSubject = barcodeData = barcode;
@@ -481,7 +481,7 @@ public final class TicketViewModel extends StateStore {
                         ViewModelResultCaster tickFunction = new ViewModelResultCaster(21, tickMapper);
                         Observable progressTicks = new ObservableMap<>(ticks, tickFunction);
                         TicketViewModelEventSink eventSink = new TicketViewModelEventSink(events);
-                        LambdaObserver subscription = progressTicks.subscribe((io.reactivex.functions.Consumer) eventSink::invoke, onError, Functions.EMPTY_ACTION);
+                        Disposable subscription = progressTicks.subscribe((io.reactivex.functions.Consumer) eventSink::invoke, onError, Functions.EMPTY_ACTION);
                         DisposableKt.plusAssign(timerDisposables, subscription);
                     }
                     boolean pendingRefresh = isPendingRefresh(displayState, ticketState);
@@ -496,7 +496,7 @@ public final class TicketViewModel extends StateStore {
                         ErrorToEventMapper errorMapper = new ErrorToEventMapper(state, 1, this);
                         Single single = new SingleOnErrorReturn<>(barcodeEvent, errorMapper, null);
                         TicketViewEventConsumerAdapter barcodeConsumer = new TicketViewEventConsumerAdapter(events);
-                        DisposableKt.plusAssign(disposables, single.t((io.reactivex.functions.Consumer) barcodeConsumer::invoke, onError));
+                        DisposableKt.plusAssign(disposables, single.subscribe((io.reactivex.functions.Consumer) barcodeConsumer::invoke, onError));
                         if (state.barcode != null) {
                             scheduleRefresh(0L);
                         }
@@ -581,7 +581,7 @@ public final class TicketViewModel extends StateStore {
                         io.reactivex.functions.Function errorMapper = error -> Event.TicketRefreshFailed.INSTANCE;
                         Single result = new SingleOnErrorReturn<>(loadedEvent, errorMapper, null);
                         TicketViewModelEventConsumerC loadedConsumer = new TicketViewModelEventConsumerC(events);
-                        DisposableKt.plusAssign(disposables, result.t((io.reactivex.functions.Consumer) loadedConsumer::invoke, onError));
+                        DisposableKt.plusAssign(disposables, result.subscribe((io.reactivex.functions.Consumer) loadedConsumer::invoke, onError));
                         // 28671 is 0x6FFF, so only isTicketRefreshPending changes, to true. That
                         // blocks further MtbCheckDue from RefreshTimerTick until a result arrives.
                         state = State.copy(state, null, false, null, false, null, null, false, false, null, null, null,

@@ -30,7 +30,7 @@ import app.legal.StateStore;
  * intents.
  */
 public final class ProfileSettingsViewModel extends StateStore {
-    public final ObservableMap navigation;
+    public final Observable navigation;
     public final Observable<List<ProfileAction>> contentHandler;
 
     public ProfileSettingsViewModel(LoggedInContent.ProfileSettingsContent profileSettingsContent) {

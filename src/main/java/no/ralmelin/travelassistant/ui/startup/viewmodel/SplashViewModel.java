@@ -814,7 +814,7 @@ public final class SplashViewModel extends StateStore {
             legalTextsAndPush.getClass();
             ca.l_2 startupSteps = Completable.l(legalTextsAndPush, favoritesStep).m(computationScheduler);
             ProceedWithStartupFunction proceed = new ProceedWithStartupFunction(this);
-            DisposableExtensions.add(disposables, ra.c_2.e(startupSteps, new AccountRegisteredErrorHandler(this), proceed));
+            DisposableExtensions.add(disposables, SubscribersKt.subscribeBy(startupSteps, new AccountRegisteredErrorHandler(this), proceed));
             // Mask 2015 replaces only showProgressBar, turning it on while the steps run.
             state = State.copy(state, null, null, null, null, true, false, false, null, false, null, 2015);
         } else if (event instanceof SplashViewModel.Event.ShowNextActivity) {
@@ -865,12 +865,12 @@ public final class SplashViewModel extends StateStore {
             PreferencesHolder prefs = featureFlagsProvider.source;
             prefs.getClass();
             Callable<Boolean> eventAction = () -> prefs.preferences.getBoolean("firstStartCompleted", false);
-            SingleOnErrorReturn single1 = writeStep.i(new SingleFromCallable<>(eventAction)).r(Boolean.TRUE);
+            SingleOnErrorReturn single1 = writeStep.andThen(new SingleFromCallable<>(eventAction)).r(Boolean.TRUE);
             NotBooleanMapper notBoolean = NotBooleanMapper.INSTANCE;
             FunctionWrapper wrapper = new FunctionWrapper(27, notBoolean);
             SingleMap singleOp = new SingleMap<>(single1, wrapper);
             BooleanEventMapper handler2 = new BooleanEventMapper(this);
-            DisposableExtensions.add(disposables, ra.c_2.d(singleOp, ra.c_2.b_5, handler2));
+            DisposableExtensions.add(disposables, SubscribersKt.subscribeBy(singleOp, ra.c_2.b_5, handler2));
         } else if (event instanceof SplashViewModel.Event.ContinueAuthenticated) {
             // Each call builds a new token fetch, and that fetch is kept in disposables.
             DisposableExtensions.add(disposables, fetchAccessToken());
