@@ -92,7 +92,7 @@ class File:
         """tpl with <pkg.Class> written as here, $N[a|b] item N of a|b by the literal argument N, $N as argument N: in parentheses where an operator or a
         member follows it and it isn't a plain name or call; a line break before it stays in front of it."""
         out = re.sub(r'\$(\d)\[(.*?)\]', lambda m: m.group(2).split('|')[int(argv[int(m.group(1)) - 1]) - 1], tpl)
-        if not out or out.startswith('('):
+        if not out:
             return None  # the literal picks no form: the call is left as it is
         out = re.sub(r'<([\w.]+)>', lambda m: self.cls(m.group(1)), out)
         out = re.sub(r'\bnew (?=\w)', '', out) if self.kt else out  # Kotlin has no 'new'
@@ -144,6 +144,12 @@ class File:
                     out[i] = found
                     i = found[1]
             i += 1
+        return out
+
+    def write(self):
+        out = self.src
+        for a, b, text in sorted(self.edits, reverse=True):
+            out = out[:a] + text + out[b:]
         return out
 
     def kt_facade(self, tpl):
@@ -224,6 +230,7 @@ class File:
                 self.edits.append((p, toks[j][0] + len(toks[j][1]), self.cls(real)))
             i = j + 1
         # import lines: the real class's import (or a template's), none where the class is written in full
+        dropped = []
         for a, b, name in import_spans:
             if self.rows[name][0] == name:
                 continue
@@ -236,13 +243,16 @@ class File:
                 self.edits.append((a, b, 'import %s%s' % (self.added.pop(0), semi)))
             else:
                 self.edits.append((a, b + (1 if src[b:b + 1] == '\n' else 0), ''))
+                dropped.append((self.edits[-1], name.split('.')[-1]))
         if self.added:  # further imports the templates need: new lines after the last import
             last = (list(re.finditer(r'^import\s.*$', src, re.M)) or [re.search(r'^package\s.*$', src, re.M)])[-1]
             semi = ';' if last.group().rstrip().endswith(';') else ''
             self.edits.append((last.end(), last.end(), ''.join('\nimport %s%s' % (x, semi) for x in self.added)))
-        out = src
-        for a, b, text in sorted(self.edits, reverse=True):
-            out = out[:a] + text + out[b:]
+        out = self.write()
+        keep = [e for e, simple in dropped if simple in {t for _, t in tokens(re.sub(r'^import .*', '', out, flags=re.M))}]
+        if keep:  # a use is left (nested in a rewritten call, or a member the table lacks): its import stays
+            self.edits = [e for e in self.edits if e not in keep]
+            out = self.write()
         if out != src:
             open(self.path, 'w', encoding='utf-8').write(out)
             return True

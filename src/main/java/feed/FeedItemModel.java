@@ -108,7 +108,7 @@ public interface FeedItemModel {
         public final int hashCode() {
             // The nesting folds in id, date, title and content, then featured adds 1 or 0 and url
             // adds its hash or 0. Keep this field set in step with equals.
-            int code = (this.content.hashCode() + HashCombiner.combine(this.title, NavArgsCompat.combineNullable(this.date, this.id.hashCode() * 31, 31), 31)) * 31;
+            int code = (this.content.hashCode() + (this.title.hashCode() + (this.date.hashCode() + this.id.hashCode() * 31) * 31) * 31) * 31;
             int i = this.featured ? 1 : 0;
             int hashCode = (code + i) * 31;
             String str = this.url;

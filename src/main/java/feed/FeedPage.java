@@ -55,7 +55,7 @@ public final class FeedPage {
 
     @Override
     public final int hashCode() {
-        int combine = (Integer.hashCode(this.pageSize) + d_2.a(this.totalNumberOfItems, this.items.hashCode() * 31, 31)) * 31;
+        int combine = (Integer.hashCode(this.pageSize) + (Integer.hashCode(this.totalNumberOfItems) + this.items.hashCode() * 31) * 31) * 31;
         return Integer.hashCode(this.pageIndex) + combine;
     }
 

@@ -44,7 +44,7 @@ public final class SlideAdapter extends DiffListAdapter {
 
     public SlideAdapter(ResourceContext resourceContext) {
         this.component = resourceContext;
-        ObservableMap allSlideEvents = events.C(SlideEvent.Started.class);
+        Observable allSlideEvents = events.ofType(SlideEvent.Started.class);
         Function1Adapter eventMapper = new Function1Adapter(EventMapper.INSTANCE);
         this.differ = new ObservableMap<>(allSlideEvents, eventMapper);
     }

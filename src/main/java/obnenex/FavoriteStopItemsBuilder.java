@@ -24,6 +24,7 @@ import pelravan.model.StopLineRelation;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import common.ApplicationComponent;
 
 /**
  * Builds FavoriteStopAlert items from a triple of stops, subscriptions and stop-line relations.

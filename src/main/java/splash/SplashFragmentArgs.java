@@ -6,6 +6,7 @@ import androidx.navigation.NavArgs;
 
 
 import common.StringBuilders;
+import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments for the splash fragment. firstStart is required and has no default value.

@@ -250,7 +250,7 @@ public final class DisruptionModel {
     public final int hashCode() {
         // Combines with multiplier 31 in field order id, featured, summary, description,
         // published, with featured adding 1 or 0. It must cover the same fields as equals.
-        return this.published.hashCode() + (this.description.hashCode() + HashCombiner.combine(this.summary, ((this.featured ? 1 : 0) + (this.id.hashCode() * 31)) * 31, 31)) * 31;
+        return this.published.hashCode() + (this.description.hashCode() + (this.summary.hashCode() + ((this.featured ? 1 : 0) + (this.id.hashCode() * 31)) * 31) * 31) * 31;
     }
 
     @Override

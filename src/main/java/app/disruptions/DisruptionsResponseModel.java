@@ -223,7 +223,7 @@ public final class DisruptionsResponseModel {
     public final int hashCode() {
         // Combines pageSize, pageNumber and totalNumberOfItems, then adds items, matching the
         // fields compared in equals.
-        return this.items.hashCode() + (Integer.hashCode(this.totalNumberOfItems) + d_2.a(this.pageNumber, Integer.hashCode(this.pageSize) * 31, 31)) * 31;
+        return this.items.hashCode() + (Integer.hashCode(this.totalNumberOfItems) + (Integer.hashCode(this.pageNumber) + Integer.hashCode(this.pageSize) * 31) * 31) * 31;
     }
 
     @Override

@@ -50,6 +50,7 @@ import text.MatchItem;
 import text.RegexMatch;
 import text.RegexPattern;
 import text.TextUtils;
+import strings.StringBuilders;
 
 /**
  * Formats dates, times and durations for display. Date and time patterns use the injected locale

@@ -3,6 +3,7 @@ package app.journey3;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import firebase.ViewBindings;
 
 
 public final class ToastPresenter implements t9.d_2 {

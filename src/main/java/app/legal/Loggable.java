@@ -9,6 +9,7 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 
 import text.t_2;
+import androidx.fragment.app.p_2;
 
 public interface Loggable {
 

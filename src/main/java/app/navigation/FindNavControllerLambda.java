@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.fragment.app.p_2;
 
 /**
  * Finds the fragment's NavController when invoked and wraps it in a SafeNavigator tied to the

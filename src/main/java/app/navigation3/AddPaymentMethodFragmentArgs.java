@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import no.ralmelin.travelassistant.navigation.NavigationItem;
 import no.ralmelin.travelassistant.payment.model.PaymentMethodRegistrationData;
+import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments for the add-payment-method screen. fromBundle requires both fields to be

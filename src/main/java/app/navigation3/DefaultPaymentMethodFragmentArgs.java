@@ -2,6 +2,7 @@ package app.navigation3;
 
 import android.os.Bundle;
 import androidx.navigation.NavArgs;
+import app.work.NavArgsCompat;
 
 public final class DefaultPaymentMethodFragmentArgs implements NavArgs {
     public final int title;

@@ -28,6 +28,7 @@ import io.reactivex.internal.operators.completable.CompletableEmpty;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxkotlin.SubscribersKt;
+import checks.Preconditions;
 
 /**
  * Bound reference to onPageStarted(String). The completion URL starts the registration chain, and

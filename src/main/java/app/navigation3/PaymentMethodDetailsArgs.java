@@ -10,6 +10,7 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 import no.ralmelin.travelassistant.navigation.NavigationItem;
 import no.ralmelin.travelassistant.payment.model.PaymentMethod;
+import app.work.NavArgsCompat;
 
 /**
  * Arguments for the payment method details screen. Both fields are required, and fromBundle never

@@ -9,6 +9,7 @@ import java.io.Serializable;
 
 import no.ralmelin.travelassistant.navigation.NavigationItem;
 import no.ralmelin.travelassistant.payment.model.PaymentMethodSelectionType;
+import app.work.NavArgsCompat;
 
 /**
  * Arguments for payment method selection: the owning bottom bar tab and the selection type. Both

@@ -7,6 +7,7 @@ import no.ralmelin.travelassistant.navigation.NavigationItem;
 import no.ralmelin.travelassistant.payment.model.PaymentItem;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
+import app.work.NavArgsCompat;
 
 /**
  * Both arguments are required and must be non-null in the bundle.

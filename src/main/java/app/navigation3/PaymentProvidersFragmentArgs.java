@@ -8,6 +8,7 @@ import androidx.navigation.NavArgs;
 import java.io.Serializable;
 
 import no.ralmelin.travelassistant.navigation.NavigationItem;
+import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments for the payment providers screen. bottomBarTab is required and non-null

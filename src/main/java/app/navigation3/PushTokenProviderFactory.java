@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.providers.PaymentCardRegistrationViewModel;
+import checks.Preconditions;
 
 /**
  * Bound reference to onPageFinished(String) on the card registration view model given at

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 import no.ralmelin.travelassistant.news.model.NewsListData;
+import app.work.NavArgsCompat;
 
 public final class NewsFragmentArgs implements NavArgs {
     public final NewsListData listData;

@@ -96,7 +96,7 @@ public final class NewsListAdapter extends DiffListAdapter {
             // date must be non-null because its hashCode is called directly; title and content go
             // through HashCombiner. featured adds 1, so two items that differ only in featured
             // hash exactly 1 apart.
-            return (this.content.hashCode() + HashCombiner.combine(this.title, this.date.hashCode() * 31, 31)) * 31 + (this.featured ? 1 : 0);
+            return (this.content.hashCode() + (this.title.hashCode() + this.date.hashCode() * 31) * 31) * 31 + (this.featured ? 1 : 0);
         }
 
         @Override

@@ -3,6 +3,7 @@ package app.onboarding
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import no.ralmelin.travelassistant.onboarding.UsernameFragment
+import androidx.activity.r_2
 
 /**
  * Receives whether the keyboard is open for the username field and either asks the input method to

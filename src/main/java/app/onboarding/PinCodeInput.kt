@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import app.journey3.SimpleTextWatcher
 import values.EventConsumer
+import androidx.activity.r_2
 
 /**
  * Imitates a pincode-esque layout over a set of single-character fields.

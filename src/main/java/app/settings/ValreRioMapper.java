@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
+import d2.b0_2;
 
 /**
  * Turns reminder items into rows, keeping the input order. Output size equals input size, and an

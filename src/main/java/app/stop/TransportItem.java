@@ -5,6 +5,7 @@ import hashing.IntHashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import texts.LocalizedText;
 import pelravan.model.TransportModeType;
+import common.HashCombiner;
 
 /**
  * One departure row at a stop. equals and hashCode cover all nineteen fields, so a change to any

@@ -39,7 +39,7 @@ public final class BasicListAdapter extends DiffListAdapter {
      * ClickedItemGetter pulls the item out of each ItemClicked. Header taps also produce
      * ItemClicked, so section headers appear here as well as clickable items.
      */
-    public final ObservableMap delegates = new ObservableMap<>(events.C(ListEvent.ItemClicked.class), new FunctionAdapter(29, ClickedItemGetter.instance));
+    public final ObservableMap delegates = new ObservableMap<>(events.ofType(ListEvent.ItemClicked.class), new FunctionAdapter(29, ClickedItemGetter.instance));
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
@@ -88,7 +88,7 @@ public final class BasicListAdapter extends DiffListAdapter {
             Disposable subscription = mapWith.subscribe(new IndexedClickForwarder(3, new ItemClickForwarder(BasicListAdapter.this.events)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             // Every holder created adds one subscription to the adapter's shared disposables.
             // Nothing in this class removes it.
-            BasicListAdapter.this.disposables.c(subscription);
+            BasicListAdapter.this.disposables.add(subscription);
             ClickableListItem secondItem = ((BasicListItemBinding) binding).secondItem;
             // This is set once per holder. onBind later overwrites the end icon with the item's
             // iconEnd.
@@ -124,7 +124,7 @@ public final class BasicListAdapter extends DiffListAdapter {
             // only casts the result.
             Observable mapWith = new ObservableMap<>(taps, new ResultCaster(0, SectionItemClickedFactory.instance));
             Disposable subscription = mapWith.subscribe(new NavigationTagConsumer(10, new HeaderClickForwarder(BasicListAdapter.this.events)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-            BasicListAdapter.this.disposables.c(subscription);
+            BasicListAdapter.this.disposables.add(subscription);
         }
 
         @Override

@@ -7,6 +7,7 @@ import java.io.Serializable;
 
 import androidx.navigation.NavArgs;
 import no.ralmelin.travelassistant.common.model.TextInputDialogUiState;
+import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments for the text input dialog. Its single argument, "dialogUiState", is

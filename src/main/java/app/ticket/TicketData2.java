@@ -127,7 +127,7 @@ public final class TicketData2 {
                 // period, left empty unless both ends are set. In every later state it is the
                 // plain lent text.
                 int iC2 = this.statusResolver.getDisplayState(ticketData, instant);
-                switch (r.g_2.c(iC2)) {
+                switch ((iC2 - 1)) {
                     case 0:
                         ZonedDateTime zonedDateTime = ticketData.loanTime;
                         if (zonedDateTime != null) {
@@ -657,7 +657,7 @@ public final class TicketData2 {
         TicketData ticketData1 = ticketData;
         TicketState expiredStateBuildBasicState;
         Instant instant = this.clock.instant();
-        int iC = r.g_2.c(this.statusResolver.getDisplayState(ticketData, instant));
+        int iC = (this.statusResolver.getDisplayState(ticketData, instant) - 1);
         boolean z = ticketData.isPunchTicket;
         boolean z2 = ticketData.ticketBinaryDataAvailable;
         TimeFormatter timeFormatter = this.dateFormatter;

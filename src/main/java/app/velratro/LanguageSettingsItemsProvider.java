@@ -24,6 +24,7 @@ import io.reactivex.Scheduler;
 import texts.LocalizedText;
 
 import builders.ItemList;
+import common.ApplicationComponent;
 
 public final class LanguageSettingsItemsProvider {
     public final MobileConfigRepository settingsRepository;

@@ -9,6 +9,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 import no.ralmelin.travelassistant.settings.model.ValreRioDetailsQuery;
+import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments for the boarding reminder details screen. The single query is required and

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.time.ZonedDateTime;
+import androidx.recyclerview.widget.d_2;
 
 
 /**

@@ -130,7 +130,7 @@ public final class JourneyPath {
         int walkHash = this.walk ? 1 : 0;
         // Hashes the same four fields that equals compares. walk maps to 1 or 0 before being
         // combined with fromId, toId and the list.
-        return this.lineCoordinates.hashCode() + (this.toId.hashCode() + HashCombiner.combine(this.fromId, walkHash * 31, 31)) * 31;
+        return this.lineCoordinates.hashCode() + (this.toId.hashCode() + (this.fromId.hashCode() + walkHash * 31) * 31) * 31;
     }
 
     /**

@@ -3,6 +3,7 @@ package app.account.model;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.f_2;
 
 public abstract class AccountRequest {
 

@@ -148,7 +148,7 @@ public final class AccountResponse {
   public int hashCode() {
     // Fields are folded with 31 in declaration order, matching equals. Required fields use their
     // hash directly, and each nullable one adds 0 when null.
-    int v = ((((((this.id.hashCode() + HashCombiner.c(this.currentTermsAndConditionsUrl, HashCombiner.c(this.acceptedTermsAndConditionsUrl, HashCombiner.c(this.currentPrivacyPolicyUrl, this.acceptedPrivacyPolicyUrl.hashCode() * 0x1F, 0x1F), 0x1F), 0x1F)) * 0x1F + (this.name == null ? 0 : this.name.hashCode())) * 0x1F + (this.email == null ? 0 : this.email.hashCode())) * 0x1F + (this.changePasswordUrl == null ? 0 : this.changePasswordUrl.hashCode())) * 0x1F + (this.receiptEmail == null ? 0 : this.receiptEmail.hashCode())) * 0x1F + (this.phone == null ? 0 : this.phone.hashCode())) * 0x1F;
+    int v = ((((((this.id.hashCode() + (this.currentTermsAndConditionsUrl.hashCode() + (this.acceptedTermsAndConditionsUrl.hashCode() + (this.currentPrivacyPolicyUrl.hashCode() + this.acceptedPrivacyPolicyUrl.hashCode() * 0x1F) * 0x1F) * 0x1F) * 0x1F) * 0x1F + (this.name == null ? 0 : this.name.hashCode())) * 0x1F + (this.email == null ? 0 : this.email.hashCode())) * 0x1F + (this.changePasswordUrl == null ? 0 : this.changePasswordUrl.hashCode())) * 0x1F + (this.receiptEmail == null ? 0 : this.receiptEmail.hashCode())) * 0x1F + (this.phone == null ? 0 : this.phone.hashCode())) * 0x1F;
     return v + (this.friendsCount == null ? 0 : this.friendsCount.hashCode());
   }
 

@@ -46,7 +46,7 @@ public final class CappingZoneModel {
     public final String toString() {
         String str = this.id;
         String str2 = this.version;
-        return p_2.c("CappingZoneModel(id=", str, ", version=", str2, ", name=").append(this.name).append(")").toString();
+        return new StringBuilder("CappingZoneModel(id=").append(str).append(", version=").append(str2).append(", name=").append(this.name).append(")").toString();
     }
 
     public final boolean equals(Object other) {

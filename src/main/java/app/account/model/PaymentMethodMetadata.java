@@ -49,7 +49,7 @@ public final class PaymentMethodMetadata {
     String str = this.subject;
     String str2 = this.expire;
     String str3 = this.issuer;
-    return p_2.c("PaymentMethodMetadata(subject=", str, ", expire=", str2, ", issuer=").append(str3).append(")").toString();
+    return new StringBuilder("PaymentMethodMetadata(subject=").append(str).append(", expire=").append(str2).append(", issuer=").append(str3).append(")").toString();
   }
 
   public final boolean equals(Object other) {

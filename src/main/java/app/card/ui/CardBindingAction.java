@@ -10,6 +10,7 @@ import app.journey.details.JourneyInput;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
+import a3.r_2;
 
 /**
  * Binds one journey card row: the source fills the subtitle and its icon, the destination fills

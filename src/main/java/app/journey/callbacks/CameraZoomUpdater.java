@@ -9,6 +9,7 @@ import k5.h_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.activity.r_2;
 
 public final class CameraZoomUpdater extends Lambda implements Function1 {
     public final float limit;

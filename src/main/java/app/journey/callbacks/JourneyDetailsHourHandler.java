@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
+import firebase.ViewBindings;
 
 /**
  * Shows the message whose resource id arrives as the argument, on the journey details fragment.

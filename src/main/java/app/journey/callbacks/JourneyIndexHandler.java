@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
+import firebase.ViewBindings;
 
 
 public final class JourneyIndexHandler extends Lambda implements Function1 {

@@ -10,6 +10,7 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 import no.ralmelin.travelassistant.journey.model.JourneyQuery;
+import app.work.NavArgsCompat;
 
 
 /**

@@ -10,6 +10,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 import no.ralmelin.travelassistant.journey.model.WalkingSpeedSelectionData;
+import app.work.NavArgsCompat;
 
 public final class JourneyOptionsWalkingSpeedsDialogFragmentArgs implements NavArgs {
     public final WalkingSpeedSelectionData selectionData;

@@ -9,6 +9,7 @@ import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 
 import no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery;
+import app.work.NavArgsCompat;
 
 public final class JourneyPurchaseArgs implements NavArgs {
     public final JourneyPurchaseQuery query;

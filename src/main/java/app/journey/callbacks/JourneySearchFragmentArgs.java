@@ -8,6 +8,7 @@ import java.io.Serializable;
 import androidx.navigation.NavArgs;
 import no.ralmelin.travelassistant.journey.model.JourneySearchData;
 import kotlin.jvm.internal.Intrinsics;
+import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments for journey search; initialSearchData is optional and may be null.

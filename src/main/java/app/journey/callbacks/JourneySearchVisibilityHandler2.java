@@ -10,6 +10,7 @@ import app.journey3.ViewLayoutUtils;
 import app.ui.binding.JourneySearchBinding;
 import no.ralmelin.travelassistant.journey.JourneySearchFragment;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
+import firebase.ViewBindings;
 
 /**
  * Shows a pending message once the received flag is false. It is offset by the search panel when

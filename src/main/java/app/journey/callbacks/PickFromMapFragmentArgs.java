@@ -9,6 +9,7 @@ import java.io.Serializable;
 
 import no.ralmelin.travelassistant.journey.model.PickFromMapQuery;
 import kotlin.jvm.internal.Intrinsics;
+import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments for PickFromMapFragment. equals and hashCode depend only on query, so two

@@ -8,6 +8,7 @@ import java.io.Serializable;
 import androidx.navigation.NavArgs;
 import no.ralmelin.travelassistant.journey.model.ValreRioTimeSelectionData;
 import kotlin.jvm.internal.Intrinsics;
+import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments for the reminder time dialog; its single argument is required and must be

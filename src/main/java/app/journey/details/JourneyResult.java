@@ -100,7 +100,7 @@ public abstract class JourneyResult {
             // isQueryFavorite is a Boolean with three states. Null contributes 0, while true and
             // false use Boolean.hashCode.
             int i2 = (((i + (this.isCallTrip ? 1 : 0)) * 31) + (this.isQueryFavorite == null ? 0 : this.isQueryFavorite.hashCode())) * 31;
-            int b = (this.arrivalDateTime.hashCode() + NavArgsCompat.combineHash(this.departureDateTime, HashCombiner.combineHash(this.longTimeRange, i2, 31), 31)) * 31;
+            int b = (this.arrivalDateTime.hashCode() + (this.departureDateTime.hashCode() + HashCombiner.combineHash(this.longTimeRange, i2, 31)) * 31) * 31;
             // purchaseConstraints must be non-null here. rideStartDateTime is null-checked and
             // adds 0 when absent.
             int i3 = (this.purchaseConstraints.hashCode() + ((b + (this.rideStartDateTime == null ? 0 : this.rideStartDateTime.hashCode())) * 31)) * 31;
@@ -680,7 +680,7 @@ public abstract class JourneyResult {
              * non-null.
              */
             public final int hashCode() {
-                return this.vehicles.hashCode() + ((this.routeLinkDeviations.hashCode() + (this.lines.hashCode() + f_2.f(this.stops, ((this.mapLayerType.hashCode() * 31) + (this.isLayersButtonVisible ? 1 : 0)) * 31, 31)) * 31) * 31);
+                return this.vehicles.hashCode() + ((this.routeLinkDeviations.hashCode() + (this.lines.hashCode() + (this.stops.hashCode() + ((this.mapLayerType.hashCode() * 31) + (this.isLayersButtonVisible ? 1 : 0)) * 31) * 31) * 31) * 31);
             }
 
             public final String toString() {

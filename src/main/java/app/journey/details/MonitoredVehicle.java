@@ -45,7 +45,7 @@ public final class MonitoredVehicle {
         // coordinates and type are dereferenced and must be non-null. lineName and routeLinkId go
         // through HashCombiner.combine. Each partial result is multiplied by 31 before the next
         // field is added.
-        int result = (this.routeLinkId.hashCode() + HashCombiner.combine(this.lineName, (this.type.hashCode() + (this.coordinates.hashCode() * 31)) * 31, 31)) * 31;
+        int result = (this.routeLinkId.hashCode() + (this.lineName.hashCode() + (this.type.hashCode() + (this.coordinates.hashCode() * 31)) * 31) * 31) * 31;
         ShowLineDetails showLineDetails = this.showLineDetails;
         // showLineDetails is the only field checked for null here, and a null counts as 0.
         return result + (showLineDetails == null ? 0 : showLineDetails.hashCode());

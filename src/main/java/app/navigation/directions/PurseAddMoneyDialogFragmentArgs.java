@@ -10,6 +10,7 @@ import no.ralmelin.travelassistant.navigation.NavigationItem;
 import no.ralmelin.travelassistant.payment.model.PaymentMethodState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
+import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments for the add-money dialog. fromBundle requires both values to be present and

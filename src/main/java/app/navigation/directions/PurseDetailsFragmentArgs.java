@@ -8,6 +8,7 @@ import java.io.Serializable;
 
 import no.ralmelin.travelassistant.navigation.NavigationItem;
 import androidx.navigation.NavArgs;
+import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments for purse details. fromBundle requires bottomBarTab to be present and

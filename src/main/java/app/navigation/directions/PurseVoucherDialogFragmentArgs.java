@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 import no.ralmelin.travelassistant.payment.model.PaymentMethodState;
+import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments for the voucher dialog, holding one required PaymentMethodState.

@@ -6,6 +6,7 @@ import no.ralmelin.travelassistant.payment.model.PaymentMethodRegistrationData;
 import javax.inject.Provider;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import checks.Preconditions;
 
 /**
  * Supplies the registration data from AddPaymentMethodFragment's navigation arguments, read anew

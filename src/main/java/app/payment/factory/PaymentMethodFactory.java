@@ -6,6 +6,7 @@ import no.ralmelin.travelassistant.payment.model.PaymentMethod;
 import javax.inject.Provider;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import checks.Preconditions;
 
 /**
  * Supplies the PaymentMethod from PaymentMethodDetailsFragment's navigation arguments, read anew

@@ -5,6 +5,7 @@ import paymentmethods.PaymentMethodsProvider;
 import paymentmethods.PaymentMethodsProviderSelector;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import checks.Preconditions;
 
 /**
  * Supplies the PaymentMethodsProvider that the selector picks for the selection type taken from

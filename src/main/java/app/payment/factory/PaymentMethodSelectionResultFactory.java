@@ -6,6 +6,7 @@ import paymentmethods.LookupSelector;
 import paymentmethods.StringToObservableFunction;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import checks.Preconditions;
 
 /**
  * Supplies the StringToObservableFunction that the LookupSelector returns for the current

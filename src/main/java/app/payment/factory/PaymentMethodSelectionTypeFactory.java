@@ -6,6 +6,7 @@ import no.ralmelin.travelassistant.payment.model.PaymentMethodSelectionType;
 import javax.inject.Provider;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import checks.Preconditions;
 
 /**
  * Supplies the selection type from PaymentMethodSelectionFragment's navigation arguments; the

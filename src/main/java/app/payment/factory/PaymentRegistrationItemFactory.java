@@ -6,6 +6,7 @@ import no.ralmelin.travelassistant.payment.model.PaymentItem;
 import javax.inject.Provider;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import checks.Preconditions;
 
 /**
  * Supplies the registration item from PaymentMethodsRegisteredFragment's registeredArgs, read anew

@@ -6,6 +6,7 @@ import no.ralmelin.travelassistant.payment.model.PurchaseProtectionChallengeType
 import javax.inject.Provider;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import checks.Preconditions;
 
 /**
  * Supplies the challenge type from PurchaseProtectionChallengeDialogFragment's navigation

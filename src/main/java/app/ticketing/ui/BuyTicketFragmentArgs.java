@@ -10,6 +10,7 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 import no.ralmelin.travelassistant.network.sales.model.ProductClassType;
 import no.ralmelin.travelassistant.ticketing.model.ProductRecalculationParameters;
+import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments for the ticket purchase screen. productRecalculationParameters may be null.

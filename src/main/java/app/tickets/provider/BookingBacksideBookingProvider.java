@@ -11,6 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import app.tickets.ui.BookingBacksideFragmentArgs;
+import checks.Preconditions;
 
 /**
  * Supplies the booking passed to BookingBacksideFragment in its navigation arguments.

@@ -11,6 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import app.tickets.ui.BookingFragmentArgs;
+import checks.Preconditions;
 
 /**
  * Supplies the booking held in BookingFragment's arguments.

@@ -11,6 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import app.tickets.ui.TicketFragmentArgs;
+import checks.Preconditions;
 
 /**
  * Supplies the ticket passed to TicketFragment in its navigation arguments.

@@ -11,6 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import app.tickets.ui.TicketTransferConfirmationArgs;
+import checks.Preconditions;
 
 /**
  * Supplies the ticket being transferred, taken from TicketTransferConfirmationFragment's

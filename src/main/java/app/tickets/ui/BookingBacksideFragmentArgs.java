@@ -9,6 +9,7 @@ import java.io.Serializable;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
+import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments holding a required, non-null booking. Equality and hash depend on the

@@ -10,6 +10,7 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
+import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments with one required, non-null booking. Equality, hash and toString depend

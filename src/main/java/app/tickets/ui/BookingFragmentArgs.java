@@ -8,6 +8,7 @@ import java.io.Serializable;
 import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
+import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments for the booking screen; the single booking argument is required and

@@ -11,6 +11,7 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 import no.ralmelin.travelassistant.tickets.model.TicketData;
+import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments for the ticket backside screen. ticket is required and non-null.

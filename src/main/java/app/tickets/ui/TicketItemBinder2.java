@@ -233,7 +233,7 @@ public final class TicketItemBinder2 {
         Instant instant = clock.instant();
 
         // The display state's ordinal decides how the remaining-time bar and purchase time are shown.
-        int state = r.g_2.c(statusCalculator.getDisplayState(ticket, instant));
+        int state = (statusCalculator.getDisplayState(ticket, instant) - 1);
 
         ProgressBar remainingView = binding.ticketRemainingBar;
         BrandedTextView timeView = binding.ticketPurchasedTime;

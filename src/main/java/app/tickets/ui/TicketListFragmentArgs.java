@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
+import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments for the ticket list; ticketId is optional and null means none was given.

@@ -10,6 +10,7 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 import no.ralmelin.travelassistant.tickets.model.TicketData;
+import app.work.NavArgsCompat;
 
 // Navigation arguments of the ticket state fragment
 public final class TicketStateFragmentArgs implements NavArgs {

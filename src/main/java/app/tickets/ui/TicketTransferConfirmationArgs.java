@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import no.ralmelin.travelassistant.tickets.model.ConfirmationData;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.model.TicketTransferType;
+import app.work.NavArgsCompat;
 
 /**
  * Arguments for the transfer confirmation screen. ticket and transferType are required and

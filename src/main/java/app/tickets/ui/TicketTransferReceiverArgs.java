@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.model.TicketTransferType;
+import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments for the transfer receiver screen. Both ticket and transferType are required

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.binding.TicketTransferConfirmationFragmentBinding;
 import no.ralmelin.travelassistant.tickets.TicketTransferConfirmationFragment;
 import texts.LocalizedText;
+import common.ApplicationComponent;
 
 /**
  * Sets the transfer confirmation title from a LocalizedText. The text is resolved by the fragment,

@@ -6,6 +6,7 @@ import defaults.NoopSource;
 import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.tickets.TicketReceiptListFragment;
 import androidx.viewbinding.ViewBindings;
+import firebase.ViewBindings;
 
 public final class UploadToastAction extends Lambda implements Function1 {
     public final TicketReceiptListFragment fragment;

@@ -21,6 +21,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import androidx.fragment.app.p_2;
 
 /**
  * Holds the views of one trip card and gives each a transition name built from prefix, so the

@@ -173,7 +173,7 @@ public final class TicketBinding implements ViewBinding {
       }
 
       id = se.ltk.travelassistant.R.id.spacer;
-      View spacer = b_2.q(rootView, id);
+      View spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }

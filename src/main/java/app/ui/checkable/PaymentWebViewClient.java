@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import no.ralmelin.travelassistant.view.PaymentWebView;
 import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 public final class PaymentWebViewClient extends WebViewClient {
     public final PaymentWebView view;

@@ -67,7 +67,7 @@ public final class BestPriceDetailsAdapter extends DiffListAdapter {
 
         // Only SentinelValue events pass this filter, and ItemMapper then maps them. Every other
         // event type is left out of this stream.
-        ObservableMap filter = events.ofType(Sentinel.SentinelValue.class);
+        Observable filter = events.ofType(Sentinel.SentinelValue.class);
         RxHelpers.MapFunction mapper = new RxHelpers.MapFunction(ItemMapper.INSTANCE);
         sentinelEvents = new ObservableMap<>(filter, mapper);
     }

@@ -316,12 +316,12 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         JourneyListAdapter adapter3 = this.getJourneyDetailsAdapter();
         AlertBeforeDepartureClickedLambda alertClicked = new AlertBeforeDepartureClickedLambda(this);
         KindedConsumerAdapter alertConsumer = new KindedConsumerAdapter(12, alertClicked);
-        disposableArray[7] = adapter3.alertBeforeDepartureClicks.H(alertConsumer, onError, onComplete);
+        disposableArray[7] = adapter3.alertBeforeDepartureClicks.subscribe(alertConsumer, onError, onComplete);
 
         JourneyListAdapter adapter4 = this.getJourneyDetailsAdapter();
         JourneyDetailsValreRioDay reminderDay = new JourneyDetailsValreRioDay(this);
         JourneyFragmentCallback reminderDayConsumer = new JourneyFragmentCallback(5, reminderDay);
-        disposableArray[8] = adapter4.valreRioDayClicks.H(reminderDayConsumer, onError, onComplete);
+        disposableArray[8] = adapter4.valreRioDayClicks.subscribe(reminderDayConsumer, onError, onComplete);
 
         JourneyDetailsViewModel vm6 = this.getJourneyDetailsViewModel();
         Scheduler selectionTransf = this.getLifecycleTransformer();
@@ -342,12 +342,12 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         JourneyListAdapter adapter6 = this.getJourneyDetailsAdapter();
         JourneyDetailsSaveReminderAction saveReminder = new JourneyDetailsSaveReminderAction(this);
         KindedConsumerAdapter saveConsumer = new KindedConsumerAdapter(3, saveReminder);
-        disposableArray[11] = adapter6.saveReminderClicks.H(saveConsumer, onError, onComplete);
+        disposableArray[11] = adapter6.saveReminderClicks.subscribe(saveConsumer, onError, onComplete);
 
         JourneyListAdapter adapter7 = this.getJourneyDetailsAdapter();
         BuyClickHandler buyHandler = new BuyClickHandler(this);
         KindedConsumerAdapter buyConsumer = new KindedConsumerAdapter(9, buyHandler);
-        disposableArray[12] = adapter7.buyClicks.H(buyConsumer, onError, onComplete);
+        disposableArray[12] = adapter7.buyClicks.subscribe(buyConsumer, onError, onComplete);
 
         JourneyListAdapter adapter8 = this.getJourneyDetailsAdapter();
         FavoriteClickHandler favoriteHandler = new FavoriteClickHandler(this);
@@ -357,7 +357,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         JourneyListAdapter adapter9 = this.getJourneyDetailsAdapter();
         JourneyDetailsMapLayerClickHandler mapLayerClickHandler = new JourneyDetailsMapLayerClickHandler(this);
         JourneyFragmentListener mapLayerClickListener = new JourneyFragmentListener(3, mapLayerClickHandler);
-        disposableArray[14] = adapter9.mapLayerClicks.H(mapLayerClickListener, onError, onComplete);
+        disposableArray[14] = adapter9.mapLayerClicks.subscribe(mapLayerClickListener, onError, onComplete);
 
         JourneyDetailsViewModel vm8 = this.getJourneyDetailsViewModel();
         Scheduler layersMenuTransf = this.getLifecycleTransformer();
@@ -443,7 +443,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         JourneyListAdapter adapter10 = this.getJourneyDetailsAdapter();
         JourneyDetailsStreetViewClick streetViewClick = new JourneyDetailsStreetViewClick(this);
         KindedConsumerAdapter streetViewConsumer = new KindedConsumerAdapter(4, streetViewClick);
-        disposableArray[27] = adapter10.streetViewClicks.H(streetViewConsumer, onError, onComplete);
+        disposableArray[27] = adapter10.streetViewClicks.subscribe(streetViewConsumer, onError, onComplete);
 
         JourneyDetailsViewModel vm14 = this.getJourneyDetailsViewModel();
         Scheduler streetViewTransf = this.getLifecycleTransformer();
@@ -503,12 +503,12 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         JourneyListAdapter adapter12 = this.getJourneyDetailsAdapter();
         AccessibilityClickedLambda accessibilityClicked = new AccessibilityClickedLambda(this);
         JourneyFragmentListener accessibilityListener = new JourneyFragmentListener(4, accessibilityClicked);
-        disposableArray[37] = adapter12.accessibilityClicks.H(accessibilityListener, onError, onComplete);
+        disposableArray[37] = adapter12.accessibilityClicks.subscribe(accessibilityListener, onError, onComplete);
 
         JourneyListAdapter adapter13 = this.getJourneyDetailsAdapter();
         LineDetailsNavigator lineDetailsNavigator = new LineDetailsNavigator(this);
         KindedConsumerAdapter lineDetailsConsumer = new KindedConsumerAdapter(13, lineDetailsNavigator);
-        disposableArray[38] = adapter13.lineDetailsClicks.H(lineDetailsConsumer, onError, onComplete);
+        disposableArray[38] = adapter13.lineDetailsClicks.subscribe(lineDetailsConsumer, onError, onComplete);
 
         // getNavigator() is read once per onStart, so navigation goes to the navigator current at
         // start. This stream is the only view-model stream here without a lifecycle transformer.
@@ -523,7 +523,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         JourneyListAdapter adapter14 = this.getJourneyDetailsAdapter();
         ShareClickedLambda shareClicked = new ShareClickedLambda(this);
         KindedConsumerAdapter shareConsumer = new KindedConsumerAdapter(8, shareClicked);
-        disposableArray[40] = adapter14.shareClicks.H(shareConsumer, onError, onComplete);
+        disposableArray[40] = adapter14.shareClicks.subscribe(shareConsumer, onError, onComplete);
 
         JourneyDetailsViewModel vm22 = this.getJourneyDetailsViewModel();
         Scheduler shareIntentTransf = this.getLifecycleTransformer();

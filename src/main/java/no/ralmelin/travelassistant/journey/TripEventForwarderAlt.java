@@ -17,7 +17,7 @@ public final class TripEventForwarderAlt extends FunctionReferenceImpl implement
     @Override
     public final Object invoke(Object o) {
         JourneyListAdapter.JourneyUiEvent event = (JourneyListAdapter.JourneyUiEvent) o;
-        ((PublishSubject) receiver).f(event);
+        ((PublishSubject) receiver).onNext(event);
         return Unit.INSTANCE;
     }
 }

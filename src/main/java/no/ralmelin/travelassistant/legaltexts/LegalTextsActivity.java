@@ -50,14 +50,14 @@ public final class LegalTextsActivity extends BaseActivity {
             DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy(getViewModel().closeSignal.m(getMainThreadScheduler()), new NextActivityErrorLogger(this), new FinishActivityAction(this)));
         }
         {
-            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy$default(getViewModel().showLegalTextEvents.B(getMainThreadScheduler()), new LegalTextErrorLogger(this), null, new LegalTextsNavigator(this), 2, null));
+            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy$default(getViewModel().showLegalTextEvents.observeOn(getMainThreadScheduler()), new LegalTextErrorLogger(this), null, new LegalTextsNavigator(this), 2, null));
         }
         {
             // Unlike the other subscriptions, this one passes null as the error handler.
-            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy$default(getViewModel().connectionState.B(getMainThreadScheduler()), null, null, new LegalTextsBrandingColor(this), 3, null));
+            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy$default(getViewModel().connectionState.observeOn(getMainThreadScheduler()), null, null, new LegalTextsBrandingColor(this), 3, null));
         }
         {
-            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy$default(getViewModel().loadingState.B(getMainThreadScheduler()), new ProgressBarErrorLogger(this), null, new LegalTextsProgressBinder(this), 2, null));
+            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy$default(getViewModel().loadingState.observeOn(getMainThreadScheduler()), new ProgressBarErrorLogger(this), null, new LegalTextsProgressBinder(this), 2, null));
         }
         {
             // This stream and loadErrorState are subscribed without getMainThreadScheduler, unlike

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.p_2;
 
 public final class ArgumentsGetter extends Lambda implements Function0 {
     public final Fragment fragment;

@@ -107,7 +107,7 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
         Disposable[] disposables = new Disposable[7];
         SettingsItemsAdapter adapter = this.adapter;
 
-        ObservableMap clickEvents = adapter.clickEvents;
+        Observable clickEvents = adapter.clickEvents;
         CastingTransformer toItemKey = new CastingTransformer(20, SettingsItemKeyGetter.INSTANCE);
         clickEvents.getClass();
         Observable itemClicks = new ObservableMap<>(clickEvents, toItemKey);

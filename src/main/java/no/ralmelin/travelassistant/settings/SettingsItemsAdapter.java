@@ -33,7 +33,7 @@ import io.reactivex.disposables.Disposable;
  * ItemClickedEvent class.
  */
 public final class SettingsItemsAdapter extends DiffListAdapter {
-    public final ObservableMap clickEvents = events.C(SettingsAdapterEvent.ItemClickedEvent.class);
+    public final Observable clickEvents = events.ofType(SettingsAdapterEvent.ItemClickedEvent.class);
 
     @Override
     public final RecyclerView.ViewHolder k(RecyclerView parent, int viewType) {
@@ -76,7 +76,7 @@ public final class SettingsItemsAdapter extends DiffListAdapter {
             // Click results are pushed into the adapter's shared events, which feed clickEvents.
             SettingsItemOnNext onNext = new SettingsItemOnNext(SettingsItemsAdapter.this.events);
             Disposable subscription = itemEvents.subscribe(new CallbackConsumer(7, onNext), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-            SettingsItemsAdapter.this.disposables.c(subscription);
+            SettingsItemsAdapter.this.disposables.add(subscription);
         }
 
         @Override

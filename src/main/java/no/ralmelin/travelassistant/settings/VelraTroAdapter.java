@@ -24,6 +24,7 @@ import se.ltk.travelassistant.R;
 import app.stops2.ResultMapper;
 import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.Observable;
 
 /**
  * Shows boarding reminders under a header that states the limit. Row clicks leave through
@@ -74,7 +75,7 @@ public final class VelraTroAdapter extends DiffListAdapter {
             Disposable disposable = new ObservableMap(observableMap, resultMapper).H(new CallbackDispatcher(1, new OnNextAdapter(VelraTroAdapter.this.events)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             // Kept in the adapter's disposables, so it is released together with the other
             // subscriptions held there.
-            VelraTroAdapter.this.disposables.c(disposable);
+            VelraTroAdapter.this.disposables.add(disposable);
         }
 
         @Override
@@ -234,7 +235,7 @@ public final class VelraTroAdapter extends DiffListAdapter {
     }
 
     public VelraTroAdapter() {
-        ObservableMap observableMap = this.events.C(ListAction.ItemClicked.class);
+        Observable observableMap = this.events.ofType(ListAction.ItemClicked.class);
         // ItemClickedGetter casts every element to ItemClicked, so only those actions may reach
         // this map.
         CastingTransformer castingTransformer = new CastingTransformer(17, ItemClickedGetter.INSTANCE);

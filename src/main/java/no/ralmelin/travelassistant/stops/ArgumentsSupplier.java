@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.p_2;
 
 /**
  * Supplies the fragment's argument bundle. A null bundle throws an IllegalStateException that

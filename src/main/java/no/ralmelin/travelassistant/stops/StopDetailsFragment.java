@@ -133,6 +133,7 @@ import no.ralmelin.travelassistant.ui.MainViewModel;
 import no.ralmelin.travelassistant.view.FaraMapView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
+import common.ApplicationComponent;
 
 /**
  * Stop details screen with a departure list and a map. Both are driven by StopDetailsViewModel

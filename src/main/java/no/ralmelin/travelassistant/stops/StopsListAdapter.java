@@ -277,7 +277,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
      * reads from.
      */
     public StopsListAdapter() {
-        ObservableMap itemClicks = this.events.ofType(ClickableItem.ItemClicked.class);
+        Observable itemClicks = this.events.ofType(ClickableItem.ItemClicked.class);
         Function1Adapter function1Adapter = new Function1Adapter(10, StopItemUnwrapper.INSTANCE);
         this.delegate = new ObservableMap<>(itemClicks, function1Adapter);
     }

@@ -67,9 +67,9 @@ public final class TicketAdapter extends DiffListAdapter {
     public final ObservableMap expiredDismissEvents;
     public final ObservableMap ticketClickEvents;
     public final ObservableMap bookingClickEvents;
-    public final ObservableMap ticketSwipeEvents;
-    public final ObservableMap selectionEvents;
-    public final ObservableMap bookingDismissEvents;
+    public final Observable ticketSwipeEvents;
+    public final Observable selectionEvents;
+    public final Observable bookingDismissEvents;
     public final ObservableMap receiptsEvents;
     public final Scheduler uiScheduler;
     public final Clock clock;
@@ -87,15 +87,15 @@ public final class TicketAdapter extends DiffListAdapter {
         // ticket-click, booking-click and receipts streams are wrapped once more; for ticket
         // clicks that wrapping goes through TicketClickedMapper, and for booking clicks through
         // BookingItemMapper.
-        this.expiredDismissEvents = new ObservableMap<>(events.C(TicketEvent.ExpiredDismissed.class), ItemPredicate.INSTANCE::invoke);
-        this.ticketClickEvents = new ObservableMap<>(events.C(TicketEvent.TicketClicked.class), new FunctionAdapter(6, TicketClickedMapper.instance));
-        this.bookingClickEvents = new ObservableMap<>(events.C(TicketEvent.BookingClicked.class), new EventMappingFunction(3, BookingItemMapper.instance));
+        this.expiredDismissEvents = new ObservableMap<>(events.ofType(TicketEvent.ExpiredDismissed.class), ItemPredicate.INSTANCE::invoke);
+        this.ticketClickEvents = new ObservableMap<>(events.ofType(TicketEvent.TicketClicked.class), new FunctionAdapter(6, TicketClickedMapper.instance));
+        this.bookingClickEvents = new ObservableMap<>(events.ofType(TicketEvent.BookingClicked.class), new EventMappingFunction(3, BookingItemMapper.instance));
         // Swipe, selection and booking-dismiss streams are not wrapped, so subscribers get the
         // event objects themselves.
-        this.ticketSwipeEvents = events.C(TicketEvent.TicketSwiped.class);
-        this.selectionEvents = events.C(TicketEvent.SelectionToggled.class);
-        this.bookingDismissEvents = events.C(TicketEvent.BookingDismissed.class);
-        this.receiptsEvents = new ObservableMap<>(events.C(TicketEvent.ReceiptsClicked.class), ItemPredicate.INSTANCE::invoke);
+        this.ticketSwipeEvents = events.ofType(TicketEvent.TicketSwiped.class);
+        this.selectionEvents = events.ofType(TicketEvent.SelectionToggled.class);
+        this.bookingDismissEvents = events.ofType(TicketEvent.BookingDismissed.class);
+        this.receiptsEvents = new ObservableMap<>(events.ofType(TicketEvent.ReceiptsClicked.class), ItemPredicate.INSTANCE::invoke);
     }
 
     @Override
@@ -499,7 +499,7 @@ public final class TicketAdapter extends DiffListAdapter {
                     .subscribe(new TicketCallbackDispatcher2(14, new OnNextForwarder(events)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             // The subscription is kept in `disposables`. Without that it could not be disposed
             // together with the holder.
-            disposables.c(disposable);
+            disposables.add(disposable);
         }
 
         @Override
@@ -528,7 +528,7 @@ public final class TicketAdapter extends DiffListAdapter {
                     new TicketItemEventMapper(TicketAdapter.this, this));
             Disposable disposable = clicks
                     .subscribe(new TicketCallbackDispatcher2(13, new BookingEventForwarder(events)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-            disposables.c(disposable);
+            disposables.add(disposable);
 
             // Emits every 5 seconds, the first time 5 seconds after the holder is created. Each
             // tick runs SelectedTicketLookup for this holder.
@@ -536,7 +536,7 @@ public final class TicketAdapter extends DiffListAdapter {
                     new SelectedTicketLookup(TicketAdapter.this, this));
             LambdaObserver disposable2 = ticks
                     .subscribe(new ConsumerAdapter(17, new NullCheckMapper(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-            disposables.c(disposable2);
+            disposables.add(disposable2);
 
             // Child views are clipped to the outline of the item view.
             itemView.setClipToOutline(true);
@@ -612,11 +612,11 @@ public final class TicketAdapter extends DiffListAdapter {
             // nothing. Reordering SwipeDirection changes this mapping.
             switch (direction.ordinal()) {
                 case 0:
-                    events.f(new TicketEvent.TicketSwiped(ticketItem.ticket, 1));
+                    events.onNext(new TicketEvent.TicketSwiped(ticketItem.ticket, 1));
                     break;
 
                 case 1:
-                    events.f(new TicketEvent.TicketSwiped(ticketItem.ticket, 2));
+                    events.onNext(new TicketEvent.TicketSwiped(ticketItem.ticket, 2));
                     break;
             }
         }
@@ -652,7 +652,7 @@ public final class TicketAdapter extends DiffListAdapter {
                         ? TicketEvent.BookingDismissed.instance
                         : listItem instanceof TicketItem ? TicketEvent.SelectionToggled.instance : null;
                 if (event != null) {
-                    events.f(event);
+                    events.onNext(event);
                 }
             }
             return selectable;
@@ -672,7 +672,7 @@ public final class TicketAdapter extends DiffListAdapter {
                     new MappingFunction(5, ReceiptsRequestMapper.instance));
             LambdaObserver disposable = clicks
                     .subscribe(new TicketCallbackDispatcher(7, new TicketEventForwarder(events)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-            disposables.c(disposable);
+            disposables.add(disposable);
         }
 
         @Override

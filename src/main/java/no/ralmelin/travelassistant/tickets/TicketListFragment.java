@@ -336,7 +336,7 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
         TicketAdapter swipeAdapter = this.getTicketListAdapter();
         TicketSwipeFilter swipeFilter = TicketSwipeFilter.INSTANCE;
         FilterPredicate swipePredicate = new FilterPredicate(27, swipeFilter);
-        ObservableMap swipeEvents = swipeAdapter.ticketSwipeEvents;
+        Observable swipeEvents = swipeAdapter.ticketSwipeEvents;
         // Only swipe events that pass TicketSwipeFilter reach the handler. The selected value is
         // moved to the main thread after filtering.
         ObservableFilter filteredSwipes = new ObservableFilter<>(swipeEvents, swipePredicate);

@@ -48,10 +48,10 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
         this.dateFormatter = timeFormatter;
         // clickDelegate is paired with ClickedItemSelector and swipeDelegate with
         // SwipedItemSelector, so each yields the RecentAdapterItem taken out of its event type.
-        ObservableMap eventsOfType = events.ofType(RecentAdapterEvent.ItemClickedEvent.class);
+        Observable eventsOfType = events.ofType(RecentAdapterEvent.ItemClickedEvent.class);
         ViewModelResultCaster viewModelResultCaster = new ViewModelResultCaster(29, ClickedItemSelector.INSTANCE);
         this.clickDelegate = new ObservableMap<>(eventsOfType, viewModelResultCaster);
-        ObservableMap eventsOfType2 = events.ofType(RecentAdapterEvent.ItemSwipedEvent.class);
+        Observable eventsOfType2 = events.ofType(RecentAdapterEvent.ItemSwipedEvent.class);
         TimetableResultCaster timetableResultCaster = new TimetableResultCaster(23, SwipedItemSelector.INSTANCE);
         this.swipeDelegate = new ObservableMap<>(eventsOfType2, timetableResultCaster);
     }

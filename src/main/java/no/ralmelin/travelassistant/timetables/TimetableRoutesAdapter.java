@@ -51,7 +51,7 @@ public final class TimetableRoutesAdapter<T extends DiffListAdapter.ListItem> ex
         this.stationNames = stationNames;
         // Keeps only ItemClicked events from the shared event stream. itemMapper then turns each
         // one into the clicked list item through ItemKeySelector.
-        ObservableMap clickedEvents = events.ofType(TimetableRoutesAdapter.Event.ItemClicked.class);
+        Observable clickedEvents = events.ofType(TimetableRoutesAdapter.Event.ItemClicked.class);
         FunctionWrapper itemSelector = new FunctionWrapper(0, ItemKeySelector.INSTANCE);
         itemMapper = new ObservableMap<>(clickedEvents, itemSelector);
     }

@@ -56,6 +56,7 @@ import se.ltk.travelassistant.R;
 import util.LazyFactory;
 
 import app.journey3.RecyclerViewSetup;
+import androidx.fragment.app.p_2;
 
 /**
  * Lists the routes for a location given in the navigation arguments. routesAdapter must be set

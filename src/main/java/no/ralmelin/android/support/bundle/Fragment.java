@@ -8,6 +8,7 @@ import arguments.ArgumentKey;
 import bundles.BundleHolder;
 
 import java.io.Serializable;
+import androidx.fragment.app.p_2;
 
 public class Fragment extends androidx.fragment.app.Fragment {
 

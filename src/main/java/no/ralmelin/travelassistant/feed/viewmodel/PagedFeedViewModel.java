@@ -75,6 +75,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.collections.EmptyList;
 import io.reactivex.rxkotlin.SubscribersKt;
+import androidx.activity.r_2;
 
 public final class PagedFeedViewModel extends StateStore
 {

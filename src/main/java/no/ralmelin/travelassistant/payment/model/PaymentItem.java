@@ -170,7 +170,7 @@ public abstract class PaymentItem implements Serializable {
         public final int hashCode() {
             int registered = this.hasRegisteredMethods ? 1 : 0;
             String id = this.paymentMethodId;
-            int result = (Integer.hashCode(this.maxRegistrations) + HashCombiner.combine(this.name, (registered + (Integer.hashCode(this.iconResId) + (this.provider.hashCode() + (id == null ? 0 : id.hashCode()) * 31) * 31) * 31) * 31, 31)) * 31;
+            int result = (Integer.hashCode(this.maxRegistrations) + (this.name.hashCode() + (registered + (Integer.hashCode(this.iconResId) + (this.provider.hashCode() + (id == null ? 0 : id.hashCode()) * 31) * 31) * 31) * 31) * 31) * 31;
             return result + (this.maxRegistrationsReached ? 1 : 0);
         }
 

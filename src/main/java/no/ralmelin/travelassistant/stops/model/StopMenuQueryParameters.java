@@ -111,7 +111,7 @@ public final class StopMenuQueryParameters implements Parcelable {
   public int hashCode() {
     // stopId and items must be non-null; a null stopLabel adds 0. The list hash depends on element
     // order, so the same items reordered give a different hash and are unequal.
-    int r = StringHashes.combine(this.stopName, (Double.hashCode(this.stopLongitude) + HashCombiner.combine(this.stopLatitude, this.stopId.hashCode() * 31, 31)) * 31, 31);
+    int r = StringHashes.combine(this.stopName, (Double.hashCode(this.stopLongitude) + (Double.hashCode(this.stopLatitude) + this.stopId.hashCode() * 31) * 31) * 31, 31);
     String str = this.stopLabel;
     return this.items.hashCode() + ((r + (str == null ? 0 : str.hashCode())) * 31);
   }

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.stop.StopOptions;
 
 import numbers.IntHashUtils;
+import common.HashCombiner;
 
 public final class StopOptionsQueryParameters implements Parcelable {
   public static final android.os.Parcelable.Creator<StopOptionsQueryParameters> CREATOR = new ParcelCreator();

@@ -223,7 +223,7 @@ public final class SplashActivity extends BaseActivity {
             final FunctionAdapter legalTextErrorHandler = new FunctionAdapter(19, startupFlowBuilder);
             i0_2 markerFactory = new i0_2<>(legalTextErrorHandler);
             Observable startupFlow = merged.s(markerFactory);
-            Observable showErrorFlow4 = startupFlow.B(getMainThreadScheduler());
+            Observable showErrorFlow4 = startupFlow.observeOn(getMainThreadScheduler());
             final LegalTextsErrorLogger legalTextsErrorLogger = new LegalTextsErrorLogger(this);
             final DelayedNavigationHandler splashTitle = new DelayedNavigationHandler(this);
             Disposable collector5 = SubscribersKt.subscribeBy$default(showErrorFlow4, legalTextsErrorLogger, null, splashTitle, 2, null);

@@ -40,13 +40,13 @@ public final class ToggleListItem extends FrameLayout {
         int missingId = se.ltk.travelassistant.R.id.icon;
         // The icon and title ids come from the SDK R class, not the app's, so the layout must use
         // those ids.
-        ImageView icon = (ImageView) b_2.q(view, se.ltk.travelassistant.R.id.icon);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(view, se.ltk.travelassistant.R.id.icon);
         if (icon != null) {
             missingId = R.id.subtitle;
             BrandedTextView subtitle = (BrandedTextView) ViewBindings.findChildViewById(view, R.id.subtitle);
             if (subtitle != null) {
                 missingId = se.ltk.travelassistant.R.id.title;
-                BrandedTextView title = (BrandedTextView) b_2.q(view, se.ltk.travelassistant.R.id.title);
+                BrandedTextView title = (BrandedTextView) ViewBindings.findChildViewById(view, se.ltk.travelassistant.R.id.title);
                 if (title != null) {
                     missingId = R.id.toggle;
                     BrandedSwitchButton toggle = (BrandedSwitchButton) ViewBindings.findChildViewById(view, R.id.toggle);
