@@ -1217,7 +1217,7 @@ public final class AppComponent implements AndroidInjector<FaraApplication> {
             instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.onboarding.viewmodel.UsernameViewModel.class,
                     () -> new no.ralmelin.travelassistant.onboarding.viewmodel.UsernameViewModel(
                             app.onboarding.UsernameFragmentArgs.fromBundle(instance.requireArguments()).createProfileQuery,
-                            new app.onboarding3.RepositoryHolder(accounts), new app.journey3.RequestFactory(),
+                            new app.onboarding3.RepositoryHolder((Scheduler) c.computationSchedulerProvider.get()), new app.journey3.RequestFactory(),
                             (MobileConfigRepository) c.mobileConfigRepositoryProvider.get(), new app.onboarding3.PlusSignFormatter(),
                             new app.onboarding4.RegistrationStatusFunction(accounts), new app.onboarding4.ErrorMapper(accounts)));
         }
@@ -1234,6 +1234,7 @@ public final class AppComponent implements AndroidInjector<FaraApplication> {
             c.injectBaseFragment(instance);
             LegalTextsRepository accounts = (LegalTextsRepository) c.legalTextsRepositoryProvider.get();
             Scheduler io = (Scheduler) c.ioSchedulerProvider.get();
+            instance.softInputController = new app.onboarding.SoftInputController();
             instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.onboarding.viewmodel.ConfirmationCodeViewModel.class, () -> {
                 app.onboarding.ConfirmationCodeFragmentArgs args = app.onboarding.ConfirmationCodeFragmentArgs.fromBundle(instance.requireArguments());
                 return new no.ralmelin.travelassistant.onboarding.viewmodel.ConfirmationCodeViewModel(
