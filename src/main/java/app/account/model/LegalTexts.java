@@ -2,7 +2,6 @@ package app.account.model;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.activity.f_2;
 
 /**
  * Holds two link strings. Both must be non-null because hashCode dereferences each.

@@ -2,7 +2,6 @@ package app.account.model;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.activity.f_2;
 
 /**
  * Both strings must be non-null because hashCode dereferences each. getWebViewUrl returns the
