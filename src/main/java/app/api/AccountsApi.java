@@ -25,14 +25,14 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-import uj.a_2;
-import uj.b_2;
-import uj.f_2;
-import uj.k_2;
-import uj.o_2;
-import uj.p_2;
-import uj.s_2;
-import uj.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 import io.reactivex.Completable;
 
 /**
@@ -40,127 +40,127 @@ import io.reactivex.Completable;
  * with the matching request or response model.
  */
 public interface AccountsApi {
-    @f_2("api/accounts/{accountId}")
-    @k_2({"Accept: application/vnd.fara.account.v1+json"})
-    Single<AccountResponse> getAccount(@s_2("accountId") String accountId);
+    @GET("api/accounts/{accountId}")
+    @Headers({"Accept: application/vnd.fara.account.v1+json"})
+    Single<AccountResponse> getAccount(@Path("accountId") String accountId);
 
-    @o_2("api/accounts")
-    @k_2({"Accept: application/vnd.fara.account.v1+json", "Content-Type: application/vnd.fara.account.v1+json"})
-    Single<AccountResponse> createAccount(@a_2 AccountRequest.RegisterRequest registrationRequest);
+    @POST("api/accounts")
+    @Headers({"Accept: application/vnd.fara.account.v1+json", "Content-Type: application/vnd.fara.account.v1+json"})
+    Single<AccountResponse> createAccount(@Body AccountRequest.RegisterRequest registrationRequest);
 
-    @p_2("api/accounts/{accountId}")
-    @k_2({"Accept: application/vnd.fara.account.v1+json", "Content-Type: application/vnd.fara.account.v1+json"})
-    Single<AccountResponse> updateAccount(@s_2("accountId") String accountId, @a_2 AccountRequest.UpdateRequest updateRequest, @t_2("forceLogin") Boolean forceLogin);
+    @PUT("api/accounts/{accountId}")
+    @Headers({"Accept: application/vnd.fara.account.v1+json", "Content-Type: application/vnd.fara.account.v1+json"})
+    Single<AccountResponse> updateAccount(@Path("accountId") String accountId, @Body AccountRequest.UpdateRequest updateRequest, @Query("forceLogin") Boolean forceLogin);
 
-    @b_2("api/accounts/{accountId}")
-    @k_2({"Accept: application/vnd.fara.account.v1+json"})
-    Completable deleteAccount(@s_2("accountId") String accountId);
+    @DELETE("api/accounts/{accountId}")
+    @Headers({"Accept: application/vnd.fara.account.v1+json"})
+    Completable deleteAccount(@Path("accountId") String accountId);
 
     /**
      * The outcome of deleteAccount is read separately through this deleteStatus path.
      */
-    @f_2("api/accounts/{accountId}/deleteStatus")
-    @k_2({"Accept: application/vnd.fara.account.delete.status.v1+json"})
-    Single<AccountDeleteStatusResponseModel> getDeleteStatus(@s_2("accountId") String accountId);
+    @GET("api/accounts/{accountId}/deleteStatus")
+    @Headers({"Accept: application/vnd.fara.account.delete.status.v1+json"})
+    Single<AccountDeleteStatusResponseModel> getDeleteStatus(@Path("accountId") String accountId);
 
     /**
      * Unlike putConfirmationCode, this path carries no account id and returns the account.
      */
-    @p_2("api/accounts/confirmation")
-    @k_2({"Accept: application/vnd.fara.account.v1+json", "Content-Type: application/vnd.fara.confirmation.code.v1+json"})
-    Single<AccountResponse> submitConfirmationCode(@a_2 PhoneConfirmation phoneConfirmation);
+    @PUT("api/accounts/confirmation")
+    @Headers({"Accept: application/vnd.fara.account.v1+json", "Content-Type: application/vnd.fara.confirmation.code.v1+json"})
+    Single<AccountResponse> submitConfirmationCode(@Body PhoneConfirmation phoneConfirmation);
 
-    @p_2("api/accounts/{accountId}/confirmation")
-    @k_2({"Content-Type: application/vnd.fara.confirmation.code.v1+json"})
-    Completable putConfirmationCode(@s_2("accountId") String accountId, @a_2 PhoneConfirmation phoneConfirmation);
+    @PUT("api/accounts/{accountId}/confirmation")
+    @Headers({"Content-Type: application/vnd.fara.confirmation.code.v1+json"})
+    Completable putConfirmationCode(@Path("accountId") String accountId, @Body PhoneConfirmation phoneConfirmation);
 
     /**
      * Lists payment methods as v2, while updatePaymentMethodRegistration below asks for v3.
      */
-    @f_2("api/accounts/{accountId}/paymentMethods")
-    @k_2({"Accept: application/vnd.fara.payment.method.v2+json"})
-    Single<List<PaymentMethod2>> getPaymentMethods(@s_2("accountId") String accountId);
+    @GET("api/accounts/{accountId}/paymentMethods")
+    @Headers({"Accept: application/vnd.fara.payment.method.v2+json"})
+    Single<List<PaymentMethod2>> getPaymentMethods(@Path("accountId") String accountId);
 
-    @o_2("api/accounts/{accountId}/paymentMethodRegistrations")
-    @k_2({"Accept: application/vnd.fara.payment.method.registration.response.v1+json", "Content-Type: application/vnd.fara.payment.method.registration.v1+json"})
-    Single<WebViewResponse> createPaymentMethodRegistration(@s_2("accountId") String accountId, @a_2 PaymentRegistrationRequest paymentRegistrationRequest);
+    @POST("api/accounts/{accountId}/paymentMethodRegistrations")
+    @Headers({"Accept: application/vnd.fara.payment.method.registration.response.v1+json", "Content-Type: application/vnd.fara.payment.method.registration.v1+json"})
+    Single<WebViewResponse> createPaymentMethodRegistration(@Path("accountId") String accountId, @Body PaymentRegistrationRequest paymentRegistrationRequest);
 
     /**
      * Sends no body. Both ids go only in the path.
      */
-    @k_2({"Accept: application/vnd.fara.payment.method.v3+json"})
-    @p_2("api/accounts/{accountId}/paymentMethodRegistrations/{paymentMethodRegistrationId}")
-    Completable updatePaymentMethodRegistration(@s_2("accountId") String accountId, @s_2("paymentMethodRegistrationId") String paymentMethodRegistrationId);
+    @Headers({"Accept: application/vnd.fara.payment.method.v3+json"})
+    @PUT("api/accounts/{accountId}/paymentMethodRegistrations/{paymentMethodRegistrationId}")
+    Completable updatePaymentMethodRegistration(@Path("accountId") String accountId, @Path("paymentMethodRegistrationId") String paymentMethodRegistrationId);
 
-    @b_2("api/accounts/{accountId}/paymentMethodRegistrations/{paymentMethodRegistrationId}")
-    Completable deletePaymentMethodRegistration(@s_2("accountId") String accountId, @s_2("paymentMethodRegistrationId") String paymentMethodRegistrationId);
+    @DELETE("api/accounts/{accountId}/paymentMethodRegistrations/{paymentMethodRegistrationId}")
+    Completable deletePaymentMethodRegistration(@Path("accountId") String accountId, @Path("paymentMethodRegistrationId") String paymentMethodRegistrationId);
 
     /**
      * This is the only path here that starts with a slash.
      */
-    @f_2("/api/accounts/{accountId}/application")
-    @k_2({"Accept: application/vnd.fara.account.application.v1+json"})
-    Single<ApplicationIdResponse> getApplication(@s_2("accountId") String accountId);
+    @GET("/api/accounts/{accountId}/application")
+    @Headers({"Accept: application/vnd.fara.account.application.v1+json"})
+    Single<ApplicationIdResponse> getApplication(@Path("accountId") String accountId);
 
-    @f_2("api/accounts/legal/latest")
-    @k_2({"Accept: application/vnd.fara.legal.v1+json"})
+    @GET("api/accounts/legal/latest")
+    @Headers({"Accept: application/vnd.fara.legal.v1+json"})
     Single<LegalTexts> getLatestLegal();
 
     /**
      * Shares its path with replenishPurse. The two differ only by Content-Type: this
      * payment-method request returns a PaymentResponse.
      */
-    @k_2({"Accept: application/vnd.fara.purse.replenish.payment.method.response.v1+json", "Content-Type: application/vnd.fara.purse.replenish.payment.method.request.v1+json"})
-    @o_2("api/accounts/{accountId}/paymentMethods/purse/replenish")
-    Single<PaymentResponse> createPurseReplenishPayment(@s_2("accountId") String accountId, @a_2 PaymentRequest paymentRequest);
+    @Headers({"Accept: application/vnd.fara.purse.replenish.payment.method.response.v1+json", "Content-Type: application/vnd.fara.purse.replenish.payment.method.request.v1+json"})
+    @POST("api/accounts/{accountId}/paymentMethods/purse/replenish")
+    Single<PaymentResponse> createPurseReplenishPayment(@Path("accountId") String accountId, @Body PaymentRequest paymentRequest);
 
     /**
      * This voucher request uses the same path but a different Content-Type, and declares no Accept
      * header.
      */
-    @o_2("api/accounts/{accountId}/paymentMethods/purse/replenish")
-    @k_2({"Content-Type: application/vnd.fara.purse.replenish.voucher.request.v1+json"})
-    Completable replenishPurse(@s_2("accountId") String accountId, @a_2 ReplenishPurseVoucherModel replenishPurseVoucherModel);
+    @POST("api/accounts/{accountId}/paymentMethods/purse/replenish")
+    @Headers({"Content-Type: application/vnd.fara.purse.replenish.voucher.request.v1+json"})
+    Completable replenishPurse(@Path("accountId") String accountId, @Body ReplenishPurseVoucherModel replenishPurseVoucherModel);
 
-    @f_2("api/accounts/vouchers/{code}")
-    @k_2({"Accept: application/vnd.fara.voucher.v1+json"})
-    Single<VoucherModel> getVoucher(@s_2("code") String code);
+    @GET("api/accounts/vouchers/{code}")
+    @Headers({"Accept: application/vnd.fara.voucher.v1+json"})
+    Single<VoucherModel> getVoucher(@Path("code") String code);
 
-    @f_2("api/accounts/{accountId}/capping/zones")
-    @k_2({"Accept: application/vnd.fara.sales.capping.zone.v1+json"})
-    Single<CappingZonesResponseModel> getCappingZones(@s_2("accountId") String accountId);
+    @GET("api/accounts/{accountId}/capping/zones")
+    @Headers({"Accept: application/vnd.fara.sales.capping.zone.v1+json"})
+    Single<CappingZonesResponseModel> getCappingZones(@Path("accountId") String accountId);
 
-    @f_2("api/accounts/{accountId}/capping/categories")
-    @k_2({"Accept: application/vnd.fara.sales.capping.category.v1+json"})
-    Single<CappingCategoriesResponseModel> getCappingCategories(@s_2("accountId") String accountId);
+    @GET("api/accounts/{accountId}/capping/categories")
+    @Headers({"Accept: application/vnd.fara.sales.capping.category.v1+json"})
+    Single<CappingCategoriesResponseModel> getCappingCategories(@Path("accountId") String accountId);
 
-    @f_2("api/accounts/{accountId}/capping")
-    @k_2({"Accept: application/vnd.fara.sales.capping.v1+json"})
-    Single<CappingResponseModel> getCapping(@s_2("accountId") String accountId);
+    @GET("api/accounts/{accountId}/capping")
+    @Headers({"Accept: application/vnd.fara.sales.capping.v1+json"})
+    Single<CappingResponseModel> getCapping(@Path("accountId") String accountId);
 
     /**
      * activateCapping and createCapping use the same path. Each sends its own request media type
      * and both expect the same capping response.
      */
-    @p_2("api/accounts/{accountId}/capping")
-    @k_2({"Accept: application/vnd.fara.sales.capping.v1+json", "Content-Type: application/vnd.fara.sales.capping.activate.v1+json"})
-    Single<CappingResponseModel> activateCapping(@s_2("accountId") String accountId, @a_2 ActivateCappingRequestModel activateCappingRequestModel);
+    @PUT("api/accounts/{accountId}/capping")
+    @Headers({"Accept: application/vnd.fara.sales.capping.v1+json", "Content-Type: application/vnd.fara.sales.capping.activate.v1+json"})
+    Single<CappingResponseModel> activateCapping(@Path("accountId") String accountId, @Body ActivateCappingRequestModel activateCappingRequestModel);
 
-    @o_2("api/accounts/{accountId}/capping")
-    @k_2({"Accept: application/vnd.fara.sales.capping.v1+json", "Content-Type: application/vnd.fara.sales.capping.create.v1+json"})
-    Single<CappingResponseModel> createCapping(@s_2("accountId") String accountId, @a_2 CreateCappingRequestModel createCappingRequestModel);
+    @POST("api/accounts/{accountId}/capping")
+    @Headers({"Accept: application/vnd.fara.sales.capping.v1+json", "Content-Type: application/vnd.fara.sales.capping.create.v1+json"})
+    Single<CappingResponseModel> createCapping(@Path("accountId") String accountId, @Body CreateCappingRequestModel createCappingRequestModel);
 
-    @b_2("api/accounts/{accountId}/capping")
-    Completable deleteCapping(@s_2("accountId") String accountId);
+    @DELETE("api/accounts/{accountId}/capping")
+    Completable deleteCapping(@Path("accountId") String accountId);
 
-    @p_2("api/accounts/{accountId}/paymentMethods/{paymentMethodId}")
-    @k_2({"Accept: application/vnd.fara.payment.method.v2+json", "Content-Type: application/vnd.fara.payment.method.update.v1+json"})
-    Single<PaymentMethod2> updatePaymentMethod(@s_2("accountId") String accountId, @s_2("paymentMethodId") String paymentMethodId, @a_2 UpdatePaymentMethod updatePaymentMethod);
+    @PUT("api/accounts/{accountId}/paymentMethods/{paymentMethodId}")
+    @Headers({"Accept: application/vnd.fara.payment.method.v2+json", "Content-Type: application/vnd.fara.payment.method.update.v1+json"})
+    Single<PaymentMethod2> updatePaymentMethod(@Path("accountId") String accountId, @Path("paymentMethodId") String paymentMethodId, @Body UpdatePaymentMethod updatePaymentMethod);
 
     /**
      * No account id in the path. The request body carries what the transfer needs.
      */
-    @p_2("api/accounts/identityTransfer")
-    @k_2({"Accept: application/vnd.fara.account.v1+json", "Content-Type: application/vnd.fara.identity.transfer.v1+json"})
-    Single<AccountResponse> transferIdentity(@a_2 IdentityTransferRequestModel identityTransferRequestModel);
+    @PUT("api/accounts/identityTransfer")
+    @Headers({"Accept: application/vnd.fara.account.v1+json", "Content-Type: application/vnd.fara.identity.transfer.v1+json"})
+    Single<AccountResponse> transferIdentity(@Body IdentityTransferRequestModel identityTransferRequestModel);
 }

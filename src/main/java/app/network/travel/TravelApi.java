@@ -22,76 +22,76 @@ import java.util.Map;
 
 import no.ralmelin.travelassistant.network.sales.model.ProductClassType;
 
-import uj.f_2;
-import uj.k_2;
-import uj.s_2;
-import uj.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Each endpoint pins a versioned vendor media type in its Accept header. The model type returned
  * must match that version, so bump the header and the model together.
  */
 public interface TravelApi {
-    @f_2("api/travel/travels/{travelId}/paths")
-    @k_2("Accept: application/vnd.no.fara.ticketing.fs.travel.path.v2+json")
-    Single<List<JourneyPath>> getTravelPaths(@s_2("travelId") String travelId);
+    @GET("api/travel/travels/{travelId}/paths")
+    @Headers("Accept: application/vnd.no.fara.ticketing.fs.travel.path.v2+json")
+    Single<List<JourneyPath>> getTravelPaths(@Path("travelId") String travelId);
 
     /**
      * Same path as searchLocationsNearby. The two differ only in which query parameters they send.
      */
-    @f_2("api/travel/locations")
-    @k_2("Accept: application/vnd.no.fara.ticketing.fs.travel.location.v2+json")
-    Single<List<LocationModel>> searchLocations(@t_2("searchString") String searchString, @t_2("type") LocationType locationType);
+    @GET("api/travel/locations")
+    @Headers("Accept: application/vnd.no.fara.ticketing.fs.travel.location.v2+json")
+    Single<List<LocationModel>> searchLocations(@Query("searchString") String searchString, @Query("type") LocationType locationType);
 
-    @f_2("api/travel/locations")
-    @k_2("Accept: application/vnd.no.fara.ticketing.fs.travel.location.v2+json")
-    Single<List<LocationModel>> searchLocationsNearby(@t_2("lat") Double lat, @t_2("lng") Double lng, @t_2("radius") Integer radius, @t_2("type") LocationType locationType);
+    @GET("api/travel/locations")
+    @Headers("Accept: application/vnd.no.fara.ticketing.fs.travel.location.v2+json")
+    Single<List<LocationModel>> searchLocationsNearby(@Query("lat") Double lat, @Query("lng") Double lng, @Query("radius") Integer radius, @Query("type") LocationType locationType);
 
-    @f_2("api/travel/stops")
-    @k_2("Accept: application/vnd.no.fara.ticketing.fs.travel.stop.v2+json")
-    Single<List<LocationModel>> getStopsNearby(@t_2("lat") double lat, @t_2("lng") double lng, @t_2("radius") int radius);
+    @GET("api/travel/stops")
+    @Headers("Accept: application/vnd.no.fara.ticketing.fs.travel.stop.v2+json")
+    Single<List<LocationModel>> getStopsNearby(@Query("lat") double lat, @Query("lng") double lng, @Query("radius") int radius);
 
-    @f_2("api/travel/lines")
-    @k_2("Accept: application/vnd.no.fara.ticketing.fs.travel.stop-line-relation.v6+json")
-    Single<List<StopLineRelation>> getStopLines(@t_2("stops") List<String> stops);
+    @GET("api/travel/lines")
+    @Headers("Accept: application/vnd.no.fara.ticketing.fs.travel.stop-line-relation.v6+json")
+    Single<List<StopLineRelation>> getStopLines(@Query("stops") List<String> stops);
 
-    @f_2("api/travel/travels/{journeyId}")
-    @k_2("Accept: application/vnd.no.fara.ticketing.fs.travel.travel.v3+json")
-    Single<TravelModel> getTravel(@s_2("journeyId") String journeyId);
+    @GET("api/travel/travels/{journeyId}")
+    @Headers("Accept: application/vnd.no.fara.ticketing.fs.travel.travel.v3+json")
+    Single<TravelModel> getTravel(@Path("journeyId") String journeyId);
 
-    @f_2("api/travel/travels/{travelId}/vehicles")
-    @k_2("Accept: application/vnd.no.fara.ticketing.fs.travel.vehicle.on.route.v2+json")
-    Single<List<VehicleOnRoute>> getVehicles(@s_2("travelId") String travelId);
+    @GET("api/travel/travels/{travelId}/vehicles")
+    @Headers("Accept: application/vnd.no.fara.ticketing.fs.travel.vehicle.on.route.v2+json")
+    Single<List<VehicleOnRoute>> getVehicles(@Path("travelId") String travelId);
 
-    @f_2("api/travel/transportModes")
-    @k_2("Accept: application/vnd.no.fara.ticketing.fs.travel.transportMode.v3+json")
+    @GET("api/travel/transportModes")
+    @Headers("Accept: application/vnd.no.fara.ticketing.fs.travel.transportMode.v3+json")
     Single<List<TransportMode>> getTransportModes();
 
-    @f_2("api/travel/timetableLineTypes")
-    @k_2("Accept: application/vnd.no.fara.ticketing.fs.travel.timetableLineType.v1+json")
+    @GET("api/travel/timetableLineTypes")
+    @Headers("Accept: application/vnd.no.fara.ticketing.fs.travel.timetableLineType.v1+json")
     Single<List<TimetableLineType>> getTimetableLineTypes();
 
-    @f_2("api/travel/stops/{stopId}/features")
-    @k_2("Accept: application/vnd.no.fara.ticketing.fs.travel.stop.features.v1+json")
-    Single<List<StopFeatureModel>> getStopFeatures(@s_2("stopId") String stopId);
+    @GET("api/travel/stops/{stopId}/features")
+    @Headers("Accept: application/vnd.no.fara.ticketing.fs.travel.stop.features.v1+json")
+    Single<List<StopFeatureModel>> getStopFeatures(@Path("stopId") String stopId);
 
-    @f_2("api/travel/travels")
-    @k_2("Accept: application/vnd.no.fara.ticketing.fs.travel.travel.with.product.v3+json")
-    Single<TravelsResponse> searchTravels(@t_2("fromPointId") String fromPointId, @t_2("fromPointIdClass") String fromPointIdClass, @t_2("fromPointName") String fromPointName, @t_2("fromPointLat") double fromPointLat, @t_2("fromPointLng") double fromPointLng, @t_2("toPointId") String toPointId, @t_2("toPointIdClass") String toPointIdClass, @t_2("toPointName") String toPointName, @t_2("toPointLat") double toPointLat, @t_2("toPointLng") double toPointLng, @t_2("dateTime") ZonedDateTime dateTime, @t_2("isArrivalDateTime") Boolean isArrivalDateTime, @t_2("transportModesIds") List<String> transportModesIds, @t_2("pageCursor") String pageCursor, @t_2("limit") Integer limit, @t_2("productClassId") ProductClassType productClassType, @t_2("categoryId") String categoryId);
+    @GET("api/travel/travels")
+    @Headers("Accept: application/vnd.no.fara.ticketing.fs.travel.travel.with.product.v3+json")
+    Single<TravelsResponse> searchTravels(@Query("fromPointId") String fromPointId, @Query("fromPointIdClass") String fromPointIdClass, @Query("fromPointName") String fromPointName, @Query("fromPointLat") double fromPointLat, @Query("fromPointLng") double fromPointLng, @Query("toPointId") String toPointId, @Query("toPointIdClass") String toPointIdClass, @Query("toPointName") String toPointName, @Query("toPointLat") double toPointLat, @Query("toPointLng") double toPointLng, @Query("dateTime") ZonedDateTime dateTime, @Query("isArrivalDateTime") Boolean isArrivalDateTime, @Query("transportModesIds") List<String> transportModesIds, @Query("pageCursor") String pageCursor, @Query("limit") Integer limit, @Query("productClassId") ProductClassType productClassType, @Query("categoryId") String categoryId);
 
-    @f_2("api/travel/lineRoutes")
-    @k_2("Accept: application/vnd.no.fara.ticketing.fs.travel.route.line.v2+json")
-    Single<LineRoute> getLineRoute(@t_2("routeLinkKey") String routeLinkKey, @t_2("runNumber") int runNumber);
+    @GET("api/travel/lineRoutes")
+    @Headers("Accept: application/vnd.no.fara.ticketing.fs.travel.route.line.v2+json")
+    Single<LineRoute> getLineRoute(@Query("routeLinkKey") String routeLinkKey, @Query("runNumber") int runNumber);
 
-    @f_2("api/travel/walkingSpeeds")
-    @k_2("Accept: application/vnd.no.fara.ticketing.fs.travel.walkingSpeed.v2+json")
+    @GET("api/travel/walkingSpeeds")
+    @Headers("Accept: application/vnd.no.fara.ticketing.fs.travel.walkingSpeed.v2+json")
     Single<Map<String, Float>> getWalkingSpeeds();
 
-    @f_2("api/travel/timetableMetaInfo")
-    @k_2("Accept: application/vnd.no.fara.ticketing.fs.travel.timetableMetaInfo.v1+json")
-    Single<List<TimetableMetaInfo>> getTimetableMetaInfo(@t_2("lineTypeKey") String lineTypeKey);
+    @GET("api/travel/timetableMetaInfo")
+    @Headers("Accept: application/vnd.no.fara.ticketing.fs.travel.timetableMetaInfo.v1+json")
+    Single<List<TimetableMetaInfo>> getTimetableMetaInfo(@Query("lineTypeKey") String lineTypeKey);
 
-    @f_2("api/travel/timetable")
-    @k_2("Accept: application/vnd.no.fara.ticketing.fs.travel.timetable.v1+json")
-    Single<Timetable> getTimetable(@t_2("timetableRef") String timetableRef);
+    @GET("api/travel/timetable")
+    @Headers("Accept: application/vnd.no.fara.ticketing.fs.travel.timetable.v1+json")
+    Single<Timetable> getTimetable(@Query("timetableRef") String timetableRef);
 }
