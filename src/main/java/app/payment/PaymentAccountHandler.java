@@ -22,6 +22,6 @@ public final class PaymentAccountHandler extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         UserProfile userProfile = (UserProfile) obj;
-        return this.repository.cardService.updatePaymentMethodRegistration(userProfile.id, this.registrationPaymentMethodId);
+        return this.repository.cardService.updatePaymentMethodRegistration(userProfile.userId, this.registrationPaymentMethodId);
     }
 }

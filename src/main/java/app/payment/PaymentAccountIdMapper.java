@@ -18,6 +18,6 @@ public final class PaymentAccountIdMapper extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         UserProfile it = (UserProfile) obj;
-        return it.id;
+        return it.userId;
     }
 }

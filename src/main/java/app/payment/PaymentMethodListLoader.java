@@ -26,7 +26,7 @@ public final class PaymentMethodListLoader extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         UserProfile userProfile = (UserProfile) obj;
         PaymentRepository paymentRepository = this.repository;
-        Single paymentMethods = paymentRepository.cardService.getPaymentMethods(userProfile.id);
+        Single paymentMethods = paymentRepository.cardService.getPaymentMethods(userProfile.userId);
         ResponseMapper responseMapper = new ResponseMapper(18, new PursePaymentFilter(paymentRepository));
         paymentMethods.getClass();
         return new SingleMap<>(paymentMethods, responseMapper).x();

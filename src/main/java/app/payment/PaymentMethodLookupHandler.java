@@ -20,6 +20,6 @@ public final class PaymentMethodLookupHandler extends Lambda implements Function
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         UserProfile userProfile = (UserProfile) obj;
-        return this.repository.cardService.getPaymentMethods(userProfile.id);
+        return this.repository.cardService.getPaymentMethods(userProfile.userId);
     }
 }

@@ -24,6 +24,6 @@ public final class PaymentRegistrationUrlHandler extends Lambda implements Funct
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         UserProfile userProfile = (UserProfile) obj;
-        return this.repository.cardService.createPaymentMethodRegistration(userProfile.id, new PaymentRegistrationRequest("https://travelapp.example?action=paymentMethodRegistration", this.registrationPaymentMethodId));
+        return this.repository.cardService.createPaymentMethodRegistration(userProfile.userId, new PaymentRegistrationRequest("https://travelapp.example?action=paymentMethodRegistration", this.registrationPaymentMethodId));
     }
 }

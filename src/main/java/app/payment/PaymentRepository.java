@@ -52,6 +52,9 @@ public final class PaymentRepository {
     public final PaymentCapturedErrorTransformer paymentCapturedErrorTransformer;
     public final LegalTextsRepository legalTextsRepository;
     public final AccountsApi accountsApi;
+    /** The accounts service under the names its payment and voucher callers use. */
+    public final AccountsApi cardService;
+    public final AccountsApi voucherApi;
     public final PaymentStorage paymentStorage;
     public final FeatureToggles featureToggles;
     public final nj.b_2 logger = nj.c_2.b(PaymentRepository.class);
@@ -67,6 +70,8 @@ public final class PaymentRepository {
         this.paymentCapturedErrorTransformer = paymentCapturedErrorTransformer;
         this.legalTextsRepository = legalTextsRepository;
         this.accountsApi = accountsApi;
+        this.cardService = accountsApi;
+        this.voucherApi = accountsApi;
         this.paymentStorage = paymentStorage;
         this.featureToggles = featureToggles;
         StringBuilder sb = new StringBuilder();
