@@ -1,7 +1,7 @@
 package no.ralmelin.travelassistant.payment.model
 
 import org.slf4j.LoggerFactory
-import no.ralmelin.travelassistant.error.nonFatal
+import no.ralmelin.travelassistant.error.NonFatalExceptionKt
 import app.payment3.PaymentMethodIconMapper
 import app.payment3.PaymentProvider
 
@@ -24,8 +24,8 @@ class PaymentRegistrationMapper(
 
         if (duplicateProviders.keys.isNotEmpty()) {
             val msg = "Duplicate payment providers found: ${duplicateProviders.keys}"
-            logger.d(msg)
-            logger.nonFatal("Duplicate payment providers found")
+            logger.debug(msg)
+            NonFatalExceptionKt.nonFatal(logger, "Duplicate payment providers found")
         }
         // Configurable items must be added first: the later containsProvider filter checks the
         // list built so far, so registered providers already covered are skipped.
@@ -54,13 +54,13 @@ class PaymentRegistrationMapper(
     private fun mapNonConfigurableRegistrationItems(methodMapper: PaymentMethodIconMapper, methodList: List<PaymentMethod>) =
         methodList.map { paymentMethod ->
             PaymentItem.PaymentRegistrationItem(
-                methodId = null,
-                provider = paymentMethod.provider,
-                iconRes = methodMapper.getIconRes(paymentMethod),
-                isRegistered = true,
-                methodName = paymentMethod.name,
-                maxRegistrationCount = paymentMethod.maxRegistrations,
-                maxRegistrationLimitReached = paymentMethod.remainingRegistrations == 0
+                null,
+                paymentMethod.provider,
+                PaymentMethodIconMapper.getIconRes(paymentMethod),
+                true,
+                paymentMethod.name,
+                paymentMethod.maxRegistrations,
+                paymentMethod.remainingRegistrations == 0
             )
         }
 
@@ -74,13 +74,13 @@ class PaymentRegistrationMapper(
                 it.registered && it.canPurchase && it.provider.isSameProvider(paymentMethod.provider)
             }
             PaymentItem.PaymentRegistrationItem(
-                methodId = paymentMethod.id,
-                provider = paymentMethod.provider,
-                iconRes = methodMapper.getIconRes(paymentMethod),
-                isRegistered = isRegistered,
-                methodName = paymentMethod.name,
-                maxRegistrationCount = paymentMethod.maxRegistrations,
-                maxRegistrationLimitReached = paymentMethod.remainingRegistrations == 0
+                paymentMethod.id,
+                paymentMethod.provider,
+                PaymentMethodIconMapper.getIconRes(paymentMethod),
+                isRegistered,
+                paymentMethod.name,
+                paymentMethod.maxRegistrations,
+                paymentMethod.remainingRegistrations == 0
             )
         }
 
