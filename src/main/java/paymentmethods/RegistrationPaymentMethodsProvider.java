@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function0;
 import no.ralmelin.travelassistant.payment.model.PaymentItem;
 import no.ralmelin.travelassistant.payment.model.PaymentMethod;
 
-import app.legal.TypedMapFunction;
 import app.payment.PaymentRepository;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.single.SingleMap;
@@ -34,8 +33,8 @@ public final class RegistrationPaymentMethodsProvider implements Function0<Singl
     public final Single<List<? extends PaymentMethod>> invoke() {
         SingleSubscribeOn states = this.paymentService.observeMethodStates().w(this.scheduler);
         // The filter captures this object and reads registration through it.
-        TypedMapFunction mapper = new TypedMapFunction(9, new RegistrationMethodFilter(this));
-        SingleMap single = new SingleMap<>(states, mapper);
+        RegistrationMethodFilter mapper = new RegistrationMethodFilter(this);
+        SingleMap single = new SingleMap<>(states, mapper::invoke);
         return single;
     }
 }

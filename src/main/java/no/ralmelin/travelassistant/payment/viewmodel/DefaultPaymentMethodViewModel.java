@@ -209,7 +209,7 @@ public final class DefaultPaymentMethodViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
 
             private FragmentResumed() {
@@ -362,7 +362,7 @@ public final class DefaultPaymentMethodViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
 
             @Override
@@ -501,7 +501,7 @@ public final class DefaultPaymentMethodViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
 
             private PurchaseProtectionClicked() {
@@ -519,7 +519,7 @@ public final class DefaultPaymentMethodViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
 
             private PurseOptionsItemClicked() {

@@ -5,10 +5,8 @@ import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import bindings.EffectConsumer;
-import bindings.FunctionAdapter;
 
-import fallbacks.FallbackFunction;
+import no.ralmelin.travelassistant.error.ErrorMapper;
 
 import paymentmethods.PaymentRegistrationItemsProvider;
 import io.reactivex.internal.operators.single.SingleMap;
@@ -34,10 +32,10 @@ public final class FragmentResumedHandler extends Lambda implements Function1 {
         PaymentProvidersViewModel.Event.FragmentResumed it = (PaymentProvidersViewModel.Event.FragmentResumed) o;
         // A fresh provider request is made on every resume.
         Single single = paymentService.invoke();
-        SingleMap loadedEvent = new SingleMap<>(single, new FunctionAdapter(4, ProviderListEventMapper.INSTANCE))
-                .i(PaymentProvidersViewModel.Event.class);
+        Single loadedEvent = new SingleMap<>(single, ProviderListEventMapper.INSTANCE::invoke)
+                .cast(PaymentProvidersViewModel.Event.class);
         // Failures go to the view model's handler first and are then replaced by a fallback value.
-        SingleDoOnError reportedErrors = new SingleDoOnError<>(loadedEvent, new EffectConsumer(8, new ProviderLoadErrorHandler(viewModel)));
-        return new SingleOnErrorReturn<>(reportedErrors, new FallbackFunction(10), null);
+        SingleDoOnError reportedErrors = new SingleDoOnError<>(loadedEvent, new ProvidersLoadErrorLogger(viewModel)::invoke);
+        return new SingleOnErrorReturn<>(reportedErrors, error -> new PaymentProvidersViewModel.Event.ErrorOccurred(ErrorMapper.toErrorCode(error)), null);
     }
 }

@@ -7,10 +7,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import adapters.SingleFunctionAdapter;
 
-import bindings.ConsumerAdapter;
-import bindings.FunctionAdapter;
 
 import app.journey3.SingleEvent;
 
@@ -28,7 +25,7 @@ import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.observable.ObservableFlatMapSingle;
-import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Event-driven store. Each Event is folded into an immutable State by reduce, and each public
@@ -40,7 +37,7 @@ public final class PaymentProvidersViewModel extends StateStore<PaymentProviders
      * Each stream reads exactly one State field. A new State field must be carried through the
      * constructor call in every reduce branch.
      */
-    public final ObservableDistinctUntilChanged loading = new ObservableMap<>(stateRelay, new FunctionAdapter(3, LoadingSelector.INSTANCE)).r();
+    public final Observable loading = new ObservableMap<>(stateRelay, LoadingSelector.INSTANCE::invoke).distinctUntilChanged();
 
     public final Observable error = RxHelpers.mapWith(stateRelay, PaymentProvidersErrorSelector.INSTANCE).distinctUntilChanged();
 
@@ -56,10 +53,10 @@ public final class PaymentProvidersViewModel extends StateStore<PaymentProviders
         super(new State());
 
         // Every resume reloads the providers and feeds the resulting event back into the event stream.
-        ObservableMap resumedEvents = eventSubject.ofType(Event.FragmentResumed.class);
+        Observable resumedEvents = eventSubject.ofType(Event.FragmentResumed.class);
         Observable events = new ObservableFlatMapSingle<>(resumedEvents,
-                new SingleFunctionAdapter(9, new FragmentResumedHandler(paymentService, this)), false);
-        LambdaObserver subscription = events.H(new ConsumerAdapter(3, new EventAcceptor(eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+                new FragmentResumedHandler(paymentService, this)::invoke, false);
+        Disposable subscription = events.subscribe(new EventAcceptor(eventSubject)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         DisposableKt.plusAssign(disposables, subscription);
     }
 
@@ -127,7 +124,7 @@ public final class PaymentProvidersViewModel extends StateStore<PaymentProviders
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -229,7 +226,7 @@ public final class PaymentProvidersViewModel extends StateStore<PaymentProviders
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
 
             @Override
