@@ -3,44 +3,32 @@ package app.payment;
 import java.util.List;
 
 import app.account.LegalTextsRepository;
-import adapters.FunctionAdapter;
 import app.api.AccountsApi;
 import app.legal.Optional;
-import app.legal.PredicateFunction;
 import app.config.FeatureToggles;
 import app.core.ErrorMappingTransformer;
 import app.core.PaymentCapturedErrorTransformer;
-import ga.o1_2;
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import app.journey.MappingFunction;
-import app.journey.ResponseMapper;
-import app.journey.TypedFunctionWrapper;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import model.AccountPaymentMethod;
-import model.AccountPaymentMethodDetails;
-import model.AccountPaymentMethodState;
+import app.account.model.PaymentMethod2;
+import app.account.model.PaymentMethodState2;
+import app.account.model.UpdatePaymentMethod;
 import app.account.model.PaymentMethodType;
 import no.ralmelin.travelassistant.payment.model.PaymentMethod;
 import no.ralmelin.travelassistant.payment.model.PaymentMethodState;
 import app.prefs.PreferenceNames;
 import app.prefs.PreferenceRepository;
-import app.prefs.StringEntryValueMapper;
 import sales.api.SalesApi;
-import tasks.RefreshFavoriteTitleTask;
-import wallet.PaymentMethodMetadata;
+import app.payment3.PaymentMethodMetadata;
+import app.prefs.StringEntry;
+import app.user.UserProfile;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 import app.payment3.PaymentProvider;
 import com.jakewharton.rxrelay2.PublishRelay;
-import io.reactivex.internal.operators.observable.ObservableMap;
-import io.reactivex.internal.operators.single.SingleMap;
-import io.reactivex.internal.operators.observable.ObservableFlatMapMaybe;
 import io.reactivex.Completable;
-import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
-import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
-import io.reactivex.internal.operators.maybe.MaybeMap;
-import io.reactivex.internal.operators.observable.ObservableFilter;
-import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 
 /**
  * Exposes payment method streams built from the current configuration and the id stored in
@@ -81,18 +69,18 @@ public final class PaymentRepository {
     }
 
     /**
-     * Null metadata and a null state stay null in the result. A missing expiry month or year
-     * becomes -1.
+     * Null metadata and a null state stay null in the result. A missing registration count becomes
+     * -1. The account's default method comes out selected.
      */
-    public static final PaymentMethod toPaymentMethod(PaymentRepository paymentRepository, AccountPaymentMethod accountPaymentMethod) {
+    public static final PaymentMethod toPaymentMethod(PaymentRepository paymentRepository, PaymentMethod2 accountPaymentMethod) {
         PaymentMethodMetadata paymentMethodMetadata;
         PaymentProvider paymentProvider;
         PaymentMethodState paymentMethodState;
-        AccountPaymentMethodDetails details = accountPaymentMethod.getMetadata();
+        app.account.model.PaymentMethodMetadata details = accountPaymentMethod.getMetadata();
         if (details == null) {
             paymentMethodMetadata = null;
         } else {
-            paymentMethodMetadata = new PaymentMethodMetadata(details.getMaskedNumber(), details.getExpiry(), details.getBrand());
+            paymentMethodMetadata = new PaymentMethodMetadata(details.getSubject(), details.getExpire(), details.getIssuer());
         }
         String id = accountPaymentMethod.getId();
         String name = accountPaymentMethod.getName();
@@ -118,103 +106,107 @@ public final class PaymentRepository {
                 paymentProvider = new PaymentProvider.OtherProvider(accountPaymentMethod.getProvider());
             }
         }
-        String description = accountPaymentMethod.getDescription();
-        boolean canPurchase = accountPaymentMethod.canPurchase();
-        boolean valid = accountPaymentMethod.isValid();
-        boolean markedDefault = accountPaymentMethod.getMarkedDefault();
-        boolean verified = accountPaymentMethod.isVerified();
-        AccountPaymentMethodState accountState = accountPaymentMethod.getState();
+        PaymentMethodState2 accountState = accountPaymentMethod.getPaymentMethodState();
         if (accountState == null) {
             paymentMethodState = null;
         } else {
-            paymentMethodState = new PaymentMethodState(accountState.getCode(), accountState.getTitle(), accountState.getMessage());
+            paymentMethodState = new PaymentMethodState(accountState.getNonRefundableBalance(), accountState.getTotalBalance(), accountState.getCurrency());
         }
-        Integer expiryMonth = accountPaymentMethod.getExpiryMonth();
-        // -1 marks a missing value. For example, no expiry month gives month = -1, so check for it
-        // before treating the value as a calendar month.
-        int month = expiryMonth != null ? expiryMonth.intValue() : -1;
-        Integer expiryYear = accountPaymentMethod.getExpiryYear();
-        int year = expiryYear != null ? expiryYear.intValue() : -1;
-        // Argument order matters here. verified is passed before markedDefault, the reverse of the
-        // order they are read above.
-        return new PaymentMethod(id, name, type, paymentProvider, description, canPurchase, valid, verified, markedDefault, paymentMethodMetadata, paymentMethodState, month, year);
+        Integer maxRegistrations = accountPaymentMethod.getMaxRegistrations();
+        Integer remainingRegistrations = accountPaymentMethod.getRemainingRegistrations();
+        return new PaymentMethod(id, accountPaymentMethod.getWalletId(), type, paymentProvider, name, accountPaymentMethod.getCanPurchase(),
+                accountPaymentMethod.getRegistered(), accountPaymentMethod.getSupportsRegistration(), accountPaymentMethod.getMarkedDefault(),
+                paymentMethodMetadata, paymentMethodState, maxRegistrations != null ? maxRegistrations : -1,
+                remainingRegistrations != null ? remainingRegistrations : -1);
+    }
+
+    /** The logged-in account; empty while nobody is logged in. */
+    private Maybe<UserProfile> account() {
+        return (Maybe<UserProfile>) (Maybe) this.legalTextsRepository.observeUserProfile();
+    }
+
+    /** Asks every stream built on observeAllMethods to load the methods again. */
+    public final Completable refresh(Object unused) {
+        return Completable.fromAction(() -> this.refreshRelay.accept(Unit.INSTANCE));
     }
 
     /**
-     * Combines a lookup keyed by the given id with a reload of slot 4. The reload applies only to
-     * stored values equal to that id. RefreshFavoriteTitleTask is attached last.
+     * Deletes the method's registration, and forgets it as the selected method (slot 4) when it
+     * is the one stored there; the method lists then load again.
      */
-    public final CompletableAndThenCompletable getMethodById(String str) {
-        ea.i0_2 configFlow = this.legalTextsRepository.currentConfig().i();
-        MappingFunction configMapper = new MappingFunction(16, ConfigValueMapper.INSTANCE);
-        SingleMap mapped = new SingleMap<>(configFlow, configMapper);
-        PaymentCardLookupHandler lookupHandler = new PaymentCardLookupHandler(this, str);
-        TypedFunctionWrapper lookupWrapper = new TypedFunctionWrapper(8, lookupHandler);
-        Completable lookup = new SingleFlatMapCompletable<>(mapped, lookupWrapper);
+    public final Completable getMethodById(String str) {
+        Completable lookup = account().toSingle().flatMapCompletable(profile ->
+                (Completable) new PaymentCardLookupHandler(this, str).invoke(profile.userId));
         PaymentStorage paymentStorage = this.paymentStorage;
         // This is the same slot that observeAllMethods reads and fetchSingleMethod passes to
         // StateLookupFunction. Keep the index 4 identical in all of them.
-        ea.b0_2 selectedPreference = paymentStorage.dataSource.observePreference(4);
+        Maybe<String> selectedPreference = (Maybe<String>) paymentStorage.dataSource.observePreference(4);
         MatchesNameFunction matchesName = new MatchesNameFunction(str);
-        PredicateFunction predicate = new PredicateFunction(19, matchesName);
-        ea.h_2 filtered = new ea.h_2<>(selectedPreference, predicate);
         ReloadFunction reloadFunction = new ReloadFunction(paymentStorage);
-        MappingFunction reloadMapper = new MappingFunction(23, reloadFunction);
-        Completable combined = lookup.h(new ea.j_2<>(filtered, reloadMapper));
-        RefreshFavoriteTitleTask refreshTask = new RefreshFavoriteTitleTask(2, this);
-        return combined.h(new ca.h_2(refreshTask));
+        Completable forget = selectedPreference.filter(id -> (Boolean) matchesName.invoke(id))
+                .flatMapCompletable(id -> (Completable) reloadFunction.invoke(id));
+        return lookup.andThen(forget).andThen(refresh(null));
     }
 
-    public final MaybeMap observePaymentMethods() {
-        ea.b0_2 currentConfig = this.legalTextsRepository.currentConfig();
+    public final Completable deletePaymentMethod(String str) {
+        return getMethodById(str);
+    }
+
+    /** The account's default method; empty when it has none or nobody is logged in. */
+    public final Maybe<PaymentMethod> observePaymentMethods() {
         PaymentMethodLookupHandler lookupHandler = new PaymentMethodLookupHandler(this);
-        ResponseMapper lookupMapper = new ResponseMapper(10, lookupHandler);
-        ea.l_2 lookup = new ea.l_2<>(currentConfig, lookupMapper);
-        MappingFunction listMapper = new MappingFunction(13, ConfigListMapper.INSTANCE);
-        ha.k_2 mapped = new ha.k_2<>(lookup, listMapper);
-        FunctionAdapter schemeSelector = new FunctionAdapter(14, PaymentSchemeSelector.INSTANCE);
-        ObservableFilter flattened = new ObservableFilter<>(mapped, schemeSelector);
-        ga.r_2 collected = new ga.r_2<>(flattened);
         PaymentSchemeResolver schemeResolver = new PaymentSchemeResolver(this);
-        ResponseMapper resolverMapper = new ResponseMapper(11, schemeResolver);
-        return new MaybeMap<>(collected, resolverMapper);
+        return account().flatMapSingleElement(profile -> (Single<List<PaymentMethod2>>) lookupHandler.invoke(profile))
+                .flattenAsObservable(methods -> methods)
+                .filter(method -> (Boolean) PaymentSchemeSelector.INSTANCE.invoke(method))
+                .firstElement()
+                .map(method -> (PaymentMethod) schemeResolver.invoke(method));
+    }
+
+    public final Maybe<PaymentMethod> loadPaymentMethod() {
+        return observePaymentMethods();
+    }
+
+    /** True while a logged-in account has no default method. */
+    public final Single<Boolean> needsDefaultPaymentMethod() {
+        return account().flatMap(profile -> observePaymentMethods().isEmpty().toMaybe()).toSingle(Boolean.FALSE);
     }
 
     /**
      * Emits what FirstDefaultPaymentMethodFinder derives from each list produced by
      * observeAllMethods.
      */
-    public final ObservableElementAtSingle observeMethodCount() {
-        Observable<List<PaymentMethod>> observeAllMethods = observeAllMethods();
-        ResponseMapper defaultFinder = new ResponseMapper(17, FirstDefaultPaymentMethodFinder.INSTANCE);
-        ObservableMap mapped = new ObservableMap<>(observeAllMethods, defaultFinder);
-        return new ObservableElementAtSingle<>(mapped, 0, null);
+    public final Single<Optional> observeMethodCount() {
+        return observeAllMethods().map(methods -> (Optional) FirstDefaultPaymentMethodFinder.INSTANCE.invoke(methods)).firstOrError();
+    }
+
+    public final Single<Optional> getDefaultPaymentMethod() {
+        return observeMethodCount();
     }
 
     /**
      * Loads account methods for the current configuration and converts each one with
      * toPaymentMethod.
      */
-    public final o1_2 observeMethodStates() {
-        ea.b0_2 currentConfig = this.legalTextsRepository.currentConfig();
-        PaymentMethodListLoader listLoader = new PaymentMethodListLoader(this);
-        ResponseMapper loaderMapper = new ResponseMapper(16, listLoader);
-        ea.n_2 loaded = new ea.n_2<>(currentConfig, loaderMapper);
-        MappingFunction listMapper = new MappingFunction(19, StateListMapper.INSTANCE);
-        ea.k_2 methods = new ea.k_2<>(loaded, listMapper);
-        ToPaymentMethodFunction toPaymentMethod = new ToPaymentMethodFunction(this);
-        TypedFunctionWrapper converter = new TypedFunctionWrapper(10, toPaymentMethod);
-        return new ObservableMap<>(methods, converter).O();
+    public final Single<List<PaymentMethod>> observeMethodStates() {
+        PursePaymentFilter purseFilter = new PursePaymentFilter(this);
+        return account().flatMapSingleElement(profile -> this.cardService.getPaymentMethods(profile.userId))
+                .flattenAsObservable(methods -> (List<PaymentMethod2>) purseFilter.invoke(methods))
+                .map(method -> toPaymentMethod(this, method))
+                .toList();
     }
 
     /**
      * Only methods with canPurchase set pass. Both observeAllMethods and RefreshPaymentMethods
      * build on this stream.
      */
-    public final SingleMap observeVisibleMethods() {
-        o1_2 methodStates = observeMethodStates();
-        TypedFunctionWrapper visibleFilter = new TypedFunctionWrapper(9, FilterVisibleMethods.INSTANCE);
-        return new SingleMap<>(methodStates, visibleFilter);
+    public final Single<List<PaymentMethod>> observeVisibleMethods() {
+        return observeMethodStates().map(methods -> (List<PaymentMethod>) FilterVisibleMethods.INSTANCE.invoke(methods));
+    }
+
+    /** The account's methods with the purse among them, for the purse screen. */
+    public final Single<List<PaymentMethod>> purseDetails() {
+        return observeMethodStates();
     }
 
     /**
@@ -222,44 +214,46 @@ public final class PaymentRepository {
      * then combined with the stored id from slot 4 to mark the selected method.
      */
     public final Observable<List<PaymentMethod>> observeAllMethods() {
-        RefreshPaymentMethods refreshPaymentMethods = new RefreshPaymentMethods(this);
-        ResponseMapper refreshMapper = new ResponseMapper(15, refreshPaymentMethods);
-        PublishRelay<Unit> relay = this.refreshRelay;
-        Observable switchMap = new ObservableFlatMapMaybe<>(relay, refreshMapper, false);
-        Observable visibleMethods = observeVisibleMethods().y();
-        Observable merged = Observable.o(visibleMethods, switchMap);
+        RefreshErrorHandler errorHandler = new RefreshErrorHandler(this);
+        Observable<List<PaymentMethod>> refreshes = this.refreshRelay.flatMapMaybe(unit ->
+                observeVisibleMethods().toMaybe().doOnError(errorHandler::invoke).onErrorComplete());
+        Observable<List<PaymentMethod>> merged = Observable.merge(observeVisibleMethods().toObservable(), refreshes);
         PreferenceRepository preferenceRepository = this.paymentStorage.dataSource;
         // The key must be the one for slot 4, or changes to the stored selection never reach this
         // stream.
         String key = PreferenceNames.preferenceKeyName(4);
-        Observable preferenceChanges = preferenceRepository.dao.observe(key);
-        MappingFunction valueMapper = new MappingFunction(7, StringEntryValueMapper.INSTANCE);
-        return Observable.m(merged, new ObservableMap<>(preferenceChanges, valueMapper).K(preferenceRepository.scheduler), new PaymentMethodCombiner<>());
+        Observable<Optional> selection = ((Flowable<List<StringEntry>>) preferenceRepository.dao.observeEntry(key)).toObservable()
+                .map(entries -> new Optional<>(entries.isEmpty() ? null : entries.get(0).value))
+                .subscribeOn(preferenceRepository.scheduler);
+        return Observable.combineLatest(merged, selection, new PaymentMethodCombiner<List<PaymentMethod>, Optional, List<PaymentMethod>>());
     }
 
-    /**
-     * Follows the same shape as getMethodById, but without the slot-4 reload step.
-     */
-    public final CompletableAndThenCompletable loadPaymentMethod(String str) {
-        ea.i0_2 configFlow = this.legalTextsRepository.currentConfig().i();
-        MappingFunction configMapper = new MappingFunction(14, ConfigFieldMapper.INSTANCE);
-        SingleMap mapped = new SingleMap<>(configFlow, configMapper);
-        PaymentMethodListHandler listHandler = new PaymentMethodListHandler(this, str);
-        TypedFunctionWrapper handlerWrapper = new TypedFunctionWrapper(6, listHandler);
-        Completable handled = new SingleFlatMapCompletable<>(mapped, handlerWrapper);
-        RefreshFavoriteTitleTask refreshTask = new RefreshFavoriteTitleTask(2, this);
-        return handled.h(new ca.h_2(refreshTask));
+    /** Makes the method the account's default on the server; the method lists then load again. */
+    public final Completable loadPaymentMethod(String str) {
+        return account().toSingle().flatMapCompletable(profile -> this.cardService.getPaymentMethods(profile.userId)
+                .flattenAsObservable(methods -> methods)
+                .filter(method -> Intrinsics.areEqual(method.getId(), str))
+                .firstOrError()
+                .flatMap(method -> this.cardService.updatePaymentMethod(profile.userId, str,
+                        new UpdatePaymentMethod(method.getName(), method.getPriority(), true)))
+                .ignoreElement())
+                .andThen(refresh(null));
+    }
+
+    public final Completable setDefaultPaymentMethod(String str) {
+        return loadPaymentMethod(str);
+    }
+
+    public final Completable fetchPaymentMethod(String str) {
+        return loadPaymentMethod(str);
     }
 
     /**
      * Wraps the id, which may be null, in an Optional so StateLookupFunction can tell a present
      * value from an absent one.
      */
-    public final SingleFlatMapCompletable fetchSingleMethod(String str) {
-        PaymentStorage paymentStorage = this.paymentStorage;
-        ha.n_2 single = Single.just(new Optional<>(str));
-        StateLookupFunction stateLookup = new StateLookupFunction(paymentStorage);
-        TypedFunctionWrapper lookupWrapper = new TypedFunctionWrapper(16, stateLookup);
-        return new SingleFlatMapCompletable<>(single, lookupWrapper);
+    public final Completable fetchSingleMethod(String str) {
+        StateLookupFunction stateLookup = new StateLookupFunction(this.paymentStorage);
+        return Single.just(new Optional<>(str)).flatMapCompletable(optional -> (Completable) stateLookup.invoke(optional));
     }
 }

@@ -37,7 +37,7 @@ public final class PursePaymentFilter extends Lambda implements Function1 {
             Object next = it.next();
             PaymentMethod2 paymentMethod2 = (PaymentMethod2) next;
             // Purse entries are dropped unless the purse is enabled
-            if (!paymentRepository.paymentStore.isPurseEnabled() && paymentMethod2.getType() == PaymentMethodType.PURSE) {
+            if (!paymentRepository.featureToggles.isFlagSet(paymentRepository.featureToggles.flags.purse, 3) && paymentMethod2.getType() == PaymentMethodType.PURSE) {
                 keep = false;
             }
             if (keep) {
