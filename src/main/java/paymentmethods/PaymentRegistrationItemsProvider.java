@@ -34,7 +34,7 @@ public final class PaymentRegistrationItemsProvider implements Function0<Single<
         // The mapper captures this provider, so it uses registrationMapper as it is at call time.
         TypedResultMapper mapper = new TypedResultMapper(17, new RegistrationItemsMapper(this));
         // The state stream is built anew on each invoke, and nothing is stored between calls.
-        SingleMap single = new SingleMap<>(this.paymentService.observeMethodStates().w(this.scheduler), mapper);
+        SingleMap single = new SingleMap<>(this.paymentService.observeMethodStates().subscribeOn(this.scheduler), mapper);
         return single;
     }
 }

@@ -31,7 +31,7 @@ public final class RegistrationPaymentMethodsProvider implements Function0<Singl
 
     @Override
     public final Single<List<? extends PaymentMethod>> invoke() {
-        SingleSubscribeOn states = this.paymentService.observeMethodStates().w(this.scheduler);
+        Single states = this.paymentService.observeMethodStates().subscribeOn(this.scheduler);
         // The filter captures this object and reads registration through it.
         RegistrationMethodFilter mapper = new RegistrationMethodFilter(this);
         SingleMap single = new SingleMap<>(states, mapper::invoke);

@@ -223,7 +223,7 @@ public final class PaymentRepository {
         // stream.
         String key = PreferenceNames.preferenceKeyName(4);
         Observable<Optional> selection = ((Flowable<List<StringEntry>>) preferenceRepository.dao.observeEntry(key)).toObservable()
-                .map(entries -> new Optional<>(entries.isEmpty() ? null : entries.get(0).value))
+                .map(entries -> (Optional) new Optional<>(entries.isEmpty() ? null : entries.get(0).value))
                 .subscribeOn(preferenceRepository.scheduler);
         return Observable.combineLatest(merged, selection, new PaymentMethodCombiner<List<PaymentMethod>, Optional, List<PaymentMethod>>());
     }

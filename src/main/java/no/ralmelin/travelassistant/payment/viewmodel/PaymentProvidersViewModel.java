@@ -1,6 +1,7 @@
 package no.ralmelin.travelassistant.payment.viewmodel;
 
 import io.reactivex.Observable;
+import io.reactivex.SingleSource;
 
 import java.util.List;
 
@@ -54,8 +55,8 @@ public final class PaymentProvidersViewModel extends StateStore<PaymentProviders
 
         // Every resume reloads the providers and feeds the resulting event back into the event stream.
         Observable resumedEvents = eventSubject.ofType(Event.FragmentResumed.class);
-        Observable events = new ObservableFlatMapSingle<>(resumedEvents,
-                new FragmentResumedHandler(paymentService, this)::invoke, false);
+        FragmentResumedHandler resumedHandler = new FragmentResumedHandler(paymentService, this);
+        Observable events = resumedEvents.flatMapSingle(event -> (SingleSource) resumedHandler.invoke(event));
         Disposable subscription = events.subscribe(new EventAcceptor(eventSubject)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         DisposableKt.plusAssign(disposables, subscription);
     }

@@ -141,12 +141,12 @@ public final class PurchaseProtectionSettingsViewModel extends StateStore {
             // Every trigger starts a new subscription to observeStatus. The statuses, mapped to
             // PurchaseProtectionStatusLoaded, return through eventSubject.
             Maybe triggerSource = Maybe.defer(() -> trigger.cause == null ? Maybe.empty() : Maybe.error(trigger.cause));
-            Observable statusEvents = new SingleMap<>(this.protectionStatusRepository.settings.observePreference(12).map(pin -> Boolean.TRUE).toSingle(Boolean.FALSE), PurchaseProtectionSettingsEventFactory.INSTANCE::invoke).toObservable();
+            Observable statusEvents = new SingleMap<>(this.protectionStatusRepository.settings.observePreference(12).map(pin -> Boolean.TRUE).toSingle(Boolean.FALSE), value -> PurchaseProtectionSettingsEventFactory.INSTANCE.invoke((Boolean) value)).toObservable();
             Observable combined = statusEvents.concatWith(triggerSource);
             Observable tracked = combined.doOnError(new PurchaseProtectionStatusErrorHandler(this)::invoke);
             // Stream failures are mapped to events by PurchaseProtectionStatusErrorMapper rather
             // than ending the subscription with an error.
-            DisposableKt.plusAssign(this.disposables, tracked.onErrorReturn(PurchaseProtectionSettingsErrorEventMapper.INSTANCE::invoke).subscribe(this.eventSubject));
+            DisposableKt.plusAssign(this.disposables, tracked.onErrorReturn(error -> PurchaseProtectionSettingsErrorEventMapper.INSTANCE.invoke((Throwable) error)).subscribe(this.eventSubject));
             // Mask 63: only isWorkInProgress is set to true.
             return State.copy$default(state, false, null, null, false, null, true, 63);
         }
