@@ -22,6 +22,6 @@ public final class StopListFetchFunction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         StopLabelRepository stopLabelRepository = this.$repository.labelRepository;
-        return stopLabelRepository.saveLabels(list).q(this.$repository.scheduler);
+        return stopLabelRepository.saveLabels(list).subscribeOn(this.$repository.scheduler);
     }
 }

@@ -120,7 +120,7 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
         Disposable[] subscriptions = new Disposable[6];
 
         // Each stream is switched to getScheduler() before it reaches any view code.
-        ObservableObserveOn facilities = this.getStopViewModel().stopFacilities.B(this.getScheduler());
+        ObservableObserveOn facilities = this.getStopViewModel().stopFacilities.observeOn(this.getScheduler());
         FacilityItemsMapper itemsMapper = new FacilityItemsMapper(this);
 
         Observable facilityItems = new ObservableMap<>(facilities, new Function1Adapter(15, itemsMapper));
@@ -134,7 +134,7 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
         subscriptions[0] = facilityItems.subscribe(itemsConsumer, onError, onComplete);
 
         // Results that unwrap to null are dropped, so only real errors open a dialog.
-        Observable errors = RxHelpers.mapNotNull(this.getStopViewModel().errorDialog.B(this.getScheduler()), ErrorResultUnwrapper.INSTANCE);
+        Observable errors = RxHelpers.mapNotNull(this.getStopViewModel().errorDialog.observeOn(this.getScheduler()), ErrorResultUnwrapper.INSTANCE);
         ErrorDialogShower errorDialogShower = new ErrorDialogShower(this);
 
         subscriptions[1] = errors.subscribe(new ConsumerAdapter(23, errorDialogShower), onError, onComplete);
@@ -145,17 +145,17 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
         // Tracked events from the stop view model go to the activity-scoped main view model.
         subscriptions[2] = mainViewModel.subscribeTracked(stopViewModel.progressBarVisible);
 
-        Observable progressVisible = this.getStopViewModel().facilitiesListVisible.B(this.getScheduler());
+        Observable progressVisible = this.getStopViewModel().facilitiesListVisible.observeOn(this.getScheduler());
         StopFacilitiesProgressVisibility progressVisibility = new StopFacilitiesProgressVisibility(this);
 
         subscriptions[3] = progressVisible.subscribe(new TaggedEventListener(6, progressVisibility), onError, onComplete);
 
-        Observable listVisible = this.getStopViewModel().placeholderVisible.B(this.getScheduler());
+        Observable listVisible = this.getStopViewModel().placeholderVisible.observeOn(this.getScheduler());
         StopFacilitiesListVisibility listVisibility = new StopFacilitiesListVisibility(this);
 
         subscriptions[4] = listVisible.subscribe(new TaggedEventListener(7, listVisibility), onError, onComplete);
 
-        Observable refreshEvents = RxHelpers.mapNotNull(this.getStopViewModel().navigateUp.B(this.getScheduler()), UnitUnwrapper.INSTANCE);
+        Observable refreshEvents = RxHelpers.mapNotNull(this.getStopViewModel().navigateUp.observeOn(this.getScheduler()), UnitUnwrapper.INSTANCE);
         StopFacilitiesRefreshHandler refreshHandler = new StopFacilitiesRefreshHandler(this);
 
         subscriptions[5] = refreshEvents.subscribe(new FragmentCallbackRouter(18, refreshHandler), onError, onComplete);

@@ -408,14 +408,14 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
         subscriptions[2] = getMainViewModel().subscribeTracked(getSearchViewModel().progressBarVisible.distinctUntilChanged());
         // Search results are mapped to list items and delivered on uiScheduler before the adapter
         // receives them.
-        Observable searchItems = new ObservableMap<>(getSearchViewModel().viewState.distinctUntilChanged(), new Function1Adapter(21, new SearchResultsMapper(this))).B(uiScheduler());
+        Observable searchItems = new ObservableMap<>(getSearchViewModel().viewState.distinctUntilChanged(), new Function1Adapter(21, new SearchResultsMapper(this))).observeOn(uiScheduler());
         SearchAdapter<SearchAdapter.ListItem> searchAdapter = this.locationSearchAdapter;
         // locationSearchAdapter and stopsStoredAdapter must both be set, or this method throws
         // part way through.
         if (searchAdapter != null) {
             subscriptions[3] = searchItems.subscribe(new ConsumerDispatcher(7, new SetItemsReference(searchAdapter)), errorConsumer, completionAction);
             subscriptions[4] = ((StopsSearchFragmentBinding) getBinding()).searchBox.observeText().H(new ForwardingConsumer(17, new StopsSearchTextChangeHandler(getSearchViewModel())), errorConsumer, completionAction);
-            subscriptions[5] = getSearchViewModel().hasStops.distinctUntilChanged().B(uiScheduler()).H(new ForwardingConsumer(21, new SearchViewVisibilityToggle(this)), errorConsumer, completionAction);
+            subscriptions[5] = getSearchViewModel().hasStops.distinctUntilChanged().observeOn(uiScheduler()).subscribe(new ForwardingConsumer(21, new SearchViewVisibilityToggle(this)), errorConsumer, completionAction);
             // Pairs the map with each non-null camera update, so an update is only applied once a
             // map is available.
             subscriptions[6] = Observable.m(getMapView().getMap(), RxHelpers.mapNotNull(getSearchViewModel().cameraUpdates, CameraUpdateUnwrapper.INSTANCE), PairCombiner.INSTANCE).B(uiScheduler()).r().H(new ForwardingConsumer(14, MarkerPositionUpdater.INSTANCE), errorConsumer, completionAction);
@@ -423,13 +423,13 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
             // to uiScheduler to be drawn on the map.
             subscriptions[7] = Observable.m(getMapView().getMap().r(), new ObservableMap<>(Observable.m(getSearchViewModel().mapStops, getSearchViewModel().favoriteStopIds, PairCombiner.INSTANCE).B(backgroundScheduler()), new MultiInterfaceFunction(18, new StopsGrouper(this))), PairCombiner.INSTANCE).B(uiScheduler()).H(new IndexedConsumer(0, new StopsSearchMapDotsAction(this)), errorConsumer, completionAction);
             // Stop markers are also built on backgroundScheduler, and only drawn on uiScheduler.
-            subscriptions[8] = Observable.m(getMapView().getMap().r(), new ObservableMap<>(getSearchViewModel().mapStops.B(backgroundScheduler()), new Function1Adapter(20, new StopsSearchMarkerMapper(this))), PairCombiner.INSTANCE).B(uiScheduler()).H(new ConsumerDispatcher(5, new StopsSearchNamesAction(this)), errorConsumer, completionAction);
-            subscriptions[9] = new fa.e_2<>(getSearchViewModel().resumeEvents.B(uiScheduler()), new Function1Adapter(22, new StopsSearchLocationRequester(this))).H(new ConsumerDispatcher(10, new LocationRequirementsCheckedHandler(this)), errorConsumer, completionAction);
+            subscriptions[8] = Observable.m(getMapView().getMap().r(), new ObservableMap<>(getSearchViewModel().mapStops.observeOn(backgroundScheduler()), new Function1Adapter(20, new StopsSearchMarkerMapper(this))), PairCombiner.INSTANCE).B(uiScheduler()).H(new ConsumerDispatcher(5, new StopsSearchNamesAction(this)), errorConsumer, completionAction);
+            subscriptions[9] = new fa.e_2<>(getSearchViewModel().resumeEvents.observeOn(uiScheduler()), new Function1Adapter(22, new StopsSearchLocationRequester(this))).H(new ConsumerDispatcher(10, new LocationRequirementsCheckedHandler(this)), errorConsumer, completionAction);
             // Null results from location requirement requests are dropped before the location
             // fetch.
-            subscriptions[10] = new fa.d_2<>(RxHelpers.mapNotNull(getSearchViewModel().locationRequirementsRequests.B(uiScheduler()), UnwrapResultValueAlt.instance), new CastingMapper(12, new StopsSearchLocationFetcher(this))).H(new ForwardingConsumer(18, new LocationRequirementsAskedHandler(this)), errorConsumer, completionAction);
+            subscriptions[10] = new fa.d_2<>(RxHelpers.mapNotNull(getSearchViewModel().locationRequirementsRequests.observeOn(uiScheduler()), UnwrapResultValueAlt.instance), new CastingMapper(12, new StopsSearchLocationFetcher(this))).H(new ForwardingConsumer(18, new LocationRequirementsAskedHandler(this)), errorConsumer, completionAction);
             subscriptions[11] = new ObservableMap<>(Observable.m(getMapView().getMap(), getSearchViewModel().userPosition, PairCombiner.INSTANCE).r(), new MultiInterfaceFunction(16, new MapMarkerCreator(this))).B(uiScheduler()).H(new TaggedEventListener(28, new UserPositionUpdater(this)), errorConsumer, completionAction);
-            subscriptions[12] = getSearchViewModel().isLocationPermitted.B(uiScheduler()).H(new ConsumerDispatcher(4, new StopsSearchMainEventDispatcher(this)), errorConsumer, completionAction);
+            subscriptions[12] = getSearchViewModel().isLocationPermitted.observeOn(uiScheduler()).subscribe(new ConsumerDispatcher(4, new StopsSearchMainEventDispatcher(this)), errorConsumer, completionAction);
             subscriptions[13] = new ObservableFilter<>(getMainViewModel().remindBarClicks, new MappedFunction(23, new MapStateCopier(this))).H(new ConsumerDispatcher(12, new RemindBarClickHandler(this)), errorConsumer, completionAction);
             // Subscriptions 14 and 15 derive camera position and movement streams from each map
             // that emits.
@@ -439,32 +439,32 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
             if (searchAdapter2 != null) {
                 subscriptions[16] = searchAdapter2.itemAdapter.subscribe(new ForwardingConsumer(15, new PredefinedLocationClickHandler(this)), errorConsumer, completionAction);
                 // A chosen location becomes stop-detail parameters and is passed to the navigator.
-                subscriptions[17] = new ObservableMap<>(getSearchViewModel().locationChosen.B(uiScheduler()), new Function1Adapter(19, StopDetailsParamsMapper.INSTANCE)).H(new ConsumerDispatcher(3, new NavigateReference(navigator())), errorConsumer, completionAction);
+                subscriptions[17] = new ObservableMap<>(getSearchViewModel().locationChosen.observeOn(uiScheduler()), new Function1Adapter(19, StopDetailsParamsMapper.INSTANCE)).subscribe(new ConsumerDispatcher(3, new NavigateReference(navigator())), errorConsumer, completionAction);
                 subscriptions[18] = getMapView().getMap().L(new Function1Adapter(18, StopMarkerCreator2.INSTANCE)).H(new ConsumerDispatcher(2, new MapMarkerClickHandler(this)), errorConsumer, completionAction);
                 // Dismiss clicks pass through RemindBarDismissFilter before they are handled.
                 subscriptions[19] = new ObservableFilter<>(getMainViewModel().remindBarDismissClicks, new FunctionAdapter(19, new RemindBarDismissFilter(this))).H(new ForwardingConsumer(13, new StopsSearchRemindDismissHandler(this)), errorConsumer, completionAction);
-                subscriptions[20] = new ObservableMap<>(getSearchViewModel().storedStops.B(uiScheduler()), new MultiInterfaceFunction(17, StopsSectionBuilder.INSTANCE)).H(new TaggedEventListener(29, new StoredStopsUpdater(this)), errorConsumer, completionAction);
+                subscriptions[20] = new ObservableMap<>(getSearchViewModel().storedStops.observeOn(uiScheduler()), new MultiInterfaceFunction(17, StopsSectionBuilder.INSTANCE)).subscribe(new TaggedEventListener(29, new StoredStopsUpdater(this)), errorConsumer, completionAction);
                 StopsStoredAdapter stopsAdapter = this.stopsStoredAdapter;
                 if (stopsAdapter != null) {
                     // Only StopItem entries from the stored-stops adapter are treated as clicks
                     // here.
                     subscriptions[21] = stopsAdapter.itemsStore.C(StopsAdapter.StopItem.class).H(new TaggedEventListener(26, new StoredLocationClickHandler(this)), errorConsumer, completionAction);
-                    subscriptions[22] = getSearchViewModel().hasAnyStops.distinctUntilChanged().B(uiScheduler()).H(new ConsumerDispatcher(8, new SearchPanelVisibilityToggle(this)), errorConsumer, completionAction);
+                    subscriptions[22] = getSearchViewModel().hasAnyStops.distinctUntilChanged().observeOn(uiScheduler()).subscribe(new ConsumerDispatcher(8, new SearchPanelVisibilityToggle(this)), errorConsumer, completionAction);
                     subscriptions[23] = SubscribersKt.subscribeBy(getSearchViewModel().locationGate.p(uiScheduler()), ra.c_2.b_5, new StopsSearchLayersButtonVisibilityHandler(this));
                     subscriptions[24] = getMapView().getLayersButtonClicks().subscribe(new IndexedConsumer(2, new StopsSearchMapLayerClickHandler(this)), errorConsumer, completionAction);
-                    subscriptions[25] = RxHelpers.mapNotNull(getSearchViewModel().layersMenu.B(uiScheduler()), ResultUnwrapper.INSTANCE).H(new IndexedConsumer(1, new StopsSearchLayersMenuHandler(this)), errorConsumer, completionAction);
+                    subscriptions[25] = RxHelpers.mapNotNull(getSearchViewModel().layersMenu.observeOn(uiScheduler()), ResultUnwrapper.INSTANCE).H(new IndexedConsumer(1, new StopsSearchLayersMenuHandler(this)), errorConsumer, completionAction);
                     // Layer type results arrive under this key, so the sender must use the same
                     // string.
-                    subscriptions[26] = FragmentResults.observe(this, "LayersMenuBottomSheetDialogFragment", new MapLayerTypeReader()).H(new ConsumerDispatcher(6, new MapLayerTypeForwarder(getSearchViewModel())), errorConsumer, completionAction);
+                    subscriptions[26] = FragmentResults.observe(this, "LayersMenuBottomSheetDialogFragment", new MapLayerTypeReader()).subscribe(new ConsumerDispatcher(6, new MapLayerTypeForwarder(getSearchViewModel())), errorConsumer, completionAction);
                     subscriptions[27] = Observable.m(getMapView().getMap(), getSearchViewModel().mapLayerTypeState, PairCombiner.INSTANCE).B(uiScheduler()).H(new ForwardingConsumer(19, StopFacilitiesSubmitter.instance), errorConsumer, completionAction);
                     subscriptions[28] = getMainViewModel().mainEvents.H(new ConsumerDispatcher(1, new MainEventsHandler(this)), errorConsumer, completionAction);
                     // Focus changes are unwrapped to booleans and paired with the current search
                     // text before the view model sees them.
                     subscriptions[29] = new ObservableMap<>(new ObservableFilter<>(((StopsSearchFragmentBinding) getBinding()).searchBox.focusChanges.r(), new FunctionAdapter(20, BooleanUnwrapper.INSTANCE)), new MultiInterfaceFunction(19, new SearchTextGetter(this))).H(new IndexedConsumer(3, new SearchTextFocusedFunction(getSearchViewModel())), errorConsumer, completionAction);
-                    subscriptions[30] = ((StopsSearchFragmentBinding) getBinding()).searchBox.getClearClicks().H(new ConsumerDispatcher(9, new StopsSearchClearClickHandler(this)), errorConsumer, completionAction);
+                    subscriptions[30] = ((StopsSearchFragmentBinding) getBinding()).searchBox.getClearClicks().subscribe(new ConsumerDispatcher(9, new StopsSearchClearClickHandler(this)), errorConsumer, completionAction);
                     subscriptions[31] = RxView.clicks(((StopsSearchFragmentBinding) getBinding()).centerOnUser).subscribe(new ForwardingConsumer(22, new StopsSearchCenterOnUserAction(this)), errorConsumer, completionAction);
-                    subscriptions[32] = getSearchViewModel().centerOnUserVisible.B(uiScheduler()).H(new ForwardingConsumer(16, new StopsSearchListVisibility(this)), errorConsumer, completionAction);
-                    LambdaObserver stopsVisibleDisposable = getSearchViewModel().stopsVisible.distinctUntilChanged().B(uiScheduler()).H(new ForwardingConsumer(23, new StopsSearchAccessibilityAnnouncer(this)), errorConsumer, completionAction);
+                    subscriptions[32] = getSearchViewModel().centerOnUserVisible.observeOn(uiScheduler()).subscribe(new ForwardingConsumer(16, new StopsSearchListVisibility(this)), errorConsumer, completionAction);
+                    LambdaObserver stopsVisibleDisposable = getSearchViewModel().stopsVisible.distinctUntilChanged().observeOn(uiScheduler()).subscribe(new ForwardingConsumer(23, new StopsSearchAccessibilityAnnouncer(this)), errorConsumer, completionAction);
                     DisposableKt.plusAssign(compositeDisposable, stopsVisibleDisposable);
                     subscriptions[33] = stopsVisibleDisposable;
                     subscriptions[34] = getSearchViewModel().emptyResultVisible.observeOn(uiScheduler()).subscribe(new ForwardingConsumer(24, new StopsSearchEmptyVisibility(this)), errorConsumer, completionAction);

@@ -219,7 +219,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         TableNavigateForwarder tableNavigator = new TableNavigateForwarder(getNavigator());
         disposables[8] = refreshObservable.subscribe(new ConsumerAdapter(5, tableNavigator), errorConsumer, completionAction);
 
-        ObservableStream directionsEvents = getLineStore().directions.distinctUntilChanged().B(getCacheSettings());
+        ObservableStream directionsEvents = getLineStore().directions.distinctUntilChanged().observeOn(getCacheSettings());
         RecentTimetablesMapper directionsMapper = new RecentTimetablesMapper(this);
         ViewModelResultCaster directionsFilter = new ViewModelResultCaster(28, directionsMapper);
         // Directions are turned into list items here. ItemsSetter then replaces the adapter's
