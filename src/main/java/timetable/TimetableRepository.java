@@ -11,6 +11,7 @@ import androidx.room.RxRoom;
 import app.db.migrations.EnumCodeConverters;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class TimetableRepository extends TimetableDataSource {
     public final EnumCodeConverters converter = new EnumCodeConverters();

@@ -26,8 +26,8 @@ public final class ConfirmationCodeResendHandler extends Lambda implements Funct
         // sends exactly one ResendCode.
         Unit unit = (Unit) obj;
         int i = ConfirmationCodeFragment.DEFAULT_VALUE;
-        StateStore viewModel = this.fragment.getViewModel();
-        viewModel.eventSubject.d(ConfirmationCodeViewModel.Action.ResendCode.INSTANCE);
+        StateStore viewModel = this.fragment.getConfirmationViewModel();
+        viewModel.eventSubject.accept(ConfirmationCodeViewModel.Action.ResendCode.instance);
         return Unit.INSTANCE;
     }
 }

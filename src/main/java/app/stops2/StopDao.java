@@ -3,6 +3,7 @@ package app.stops2;
 import io.reactivex.Completable;
 import app.stops3.CachedStopLabel;
 import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 /**
  * Data access for cached stop labels and stored stops.

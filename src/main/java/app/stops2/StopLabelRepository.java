@@ -3,6 +3,7 @@ package app.stops2;
 import io.reactivex.Completable;
 import java.util.List;
 import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.Completable;
 
 /**
  * Label operations keyed by stop id; saveLabels takes a whole list at once.

@@ -1,6 +1,6 @@
 package profile.mapping;
 
-import app.account.state.BestPriceStatus;
+import no.ralmelin.travelassistant.userprofile.model.BestPriceStatus;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ public final class BestPriceActiveHandler extends FunctionReferenceImpl implemen
 
         // The status is published first and then the active flag. Every status passed in sets the
         // flag to true, Idle included.
-        oProcessor.f(status);
+        oProcessor.onNext(status);
 
         BehaviorSubject<Boolean> oActiveProcessor = oProfileViewModel.bestPriceActive;
         oActiveProcessor.onNext(Boolean.TRUE);

@@ -41,7 +41,7 @@ public abstract class TicketStateFragment extends BaseFragment {
     /** Read where the shrinker initialised this class; always 0. */
     public static final int NO_FLAGS2 = 0;
     public static final int NO_FLAGS;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final NavArgsLazy args;
 
     static {
@@ -98,6 +98,17 @@ public abstract class TicketStateFragment extends BaseFragment {
 
     public final TicketViewModel getTicketViewModel() {
         return (TicketViewModel) viewModel.getValue();
+    }
+
+    /**
+     * Called last when a state screen's views are set up: the ticket screen, which postpones its
+     * enter transition until then, starts it. Does nothing when there is no parent fragment.
+     */
+    public final void startParentTransition() {
+        Fragment fragment = getParentFragment();
+        if (fragment != null) {
+            fragment.startPostponedEnterTransition();
+        }
     }
 
     /**

@@ -33,6 +33,7 @@ import se.ltk.travelassistant.R;
 import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Adapter for the recent-timetables list, with TimetableItem rows (view type 1) and one BrowseItem

@@ -211,7 +211,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         showJourneyLoadError = new ObservableMap<>(errorResults, loadErrorMapper);
         // State has no purchase error field. The error reaches the view only through this action
         // stream, and reduce leaves the state unchanged for ShowPurchaseError.
-        ObservableMap purchaseErrorActions = this.eventSubject.ofType(JourneyDetailsAction.ShowPurchaseError.class);
+        Observable purchaseErrorActions = this.eventSubject.ofType(JourneyDetailsAction.ShowPurchaseError.class);
         FunctionAdapter purchaseErrorMapper = new FunctionAdapter(6, PurchaseErrorSelector.INSTANCE);
         showPurchaseError = new ObservableMap<>(purchaseErrorActions, purchaseErrorMapper);
         journey = RxHelpers.toObservableWith(this.stateRelay, JourneySelector.INSTANCE);
@@ -322,7 +322,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         z9.b_2.c(1, "maxConcurrency");
         ba.i_2 favoriteSubscription = new da.f_2<>(favoriteClickFlow, favoriteFunction, false).o();
         DisposableKt.plusAssign(compositeDisposable, favoriteSubscription);
-        ObservableMap sourceClicks = this.eventSubject.ofType(UiEvent.SourceFavoriteClicked.class);
+        Observable sourceClicks = this.eventSubject.ofType(UiEvent.SourceFavoriteClicked.class);
         final class SourceSelector extends Lambda implements Function1 {
             public SourceSelector() {
                 super(1);
@@ -337,7 +337,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         SourceSelector sourceSelector = new SourceSelector();
         MapFunctionAdapter sourceMapper = new MapFunctionAdapter(14, sourceSelector);
         ObservableMap sources = new ObservableMap<>(sourceClicks, sourceMapper);
-        ObservableMap destinationClicks = this.eventSubject.ofType(UiEvent.DestinationFavoriteClicked.class);
+        Observable destinationClicks = this.eventSubject.ofType(UiEvent.DestinationFavoriteClicked.class);
         final class DestinationSelector extends Lambda implements Function1 {
             public DestinationSelector() {
                 super(1);
@@ -388,7 +388,7 @@ public final class JourneyDetailsViewModel extends StateStore {
             VehicleListPoller vehicleListPoller = new VehicleListPoller(this);
             Observable vehicleListTriggers = resumes.L(new MapFunctionAdapter(16, vehicleListPoller));
             VehicleListPollConsumer pollConsumer = new VehicleListPollConsumer(resumeActions);
-            LambdaObserver pollSubscription = vehicleListTriggers.subscribe(new JourneyFragmentConsumer(29, pollConsumer), onError,
+            Disposable pollSubscription = vehicleListTriggers.subscribe(new JourneyFragmentConsumer(29, pollConsumer), onError,
                     onComplete);
             DisposableKt.plusAssign(compositeDisposable, pollSubscription);
         }
@@ -620,7 +620,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         ReminderErrorMapper errorMapper = new ReminderErrorMapper(this, 3);
         Single recovered = new SingleOnErrorReturn<>(daysActions, errorMapper, null);
         ReminderDaysConsumer daysConsumer = new ReminderDaysConsumer(eventSubject);
-        ConsumerSingleObserver subscription = recovered.subscribe(new IndexedResultDispatcher(18, daysConsumer), Functions.ON_ERROR_MISSING);
+        Disposable subscription = recovered.subscribe(new IndexedResultDispatcher(18, daysConsumer), Functions.ON_ERROR_MISSING);
         DisposableKt.plusAssign(compositeDisposable, subscription);
     }
 
@@ -629,6 +629,18 @@ public final class JourneyDetailsViewModel extends StateStore {
      */
     public final void onEvent(UiEvent event) {
         eventSubject.accept(event);
+    }
+
+    /** The subscriptions this view model holds; the same set as disposables. */
+    public final io.reactivex.disposables.CompositeDisposable compositeDisposable = disposables;
+
+    /** The screen's click handlers send their events under these names too. */
+    public final void emitEvent(UiEvent event) {
+        onEvent(event);
+    }
+
+    public final void accept(UiEvent event) {
+        onEvent(event);
     }
 
     /**
@@ -1323,7 +1335,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                             .r(new JourneyDetailsAction.ValreRioSavingFailed(
                                     new ErrorMessage.Coded(ErrorCodes.Code.ALERTS_PUSH_MESSAGING_NOT_INITIALIZED)));
                     SaveReminderConsumer saveConsumer = new SaveReminderConsumer(eventSubject);
-                    ConsumerSingleObserver subscription = saveRequests.subscribe(new JourneyFragmentConsumer(28, saveConsumer), Functions.ON_ERROR_MISSING);
+                    Disposable subscription = saveRequests.subscribe(new JourneyFragmentConsumer(28, saveConsumer), Functions.ON_ERROR_MISSING);
                     DisposableKt.plusAssign(compositeDisposable, subscription);
                     // -2049 is ~0x800. It marks isUpdatingVelraTro true until
                     // ValreRioSaved or ValreRioSavingFailed clears it.
@@ -1353,7 +1365,7 @@ public final class JourneyDetailsViewModel extends StateStore {
             ReminderErrorMapper errorMapper = new ReminderErrorMapper(this, 2);
             Single recovered = new SingleOnErrorReturn<>(limitActions, errorMapper, null);
             RemindersLimitReloadConsumer limitConsumer = new RemindersLimitReloadConsumer(eventSubject);
-            ConsumerSingleObserver subscription = recovered.subscribe(new IndexedResultDispatcher(15, limitConsumer), Functions.ON_ERROR_MISSING);
+            Disposable subscription = recovered.subscribe(new IndexedResultDispatcher(15, limitConsumer), Functions.ON_ERROR_MISSING);
             DisposableKt.plusAssign(compositeDisposable, subscription);
         }
     }
@@ -1369,7 +1381,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         JourneyResult.Success success = (JourneyResult.Success) journeyResult;
         // The first Ride leg is found scanning forward and the last scanning backward. A journey
         // with a single ride uses that ride for both.
-        Iterator<JourneyResult.Leg> legIterator = success.legs.iterator();
+        Iterator<JourneyResult.NavigationEvent> legIterator = success.route.iterator();
         SingleEvent noEvent;
         Object firstMatch;
         do {
@@ -1380,10 +1392,10 @@ public final class JourneyDetailsViewModel extends StateStore {
                 break;
             }
             firstMatch = legIterator.next();
-        } while (!((JourneyResult.Leg) firstMatch instanceof JourneyResult.Leg.Ride));
-        JourneyResult.Leg firstRide = (JourneyResult.Leg) firstMatch;
-        List<JourneyResult.Leg> legs = success.legs;
-        ListIterator<JourneyResult.Leg> reverseIterator = legs.listIterator(legs.size());
+        } while (!((JourneyResult.NavigationEvent) firstMatch instanceof JourneyResult.NavigationEvent.TripSegment));
+        JourneyResult.NavigationEvent firstRide = (JourneyResult.NavigationEvent) firstMatch;
+        List<JourneyResult.NavigationEvent> legs = success.route;
+        ListIterator<JourneyResult.NavigationEvent> reverseIterator = legs.listIterator(legs.size());
         Object lastMatch;
         do {
             if (!reverseIterator.hasPrevious()) {
@@ -1391,8 +1403,8 @@ public final class JourneyDetailsViewModel extends StateStore {
                 break;
             }
             lastMatch = reverseIterator.previous();
-        } while (!((JourneyResult.Leg) lastMatch instanceof JourneyResult.Leg.Ride));
-        JourneyResult.Leg lastRide = (JourneyResult.Leg) lastMatch;
+        } while (!((JourneyResult.NavigationEvent) lastMatch instanceof JourneyResult.NavigationEvent.TripSegment));
+        JourneyResult.NavigationEvent lastRide = (JourneyResult.NavigationEvent) lastMatch;
         TimeFormatter formatter = timeFormatter;
         ZonedDateTime departure = success.departureDateTime;
         String departureText = d2.b0_2.e(formatter.formatDate(departure), ", ", formatter.formatTime(departure));
@@ -1403,9 +1415,9 @@ public final class JourneyDetailsViewModel extends StateStore {
         // that wraps past Integer.MAX_VALUE throws.
         int transfers = 0;
         if (!empty) {
-            Iterator<JourneyResult.Leg> countIterator = legs.iterator();
+            Iterator<JourneyResult.NavigationEvent> countIterator = legs.iterator();
             while (countIterator.hasNext()) {
-                if ((JourneyResult.Leg) countIterator.next() instanceof JourneyResult.Leg.Transfer && ++transfers < 0) {
+                if ((JourneyResult.NavigationEvent) countIterator.next() instanceof JourneyResult.NavigationEvent.Change && ++transfers < 0) {
                     CollectionsKt.throwCountOverflow();
                     throw null;
                 }
@@ -1413,9 +1425,9 @@ public final class JourneyDetailsViewModel extends StateStore {
         }
         ShareContent.Text shareText;
         // Without any Ride leg, no message is built.
-        if (firstRide instanceof JourneyResult.Leg.Ride && lastRide instanceof JourneyResult.Leg.Ride) {
-            Object[] formatArgs = {((JourneyResult.Leg.Ride) firstRide).getName(),
-                    ((JourneyResult.Leg.Ride) lastRide).getName(), departureText, arrivalText, transfers};
+        if (firstRide instanceof JourneyResult.NavigationEvent.TripSegment && lastRide instanceof JourneyResult.NavigationEvent.TripSegment) {
+            Object[] formatArgs = {((JourneyResult.NavigationEvent.TripSegment) firstRide).getCoordinates(),
+                    ((JourneyResult.NavigationEvent.TripSegment) lastRide).getCoordinates(), departureText, arrivalText, transfers};
             shareText = new ShareContent.Text(se.ltk.travelassistant.R.string.journey_details_shareJourney_message,
                     xa.l_2.M(formatArgs));
         } else {
