@@ -23,7 +23,8 @@ public final class TimetableMiscFragmentArgs implements NavArgs {
 
         // title is handled before text. When this check fails, the exception names title even if
         // text is missing too.
-        if (c2.l_2.d(TimetableMiscFragmentArgs.class, bundle, "title")) {
+        bundle.setClassLoader(TimetableMiscFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("title")) {
             title = bundle.getInt("title");
             // The presence check matters because Bundle.getInt on an absent key returns 0 rather
             // than failing.

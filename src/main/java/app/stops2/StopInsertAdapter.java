@@ -34,7 +34,7 @@ public final class StopInsertAdapter extends EntityInsertionAdapter {
         // Without a cached location, columns 3 to 10 are all bound NULL, including type, latitude
         // and longitude.
         if (cachedLocation != null) {
-            String locationId = cachedLocation.locationId;
+            String locationId = cachedLocation.id;
             if (locationId == null) {
                 statement.bindNull(3);
             } else {

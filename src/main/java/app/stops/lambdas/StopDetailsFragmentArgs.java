@@ -33,7 +33,8 @@ public final class StopDetailsFragmentArgs implements NavArgs {
         StopDetailsAdditionalParameters stopDetailsAdditionalParameters;
         // Presence of "query" goes through NavArgsCompat.hasArgument, while "additionalInfo" is
         // checked with a plain containsKey.
-        if (!NavArgsCompat.hasArgument(StopDetailsFragmentArgs.class, bundle, "query")) {
+        bundle.setClassLoader(StopDetailsFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("query")) {
             throw new IllegalArgumentException("Required argument \"query\" is missing and does not have an android:defaultValue");
         }
         // The test looks at the declared class, not the stored value. A value of another type

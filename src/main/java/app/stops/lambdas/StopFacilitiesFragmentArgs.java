@@ -23,7 +23,8 @@ public final class StopFacilitiesFragmentArgs implements NavArgs {
      * Throws IllegalArgumentException when the query key is absent or holds null.
      */
     public static final StopFacilitiesFragmentArgs fromBundle(Bundle bundle) {
-        if (!c2.l_2.d(StopFacilitiesFragmentArgs.class, bundle, "query")) {
+        bundle.setClassLoader(StopFacilitiesFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("query")) {
             throw new IllegalArgumentException("Required argument \"query\" is missing and does not have an android:defaultValue");
         }
 

@@ -31,7 +31,8 @@ public final class StopOptionsDialogFragmentArgs implements NavArgs {
     public static final StopOptionsDialogFragmentArgs fromBundle(Bundle bundle) {
         StopOptionsQueryParameters queryParams;
         StopDetailsAdditionalParameters additionalInfo;
-        if (!NavArgsCompat.hasArgument(StopOptionsDialogFragmentArgs.class, bundle, "queryParams")) {
+        bundle.setClassLoader(StopOptionsDialogFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("queryParams")) {
             throw new IllegalArgumentException("Required argument \"queryParams\" is missing and does not have an android:defaultValue");
         } else if (!Parcelable.class.isAssignableFrom(StopOptionsQueryParameters.class) && !Serializable.class.isAssignableFrom(StopOptionsQueryParameters.class)) {
             throw new UnsupportedOperationException(StopOptionsQueryParameters.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

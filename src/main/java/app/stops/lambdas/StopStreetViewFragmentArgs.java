@@ -33,7 +33,8 @@ public final class StopStreetViewFragmentArgs implements NavArgs {
     public static final StopStreetViewFragmentArgs fromBundle(Bundle bundle) {
         StreetViewQueryParameters query;
         NavigationItem bottomBarTab;
-        if (!NavArgsCompat.hasArgument(StopStreetViewFragmentArgs.class, bundle, "query")) {
+        bundle.setClassLoader(StopStreetViewFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("query")) {
             throw new IllegalArgumentException("Required argument \"query\" is missing and does not have an android:defaultValue");
         } else if (!Parcelable.class.isAssignableFrom(StreetViewQueryParameters.class) && !Serializable.class.isAssignableFrom(StreetViewQueryParameters.class)) {
             throw new UnsupportedOperationException(StreetViewQueryParameters.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

@@ -25,7 +25,8 @@ public final class StopsMenuBottomSheetDialogArgs implements NavArgs {
      * failure throws its own exception.
      */
     public static final StopsMenuBottomSheetDialogArgs fromBundle(Bundle bundle) {
-        if (NavArgsCompat.hasArgument(StopsMenuBottomSheetDialogArgs.class, bundle, "queryParams")) {
+        bundle.setClassLoader(StopsMenuBottomSheetDialogArgs.class.getClassLoader());
+        if (bundle.containsKey("queryParams")) {
             // The test looks at the declared class, not the stored value. A value of another type
             // fails at the cast instead.
             if (Parcelable.class.isAssignableFrom(StopMenuQueryParameters.class) || Serializable.class.isAssignableFrom(StopMenuQueryParameters.class)) {
