@@ -159,7 +159,7 @@ public final class StopsSearchViewModel extends StateStore<StopsSearchViewModel.
     }
 
     private StopsConfiguration config() {
-        return this.mapSettings.getCurrentResource().getBrandConfig().getStopsConfiguration();
+        return this.mapSettings.getCurrentResource().brand.getStopsConfiguration();
     }
 
     private static List<Stop> toStops(List<app.stops2.SavedStop> saved) {
