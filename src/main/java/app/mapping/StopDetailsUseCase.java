@@ -42,7 +42,7 @@ public final class StopDetailsUseCase {
         Single existingSubscriptions = this.suggestionsApi.getSubscriptions(CollectionsKt.listOf(stopId));
         // Given line ids are used as is. With null, they are looked up by stop id, and that lookup
         // must return exactly one relation.
-        Single stopLines2 = stopLines != null ? Single.just(stopLines) : this.stopsApi.stopApi.loadStopById(CollectionsKt.listOf(stopId)).map(new TypedFunction(3, LineIdExtractor.INSTANCE));
+        Single stopLines2 = stopLines != null ? Single.just(stopLines) : this.stopsApi.stopApi.getStopLines(CollectionsKt.listOf(stopId)).map(new TypedFunction(3, LineIdExtractor.INSTANCE));
         Single isTrafficEnabled = this.preferences.isTrafficDisruptionEnabled();
         // zip waits for all three results and fails if any fails. Its order fixes the casts in
         // SuggestionRequestMapper.

@@ -28,7 +28,7 @@ public final class StopFacilitiesLoader implements Function1<String, Single<List
 
     @Override
     public Single<List<? extends StopFacilityItemData>> invoke(String stopId) {
-        Single stopFacilities = this.api.stopApi.getStopFacilities(stopId);
+        Single stopFacilities = this.api.stopApi.getStopFeatures(stopId);
         // The maps run in this order, so FacilityMapper receives what ServiceTypeMapper produces.
         Single remapped = stopFacilities.map(new ResponseMapper(22, ServiceTypeMapper.INSTANCE));
         Single mapped = remapped.map(new MultiInterfaceFunction(24, FacilityMapper.INSTANCE));

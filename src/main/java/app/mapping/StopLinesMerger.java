@@ -20,13 +20,13 @@ import kotlin.jvm.internal.Lambda;
 import pelravan.model.LineBasicInfo;
 import pelravan.model.StopLineRelation;
 
-import util.Preconditions;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds the search result. Each stop gets its transport lines, or an empty list when no lines are
  * known for it.
  */
-public final class StopLinesMerger extends Lambda implements Function1<Pair<List<Stop>, List<StopLineRelation>>, StopsData> {
+public final class StopLinesMerger extends Lambda<StopsData> implements Function1<Pair<List<Stop>, List<StopLineRelation>>, StopsData> {
     public final String query;
     public final StopDetailsContext context;
     public final Coordinates filter;
@@ -43,7 +43,7 @@ public final class StopLinesMerger extends Lambda implements Function1<Pair<List
         List<Stop> stops = stopsWithLines.component1();
         List<StopLineRelation> stopLines = stopsWithLines.component2();
         // The map is sized from the relation count and is never smaller than 16.
-        int capacity = Preconditions.mapCapacity(CollectionsKt.collectionSizeOrDefault(stopLines, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(stopLines, 10));
         Map linesPerStops = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (StopLineRelation stopLine : stopLines) {
             // If two relations share a stop id, the later one replaces the earlier.

@@ -75,6 +75,11 @@ public final class Stop implements Parcelable {
         return 0;
     }
 
+    /** The stop id, as the stop suggestions and line merging read it. */
+    public final String getId() {
+        return id;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {
