@@ -15,15 +15,19 @@ import pelravan.model.TimetableDayType;
 import pelravan.model.TimetableDirection;
 import pelravan.model.TimetableStop;
 
+import timetable.TimetableSource;
+
 /**
  * Turns a timetable into the directions of its line, each with the days it runs on. A direction is
  * named after its first and last stop and numbered in the timetable's order.
  */
 public final class DirectionsFetcher extends Lambda<Directions> implements Function1<Timetable, Directions> {
+    public final TimetableSource source;
     public final String timetableRef;
 
-    public DirectionsFetcher(String timetableRef) {
+    public DirectionsFetcher(TimetableSource source, String timetableRef) {
         super(1);
+        this.source = source;
         this.timetableRef = timetableRef;
     }
 

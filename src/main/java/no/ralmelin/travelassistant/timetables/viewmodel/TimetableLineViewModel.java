@@ -85,7 +85,7 @@ public final class TimetableLineViewModel extends StateStore {
 
         // Both Initialize and Retry feed this one stream, so the view starts a load the same way
         // for either.
-        loadEvents = new ObservableMap<>(Observable.z(eventSubject.ofType(Action.Initialize.class),
+        loadEvents = new ObservableMap<>(Observable.merge(eventSubject.ofType(Action.Initialize.class),
                 eventSubject.ofType(Action.Retry.class)), new Function1Adapter(IdentityMapper.INSTANCE));
 
         // Carries only the ErrorMessage of ErrorOccurred actions, not the action itself.

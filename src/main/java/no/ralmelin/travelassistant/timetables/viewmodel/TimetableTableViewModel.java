@@ -1,5 +1,6 @@
 package no.ralmelin.travelassistant.timetables.viewmodel;
 
+import io.reactivex.disposables.Disposable;
 import base.EventMapper;
 import app.legal.RxHelpers;
 import app.legal.RxHelpers.Function1Adapter;
@@ -56,14 +57,14 @@ public final class TimetableTableViewModel extends StateStore {
       Function1Adapter dismissAdapter = new Function1Adapter(EventMapper.INSTANCE);
       this.refreshEvents = new ObservableMap<>(dismissActions, dismissAdapter);
       // Refresh and Reset both feed reloadEvents, so both are treated as a reload request.
-      Observable reloadActions = Observable.z(this.eventSubject.ofType(TimetableTableViewModel.TableAction.Refresh.class), this.eventSubject.ofType(TimetableTableViewModel.TableAction.Reset.class));
+      Observable reloadActions = Observable.merge(this.eventSubject.ofType(TimetableTableViewModel.TableAction.Refresh.class), this.eventSubject.ofType(TimetableTableViewModel.TableAction.Reset.class));
       Function1Adapter reloadAdapter = new Function1Adapter(EventMapper.INSTANCE);
       this.reloadEvents = new ObservableMap<>(reloadActions, reloadAdapter);
       this.showProgressBar = new ObservableMap<>(this.stateRelay, state -> TimetableTableViewModel.ProgressSelector.INSTANCE.invoke(state)).distinctUntilChanged();
       this.errorEvents = new ObservableMap<>(this.eventSubject.ofType(TimetableTableViewModel.TableAction.ErrorOccurred.class), action -> TimetableTableViewModel.ErrorSelector.INSTANCE.invoke(action));
       // The fetch is keyed by the timetable reference, direction name and day name taken from
       // params.
-      this.timetableLoad = timetableRepository.fetch(params.timetableRef, params.directionsName, params.dayName).h(scheduler);
+      this.timetableLoad = timetableRepository.fetch(params.timetableRef, params.directionsName, params.dayName).subscribeOn(scheduler);
       refresh();
    }
 
@@ -73,7 +74,7 @@ public final class TimetableTableViewModel extends StateStore {
       // action.
       TimetableTableViewModel.ActionDispatcher dispatcher = new TimetableTableViewModel.ActionDispatcher(this.eventSubject);
       // Loaded data is fed back into the event stream as an action
-      ea.b_2 subscription = timetableLoad.f(action -> dispatcher.invoke(action), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+      Disposable subscription = timetableLoad.subscribe(action -> dispatcher.invoke(action), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
       DisposableKt.plusAssign(this.disposables, subscription);
    }
 

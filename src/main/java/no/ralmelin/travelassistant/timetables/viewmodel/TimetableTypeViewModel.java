@@ -1,5 +1,6 @@
 package no.ralmelin.travelassistant.timetables.viewmodel;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import base.EventMapper;
@@ -64,7 +65,7 @@ public final class TimetableTypeViewModel extends StateStore {
       this.showProgressBar = new ObservableMap<>(this.stateRelay, state -> TimetableTypeViewModel.ProgressSelector.INSTANCE.invoke(state)).distinctUntilChanged();
       this.types = new ObservableMap<>(this.stateRelay, state -> TimetableTypeViewModel.TypesSelector.INSTANCE.invoke(state));
       // Open and Close both feed typeEvents, each mapped through EventMapper.
-      Observable openOrClose = Observable.z(this.eventSubject.ofType(TimetableTypeViewModel.TypeAction.Open.class), this.eventSubject.ofType(TimetableTypeViewModel.TypeAction.Close.class));
+      Observable openOrClose = Observable.merge(this.eventSubject.ofType(TimetableTypeViewModel.TypeAction.Open.class), this.eventSubject.ofType(TimetableTypeViewModel.TypeAction.Close.class));
       Function1Adapter adapter = new Function1Adapter(EventMapper.INSTANCE);
       this.typeEvents = new ObservableMap<>(openOrClose, adapter);
       this.errorEvents = new ObservableMap<>(this.eventSubject.ofType(TimetableTypeViewModel.TypeAction.ErrorOccurred.class), action -> TimetableTypeViewModel.ErrorSelector.INSTANCE.invoke(action));
@@ -72,7 +73,7 @@ public final class TimetableTypeViewModel extends StateStore {
       this.lineTypeClicks = new ObservableMap<>(this.eventSubject.ofType(TimetableTypeViewModel.TypeAction.LineTypeClicked.class), action -> TimetableTypeViewModel.LineTypeSelector.INSTANCE.invoke(action));
       // The request comes from timetableSource.api, not a repository, and takes only the scheduler
       // as input.
-      SingleSubscribeOn lineTypes = timetableSource.api.lineTypes().w(scheduler);
+      Single lineTypes = timetableSource.api.getTimetableLineTypes().subscribeOn(scheduler);
       // Each loaded list is wrapped in TypesLoaded and typed as TypeAction. This lets the error
       // path below yield a different TypeAction subtype on the same stream.
       Single loadedActions = new SingleMap<>(lineTypes, list -> TimetableTypeViewModel.TypeListWrapper.INSTANCE.invoke(list)).cast(TimetableTypeViewModel.TypeAction.class);
@@ -90,7 +91,7 @@ public final class TimetableTypeViewModel extends StateStore {
       Single single = typesLoad;
       // Bound to eventSubject, so the loaded or fallback action goes through reduce.
       TimetableTypeViewModel.TypeDispatcher dispatcher = new TimetableTypeViewModel.TypeDispatcher(this.eventSubject);
-      ConsumerSingleObserver subscription = single.t(action -> dispatcher.invoke(action), Functions.ON_ERROR_MISSING);
+      Disposable subscription = single.subscribe(action -> dispatcher.invoke(action), Functions.ON_ERROR_MISSING);
       DisposableKt.plusAssign(this.disposables, subscription);
    }
 
