@@ -19,6 +19,9 @@ public final class StopFacilitiesSubmitter extends Lambda implements Function1 {
         INSTANCE = stopFacilitiesSubmitter;
     }
 
+    /** The same instance, under the name the stops search screen reads. */
+    public static final StopFacilitiesSubmitter instance = INSTANCE;
+
     public StopFacilitiesSubmitter() {
         super(1);
     }
