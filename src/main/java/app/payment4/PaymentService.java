@@ -153,6 +153,11 @@ public final class PaymentService {
         return single;
     }
 
+    /** {@link #resolvePayment} under the name the purchase use case's poll calls it by. */
+    public final Single create(Order order, int kind, OpenUri paymentAppResult) {
+        return resolvePayment(order, kind, paymentAppResult);
+    }
+
     /**
      * Returns true when the payment app for the given kind is not installed.
      */

@@ -32,6 +32,11 @@ public final class BuyTicketCategoriesDialogState
     this.ageLimitEnabled = ageLimitEnabled;
   }
   
+  public final boolean getDoneEnabled()
+  {
+    return doneEnabled;
+  }
+  
   @Override
   public boolean equals(Object object)
   {

@@ -15,10 +15,13 @@ public final class BuyTicketRegionsDialogState
   public final ErrorMessage error;
   public final List<RegionSelection> regions;
   public final PriceAndDiscount previewPriceAndDiscount;
+  // The regions under the name the list's selector reads.
+  public final List<RegionSelection> items;
   
   public BuyTicketRegionsDialogState(List<RegionSelection> regions, PriceAndDiscount previewPriceAndDiscount, boolean doneEnabled, ErrorMessage error)
   {
     this.regions = regions;
+    this.items = regions;
     this.previewPriceAndDiscount = previewPriceAndDiscount;
     this.doneEnabled = doneEnabled;
     this.error = error;

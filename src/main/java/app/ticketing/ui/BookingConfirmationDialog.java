@@ -66,6 +66,10 @@ public final class BookingConfirmationDialog
             this.route = route;
         }
 
+        public final LocalizedText getRoute() {
+            return route;
+        }
+
         @Override
         public final boolean equals(Object obj) {
             if (this == obj) {

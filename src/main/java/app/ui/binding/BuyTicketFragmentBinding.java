@@ -14,9 +14,9 @@ import no.ralmelin.travelassistant.view.whitelabel.LabeledImageButton;
 /**
  * The buying screen: the ticket type buttons, the region, period, traveller, extension and payment cells, the discount line and the payment web view.
  * Some readers name views otherwise: buyButton and purchaseButton are the buy button, paymentRow the payment
- * method cell, categoryDiscountText and bestPriceDiscountText the two discount lines.
+ * method cell, categoryDiscountText and bestPriceDiscountText the two discount lines; the binder lambdas' names are in BuyTicketBinding.
  */
-public final class BuyTicketFragmentBinding implements ViewBinding {
+public final class BuyTicketFragmentBinding extends BuyTicketBinding {
     public final ConstraintLayout rootView;
     public final BrandedTextView cappingDiscountTextView;
     public final ClickableListItem categoryCell;
@@ -38,6 +38,7 @@ public final class BuyTicketFragmentBinding implements ViewBinding {
     public final BrandedTextView bestPriceDiscountText;
 
     public BuyTicketFragmentBinding(ConstraintLayout rootView, BrandedTextView cappingDiscountTextView, ClickableListItem categoryCell, LinearLayout cellsLayout, BrandedTextView discountTextView, ClickableListItem extensionsCell, PaymentWebView interactionWebView, ClickableListItem paymentMethodCell, ClickableListItem periodCell, ClickableListItem regionCell, BrandedButton ticketBuyButton, LabeledImageButton ticketPeriodButton, LabeledImageButton ticketSingleButton, TextView useCodeButton) {
+        super(cellsLayout, discountTextView, cappingDiscountTextView, categoryCell, regionCell, periodCell, ticketBuyButton, ticketSingleButton, ticketPeriodButton, interactionWebView);
         this.rootView = rootView;
         this.cappingDiscountTextView = cappingDiscountTextView;
         this.categoryCell = categoryCell;

@@ -107,6 +107,8 @@ public final class PurchaseUseCase {
     public final Scheduler scheduler;
     public final PaymentDependencies paymentDependencies;
     public final PaymentService paymentService;
+    // The payment service as the poll after an external payment names it: it makes the settling step.
+    public final PaymentService eventFactory;
     public final TimeFormatter timeFormatter;
     public final Clock clock;
     public final BookingService bookingService;
@@ -123,6 +125,8 @@ public final class PurchaseUseCase {
      * events back into it, so a purchase runs as a loop through this relay.
      */
     public final PublishRelay<Event> eventConsumer;
+    // The event relay under the name its readers use.
+    public final PublishRelay<Event> events;
     public final ObservableMap purchaseResults;
     public final ObservableMap startExternalUrls;
     public final ObservableMap applicationInstallations;
@@ -158,6 +162,7 @@ public final class PurchaseUseCase {
         this.scheduler = scheduler;
         this.paymentDependencies = paymentDependencies;
         this.paymentService = paymentService;
+        this.eventFactory = paymentService;
         this.timeFormatter = timeFormatter;
         this.clock = clock;
         this.bookingService = bookingService;
@@ -170,6 +175,7 @@ public final class PurchaseUseCase {
         this.logger = nj.c_2.b(PurchaseUseCase.class);
         this.compositeDisposable = new CompositeDisposable();
         this.eventConsumer = PublishRelay.create();
+        this.events = this.eventConsumer;
 
         // Holds the latest folded state. viewState, idleState, startedState and
         // purchaseProtectionChallenge are all read from it.

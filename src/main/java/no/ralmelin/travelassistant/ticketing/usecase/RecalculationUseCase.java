@@ -90,6 +90,8 @@ public final class RecalculationUseCase {
     public final TimeFormatter pricingService;
     public final Logger logger;
     public final PublishRelay<Event> eventRelay;
+    // The event relay under the name its readers use.
+    public final PublishRelay<Event> events;
     public final CompositeDisposable disposables;
     public final u0_2 subscription;
 
@@ -119,6 +121,7 @@ public final class RecalculationUseCase {
         // reports for duplicates and incompatible results.
         this.logger = LoggerFactory.getLogger(RecalculationUseCase.class);
         this.eventRelay = PublishRelay.create();
+        this.events = this.eventRelay;
         this.disposables = new CompositeDisposable();
 
         // Recalculation requests are debounced before they are sent
