@@ -1,16 +1,17 @@
 package timetable;
 
-import ca.c_2;
+import io.reactivex.Completable;
 
 import io.reactivex.Observable;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import l1.u_2;
+import androidx.room.RxRoom;
 
 import app.db.migrations.EnumCodeConverters;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class TimetableRepository extends TimetableDataSource {
     public final EnumCodeConverters converter = new EnumCodeConverters();
@@ -30,17 +31,17 @@ public final class TimetableRepository extends TimetableDataSource {
     /**
      * The insert and delete work runs in the task's call(), not here.
      */
-    public final c_2 insertTimetable(RecentTimetable recentTimetable) {
-        return new c_2(new InsertTimetableTask(this, recentTimetable), 1);
+    public final Completable insertTimetable(RecentTimetable recentTimetable) {
+        return Completable.fromCallable(new InsertTimetableTask(this, recentTimetable));
     }
 
     public final Observable getAllTimetables() {
         // Newest entries first, by descending _ordinal.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM timetables ORDER BY _ordinal DESC", 0);
-        return u_2.a(this.database, false, new String[]{"timetables"}, new QueryTimetablesTask(this, statement));
+        return RxRoom.createObservable(this.database, false, new String[]{"timetables"}, new QueryTimetablesTask(this, statement));
     }
 
-    public final c_2 deleteTimetable(String timetableRef) {
-        return new c_2(new DeleteTimetableTask(this, timetableRef), 1);
+    public final Completable deleteTimetable(String timetableRef) {
+        return Completable.fromCallable(new DeleteTimetableTask(this, timetableRef));
     }
 }

@@ -1,13 +1,16 @@
 package app.stops2;
 
+import io.reactivex.Completable;
 import app.db.migrations.EnumCodeConverters;
 import app.journey.StopListType;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import l1.u_2;
+import androidx.room.RxRoom;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Room-style access to the stops table. SQL placeholders are numbered from 1.
@@ -27,8 +30,8 @@ public final class StopDaoImpl extends StopRepository2 {
     }
 
     @Override
-    public final ca.c_2 addStop(SavedStop stop) {
-        return new ca.c_2(new InsertStopTask(this, stop), 1);
+    public final Completable addStop(SavedStop stop) {
+        return Completable.fromCallable(new InsertStopTask(this, stop));
     }
 
     @Override
@@ -43,7 +46,7 @@ public final class StopDaoImpl extends StopRepository2 {
             acquire.bindString(1, stopId);
         }
         acquire.bindLong(2, stopCode.code);
-        return u_2.a(database, false, new String[]{"stops"}, new IntQueryTask(this, acquire));
+        return RxRoom.createObservable(database, false, new String[]{"stops"}, new IntQueryTask(this, acquire));
     }
 
     @Override
@@ -51,7 +54,7 @@ public final class StopDaoImpl extends StopRepository2 {
         // access_type is fixed at 0, and the newest ordinal comes first.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM stops WHERE access_type = ? ORDER BY _ordinal DESC", 1);
         acquire.bindLong(1, 0);
-        return u_2.a(database, false, new String[]{"stops"}, new StopsQueryTask(this, acquire));
+        return RxRoom.createObservable(database, false, new String[]{"stops"}, new StopsQueryTask(this, acquire));
     }
 
     @Override
@@ -60,17 +63,17 @@ public final class StopDaoImpl extends StopRepository2 {
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM stops WHERE access_type = ? ORDER BY _ordinal DESC LIMIT ?", 2);
         acquire.bindLong(1, 1);
         acquire.bindLong(2, access);
-        return u_2.a(database, false, new String[]{"stops"}, new StopsQueryCallable(this, acquire));
+        return RxRoom.createObservable(database, false, new String[]{"stops"}, new StopsQueryCallable(this, acquire));
     }
 
     @Override
-    public final ca.c_2 removeStop(String stopId, StopListType stopCode) {
-        return new ca.c_2(new DeleteStopByIdAndTypeTask(this, stopId, stopCode), 1);
+    public final Completable removeStop(String stopId, StopListType stopCode) {
+        return Completable.fromCallable(new DeleteStopByIdAndTypeTask(this, stopId, stopCode));
     }
 
     @Override
-    public final ca.c_2 removeStopByOrdinal(long ordinal, StopListType stopCode) {
-        return new ca.c_2(new DeleteStopByOrdinalAndTypeTask(this, ordinal, stopCode), 1);
+    public final Completable removeStopByOrdinal(long ordinal, StopListType stopCode) {
+        return Completable.fromCallable(new DeleteStopByOrdinalAndTypeTask(this, ordinal, stopCode));
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class TicketStateTransferredFragment extends BindingFragment<Ticket
     public static final int defaultIndex = 0;
     public static final int defaultValue = 0;
     public static final int STABILITY;
-    public MatrixToBitmap uiState;
+    public MatrixToBitmap barcodeBitmapMapper;
 
     static {
         STABILITY = 0;
@@ -96,7 +96,7 @@ public final class TicketStateTransferredFragment extends BindingFragment<Ticket
         getDetailsView().setOnBacksideButtonClickListener(new BacksideClick(this));
         // Unlike the cancelled state, the header info is hidden here.
         getDetailsView().setHeaderInfoVisible(false);
-        setupTicketViews();
+        startParentTransition();
     }
 
     @Override

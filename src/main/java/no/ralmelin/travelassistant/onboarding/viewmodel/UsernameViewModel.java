@@ -86,12 +86,12 @@ public final class UsernameViewModel extends StateStore {
     public final PlusSignFormatter loginFlow;
     public final RegistrationStatusFunction phoneNumberSubmitter;
     public final ErrorMapper emailLoginSubmitter;
-    public final Observable additionalDescriptionVisible;
+    public final ObservableDistinctUntilChanged additionalDescriptionVisible;
     public final Observable countryCodes;
-    public final Observable selectedCountryCode;
-    public final Observable validUsernameLength;
+    public final ObservableDistinctUntilChanged selectedCountryCode;
+    public final ObservableDistinctUntilChanged validUsernameLength;
     public final Observable isInputValid;
-    public final Observable phoneInfo;
+    public final ObservableMap phoneInfo;
     public final Observable<Boolean> inputFocused;
     public final Observable<Boolean> inputUnfocused;
     public final Observable confirmationScreen;
@@ -175,10 +175,9 @@ public final class UsernameViewModel extends StateStore {
         // A one-element array lets the subscription join disposables in one call, so it is
         // released along with the other subscriptions.
         Disposable[] subscriptions = new Disposable[1];
-        // The country codes of the mobile config, as numbers.
-        Single configSingle = Single.fromCallable(() -> mobileConfigRepository.getConfiguration().getExternal().getCountryCodes());
-        Single codesSingle = configSingle.map(IdListMapper.INSTANCE::invoke);
-        Single eventSingle = new SingleMap<>(codesSingle, new UsernameListMapper(this)::invoke)
+        SingleFromCallable configSingle = new SingleFromCallable<>(new CallableAdapter(4, mobileConfigRepository));
+        SingleMap codesSingle = new SingleMap<>(configSingle, new MappingAdapter(20, CountryCodesExtractor.INSTANCE));
+        Single eventSingle = new SingleMap<>(codesSingle, new FunctionAdapter(4, new CountryCodesLoadedMapper(this)))
                 .cast(UiEvent.class);
         // Load failures pass through the logger before the fallback (no codes) replaces them, so the logging
         // step must stay ahead of the fallback.

@@ -50,9 +50,10 @@ import io.reactivex.internal.functions.Functions;
 public final class TimetableTypeViewModel extends StateStore {
    public final ObservableMap errorEvents;
    public final ObservableMap lineTypeClicks;
-   public final ObservableDistinctUntilChanged showProgressBar;
+   public final Observable showProgressBar;
    public final ObservableMap typeEvents;
    public final ObservableMap types;
+   private final Single typesLoad;
 
    public TimetableTypeViewModel(TimetableSource timetableSource, Scheduler scheduler) {
       // Starts with w_2.h as the list and the progress bar shown. These stay until a TypesLoaded
@@ -74,13 +75,19 @@ public final class TimetableTypeViewModel extends StateStore {
       SingleSubscribeOn lineTypes = timetableSource.api.lineTypes().w(scheduler);
       // Each loaded list is wrapped in TypesLoaded and typed as TypeAction. This lets the error
       // path below yield a different TypeAction subtype on the same stream.
-      SingleMap loadedActions = new SingleMap<>(lineTypes, list -> TimetableTypeViewModel.TypeListWrapper.INSTANCE.invoke(list)).cast(TimetableTypeViewModel.TypeAction.class);
+      Single loadedActions = new SingleMap<>(lineTypes, list -> TimetableTypeViewModel.TypeListWrapper.INSTANCE.invoke(list)).cast(TimetableTypeViewModel.TypeAction.class);
       TimetableTypeViewModel.ErrorReporter reporter = new TimetableTypeViewModel.ErrorReporter();
       // The reporter sits before the error fallback, so every failure is logged as non-fatal even
       // though the stream then continues with an action.
       SingleDoOnError reportedActions = new SingleDoOnError<>(loadedActions, error -> reporter.invoke(error));
       // Failures are reported first and then turned into an action instead of an error
-      Single single = new SingleOnErrorReturn<>(reportedActions, new ErrorReturnFunction(19), null);
+      this.typesLoad = new SingleOnErrorReturn<>(reportedActions, new ErrorReturnFunction(19), null);
+      requestTypeSelection();
+   }
+
+   /** Loads the line types again; the screen calls it for each Open or Close (typeEvents). */
+   public final void requestTypeSelection() {
+      Single single = typesLoad;
       // Bound to eventSubject, so the loaded or fallback action goes through reduce.
       TimetableTypeViewModel.TypeDispatcher dispatcher = new TimetableTypeViewModel.TypeDispatcher(this.eventSubject);
       ConsumerSingleObserver subscription = single.t(action -> dispatcher.invoke(action), Functions.ON_ERROR_MISSING);
