@@ -21,7 +21,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import logging2.Logger;
-import logging2.LoggerFactory2;
+import org.slf4j.LoggerFactory;
 import no.ralmelin.travelassistant.payment.viewmodel.PaymentMethodSelectionViewModel;
 
 /**
@@ -32,7 +32,7 @@ public final class PaymentMethodSelectionFragment extends ViewBindingFragment<Pa
     public static final int DEFAULT_POSITION = 0;
     public static final int DEFAULT_VALUE = 0;
 
-    public final Logger logger = LoggerFactory2.getLogger(PaymentMethodSelectionFragment.class);
+    public final Logger logger = LoggerFactory.getLogger(PaymentMethodSelectionFragment.class);
     public PaymentAdapter<Object> adapter;
     public final Lazy<PaymentMethodSelectionViewModel> viewModel;
     public final NavArgsLazy<PaymentMethodSelectionArgs> navArgs;
