@@ -56,6 +56,7 @@ import se.ltk.travelassistant.R;
 import util.LazyFactory;
 
 import app.journey3.RecyclerViewSetup;
+import androidx.fragment.app.p_2;
 
 /**
  * Lists the routes for a location given in the navigation arguments. routesAdapter must be set
@@ -66,7 +67,7 @@ public final class TimetableRoutesFragment extends ViewBindingFragment<Timetable
     public static final int DEFAULT_VALUE = 0;
     public static final int defaultIndex = 0;
     public TimetableRoutesAdapter<TimetableRoutesAdapter.ListItem> routesAdapter;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final Lazy mainViewModel;
     public final NavArgsLazy navArgs;
 

@@ -86,10 +86,10 @@ public final class UsernameViewModel extends StateStore {
     public final PlusSignFormatter loginFlow;
     public final RegistrationStatusFunction phoneNumberSubmitter;
     public final ErrorMapper emailLoginSubmitter;
-    public final ObservableDistinctUntilChanged additionalDescriptionVisible;
+    public final Observable additionalDescriptionVisible;
     public final Observable countryCodes;
-    public final ObservableDistinctUntilChanged selectedCountryCode;
-    public final ObservableDistinctUntilChanged validUsernameLength;
+    public final Observable selectedCountryCode;
+    public final Observable validUsernameLength;
     public final Observable isInputValid;
     public final ObservableMap phoneInfo;
     public final Observable<Boolean> inputFocused;
@@ -175,9 +175,10 @@ public final class UsernameViewModel extends StateStore {
         // A one-element array lets the subscription join disposables in one call, so it is
         // released along with the other subscriptions.
         Disposable[] subscriptions = new Disposable[1];
-        SingleFromCallable configSingle = new SingleFromCallable<>(new CallableAdapter(4, mobileConfigRepository));
-        SingleMap codesSingle = new SingleMap<>(configSingle, new MappingAdapter(20, CountryCodesExtractor.INSTANCE));
-        Single eventSingle = new SingleMap<>(codesSingle, new FunctionAdapter(4, new CountryCodesLoadedMapper(this)))
+        // The country codes of the mobile config, as numbers.
+        Single configSingle = Single.fromCallable(() -> mobileConfigRepository.getCurrentResource().brand.getExternal().getCountryCodes());
+        Single codesSingle = configSingle.map(IdListMapper.INSTANCE::invoke);
+        Single eventSingle = new SingleMap<>(codesSingle, new UsernameListMapper(this)::invoke)
                 .cast(UiEvent.class);
         // Load failures pass through the logger before the fallback (no codes) replaces them, so the logging
         // step must stay ahead of the fallback.
@@ -253,7 +254,7 @@ public final class UsernameViewModel extends StateStore {
                     // countryCodeIndex must be a valid position in countryCodes here. For phone
                     // input, isInputValid is true only when the list is non-empty.
                     String countryCode = state.countryCodes.get(state.countryCodeIndex);
-                    SingleOnErrorReturn submission = phoneNumberSubmitter.invoke(countryCode, username);
+                    Single submission = phoneNumberSubmitter.invoke(countryCode, username);
                     single = new SingleMap<>(submission, new UsernamePhoneUpdateMapper(this)::invoke);
                 } else {
                     if (!(logInFeature instanceof EmailOnboardingStep)) {
