@@ -1,6 +1,6 @@
 package app.contactform;
 
-import app.contact.actions.LocalizedNameMapper;
+import app.contact.actions.ContactFormFragmentArgs;
 
 import dagger.internal.Preconditions;
 
@@ -22,7 +22,7 @@ public final class ContactFormTitleProvider implements Factory {
     public final Object get() {
         // The fragment and its view model are read again on every get, so each call returns the
         // current name.
-        String name = ((LocalizedNameMapper) this.fragmentProvider.get().viewModel.getValue()).name;
+        String name = ((ContactFormFragmentArgs) this.fragmentProvider.get().args.getValue()).url;
         Preconditions.checkNotNullFromProvides(name);
         return name;
     }

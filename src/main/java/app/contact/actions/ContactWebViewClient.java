@@ -9,7 +9,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import events.EventConsumer;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import no.ralmelin.travelassistant.contact.ContactWebView;
 
@@ -49,7 +49,7 @@ public final class ContactWebViewClient extends WebViewClient {
         boolean isMainFrame = request.isForMainFrame();
 
         if (isMainFrame) {
-            EventConsumer<String> consumer = this.webView.onError;
+            PublishRelay<String> consumer = this.webView.onError;
 
             String msg;
             switch (error.getErrorCode()) {
@@ -124,7 +124,7 @@ public final class ContactWebViewClient extends WebViewClient {
         boolean isMainFrame = request.isForMainFrame();
 
         if (isMainFrame) {
-            EventConsumer<String> consumer = this.webView.onHttpError;
+            PublishRelay<String> consumer = this.webView.onHttpError;
 
             int status = response.getStatusCode();
             String reason = response.getReasonPhrase();
@@ -147,7 +147,7 @@ public final class ContactWebViewClient extends WebViewClient {
         // whatever the consumer does.
         handler.cancel();
 
-        EventConsumer<String> consumer = this.webView.onSslError;
+        PublishRelay<String> consumer = this.webView.onSslError;
 
         // SslError.primary error codes:
         // 0=NOTYETVALID 1=EXPIRED 2=IDMISMATCH

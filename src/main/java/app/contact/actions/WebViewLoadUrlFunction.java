@@ -28,7 +28,7 @@ public final class WebViewLoadUrlFunction extends FunctionReferenceImpl implemen
 
     @Override
     public final Object invoke(Object p1) {
-        ((WebView) ((ContactWebView) receiver).binding.webView).loadUrl((String) p1);
+        ((ContactWebView) receiver).loadUrl((String) p1);
         return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,12 @@ import app.bestprice.callbacks.NavigationTagConsumer;
 
 import app.viewmodel.factory.FragmentCallbackConsumer;
 
-import contactactions.ContactFormFragmentArgs;
+import app.contact.actions.ContactFormFragmentArgs;
 import app.contact.actions.ContactFormLoadingErrorLambda;
 import app.contact.actions.ContactFormRefreshLambda;
 import app.contact.actions.ResultUnitMapper;
-import contactactions.ShowErrorGetter;
-import contactactions.UrlGetter;
+import app.contact.actions.ResultUnitReader;
+import app.contact.actions.ResultStringReader;
 import app.contact.actions.WebViewErrorHandler;
 import app.contact.actions.WebViewLoadUrlFunction;
 
@@ -43,6 +43,7 @@ import app.legal.ViewBindingFragment;
  */
 public final class ContactFormFragment extends ViewBindingFragment<ContactFormFragmentBinding> {
     public static final int stable;
+    public static final int defaultValue = 0;
     /**
      * The navigation arguments are read lazily; if the fragment has no arguments Bundle, that read
      * throws IllegalStateException.
@@ -78,15 +79,15 @@ public final class ContactFormFragment extends ViewBindingFragment<ContactFormFr
     }
 
     @Override
-    public void bindObservers() {
-        super.bindObservers();
+    public void onStart() {
+        super.onStart();
         // The size must match the four subscriptions below. All of them go into
         // compositeDisposable, so they are disposed together.
         Disposable[] disposables = new Disposable[4];
         // Each view model stream is moved to the main thread before it touches views.
         disposables[0] = RxHelpers.mapWith(
-                getViewModel().loadUrl.observeOn(getMainThreadScheduler()),
-                UrlGetter.INSTANCE
+                getStateStore().loadUrl.observeOn(getMainThreadScheduler()),
+                ResultStringReader.INSTANCE
         ).subscribe(
                 new IndexedClickForwarder(7, new WebViewLoadUrlFunction(getBinding().webView)),
                 RxSchedulers.errorConsumer,
@@ -94,8 +95,8 @@ public final class ContactFormFragment extends ViewBindingFragment<ContactFormFr
         );
 
         disposables[1] = RxHelpers.mapWith(
-                getViewModel().showError.observeOn(getMainThreadScheduler()),
-                ShowErrorGetter.INSTANCE
+                getStateStore().showError.observeOn(getMainThreadScheduler()),
+                ResultUnitReader.INSTANCE
         ).subscribe(
                 new FragmentCallbackConsumer(3, new ContactFormLoadingErrorLambda(this)),
                 RxSchedulers.errorConsumer,
@@ -103,7 +104,7 @@ public final class ContactFormFragment extends ViewBindingFragment<ContactFormFr
         );
 
         disposables[2] = RxHelpers.mapWith(
-                getViewModel().navigateUp.observeOn(getMainThreadScheduler()),
+                getStateStore().navigateUp.observeOn(getMainThreadScheduler()),
                 ResultUnitMapper.INSTANCE
         ).subscribe(
                 new IndexedClickForwarder(6, new ContactFormRefreshLambda(this)),
@@ -118,19 +119,19 @@ public final class ContactFormFragment extends ViewBindingFragment<ContactFormFr
                 getBinding().webView.getOnHttpError(),
                 getBinding().webView.getOnSslError()
         ).subscribe(
-                new NavigationTagConsumer(15, new WebViewErrorHandler(getViewModel())),
+                new NavigationTagConsumer(15, new WebViewErrorHandler(getStateStore())),
                 RxSchedulers.errorConsumer,
                 RxSchedulers.completionAction
         );
 
-        compositeDisposable.addAll(disposables);
+        destroyDisposables.addAll(disposables);
     }
 
     /**
      * The first call creates the view model or fetches it from this fragment's store; later calls
      * return the same instance.
      */
-    public final ContactFormViewModel getViewModel() {
+    public final ContactFormViewModel getStateStore() {
         return (ContactFormViewModel) viewModelLazy.getValue();
     }
 }

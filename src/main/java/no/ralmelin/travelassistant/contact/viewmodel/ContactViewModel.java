@@ -5,8 +5,8 @@ import android.content.ClipboardManager;
 
 import app.account.ApplicationId;
 import app.account.LegalTextsRepository;
-import app.adapters.ConsumerAdapter;
-import app.callbacks.CallbackConsumer;
+import app.ui.ConsumerAdapter;
+import app.config.CallbackConsumer;
 import app.config.MobileConfigRepository;
 import app.config3.ContactInfo;
 import app.journey3.ContextHelper;
@@ -16,9 +16,9 @@ import app.legal.Loggable;
 import app.legal.RxHelpers;
 import app.legal.ScreenMappingFunction;
 import app.legal.StateStore;
-import app.legal.UnitMapper;
+import io.reactivex.Maybe;
 import app.legal.ViewModelMappingFunction;
-import app.mappers.MappingFunction;
+import app.textinput.ResultCaster;
 import app.viewmodel.ErrorEventMapper;
 
 import ea.b0_2;
@@ -66,18 +66,18 @@ public final class ContactViewModel extends StateStore {
         // Initial state: the form url comes straight from the current config resource and may be
         // null, the progress bar is on, and there are no items and no form request. Every copy
         // mask used in reduce keeps bit 1, so contactFormUrl never changes after this.
-        super(new State(repository.getCurrentResource().data.getContact().getFormUrl(), true, null, null));
+        super(new State(repository.getCurrentResource().brand.getTenantConfiguration().getContactFormUrl(), true, null, null));
         this.repository = repository;
         this.clipboardHolder = clipboardHolder;
         // ApplicationIdMapper turns the stored string into ApplicationId.Available.
         // ApplicationId.NotAvailable is the only other id value built here.
-        b0_2 storedApplicationId = legalTextsRepository.storage.read(10);
+        Maybe storedApplicationId = legalTextsRepository.preferences.observePreference(10);
         ViewModelMappingFunction toApplicationId = new ViewModelMappingFunction(24, ApplicationIdMapper.INSTANCE);
         MaybeMap applicationIdMaybe = new MaybeMap<>(storedApplicationId, toApplicationId);
         Single notAvailable = Single.just(ApplicationId.NotAvailable.INSTANCE);
         d0_2 applicationIdSingle = new d0_2<>(applicationIdMaybe, notAvailable);
         DataLoadedMapper dataLoadedMapper = DataLoadedMapper.INSTANCE;
-        MappingFunction toDataLoaded = new MappingFunction(8, dataLoadedMapper);
+        ResultCaster toDataLoaded = new ResultCaster(8, dataLoadedMapper);
         // DataLoadedMapper wraps whichever ApplicationId results into Event.DataLoaded.
         SingleMap dataLoadedSingle = new SingleMap<>(applicationIdSingle, toDataLoaded);
         // Reports a load failure as non-fatal with the Throwable attached. Returns Unit because
@@ -116,10 +116,10 @@ public final class ContactViewModel extends StateStore {
         ViewModelMappingFunction toPhone = new ViewModelMappingFunction(25, DialPhoneGetter.INSTANCE);
         showDialScreen = new ObservableMap<>(dialScreenEvents, toPhone);
         Observable errorEvents = eventSubject.ofType(Event.ErrorOccurred.class);
-        MappingFunction toErrorMessage = new MappingFunction(9, ErrorGetter.INSTANCE);
+        ResultCaster toErrorMessage = new ResultCaster(9, ErrorGetter.INSTANCE);
         showError = new ObservableMap<>(errorEvents, toErrorMessage);
         Observable copiedEvents = eventSubject.ofType(Event.Copied.class);
-        FunctionAdapter toUnit = new FunctionAdapter(UnitMapper.INSTANCE);
+        io.reactivex.functions.Function toUnit = copied -> Unit.INSTANCE;
         showCopiedNotification = new ObservableMap<>(copiedEvents, toUnit);
         contactFormUrl = RxHelpers.mapWith(this.stateSubject, ShowContactFormGetter.INSTANCE);
     }
@@ -132,13 +132,13 @@ public final class ContactViewModel extends StateStore {
         // progress bar off.
         if (event instanceof Event.DataLoaded) {
             ApplicationId applicationId = ((Event.DataLoaded) event).applicationId;
-            ContactInfo contactInfo = repository.getContactInfo();
-            String phoneName = contactInfo.getPhoneName();
+            ContactInfo contactInfo = repository.getAppFeatures();
+            String phoneName = contactInfo.getSupportContactName();
             String phoneValue;
             ContactPhone contactPhone;
             // A phone item needs both a name and a value. If either is missing, contactPhone is
             // null and CallSupportClicked does nothing.
-            if (phoneName != null && (phoneValue = contactInfo.getPhoneValue()) != null) {
+            if (phoneName != null && (phoneValue = contactInfo.getSupportPhoneNumber()) != null) {
                 contactPhone = new ContactPhone(phoneName, phoneValue);
             } else {
                 contactPhone = null;

@@ -1,0 +1,44 @@
+package no.ralmelin.travelassistant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
+import se.ltk.travelassistant.R;
+
+/** Binding of the campaign news dialog (news_dialog_fragment): the pages and its three buttons. */
+public final class NewsDialogFragmentBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final ViewPager2 viewpager;
+    public final BrandedTextView closeButton;
+    public final BrandedTextView readMoreButton;
+    public final BrandedTextView doNotRemindButton;
+
+    public NewsDialogFragmentBinding(LinearLayout rootView, ViewPager2 viewpager, BrandedTextView closeButton,
+                                     BrandedTextView readMoreButton, BrandedTextView doNotRemindButton) {
+        this.rootView = rootView;
+        this.viewpager = viewpager;
+        this.closeButton = closeButton;
+        this.readMoreButton = readMoreButton;
+        this.doNotRemindButton = doNotRemindButton;
+    }
+
+    public static NewsDialogFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.news_dialog_fragment, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new NewsDialogFragmentBinding((LinearLayout) root, root.findViewById(R.id.viewpager), root.findViewById(R.id.closeButton),
+                root.findViewById(R.id.readMoreButton), root.findViewById(R.id.doNotRemindButton));
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+}
