@@ -1,12 +1,17 @@
 package app.feed;
 
-import app.flow.reduce.n2_2;
+import androidx.paging.PagingState;
+
+import app.paging.rxjava2.RxPagingSource;
+import app.textinput.ResultCaster;
+import feed.FeedItemModel;
+import io.reactivex.Single;
 
 import java.time.Clock;
 
 import travel.data.TravelsSource;
 
-public final class FeedPagingSource extends h1.a_2 {
+public final class FeedPagingSource extends RxPagingSource<Integer, FeedItemModel> {
     public final TravelsSource store;
     public final Clock clock;
     public final nj.b_2 logger;
@@ -22,7 +27,21 @@ public final class FeedPagingSource extends h1.a_2 {
      * Always returns null; the state argument is never read.
      */
     @Override
-    public final Object b(n2_2 state) {
+    public final Integer getRefreshKey(PagingState<Integer, FeedItemModel> state) {
         return null;
+    }
+
+    /**
+     * Loads the page that starts at the key, an item offset (0 for the first load), in pages of
+     * the requested size. A failed fetch becomes an error result, which the list shows with retry.
+     */
+    @Override
+    public final Single<LoadResult<Integer, FeedItemModel>> loadSingle(LoadParams<Integer> params) {
+        Integer key = params.getKey();
+        int offset = key == null ? 0 : key;
+        int loadSize = params.getLoadSize();
+        return store.fetchTravels(offset / loadSize, loadSize)
+                .map(new ResultCaster(10, new PageLoadFunction(this, params)))
+                .onErrorReturn(new ErrorMapper(0));
     }
 }

@@ -45,12 +45,12 @@ public final class LoadStateHandler extends Lambda implements Function1 {
         PagedFeedFragment fragment = this.fragment;
         if (error != null) {
             // This error event is sent on every call while the error state lasts, not just once.
-            fragment.getViewModel().eventSubject.accept(new PagedFeedViewModel$UiEvent$PagedListError(error.b));
+            fragment.getPagedFeedViewModel().eventSubject.accept(new PagedFeedViewModel$UiEvent$PagedListError(error.b));
         }
         // Only refresh loading counts, so an append in progress never shows the refresh indicator.
         boolean isLoading = localLoadResult.a instanceof j0_2.b_2;
         // Sent on every call, after any error event.
-        fragment.getViewModel().eventSubject.accept(new PagedFeedViewModel$UiEvent$LoadingStateChanged(isLoading));
+        fragment.getPagedFeedViewModel().eventSubject.accept(new PagedFeedViewModel$UiEvent$LoadingStateChanged(isLoading));
         return Unit.INSTANCE;
 
     }

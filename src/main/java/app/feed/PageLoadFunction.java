@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import feed.FeedItemModel;
 import feed.FeedPage;
 
-import app.flow.reduce.m2_2;
+import androidx.paging.PagingSource;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PageLoadFunction extends Lambda implements Function1 {
     public final FeedPagingSource source;
-    public final m2_2.a_2<Integer> params;
+    public final PagingSource.LoadParams<Integer> params;
 
-    public PageLoadFunction(FeedPagingSource source, m2_2.a_2<Integer> params) {
+    public PageLoadFunction(FeedPagingSource source, PagingSource.LoadParams<Integer> params) {
         super(1);
         this.source = source;
         this.params = params;
@@ -32,7 +32,7 @@ public final class PageLoadFunction extends Lambda implements Function1 {
         FeedPage feedPage = (FeedPage) p1;
         int total = feedPage.totalNumberOfItems;
         FeedPagingSource feedPagingSource = this.source;
-        m2_2.b_2.b_3 page;
+        PagingSource.LoadResult.Page page;
         if (total > 0) {
             int pageNumber = feedPage.pageIndex;
             int pageSize = feedPage.pageSize;
@@ -52,17 +52,17 @@ public final class PageLoadFunction extends Lambda implements Function1 {
             int nextOffset = (pageNumber + 1) * pageSize;
             int itemsAfter = total - ((nextOffset > feedPage.totalNumberOfItems) ? feedPage.totalNumberOfItems : nextOffset);
 
-            page = new m2_2.b_2.b_3<>(feedPage.items, nextKey, Integer.MIN_VALUE, itemsAfter);
+            page = new PagingSource.LoadResult.Page<>(feedPage.items, null, nextKey, Integer.MIN_VALUE, itemsAfter);
 
-            m2_2.a_2<Integer> local = this.params;
-            List data = page.h;
-            int itemsAfter1 = page.l;
+            PagingSource.LoadParams<Integer> local = this.params;
+            List data = page.getData();
+            int itemsAfter1 = page.getItemsAfter();
             // only the last page may hold fewer items than requested
-            if (local.a != data.size() && itemsAfter1 != 0) {
+            if (local.getLoadSize() != data.size() && itemsAfter1 != 0) {
                 feedPagingSource.logger.m("params: LoadParams(key={}, loadSize={}, placeholdersEnabled={})",
-                        new Object[] {local.a(), local.a, local.b});
+                        new Object[] {local.getKey(), local.getLoadSize(), local.getPlaceholdersEnabled()});
                 feedPagingSource.logger.m("result: Page(data=[<{} items>], prevKey={}, nextKey={}, itemsBefore={}, itemsAfter={})",
-                        new Object[] {data.size(), null, page.j, page.k, itemsAfter1});
+                        new Object[] {data.size(), null, page.getNextKey(), page.getItemsBefore(), itemsAfter1});
                 throw new IllegalStateException("Backend should not return less items than requested, unless it's the last page".toString());
             }
         } else {
@@ -70,7 +70,7 @@ public final class PageLoadFunction extends Lambda implements Function1 {
             // paging stops after it.
             List data = CollectionsKt.listOf(new FeedItemModel.Placeholder(feedPagingSource.clock.instant()));
 
-            page = new m2_2.b_2.b_3<>(data, null, Integer.MIN_VALUE, Integer.MIN_VALUE);
+            page = new PagingSource.LoadResult.Page<>(data, null, null, Integer.MIN_VALUE, Integer.MIN_VALUE);
         }
         return page;
     }

@@ -26,7 +26,7 @@ public final class RetryNewsListAction extends Lambda implements Function0 {
         PagedFeedFragment fragment = this.fragment;
         // The view model is told about the retry first; the adapter's retry receiver is triggered
         // afterwards.
-        fragment.getViewModel().eventSubject.accept(PagedFeedViewModel$UiEvent$RetryFetchingNewsListClicked.INSTANCE);
+        fragment.getPagedFeedViewModel().eventSubject.accept(PagedFeedViewModel$UiEvent$RetryFetchingNewsListClicked.INSTANCE);
         k2_2 controller = fragment.getAdapter().e.g;
         m0_2 logger = q9.i_2.i;
         // Logs only when a logger is installed and accepts this level.

@@ -5,13 +5,14 @@ import app.factory2.DualProviderFactory;
 
 import feed.FeedType;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import locator.LocatorProvider;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import travel.data.RemoteTravelsRepository;
 import travel.data.TravelsRepository;
@@ -19,8 +20,8 @@ import travel.data.TravelsSource;
 
 public final class FeedSourceProvider implements Factory<TravelsSource> {
     public final Provider<FeedType> typeProvider;
-    public final Provider<RemoteTravelsRepository> remoteSource;
-    public final Provider<TravelsRepository> localSource;
+    public final Provider<TravelsRepository> remoteSource;
+    public final Provider<RemoteTravelsRepository> localSource;
 
     public FeedSourceProvider(FeedTypeProvider typeProvider, DualProviderFactory remoteSource, LocatorProvider localSource) {
         this.typeProvider = typeProvider;
@@ -29,7 +30,7 @@ public final class FeedSourceProvider implements Factory<TravelsSource> {
     }
 
     /**
-     * Picks the source by FeedType ordinal: 0 gives the remote repository and 1 the local one. Any
+     * Picks the source by FeedType ordinal: 0 (NEWS) gives the campaigns and 1 (DISTURBANCE) the disruptions. Any
      * other ordinal throws NoWhenBranchMatchedException, so reordering or adding FeedType
      * constants changes this mapping.
      */

@@ -2,7 +2,7 @@ package app.feed2;
 
 import feed.FeedType;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.NoSuchElementException;
 
@@ -24,7 +24,7 @@ public final class FeedTypeProvider implements Factory<FeedType> {
     public static FeedType typeOf(PagedFeedFragment pagedFeedFragment) {
         int i = LineDetailsCloseMapper.VALUE;
         for (FeedType feedType : FeedType.values()) {
-            if (feedType.id == pagedFeedFragment.getViewModel().feedTypeId) return feedType;
+            if (feedType.resourceId == pagedFeedFragment.getViewModel().destinationId) return feedType;
         }
         throw new NoSuchElementException("Array contains no element matching the predicate.");
     }

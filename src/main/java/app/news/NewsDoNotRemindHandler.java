@@ -28,7 +28,7 @@ public final class NewsDoNotRemindHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = NewsFragment.DEFAULT_INT;
-        StateStore viewModel = this.fragment.getViewModel();
+        StateStore viewModel = this.fragment.getNewsViewModel();
         Objects.requireNonNull(viewModel);
         viewModel.eventSubject.accept(NewsViewModel.Event.DoNotRemindClicked.INSTANCE);
         return Unit.INSTANCE;

@@ -50,7 +50,7 @@ public final class NewsOpenLinkHandler extends Lambda implements Function1 {
                     | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION));
             fragment.resultLauncher.launch(intent);
         } catch (ActivityNotFoundException activityNotFoundException) {
-            StateStore viewModel = fragment.getViewModel();
+            StateStore viewModel = fragment.getNewsViewModel();
             viewModel.logger.log("Unable to open external web", activityNotFoundException);
             viewModel.eventSubject.accept(new NewsViewModel.Event.ErrorOccurred(new ErrorMessage.GeneralError(ErrorCode.ExternalAppErrorCode.BROWSER_NOT_INSTALLED)));
         } catch (URISyntaxException uriSyntaxException) {

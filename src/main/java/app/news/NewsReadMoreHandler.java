@@ -28,7 +28,7 @@ public final class NewsReadMoreHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = NewsFragment.DEFAULT_INT;
-        StateStore viewModel = this.fragment.getViewModel();
+        StateStore viewModel = this.fragment.getNewsViewModel();
         Objects.requireNonNull(viewModel);
         viewModel.eventSubject.accept(NewsViewModel.Event.ReadMoreClicked.INSTANCE);
         return Unit.INSTANCE;

@@ -54,13 +54,13 @@ public final class RemoteTravelsRepository implements TravelsSource
                 for (Object element : items) {
                     item = (DisruptionModel) element;
                     String id = item.getId();
-                    ZonedDateTime datetime = item.getPublicationStart();
-                    String title = item.getTitle();
-                    String text = item.getText();
+                    ZonedDateTime datetime = item.getPublished();
+                    String title = item.getSummary();
+                    String text = item.getDescription();
                     boolean featured = item.isFeatured();
                     // Publication start becomes the item time and the featured flag passes through
                     // unchanged.
-                    list.add(new FeedItemModel.FeedItemData(id, title, text, null, datetime, featured));
+                    list.add(new FeedItemModel.Data(id, title, text, null, datetime, featured));
                 }
 
                 // Paging values come from the response, not from the request arguments, so the

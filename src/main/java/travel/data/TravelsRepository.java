@@ -73,7 +73,7 @@ public final class TravelsRepository implements TravelsSource
             String query = (String) object;
             TravelsRepository local = this.data;
             ReadCampaignDependencies dataSource = local.dataSource;
-            Single single = dataSource.options.getCampaigns(query, this.pa, this.ps);
+            Single single = dataSource.options.getCampaignsPage(query, this.pa, this.ps);
 
             // Campaign responses are turned into feed pages by TravelsResultMapper.
             return new FlowBuilder<>(single, new ResultCaster(14, new TravelsResultMapper(local)));

@@ -46,7 +46,7 @@ public final class TravelsResultMapper extends Lambda implements Function1
             String duration = item.getCampaignUrl();
             // Local names do not match their contents: text holds the title, name the body text,
             // departure the featured flag and duration the campaign URL.
-            list.add(new FeedItemModel.FeedItemData(id, text, name, duration, datetime, departure));
+            list.add(new FeedItemModel.Data(id, text, name, duration, datetime, departure));
         }
 
         // Paging values are taken from the response, not from the request.

@@ -201,7 +201,7 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
         subscriptions[8] = urls.subscribe(new FragmentDispatchConsumer(4, openUrlAction), onErrorMissing, emptyAction);
 
         // All nine disposables are handed over in one call, so they are released together.
-        disposables.d(subscriptions);
+        destroyDisposables.addAll(subscriptions);
     }
 
     @Override

@@ -104,7 +104,7 @@ public final class PagedFeedFragment extends ViewBindingFragment<PagedFeedFragme
         this.pickerLauncher = (o_2) this.V(new PickerContract(10), new PickerCallback());
     }
 
-    public final PagedFeedViewModel getViewModel() {
+    public final PagedFeedViewModel getPagedFeedViewModel() {
         return (PagedFeedViewModel) viewModelLazy.getValue();
     }
 
@@ -129,21 +129,21 @@ public final class PagedFeedFragment extends ViewBindingFragment<PagedFeedFragme
     public final void Q() {
         super.Q();
         Disposable[] subscriptions = new Disposable[]{
-                (new ObservableSubscriber<>(RxHelpers.mapWith(getViewModel()
+                (new ObservableSubscriber<>(RxHelpers.mapWith(getPagedFeedViewModel()
                                 .showError
                                 .observeOn(getMainThreadScheduler()),
                         ErrorExtractor.INSTANCE), new IndexedCallback(23, new ErrorToDialogMapper(this)))).subscribeNow()
-                , (new ObservableSubscriber<>(RxHelpers.mapWith(getViewModel()
+                , (new ObservableSubscriber<>(RxHelpers.mapWith(getPagedFeedViewModel()
                                 .showFetchingNewsListError
                                 .observeOn(getMainThreadScheduler())
                         , ErrorResultExtractor.INSTANCE), new IndexedFunction(11, new RetryErrorDialogMapper(this)))).subscribeNow()
-                , getViewModel()
+                , getPagedFeedViewModel()
                         .showProgressBar
                         .observeOn(getMainThreadScheduler())
                         .subscribe(new FragmentCallbackConsumer(8, new RefreshingStateHandler(this)),
                                 RxSchedulers.errorConsumer,
                                 RxSchedulers.completionAction)
-                , (new ObservableFilter<>(getViewModel().pagingData, new IndexedFunction(12, new ContentFlowCollector(this))))
+                , (new ObservableFilter<>(getPagedFeedViewModel().pagingData, new IndexedFunction(12, new ContentFlowCollector(this))))
                         .B(getMainThreadScheduler())
                         .subscribe(new SwitchConsumer(19, new PagingDataCollector(this)),
                                 RxSchedulers.errorConsumer,
@@ -153,7 +153,7 @@ public final class PagedFeedFragment extends ViewBindingFragment<PagedFeedFragme
                         .subscribe(new SwitchObserver(10, new ReadMoreHandler(this)),
                                 RxSchedulers.errorConsumer,
                                 RxSchedulers.completionAction)
-                , RxHelpers.mapWith(getViewModel().openExternalWeb
+                , RxHelpers.mapWith(getPagedFeedViewModel().openExternalWeb
                                 .observeOn(getMainThreadScheduler())
                         , StringValueMapper.INSTANCE)
                         .subscribe(new SwitchObserver(11, new OpenExternalLinkHandler(this)),
@@ -161,7 +161,7 @@ public final class PagedFeedFragment extends ViewBindingFragment<PagedFeedFragme
                                 RxSchedulers.completionAction)
         };
         // All six subscriptions are kept in one container so they can be disposed together.
-        disposables.addAll(subscriptions);
+        destroyDisposables.addAll(subscriptions);
     }
 
     @Override

@@ -31,6 +31,9 @@ import io.reactivex.internal.functions.Functions
 class NewsFragment : BindingSupportFragment<NewsDialogFragmentBinding>(NewsDialogFragmentBinding::inflate) {
     private val pagerAdapter = NewsListAdapter()
     private val viewModel: NewsViewModel by viewModels { viewModelFactory }
+
+    /** The news ViewModel for the screen's click handlers (the base class's getViewModel is its navigator). */
+    fun getNewsViewModel(): NewsViewModel = viewModel
     /**
      * registerForActivityResult must run before the fragment is created, hence a field
      * initializer; the result is ignored.

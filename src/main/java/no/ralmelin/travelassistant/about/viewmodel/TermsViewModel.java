@@ -45,7 +45,7 @@ public final class TermsViewModel extends StateStore<TermsViewModel.TermsAction,
         this.progressBar = new ObservableMap<>(this.stateRelay, new ScreenMappingFunction(8, ProgressSelector.INSTANCE));
         // Errors are read from the action stream rather than from state, because TermsState keeps
         // no error.
-        this.error = new ObservableMap<>(this.eventSubject.ofType(TermsAction.ErrorOccurred.class), new ViewModelMappingFunction(8, ErrorSelector.INSTANCE));
+        this.error = new ObservableMap<>(this.eventSubject.ofType(TermsAction.ErrorOccurred.class), new ViewModelMappingFunction(8, TermsErrorSelector.INSTANCE));
     }
 
     @Override

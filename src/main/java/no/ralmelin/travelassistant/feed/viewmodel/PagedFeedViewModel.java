@@ -1,19 +1,10 @@
 package no.ralmelin.travelassistant.feed.viewmodel;
 
-import ab.f_2;
 
 import android.webkit.URLUtil;
 
 
-import app.flow.reduce.a1_2;
-import app.flow.reduce.j_2;
-import app.flow.reduce.w1_2;
-import app.flow.reduce.x1_2;
-import app.flow.reduce.y1_2;
-import app.flow.reduce.y2_2;
-import app.flow.reduce.z1_2;
 
-import g4.i_2;
 
 import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.internal.operators.observable.ObservableMap;
@@ -33,19 +24,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import kotlinx.coroutines.flow.c0_2;
-import kotlinx.coroutines.flow.d_2;
-import kotlinx.coroutines.flow.e0_2;
-import kotlinx.coroutines.flow.g0_2;
-import kotlinx.coroutines.flow.m0_2;
-import kotlinx.coroutines.flow.w_2;
-import kotlinx.coroutines.internal.k_2;
 
 import app.legal.RxHelpers;
 import app.legal.StateStore;
 import app.legal.ViewModelMappingFunction;
 
-import n4.t_2;
 
 import no.ralmelin.travelassistant.error.ErrorCode;
 import no.ralmelin.travelassistant.error.ErrorMapper;
@@ -54,17 +37,23 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
 import app.journey3.SingleEvent;
 
-import sb.b0_2;
-import sb.e1_2;
-import sb.k0_2;
-import sb.p1_2;
-import sb.q1_2;
 
 import se.ltk.travelassistant.R;
 
-import wb.e_2;
 
 import app.feed.FeedPagingSource;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataTransforms;
+import io.reactivex.BackpressureStrategy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.reactive.ReactiveFlowKt;
+import kotlinx.coroutines.rx2.RxConvertKt;
 import feed.FeedEntry;
 import feed.FeedSelection;
 import feed.FeedItemModel;
@@ -86,6 +75,8 @@ public final class PagedFeedViewModel extends StateStore
   public final Observable showProgressBar;
   public final Observable pagingData;
   public final Observable openExternalWeb;
+  /** Feed items asked for a page (the first load asks for three pages). */
+  public static final int PAGE_SIZE = 20;
 
   /**
    * Builds the paging pipeline once per view model. The source is collected in the view model's
@@ -96,7 +87,6 @@ public final class PagedFeedViewModel extends StateStore
   {
     // Starts from the default state: no errors, no pending URL, progress bar hidden.
     super(new UiState(0));
-    int extraBufferCapacity = 0;
     this.newsSource = newsSource;
     this.configProvider = configProvider;
     this.errorMessageMapper = errorMessageMapper;
@@ -108,94 +98,14 @@ public final class PagedFeedViewModel extends StateStore
     this.pagingData = RxHelpers.mapToSingle(this.stateRelay, new PagedDataMapper());
     this.openExternalWeb = RxHelpers.mapWith(this.stateRelay, OpenExternalWebSelector.INSTANCE);
     CompositeDisposable disposables = this.disposables;
-    y1_2 config = new y1_2();
-    ValueProviderFunction observableProvider = new ValueProviderFunction(newsSource);
-    // The wrapper is chosen by the provider's runtime type; both wrappers receive the same
-    // provider.
-    Function1 sourceFactory = (Object) observableProvider instanceof y2_2
-        ? new w1_2(observableProvider)
-        : new x1_2(observableProvider, null);
-    d_2 pagingFlow = a9.l_2.i(new a1_2<>(sourceFactory, null, config).f, -1);
-    ab.g_2 emptyContext = ab.g_2.h;
-    i_2 pagingSource = new i_2(emptyContext, pagingFlow);
-    Observable observable = new ObservableCreate<>(pagingSource);
-
-    // Reuse the coroutine scope stored under the view model's job key, or create and store it
-    HashMap tags = this.a_6;
-    Object scopeTag;
-    if (tags == null) {
-      scopeTag = null;
-    } else {
-      // The tag map is shared, so the lookup runs under its lock.
-      synchronized (tags) {
-        scopeTag = this.a_6.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-      }
-    }
-    b0_2 scope = (b0_2) scopeTag;
-    // If no scope is stored yet, one is built from a fresh job and registered under the same key,
-    // so later lookups reuse it.
-    if (scope == null) {
-      e1_2 job = new q1_2(null);
-      kotlinx.coroutines.scheduling.c_2 defaultDispatcher = k0_2.a;
-      f_2 scopeContext = job.t0(k_2.a.F0());
-      scope = (b0_2) d(new androidx.lifecycle.d_2(scopeContext), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-    }
-
-    t9.f_2 flowable = observable.N(5);
-    wb.a_2[] injectors = e_2.a;
-    ub.e_2 suspendOverflow = ub.e_2.SUSPEND;
-    d_2 latestFlow = g1.b0_2.a(new wb.d_2<>(flowable, emptyContext, -2, suspendOverflow), new g1.i_2(null, scope));
-    j_2 reduceOperation = new j_2(null);
-    g1.z_2 runningReduce = new g1.z_2(latestFlow, (Function3) reduceOperation, null);
-    e0_2 reducedFlow = new e0_2<>(runningReduce);
-    g1.h_2 mappedFlow = new g1.h_2(reducedFlow);
-    g1.k_2 onStartAction = new g1.k_2(null);
-    kotlinx.coroutines.flow.l_2 startedFlow = new kotlinx.coroutines.flow.l_2(onStartAction, mappedFlow);
-    g1.l_2 onCompletionAction = new g1.l_2(null);
-    kotlinx.coroutines.flow.k_2 upstream = new kotlinx.coroutines.flow.k_2(startedFlow, onCompletionAction);
-    m0_2 started = kotlinx.coroutines.flow.k0_2.a_2.b;
-    int defaultCapacity = ub.f_2.a_2.b;
-    int defaultStart = 1;
-    // This is max(1, default) - 1. For example, a default of 8 gives 7, and a default of 0 or
-    // below gives 0.
-    int bufferCapacity = (1 >= defaultCapacity ? 1 : defaultCapacity) - 1;
-
-    // Take buffer settings and context from the upstream flow when it allows it
-    t_2 sharingConfig;
-    sharing: {
-      if ((Object) upstream instanceof vb.e_2) {
-        vb.e_2 channelFlow = (vb.e_2) (Object) upstream;
-        d_2 channelUpstream = channelFlow.g();
-        if (channelUpstream != null) {
-          ub.e_2 overflow = channelFlow.j;
-          int capacity = channelFlow.i;
-          // Capacities -3, -2 and 0 are not used as given; any other value becomes the extra
-          // buffer directly.
-          if (capacity != -3 && capacity != -2 && capacity != 0) {
-            extraBufferCapacity = capacity;
-          } else if (overflow == suspendOverflow && capacity != 0) {
-            extraBufferCapacity = bufferCapacity;
-          }
-          f_2 channelContext = channelFlow.h;
-          sharingConfig = new t_2(extraBufferCapacity, channelContext, overflow, channelUpstream);
-          break sharing;
-        }
-      }
-      // When upstream is not a channel flow with its own upstream, the computed buffer, the empty
-      // context and SUSPEND are used.
-      sharingConfig = new t_2(bufferCapacity, emptyContext, suspendOverflow, upstream);
-    }
-
-    g0_2 sharedFlow = e6.b_2.b(1, sharingConfig.a, (ub.e_2) sharingConfig.c);
-    f_2 sharingContext = (f_2) sharingConfig.d;
-    d_2 sharingUpstream = (d_2) sharingConfig.b;
-    kotlinx.coroutines.internal.r_2 noValue = e6.b_2.h;
-    p1_2 sharingJob = x4.a_2.H(scope, sharingContext,
-        !Intrinsics.areEqual(started, kotlinx.coroutines.flow.k0_2.a_2.a) ? 4 : defaultStart,
-        new w_2(started, sharingUpstream, sharedFlow, noValue, null));
-    c0_2 results = new c0_2<>(sharedFlow, sharingJob);
-    i_2 resultsSource = new i_2(emptyContext, results);
-    ObservableCreate resultsObservable = new ObservableCreate<>(resultsSource);
+    // The pager builds a new FeedPagingSource for each refresh. Its PagingData goes through Rx as
+    // the latest value only, and is cached in the view model's scope, so that a new subscriber
+    // gets the pages loaded so far instead of a new load.
+    Pager pager = new Pager(new PagingConfig(PAGE_SIZE), null, new ValueProviderFunction(newsSource));
+    Observable latestPagingData = RxConvertKt.asObservable(FlowKt.conflate(pager.getFlow()), EmptyCoroutineContext.INSTANCE);
+    Flow cachedPagingData = CachedPagingDataKt.cachedIn(ReactiveFlowKt.asFlow(latestPagingData.toFlowable(BackpressureStrategy.LATEST)),
+        ViewModelKt.getViewModelScope(this));
+    Observable resultsObservable = RxConvertKt.asObservable(cachedPagingData, EmptyCoroutineContext.INSTANCE);
     PagingDataEventMapper eventMapper = PagingDataEventMapper.INSTANCE;
     ViewModelMappingFunction mappingFunction = new ViewModelMappingFunction(27, eventMapper);
     ObservableMap events = new ObservableMap<>(resultsObservable, mappingFunction);
@@ -341,7 +251,7 @@ public final class PagedFeedViewModel extends StateStore
     public final PagedFeedContentUiState invoke(PagedFeedViewModel.UiState state)
     {
       PagedFeedViewModel model = PagedFeedViewModel.this;
-      return new PagedFeedContentUiState(r_2.H(
+      return new PagedFeedContentUiState(PagingDataTransforms.map(
         state.pagingData,
         new ToContentCoroutine(model, null))
       );
@@ -357,7 +267,7 @@ public final class PagedFeedViewModel extends StateStore
     public final SingleEvent<ErrorMessage> showError;
     public final SingleEvent<ErrorMessage> showFetchingNewsListError;
     public final boolean showProgressBar;
-    public final g1.a2_2<FeedItemModel> pagingData;
+    public final PagingData<FeedItemModel> pagingData;
     public final SingleEvent<String> openExternalWeb;
 
     public UiState()
@@ -370,15 +280,13 @@ public final class PagedFeedViewModel extends StateStore
      */
     public UiState(int unused)
     {
-      this(null, null, false,
-          new g1.a2_2<FeedItemModel>(new kotlinx.coroutines.flow.g_2(new g1.z0_2.d_2<>(EmptyList.INSTANCE, null, null)),
-              g1.a2_2.e, g1.a2_2.f, z1_2.h), null);
+      this(null, null, false, PagingData.empty(), null);
     }
 
     public UiState(SingleEvent<? extends ErrorMessage> showError,
              SingleEvent<? extends ErrorMessage> showFetchingNewsListError,
              boolean showProgressBar,
-             g1.a2_2<FeedItemModel> pagingData,
+             PagingData<FeedItemModel> pagingData,
              SingleEvent<String> openExternalWeb)
     {
       this.showError = (SingleEvent<ErrorMessage>) showError;
@@ -396,7 +304,7 @@ public final class PagedFeedViewModel extends StateStore
                 SingleEvent showError,
                 SingleEvent showFetchingNewsListError,
                 boolean showProgressBar,
-                g1.a2_2 pagingData,
+                PagingData pagingData,
                 SingleEvent openExternalWeb,
                 int mask)
     {
@@ -565,9 +473,9 @@ public final class PagedFeedViewModel extends StateStore
 
     final class PagedListLoaded implements PagedFeedViewModel.UiEvent
     {
-      public final g1.a2_2<FeedItemModel> data;
+      public final PagingData<FeedItemModel> data;
 
-      public PagedListLoaded(g1.a2_2<FeedItemModel> data)
+      public PagedListLoaded(PagingData<FeedItemModel> data)
       {
         this.data = data;
       }

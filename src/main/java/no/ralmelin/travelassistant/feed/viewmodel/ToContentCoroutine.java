@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 import se.ltk.travelassistant.R;
@@ -23,7 +24,7 @@ import texts.LocalizedText;
    l = {},
    m = "invokeSuspend"
 )
-public final class ToContentCoroutine extends SuspendLambda implements Function2 {
+public final class ToContentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final PagedFeedViewModel viewModel;
 
@@ -43,22 +44,22 @@ public final class ToContentCoroutine extends SuspendLambda implements Function2
 
    @Override
    public final Object invoke(Object item, Object continuation) {
-      return ((ToContentCoroutine) this.create((FeedItemModel) item, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((ToContentCoroutine) (Continuation) this.create((FeedItemModel) item, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      e6.b_2.X(result);
+      ResultKt.throwOnFailure(result);
       FeedItemModel item = (FeedItemModel) this.value;
       FeedEntry entry = this.viewModel.configProvider;
       TimeFormatter formatter = entry.meta;
       FeedItemUiState uiState;
-      if (item instanceof FeedItemModel.FeedItemData) {
-         FeedItemModel.FeedItemData data = (FeedItemModel.FeedItemData) item;
+      if (item instanceof FeedItemModel.Data) {
+         FeedItemModel.Data data = (FeedItemModel.Data) item;
          String id = data.id;
-         String date = formatter.formatWeekdayDateTime(data.date);
+         String date = formatter.formatDateWithWeekdayAndTime(data.date);
          String title = data.title;
-         LocalizedText.PlainText titleText = new LocalizedText.PlainText(title);
+         LocalizedText.Literal titleText = new LocalizedText.Literal(title);
          String content = data.content;
          boolean featured = data.featured;
          String url = data.url;
@@ -69,7 +70,7 @@ public final class ToContentCoroutine extends SuspendLambda implements Function2
             throw new NoWhenBranchMatchedException();
          }
 
-         String date = formatter.formatWeekdayDateTime(((FeedItemModel.Placeholder) item).date);
+         String date = formatter.formatDateWithWeekdayAndTime(((FeedItemModel.Placeholder) item).date);
          // Section ordinal 0 picks the news empty title and ordinal 1 the disturbance title.
          // Reordering the section values swaps these, and adding one throws.
          int ordinal = entry.section.ordinal();

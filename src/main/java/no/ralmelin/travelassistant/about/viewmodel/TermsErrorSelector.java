@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Projects an ErrorOccurred action to its ErrorMessage for the view's error stream.
  */
-public final class ErrorSelector extends Lambda implements Function1 {
-    public static final ErrorSelector INSTANCE = new ErrorSelector();
+public final class TermsErrorSelector extends Lambda implements Function1 {
+    public static final TermsErrorSelector INSTANCE = new TermsErrorSelector();
 
-    public ErrorSelector() {
+    public TermsErrorSelector() {
         super(1);
     }
 
