@@ -25,6 +25,9 @@ final class MobileConfigApiHandler implements StubServer.Handler {
         try (InputStream in = StubServer.class.getResourceAsStream("/stubdata/mobile-config.json")) {
             config = in.readAllBytes();
         }
+        // part info: the contact form page is served here too, at the address the server runs on
+        config = new String(config, StandardCharsets.UTF_8).replace("{stubBaseUrl}", System.getProperty(StubServer.BASE_URL_PROPERTY, ""))
+                .getBytes(StandardCharsets.UTF_8);
         String tag = "\"" + new BigInteger(1, MessageDigest.getInstance("SHA-1").digest(config)).toString(16) + "\"";
         if (tag.equals(call.header("If-None-Match"))) {
             return StubServer.Reply.status(304).header("ETag", tag);

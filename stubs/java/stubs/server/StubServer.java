@@ -53,6 +53,8 @@ public final class StubServer {
         list.add(new TravelServiceHandler()); // part stops
         list.add(new AccountsApiHandler()); // part profile
         list.add(new TokenApiHandler()); // part profile
+        list.add(new CampaignApiHandler()); // part info
+        list.add(new ContactFormHandler()); // part info
         return list;
     }
 

@@ -5,6 +5,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -17,6 +23,8 @@ import java.util.UUID;
  */
 public final class TravelServiceHandler implements StubServer.Handler {
     private final Map<String, JsonObject> subscriptions = new LinkedHashMap<>();
+    private static final JsonArray DISRUPTIONS = StubServer.data("disruptions.json", JsonArray.class); // part info
+    private final Instant started = Instant.now().truncatedTo(ChronoUnit.SECONDS); // part info
 
     @Override
     public synchronized StubServer.Reply handle(StubServer.Call call) {
@@ -50,6 +58,26 @@ public final class TravelServiceHandler implements StubServer.Handler {
         if ((v = call.match("DELETE", "api/travelNotifications/subscriptions/{subscriptionId}")) != null) {
             return StubServer.Reply.status(subscriptions.remove(v.get("subscriptionId")) == null ? 404 : 204);
         }
+        // part info: the disruptions of stubs/data/disruptions.json, newest first, published the given
+        // hours before the server started, in pages
+        if (call.is("GET", "api/travelNotifications/disruptions")) {
+            int page = Integer.parseInt(call.query.getOrDefault("page", "0"));
+            int size = Integer.parseInt(call.query.getOrDefault("size", "20"));
+            JsonArray items = new JsonArray();
+            for (int i = page * size; i < Math.min(DISRUPTIONS.size(), (page + 1) * size); i++) {
+                JsonObject d = DISRUPTIONS.get(i).getAsJsonObject().deepCopy();
+                Instant published = started.minus(Duration.ofHours(d.remove("hoursAgo").getAsLong()));
+                d.addProperty("published", DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(ZonedDateTime.ofInstant(published, ZoneOffset.UTC)));
+                items.add(d);
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("pageSize", size);
+            reply.addProperty("pageNumber", page);
+            reply.addProperty("totalNumberOfItems", DISRUPTIONS.size());
+            reply.add("items", items);
+            return StubServer.Reply.json(reply.toString());
+        }
+        // end of part info
         return null;
     }
 

@@ -76,7 +76,7 @@ public final class PagedFeedViewModel extends StateStore
   public final Observable pagingData;
   public final Observable openExternalWeb;
   /** Feed items asked for a page (the first load asks for three pages). */
-  public static final int PAGE_SIZE = 20;
+  public static final int PAGE_SIZE = 10;
 
   /**
    * Builds the paging pipeline once per view model. The source is collected in the view model's
