@@ -4,7 +4,7 @@ import campaign.CampaignsResponseModel;
 
 import io.reactivex.Single;
 
-import reactive.CacheResult;
+import io.reactivex.Completable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
@@ -24,7 +24,7 @@ public interface CampaignApi {
 
     @Headers("Accept: application/vnd.example.api.campaigns.v1+json")
     @POST("/api/campaigns/{campaignId}/account/{accountId}")
-    CacheResult addAccountToCampaign(
+    Completable addAccountToCampaign(
             @Path("campaignId") String campaignId,
             @Path("accountId") String accountId
     );

@@ -1308,7 +1308,146 @@ public final class AppComponent implements AndroidInjector<FaraApplication> {
     // ---------------------------------------------------------------- end of part settings
 
     // ---------------------------------------------------------------- part info
+    // Contact, about, the news and disruption feeds and the startup campaigns: the campaigns API,
+    // the read campaigns, and the screens' injectors and ViewModels. A screen whose ViewModel is
+    // built from its navigation arguments (terms, contact form, feeds, news) gets its own factory.
+    public Provider campaignApiProvider;
+    public Provider readCampaignDependenciesProvider;
+    public Provider campaignsProvider;
+
     private void initializeInfo() {
+        campaignApiProvider = single(new RouteServiceFactory(retrofitBuilderProvider, apiKeyInterceptorProvider,
+                tokenRefreshInterceptorProvider, gsonProvider));
+        readCampaignDependenciesProvider = single(() -> new campaign.read.ReadCampaignDependencies((api2.CampaignApi) campaignApiProvider.get(),
+                ((no.ralmelin.travelassistant.repository.AppDatabase) appDatabaseProvider.get()).placeDao()));
+        campaignsProvider = single(() -> new app.stopsearch.StopsDependencies((LegalTextsRepository) legalTextsRepositoryProvider.get(),
+                (campaign.read.ReadCampaignDependencies) readCampaignDependenciesProvider.get(),
+                new news.model.NewsHolder((app.format.TimeFormatter) infoTimeFormatter())));
+        stopsDependenciesProvider = campaignsProvider;
+
+        registerViewModel(no.ralmelin.travelassistant.contact.viewmodel.ContactViewModel.class,
+                app.di2.ObjectFactory.ofContacts(legalTextsRepositoryProvider, mobileConfigRepositoryProvider,
+                        SwitchProvider.of(contextProvider)));
+        registerViewModel(no.ralmelin.travelassistant.about.viewmodel.AboutViewModel.class, () -> {
+            MobileConfigRepository config = (MobileConfigRepository) mobileConfigRepositoryProvider.get();
+            return new no.ralmelin.travelassistant.about.viewmodel.AboutViewModel((RequestRepository) requestRepositoryProvider.get(),
+                    (Scheduler) ioSchedulerProvider.get(), (account.AccountRepository) legalTextsRepositoryProvider.get(),
+                    new app.factory2.ShowAvailabilityCheck((FeatureToggles) featureTogglesProvider.get(), config),
+                    new app.factory2.ComponentHolder2(config), new app.factory2.ComponentHolder(config));
+        });
+
+        register(no.ralmelin.travelassistant.about.AboutFragment.class, new ComponentFactoryE1(this));
+        register(no.ralmelin.travelassistant.about.TermsFragment.class, new ComponentFactoryF1(this));
+        register(no.ralmelin.travelassistant.contact.ContactFragment.class, new ContactSubcomponentFactoryProvider(this));
+        register(no.ralmelin.travelassistant.contact.ContactFormFragment.class, new ContactFormSubcomponentFactoryProvider(this));
+        register(no.ralmelin.travelassistant.feed.PagedFeedFragment.class, new PagedFeedSubcomponentFactoryProvider(this));
+        register(no.ralmelin.travelassistant.news.NewsFragment.class, new NewsSubcomponentFactoryProvider(this));
+    }
+
+    /** The dates of news and disruptions, at the clock's time in the device's language. */
+    Object infoTimeFormatter() {
+        return new app.format.TimeFormatter((Clock) clockProvider.get(), java.util.Locale.getDefault(),
+                (MobileConfigRepository) mobileConfigRepositoryProvider.get(), application);
+    }
+
+    public static final class AboutFragmentSubcomponentFactory extends InjectorFactory<no.ralmelin.travelassistant.about.AboutFragment> {
+        public AboutFragmentSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(no.ralmelin.travelassistant.about.AboutFragment instance) {
+            appComponentImpl.injectBaseFragment(instance);
+            instance.aboutAdapter = new no.ralmelin.travelassistant.about.AboutAdapter<>();
+            instance.viewModelFactory2 = new IntentFactory();
+        }
+    }
+
+    /** The legal text's ViewModel, for the page that the navigation arguments name. */
+    public static final class TermsSubcomponentFactory extends InjectorFactory<no.ralmelin.travelassistant.about.TermsFragment> {
+        public TermsSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(no.ralmelin.travelassistant.about.TermsFragment instance) {
+            AppComponent c = appComponentImpl;
+            c.injectBaseFragment(instance);
+            instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.about.viewmodel.TermsViewModel.class,
+                    app.viewmodel.ComponentProvider.createTermsViewModel(c.pageServiceProvider, c.ioSchedulerProvider));
+        }
+    }
+
+    public static final class ContactSubcomponentFactory extends InjectorFactory<no.ralmelin.travelassistant.contact.ContactFragment> {
+        public ContactSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(no.ralmelin.travelassistant.contact.ContactFragment instance) {
+            appComponentImpl.injectBaseFragment(instance);
+            instance.scope = new IntentFactory();
+        }
+    }
+
+    /** The contact form's ViewModel, for the form address of the navigation arguments. */
+    public static final class ContactFormSubcomponentFactory extends InjectorFactory<no.ralmelin.travelassistant.contact.ContactFormFragment> {
+        public ContactFormSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(no.ralmelin.travelassistant.contact.ContactFormFragment instance) {
+            AppComponent c = appComponentImpl;
+            c.injectBaseFragment(instance);
+            instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.contact.viewmodel.ContactFormViewModel.class,
+                    () -> new no.ralmelin.travelassistant.contact.viewmodel.ContactFormViewModel(
+                            (String) new app.contactform.ContactFormTitleProvider(() -> instance).get()));
+        }
+    }
+
+    /**
+     * A feed tab: its type is the navigation destination it stands on (news or disruptions); news
+     * pages come from the campaigns, disruption pages from TravelService.
+     */
+    public static final class PagedFeedSubcomponentFactory extends InjectorFactory<no.ralmelin.travelassistant.feed.PagedFeedFragment> {
+        public PagedFeedSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(no.ralmelin.travelassistant.feed.PagedFeedFragment instance) {
+            AppComponent c = appComponentImpl;
+            c.injectBaseFragment(instance);
+            app.feed2.FeedTypeProvider typeProvider = new app.feed2.FeedTypeProvider(() -> instance);
+            feed.FeedType type = (feed.FeedType) typeProvider.get();
+            instance.adapter = new no.ralmelin.travelassistant.feed.PagedFeedAdapter(type);
+            Provider sourceProvider = new app.feed2.FeedSourceProvider(typeProvider,
+                    new app.factory2.DualProviderFactory(c.legalTextsRepositoryProvider, c.readCampaignDependenciesProvider, 5),
+                    new locator.LocatorProvider(c.travelServiceProvider));
+            Provider pagingSourceProvider = () -> new app.feed.FeedPagingSource((travel.data.TravelsSource) sourceProvider.get(), (Clock) c.clockProvider.get());
+            instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.feed.viewmodel.PagedFeedViewModel.class,
+                    () -> new no.ralmelin.travelassistant.feed.viewmodel.PagedFeedViewModel(pagingSourceProvider,
+                            new feed.FeedEntry(type, (app.format.TimeFormatter) c.infoTimeFormatter()), new feed.FeedSelection(type)));
+        }
+    }
+
+    /** The startup campaigns' dialog: its ViewModel gets the campaigns of the navigation arguments. */
+    public static final class NewsSubcomponentFactory extends InjectorFactory<no.ralmelin.travelassistant.news.NewsFragment> {
+        public NewsSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(no.ralmelin.travelassistant.news.NewsFragment instance) {
+            AppComponent c = appComponentImpl;
+            c.injectBaseFragment(instance);
+            instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.news.viewmodel.NewsViewModel.class,
+                    () -> new no.ralmelin.travelassistant.news.viewmodel.NewsViewModel(
+                            (no.ralmelin.travelassistant.news.model.NewsListData) new news.NewsListProvider(() -> instance).get(),
+                            (app.stopsearch.StopsRepositories) new app.stopsearch.StopsRepositories(
+                                    (app.stopsearch.StopsDependencies) c.campaignsProvider.get())));
+        }
     }
     // ---------------------------------------------------------------- end of part info
 }

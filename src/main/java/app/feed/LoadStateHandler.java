@@ -1,7 +1,7 @@
 package app.feed;
 
-import app.flow.reduce.j0_2;
-import app.flow.reduce.p_2;
+import androidx.paging.LoadState;
+import androidx.paging.CombinedLoadStates;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,21 +23,21 @@ public final class LoadStateHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        p_2 localLoadResult = (p_2) obj;
-        j0_2 refresh = localLoadResult.a;
-        j0_2.a_2 error = null;
-        j0_2.a_2 refreshError;
+        CombinedLoadStates localLoadResult = (CombinedLoadStates) obj;
+        LoadState refresh = localLoadResult.getRefresh();
+        LoadState.Error error = null;
+        LoadState.Error refreshError;
         // Only the refresh and append states are checked for errors.
-        if (refresh instanceof j0_2.a_2) {
-            refreshError = (j0_2.a_2) refresh;
+        if (refresh instanceof LoadState.Error) {
+            refreshError = (LoadState.Error) refresh;
         } else {
             refreshError = null;
         }
         // a refresh error wins over an append error
         if (refreshError == null) {
-            j0_2 append = localLoadResult.c;
-            if (append instanceof j0_2.a_2) {
-                error = (j0_2.a_2) append;
+            LoadState append = localLoadResult.getAppend();
+            if (append instanceof LoadState.Error) {
+                error = (LoadState.Error) append;
             }
         } else {
             error = refreshError;
@@ -45,10 +45,10 @@ public final class LoadStateHandler extends Lambda implements Function1 {
         PagedFeedFragment fragment = this.fragment;
         if (error != null) {
             // This error event is sent on every call while the error state lasts, not just once.
-            fragment.getPagedFeedViewModel().eventSubject.accept(new PagedFeedViewModel$UiEvent$PagedListError(error.b));
+            fragment.getPagedFeedViewModel().eventSubject.accept(new PagedFeedViewModel$UiEvent$PagedListError(error.getError()));
         }
         // Only refresh loading counts, so an append in progress never shows the refresh indicator.
-        boolean isLoading = localLoadResult.a instanceof j0_2.b_2;
+        boolean isLoading = localLoadResult.getRefresh() instanceof LoadState.Loading;
         // Sent on every call, after any error event.
         fragment.getPagedFeedViewModel().eventSubject.accept(new PagedFeedViewModel$UiEvent$LoadingStateChanged(isLoading));
         return Unit.INSTANCE;

@@ -1,9 +1,5 @@
 package app.feed;
 
-import app.flow.reduce.a3_2;
-import app.flow.reduce.k2_2;
-import app.flow.reduce.m0_2;
-
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
@@ -27,19 +23,8 @@ public final class RetryNewsListAction extends Lambda implements Function0 {
         // The view model is told about the retry first; the adapter's retry receiver is triggered
         // afterwards.
         fragment.getPagedFeedViewModel().eventSubject.accept(PagedFeedViewModel$UiEvent$RetryFetchingNewsListClicked.INSTANCE);
-        k2_2 controller = fragment.getAdapter().e.g;
-        m0_2 logger = q9.i_2.i;
-        // Logs only when a logger is installed and accepts this level.
-        if (logger != null && logger.b(3)) {
-            logger.a(3, "Retry signal received");
-        }
-
-        a3_2 retryReceiver = controller.d;
-        // Without a retry receiver the adapter retry is skipped, but the view model event above
-        // has already been sent.
-        if (retryReceiver != null) {
-            retryReceiver.a();
-        }
+        // The adapter's retry (a failed load is tried again) only acts while pages are presented.
+        fragment.getAdapter().retry();
         return Unit.INSTANCE;
     }
 }

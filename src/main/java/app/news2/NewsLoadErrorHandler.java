@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Logs a failed news-list load as non-fatal through the view model's logger. The throwable is not
  * rethrown.
  */
-public final class NewsLoadErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class NewsLoadErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final PagedFeedViewModel $model;
 
     public NewsLoadErrorHandler(PagedFeedViewModel pagedFeedViewModel) {

@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * Produces a FeedPagingSource by calling get() on the receiver on every invocation. Nothing is
  * cached here.
  */
-public final class ValueProviderFunction extends FunctionReferenceImpl implements Function0<FeedPagingSource> {
+public final class ValueProviderFunction extends FunctionReferenceImpl implements Function0 {
     public ValueProviderFunction(Object receiver) {
         super(0, receiver, Provider.class, "get", "get()Ljava/lang/Object;", 0);
     }
 
     @Override
-    public final FeedPagingSource invoke() {
-        return (FeedPagingSource) ((Provider) this.i).get();
+    public final Object invoke() {
+        return (FeedPagingSource) ((Provider) this.receiver).get();
     }
 }

@@ -27,7 +27,7 @@ public final class InsertReadCampaignCallable implements Callable {
         // failed insert therefore leaves nothing written.
         roomDatabase.beginTransaction();
         try {
-            readCampaignRepository.insertAdapter.g(this.campaign);
+            readCampaignRepository.insertAdapter.insert(this.campaign);
             roomDatabase.setTransactionSuccessful();
             return null;
         } finally {

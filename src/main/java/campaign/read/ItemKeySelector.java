@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads the campaign list out of a campaigns response. The shared instance holds no state.
  */
-public final class ItemKeySelector extends Lambda implements Function1<CampaignsResponseModel, List<CampaignModel>> {
+public final class ItemKeySelector extends Lambda<List<CampaignModel>> implements Function1<CampaignsResponseModel, List<CampaignModel>> {
     public static final ItemKeySelector INSTANCE = new ItemKeySelector();
 
     public ItemKeySelector() {

@@ -9,12 +9,13 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Maps a pair of campaigns and read entries. Which campaigns count as unread is decided by
  * ReadCampaignContainsCheck.
  */
-public final class MatchingCampaignsMapper extends Lambda implements Function1<Pair<? extends List<? extends CampaignModel>, ? extends List<? extends ReadCampaign>>, Object> {
+public final class MatchingCampaignsMapper extends Lambda<Object> implements Function1<Pair<? extends List<? extends CampaignModel>, ? extends List<? extends ReadCampaign>>, Object> {
     public static final MatchingCampaignsMapper INSTANCE = new MatchingCampaignsMapper();
 
     public MatchingCampaignsMapper() {
@@ -27,6 +28,6 @@ public final class MatchingCampaignsMapper extends Lambda implements Function1<P
         List list2 = (List) pair.getSecond();
         // The first pair element holds the campaigns. The predicate is built over the second
         // element, the read entries.
-        return a3.r_2.K(pb.r_2.e0(pb.r_2.X(CollectionsKt.asSequence(list), new ReadCampaignContainsCheck(list2))));
+        return SequencesKt.toList(SequencesKt.filter(CollectionsKt.asSequence(list), new ReadCampaignContainsCheck(list2)));
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Tests a campaign against the read entries captured when this predicate is built, matching by
  * campaign id.
  */
-public final class ReadCampaignContainsCheck extends Lambda implements Function1<CampaignModel, Boolean> {
+public final class ReadCampaignContainsCheck extends Lambda<Boolean> implements Function1<CampaignModel, Boolean> {
     public final List readCampaigns;
 
     public ReadCampaignContainsCheck(List list) {

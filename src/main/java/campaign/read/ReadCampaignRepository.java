@@ -5,10 +5,10 @@ import androidx.room.RoomDatabase;
 import app.campaign.ReadCampaign;
 
 import androidx.room.RoomSQLiteQuery;
-import l1.u_2;
+import androidx.room.RxRoom;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
-import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.Single;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
@@ -26,10 +26,10 @@ public final class ReadCampaignRepository implements ReadCampaignDao {
     }
 
     @Override
-    public final SingleCreate observeAll() {
+    public final Single observeAll() {
         // SELECT * with no WHERE clause reads every stored row.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM read_campaign", 0);
-        return u_2.b(new QueryReadCampaignsCallable(this, acquire));
+        return RxRoom.createSingle(new QueryReadCampaignsCallable(this, acquire));
     }
 
     @Override

@@ -43,7 +43,7 @@ class NewsFragment : BindingSupportFragment<NewsDialogFragmentBinding>(NewsDialo
     /**
      * Reading navArgs throws IllegalStateException when the fragment has no arguments.
      */
-    private val navArgs: NewsFragmentArgs by NavArgsLazy(NewsFragmentArgs::class) {
+    @JvmField val args = NavArgsLazy(NewsFragmentArgs::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
 

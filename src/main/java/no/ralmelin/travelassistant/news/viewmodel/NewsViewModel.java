@@ -146,7 +146,7 @@ public final class NewsViewModel extends StateStore<NewsViewModel.State, NewsVie
             // Dismissed and failure sends ErrorUpdatingReadNewsList, and both advance to the next
             // campaign.
             disposables.add(Subscribers.subscribeBy(
-                    new FlatMapCompletion<>(repository.stopClient.dao().readNews(), markAsRead),
+                    new FlatMapCompletion<>(repository.accountId(), markAsRead),
                     new ReadErrorHandler(this),
                     new DismissHandler(this)));
             // State stays put until the write finishes. The move forward comes later from
