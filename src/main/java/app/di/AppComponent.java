@@ -1331,7 +1331,7 @@ public final class AppComponent implements AndroidInjector<FaraApplication> {
         registerViewModel(no.ralmelin.travelassistant.about.viewmodel.AboutViewModel.class, () -> {
             MobileConfigRepository config = (MobileConfigRepository) mobileConfigRepositoryProvider.get();
             return new no.ralmelin.travelassistant.about.viewmodel.AboutViewModel((RequestRepository) requestRepositoryProvider.get(),
-                    (Scheduler) ioSchedulerProvider.get(), (account.AccountRepository) legalTextsRepositoryProvider.get(),
+                    (Scheduler) ioSchedulerProvider.get(), (LegalTextsRepository) legalTextsRepositoryProvider.get(),
                     new app.factory2.ShowAvailabilityCheck((FeatureToggles) featureTogglesProvider.get(), config),
                     new app.factory2.ComponentHolder2(config), new app.factory2.ComponentHolder(config));
         });

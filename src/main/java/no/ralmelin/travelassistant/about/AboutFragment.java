@@ -74,7 +74,7 @@ import app.journey3.RecyclerViewSetup;
 public final class AboutFragment extends ViewBindingFragment<AboutFragmentBinding> {
     public static final int DEFAULT_INDEX = 0;
 
-    public AboutAdapter<AboutAdapter.AboutItems> aboutAdapter;
+    public AboutAdapter<AboutAdapter.AboutItem> aboutAdapter;
     public IntentFactory viewModelFactory2;
 
     /**
@@ -118,7 +118,7 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
         super.Q();
 
         Disposable[] subscriptions = new Disposable[9];
-        AboutAdapter<AboutAdapter.AboutItems> aboutAdapter = this.aboutAdapter;
+        AboutAdapter<AboutAdapter.AboutItem> aboutAdapter = this.aboutAdapter;
         // A null adapter is an error. Intrinsics.l gets the field name, and throw null raises a
         // NullPointerException if it returns.
         if (aboutAdapter == null) {
@@ -127,8 +127,8 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
         }
         // Clicks on reference items are mapped to events and handed to AboutViewModel through
         // AboutEventHandler.
-        ObservableMap referenceClicks = aboutAdapter.delegateAdapter.C(AboutAdapter.AboutItems.ReferenceItem.class);
-        FunctionAdapter referenceMapper = new FunctionAdapter(7, ReferenceItemMapper.instance);
+        ObservableMap referenceClicks = aboutAdapter.delegateAdapter.C(AboutAdapter.AboutItem.ReferenceItem.class);
+        FunctionAdapter referenceMapper = new FunctionAdapter(7, ReferenceTypeToUiEvent.INSTANCE);
         Observable referenceEvents = new ObservableMap<>(referenceClicks, referenceMapper);
         AboutEventHandler eventHandler = new AboutEventHandler(getAboutViewModel());
         AppDispatchConsumer eventConsumer = new AppDispatchConsumer(6, eventHandler);
@@ -148,7 +148,7 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
         CacheSettings scheduler = getMainThreadScheduler();
         // Each one-off event stream is switched to the main-thread scheduler before its navigation
         // or UI consumer runs.
-        ObserveOnObservable introductionEvents = model.introductionEvents.B(scheduler);
+        ObserveOnObservable introductionEvents = model.introductionItemClicked.B(scheduler);
         ScreenMappingFunction introductionMapper = new ScreenMappingFunction(4, IntroductionNavAction.instance);
         Observable introductionActions = new ObservableMap<>(introductionEvents, introductionMapper);
         NavigateToAction navigateToAction = new NavigateToAction(this);
@@ -156,7 +156,7 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
 
         AboutViewModel model1 = getAboutViewModel();
         CacheSettings scheduler1 = getMainThreadScheduler();
-        ObserveOnObservable ossLicensesEvents = model1.ossLicensesEvents.B(scheduler1);
+        ObserveOnObservable ossLicensesEvents = model1.licensesItemClicked.B(scheduler1);
         FunctionAdapter ossLicensesMapper = new FunctionAdapter(6, OssLicensesAction.instance);
         Observable ossLicensesActions = new ObservableMap<>(ossLicensesEvents, ossLicensesMapper);
         NavigateAction navigateAction = new NavigateAction(this);
@@ -164,7 +164,7 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
 
         AboutViewModel model2 = getAboutViewModel();
         CacheSettings scheduler2 = getMainThreadScheduler();
-        ObserveOnObservable legalTextEvents = model2.legalTextEvents.B(scheduler2);
+        ObserveOnObservable legalTextEvents = model2.legalText.B(scheduler2);
         ScreenMappingFunction legalTextMapper = new ScreenMappingFunction(5, LegalTextMapper.instance);
         Observable legalTextActions = new ObservableMap<>(legalTextEvents, legalTextMapper);
         // Legal text navigation is dispatched through getViewModel(), not through AboutViewModel.
@@ -178,7 +178,7 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
 
         AboutViewModel model3 = getAboutViewModel();
         CacheSettings scheduler3 = getMainThreadScheduler();
-        Observable errors = model3.errors.B(scheduler3);
+        Observable errors = model3.errorOccurred.B(scheduler3);
         ShowErrorHandler showErrorHandler = new ShowErrorHandler(this);
         subscriptions[6] = errors.subscribe(new BestPriceDispatchConsumer(2, showErrorHandler), onErrorMissing, emptyAction);
 
@@ -186,7 +186,7 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
         CacheSettings scheduler4 = getMainThreadScheduler();
         // Share results are converted to entries first, then to an Intent that
         // StartActivityHandler launches.
-        TransformedObservable shareEntries = RxHelpers.mapWith(model4.shareEvents.B(scheduler4), ResultToEntry.instance);
+        TransformedObservable shareEntries = RxHelpers.mapWith(model4.shareApp.B(scheduler4), ResultToEntry.instance);
         CreateShareIntent createShareIntent = new CreateShareIntent(this);
         ViewModelMappingFunction shareIntentMapper = new ViewModelMappingFunction(5, createShareIntent);
         Observable shareIntents = new ObservableMap<>(shareEntries, shareIntentMapper);
@@ -196,7 +196,7 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
         AboutViewModel model5 = getAboutViewModel();
         CacheSettings scheduler5 = getMainThreadScheduler();
         // URL events are converted to strings before OpenUrlAction receives them.
-        Observable urls = RxHelpers.mapWith(model5.urlEvents.B(scheduler5), ValueToString.instance);
+        Observable urls = RxHelpers.mapWith(model5.openUrl.B(scheduler5), ValueToString.instance);
         OpenUrlAction openUrlAction = new OpenUrlAction(this);
         subscriptions[8] = urls.subscribe(new FragmentDispatchConsumer(4, openUrlAction), onErrorMissing, emptyAction);
 
@@ -210,7 +210,7 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
 
         final RecyclerView recyclerView = ((AboutFragmentBinding) getBinding()).recyclerView;
         RecyclerViewSetup.setupList(recyclerView);
-        AboutAdapter<AboutAdapter.AboutItems> adapter = this.aboutAdapter;
+        AboutAdapter<AboutAdapter.AboutItem> adapter = this.aboutAdapter;
         if (adapter != null) {
             recyclerView.setAdapter(adapter);
         } else {

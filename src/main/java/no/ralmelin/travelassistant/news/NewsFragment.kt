@@ -7,9 +7,9 @@ import com.jakewharton.rxbinding3.view.clicks
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.NavArgsLazy
-import l2.s_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.legal.BindingSupportFragment
-import legal.mapWith
+import app.legal.RxHelpers
 import app.news.NewsCloseHandler
 import app.news.NewsDoNotRemindHandler
 import app.news.NewsErrorMapper
@@ -26,10 +26,11 @@ import app.news.NewsResultUnwrapper
 import app.news.NewsStringUnwrapper
 import no.ralmelin.travelassistant.databinding.NewsDialogFragmentBinding
 import no.ralmelin.travelassistant.news.viewmodel.NewsViewModel
+import io.reactivex.CompletableSource
 import io.reactivex.internal.functions.Functions
 
 class NewsFragment : BindingSupportFragment<NewsDialogFragmentBinding>(NewsDialogFragmentBinding::inflate) {
-    private val pagerAdapter = NewsListAdapter()
+    @JvmField val pagerAdapter = NewsListAdapter()
     private val viewModel: NewsViewModel by viewModels { viewModelFactory }
 
     /** The news ViewModel for the screen's click handlers (the base class's getViewModel is its navigator). */
@@ -38,7 +39,7 @@ class NewsFragment : BindingSupportFragment<NewsDialogFragmentBinding>(NewsDialo
      * registerForActivityResult must run before the fragment is created, hence a field
      * initializer; the result is ignored.
      */
-    private val resultLauncher = registerForActivityResult(s_2(14)) {}
+    @JvmField val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
     /**
      * Reading navArgs throws IllegalStateException when the fragment has no arguments.
@@ -65,20 +66,21 @@ class NewsFragment : BindingSupportFragment<NewsDialogFragmentBinding>(NewsDialo
         // All subscriptions are disposed together through destroyDisposables. newsList has no
         // observeOn, so its handler runs on the emitting thread.
         destroyDisposables.addAll(
-            viewModel.navigateUp.observeOn(mainThreadScheduler).mapWith(NewsResultUnwrapper).subscribe(NewsRefreshHandler(this), onError, onComplete),
-            fa.c_2(viewModel.showError.observeOn(mainThreadScheduler).mapWith(NewsErrorUnwrapper), NewsErrorMapper(this)).o(),
-            viewModel.newsList.subscribe(NewsItemsMapper(this), onError, onComplete),
-            viewModel.currentNewsIndex.observeOn(mainThreadScheduler).subscribe(NewsIndexHandler(this), onError, onComplete),
-            binding.closeButton.clicks().subscribe(NewsCloseHandler(this), onError, onComplete),
-            binding.readMoreButton.clicks().subscribe(NewsReadMoreHandler(this), onError, onComplete),
-            binding.doNotRemindButton.clicks().subscribe(NewsDoNotRemindHandler(this), onError, onComplete),
-            viewModel.openExternalWeb.observeOn(mainThreadScheduler).mapWith(NewsStringUnwrapper).subscribe(NewsOpenLinkHandler(this), onError, onComplete),
-            viewModel.hasExternalUrl.observeOn(mainThreadScheduler).subscribe(NewsLoadingVisibilityHandler(this), onError, onComplete),
+            RxHelpers.mapWith(viewModel.navigateUp.observeOn(mainThreadScheduler), NewsResultUnwrapper.INSTANCE).subscribe({ NewsRefreshHandler(this).invoke(it) }, onError, onComplete),
+            RxHelpers.mapWith(viewModel.showError.observeOn(mainThreadScheduler), NewsErrorUnwrapper.INSTANCE)
+                .switchMapCompletable { NewsErrorMapper(this).invoke(it) as CompletableSource }.subscribe(),
+            viewModel.newsList.subscribe({ NewsItemsMapper(this).invoke(it) }, onError, onComplete),
+            viewModel.currentNewsIndex.observeOn(mainThreadScheduler).subscribe({ NewsIndexHandler(this).invoke(it) }, onError, onComplete),
+            binding.closeButton.clicks().subscribe({ NewsCloseHandler(this).invoke(it) }, onError, onComplete),
+            binding.readMoreButton.clicks().subscribe({ NewsReadMoreHandler(this).invoke(it) }, onError, onComplete),
+            binding.doNotRemindButton.clicks().subscribe({ NewsDoNotRemindHandler(this).invoke(it) }, onError, onComplete),
+            RxHelpers.mapWith(viewModel.openExternalWeb.observeOn(mainThreadScheduler), NewsStringUnwrapper.INSTANCE).subscribe({ NewsOpenLinkHandler(this).invoke(it) }, onError, onComplete),
+            viewModel.hasExternalUrl.observeOn(mainThreadScheduler).subscribe({ NewsLoadingVisibilityHandler(this).invoke(it) }, onError, onComplete),
         )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        with(binding.viewpager) {
+        with(binding.viewPager) {
             adapter = pagerAdapter
             // Keeps one neighbouring page on each side built.
             offscreenPageLimit = 1

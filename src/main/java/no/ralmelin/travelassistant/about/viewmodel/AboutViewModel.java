@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.about.viewmodel;
 
-import account.AccountRepository;
+import app.account.LegalTextsRepository;
 import app.account.AgreementType;
 import account.LegalTextsMapper;
 
@@ -16,9 +16,7 @@ import app.legal.FunctionAdapter;
 import app.legal.Loggable;
 import app.legal.Optional;
 import app.legal.RxHelpers;
-import core.StateMappingFunction;
 import app.legal.StateStore;
-import core.UiEventMapper;
 import app.legal.ViewModelMappingFunction;
 
 import app.journey3.SingleEvent;
@@ -37,6 +35,7 @@ import io.reactivex.internal.operators.single.SingleDoOnError;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -85,7 +84,7 @@ public final class AboutViewModel extends StateStore<AboutViewModel.State, About
    public AboutViewModel(
       RequestRepository buildInfoRepository,
       Scheduler scheduler,
-      AccountRepository legalTextRepository,
+      LegalTextsRepository legalTextRepository,
       ShowAvailabilityCheck introductionEnabledProvider,
       ComponentHolder2 appComponentHolder,
       ComponentHolder configComponentHolder
@@ -93,12 +92,12 @@ public final class AboutViewModel extends StateStore<AboutViewModel.State, About
       // Starts with no items and the progress bar visible until the load succeeds or fails.
       super(new State(0));
       this.introductionEnabledProvider = introductionEnabledProvider;
-      Single buildSource = buildInfoRepository.buildSource();
+      Single buildSource = buildInfoRepository.resolveDeviceId();
       Single legalTexts = legalTextRepository.currentConfig().observe();
       LegalTextsMapper legalTextsMapper = LegalTextsMapper.INSTANCE;
       ScreenMappingFunction function = new ScreenMappingFunction(14, legalTextsMapper);
       Single currentLegalTexts = new SingleMap<>(legalTexts, function);
-      ShareModel shareModel = appComponentHolder.component.getAppComponent().config.getSettings().getShareModel();
+      ShareModel shareModel = appComponentHolder.component.getCurrentResource().brand.getAboutConfiguration().getShare();
       PlatformUrlModel androidModel;
       String androidUrl;
       PlatformUrlModel iosModel;
@@ -115,7 +114,7 @@ public final class AboutViewModel extends StateStore<AboutViewModel.State, About
       // RxJava 2 does not allow null values in a Single, so a missing share configuration travels
       // as an empty Optional rather than null.
       Single shareConfig = Single.just(new Optional<>(shareAppConfiguration));
-      String accessibilityUrl = configComponentHolder.component.getAppComponent().config.getSettings().getAccessibilityUrl();
+      String accessibilityUrl = configComponentHolder.component.getCurrentResource().brand.getAboutConfiguration().getAccessibilityUrl();
       // The accessibility URL may be null, so it is wrapped the same way.
       Single accessibilityConfig = Single.just(new Optional<>(accessibilityUrl));
       AboutConfigurationCombiner combiner = new AboutConfigurationCombiner<>();
@@ -178,17 +177,17 @@ public final class AboutViewModel extends StateStore<AboutViewModel.State, About
       this.items = RxHelpers.mapWith(this.stateRelay, ItemsSelector.INSTANCE);
       BehaviorRelay stateRelay = this.stateRelay;
       ProgressBarSelector progressBarSelector = ProgressBarSelector.INSTANCE;
-      StateMappingFunction progressMapper = new StateMappingFunction(7, progressBarSelector);
+      io.reactivex.functions.Function progressMapper = progressBarSelector::invoke;
       this.showProgressBar = new ObservableMap<>(stateRelay, progressMapper);
       this.shareApp = RxHelpers.mapWith(this.stateRelay, ShareAppSelector.INSTANCE);
       // Introduction and licenses clicks leave the state unchanged in reduce, so these two streams
       // are the only way the view learns of them.
       ObservableMap introductionClicks = this.eventSubject.ofType(UiEvent.IntroductionItemClicked.class);
-      UiEventMapper uiEventMapper = UiEventMapper.INSTANCE;
-      RxHelpers.Function1Adapter introductionMapper = new RxHelpers.Function1Adapter(uiEventMapper);
+      // The click itself carries nothing: each one becomes Unit.
+      io.reactivex.functions.Function introductionMapper = click -> Unit.INSTANCE;
       this.introductionItemClicked = new ObservableMap<>(introductionClicks, introductionMapper);
       ObservableMap licensesClicks = this.eventSubject.ofType(UiEvent.LicensesItemClicked.class);
-      RxHelpers.Function1Adapter licensesMapper = new RxHelpers.Function1Adapter(uiEventMapper);
+      io.reactivex.functions.Function licensesMapper = click -> Unit.INSTANCE;
       this.licensesItemClicked = new ObservableMap<>(licensesClicks, licensesMapper);
       // Legal text and error output come from actions on eventSubject, not from State, so nothing
       // about them is stored.
@@ -210,25 +209,25 @@ public final class AboutViewModel extends StateStore<AboutViewModel.State, About
          Action.DataLoaded dataLoaded = (Action.DataLoaded) action;
          boolean introductionEnabled = dataLoaded.introductionEnabled;
          AboutConfigurationData configurationData = dataLoaded.aboutConfigurationData;
-         String appIdentificationNumber = configurationData.deviceId.value;
+         String appIdentificationNumber = configurationData.signature.value;
          // Version text: version name, flavor, version suffix resource and platform marker
-         LocalizedText.Plain versionName = new LocalizedText.Plain("2.176.2");
-         LocalizedText.Plain productionFlavor = new LocalizedText.Plain("");
+         LocalizedText.Literal versionName = new LocalizedText.Literal("2.176.2");
+         LocalizedText.Literal productionFlavor = new LocalizedText.Literal("");
          List versionParts = CollectionsKt.plus(
-            (Object) versionName instanceof LocalizedText.Composite
-               ? ((LocalizedText.Composite) (Object) versionName).parts
+            (Object) versionName instanceof LocalizedText.Concatenation
+               ? ((LocalizedText.Concatenation) (Object) versionName).items
                : CollectionsKt.listOf(versionName),
             productionFlavor
          );
-         LocalizedText.Composite withFlavor = new LocalizedText.Composite(versionParts);
-         LocalizedText.Resource suffix = new LocalizedText.Resource(se.ltk.travelassistant.R.string.app_version_name_suffix);
-         List suffixedParts = CollectionsKt.plus(withFlavor.parts, suffix);
-         LocalizedText.Composite withSuffix = new LocalizedText.Composite(suffixedParts);
-         LocalizedText.Plain platformMarker = new LocalizedText.Plain("-A");
-         List applicationVersionParts = CollectionsKt.plus(withSuffix.parts, platformMarker);
+         LocalizedText.Concatenation withFlavor = new LocalizedText.Concatenation(new ArrayList(versionParts));
+         LocalizedText.StringResourceText suffix = new LocalizedText.StringResourceText(se.ltk.travelassistant.R.string.app_version_name_suffix);
+         List suffixedParts = CollectionsKt.plus(withFlavor.items, suffix);
+         LocalizedText.Concatenation withSuffix = new LocalizedText.Concatenation(new ArrayList(suffixedParts));
+         LocalizedText.Literal platformMarker = new LocalizedText.Literal("-A");
+         List applicationVersionParts = CollectionsKt.plus(withSuffix.items, platformMarker);
          // Each CollectionsKt.plus returns a new list, so applicationVersion ends with four parts,
          // the platform marker last.
-         LocalizedText.Composite applicationVersion = new LocalizedText.Composite(applicationVersionParts);
+         LocalizedText.Concatenation applicationVersion = new LocalizedText.Concatenation(new ArrayList(applicationVersionParts));
          AgreementType termsType = AgreementType.TERMS;
          Map<AgreementType, String> legalTexts = configurationData.legalTexts;
          // A legal text type missing from the map gives null here. ItemsData accepts null URLs,
@@ -289,7 +288,7 @@ public final class AboutViewModel extends StateStore<AboutViewModel.State, About
             // event rather than keeping it.
             if (items != null && (shareAppConfiguration = items.shareAppConfiguration) != null) {
                List shareUrls = xa.l_2.M(new Object[]{shareAppConfiguration.iosShareUrl, shareAppConfiguration.androidShareUrl});
-               LocalizedText.Resource message = new LocalizedText.Resource(
+               LocalizedText.StringResourceText message = new LocalizedText.StringResourceText(
                   se.ltk.travelassistant.R.string.about_item_shareApp_message, shareUrls
                );
                shareEvent = new SingleEvent<>(message);
@@ -444,7 +443,7 @@ public final class AboutViewModel extends StateStore<AboutViewModel.State, About
       public ItemsData(
          boolean introductionEnabled,
          String appIdentificationNumber,
-         LocalizedText.Composite applicationVersion,
+         LocalizedText.Concatenation applicationVersion,
          String termsUrl,
          String privacyUrl,
          ShareAppConfiguration shareAppConfiguration,
