@@ -37,7 +37,7 @@ public final class OpenExternalLinkHandler extends Lambda implements Function1 {
                 // the link could still aim at a specific activity.
                 intent.setComponent(null);
                 intent.setSelector(null);
-                fragment.externalLinkLauncher.a(intent);
+                fragment.externalLinkLauncher.launch(intent);
             } catch (ActivityNotFoundException e) {
                 // Only a missing handling activity reaches the view model as an event; other
                 // failures propagate.

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import common.EventViewModel;
 import app.legal.ScreenMappingFunction;
 import app.legal.ViewBindingFragment;
 
@@ -79,12 +78,12 @@ public final class TermsFragment extends ViewBindingFragment<TermsFragmentBindin
         // slots filled below.
         Disposable[] subscriptions = new Disposable[3];
         Lazy termsViewModel = this.termsViewModel;
-        DistinctObservable progress = ((TermsViewModel) termsViewModel.getValue()).showProgressBar.r();
+        Observable progress = ((TermsViewModel) termsViewModel.getValue()).progressBar.distinctUntilChanged();
         subscriptions[0] = ((MainViewModel) this.mainViewModel.getValue()).subscribeTracked(progress);
 
         TermsViewModel value = (TermsViewModel) termsViewModel.getValue();
         CacheSettings scheduler = getMainThreadScheduler();
-        Observable errors = value.errors.B(scheduler);
+        Observable errors = value.error.observeOn(scheduler);
         ShowTermsErrorHandler showTermsErrorHandler = new ShowTermsErrorHandler(this);
         BestPriceDispatchConsumer errorConsumer = new BestPriceDispatchConsumer(4, showTermsErrorHandler);
         Functions.OnErrorMissingConsumer onErrorMissing = Functions.e;
@@ -93,13 +92,13 @@ public final class TermsFragment extends ViewBindingFragment<TermsFragmentBindin
 
         // Here the HTML mapping runs before the switch to the main thread, while the error stream
         // above is switched first.
-        DistinctObservable legalText = ((TermsViewModel) termsViewModel.getValue()).legalText.r();
+        Observable legalText = ((TermsViewModel) termsViewModel.getValue()).content.distinctUntilChanged();
         ScreenMappingFunction htmlTextMapper = new ScreenMappingFunction(6, HtmlTextMapper.instance);
         Observable texts = new ObservableMap<>(legalText, htmlTextMapper).B(getMainThreadScheduler());
         SetTermsTextHandler setTermsTextHandler = new SetTermsTextHandler(this);
         subscriptions[2] = texts.subscribe(new FragmentDispatchConsumer(7, setTermsTextHandler), onErrorMissing, emptyAction);
 
-        disposables.d(subscriptions);
+        destroyDisposables.addAll(subscriptions);
     }
 
     @Override
@@ -112,12 +111,12 @@ public final class TermsFragment extends ViewBindingFragment<TermsFragmentBindin
         final String string = u(((TermsFragmentArgs) navArgs.getValue()).title);
         ((MainViewModel) this.mainViewModel.getValue()).updateAppBarTitle(string);
 
-        EventViewModel value = (TermsViewModel) this.termsViewModel.getValue();
+        TermsViewModel value = (TermsViewModel) this.termsViewModel.getValue();
         TermsFragmentArgs args = (TermsFragmentArgs) navArgs.getValue();
         // FragmentCreated carries the text URL. It is sent each time the view is created, not once
         // per fragment.
         TermsViewModel.TermsAction.FragmentCreated action = new TermsViewModel.TermsAction.FragmentCreated(args.textUrl);
-        value.eventSubject.d(action);
+        value.eventSubject.accept(action);
     }
 
     /**

@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.fragment.app.o_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelLazy;
 
-import activityresult.PickerCallback;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.viewmodel.factory.FragmentCallbackConsumer;
 
@@ -18,7 +18,7 @@ import app.legal.ViewBindingFragment;
 import consumers.SwitchConsumer;
 import consumers.SwitchObserver;
 
-import contracts.PickerContract;
+import android.content.Intent;
 
 import databinding.PagedFeedFragmentBinding;
 
@@ -36,7 +36,7 @@ import app.feed.StringValueMapper;
 
 import kotlin.jvm.functions.Function0;
 
-import app.storage.adapters.FlowSource;
+import no.ralmelin.travelassistant.feed.viewmodel.PagedFeedViewModel$UiEvent$RefreshTriggered;
 
 import mappers.IndexedFunction;
 
@@ -60,6 +60,8 @@ import subscribers.ObservableSubscriber;
 
 import kotlin.Lazy;
 
+import texts.LocalizedText;
+
 import ui.NewsDividerDecoration;
 
 /**
@@ -70,7 +72,7 @@ public final class PagedFeedFragment extends ViewBindingFragment<PagedFeedFragme
     public static final int DEFAULT_INDEX;
     public PagedFeedAdapter adapter;
     public final Lazy viewModelLazy;
-    public final o_2 pickerLauncher;
+    public final ActivityResultLauncher<Intent> externalLinkLauncher;
 
     static {
         DEFAULT_INDEX = 0;
@@ -101,11 +103,22 @@ public final class PagedFeedFragment extends ViewBindingFragment<PagedFeedFragme
                 new ViewModelFactoryProvider(ownerLazy),
                 viewModelFactoryGetter
         );
-        this.pickerLauncher = (o_2) this.V(new PickerContract(10), new PickerCallback());
+        // Feed links open in another app; what it returns is not used.
+        this.externalLinkLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> { });
     }
 
     public final PagedFeedViewModel getPagedFeedViewModel() {
         return (PagedFeedViewModel) viewModelLazy.getValue();
+    }
+
+    /** A feed item's title in the device's language. */
+    public final String localizeTitle(LocalizedText title) {
+        return resolveString(title);
+    }
+
+    /** An error's text in the device's language. */
+    public final String toText(LocalizedText text) {
+        return resolveString(text);
     }
 
     /**
@@ -167,7 +180,11 @@ public final class PagedFeedFragment extends ViewBindingFragment<PagedFeedFragme
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((PagedFeedFragmentBinding) getBinding()).refreshLayout.setOnRefreshListener(new FlowSource(8, this));
+        // Pulling to refresh reloads the feed from its first page.
+        ((PagedFeedFragmentBinding) getBinding()).refreshLayout.setOnRefreshListener(() -> {
+            getPagedFeedViewModel().eventSubject.accept(PagedFeedViewModel$UiEvent$RefreshTriggered.INSTANCE);
+            getAdapter().refresh();
+        });
         RecyclerViewSetup.setupLinearLayout(((PagedFeedFragmentBinding) this.getBinding()).recyclerView);
         ((PagedFeedFragmentBinding) getBinding()).recyclerView.g(new NewsDividerDecoration(this.Y(),
                 R.drawable.news_divider,

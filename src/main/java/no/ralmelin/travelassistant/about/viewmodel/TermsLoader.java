@@ -2,7 +2,6 @@ package no.ralmelin.travelassistant.about.viewmodel;
 
 import fara.consumers.AppDispatchConsumer;
 
-import core.ResultMappingFunction;
 
 import app.viewmodel.ErrorEventMapper;
 
@@ -45,7 +44,7 @@ public final class TermsLoader extends Lambda implements Function1 {
                 new SingleDoOnError<>(
                         new SingleMap<>(
                                 this.pageService.fetchPage(textUrl).subscribeOn(this.scheduler),
-                                new ResultMappingFunction(10, ContentLoadedFactory.INSTANCE)),
+                                page -> ContentLoadedFactory.INSTANCE.invoke(page)),
                         new AppDispatchConsumer(8, new ErrorReporter(this.viewModel))),
                 new ErrorEventMapper(1),
                 null);

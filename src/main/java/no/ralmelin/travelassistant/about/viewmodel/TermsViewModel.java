@@ -26,7 +26,7 @@ import io.reactivex.internal.functions.Functions;
  * State store for the terms screen. A FragmentCreated action starts a load, and the result comes
  * back through the same event subject as ContentLoaded or ErrorOccurred.
  */
-public final class TermsViewModel extends StateStore<TermsViewModel.TermsAction, TermsViewModel.TermsState> {
+public final class TermsViewModel extends StateStore<TermsViewModel.TermsState, TermsViewModel.TermsAction> {
 
     public final Observable content;
     public final ObservableMap progressBar;
