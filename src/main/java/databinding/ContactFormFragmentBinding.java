@@ -2,22 +2,25 @@ package databinding;
 
 import android.view.View;
 
-import androidx.viewbinding.ViewBinding;
-
 import no.ralmelin.travelassistant.contact.ContactWebView;
 
-/** The views of ContactFormFragment (contact_form_fragment): the web view is the root. */
+import androidx.viewbinding.ViewBinding;
+
 public final class ContactFormFragmentBinding implements ViewBinding {
-    public final ContactWebView rootView;
-    public final ContactWebView webView;
+  public final ContactWebView rootView;
 
-    public ContactFormFragmentBinding(ContactWebView rootView, ContactWebView webView) {
-        this.rootView = rootView;
-        this.webView = webView;
-    }
+  public final ContactWebView webView;
 
-    @Override
-    public View getRoot() {
-        return rootView;
-    }
+  /**
+   * Both are ContactWebView; argument order decides which one becomes the root returned by b().
+   */
+  public ContactFormFragmentBinding(ContactWebView rootView, ContactWebView webView) {
+    this.rootView = rootView;
+    this.webView = webView;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
 }

@@ -1,6 +1,6 @@
 package app.feed;
 
-import app.ui.binding.RefreshRecyclerBinding;
+import databinding.PagedFeedFragmentBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ public final class RefreshingStateHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Boolean isLoading = (Boolean) obj;
-        ((RefreshRecyclerBinding) this.fragment.getBinding()).refreshLayout.setRefreshing(isLoading);
+        ((PagedFeedFragmentBinding) this.fragment.getBinding()).refreshLayout.setRefreshing(isLoading);
         return Unit.INSTANCE;
     }
 

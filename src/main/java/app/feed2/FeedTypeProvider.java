@@ -18,11 +18,11 @@ public final class FeedTypeProvider implements Factory<FeedType> {
     }
 
     /**
-     * Matches the fragment view model's feedTypeId against each FeedType id and returns the first
+     * Matches the destination the fragment stands on against each FeedType's and returns the first
      * match. An id that no type has throws NoSuchElementException.
      */
     public static FeedType typeOf(PagedFeedFragment pagedFeedFragment) {
-        int i = LineDetailsCloseMapper.VALUE;
+        int i = PagedFeedFragment.DEFAULT_INDEX;
         for (FeedType feedType : FeedType.values()) {
             if (feedType.resourceId == pagedFeedFragment.getViewModel().destinationId) return feedType;
         }
@@ -30,7 +30,7 @@ public final class FeedTypeProvider implements Factory<FeedType> {
     }
 
     @Override
-    public final Object get() {
+    public final FeedType get() {
         // Resolves the type again on every call, from whichever fragment the provider returns.
         return typeOf(fragmentProvider.get());
     }

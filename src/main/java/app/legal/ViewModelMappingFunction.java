@@ -113,7 +113,7 @@ public final class ViewModelMappingFunction implements Function {
             case 26:
                 return (ListEvent) this.function.invoke(obj);
             case 27:
-                return (PagedFeedViewModel.PageState.Loaded) this.function.invoke(obj);
+                return (PagedFeedViewModel.UiEvent.PagedListLoaded) this.function.invoke(obj);
             case 28:
                 return (List) this.function.invoke(obj);
             // Every index outside 0 to 28 lands here and casts to DayOfWeek.

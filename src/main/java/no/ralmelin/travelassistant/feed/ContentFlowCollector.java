@@ -1,6 +1,8 @@
 package no.ralmelin.travelassistant.feed;
 
 
+import androidx.paging.PagingDataTransforms;
+
 import feed.PagedFeedContentUiState;
 
 import kotlin.jvm.functions.Function1;
@@ -22,6 +24,7 @@ public final class ContentFlowCollector extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         PagedFeedContentUiState state = (PagedFeedContentUiState) p1;
-        return r_2.H(state.pagingData, new ObserveContentContinuation(this.fragment, null));
+        // Each item is mapped on the paging's own thread; the mapping never suspends.
+        return PagingDataTransforms.map(state.pagingData, Runnable::run, item -> new ObserveContentContinuation(this.fragment, null).invoke(item, null));
     }
 }

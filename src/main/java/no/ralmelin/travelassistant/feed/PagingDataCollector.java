@@ -1,17 +1,11 @@
 package no.ralmelin.travelassistant.feed;
 
-import androidx.fragment.app.u0_2;
-import androidx.lifecycle.t_2;
 
-import helpers.LifecycleScopes;
 
 import kotlin.jvm.functions.Function1;
 
-import launchers.NavigationHelper;
 
-import paging.CollectPagingData;
-import paging.PagingData;
-import paging.PagingStateHolder;
+import androidx.paging.PagingData;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -32,14 +26,8 @@ public final class PagingDataCollector extends Lambda implements Function1 {
     public final void invoke(PagingData pagingData) {
         PagedFeedFragment fragment = this.fragment;
         PagedFeedAdapter adapter = fragment.getAdapter();
-        u0_2 viewLifecycleOwner = fragment.w();
-        viewLifecycleOwner.b();
-        t_2 lifecycle = viewLifecycleOwner.k;
-        PagingStateHolder pagingState = adapter.pagingState;
-        // Each submission takes the next value of the shared counter, so submission ids rise
-        // strictly from one call to the next.
-        int submitId = pagingState.counter.incrementAndGet();
-        NavigationHelper.launch$default(LifecycleScopes.getLifecycleScope(lifecycle), null, 0, new CollectPagingData(pagingState, submitId, pagingData, null), 3);
+        // Submitted within the view's lifecycle: a newer submission replaces the one before.
+        adapter.submitData(fragment.getViewLifecycleOwner().getLifecycle(), pagingData);
     }
 
     @Override

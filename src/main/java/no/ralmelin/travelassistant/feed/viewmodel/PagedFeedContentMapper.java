@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.feed.viewmodel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import paging.PagedData;
+import androidx.paging.PagingData;
 
 /**
  * Wraps each loaded PagedData in a PagedListLoaded event; any other input fails the cast.
@@ -17,6 +17,6 @@ public final class PagedFeedContentMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object pagedData) {
-        return new PagedFeedViewModel.UiEvent.PagedListLoaded((PagedData) pagedData);
+        return new PagedFeedViewModel.UiEvent.PagedListLoaded((PagingData) pagedData);
     }
 }

@@ -20,6 +20,7 @@ import io.reactivex.Observable;
 import java.util.HashMap;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -106,19 +107,18 @@ public final class PagedFeedViewModel extends StateStore
     Flow cachedPagingData = CachedPagingDataKt.cachedIn(ReactiveFlowKt.asFlow(latestPagingData.toFlowable(BackpressureStrategy.LATEST)),
         ViewModelKt.getViewModelScope(this));
     Observable resultsObservable = RxConvertKt.asObservable(cachedPagingData, EmptyCoroutineContext.INSTANCE);
-    PagingDataEventMapper eventMapper = PagingDataEventMapper.INSTANCE;
+    PagedFeedContentMapper eventMapper = PagedFeedContentMapper.INSTANCE;
     ViewModelMappingFunction mappingFunction = new ViewModelMappingFunction(27, eventMapper);
     ObservableMap events = new ObservableMap<>(resultsObservable, mappingFunction);
     PublishRelay<UiEvent> eventSubject = this.eventSubject;
     PagedFeedEventConsumer eventConsumer = new PagedFeedEventConsumer(eventSubject);
     // The subscription is held in disposables. Load errors go to NewsLoadErrorHandler, and events
     // go to eventSubject.
-    disposables.c(
-        SubscribersKt.subscribeBy$default(
+    disposables.add(
+        SubscribersKt.subscribeBy(
             events,
-            new NewsLoadErrorHandler(this), null,
-            eventConsumer,
-            2, null)
+            new NewsLoadErrorHandler(this), () -> Unit.INSTANCE,
+            eventConsumer)
     );
   }
 
@@ -190,7 +190,7 @@ public final class PagedFeedViewModel extends StateStore
         PagedFeedViewModel$UiEvent$PagedListError event = (PagedFeedViewModel$UiEvent$PagedListError) uiEvent;
         NonFatalExceptionKt.nonFatal(this.logger, "Can't load news page, but user can retry", event.getThrowable());
         Throwable throwable = event.getThrowable();
-        ErrorMessage errorMessage = ErrorMapper.fromThrowable(throwable);
+        ErrorMessage errorMessage = ErrorMapper.toErrorCode(throwable);
         // Only ApiError is rewritten: its reason is kept and a section-specific message is added.
         // Other errors pass through unchanged.
         if (errorMessage instanceof ErrorMessage.ApiError) {
@@ -240,7 +240,7 @@ public final class PagedFeedViewModel extends StateStore
    * Maps state to the content UI state. It is an inner class because ToContentCoroutine receives
    * the owning view model.
    */
-  private final class PagedDataMapper extends Lambda implements Function1<PagedFeedViewModel.UiState, PagedFeedContentUiState>
+  private final class PagedDataMapper extends Lambda<PagedFeedContentUiState> implements Function1<PagedFeedViewModel.UiState, PagedFeedContentUiState>
   {
     PagedDataMapper()
     {
@@ -253,7 +253,8 @@ public final class PagedFeedViewModel extends StateStore
       PagedFeedViewModel model = PagedFeedViewModel.this;
       return new PagedFeedContentUiState(PagingDataTransforms.map(
         state.pagingData,
-        new ToContentCoroutine(model, null))
+        // Each item is mapped on the paging's own thread; the mapping never suspends.
+        Runnable::run, item -> new ToContentCoroutine(model, null).invoke(item, null))
       );
     }
   }

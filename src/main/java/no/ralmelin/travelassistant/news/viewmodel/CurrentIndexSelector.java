@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps each state to the index of the campaign being shown, for currentNewsIndex.
  */
-public final class CurrentIndexSelector extends Lambda implements Function1<NewsViewModel.State, Integer> {
+public final class CurrentIndexSelector extends Lambda<Integer> implements Function1<NewsViewModel.State, Integer> {
 
     public static final CurrentIndexSelector INSTANCE = new CurrentIndexSelector();
 

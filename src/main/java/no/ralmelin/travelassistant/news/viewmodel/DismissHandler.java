@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Completion callback for marking a campaign read. It sends Dismissed so reduce advances to the
  * next campaign.
  */
-public final class DismissHandler extends Lambda implements Function0<Unit> {
+public final class DismissHandler extends Lambda<Unit> implements Function0<Unit> {
 
     public final NewsViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class DismissHandler extends Lambda implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        viewModel.eventRelay.accept(NewsViewModel.Event.Dismissed.INSTANCE);
+        viewModel.eventSubject.accept(NewsViewModel.Event.Dismissed.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Only checks that a URL is present. A non-empty but malformed URL still gives true, and
  * ReadMoreClicked then reports INVALID_URL.
  */
-public final class HasExternalUrlPredicate extends Lambda implements Function1<NewsViewModel.State, Boolean> {
+public final class HasExternalUrlPredicate extends Lambda<Boolean> implements Function1<NewsViewModel.State, Boolean> {
     
     public static final HasExternalUrlPredicate INSTANCE = new HasExternalUrlPredicate();
     

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps each state to its navigateUp event, which advance sets after the last campaign.
  */
-public final class NavigateUpSelector extends Lambda implements Function1<NewsViewModel.State, UnitSingleEvent> {
+public final class NavigateUpSelector extends Lambda<UnitSingleEvent> implements Function1<NewsViewModel.State, UnitSingleEvent> {
 
     public static final NavigateUpSelector INSTANCE = new NavigateUpSelector();
 

@@ -10,7 +10,7 @@ import news.model.News;
 /**
  * Maps each state to the full campaign list, which no reducer branch replaces.
  */
-public final class NewsListSelector extends Lambda implements Function1<NewsViewModel.State, List<? extends News>> {
+public final class NewsListSelector extends Lambda<List<? extends News>> implements Function1<NewsViewModel.State, List<? extends News>> {
 
     public static final NewsListSelector INSTANCE = new NewsListSelector();
 

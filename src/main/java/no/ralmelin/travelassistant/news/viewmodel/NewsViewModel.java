@@ -120,7 +120,7 @@ public final class NewsViewModel extends StateStore<NewsViewModel.State, NewsVie
                 ErrorMessage.GeneralError errorMessage = new ErrorMessage.GeneralError(ErrorCode.ExternalAppErrorCode.INVALID_URL);
                 // The error is sent as its own event rather than set here, so it reaches showError
                 // through the ErrorOccurred branch.
-                eventRelay.accept(new Event.ErrorOccurred(errorMessage));
+                eventSubject.accept(new Event.ErrorOccurred(errorMessage));
                 return state;
             } else {
                 // Mask 31 keeps every field except openExternalWeb, which gets the URL. The index

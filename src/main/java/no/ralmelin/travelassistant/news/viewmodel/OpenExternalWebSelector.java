@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps each state to the URL event that ReadMoreClicked sets once the URL passes isValidUrl.
  */
-public final class OpenExternalWebSelector extends Lambda implements Function1<NewsViewModel.State, SingleEvent<? extends String>> {
+public final class OpenExternalWebSelector extends Lambda<SingleEvent<? extends String>> implements Function1<NewsViewModel.State, SingleEvent<? extends String>> {
 
     public static final OpenExternalWebSelector INSTANCE = new OpenExternalWebSelector();
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Failure callback for marking a campaign read. It routes the throwable back through reduce, which
  * logs it and advances.
  */
-public final class ReadErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class ReadErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     public final NewsViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class ReadErrorHandler extends Lambda implements Function1<Throwabl
 
     @Override
     public final Unit invoke(Throwable throwable) {
-        viewModel.eventRelay.accept(new NewsViewModel.Event.ErrorUpdatingReadNewsList(throwable));
+        viewModel.eventSubject.accept(new NewsViewModel.Event.ErrorUpdatingReadNewsList(throwable));
         return Unit.INSTANCE;
     }
 

@@ -10,7 +10,7 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 /**
  * Maps each state to the pending error message that the ErrorOccurred branch sets.
  */
-public final class ShowErrorSelector extends Lambda implements Function1<NewsViewModel.State, SingleEvent<? extends ErrorMessage>> {
+public final class ShowErrorSelector extends Lambda<SingleEvent<? extends ErrorMessage>> implements Function1<NewsViewModel.State, SingleEvent<? extends ErrorMessage>> {
 
     public static final ShowErrorSelector INSTANCE = new ShowErrorSelector();
 
