@@ -1,9 +1,8 @@
 package app.feed;
 
-import app.flow.reduce.m2_2;
+import androidx.paging.PagingSource;
 
 import no.ralmelin.travelassistant.error.ErrorCode;
-import no.ralmelin.travelassistant.error.ErrorConverter;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 
 import no.ralmelin.travelassistant.journey.viewmodel.Event;
@@ -45,25 +44,25 @@ public final class ErrorMapper implements Function {
             case 0:
                 Throwable it = (Throwable) obj;
                 // Kind 0 wraps the raw throwable without passing it through ErrorConverter.
-                return new m2_2.b_2.a_2<>(it);
+                return new PagingSource.LoadResult.Error<>(it);
             case 1:
                 Throwable it2 = (Throwable) obj;
-                return new JourneyDetailsViewModel.JourneyDetailsAction.TogglingFavoriteErrorOccurred(ErrorConverter.fromThrowable(it2));
+                return new JourneyDetailsViewModel.JourneyDetailsAction.TogglingFavoriteErrorOccurred(no.ralmelin.travelassistant.error.ErrorMapper.toErrorCode(it2));
             case 2:
                 Throwable it3 = (Throwable) obj;
-                return new Event.TogglingFavoriteErrorOccurred(ErrorConverter.fromThrowable(it3));
+                return new Event.TogglingFavoriteErrorOccurred(no.ralmelin.travelassistant.error.ErrorMapper.toErrorCode(it3));
             case 3:
                 Throwable it4 = (Throwable) obj;
-                return new JourneyPurchaseViewModel.Event.ErrorOccurred(ErrorConverter.fromThrowable(it4));
+                return new JourneyPurchaseViewModel.Event.ErrorOccurred(no.ralmelin.travelassistant.error.ErrorMapper.toErrorCode(it4));
             case 4:
                 Throwable it5 = (Throwable) obj;
-                return new JourneySearchViewModel.Event.TogglingFavoriteErrorOccurred(ErrorConverter.fromThrowable(it5));
+                return new JourneySearchViewModel.Event.TogglingFavoriteErrorOccurred(no.ralmelin.travelassistant.error.ErrorMapper.toErrorCode(it5));
             case 5:
                 Throwable it6 = (Throwable) obj;
-                return new UsernameViewModel.UiEvent.ErrorOccurred(ErrorConverter.fromThrowable(it6));
+                return new UsernameViewModel.UiEvent.ErrorOccurred(no.ralmelin.travelassistant.error.ErrorMapper.toErrorCode(it6));
             case 6:
                 Throwable it7 = (Throwable) obj;
-                return new DefaultPaymentMethodViewModel.Event.LoadingFailed(ErrorConverter.fromThrowable(it7));
+                return new DefaultPaymentMethodViewModel.Event.LoadingFailed(no.ralmelin.travelassistant.error.ErrorMapper.toErrorCode(it7));
             case 7:
                 Throwable it8 = (Throwable) obj;
                 // Kind 7 ignores the throwable and always reports the fixed payment interaction
@@ -72,17 +71,17 @@ public final class ErrorMapper implements Function {
             case 8:
                 Throwable it9 = (Throwable) obj;
                 // Kinds 8 and 9 produce the same event type.
-                return new PaymentMethodDetailsViewModel.Event.ErrorOccurred(ErrorConverter.fromThrowable(it9));
+                return new PaymentMethodDetailsViewModel.Event.ErrorOccurred(no.ralmelin.travelassistant.error.ErrorMapper.toErrorCode(it9));
             case 9:
                 Throwable it10 = (Throwable) obj;
-                return new PaymentMethodDetailsViewModel.Event.ErrorOccurred(ErrorConverter.fromThrowable(it10));
+                return new PaymentMethodDetailsViewModel.Event.ErrorOccurred(no.ralmelin.travelassistant.error.ErrorMapper.toErrorCode(it10));
             case 10:
                 Throwable it11 = (Throwable) obj;
                 // Kind 10 hands over the throwable itself, not a converted error message.
                 return new PurchaseProtectionSettingsViewModel.Event.LoadPurchaseProtectionStatusTrigger(it11);
             case 11:
                 Throwable it12 = (Throwable) obj;
-                return new LineDetailsViewModel.Event.VehicleJourneyInfoLoadingError(ErrorConverter.fromThrowable(it12));
+                return new LineDetailsViewModel.Event.VehicleJourneyInfoLoadingError(no.ralmelin.travelassistant.error.ErrorMapper.toErrorCode(it12));
             case 12:
                 Throwable it13 = (Throwable) obj;
                 // Kinds 12, 15 and 16 discard the throwable and return a shared singleton event,
@@ -90,10 +89,10 @@ public final class ErrorMapper implements Function {
                 return LineDetailsViewModel.Event.FragmentDestroyed.INSTANCE;
             case 13:
                 Throwable it14 = (Throwable) obj;
-                return new StopDetailsViewModel.ViewAction.LinesLoadError(ErrorConverter.fromThrowable(it14));
+                return new StopDetailsViewModel.ViewAction.LinesLoadError(no.ralmelin.travelassistant.error.ErrorMapper.toErrorCode(it14));
             case 14:
                 Throwable it15 = (Throwable) obj;
-                return new BuyTicketViewModel.Event.SetPaymentMethodAsDefaultError(ErrorConverter.fromThrowable(it15));
+                return new BuyTicketViewModel.Event.SetPaymentMethodAsDefaultError(no.ralmelin.travelassistant.error.ErrorMapper.toErrorCode(it15));
             case 15:
                 Throwable it16 = (Throwable) obj;
                 return TicketBacksideViewModel.Event.JourneyDataCleared.INSTANCE;
@@ -102,14 +101,14 @@ public final class ErrorMapper implements Function {
                 return BookingBacksideViewModel.Event.JourneyLoadRequested.INSTANCE;
             case 17:
                 Throwable it18 = (Throwable) obj;
-                return new BookingDetailsViewModel.Event.DataLoadFailed(ErrorConverter.fromThrowable(it18));
+                return new BookingDetailsViewModel.Event.DataLoadFailed(no.ralmelin.travelassistant.error.ErrorMapper.toErrorCode(it18));
             case 18:
                 Throwable it19 = (Throwable) obj;
-                return new TicketTransferReceiverViewModel.ReceiverEvent.ErrorOccurred(ErrorConverter.fromThrowable(it19));
+                return new TicketTransferReceiverViewModel.ReceiverEvent.ErrorOccurred(no.ralmelin.travelassistant.error.ErrorMapper.toErrorCode(it19));
             // Any kind outside 0 to 18, negative included, lands on the timetable mapping.
             default:
                 Throwable it20 = (Throwable) obj;
-                return new TimetableTypeViewModel.TypeAction.ErrorOccurred(ErrorConverter.fromThrowable(it20));
+                return new TimetableTypeViewModel.TypeAction.ErrorOccurred(no.ralmelin.travelassistant.error.ErrorMapper.toErrorCode(it20));
         }
     }
 }

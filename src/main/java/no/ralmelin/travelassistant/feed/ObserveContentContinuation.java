@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import feed.FeedItemUiState;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
         m = "invokeSuspend",
         c = "no.ralmelin.travelassistant.feed.PagedFeedFragment$observeContent$1$1"
 )
-public final class ObserveContentContinuation extends SuspendLambda implements Function2 {
+public final class ObserveContentContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final PagedFeedFragment fragment;
 
