@@ -1,6 +1,7 @@
 package no.ralmelin.travelassistant.about;
 
 import com.jakewharton.rxbinding3.view.RxView;
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import subscribers.NullCheckMapper;
@@ -10,7 +11,7 @@ import app.ui.binding.SectionHeaderItemBinding;
 
 import app.main.handlers.DiffListAdapter;
 
-import bindings.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import fara.consumers.AppDispatchConsumer;
 
@@ -37,7 +38,7 @@ import se.ltk.travelassistant.R;
  * List adapter for the About screen. Each item's view type picks one of three view holders, and
  * clicks on reference rows come back out through delegateAdapter.
  */
-public final class AboutAdapter<T extends DiffListAdapter.ListItem> extends DiffListAdapter<T> {
+public final class AboutAdapter<T extends DiffListAdapter.ListItem> extends DiffListAdapter<T, Object> {
     // Emits the list item of every ItemClicked event.
     public final ObservableFilter delegateAdapter;
 
@@ -50,10 +51,10 @@ public final class AboutAdapter<T extends DiffListAdapter.ListItem> extends Diff
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(DiffListAdapter.LayoutViewHolder holder, int position) {
         // The holder cast relies on onCreateViewHolder having built the holder for this item's
         // view type.
-        DiffListAdapter.BaseViewHolder viewHolder = (DiffListAdapter.BaseViewHolder) holder;
+        DiffListAdapter.LayoutViewHolder viewHolder = holder;
         T listItem = getItemOrNull(position);
         // Items that are not AboutItem become null and match no branch below, so their row is left
         // unbound.
@@ -71,19 +72,19 @@ public final class AboutAdapter<T extends DiffListAdapter.ListItem> extends Diff
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final DiffListAdapter.LayoutViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // These numbers must match getViewType of the items: 0 for HeaderItem, 1 for ReferenceItem
         // and 2 for DeviceItem. Any other value throws.
         if (viewType != 0) {
             if (viewType != 1) {
                 if (viewType != 2) {
-                    throw new IllegalArgumentException(text.IntText.concat("Invalid view type ", viewType));
+                    throw new IllegalArgumentException("Invalid view type " + viewType);
                 }
-                return new DeviceViewHolder(parent);
+                return new DeviceViewHolder((RecyclerView) parent);
             }
-            return new ReferenceViewHolder(parent);
+            return new ReferenceViewHolder((RecyclerView) parent);
         }
-        return new HeaderViewHolder(parent);
+        return new HeaderViewHolder((RecyclerView) parent);
     }
 
     /**
@@ -130,16 +131,16 @@ public final class AboutAdapter<T extends DiffListAdapter.ListItem> extends Diff
     /**
      * Header rows only show text and have no click handling.
      */
-    public final class HeaderViewHolder extends ViewHolder {
+    public final class HeaderViewHolder extends BindingViewHolder {
         public HeaderViewHolder(RecyclerView recyclerView) {
             super(recyclerView, SectionHeaderInflater.INSTANCE);
         }
 
         @Override
-        public final void onBind(Binding viewBinding, Object item) {
+        public final void onBind(ViewBinding viewBinding, Object item) {
             SectionHeaderItemBinding bind = (SectionHeaderItemBinding) viewBinding;
             AboutItem.HeaderItem headerItem = (AboutItem.HeaderItem) item;
-            bind.headerTextView.setText(headerItem.text);
+            bind.headerText.setText(headerItem.text);
         }
     }
 
@@ -147,14 +148,14 @@ public final class AboutAdapter<T extends DiffListAdapter.ListItem> extends Diff
      * Clickable row. The constructor subscribes once per holder, not once per bind. Each click is
      * resolved to the item at the holder's position at the moment of the click.
      */
-    public final class ReferenceViewHolder extends ViewHolder {
+    public final class ReferenceViewHolder extends BindingViewHolder {
         public static final int DEFAULT_INDEX = 0;
 
         public ReferenceViewHolder(RecyclerView recyclerView) {
             super(recyclerView, BasicListItemInflater2.INSTANCE);
 
             // Forward clicks on the row as ItemClicked events.
-            NotNullObservable clickedItems = RxHelpers.mapNotNull(RxView.clicks(a),
+            NotNullObservable clickedItems = RxHelpers.mapNotNull(RxView.clicks(itemView),
                     new AboutItemLookup((AboutAdapter<DiffListAdapter.ListItem>) (AboutAdapter) AboutAdapter.this,
                     (AboutAdapter<DiffListAdapter.ListItem>.ReferenceViewHolder) (AboutAdapter.ReferenceViewHolder) this));
             // Each looked-up item is wrapped in an ItemClicked event before it is forwarded.
@@ -168,14 +169,14 @@ public final class AboutAdapter<T extends DiffListAdapter.ListItem> extends Diff
 
             // The subscription is kept by the adapter, so it is released with the adapter's
             // disposables rather than with the holder.
-            AboutAdapter.this.disposables.c(subscription);
+            AboutAdapter.this.disposables.add(subscription);
         }
 
         @Override
-        public final void onBind(Binding viewBinding, Object item) {
+        public final void onBind(ViewBinding viewBinding, Object item) {
             BasicListItemBinding bind = (BasicListItemBinding) viewBinding;
             AboutItem.ReferenceItem referenceItem = (AboutItem.ReferenceItem) item;
-            ClickableListItem clickableListItem = bind.secondItem;
+            ClickableListItem clickableListItem = bind.second;
             clickableListItem.setTextPrimary(referenceItem.name);
             String str = referenceItem.value;
             // A missing value is shown as empty secondary text.
@@ -190,19 +191,19 @@ public final class AboutAdapter<T extends DiffListAdapter.ListItem> extends Diff
         }
     }
 
-    public final class DeviceViewHolder extends ViewHolder {
+    public final class DeviceViewHolder extends BindingViewHolder {
         public DeviceViewHolder(RecyclerView recyclerView) {
             // The device icon is the same for every device row, so it is set once here instead of
             // in onBind.
             super(recyclerView, BasicListItemInflater.INSTANCE);
-            ((BasicListItemBinding) this.binding).secondItem.setIconStart(R.drawable.ic_device);
+            ((BasicListItemBinding) this.binding).second.setIconStart(R.drawable.ic_device);
         }
 
         @Override
-        public final void onBind(Binding viewBinding, Object item) {
+        public final void onBind(ViewBinding viewBinding, Object item) {
             BasicListItemBinding bind = (BasicListItemBinding) viewBinding;
             AboutItem.DeviceItem deviceItem = (AboutItem.DeviceItem) item;
-            ClickableListItem clickableListItem = bind.secondItem;
+            ClickableListItem clickableListItem = bind.second;
             clickableListItem.setTextPrimary(deviceItem.itemName);
             clickableListItem.setTextSecondary(deviceItem.value);
         }

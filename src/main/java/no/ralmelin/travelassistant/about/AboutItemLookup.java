@@ -25,7 +25,7 @@ public final class AboutItemLookup extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         VoidResult click = (VoidResult) obj;
-        int position = this.viewHolder.h();
+        int position = this.viewHolder.getBindingAdapterPosition();
         return this.adapter.getItemOrNull(position);
     }
 }

@@ -21,7 +21,7 @@ public final class ReadMoreMapper extends Lambda implements Function1 {
     // Yields no action when the item is not loaded or has no link
     @Override
     public final Object invoke(Object it) {
-        int position = this.holder.h();
+        int position = this.holder.getBindingAdapterPosition();
         PagedFeedAdapter.FeedItem item = (PagedFeedAdapter.FeedItem) this.adapter.getItemOrNull(position);
         if (item != null) {
             String url = item.url;
