@@ -3,6 +3,7 @@ package app.news;
 import android.view.View;
 import android.widget.TextView;
 
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.main.handlers.DiffListAdapter;
@@ -35,10 +36,10 @@ public final class NewsListAdapter extends DiffListAdapter {
             View frame =  scrollFrameBinding.frame;
 
             ((TextView)frame.findViewById(R.id.date)).setText(newsItem.date);
-            ((TextView)frame.findViewById(com.lokalise.sdk.R.id.title)).setText(newsItem.title);
-            ((TextView)frame.findViewById(com.lokalise.sdk.R.id.content)).setText(newsItem.content);
+            ((TextView)frame.findViewById(R.id.title)).setText(newsItem.title);
+            ((TextView)frame.findViewById(R.id.content)).setText(newsItem.content);
             // 0 is View.VISIBLE and 8 is View.GONE, so the pin shows only for featured items.
-            frame.findViewById(com.lokalise.sdk.R.id.pin).setVisibility(newsItem.featured ? 0 : 8);
+            frame.findViewById(R.id.pin).setVisibility(newsItem.featured ? 0 : 8);
         }
     }
 
@@ -113,14 +114,14 @@ public final class NewsListAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final void i(RecyclerView.r_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         NewsViewHolder newsViewHolder = (NewsViewHolder)((DiffListAdapter.LayoutViewHolder)holder);
         Object item = getItemAt(i);
         newsViewHolder.bind(item);
     }
 
     @Override
-    public final RecyclerView.r_2 k(RecyclerView recyclerView, int i) {
-        return new NewsViewHolder(recyclerView);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+        return new NewsViewHolder((RecyclerView) recyclerView);
     }
 }

@@ -1,6 +1,7 @@
 package no.ralmelin.travelassistant.feed;
 
 import com.jakewharton.rxbinding3.view.RxView;
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.main.handlers.DiffListAdapter;
@@ -72,8 +73,8 @@ public final class PagedFeedAdapter extends ItemListAdapter {
      * A null item at a position means that item is not loaded yet.
      */
     @Override
-    public final void i(RecyclerView.r_2 holder, int position) {
-        DiffListAdapter.ItemViewHolder itemHolder = (DiffListAdapter.ItemViewHolder) holder;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        DiffListAdapter.LayoutViewHolder itemHolder = (DiffListAdapter.LayoutViewHolder) holder;
         FeedItem item = (FeedItem) getItemOrNull(position);
         if (item == null) {
             // Items not loaded yet are shown as placeholders announcing their position
@@ -89,14 +90,14 @@ public final class PagedFeedAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final RecyclerView.r_2 k(RecyclerView parent, int viewType) {
-        DiffListAdapter.ItemViewHolder holder;
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        DiffListAdapter.LayoutViewHolder holder;
         switch (viewType) {
             case -1:
                 holder = new DiffListAdapter.PlaceholderHolder(parent, R.layout.paged_feed_item_placeholder);
                 break;
             case 0:
-                holder = new FeedItemViewHolder(parent);
+                holder = new FeedItemViewHolder((RecyclerView) parent);
                 break;
             default:
                 throw new IllegalStateException(("Invalid view type ".concat(String.valueOf(viewType))).toString());
