@@ -17,6 +17,7 @@ import dagger.internal.Preconditions;
 import travel.data.RemoteTravelsRepository;
 import travel.data.TravelsRepository;
 import travel.data.TravelsSource;
+import checks.Preconditions;
 
 public final class FeedSourceProvider implements Factory<TravelsSource> {
     public final Provider<FeedType> typeProvider;

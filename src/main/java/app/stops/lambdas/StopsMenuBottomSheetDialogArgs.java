@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 import no.ralmelin.travelassistant.stops.model.StopMenuQueryParameters;
+import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments for the stops menu bottom sheet, with one required, non-null "queryParams".
@@ -25,7 +26,8 @@ public final class StopsMenuBottomSheetDialogArgs implements NavArgs {
      * failure throws its own exception.
      */
     public static final StopsMenuBottomSheetDialogArgs fromBundle(Bundle bundle) {
-        if (NavArgsCompat.hasArgument(StopsMenuBottomSheetDialogArgs.class, bundle, "queryParams")) {
+        bundle.setClassLoader(StopsMenuBottomSheetDialogArgs.class.getClassLoader());
+        if (bundle.containsKey("queryParams")) {
             // The test looks at the declared class, not the stored value. A value of another type
             // fails at the cast instead.
             if (Parcelable.class.isAssignableFrom(StopMenuQueryParameters.class) || Serializable.class.isAssignableFrom(StopMenuQueryParameters.class)) {

@@ -86,10 +86,10 @@ public final class UsernameViewModel extends StateStore {
     public final PlusSignFormatter loginFlow;
     public final RegistrationStatusFunction phoneNumberSubmitter;
     public final ErrorMapper emailLoginSubmitter;
-    public final ObservableDistinctUntilChanged additionalDescriptionVisible;
+    public final Observable additionalDescriptionVisible;
     public final Observable countryCodes;
-    public final ObservableDistinctUntilChanged selectedCountryCode;
-    public final ObservableDistinctUntilChanged validUsernameLength;
+    public final Observable selectedCountryCode;
+    public final Observable validUsernameLength;
     public final Observable isInputValid;
     public final ObservableMap phoneInfo;
     public final Observable<Boolean> inputFocused;
