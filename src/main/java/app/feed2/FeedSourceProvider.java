@@ -12,7 +12,6 @@ import kotlin.NoWhenBranchMatchedException;
 import locator.LocatorProvider;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 import travel.data.RemoteTravelsRepository;
 import travel.data.TravelsRepository;

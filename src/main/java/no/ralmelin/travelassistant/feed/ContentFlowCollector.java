@@ -8,7 +8,6 @@ import feed.PagedFeedContentUiState;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import androidx.activity.r_2;
 
 /**
  * Pairs each content state's paging data with a new ObserveContentContinuation for this fragment,

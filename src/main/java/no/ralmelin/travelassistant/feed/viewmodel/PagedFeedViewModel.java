@@ -58,6 +58,7 @@ import kotlinx.coroutines.rx2.RxConvertKt;
 import feed.FeedEntry;
 import feed.FeedSelection;
 import feed.FeedItemModel;
+import feed.FeedItemUiState;
 import app.news2.NewsLoadErrorHandler;
 import app.news2.ValueProviderFunction;
 import javax.inject.Provider;
@@ -65,7 +66,6 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.collections.EmptyList;
 import io.reactivex.rxkotlin.SubscribersKt;
-import androidx.activity.r_2;
 
 public final class PagedFeedViewModel extends StateStore
 {
@@ -252,10 +252,10 @@ public final class PagedFeedViewModel extends StateStore
     public final PagedFeedContentUiState invoke(PagedFeedViewModel.UiState state)
     {
       PagedFeedViewModel model = PagedFeedViewModel.this;
-      return new PagedFeedContentUiState(PagingDataTransforms.map(
+      return new PagedFeedContentUiState(PagingDataTransforms.<FeedItemModel, FeedItemUiState>map(
         state.pagingData,
         // Each item is mapped on the paging's own thread; the mapping never suspends.
-        Runnable::run, item -> new ToContentCoroutine(model, null).invoke(item, null))
+        Runnable::run, item -> (FeedItemUiState) new ToContentCoroutine(model, null).invoke(item, null))
       );
     }
   }
