@@ -16,7 +16,7 @@ import dagger.internal.Factory;
 import travel.data.RemoteTravelsRepository;
 import travel.data.TravelsRepository;
 import travel.data.TravelsSource;
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class FeedSourceProvider implements Factory<TravelsSource> {
     public final Provider<FeedType> typeProvider;
