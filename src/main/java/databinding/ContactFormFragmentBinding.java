@@ -1,4 +1,4 @@
-package app.ui.binding;
+package databinding;
 
 import android.view.View;
 
@@ -6,17 +6,17 @@ import no.ralmelin.travelassistant.contact.ContactWebView;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class ContactWebBinding implements ViewBinding {
+public final class ContactFormFragmentBinding implements ViewBinding {
   public final ContactWebView rootView;
 
-  public final ContactWebView first;
+  public final ContactWebView webView;
 
   /**
    * Both are ContactWebView; argument order decides which one becomes the root returned by b().
    */
-  public ContactWebBinding(ContactWebView rootView, ContactWebView first) {
+  public ContactFormFragmentBinding(ContactWebView rootView, ContactWebView webView) {
     this.rootView = rootView;
-    this.first = first;
+    this.webView = webView;
   }
 
   @Override

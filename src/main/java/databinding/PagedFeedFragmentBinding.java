@@ -1,4 +1,4 @@
-package app.ui.binding;
+package databinding;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * View binding.
  */
-public final class RefreshRecyclerBinding implements ViewBinding {
+public final class PagedFeedFragmentBinding implements ViewBinding {
 
 	public final SwipeRefreshLayout rootView;
 
@@ -17,7 +17,7 @@ public final class RefreshRecyclerBinding implements ViewBinding {
 
 	public final SwipeRefreshLayout refreshLayout;
 
-	public RefreshRecyclerBinding(
+	public PagedFeedFragmentBinding(
 			SwipeRefreshLayout rootView,
 			RecyclerView recyclerView,
 			SwipeRefreshLayout refreshLayout
