@@ -1,8 +1,7 @@
 package notification;
 
-import a0.o_2;
-
-import a0.f_2;
+import androidx.core.app.AlarmManagerCompat;
+import androidx.core.app.NotificationCompat;
 
 import android.app.AlarmManager;
 import android.app.Notification;
@@ -84,18 +83,18 @@ public final class ActiveTicketNotificationFactory {
                 // after now gives now plus 10000.
                 long timeMillis = expirationTimestamp.toEpochMilli();
 
-                f_2.a(alarmManager, 1, timeMillis, pendingIntent);
+                AlarmManagerCompat.setExactAndAllowWhileIdle(alarmManager, 1, timeMillis, pendingIntent);
 
-                NotificationId notificationId = new NotificationId.ConstantId();
+                NotificationId notificationId = new NotificationId.Constant();
 
                 // Posts to the tickets channel, which is one of the ids createChannel accepts.
-                o_2 builder = new o_2(context, "tickets");
-                builder.s.icon = R.drawable.ic_ticket;
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "tickets");
+                builder.setSmallIcon(R.drawable.ic_ticket);
 
-                builder.e = o_2.b(context.getString(R.string.tickets_notification_activeTicketTitle));
-                builder.f = o_2.b(context.getString(R.string.tickets_notification_activeTicketDescription));
-                builder.g = requestCode;
-                Notification notification = builder.a();
+                builder.setContentTitle(context.getString(R.string.tickets_notification_activeTicketTitle));
+                builder.setContentText(context.getString(R.string.tickets_notification_activeTicketDescription));
+                builder.setContentIntent(requestCode);
+                Notification notification = builder.build();
 
                 return new NotificationData(notificationId, notification);
             }

@@ -6,15 +6,17 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.TypedValue;
 
+import androidx.core.content.res.ResourcesCompat;
+
 public final class IconValidator {
     public final NotificationChannelContext context;
     public final NotificationDefaults defaults;
-    public final nj.b_2 logger;
+    public final org.slf4j.Logger logger;
 
     public IconValidator(NotificationChannelContext context, NotificationDefaults defaults) {
         this.context = context;
         this.defaults = defaults;
-        this.logger = nj.c_2.b(IconValidator.class);
+        this.logger = org.slf4j.LoggerFactory.getLogger(IconValidator.class);
     }
 
     /**
@@ -22,18 +24,18 @@ public final class IconValidator {
      * drawable passes.
      */
     public final boolean isValidIcon(int resourceId, Resources resources, String iconName) {
-        nj.b_2 logger = this.logger;
+        org.slf4j.Logger logger = this.logger;
 
         try {
-            ThreadLocal<TypedValue> typedValues = c0.g_2.a;
-            Drawable drawable = c0.g_2.a_2.a(resources, resourceId, (Resources.Theme) null);
+            ThreadLocal<TypedValue> typedValues = new ThreadLocal<>();
+            Drawable drawable = ResourcesCompat.getDrawable(resources, resourceId, (Resources.Theme) null);
             // Adaptive icons are rejected on API 26 alone; other API levels accept them.
             if (Build.VERSION.SDK_INT != 26 || !(drawable instanceof AdaptiveIconDrawable)) {
                 return true;
             }
-            logger.f(iconName, "Adaptive icons cannot be used in notifications. Ignoring icon: {}");
+            logger.warn("Adaptive icons cannot be used in notifications. Ignoring icon: {}", iconName);
         } catch (Resources.NotFoundException e) {
-            logger.f(iconName, "Couldn't find resource '{}', treating it as an invalid icon");
+            logger.warn("Couldn't find resource '{}', treating it as an invalid icon", iconName);
         }
         return false;
     }

@@ -8,11 +8,11 @@ import android.content.Context;
 public final class NotificationChannelContext {
     public final Context context;
     public final NotificationDefaults defaults;
-    public final nj.b_2 logger;
+    public final org.slf4j.Logger logger;
 
     public NotificationChannelContext(Context context, NotificationDefaults defaults) {
         this.context = context;
         this.defaults = defaults;
-        this.logger = nj.c_2.b(NotificationChannelContext.class);
+        this.logger = org.slf4j.LoggerFactory.getLogger(NotificationChannelContext.class);
     }
 }

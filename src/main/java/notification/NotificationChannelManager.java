@@ -1,6 +1,6 @@
 package notification;
 
-import a0.s_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -28,24 +28,24 @@ import se.ltk.travelassistant.R;
 
 public final class NotificationChannelManager {
     public final NotificationChannelContext channelContext;
-    public final s_2 compat;
+    public final NotificationManagerCompat compat;
     public final FeatureToggles scope;
-    public final nj.b_2 logger;
+    public final org.slf4j.Logger logger;
     public final NotificationManager notificationManager;
 
-    public NotificationChannelManager(NotificationManager notificationManager, s_2 compat, NotificationChannelContext channelContext, FeatureToggles scope) {
+    public NotificationChannelManager(NotificationManager notificationManager, NotificationManagerCompat compat, NotificationChannelContext channelContext, FeatureToggles scope) {
         this.notificationManager = notificationManager;
         this.compat = compat;
         this.channelContext = channelContext;
         this.scope = scope;
-        this.logger = nj.c_2.b(NotificationChannelManager.class);
+        this.logger = org.slf4j.LoggerFactory.getLogger(NotificationChannelManager.class);
     }
 
     /**
      * Creates the channel if it is missing, so an id that createChannel rejects throws here.
      */
     public final boolean isChannelEnabled(String channelId) {
-        boolean notificationsEnabled = s_2.a_2.a(compat.a);
+        boolean notificationsEnabled = compat.areNotificationsEnabled();
         boolean result = false;
         boolean importanceEnabled;
         if (notificationManager.getNotificationChannel(channelId) == null) {
@@ -113,7 +113,7 @@ public final class NotificationChannelManager {
 
         // The channel extra is added only when the compat check passes; otherwise the app-wide
         // settings page opens.
-        boolean notificationChannelEnabled = s_2.a_2.a(compat.a);
+        boolean notificationChannelEnabled = compat.areNotificationsEnabled();
 
         if (notificationChannelEnabled != false) {
             settingsIntent.putExtra("android.provider.extra.CHANNEL_ID", channelId);
@@ -137,8 +137,8 @@ public final class NotificationChannelManager {
         int id;
         String tag;
 
-        if (notificationId instanceof NotificationId.AutoIncrementId) {
-            NotificationId.AutoIncrementId autoIncrementId = (NotificationId.AutoIncrementId) notificationId;
+        if (notificationId instanceof NotificationId.AutoIncrement) {
+            NotificationId.AutoIncrement autoIncrementId = (NotificationId.AutoIncrement) notificationId;
             // Tags are compared with null-aware equality, so a null tag matches active
             // notifications posted without a tag.
             String tagFilter = autoIncrementId.tag;
@@ -171,11 +171,11 @@ public final class NotificationChannelManager {
             // 8.
             id = maxId != null ? maxId.intValue() : 0;
             id += 1;
-            tag = ((NotificationId.AutoIncrementId) notificationId).tag;
-        } else if (notificationId instanceof NotificationId.ConstantId) {
+            tag = ((NotificationId.AutoIncrement) notificationId).tag;
+        } else if (notificationId instanceof NotificationId.Constant) {
             // Constant ids are posted without a tag, so posting again replaces the same
             // notification.
-            id = ((NotificationId.ConstantId) notificationId).value;
+            id = ((NotificationId.Constant) notificationId).value;
             tag = null;
         } else {
             throw new NoWhenBranchMatchedException();

@@ -7,11 +7,11 @@ package notification;
 public final class NotificationHub {
     public final ActiveTicketNotificationFactory factory;
     public final NotificationChannelManager channelManager;
-    public final nj.b_2 logger;
+    public final org.slf4j.Logger logger;
 
     public NotificationHub(ActiveTicketNotificationFactory factory, NotificationChannelManager channelManager) {
         this.factory = factory;
         this.channelManager = channelManager;
-        this.logger = nj.c_2.b(NotificationHub.class);
+        this.logger = org.slf4j.LoggerFactory.getLogger(NotificationHub.class);
     }
 }

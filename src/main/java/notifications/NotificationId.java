@@ -1,7 +1,5 @@
 package notifications;
 
-import androidx.activity.StringBuilderUtils;
-import androidx.recyclerview.widget.ListStringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +39,7 @@ public abstract class NotificationId {
 
         @Override
         public final String toString() {
-            return StringBuilderUtils.appendAndBuild(new StringBuilder("AutoIncrement(tag="), tag, ")");
+            return "AutoIncrement(tag=" + tag + ")";
         }
     }
 
@@ -74,7 +72,7 @@ public abstract class NotificationId {
 
         @Override
         public final String toString() {
-            return ListStringUtils.appendIntAndBuild(new StringBuilder("Constant(value="), value, ")");
+            return "Constant(value=" + value + ")";
         }
     }
 }

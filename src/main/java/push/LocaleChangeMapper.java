@@ -1,6 +1,6 @@
 package push;
 
-import observables.TravelsFlow;
+import io.reactivex.Single;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,9 +9,8 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.push.LocaleChangeWorker;
 
-import app.navigation.directions.PurseMappingFunction;
-
-import operators.OperatorSingle;
+import io.reactivex.CompletableSource;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 /**
  * Ignores the incoming Boolean and maps every available language through LocalizedTextMapper to
@@ -32,13 +31,13 @@ public final class LocaleChangeMapper extends Lambda implements Function1 {
       Intrinsics.throwUninitializedPropertyAccessException("pushNotificationRepository");
       throw null;
     }
-    TravelsFlow languages = pushNotificationRepository.texts.getAvailableLanguages();
+    Single languages = pushNotificationRepository.texts.getAvailableLanguages();
     LocalizedTextMapper languageAdapter =
             new LocalizedTextMapper(pushNotificationRepository);
-    PurseMappingFunction textMapper =
-            new PurseMappingFunction(16, languageAdapter);
+    io.reactivex.functions.Function textMapper =
+            locale -> (CompletableSource) languageAdapter.invoke(locale);
 
-    return new OperatorSingle<>(languages, textMapper);
+    return new SingleFlatMapCompletable<>(languages, textMapper);
   }
 
   public LocaleChangeMapper(LocaleChangeWorker localeChangeWorker) {

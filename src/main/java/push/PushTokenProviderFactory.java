@@ -1,8 +1,8 @@
 package push;
 
-import providers.InstanceFactory;
+import javax.inject.Provider;
 
-public final class PushTokenProviderFactory implements InstanceFactory {
+public final class PushTokenProviderFactory implements Provider {
   public static final class Holder {
     /**
      * Created by class initialization the first time Holder is accessed.

@@ -1,6 +1,6 @@
 package push;
 
-import app.legal.OptionalValue;
+import app.legal.Optional;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,6 +17,6 @@ public final class ValuePresentFilter extends Lambda implements Function1 {
   public final Object invoke(Object obj) {
     // True when the wrapped value is non-null. A null OptionalValue itself throws
     // NullPointerException.
-    return ((OptionalValue) obj).value != null;
+    return ((Optional) obj).value != null;
   }
 }

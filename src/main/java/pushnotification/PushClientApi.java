@@ -6,7 +6,7 @@ import retrofit2.http.POST;
 
 import app.model.input.ClientInputModel;
 import app.model.input.LocaleModel;
-import reactive.CacheResult;
+import io.reactivex.Completable;
 
 /**
  * Both calls post to the same path. Only the Content-Type header tells a client payload from a
@@ -16,10 +16,10 @@ public interface PushClientApi {
 
     @Headers("Content-Type: application/vnd.travelco.notification.client.v2+json")
     @POST("api/pushnotification/clients")
-    CacheResult registerClient(@Body ClientInputModel model);
+    Completable registerClient(@Body ClientInputModel model);
 
     @Headers("Content-Type: application/vnd.travelco.notification.client.locale.v1+json")
     @POST("api/pushnotification/clients")
-    CacheResult registerLocaleClient(@Body LocaleModel model);
+    Completable registerLocaleClient(@Body LocaleModel model);
 
 }

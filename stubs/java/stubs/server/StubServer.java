@@ -53,6 +53,7 @@ public final class StubServer {
         list.add(new TravelServiceHandler()); // part stops
         list.add(new AccountsApiHandler()); // part profile
         list.add(new TokenApiHandler()); // part profile
+        list.add(new PushClientApiHandler()); // part settings
         return list;
     }
 

@@ -11,6 +11,7 @@ public final class Lokalise {
     public static volatile boolean isMaterial = true;
     static volatile Context appContext;
     static volatile boolean preRelease;
+    static volatile java.util.Locale locale;
 
     private Lokalise() {
     }
@@ -21,6 +22,11 @@ public final class Lokalise {
 
     public static void setPreRelease(boolean value) {
         preRelease = value;
+    }
+
+    /** The language the texts are shown in, kept for the app's contexts (LokaliseContextWrapper); null: the device's. */
+    public static void setLocale(String language, String country) {
+        locale = new java.util.Locale(language, country == null ? "" : country);
     }
 
     /** No translation bundles can be had: the texts in hand (the app's own) stay. */

@@ -10,11 +10,11 @@ import app.core.TicketRepository;
 
 import app.journey4.IndexedConsumer;
 
-import ba.d_2;
+import io.reactivex.internal.observers.BlockingMultiObserver;
 
-import ca.j_2;
-import ca.m_2;
-import ca.n_2;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.internal.operators.completable.CompletableHide;
+import io.reactivex.internal.operators.completable.CompletableOnErrorComplete;
 
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
@@ -23,8 +23,8 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import logging2.b_2;
-import logging2.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
@@ -43,7 +43,7 @@ public final class CancelNotificationService extends IntentService {
         super("cancelNotificationService");
     }
 
-    public final b_2 logger = c_2.b(CancelNotificationService.class);
+    public final Logger logger = LoggerFactory.getLogger(CancelNotificationService.class);
 
     public static final int DEFAULT_ID = 0;
 
@@ -79,14 +79,14 @@ public final class CancelNotificationService extends IntentService {
                 throw null;
             }
             // Refresh the tickets and block until done; failures are only logged.
-            g_2 status = TicketRepository.loadTicketsDefault(repository, 2, null, 2);
-            j_2 referralChannel = new j_2<>(status);
-            m_2 error2 = new m_2(referralChannel);
-            n_2 peeked = new n_2(error2, Functions.emptyConsumer(), new IndexedConsumer(18, new ErrorLogger()), Functions.EMPTY_ACTION);
-            Completable error = new m_2(peeked);
-            d_2 downloadNext = new d_2<>();
-            error.d(downloadNext);
-            downloadNext.e();
+            SingleDoOnSuccess status = TicketRepository.loadTicketsDefault(repository, 2, null, 2);
+            CompletableFromSingle referralChannel = new CompletableFromSingle<>(status);
+            CompletableHide error2 = new CompletableHide(referralChannel);
+            Completable peeked = error2.doOnError(new IndexedConsumer(18, new ErrorLogger()));
+            Completable error = new CompletableOnErrorComplete(peeked, Functions.alwaysTrue());
+            BlockingMultiObserver downloadNext = new BlockingMultiObserver<>();
+            error.subscribe(downloadNext);
+            downloadNext.blockingGet();
         }
     }
 
@@ -94,7 +94,7 @@ public final class CancelNotificationService extends IntentService {
      * Logs a refresh failure as non-fatal so the service does not crash, and returns s_2.a as the
      * callback type requires.
      */
-    private final class ErrorLogger extends Lambda implements Function1<Throwable, Unit> {
+    private final class ErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
         public ErrorLogger() {
             super(1);
         }

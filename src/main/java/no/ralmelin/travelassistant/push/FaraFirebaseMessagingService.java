@@ -6,13 +6,13 @@ import android.util.Log;
 
 import dagger.android.AndroidInjection;
 
-import b8.y_2;
+import com.google.firebase.messaging.RemoteMessage;
 
-import ba.d_2;
+import io.reactivex.internal.observers.BlockingMultiObserver;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import logging2.Logger;
+import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
@@ -21,6 +21,7 @@ import push.NotificationPriorities;
 import push.PushNotificationRepository;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -35,18 +36,18 @@ public final class FaraFirebaseMessagingService extends FirebaseMessagingService
      * catch block.
      */
     public PushNotificationRepository pushNotificationRepository;
-    public androidx.appcompat.widget.k_2 pushMessageHandler;
+    public PushMessageHandler pushMessageHandler;
     public final Logger logger = LoggerFactory.getLogger(FaraFirebaseMessagingService.class);
 
     @Override
-    public void onMessageReceived(y_2 message) {
+    public void onMessageReceived(RemoteMessage message) {
         try {
             logMessageDetails(message);
             // The field is copied to a local first, so the null check and the call use the same
             // reference.
-            androidx.appcompat.widget.k_2 pushMessageHandler = this.pushMessageHandler;
+            PushMessageHandler pushMessageHandler = this.pushMessageHandler;
             if (pushMessageHandler != null) {
-                pushMessageHandler.e(this, message);
+                pushMessageHandler.handleMessage(this, message);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("pushMessageHandler");
                 throw null;
@@ -54,8 +55,8 @@ public final class FaraFirebaseMessagingService extends FirebaseMessagingService
         } catch (Exception e) {
             // The data payload is logged at debug level only on failure, so successfully handled
             // messages never print it here.
-            logger.debugObject(message.b(), "Received data payload: {}");
-            logger.warnWithThrowable("Can't handle received push message", e);
+            logger.debug("Received data payload: {}", message.getData());
+            logger.warn("Can't handle received push message", e);
         }
     }
 
@@ -72,12 +73,12 @@ public final class FaraFirebaseMessagingService extends FirebaseMessagingService
                 Intrinsics.throwUninitializedPropertyAccessException("pushNotificationRepository");
                 throw null;
             }
-            Completable completable = pushNotificationRepository.store.dao.execute(3);
-            d_2 blockingObserver = new d_2<>();
+            Completable completable = pushNotificationRepository.store.store.fetchPreference(3);
+            BlockingMultiObserver blockingObserver = new BlockingMultiObserver<>();
             // The completable is subscribed and e() is called on the observer before the worker is
             // enqueued, so the two steps run strictly in order on this thread.
-            completable.d(blockingObserver);
-            blockingObserver.e();
+            completable.subscribe(blockingObserver);
+            blockingObserver.blockingGet();
             // The worker gets the application context rather than this service, so it does not
             // hold a reference to the service.
             PushMessagingTokenRegistrationWorker.Enqueuer.enqueue(getApplicationContext(), token);
@@ -90,38 +91,38 @@ public final class FaraFirebaseMessagingService extends FirebaseMessagingService
      * Reads the message and its notification. It builds one "name=value" entry per notification
      * field that is set.
      */
-    public final void logMessageDetails(y_2 message) {
+    public final void logMessageDetails(RemoteMessage message) {
         String priorityLabel;
-        Bundle bundle = message.h;
+        Bundle bundle = message.toIntent().getExtras();
         bundle.getString("collapse_key");
-        message.b();
+        message.getData();
         String vibrateText = null;
         bundle.getString("from");
         if (bundle.getString("google.message_id") == null) {
             bundle.getString("message_id");
         }
         bundle.getString("message_type");
-        y_2.a_2 notification = message.c();
+        RemoteMessage.Notification notification = message.getNotification();
         if (notification != null) {
             // There are 26 fixed slots, at indices 0 to 25. Optional fields left unset stay null,
             // while the five boolean flags in slots 15 to 19 are always filled. A new field needs
             // a new index and a larger array.
             String[] parts = new String[26];
-            String title = notification.a;
+            String title = notification.getTitle();
             parts[0] = title != null ? "title=".concat(title) : null;
-            String titleKey = notification.b;
+            String titleKey = notification.getTitleLocalizationKey();
             parts[1] = titleKey != null ? "titleLocalizationKey=".concat(titleKey) : null;
-            String[] titleArgs = notification.c;
+            String[] titleArgs = notification.getTitleLocalizationArgs();
             parts[2] = titleArgs != null ? "titleLocalizationArgs=" + titleArgs : null;
-            String body = notification.d;
+            String body = notification.getBody();
             parts[3] = body != null ? "body=".concat(body) : null;
-            String bodyKey = notification.e;
+            String bodyKey = notification.getBodyLocalizationKey();
             parts[4] = bodyKey != null ? "bodyLocalizationKey=".concat(bodyKey) : null;
-            String[] bodyArgs = notification.f;
+            String[] bodyArgs = notification.getBodyLocalizationArgs();
             parts[5] = bodyArgs != null ? "bodyLocalizationArgs=" + bodyArgs : null;
-            String icon = notification.g;
+            String icon = notification.getIcon();
             parts[6] = icon != null ? "icon=".concat(icon) : null;
-            String imageUrl = notification.h;
+            String imageUrl = notification.getImageUrl() != null ? notification.getImageUrl().toString() : null;
             Uri imageUri;
             if (imageUrl != null) {
                 imageUri = Uri.parse(imageUrl);
@@ -129,43 +130,43 @@ public final class FaraFirebaseMessagingService extends FirebaseMessagingService
                 imageUri = null;
             }
             parts[7] = imageUri != null ? "imageUrl=" + imageUri : null;
-            String sound = notification.i;
+            String sound = notification.getSound();
             parts[8] = sound != null ? "sound=".concat(sound) : null;
-            String tag = notification.j;
+            String tag = notification.getTag();
             parts[9] = tag != null ? "tag=".concat(tag) : null;
-            String color = notification.k;
+            String color = notification.getColor();
             parts[10] = color != null ? "color=".concat(color) : null;
-            String clickAction = notification.l;
+            String clickAction = notification.getClickAction();
             parts[11] = clickAction != null ? "clickAction=".concat(clickAction) : null;
-            String channelId = notification.m;
+            String channelId = notification.getChannelId();
             parts[12] = channelId != null ? "channelId=".concat(channelId) : null;
-            Uri link = notification.n;
+            Uri link = notification.getLink();
             parts[13] = link != null ? "link=" + link : null;
-            String ticker = notification.o;
+            String ticker = notification.getTicker();
             parts[14] = ticker != null ? "ticker=".concat(ticker) : null;
-            parts[15] = "sticky=".concat(String.valueOf(notification.u));
-            parts[16] = "localOnly=".concat(String.valueOf(notification.v));
-            parts[17] = "defaultSound=".concat(String.valueOf(notification.w));
-            parts[18] = "defaultVibrateSettings=".concat(String.valueOf(notification.x));
-            parts[19] = "defaultLightSettings=".concat(String.valueOf(notification.y));
-            Integer notificationPriority = notification.p;
+            parts[15] = "sticky=".concat(String.valueOf(notification.getSticky()));
+            parts[16] = "localOnly=".concat(String.valueOf(notification.getLocalOnly()));
+            parts[17] = "defaultSound=".concat(String.valueOf(notification.getDefaultSound()));
+            parts[18] = "defaultVibrateSettings=".concat(String.valueOf(notification.getDefaultVibrateSettings()));
+            parts[19] = "defaultLightSettings=".concat(String.valueOf(notification.getDefaultLightSettings()));
+            Integer notificationPriority = notification.getNotificationPriority();
             // Slot 20 is filled only when label() returns non-null. A priority without a label
             // leaves the slot null, just as a missing priority does.
             parts[20] = (notificationPriority == null || (priorityLabel = NotificationPriorities.label(notificationPriority)) == null) ? null : "notificationPriority=".concat(priorityLabel);
-            Integer visibility = notification.q;
+            Integer visibility = notification.getVisibility();
             parts[21] = visibility != null ? "visibility=".concat(String.valueOf(visibility)) : null;
-            Integer notificationCount = notification.r;
+            Integer notificationCount = notification.getNotificationCount();
             parts[22] = notificationCount != null ? "notificationCount=".concat(String.valueOf(notificationCount)) : null;
-            Long eventTime = notification.t;
+            Long eventTime = notification.getEventTime();
             parts[23] = eventTime != null ? "eventTime=".concat(String.valueOf(eventTime)) : null;
-            int[] lightSettings = notification.s;
+            int[] lightSettings = notification.getLightSettings();
             parts[24] = lightSettings != null ? "lightSettings=" + lightSettings : null;
-            long[] vibrateTimings = notification.z;
+            long[] vibrateTimings = notification.getVibrateTimings();
             if (vibrateTimings != null) {
                 vibrateText = "vibrateTimings=" + vibrateTimings;
             }
             parts[25] = vibrateText;
-            CollectionsKt.joinToString$default(xa.l_2.G(parts), null, null, null, -1, null, null, 63, null);
+            CollectionsKt.joinToString(ArraysKt.filterNotNull(parts), ", ", "", "", -1, "...", null);
         }
         // google.original_priority takes precedence, and google.priority is used only when it is
         // absent.
@@ -176,9 +177,9 @@ public final class FaraFirebaseMessagingService extends FirebaseMessagingService
         // "high" maps to 1 and "normal" to 2. Anything else, including null, maps to 0.
         int priority = "high".equals(priorityValue) ? 1 : "normal".equals(priorityValue) ? 2 : 0;
         NotificationPriorities.label(priority);
-        y_2.a_2 notificationAgain = message.c();
+        RemoteMessage.Notification notificationAgain = message.getNotification();
         if (notificationAgain != null) {
-            Integer notificationPriority = notificationAgain.p;
+            Integer notificationPriority = notificationAgain.getNotificationPriority();
             if (notificationPriority != null) {
                 NotificationPriorities.label(notificationPriority);
             }

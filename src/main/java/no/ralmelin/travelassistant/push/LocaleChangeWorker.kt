@@ -8,7 +8,8 @@ import io.reactivex.Single
 import javax.inject.Inject
 import org.slf4j.LoggerFactory
 import push.PushNotificationRepository
-import reactive.toObservable
+import io.reactivex.Completable
+import push.LocaleChangeMapper
 import workers.toFallbackErrorRetry
 
 class LocaleChangeWorker(
@@ -34,10 +35,9 @@ class LocaleChangeWorker(
      * from the Single.
      */
     override fun createWork(): Single<Result> {
-        logger.di(runAttemptCount, "runAttemptCount: {}")
-        return toObservable(pushNotificationRepository.preferences.store.fetchDeclinedLocalNotifications(3))
-            .map(PushNotificationRepository::setNotificationsDeclined)
-            .flatMapCompletable { pushNotificationRepository.updateLocale(it) }
+        logger.debug("runAttemptCount: {}", runAttemptCount)
+        return pushNotificationRepository.store.store.observePreference(3)
+            .flatMapCompletable { LocaleChangeMapper(this).invoke(true) as Completable }
             .toSingleDefault(Result.success())
             .onErrorReturn { toFallbackErrorRetry(it) }
     }

@@ -6,7 +6,7 @@ import app.config.FeatureToggles;
 
 import location.PlayServices;
 
-import logging2.Logger;
+import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import push.PushNotificationRepository;

@@ -3,13 +3,13 @@ package no.ralmelin.travelassistant.push
 import android.content.Context
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
+import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.RxWorker
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import androidx.work.workDataOf
 import dagger.android.HasAndroidInjector
 import io.reactivex.Single
 import java.util.concurrent.TimeUnit
@@ -33,7 +33,7 @@ class PushMessagingTokenRegistrationWorker(
     }
 
     override fun createWork(): Single<Result> {
-        logger.di(runAttemptCount, "runAttemptCount: {}")
+        logger.debug("runAttemptCount: {}", runAttemptCount)
         // Thrown outside the Rx chain, so a missing token is not turned into a retry result by
         // onErrorReturn.
         val tokenData = requireNotNull(inputData.getString(KEY_TOKEN_DATA))
@@ -41,15 +41,16 @@ class PushMessagingTokenRegistrationWorker(
         // Success is reported only after the text resource is fetched, the token is registered and
         // the stored registration token step completes; any error becomes the fallback retry
         // result.
-        return repository.textResources
-            .fetchPushNotificationTextResource()
+        return repository.texts
+            .getAvailableLanguages()
             .flatMapCompletable { repository.registerPushToken(it, tokenData) }
-            .andThen(repository.preferences.store.fetchPushRegistrationToken(3, ""))
+            .andThen(repository.store.store.savePreference(3, ""))
             .toSingleDefault(Result.success())
             .onErrorReturn { toFallbackErrorRetry(it) }
     }
 
     object Enqueuer {
+        @JvmStatic
         fun enqueue(context: Context, tokenData: String) {
             // Runs only with a network connection; retries back off exponentially from one minute.
             val request = OneTimeWorkRequestBuilder<PushMessagingTokenRegistrationWorker>()
@@ -59,7 +60,7 @@ class PushMessagingTokenRegistrationWorker(
                         .build()
                 )
                 .setInputData(
-                    workDataOf(KEY_TOKEN_DATA to tokenData)
+                    Data.Builder().putString(KEY_TOKEN_DATA, tokenData).build()
                 )
                 .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 1, TimeUnit.MINUTES)
                 .build()

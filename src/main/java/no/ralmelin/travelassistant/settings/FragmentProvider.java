@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the same fragment on every call. It is the owner source for the fragment-scoped settings
  * view model.
+ * Returns the fragment itself. This makes the fragment the view model owner for
+ * StartScreenViewModel.
  */
 public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
@@ -19,6 +21,6 @@ public final class FragmentProvider extends Lambda implements Function0 {
 
     @Override
     public final Fragment invoke() {
-        return fragment;
+        return this.fragment;
     }
 }

@@ -32,10 +32,10 @@ class SubscribeNotSubscribedObneNexWorker(
     lateinit var stopsRepository: SavedStopsRepository
 
     @Inject
-    lateinit var travelService: TravelService
+    lateinit var travelNotificationsService: TravelService
 
     @Inject
-    lateinit var lineRepository: LineRepository
+    lateinit var createStopDisruptionsSubscriptionUseCase: LineRepository
 
     /**
      * Field injection must happen here, before createWork runs, because both mappers receive this
@@ -46,19 +46,19 @@ class SubscribeNotSubscribedObneNexWorker(
     }
 
     override fun createWork(): Single<Result> {
-        logger.di(runAttemptCount, "runAttemptCount: {}")
+        logger.debug("runAttemptCount: {}", runAttemptCount)
         // firstOrError uses only the current saved stops; a stream that completes without emitting
         // fails with NoSuchElementException, which onErrorReturn turns into the fallback retry
         // result.
         return stopsRepository
-            .fetchStops()
+            .savedStopsObservable()
             .firstOrError()
             .flatMap(SubscribeObneNexMapper(this)::invoke)
             .flatMap(StopDisruptionsSubscriptionMapper(this)::invoke)
             .onErrorReturn { toFallbackErrorRetry(it) }
     }
 
-    object Enqueuer {
+    companion object {
         fun enqueue(context: Context) {
             val request = OneTimeWorkRequestBuilder<SubscribeNotSubscribedObneNexWorker>()
                 .setConstraints(

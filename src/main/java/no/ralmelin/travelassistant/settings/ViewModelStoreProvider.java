@@ -4,12 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import viewmodels.ViewModelStores;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's view model store. A model resolved through it outlives this fragment and
  * is shared across the activity.
+ * Store supplier for MainViewModel. It runs only when the lazy is first read, so the fragment must
+ * be attached by then.
  */
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
@@ -21,6 +22,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ViewModelStores.requireActivityStore(fragment, "requireActivity().viewModelStore");
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }

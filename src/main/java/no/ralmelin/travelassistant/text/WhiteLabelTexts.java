@@ -7,8 +7,6 @@ import android.os.LocaleList;
 
 import androidx.annotation.Keep;
 
-import account.SwitchLambda;
-
 import com.lokalise.sdk.Lokalise;
 
 import app.journey3.LocaleIterable;
@@ -16,7 +14,6 @@ import app.journey3.LocaleListIterator;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
-import app.stops.SwitchFunction;
 
 import texts.LocaleParser;
 import texts.StoreHolder;
@@ -28,12 +25,16 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.sequences.SequencesKt;
 import io.reactivex.internal.operators.maybe.MaybeMap;
 import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
 
 public final class WhiteLabelTexts {
     public final StoreHolder api;
-    public final nj.b_2 logger = nj.c_2.b(WhiteLabelTexts.class);
+    public final org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(WhiteLabelTexts.class);
 
     public WhiteLabelTexts(StoreHolder storeHolder) {
         this.api = storeHolder;
@@ -48,7 +49,7 @@ public final class WhiteLabelTexts {
             arrayList.add(languageTag.getLanguage());
         }
         // Language codes of the system locales, in preference order.
-        Iterable iterable = a3.r_2.K(pb.r_2.e0(pb.r_2.a0(new LocaleIterable(localeList), LanguageOfLocale.INSTANCE)));
+        Iterable iterable = CollectionsKt.distinct(SequencesKt.toList(SequencesKt.map(new LocaleIterable(localeList), LanguageOfLocale.INSTANCE)));
         String language = locale.getLanguage();
         // An English selection is never reported.
         boolean isEnglish = Intrinsics.areEqual(language, new Locale("en").getLanguage());
@@ -75,9 +76,9 @@ public final class WhiteLabelTexts {
             }
         }
         if (unsupportedPreferred) {
-            this.logger.l(locale, "Selected language: {}");
-            this.logger.l(localeList, "System language preferences: {}");
-            this.logger.l(list2, "App languages: {}");
+            this.logger.info("Selected language: {}", locale);
+            this.logger.info("System language preferences: {}", localeList);
+            this.logger.info("App languages: {}", list2);
             NonFatalExceptionKt.nonFatal(this.logger, "User prefers an unsupported language, legal texts will display in different language than rest of the app");
         }
     }
@@ -98,17 +99,17 @@ public final class WhiteLabelTexts {
             if (string != null) {
                 return string;
             }
-            throw new IllegalStateException(a3.k_2.f("Missing value for '", str, "' meta-data in Manifest").toString());
+            throw new IllegalStateException(("Missing value for '" + str + "' meta-data in Manifest").toString());
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
     }
 
-    public final ea.i0_2 getAvailableLanguages() {
-        ea.b0_2 languages = this.api.store.a(11);
+    public final Single<Locale> getAvailableLanguages() {
+        Maybe languages = this.api.preferences.observePreference(11);
         LocaleParser parser = LocaleParser.INSTANCE;
-        SwitchFunction mapper = new SwitchFunction(12, parser);
-        return new MaybeMap<>(languages, mapper).i();
+        Function<Object, Locale> mapper = value -> (Locale) parser.invoke(value);
+        return new MaybeMap<>(languages, mapper).toSingle();
     }
 
     public final CompletableAndThenCompletable getTexts(String language, String country) {
@@ -116,9 +117,9 @@ public final class WhiteLabelTexts {
         // "nb".
         Locale locale = new Locale(language, country);
         String languageTag = locale.toLanguageTag();
-        Completable textsRequest = this.api.store.c(11, languageTag);
+        Completable textsRequest = this.api.preferences.savePreference(11, languageTag);
         boolean isMaterial = Lokalise.isMaterial;
-        return textsRequest.h(new ca.h_2(new SwitchLambda(language, 1, country)));
+        return (CompletableAndThenCompletable) textsRequest.andThen(Completable.fromAction(() -> Lokalise.setLocale(language, country)));
     }
 
     /**
@@ -149,7 +150,7 @@ public final class WhiteLabelTexts {
         }
         // Only reported. Resolution continues unchanged.
         if (hasGenericNorwegian) {
-            whiteLabelTexts.logger.l(adjustedDefault, "User language settings: {}");
+            whiteLabelTexts.logger.info("User language settings: {}", adjustedDefault);
             NonFatalExceptionKt.nonFatal(whiteLabelTexts.logger, "User language settings include 'no' language code");
         }
         String str = null;
@@ -202,7 +203,7 @@ public final class WhiteLabelTexts {
             }
             // No pass matched, so the caller's locale stays and the fallback is reported.
             if (locale3 == null) {
-                whiteLabelTexts.logger.e(firstMatch, list, "Preferred language {} not found in available languages {}");
+                whiteLabelTexts.logger.warn("Preferred language {} not found in available languages {}", firstMatch, list);
                 NonFatalExceptionKt.nonFatal(whiteLabelTexts.logger, "Unexpected fallback to default language");
             } else {
                 locale = locale3;

@@ -108,7 +108,7 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
                     } else if (!options.getLines().isEmpty()) {
                         // Only reached when the alert is not for all lines and has at least one
                         // line. The format arguments are built from that line list.
-                        List formatArgs = xa.l_2.M(new Object[]{xa.u_2.n0(options.getLines(), null, null, null, null, 63)});
+                        List formatArgs = xa.l_2.M(new Object[]{CollectionsKt.joinToString$default(options.getLines(), null, null, null, -1, null, null, 63, null)});
                         subtitle = new LocalizedText.StringResourceText(se.ltk.travelassistant.R.string.settings_alerts_stops_lines, formatArgs);
                     } else {
                         subtitle = new LocalizedText.StringResourceText(se.ltk.travelassistant.R.string.settings_alerts_stops_noLines);
@@ -129,8 +129,8 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
         // True only when the list is empty and no load is running.
         showEmptyState = StateSelectors.select(this.stateRelay, IsEmptyAndIdleProperty.INSTANCE);
         // These three expose one-shot event fields. A null field means nothing is pending.
-        errorMessage = StateSelectors.selectEvent(this.stateRelay, ShowErrorProperty.INSTANCE);
-        navigateUp = StateSelectors.selectEvent(this.stateRelay, NavigateUpProperty.INSTANCE);
+        errorMessage = StateSelectors.selectEvent(this.stateRelay, FavoriteStopAlertsShowErrorProperty.INSTANCE);
+        navigateUp = StateSelectors.selectEvent(this.stateRelay, FavoriteStopAlertsNavigateUpProperty.INSTANCE);
         this.alertDetails = StateSelectors.selectEvent(this.stateRelay, AlertDetailsProperty.INSTANCE);
     }
 

@@ -48,7 +48,7 @@ public final class StartScreenViewModel extends StateStore {
         // Both exposed streams come from stateRelay through selectors, so they follow every new
         // State. Neither has a setter of its own.
         this.startScreenList = RxHelpers.mapWith(this.stateRelay, StartScreenListSelector.instance);
-        this.progressBarVisible = RxHelpers.mapWith(this.stateRelay, ProgressBarSelector.instance);
+        this.progressBarVisible = RxHelpers.mapWith(this.stateRelay, StartScreenProgressBarSelector.instance);
         // Loading starts as soon as the view model is built. The subscription is added to
         // disposables, so it ends when they are disposed.
         this.disposables.add(this.createStateStream());

@@ -134,18 +134,18 @@ public final class ValreRioDetailsViewModel extends StateStore {
         RxHelpers.mapToSingle(stateRelay, VelraTroUiStateMapper.INSTANCE);
     // Each event flow reads one event field of State, so the view sees a new value only when
     // reduce stores a new event object there.
-    this.showErrorEvent = RxHelpers.mapWith(stateRelay, ShowErrorProperty.INSTANCE);
+    this.showErrorEvent = RxHelpers.mapWith(stateRelay, ValreRioShowErrorProperty.INSTANCE);
     this.navigateUpEvent = RxHelpers.mapWith(stateRelay, NavigateUpProperty.INSTANCE);
     this.showValreRioTimeDialogEvent =
         RxHelpers.mapWith(stateRelay, ShowValreRioTimeDialogProperty.INSTANCE);
     this.showPlayServicesDialogEvent =
         RxHelpers.mapWith(stateRelay, ShowPlayServicesDialogProperty.INSTANCE);
     this.showEnableNotificationsDialogEvent =
-        RxHelpers.mapWith(stateRelay, ShowEnableNotificationsDialogProperty.INSTANCE);
+        RxHelpers.mapWith(stateRelay, ValreRioShowEnableNotificationsDialogProperty.INSTANCE);
     this.showNotificationSettingsEvent =
         RxHelpers.mapWith(stateRelay, ShowNotificationSettingsProperty.INSTANCE);
     this.requestNotificationPermissionEvent =
-        RxHelpers.mapWith(stateRelay, RequestNotificationPermissionProperty.INSTANCE);
+        RxHelpers.mapWith(stateRelay, ValreRioRequestNotificationPermissionProperty.INSTANCE);
   }
 
   /**

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns showProgressBar as a boxed Boolean, which feeds progressBarVisible.
  */
-public final class ProgressBarSelector extends Lambda implements Function1 {
-   public static final ProgressBarSelector instance = new ProgressBarSelector();
+public final class StartScreenProgressBarSelector extends Lambda implements Function1 {
+   public static final StartScreenProgressBarSelector instance = new StartScreenProgressBarSelector();
 
-   public ProgressBarSelector() {
+   public StartScreenProgressBarSelector() {
       super(1);
    }
 

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads the error event from the state. It is null when no error is pending.
  */
-public final class ShowErrorProperty extends Lambda implements Function1 {
-    public static final ShowErrorProperty INSTANCE = new ShowErrorProperty();
+public final class FavoriteStopAlertsShowErrorProperty extends Lambda implements Function1 {
+    public static final FavoriteStopAlertsShowErrorProperty INSTANCE = new FavoriteStopAlertsShowErrorProperty();
 
-    public ShowErrorProperty() {
+    public FavoriteStopAlertsShowErrorProperty() {
         super(1);
     }
 

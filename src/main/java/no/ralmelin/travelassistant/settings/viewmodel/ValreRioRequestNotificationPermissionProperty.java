@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
  * Plain lambda reading State.requestNotificationPermission for requestNotificationPermissionEvent.
  * It carries no property metadata.
  */
-public final class RequestNotificationPermissionProperty extends Lambda
+public final class ValreRioRequestNotificationPermissionProperty extends Lambda
   implements Function1 {
-  public static final RequestNotificationPermissionProperty INSTANCE = new RequestNotificationPermissionProperty();
+  public static final ValreRioRequestNotificationPermissionProperty INSTANCE = new ValreRioRequestNotificationPermissionProperty();
 
-  public RequestNotificationPermissionProperty() {
+  public ValreRioRequestNotificationPermissionProperty() {
     super(1);
   }
 

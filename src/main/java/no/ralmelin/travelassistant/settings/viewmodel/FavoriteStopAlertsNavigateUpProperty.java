@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads the navigate-up event from the state. It is null when no navigation is pending.
  */
-public final class NavigateUpProperty extends Lambda implements Function1 {
-    public static final NavigateUpProperty INSTANCE = new NavigateUpProperty();
+public final class FavoriteStopAlertsNavigateUpProperty extends Lambda implements Function1 {
+    public static final FavoriteStopAlertsNavigateUpProperty INSTANCE = new FavoriteStopAlertsNavigateUpProperty();
 
-    public NavigateUpProperty() {
+    public FavoriteStopAlertsNavigateUpProperty() {
         super(1);
     }
 
