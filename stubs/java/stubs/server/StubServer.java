@@ -55,6 +55,7 @@ public final class StubServer {
         list.add(new TokenApiHandler()); // part profile
         list.add(new CampaignApiHandler()); // part info
         list.add(new ContactFormHandler()); // part info
+        list.add(new PushClientApiHandler()); // part settings
         return list;
     }
 
