@@ -2,7 +2,7 @@ package app.feed2;
 
 import feed.FeedType;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.NoSuchElementException;
 
@@ -18,19 +18,19 @@ public final class FeedTypeProvider implements Factory<FeedType> {
     }
 
     /**
-     * Matches the fragment view model's feedTypeId against each FeedType id and returns the first
+     * Matches the destination the fragment stands on against each FeedType's and returns the first
      * match. An id that no type has throws NoSuchElementException.
      */
     public static FeedType typeOf(PagedFeedFragment pagedFeedFragment) {
-        int i = LineDetailsCloseMapper.VALUE;
+        int i = PagedFeedFragment.DEFAULT_INDEX;
         for (FeedType feedType : FeedType.values()) {
-            if (feedType.id == pagedFeedFragment.getViewModel().feedTypeId) return feedType;
+            if (feedType.resourceId == pagedFeedFragment.getViewModel().destinationId) return feedType;
         }
         throw new NoSuchElementException("Array contains no element matching the predicate.");
     }
 
     @Override
-    public final Object get() {
+    public final FeedType get() {
         // Resolves the type again on every call, from whichever fragment the provider returns.
         return typeOf(fragmentProvider.get());
     }

@@ -26,7 +26,7 @@ import io.reactivex.internal.functions.Functions;
  * State store for the terms screen. A FragmentCreated action starts a load, and the result comes
  * back through the same event subject as ContentLoaded or ErrorOccurred.
  */
-public final class TermsViewModel extends StateStore<TermsViewModel.TermsAction, TermsViewModel.TermsState> {
+public final class TermsViewModel extends StateStore<TermsViewModel.TermsState, TermsViewModel.TermsAction> {
 
     public final Observable content;
     public final ObservableMap progressBar;
@@ -45,7 +45,7 @@ public final class TermsViewModel extends StateStore<TermsViewModel.TermsAction,
         this.progressBar = new ObservableMap<>(this.stateRelay, new ScreenMappingFunction(8, ProgressSelector.INSTANCE));
         // Errors are read from the action stream rather than from state, because TermsState keeps
         // no error.
-        this.error = new ObservableMap<>(this.eventSubject.ofType(TermsAction.ErrorOccurred.class), new ViewModelMappingFunction(8, ErrorSelector.INSTANCE));
+        this.error = new ObservableMap<>(this.eventSubject.ofType(TermsAction.ErrorOccurred.class), new ViewModelMappingFunction(8, TermsErrorSelector.INSTANCE));
     }
 
     @Override
