@@ -24,9 +24,9 @@ public final class VoucherMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         VoucherModel voucherModel = (VoucherModel) obj;
-        BigDecimal amount = voucherModel.getAmount();
-        String code = voucherModel.getCode();
-        ZonedDateTime zonedDateTime = voucherModel.getExpiresAt();
+        BigDecimal amount = voucherModel.getValue();
+        String code = voucherModel.getCurrency();
+        ZonedDateTime zonedDateTime = voucherModel.getExpire();
         VoucherState state = voucherModel.getState();
         int status = 1;
         // A null state throws NullPointerException at the switch. Any state without a case here

@@ -1,8 +1,6 @@
 package app.purse;
 
 import app.payment.PaymentRepository;
-import app.data.VoucherResponseMapper;
-import app.fallback.PurseErrorHandler;
 import app.format.PriceFormatter;
 import app.navigation.directions.PurseMappingFunction;
 import replenish.ui.ValidationResult;
@@ -17,7 +15,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import no.ralmelin.travelassistant.error.ErrorCodeHolder;
+import no.ralmelin.travelassistant.error.ErrorCode;
+import no.ralmelin.travelassistant.error.ErrorMapper;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
@@ -39,10 +38,10 @@ public final class VoucherRedeemer implements Function1<String, Single<Validatio
     @Override
     public final Single<ValidationResult> invoke(String str) {
         Single single = repository.voucherApi.getVoucher(str);
-        VoucherMapper voucherMapper = new VoucherMapper(18, VoucherResponseMapper.INSTANCE);
+        VoucherMapper voucherMapper = VoucherMapper.INSTANCE;
         // Throws NullPointerException if the API returns null instead of a Single.
         single.getClass();
-        SingleMap vouchers = new SingleMap<>(single, voucherMapper);
+        SingleMap vouchers = new SingleMap<>(single, voucherMapper::invoke);
         final class VoucherResultMapper extends Lambda implements Function1 {
             public VoucherResultMapper() {
                 super(1);
@@ -63,19 +62,19 @@ public final class VoucherRedeemer implements Function1<String, Single<Validatio
                         // Without a currency, the amount is formatted on its own.
                         if (currency == null) {
                             cache.getClass();
-                            formatted = PriceFormatter.formatAmount(value.value);
+                            formatted = value.value.toPlainString();
                         } else {
-                            formatted = PriceFormatter.formatWithCurrency(cache, value.value, currency);
+                            formatted = cache.formatPrice(value.value, currency, java.util.Locale.getDefault());
                         }
                         return new ValidationResult.Valid(formatted);
                     case 1:
                         // Expired, redeemed and unknown vouchers all become Invalid, each with its
                         // own purse error code.
-                        return new ValidationResult.Invalid(new ErrorMessage.PurseError(ErrorCodeHolder.PurseErrorCode.VOUCHER_EXPIRED));
+                        return new ValidationResult.Invalid(new ErrorMessage.PurseError(ErrorCode.VoucherErrorCode.VOUCHER_EXPIRED));
                     case 2:
-                        return new ValidationResult.Invalid(new ErrorMessage.PurseError(ErrorCodeHolder.PurseErrorCode.VOUCHER_REDEEMED));
+                        return new ValidationResult.Invalid(new ErrorMessage.PurseError(ErrorCode.VoucherErrorCode.VOUCHER_REDEEMED));
                     case 3:
-                        return new ValidationResult.Invalid(new ErrorMessage.PurseError(ErrorCodeHolder.PurseErrorCode.VOUCHER_UNKNOWN));
+                        return new ValidationResult.Invalid(new ErrorMessage.PurseError(ErrorCode.VoucherErrorCode.VOUCHER_UNKNOWN));
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
@@ -85,7 +84,6 @@ public final class VoucherRedeemer implements Function1<String, Single<Validatio
         PurseMappingFunction mappingFunction = new PurseMappingFunction(12, resultMapper);
         SingleMap results = new SingleMap<>(vouchers, mappingFunction);
         // Failures anywhere in the chain go to PurseErrorHandler, which is given this redeemer.
-        PurseErrorHandler errorHandler = new PurseErrorHandler(4, this);
-        return new SingleOnErrorReturn<>(results, errorHandler, null);
+        return new SingleOnErrorReturn<>(results, error -> new ValidationResult.Invalid(ErrorMapper.toErrorCode(error)), null);
     }
 }

@@ -28,14 +28,17 @@ import app.purse.VoucherRedeemer;
 
 import app.viewmodel.ErrorEventMapper;
 
-import defaults.DefaultSubscriber;
-import defaults.TypedOperator;
 
-import errors.RxSchedulers;
 
 import io.reactivex.rxkotlin.DisposableKt;
 
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.internal.functions.Functions;
+import app.user.UserProfile;
+import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,15 +47,8 @@ import no.ralmelin.travelassistant.error.ErrorCode;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.payment.model.PaymentMethodState;
 
-import observables.Flow;
-import observables.FlowState;
-import observables.MappedFlow;
 
-import observables2.FilteredStream;
 
-import operators.FlowBuilder;
-import operators.OperatorCatchError;
-import operators.OperatorSingle;
 
 import replenish.ui.ConfirmationScreenData;
 import replenish.ui.ValidationResult;
@@ -69,21 +65,21 @@ public final class PurseVoucherViewModel extends StateStore {
 
     public final PaymentRepository purseRepository;
 
-    public final Flow progressBarVisibleState;
+    public final Observable progressBarVisibleState;
 
-    public final Flow voucherErrorVisibleState;
+    public final Observable voucherErrorVisibleState;
 
-    public final FlowState voucherErrorState;
+    public final Observable voucherErrorState;
 
-    public final FlowState confirmationScreenDataState;
+    public final Observable confirmationScreenDataState;
 
-    public final FlowState confirmationErrorState;
+    public final Observable confirmationErrorState;
 
-    public final FlowState closeReplenishScreenState;
+    public final Observable closeReplenishScreenState;
 
-    public final Flow confirmationScreenVisibleState;
+    public final Observable confirmationScreenVisibleState;
 
-    public final FlowState showSuccessScreenState;
+    public final Observable showSuccessScreenState;
 
     /**
      * Moves from one state to the next for each action. Async work started here reports back as
@@ -107,7 +103,7 @@ public final class PurseVoucherViewModel extends StateStore {
             // through a CodeValidationError action, whose branch clears the progress bar and shows
             // the error.
             if (codeValue.length() == 0) {
-                ErrorCode.PurseErrorCode code = ErrorCode.PurseErrorCode.VOUCHER_EMPTY_CODE;
+                ErrorCode.VoucherErrorCode code = ErrorCode.VoucherErrorCode.VOUCHER_EMPTY_CODE;
                 ErrorMessage errorMessage = new ErrorMessage.PurseError(code);
 
                 eventSubject.accept(new PurseVoucherViewModelAction.CodeValidationError(errorMessage));
@@ -119,7 +115,7 @@ public final class PurseVoucherViewModel extends StateStore {
                 // The subscription is held in disposables. Validation results go to
                 // VoucherResultHandler together with the entered code.
                 DisposableKt.plusAssign(disposables,
-                        validate.subscribe(new PurseNavigationConsumer(26, onSuccess), RxSchedulers.ON_ERROR));
+                        validate.subscribe(new PurseNavigationConsumer(26, onSuccess), Functions.ON_ERROR_MISSING));
             }
             // Mask 507 changes only progressBarVisible. It is set to true on both branches,
             // including the empty-code one.
@@ -134,8 +130,8 @@ public final class PurseVoucherViewModel extends StateStore {
             PaymentMethodState paymentMethodState = this.paymentMethod;
             // The balance comes from the paymentMethod given to the constructor and is formatted
             // with its currency.
-            String formattedBalance = PriceFormatter.format(amountFormatter, paymentMethodState
-                    .totalBalance, paymentMethodState.currency);
+            String formattedBalance = amountFormatter.formatPrice(paymentMethodState
+                    .totalBalance, paymentMethodState.currency, Locale.getDefault());
             String value = success.value;
 
             // Mask 227 sets progressBarVisible false, confirmationScreenVisible true, new
@@ -164,32 +160,21 @@ public final class PurseVoucherViewModel extends StateStore {
             // the initial empty string.
             String voucherCode = state.voucherCode;
             PaymentRepository repository = this.purseRepository;
-            // Takes the first matching payment method and redeems the voucher with it.
-            FlowBuilder redeem = new FlowBuilder<>(
-                    new FilteredStream<>(repository.paymentMethods.observe(),
-                            new TypedFunctionWrapper(7, PaymentMethodIdSelector.INSTANCE)).firstOrError(),
-                    new ResponseMapper(13, new PaymentRegistrationHandler(repository, voucherCode)));
-            // Only errors are handled here, by VoucherErrorHandler. Item and completion callbacks
-            // are empty.
-            DefaultSubscriber subscriber =
-                    new DefaultSubscriber(redeem,
-                            RxSchedulers.EMPTY_CONSUMER
-                            , new SettingsNavigationConsumer(16,
-                            new VoucherErrorHandler(this))
-                            , RxSchedulers.EMPTY_ACTION);
-            // Only emitted items that are PurseVoucherViewModelAction instances pass on.
-            OperatorSingle parent = new TypedOperator<>(subscriber,
-                    new PurseEventCallable(0), null).ofType(PurseVoucherViewModelAction.class);
-
-            // Errors reaching this point are mapped by ErrorEventMapper.
-            Single single = new OperatorCatchError<>(parent
-                    , new ErrorEventMapper(8)
-                    , null);
+            // Takes the logged-in account and redeems the voucher for its purse.
+            PaymentRegistrationHandler redeem = new PaymentRegistrationHandler(repository, voucherCode);
+            // Only errors are handled here, by VoucherErrorHandler. Success acknowledges the
+            // redemption; errors reaching the end are mapped by ErrorEventMapper.
+            Single single = ((Maybe<UserProfile>) (Maybe) repository.legalTextsRepository.observeUserProfile()).toSingle()
+                    .map(profile -> (String) PaymentMethodIdSelector.INSTANCE.invoke(profile))
+                    .flatMapCompletable(accountId -> (Completable) redeem.invoke(accountId))
+                    .doOnError(new VoucherErrorHandler(this)::invoke)
+                    .toSingle(new PurseEventCallable(0))
+                    .onErrorReturn(new ErrorEventMapper(8));
             // The resulting actions are pushed to eventSubject, so the outcome comes back through
             // reduce.
             DisposableKt.plusAssign(disposables,
                     single.subscribe(new SettingsNavigationConsumer(17,
-                            new VoucherActionObserver(this.eventSubject)), RxSchedulers.ON_ERROR));
+                            new VoucherActionObserver(this.eventSubject)), Functions.ON_ERROR_MISSING));
             // Mask 499 shows the progress bar and hides the confirmation screen while redemption
             // runs.
             return PurseVoucherViewModelState.copy$default(state, false, null, true, false, null, null, null, null, null, 499);
@@ -230,16 +215,14 @@ public final class PurseVoucherViewModel extends StateStore {
         this.amountFormatter = amountFormatter;
         this.paymentMethod = paymentMethod;
         this.purseRepository = purseRepository;
-        FunctionMapper progressBarVisibleMapper = new FunctionMapper(15, ProgressBarVisibleSelector.INSTANCE);
+        Observable<PurseVoucherViewModelState> states = (Observable<PurseVoucherViewModelState>) (Observable) this.stateRelay;
 
         // distinctUntilChanged makes views receive the boolean only when it changes, not on every
         // state update.
-        this.progressBarVisibleState = new MappedFlow<>(this.stateRelay, progressBarVisibleMapper)
+        this.progressBarVisibleState = states.map(ProgressBarVisibleSelector.INSTANCE::invoke)
                 .distinctUntilChanged();
-        TypedFunctionAdapter voucherErrorVisibleMapper =
-                new TypedFunctionAdapter(17, VoucherErrorVisibleSelector.INSTANCE);
 
-        this.voucherErrorVisibleState = new MappedFlow<>(this.stateRelay, voucherErrorVisibleMapper)
+        this.voucherErrorVisibleState = states.map(VoucherErrorVisibleSelector.INSTANCE::invoke)
                 .distinctUntilChanged();
         // Object-valued fields are mapped with RxHelpers.mapWith and have no distinctUntilChanged
         // step here.
@@ -255,9 +238,7 @@ public final class PurseVoucherViewModel extends StateStore {
         this.closeReplenishScreenState = RxHelpers.mapWith(this.stateRelay,
                 CloseReplenishScreenSelector.INSTANCE);
 
-        PurseMappingFunction confirmationVisibleMapper =
-                new PurseMappingFunction(9, ConfirmationVisibleSelector.INSTANCE);
-        this.confirmationScreenVisibleState = new MappedFlow<>(this.stateRelay, confirmationVisibleMapper)
+        this.confirmationScreenVisibleState = states.map(ConfirmationVisibleSelector.INSTANCE::invoke)
                 .distinctUntilChanged();
 
         this.showSuccessScreenState = RxHelpers.mapWith(this.stateRelay
