@@ -32,7 +32,7 @@ public final class PurseDetailsVoucherHandler
             PaymentViewModel paymentViewModel = viewModel.paymentViewModel;
             // The InteractionResult is forwarded as an ExternalPaymentResult only when consume()
             // returns a value.
-            paymentViewModel.actions.emit(new PaymentViewModel.Action.ExternalPaymentResult(result));
+            paymentViewModel.actionRelay.accept(new PaymentViewModel.Action.ExternalPaymentResult(result));
         }
 
         return Unit.INSTANCE;

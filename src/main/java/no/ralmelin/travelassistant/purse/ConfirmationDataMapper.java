@@ -23,6 +23,6 @@ public final class ConfirmationDataMapper extends Lambda<ReplenishPurseConfirmat
     invoke(ConfirmationScreenData it) {
         return new ReplenishPurseConfirmationDialog.ConfirmationState(it.currentPurseBalance,
                 this.fragment.getString(se.ltk.travelassistant.R.string.replenish_confirmation_descriptionWithAmount_format,
-                        new Object[]{it.replenishValue}), it.replenishWithOtherPaymentMean);
+                        new Object[]{it.replenishValue}), it.isReplenishWithOtherPaymentMean);
     }
 }

@@ -7,10 +7,10 @@ import app.navigation3.TypedFunctionAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import observables.MappedFlow;
+import replenish.ui.ConfirmationScreenData;
 
-public final class ConfirmationFlowFactory extends Lambda<MappedFlow> implements
-        Function1<ReplenishPurseConfirmationDialog, MappedFlow> {
+public final class ConfirmationFlowFactory extends Lambda<Observable> implements
+        Function1<ReplenishPurseConfirmationDialog, Observable> {
     public final PurseDetailsFragment fragment;
 
     public ConfirmationFlowFactory(PurseDetailsFragment purseDetailsFragment) {
@@ -19,12 +19,12 @@ public final class ConfirmationFlowFactory extends Lambda<MappedFlow> implements
     }
 
     @Override
-    public final MappedFlow invoke(ReplenishPurseConfirmationDialog dialog) {
+    public final Observable invoke(ReplenishPurseConfirmationDialog dialog) {
         // Takes the purse details state cached on the fragment's main-thread scheduler, maps it to
         // dialog state, then pairs each result with the given dialog.
-        return new MappedFlow(new MappedFlow(this.fragment.getPurseDetailsViewModel().purseDetailsState
-                .cache(this.fragment.getMainThreadScheduler()),
-                new TypedFunctionAdapter(14, new ConfirmationDataMapper(this.fragment))),
-                new PurseMappingFunction(1, new ConfirmationPairMapper(dialog)));
+        return ((Observable<ConfirmationScreenData>) this.fragment.getPurseDetailsViewModel().purseDetailsState)
+                .observeOn(this.fragment.getMainThreadScheduler())
+                .map(new ConfirmationDataMapper(this.fragment)::invoke)
+                .map(new ConfirmationPairMapper(dialog)::invoke);
     }
 }

@@ -21,7 +21,7 @@ public final class ConfirmationSubmitter extends Lambda<Object>
         // subscribes to that subject to receive the dialog's actions.
         ReplenishPurseConfirmationDialog dialog = pair.getFirst();
         ReplenishPurseConfirmationDialog.ConfirmationState state = pair.getSecond();
-        dialog.stateRelay.accept(state);
+        dialog.stateSubject.accept(state);
 
         return dialog.actionSubject;
     }

@@ -16,7 +16,7 @@ implements Function1<List, Object> {
 
     public DetailsListFactory() {
         super(1,
-                PurseDetailsViewModel.Action.PaymentMethodsState.class,
+                PurseDetailsViewModel.PurseDetailsState.PaymentMethodsLoaded.class,
                 "<init>",
                 "<init>(Ljava/util/List;)V",
                 0);
@@ -24,6 +24,6 @@ implements Function1<List, Object> {
 
     @Override
     public final Object invoke(List p1) {
-        return new PurseDetailsViewModel.Action.PaymentMethodsState(p1);
+        return new PurseDetailsViewModel.PurseDetailsState.PaymentMethodsLoaded(p1);
     }
 }

@@ -15,9 +15,9 @@ import replenish.ui.ReplenishPurseData;
  */
 public final class PaymentMethodMatcher extends Lambda implements Function1 {
 
-   public final PurseDetailsViewModel.PurseDetailsState.PaymentMethodsState paymentMethods;
+   public final PurseDetailsViewModel.PurseDetailsState.PaymentMethodsLoaded paymentMethods;
 
-   public PaymentMethodMatcher(PurseDetailsViewModel.PurseDetailsState.PaymentMethodsState paymentMethods) {
+   public PaymentMethodMatcher(PurseDetailsViewModel.PurseDetailsState.PaymentMethodsLoaded paymentMethods) {
       super(1);
       this.paymentMethods = paymentMethods;
    }
@@ -26,10 +26,10 @@ public final class PaymentMethodMatcher extends Lambda implements Function1 {
     * This is a linear search, and the first method whose id equals paymentMethodId wins. Ids are
     * compared with areEqual, so a null id matches a null id.
     */
-   public final PurseDetailsViewModel.PurseDetailsState.PaymentMethodSelection invoke(ReplenishPurseData data) {
+   public final PurseDetailsViewModel.PurseDetailsState.StartReplenishProcess invoke(ReplenishPurseData data) {
       int amount = data.amount;
-      PurseDetailsViewModel.PurseDetailsState.PaymentMethodsState paymentMethods = this.paymentMethods;
-      Iterator iterator = paymentMethods.methods.iterator();
+      PurseDetailsViewModel.PurseDetailsState.PaymentMethodsLoaded paymentMethods = this.paymentMethods;
+      Iterator iterator = paymentMethods.paymentMethods.iterator();
       Object match;
       while (true) {
          if (iterator.hasNext()) {
@@ -49,7 +49,7 @@ public final class PaymentMethodMatcher extends Lambda implements Function1 {
       // with id "a" gives a selection of 200 with method "a".
       PaymentMethod method = (PaymentMethod)match;
       if (method != null) {
-         return new PurseDetailsViewModel.PurseDetailsState.PaymentMethodSelection(amount, method);
+         return new PurseDetailsViewModel.PurseDetailsState.StartReplenishProcess(amount, method);
       } else {
          throw new NoSuchElementException("Collection contains no element matching the predicate.");
       }

@@ -4,6 +4,7 @@ import app.navigation.directions.PurseMappingFunction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.Maybe;
+import replenish.ui.ReplenishPurseData;
 import io.reactivex.internal.operators.maybe.MaybeMap;
 
 /**
@@ -19,14 +20,15 @@ public final class PaymentMethodsLoader extends Lambda implements Function1 {
       this.model = model;
    }
 
-   public final Object invoke(PurseDetailsViewModel.PurseDetailsState.PaymentMethodsState paymentMethods) {
-      Maybe source = this.model.sourceProvider.invoke();
+   public final Object invoke(PurseDetailsViewModel.PurseDetailsState.PaymentMethodsLoaded paymentMethods) {
+      Maybe source = this.model.purseBalanceSupplier.invoke();
       // An emitted id with no match makes PaymentMethodMatcher throw inside this mapping.
-      return new MaybeMap<>(source, new PurseMappingFunction(5, new PaymentMethodMatcher(paymentMethods)));
+      PaymentMethodMatcher matcher = new PaymentMethodMatcher(paymentMethods);
+      return new MaybeMap<>(source, data -> matcher.invoke((ReplenishPurseData) data));
    }
 
    @Override
    public final Object invoke(Object paymentMethods) {
-      return this.invoke((PurseDetailsViewModel.PurseDetailsState.PaymentMethodsState)paymentMethods);
+      return this.invoke((PurseDetailsViewModel.PurseDetailsState.PaymentMethodsLoaded)paymentMethods);
    }
 }

@@ -84,7 +84,7 @@ public final class PurseDetailsFragment extends ViewBindingFragment<FragmentPurs
         destroyViewDisposables.addAll(
                 ((Observable<Object>) model.balanceText).observeOn(getMainThreadScheduler()).subscribe(new PurseDetailsTitleSetter(this)::invoke),
                 ((Observable<Object>) model.isLoading).observeOn(getMainThreadScheduler()).subscribe(new PurseDetailsLoadingVisibility(this)::invoke),
-                Observable.<Object>merge((Observable) model.errorEvents, (Observable) model.purchaseErrors, (Observable) model.confirmationError)
+                Observable.<Object>merge((Observable) model.errorEvents, (Observable) model.confirmationError)
                         .observeOn(getMainThreadScheduler()).subscribe(error::invoke),
                 ((Observable<SingleEvent<Object>>) model.showReplenishScreen).observeOn(getMainThreadScheduler()).subscribe(event -> {
                     Object state = event.consume();
@@ -98,7 +98,7 @@ public final class PurseDetailsFragment extends ViewBindingFragment<FragmentPurs
                         voucher.invoke(state);
                     }
                 }),
-                ((Observable<Object>) new ConfirmationFlowFactory(this).invoke(dialog)).observeOn(getMainThreadScheduler())
+                ((Observable<Object>) new ConfirmationFlowFactory(this).invoke(dialog))
                         .switchMap(pair -> {
                             if (!dialog.isShowing()) {
                                 dialog.show();

@@ -3,7 +3,8 @@ package no.ralmelin.travelassistant.purse;
 import app.navigation.directions.PurseMappingFunction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import mappers.IndexedMapper;
+import java.util.List;
+import no.ralmelin.travelassistant.error.ErrorMapper;
 import app.navigation3.FragmentResultDispatcher;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleDoOnError;
@@ -23,16 +24,17 @@ public final class PurseDetailsLoader extends Lambda implements Function1 {
       this.model = model;
    }
 
-   public final Object invoke(PurseDetailsViewModel.PurseDetailsState.ReloadRequested request) {
+   public final Object invoke(PurseDetailsViewModel.PurseDetailsState.PurseDetailsContent request) {
       PurseDetailsViewModel model = this.model;
-      SingleMap details = model.purseRepository.purseDetails();
+      Single details = model.paymentRepository.purseDetails();
       // Purse details are mapped through DetailsListFactory, then the result is typed as
       // PurseDetailsState.
-      Single detailsStates = new SingleMap<>(details, new PurseMappingFunction(4, DetailsListFactory.INSTANCE)).cast(PurseDetailsViewModel.PurseDetailsState.class);
+      Single detailsStates = new SingleMap<>(details, list -> DetailsListFactory.INSTANCE.invoke((List) list)).cast(PurseDetailsViewModel.PurseDetailsState.class);
       // Errors from the details stream go to FetchAllErrorHandler, which is bound to this model.
-      SingleDoOnError handledStates = new SingleDoOnError<>(detailsStates, new FragmentResultDispatcher(26, new FetchAllErrorHandler(model)));
+      SingleDoOnError handledStates = new SingleDoOnError<>(detailsStates, new FetchAllErrorHandler(model)::invoke);
       // PurseDetailsLoadingState.INSTANCE is passed to the last step of the chain.
-      return new SingleOnErrorReturn<>(handledStates, new IndexedMapper(7), null).y().G(PurseDetailsViewModel.PurseDetailsState.PurseDetailsLoadingState.INSTANCE);
+      return new SingleOnErrorReturn<>(handledStates, error -> new PurseDetailsViewModel.PurseDetailsState.LoadingFailed(ErrorMapper.toErrorCode(error)), null)
+            .toObservable().startWith(PurseDetailsViewModel.PurseDetailsState.PurseDetailsLoadingState.INSTANCE);
    }
 
    /**
@@ -41,6 +43,6 @@ public final class PurseDetailsLoader extends Lambda implements Function1 {
     */
    @Override
    public final Object invoke(Object request) {
-      return this.invoke((PurseDetailsViewModel.PurseDetailsState.ReloadRequested)request);
+      return this.invoke((PurseDetailsViewModel.PurseDetailsState.PurseDetailsContent)request);
    }
 }

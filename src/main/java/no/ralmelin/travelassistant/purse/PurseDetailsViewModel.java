@@ -5,14 +5,18 @@ import app.navigation3.TypedFunctionAdapter;
 
 import app.config.FeatureToggles;
 
-import defaults.SubscribeDefaults;
 
 import app.journey3.SingleEvent;
 import app.journey3.UnitSingleEvent;
 
 import app.format.PriceFormatter;
 
+import io.reactivex.Maybe;
 import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.rxkotlin.DisposableKt;
+import com.jakewharton.rxrelay2.PublishRelay;
+import java.util.Locale;
 
 import java.util.List;
 
@@ -22,13 +26,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.navigation.directions.PurseMappingFunction;
 
-import network.ResourceHandle;
 
-import observables2.Flow;
-import observables2.MappedObservable;
-import observables2.ValueStream;
 
-import operators.TransformedObservable;
 
 import app.purse.PaymentViewModel;
 import app.purse.PurseBalanceSupplier;
@@ -39,14 +38,12 @@ import app.providers.SettingsNavigationConsumer;
 
 import app.payment.PaymentRepository;
 
-import rxextensions.DisposableExtensions;
 
 import app.account.model.PaymentMethodType;
 
 import app.legal.RxHelpers;
 import app.legal.StateStore;
 
-import values.EventConsumer;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
@@ -64,19 +61,21 @@ public final class PurseDetailsViewModel extends StateStore<PurseDetailsViewMode
     public final PurseBalanceSupplier purseBalanceSupplier;
     public final PaymentViewModel paymentViewModel;
 
-    public final Flow<String> balanceText;
+    public final Observable<String> balanceText;
 
-    public final Flow<Boolean> isLoading;
+    public final Observable<Boolean> isLoading;
     public final Observable<SingleEvent<ErrorMessage>> errorEvents;
-    public final MappedObservable<Boolean> replenishByOtherMeanEnabled;
-    public final ValueStream<SingleEvent<PaymentMethodState>> showReplenishByCodeScreen;
-    public final ValueStream<SingleEvent<PaymentMethodState>> showReplenishScreen;
-    public final Flow<Boolean> paymentInProgress;
-    public final Flow<SingleEvent<ErrorMessage>> purchaseErrors;
-    public final ValueStream<SingleEvent<ErrorMessage>> confirmationError;
-    public final ValueStream<UnitSingleEvent> showSuccessScreen;
-    public final MappedObservable confirmationFlow;
-    public final Flow<SingleEvent<String>> interactionUrl;
+    public final Observable<Boolean> replenishByOtherMeanEnabled;
+    public final Observable<SingleEvent<PaymentMethodState>> showReplenishByCodeScreen;
+    public final Observable<SingleEvent<PaymentMethodState>> showReplenishScreen;
+    public final Observable<Boolean> paymentInProgress;
+    public final Observable<SingleEvent<ErrorMessage>> purchaseErrors;
+    public final Observable<SingleEvent<ErrorMessage>> confirmationError;
+    public final Observable<UnitSingleEvent> showSuccessScreen;
+    public final Observable confirmationFlow;
+    /** The confirmation data under the name the confirmation dialog's flow reads it. */
+    public final Observable purseDetailsState;
+    public final Observable<SingleEvent<String>> interactionUrl;
 
     public PurseDetailsViewModel(
             PaymentRepository paymentRepository,
@@ -111,106 +110,73 @@ public final class PurseDetailsViewModel extends StateStore<PurseDetailsViewMode
                 RxHelpers.mapWith(this.stateRelay, PaymentMethodStateSelector.INSTANCE),
                 value -> {
                     final PaymentMethodState state = (PaymentMethodState) value;
-                    return PriceFormatter.formatPriceWithDefaultLocale(
-                            PurseDetailsViewModel.this.priceFormatter, state.totalBalance, state.currency);
+                    return PurseDetailsViewModel.this.priceFormatter.formatPrice(state.totalBalance, state.currency, Locale.getDefault());
                 }
         );
+        Observable<State> states = (Observable<State>) (Observable) this.stateRelay;
 
         // Joins this store's progress bar with the payment view model's loading through
         // BooleanOrCombiner, so the result is true while either side is true.
-        this.isLoading = Observable.m(
-                new MappedObservable<>(this.stateRelay, new TypedFunctionAdapter(15, ShowProgressBarSelector.INSTANCE)),
-                this.paymentViewModel.isLoading,
-                new BooleanOrCombiner<>()
-        ).r();
+        this.isLoading = Observable.combineLatest(
+                states.map(ShowProgressBarSelector.INSTANCE::invoke),
+                (Observable<Boolean>) this.paymentViewModel.isCompleted,
+                new BooleanOrCombiner<Boolean, Boolean, Boolean>()
+        ).distinctUntilChanged();
 
         // Errors from loading this screen and errors from the payment view model are exposed on
         // one stream.
-        this.errorEvents = Observable.z(
+        this.errorEvents = Observable.merge(
                 RxHelpers.mapWith(this.stateRelay, ShowErrorSelector.INSTANCE),
-                this.paymentViewModel.errorEvents
+                this.paymentViewModel.errorMessages
         );
-        this.replenishByOtherMeanEnabled = new MappedObservable<>(
-                this.stateRelay,
-                new PurseMappingFunction(2, ReplenishByOtherMeanSelector.INSTANCE)
-        );
+        this.replenishByOtherMeanEnabled = states.map(ReplenishByOtherMeanSelector.INSTANCE::invoke);
         this.showReplenishByCodeScreen = RxHelpers.mapWith(this.stateRelay, ShowReplenishByCodeScreenSelector.INSTANCE);
         this.showReplenishScreen = RxHelpers.mapWith(this.stateRelay, ShowReplenishScreenSelector.INSTANCE);
         // Payment progress, purchase errors and confirmations come straight from the payment view
         // model, not from State.
-        this.paymentInProgress = paymentViewModel.paymentInProgress;
-        this.purchaseErrors = paymentViewModel.purchaseErrors;
+        this.paymentInProgress = paymentViewModel.isStarted;
+        this.purchaseErrors = paymentViewModel.errorMessages;
         this.confirmationError = RxHelpers.mapWith(this.stateRelay, ConfirmationErrorSelector.INSTANCE);
         this.showSuccessScreen = RxHelpers.mapWith(this.stateRelay, ShowSuccessScreenSelector.INSTANCE);
-        this.confirmationFlow = this.paymentViewModel.confirmations;
+        this.confirmationFlow = this.paymentViewModel.confirmationData;
+        this.purseDetailsState = this.confirmationFlow;
         this.interactionUrl = RxHelpers.mapToSingle(this.stateRelay, InteractionUrlSelector.INSTANCE);
 
-        // The subscriptions below hand their output to consumers built over eventSubject. The last
-        // two turn payment view model signals into InteractionRequired and ReplenishSucceeded
-        // events, so reduce handles them like screen events. All are added to disposables.
-        final EventConsumer<PurseDetailsState> eventSubject = this.eventSubject;
+        // The subscriptions below hand their output to eventSubject. The last two turn payment
+        // view model signals into InteractionRequired and ReplenishSucceeded events, so reduce
+        // handles them like screen events. All are added to disposables.
+        final PublishRelay<PurseDetailsState> eventSubject = this.eventSubject;
 
         // Each PurseDetailsContent event runs PurseDetailsLoader, and its output goes to
         // PurseDetailsRelay over eventSubject. reduce itself leaves the state unchanged for this
         // event.
-        DisposableExtensions.add(
+        PurseDetailsLoader loader = new PurseDetailsLoader(this);
+        DisposableKt.plusAssign(
                 this.disposables,
-                eventSubject.C(PurseDetailsState.PurseDetailsContent.class)
-                        .L(new TypedFunctionAdapter(16, new PurseDetailsLoader(this)))
-                        .H(
-                                new SettingsNavigationConsumer(14, new PurseDetailsRelay(eventSubject)),
-                                SubscribeDefaults.onError,
-                                SubscribeDefaults.onComplete
-                        )
+                eventSubject.ofType(PurseDetailsState.PurseDetailsContent.class)
+                        .flatMap(content -> (Observable<PurseDetailsState>) loader.invoke(content))
+                        .subscribe(new PurseDetailsRelay(eventSubject)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         );
 
         // Each PaymentMethodsLoaded event also goes through PaymentMethodsLoader, alongside the
         // state update made in reduce. Its output goes to PurseDetailsObserver over eventSubject.
-        DisposableExtensions.add(
+        PaymentMethodsLoader methodsLoader = new PaymentMethodsLoader(this);
+        DisposableKt.plusAssign(
                 this.disposables,
-                new TransformedObservable<>(
-                        eventSubject.C(PurseDetailsState.PaymentMethodsLoaded.class),
-                        new FunctionMapper(
-                                11,
-                                new PaymentMethodsLoader(
-                                        this
-                                )
-                        )
-                )
-                        .H(
-                                new PurseNavigationConsumer(20, new PurseDetailsObserver(eventSubject)),
-                                SubscribeDefaults.onError,
-                                SubscribeDefaults.onComplete
-                        )
+                eventSubject.ofType(PurseDetailsState.PaymentMethodsLoaded.class)
+                        .flatMapMaybe(loaded -> (Maybe<PurseDetailsState>) methodsLoader.invoke(loaded))
+                        .subscribe(new PurseDetailsObserver(eventSubject)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         );
 
         // Payment events
-        this.disposables.addAll(new ResourceHandle[]{
-                new MappedObservable<>(
-                        paymentViewModel.interactionRequired,
-                        new FunctionMapper(
-                                10,
-                                InteractionRequiredMapper.INSTANCE
-                        )
-                )
-                        .H(
-                                new PurseNavigationConsumer(19, new ForwardPaymentEvents(this.eventSubject)),
-                                SubscribeDefaults.onError,
-                                SubscribeDefaults.onComplete
-                        ),
-                new MappedObservable<>(
-                        paymentViewModel.replenishSucceeded,
-                        new PurseMappingFunction(
-                                3,
-                                ReplenishSucceededMapper.INSTANCE
-                        )
-                )
-                        .H(
-                                new FragmentResultDispatcher(25, new ForwardToSubject(this.eventSubject)),
-                                SubscribeDefaults.onError,
-                                SubscribeDefaults.onComplete
-                        )
-        });
+        this.disposables.addAll(
+                ((Observable<Object>) paymentViewModel.interactionOrders)
+                        .map(order -> (PurseDetailsState) InteractionRequiredMapper.INSTANCE.invoke((String) order))
+                        .subscribe(new ForwardPaymentEvents(this.eventSubject)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+                ((Observable<Object>) paymentViewModel.completedResults)
+                        .map(result -> (PurseDetailsState) ReplenishSucceededMapper.INSTANCE.invoke((kotlin.Unit) result))
+                        .subscribe(new ForwardToSubject(this.eventSubject)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
+        );
     }
 
     /**
@@ -428,7 +394,7 @@ public final class PurseDetailsViewModel extends StateStore<PurseDetailsViewMode
                 if (!(other instanceof ConfirmationError)) {
                     return false;
                 }
-                return Intrinsics.areEqual(null, null);
+                return Intrinsics.areEqual((Object) null, (Object) null);
             }
 
             @Override
@@ -744,7 +710,7 @@ public final class PurseDetailsViewModel extends StateStore<PurseDetailsViewMode
             final int amount = ((PurseDetailsState.StartReplenishProcess) event).amount;
             final PaymentMethodState paymentMethodState = state.paymentMethodState;
             if (paymentMethodState != null) {
-                paymentViewModel.actions.accept(new PaymentViewModel.Action.ProcessStarted(paymentMethod, amount, paymentMethodState));
+                paymentViewModel.actionRelay.accept(new PaymentViewModel.Action.ProcessStarted(paymentMethod, amount, paymentMethodState));
                 return State.copy(
                         state,
                         null,
