@@ -1,8 +1,6 @@
 package no.ralmelin.travelassistant.purse;
 
-import app.navigation.directions.PurseMappingFunction;
-
-import app.navigation3.TypedFunctionAdapter;
+import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

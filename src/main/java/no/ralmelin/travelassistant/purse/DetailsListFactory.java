@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class DetailsListFactory extends
 FunctionReferenceImpl
-implements Function1<List, Object> {
+implements Function1 {
     public static final DetailsListFactory INSTANCE = new DetailsListFactory();
 
     public DetailsListFactory() {
@@ -21,9 +21,12 @@ implements Function1<List, Object> {
                 "<init>(Ljava/util/List;)V",
                 0);
     }
-
-    @Override
     public final Object invoke(List p1) {
         return new PurseDetailsViewModel.PurseDetailsState.PaymentMethodsLoaded(p1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return invoke((List) p1);
     }
 }

@@ -9,15 +9,18 @@ import values.EventConsumer;
  * Bound reference to accept on the given EventConsumer. Each mapped payment event is pushed into
  * it, and Unit is returned.
  */
-public final class ForwardPaymentEvents extends FunctionReferenceImpl implements Function1<PurseDetailsViewModel.PurseDetailsState, Unit> {
+public final class ForwardPaymentEvents extends FunctionReferenceImpl implements Function1 {
     public ForwardPaymentEvents(EventConsumer eventConsumer) {
         super(1, eventConsumer, EventConsumer.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
-
-    @Override
     public final Unit invoke(PurseDetailsViewModel.PurseDetailsState purseDetailsState) {
         PurseDetailsViewModel.PurseDetailsState state = purseDetailsState;
         ((EventConsumer) this.receiver).accept(state);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return invoke((PurseDetailsViewModel.PurseDetailsState) p1);
     }
 }

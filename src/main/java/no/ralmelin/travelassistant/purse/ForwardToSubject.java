@@ -9,15 +9,18 @@ import values.EventConsumer;
  * Same forwarding as ForwardPaymentEvents. Each replenish success event goes to accept on the
  * bound EventConsumer, and Unit is returned.
  */
-public final class ForwardToSubject extends FunctionReferenceImpl implements Function1<PurseDetailsViewModel.PurseDetailsState, Unit> {
+public final class ForwardToSubject extends FunctionReferenceImpl implements Function1 {
     public ForwardToSubject(EventConsumer eventConsumer) {
         super(1, eventConsumer, EventConsumer.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
-
-    @Override
     public final Unit invoke(PurseDetailsViewModel.PurseDetailsState purseDetailsState) {
         PurseDetailsViewModel.PurseDetailsState state = purseDetailsState;
         ((EventConsumer) this.receiver).accept(state);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return invoke((PurseDetailsViewModel.PurseDetailsState) p1);
     }
 }

@@ -7,16 +7,19 @@ import kotlin.jvm.functions.Function1;
  * Constructor reference to InteractionRequired. It turns each URL from the payment view model into
  * an event that reduce can handle.
  */
-public final class InteractionRequiredMapper extends FunctionReferenceImpl implements Function1<String, PurseDetailsViewModel.PurseDetailsState.InteractionRequired> {
+public final class InteractionRequiredMapper extends FunctionReferenceImpl implements Function1 {
     public static final InteractionRequiredMapper INSTANCE = new InteractionRequiredMapper();
 
     public InteractionRequiredMapper() {
         super(1, PurseDetailsViewModel.PurseDetailsState.InteractionRequired.class, "<init>", "<init>(Ljava/lang/String;)V", 0);
     }
-
-    @Override
     public PurseDetailsViewModel.PurseDetailsState.InteractionRequired invoke(String str) {
         String str2 = str;
         return new PurseDetailsViewModel.PurseDetailsState.InteractionRequired(str2);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return invoke((String) p1);
     }
 }

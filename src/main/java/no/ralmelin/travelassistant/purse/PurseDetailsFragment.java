@@ -82,17 +82,17 @@ public final class PurseDetailsFragment extends ViewBindingFragment<FragmentPurs
         ReplenishPurseConfirmationDialog dialog = (ReplenishPurseConfirmationDialog) new PurseDetailsProviderFactory(this).invoke();
         ConfirmationEventHandler confirmation = new ConfirmationEventHandler(this);
         destroyViewDisposables.addAll(
-                ((Observable<Object>) model.balanceText).observeOn(getMainThreadScheduler()).subscribe(new PurseDetailsTitleSetter(this)::invoke),
-                ((Observable<Object>) model.isLoading).observeOn(getMainThreadScheduler()).subscribe(new PurseDetailsLoadingVisibility(this)::invoke),
+                ((Observable<Object>) (Observable) model.balanceText).observeOn(getMainThreadScheduler()).subscribe(new PurseDetailsTitleSetter(this)::invoke),
+                ((Observable<Object>) (Observable) model.isLoading).observeOn(getMainThreadScheduler()).subscribe(new PurseDetailsLoadingVisibility(this)::invoke),
                 Observable.<Object>merge((Observable) model.errorEvents, (Observable) model.confirmationError)
                         .observeOn(getMainThreadScheduler()).subscribe(error::invoke),
-                ((Observable<SingleEvent<Object>>) model.showReplenishScreen).observeOn(getMainThreadScheduler()).subscribe(event -> {
+                ((Observable<SingleEvent<Object>>) (Observable) model.showReplenishScreen).observeOn(getMainThreadScheduler()).subscribe(event -> {
                     Object state = event.consume();
                     if (state != null) {
                         topUp.invoke(state);
                     }
                 }),
-                ((Observable<SingleEvent<Object>>) model.showReplenishByCodeScreen).observeOn(getMainThreadScheduler()).subscribe(event -> {
+                ((Observable<SingleEvent<Object>>) (Observable) model.showReplenishByCodeScreen).observeOn(getMainThreadScheduler()).subscribe(event -> {
                     Object state = event.consume();
                     if (state != null) {
                         voucher.invoke(state);
@@ -109,10 +109,10 @@ public final class PurseDetailsFragment extends ViewBindingFragment<FragmentPurs
                             dialog.dismiss();
                             confirmation.invoke((ReplenishPurseConfirmationDialog.DialogAction) action);
                         }),
-                ((Observable<Object>) model.showSuccessScreen).observeOn(getMainThreadScheduler())
+                ((Observable<Object>) (Observable) model.showSuccessScreen).observeOn(getMainThreadScheduler())
                         .subscribe(event -> model.eventSubject.accept(PurseDetailsViewModel.PurseDetailsState.PurseDetailsContent.INSTANCE)),
-                ((Observable<Object>) model.interactionUrl).observeOn(getMainThreadScheduler()).subscribe(new PurseDetailsConfirmHandler(this)::invoke),
-                ((Observable<Object>) model.paymentViewModel.installationParams).observeOn(getMainThreadScheduler())
+                ((Observable<Object>) (Observable) model.interactionUrl).observeOn(getMainThreadScheduler()).subscribe(new PurseDetailsConfirmHandler(this)::invoke),
+                ((Observable<Object>) (Observable) model.paymentViewModel.installationParams).observeOn(getMainThreadScheduler())
                         .subscribe(new PurseDetailsAppInstallHandler(this)::invoke),
                 ((Observable<Object>) interaction.webInteractionData).observeOn(getMainThreadScheduler()).subscribe(new PurseDetailsLoadUrlHandler(this)::invoke),
                 ((Observable<Object>) interaction.showInteractionWebView).observeOn(getMainThreadScheduler()).subscribe(new PurseDetailsWebVisibilityHandler(this)::invoke),

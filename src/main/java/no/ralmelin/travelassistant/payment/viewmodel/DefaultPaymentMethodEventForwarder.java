@@ -9,14 +9,17 @@ import values.EventConsumer;
  * Function form of EventConsumer.accept bound to one consumer: each event is passed straight to
  * it, then Unit is returned.
  */
-public final class DefaultPaymentMethodEventForwarder extends FunctionReferenceImpl implements Function1<DefaultPaymentMethodViewModel.Event, Unit> {
+public final class DefaultPaymentMethodEventForwarder extends FunctionReferenceImpl implements Function1 {
     public DefaultPaymentMethodEventForwarder(EventConsumer eventConsumer) {
         super(1, eventConsumer, EventConsumer.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
-
-    @Override
     public final Unit invoke(DefaultPaymentMethodViewModel.Event event) {
         ((EventConsumer) receiver).accept(event);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return invoke((DefaultPaymentMethodViewModel.Event) p1);
     }
 }

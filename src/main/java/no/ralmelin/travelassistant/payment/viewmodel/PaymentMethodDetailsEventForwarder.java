@@ -9,14 +9,17 @@ import values.EventConsumer;
  * Function form of EventConsumer.accept bound to one consumer: each details event is handed to it,
  * then Unit is returned.
  */
-public final class PaymentMethodDetailsEventForwarder extends FunctionReferenceImpl implements Function1<PaymentMethodDetailsViewModel.Event, Unit> {
+public final class PaymentMethodDetailsEventForwarder extends FunctionReferenceImpl implements Function1 {
     public PaymentMethodDetailsEventForwarder(EventConsumer eventConsumer) {
         super(1, eventConsumer, EventConsumer.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
-
-    @Override
     public final Unit invoke(PaymentMethodDetailsViewModel.Event event) {
         ((EventConsumer) receiver).accept(event);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return invoke((PaymentMethodDetailsViewModel.Event) p1);
     }
 }

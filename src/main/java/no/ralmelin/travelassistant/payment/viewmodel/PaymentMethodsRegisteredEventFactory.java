@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.payment.model.PaymentMethod;
  * Constructor reference that wraps a loaded list in PaymentMethodsLoaded. It is stateless, so the
  * single INSTANCE is shared.
  */
-public final class PaymentMethodsRegisteredEventFactory extends FunctionReferenceImpl implements Function1<List<? extends PaymentMethod>, PaymentMethodsRegisteredViewModel.Event.PaymentMethodsLoaded> {
+public final class PaymentMethodsRegisteredEventFactory extends FunctionReferenceImpl implements Function1 {
     public static final PaymentMethodsRegisteredEventFactory INSTANCE = new PaymentMethodsRegisteredEventFactory();
 
     public PaymentMethodsRegisteredEventFactory() {
@@ -17,9 +17,12 @@ public final class PaymentMethodsRegisteredEventFactory extends FunctionReferenc
         // called in invoke.
         super(1, PaymentMethodsRegisteredViewModel.Event.PaymentMethodsLoaded.class, "<init>", "<init>(Ljava/util/List;)V", 0);
     }
-
-    @Override
     public final PaymentMethodsRegisteredViewModel.Event.PaymentMethodsLoaded invoke(List<? extends PaymentMethod> paymentMethods) {
         return new PaymentMethodsRegisteredViewModel.Event.PaymentMethodsLoaded(paymentMethods);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return invoke((List<? extends PaymentMethod>) p1);
     }
 }

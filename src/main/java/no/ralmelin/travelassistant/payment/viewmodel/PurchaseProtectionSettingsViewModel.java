@@ -143,7 +143,7 @@ public final class PurchaseProtectionSettingsViewModel extends StateStore {
             Maybe triggerSource = Maybe.defer(() -> trigger.cause == null ? Maybe.empty() : Maybe.error(trigger.cause));
             Observable statusEvents = new SingleMap<>(this.protectionStatusRepository.settings.observePreference(12).map(pin -> Boolean.TRUE).toSingle(Boolean.FALSE), value -> PurchaseProtectionSettingsEventFactory.INSTANCE.invoke((Boolean) value)).toObservable();
             Observable combined = statusEvents.concatWith(triggerSource);
-            Observable tracked = combined.doOnError(new PurchaseProtectionStatusErrorHandler(this)::invoke);
+            Observable tracked = combined.doOnError(error -> new PurchaseProtectionStatusErrorHandler(this).invoke((Throwable) error));
             // Stream failures are mapped to events by PurchaseProtectionStatusErrorMapper rather
             // than ending the subscription with an error.
             DisposableKt.plusAssign(this.disposables, tracked.onErrorReturn(error -> PurchaseProtectionSettingsErrorEventMapper.INSTANCE.invoke((Throwable) error)).subscribe(this.eventSubject));
