@@ -17,6 +17,6 @@ public final class DefaultPaymentMethodErrorEventMapper extends Lambda<DefaultPa
      */
     @Override
     public final DefaultPaymentMethodViewModel.Event.LoadingFailed invoke(Throwable throwable) {
-        return new DefaultPaymentMethodViewModel.Event.LoadingFailed(ErrorMapper.map(throwable));
+        return new DefaultPaymentMethodViewModel.Event.LoadingFailed(ErrorMapper.toErrorCode(throwable));
     }
 }

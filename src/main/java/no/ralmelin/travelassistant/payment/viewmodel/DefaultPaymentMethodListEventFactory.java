@@ -18,7 +18,7 @@ public final class DefaultPaymentMethodListEventFactory extends FunctionReferenc
         super(1, DefaultPaymentMethodViewModel.Event.PaymentMethodsLoaded.class, "<init>", "<init>(Ljava/util/List;)V", 0);
     }
     public final DefaultPaymentMethodViewModel.Event.PaymentMethodsLoaded invoke(List<? extends PaymentMethod> paymentMethods) {
-        return new DefaultPaymentMethodViewModel.Event.PaymentMethodsLoaded(paymentMethods);
+        return new DefaultPaymentMethodViewModel.Event.PaymentMethodsLoaded((List<PaymentMethod>) paymentMethods);
     }
 
     @Override

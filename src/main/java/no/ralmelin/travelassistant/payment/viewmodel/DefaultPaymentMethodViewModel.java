@@ -23,17 +23,14 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import adapters.EventCallback;
-import adapters.ValueMapper;
-import callbacks.CallbackAdapter;
-import callbacks.HookAdapter;
 import app.config.FeatureToggles;
 import app.journey4.ContactCheckSource;
-import core.FilterAdapter;
 import app.legal.Loggable;
 import app.legal.PredicateFunction;
-import core.RxExtensions;
+import app.legal.RxHelpers;
 import app.legal.StateStore;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.rxkotlin.DisposableKt;
 import app.feed.ErrorMapper;
 import app.journey3.SingleEvent;
 import app.journey3.UnitSingleEvent;
@@ -46,10 +43,6 @@ import app.payment3.PaymentMethodItemData;
 import app.payment3.PaymentMethodItemDataFactory;
 import app.payment3.PaymentProvider;
 import app.payment3.PurseOptionsMapper;
-import relays.EventRelay;
-import rxoperators.HookedSingle;
-import rxoperators.TransformingObservable;
-import rxutils.DisposableExtensions;
 import paymentmethods.AppSettings;
 import texts.LocalizedText;
 
@@ -69,7 +62,7 @@ public final class DefaultPaymentMethodViewModel extends StateStore {
     public final Observable purchaseProtectionStream;
     public final Observable purseOptionsStream;
     public final Observable errorStream;
-    public final ObservableMap progressBarStream;
+    public final Observable progressBarStream;
     public final ContactCheckSource userSession;
     public final PaymentMethodItemDataFactory itemMapper;
     public final PurseOptionsMapper purseOptionsFactory;
@@ -578,80 +571,60 @@ public final class DefaultPaymentMethodViewModel extends StateStore {
         this.purchaseTracker = featureToggles;
         // distinctUntilChanged drops re-emissions of the same onboarding event when only other
         // fields of the state change.
-        this.actionStream = RxExtensions.select(this.stateRelay, ActionSelector.INSTANCE).distinctUntilChanged();
-        PredicateFunction viewStateFunction = new PredicateFunction(11, ViewStateMapper.INSTANCE);
+        this.actionStream = RxHelpers.mapWith(this.stateRelay, ActionSelector.INSTANCE).distinctUntilChanged();
+        Observable<State> states = (Observable<State>) (Observable) this.stateRelay;
         // Filtered by distinctUntilChanged on the mapped value, unlike progressBarStream.
-        this.viewStateStream = new ObservableMap<>(this.stateRelay, viewStateFunction).distinctUntilChanged();
-        TypedResultMapper progressBarFunction = new TypedResultMapper(19, ProgressBarSelector.INSTANCE);
+        this.viewStateStream = states.map(state -> ViewStateMapper.INSTANCE.invoke(state)).distinctUntilChanged();
         // No distinctUntilChanged here, so the same flag value repeats on every state change.
-        this.progressBarStream = new ObservableMap<>(this.stateRelay, progressBarFunction);
-        this.errorStream = RxExtensions.select(this.stateRelay, ErrorSelector.INSTANCE);
-        this.purchaseProtectionStream = RxExtensions.select(this.stateRelay, PurchaseProtectionSelector.INSTANCE);
-        this.purseOptionsStream = RxExtensions.select(this.stateRelay, PurseOptionsSelector.INSTANCE);
+        this.progressBarStream = states.map(state -> ProgressBarSelector.INSTANCE.invoke(state));
+        this.errorStream = RxHelpers.mapWith(this.stateRelay, ErrorSelector.INSTANCE);
+        this.purchaseProtectionStream = RxHelpers.mapWith(this.stateRelay, PurchaseProtectionSelector.INSTANCE);
+        this.purseOptionsStream = RxHelpers.mapWith(this.stateRelay, PurseOptionsSelector.INSTANCE);
+        PublishRelay<Event> eventSubject = this.eventSubject;
+        Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        Action onComplete = Functions.EMPTY_ACTION;
 
         // Pipeline 1: each FragmentResumed runs the list loader and its results become Events.
         // startWith puts LoadingStarted first, once at subscription, not once per resume.
-        EventRelay<Event> eventSubject = this.eventSubject;
-        Observable<Event.FragmentResumed> resumedEvents = eventSubject.ofType(Event.FragmentResumed.class);
-        DefaultPaymentMethodListEventForwarder listEventForwarder = new DefaultPaymentMethodListEventForwarder(this);
-        PredicateFunction listLoaderFunction = new PredicateFunction(13, listEventForwarder);
-        TransformingObservable loadedMethods = new TransformingObservable<>(resumedEvents, listLoaderFunction);
-        TypedResultMapper resultMapper = new TypedResultMapper(21, PaymentMethodsResultMapper.INSTANCE);
-        Observable<Event> loadedEvents = new ObservableMap<>(loadedMethods, resultMapper).cast(Event.class);
-        FetchAllErrorHandler fetchAllErrorHandler = new FetchAllErrorHandler(this);
-        CallbackAdapter disposeCallback = new CallbackAdapter(29, fetchAllErrorHandler);
-        Consumer<Object> emptyConsumer = Functions.emptyConsumer();
-        // The CallbackAdapter runs FetchAllErrorHandler when this chain is disposed.
-        ObservableDoOnLifecycle<Event> observedEvents = new ObservableDoOnLifecycle<>(loadedEvents, emptyConsumer, disposeCallback);
-        PredicateFunction errorEventFunction = new PredicateFunction(14, DefaultPaymentMethodErrorEventMapper.INSTANCE);
         // onErrorReturn turns the first error into one event from
         // DefaultPaymentMethodErrorEventMapper and then completes the chain. Later FragmentResumed
         // events are not loaded through it.
-        Observable observable = new ObservableOnErrorReturn<>(observedEvents, errorEventFunction).startWith(Event.LoadingStarted.INSTANCE);
-        EventObserverHolder eventObserverHolder = new EventObserverHolder(eventSubject);
-        EventCallback loadingCallback = new EventCallback(12, eventObserverHolder);
-        Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
-        Action onComplete = Functions.EMPTY_ACTION;
-        // Results go back into eventSubject, so they reach reduce like UI events.
-        Disposable loadingSubscription = observable.subscribe(loadingCallback, onError, onComplete);
-        DisposableExtensions.add(this.disposables, loadingSubscription);
+        FetchAllErrorHandler fetchAllErrorHandler = new FetchAllErrorHandler(this);
+        DisposableKt.plusAssign(this.disposables, eventSubject.ofType(Event.FragmentResumed.class)
+                .switchMap(resumed -> this.paymentRepository.observeAllMethods()
+                        .map(methods -> (Event) DefaultPaymentMethodListEventFactory.INSTANCE.invoke(methods)))
+                .doOnError(error -> fetchAllErrorHandler.invoke(error))
+                .onErrorReturn(error -> DefaultPaymentMethodErrorEventMapper.INSTANCE.invoke(error))
+                .startWith(Event.LoadingStarted.INSTANCE)
+                // Results go back into eventSubject, so they reach reduce like UI events.
+                .subscribe(eventSubject, onError, onComplete));
 
-        // Pipeline 2: each FragmentResumed is transformed by
-        // DefaultPaymentMethodEventForwarderSource, and the output is pushed back into
-        // eventSubject.
-        EventRelay<Event> forwardedEvents = this.eventSubject;
-        Observable<Event.FragmentResumed> forwardedResumedEvents = forwardedEvents.ofType(Event.FragmentResumed.class);
-        DefaultPaymentMethodEventForwarderSource defaultPaymentMethodEventForwarderSource = new DefaultPaymentMethodEventForwarderSource(this);
-        TypedResultMapper forwarderSourceFunction = new TypedResultMapper(20, defaultPaymentMethodEventForwarderSource);
-        Observable forwardingObservable = new TransformingObservable<>(forwardedResumedEvents, forwarderSourceFunction);
-        DefaultPaymentMethodEventForwarder defaultPaymentMethodEventForwarder = new DefaultPaymentMethodEventForwarder(forwardedEvents);
-        Disposable forwardingSubscription = forwardingObservable.subscribe(new CallbackAdapter(28, defaultPaymentMethodEventForwarder), onError, onComplete);
-        DisposableExtensions.add(this.disposables, forwardingSubscription);
+        // Pipeline 2: each FragmentResumed checks whether the user is logged in, and the answer is
+        // pushed back into eventSubject.
+        FragmentResumedPaymentLoader loggedInLoader = new FragmentResumedPaymentLoader(this);
+        DisposableKt.plusAssign(this.disposables, eventSubject.ofType(Event.FragmentResumed.class)
+                .flatMapSingle(resumed -> (Single<Event>) loggedInLoader.invoke(resumed))
+                .subscribe(eventSubject, onError, onComplete));
 
         // Pipeline 3: only resumes that pass FragmentResumedRefresh load payment items.
         // eventSubject itself is the onNext consumer of the result.
-        EventRelay<Event> refreshEvents = this.eventSubject;
-        Observable<Event.FragmentResumed> refreshResumedEvents = refreshEvents.ofType(Event.FragmentResumed.class);
         FragmentResumedRefresh fragmentResumedRefresh = new FragmentResumedRefresh(this);
-        FilterAdapter refreshFilter = new FilterAdapter(12, fragmentResumedRefresh);
-        ObservableFilter filteredResumedEvents = new ObservableFilter<>(refreshResumedEvents, refreshFilter);
         FragmentResumedPaymentItemsLoader fragmentResumedPaymentItemsLoader = new FragmentResumedPaymentItemsLoader(this);
-        PredicateFunction itemsLoaderFunction = new PredicateFunction(12, fragmentResumedPaymentItemsLoader);
-        Disposable refreshSubscription = new TransformingObservable<>(filteredResumedEvents, itemsLoaderFunction).subscribe(refreshEvents, onError, onComplete);
-        DisposableExtensions.add(this.disposables, refreshSubscription);
+        DisposableKt.plusAssign(this.disposables, eventSubject.ofType(Event.FragmentResumed.class)
+                .filter(resumed -> (Boolean) fragmentResumedRefresh.invoke(resumed))
+                .flatMapSingle(resumed -> (Single<Event>) fragmentResumedPaymentItemsLoader.invoke(resumed))
+                .subscribe(eventSubject, onError, onComplete));
 
         // Pipeline 4: combineLatest emits nothing until both a UserLoggedInChecked and a
         // PaymentMethodsLoaded have arrived. After that, a new value on either side is paired with
         // the latest value of the other, so a login change is paired again with the last loaded
         // list without reloading.
-        EventRelay<Event> combinedEvents = this.eventSubject;
-        Observable<Event.UserLoggedInChecked> loggedInCheckedEvents = combinedEvents.ofType(Event.UserLoggedInChecked.class);
-        ValueMapper loggedInMapper = new ValueMapper(2, DefaultPaymentMethodFieldGetter.INSTANCE);
-        ObservableMap loggedInStates = new ObservableMap<>(loggedInCheckedEvents, loggedInMapper);
-        Observable<Event.PaymentMethodsLoaded> methodsLoadedEvents = combinedEvents.ofType(Event.PaymentMethodsLoaded.class);
-        PredicateFunction methodsFunction = new PredicateFunction(15, DefaultPaymentMethodListGetter.INSTANCE);
-        Disposable combinedSubscription = Observable.combineLatest(loggedInStates, new ObservableMap<>(methodsLoadedEvents, methodsFunction), new PaymentEventCombiner<>()).subscribe(combinedEvents, onError, onComplete);
-        DisposableExtensions.add(this.disposables, combinedSubscription);
+        Observable<Boolean> loggedInStates = eventSubject.ofType(Event.UserLoggedInChecked.class)
+                .map(DefaultPaymentMethodFieldGetter.INSTANCE::invoke);
+        Observable<List<? extends PaymentMethod>> loadedMethods = eventSubject.ofType(Event.PaymentMethodsLoaded.class)
+                .map(DefaultPaymentMethodListGetter.INSTANCE::invoke);
+        DisposableKt.plusAssign(this.disposables, Observable.combineLatest(loggedInStates, loadedMethods, new PaymentEventCombiner<Boolean, List<? extends PaymentMethod>, Event>())
+                .subscribe(eventSubject, onError, onComplete));
     }
 
     @Override
@@ -675,13 +648,13 @@ public final class DefaultPaymentMethodViewModel extends StateStore {
                 PaymentMethod paymentMethod = it.next();
                 PaymentMethodItemDataFactory paymentMethodItemDataFactory = this.itemMapper;
                 // Purse methods need a logged-in user.
-                boolean isLoginRequired = !paymentMethodsChanged.isLoggedIn && paymentMethod.provider instanceof PaymentProvider.Purse;
-                arrayList.add(paymentMethodItemDataFactory.create(paymentMethod, isLoginRequired));
+                boolean isLoginRequired = !paymentMethodsChanged.isLoggedIn && paymentMethod.provider instanceof PaymentProvider.PurseProvider;
+                arrayList.add(paymentMethodItemDataFactory.createItemData(paymentMethod, isLoginRequired));
             }
             // 248 replaces the progress flag (off), the items and the purse options.
             state = State.copy(state, false, arrayList, this.purseOptionsFactory.mapPurseOptions(paymentMethodsChanged.paymentMethods, paymentMethodsChanged.isLoggedIn), null, null, null, null, null, 248);
         } else {
-            EventRelay<Event> eventSubject = this.eventSubject;
+            PublishRelay<Event> eventSubject = this.eventSubject;
             if (event instanceof Event.ItemClicked) {
                 Event.ItemClicked itemClicked = (Event.ItemClicked) event;
                 try {
@@ -724,18 +697,14 @@ public final class DefaultPaymentMethodViewModel extends StateStore {
                 // fetchPaymentMethod completes without a value, and toSingleDefault turns that
                 // completion into a PaymentMethodSelected for the same id.
                 Single<Event> selection = this.paymentRepository.fetchPaymentMethod(paymentMethodId).toSingleDefault(new Event.PaymentMethodSelected(selectMethod.paymentMethodId)).cast(Event.class);
-                SelectMethodCallback selectMethodCallback = new SelectMethodCallback(this);
-                HookAdapter selectionHook = new HookAdapter(27, selectMethodCallback);
-                HookedSingle hookedSelection = new HookedSingle<>(selection, selectionHook);
-                ErrorMapper errorMapper = new ErrorMapper(6);
                 // An error is replaced by the value from ErrorMapper(6) instead of failing the
                 // Single.
-                Single single = new SingleOnErrorReturn<>(hookedSelection, errorMapper, null);
+                Single single = selection.onErrorReturn(new ErrorMapper(6));
                 DefaultPaymentMethodEventListener defaultPaymentMethodEventListener = new DefaultPaymentMethodEventListener(eventSubject);
                 // The resulting event goes back into eventSubject. The subscription is held in
                 // disposables.
-                Disposable selectSubscription = single.subscribe(new CallbackAdapter(27, defaultPaymentMethodEventListener), Functions.ON_ERROR_MISSING);
-                DisposableExtensions.add(disposables, selectSubscription);
+                Disposable selectSubscription = single.subscribe(event -> defaultPaymentMethodEventListener.invoke(event), Functions.ON_ERROR_MISSING);
+                DisposableKt.plusAssign(disposables, selectSubscription);
                 // Progress stays on while the selection request runs; PaymentMethodSelected turns
                 // it off.
                 state = State.copy(state, true, null, null, null, null, null, null, null, 254);

@@ -3,9 +3,9 @@ package no.ralmelin.travelassistant.payment.viewmodel;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import app.legal.RxHelpers;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 import app.errormapping.FallbackErrorMapper;
-import app.onboarding3.FunctionAdapter;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
@@ -27,7 +27,9 @@ public final class FragmentResumedPaymentItemsLoader extends Lambda implements F
         // ClassCastException.
         DefaultPaymentMethodViewModel.Event.FragmentResumed fragmentResumed = (DefaultPaymentMethodViewModel.Event.FragmentResumed) obj;
         DefaultPaymentMethodViewModel defaultPaymentMethodViewModel = this.viewModel;
-        SingleMap statusEvents = new SingleMap<>(RxHelpers.withDefaultFalse(defaultPaymentMethodViewModel.protectionRepository.settings.observePreference(12)), new FunctionAdapter(22, ResumedFlagEventMapper.INSTANCE));
-        return new SingleOnErrorReturn<>(statusEvents, new FallbackErrorMapper(2, defaultPaymentMethodViewModel), null);
+        Single statusEvents = ((Maybe<Object>) defaultPaymentMethodViewModel.protectionRepository.settings.observePreference(12)).map(pin -> Boolean.TRUE).toSingle(Boolean.FALSE)
+                .map(active -> ResumedFlagEventMapper.INSTANCE.invoke(active));
+        FallbackErrorMapper fallback = new FallbackErrorMapper(2, defaultPaymentMethodViewModel);
+        return new SingleOnErrorReturn<>(statusEvents, error -> fallback.invoke(error), null);
     }
 }

@@ -3,8 +3,6 @@ package no.ralmelin.travelassistant.payment.viewmodel;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import app.legal.PredicateFunction;
-import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * On resume, maps the current user session value to UserLoggedInChecked. The resumed event's
@@ -21,6 +19,6 @@ public final class FragmentResumedPaymentLoader extends Lambda implements Functi
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         DefaultPaymentMethodViewModel.Event.FragmentResumed fragmentResumed = (DefaultPaymentMethodViewModel.Event.FragmentResumed) obj;
-        return new SingleMap<>(this.viewModel.userSession.invoke(), new PredicateFunction(16, ResumedStatusEventMapper.INSTANCE));
+        return this.viewModel.userSession.invoke().map(loggedIn -> ResumedStatusEventMapper.INSTANCE.invoke(loggedIn));
     }
 }

@@ -21,6 +21,6 @@ public final class FragmentResumedRefresh extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DefaultPaymentMethodViewModel.Event.FragmentResumed fragmentResumed = (DefaultPaymentMethodViewModel.Event.FragmentResumed) obj;
         FeatureToggles featureToggles = this.viewModel.purchaseTracker;
-        return featureToggles.isFlagSet(featureToggles.flags.PAYMENT, 3);
+        return featureToggles.isFlagSet(featureToggles.flags.purchaseProtection, 3);
     }
 }

@@ -15,6 +15,6 @@ public final class PurchaseProtectionSettingsErrorEventMapper extends Lambda<Pur
     public final PurchaseProtectionSettingsViewModel.Event.ErrorOccurred invoke(Throwable throwable) {
         // Every error becomes ErrorOccurred with the second argument always true. ErrorMapper.map
         // decides what the throwable turns into.
-        return new PurchaseProtectionSettingsViewModel.Event.ErrorOccurred(ErrorMapper.map(throwable), true);
+        return new PurchaseProtectionSettingsViewModel.Event.ErrorOccurred(ErrorMapper.toErrorCode(throwable), true);
     }
 }
