@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 
 import lazy.LazyFactory;
 
-import logging2.Logger;
+import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import io.reactivex.disposables.Disposable;
@@ -149,7 +149,7 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
         // Each one-off event stream is switched to the main-thread scheduler before its navigation
         // or UI consumer runs.
         ObserveOnObservable introductionEvents = model.introductionItemClicked.B(scheduler);
-        ScreenMappingFunction introductionMapper = new ScreenMappingFunction(4, IntroductionNavAction.instance);
+        ScreenMappingFunction introductionMapper = new ScreenMappingFunction(4, IntroductionNavAction.INSTANCE);
         Observable introductionActions = new ObservableMap<>(introductionEvents, introductionMapper);
         NavigateToAction navigateToAction = new NavigateToAction(this);
         subscriptions[2] = introductionActions.subscribe(new FragmentDispatchConsumer(5, navigateToAction), onErrorMissing, emptyAction);
@@ -157,7 +157,7 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
         AboutViewModel model1 = getAboutViewModel();
         CacheSettings scheduler1 = getMainThreadScheduler();
         ObserveOnObservable ossLicensesEvents = model1.licensesItemClicked.B(scheduler1);
-        FunctionAdapter ossLicensesMapper = new FunctionAdapter(6, OssLicensesAction.instance);
+        FunctionAdapter ossLicensesMapper = new FunctionAdapter(6, OssLicensesAction.INSTANCE);
         Observable ossLicensesActions = new ObservableMap<>(ossLicensesEvents, ossLicensesMapper);
         NavigateAction navigateAction = new NavigateAction(this);
         subscriptions[3] = ossLicensesActions.subscribe(new AppDispatchConsumer(5, navigateAction), onErrorMissing, emptyAction);
@@ -165,7 +165,7 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
         AboutViewModel model2 = getAboutViewModel();
         CacheSettings scheduler2 = getMainThreadScheduler();
         ObserveOnObservable legalTextEvents = model2.legalText.B(scheduler2);
-        ScreenMappingFunction legalTextMapper = new ScreenMappingFunction(5, LegalTextMapper.instance);
+        ScreenMappingFunction legalTextMapper = new ScreenMappingFunction(5, LegalTextMapper.INSTANCE);
         Observable legalTextActions = new ObservableMap<>(legalTextEvents, legalTextMapper);
         // Legal text navigation is dispatched through getViewModel(), not through AboutViewModel.
         NavigateReference navigateReference = new NavigateReference(getViewModel());
@@ -186,7 +186,7 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
         CacheSettings scheduler4 = getMainThreadScheduler();
         // Share results are converted to entries first, then to an Intent that
         // StartActivityHandler launches.
-        TransformedObservable shareEntries = RxHelpers.mapWith(model4.shareApp.B(scheduler4), ResultToEntry.instance);
+        TransformedObservable shareEntries = RxHelpers.mapWith(model4.shareApp.B(scheduler4), ResultToEntry.INSTANCE);
         CreateShareIntent createShareIntent = new CreateShareIntent(this);
         ViewModelMappingFunction shareIntentMapper = new ViewModelMappingFunction(5, createShareIntent);
         Observable shareIntents = new ObservableMap<>(shareEntries, shareIntentMapper);
@@ -196,7 +196,7 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
         AboutViewModel model5 = getAboutViewModel();
         CacheSettings scheduler5 = getMainThreadScheduler();
         // URL events are converted to strings before OpenUrlAction receives them.
-        Observable urls = RxHelpers.mapWith(model5.openUrl.B(scheduler5), ValueToString.instance);
+        Observable urls = RxHelpers.mapWith(model5.openUrl.B(scheduler5), ValueToString.INSTANCE);
         OpenUrlAction openUrlAction = new OpenUrlAction(this);
         subscriptions[8] = urls.subscribe(new FragmentDispatchConsumer(4, openUrlAction), onErrorMissing, emptyAction);
 

@@ -95,7 +95,7 @@ public final class AboutViewModel extends StateStore<AboutViewModel.State, About
       Single buildSource = buildInfoRepository.resolveDeviceId();
       Single legalTexts = legalTextRepository.currentConfig().observe();
       LegalTextsMapper legalTextsMapper = LegalTextsMapper.INSTANCE;
-      ScreenMappingFunction function = new ScreenMappingFunction(14, legalTextsMapper);
+      io.reactivex.functions.Function function = legalTextsMapper::invoke;
       Single currentLegalTexts = new SingleMap<>(legalTexts, function);
       ShareModel shareModel = appComponentHolder.component.getCurrentResource().brand.getAboutConfiguration().getShare();
       PlatformUrlModel androidModel;
@@ -182,20 +182,20 @@ public final class AboutViewModel extends StateStore<AboutViewModel.State, About
       this.shareApp = RxHelpers.mapWith(this.stateRelay, ShareAppSelector.INSTANCE);
       // Introduction and licenses clicks leave the state unchanged in reduce, so these two streams
       // are the only way the view learns of them.
-      ObservableMap introductionClicks = this.eventSubject.ofType(UiEvent.IntroductionItemClicked.class);
+      Observable introductionClicks = this.eventSubject.ofType(UiEvent.IntroductionItemClicked.class);
       // The click itself carries nothing: each one becomes Unit.
       io.reactivex.functions.Function introductionMapper = click -> Unit.INSTANCE;
       this.introductionItemClicked = new ObservableMap<>(introductionClicks, introductionMapper);
-      ObservableMap licensesClicks = this.eventSubject.ofType(UiEvent.LicensesItemClicked.class);
+      Observable licensesClicks = this.eventSubject.ofType(UiEvent.LicensesItemClicked.class);
       io.reactivex.functions.Function licensesMapper = click -> Unit.INSTANCE;
       this.licensesItemClicked = new ObservableMap<>(licensesClicks, licensesMapper);
       // Legal text and error output come from actions on eventSubject, not from State, so nothing
       // about them is stored.
-      ObservableMap legalTextEvents = this.eventSubject.ofType(Action.ShowLegalText.class);
+      Observable legalTextEvents = this.eventSubject.ofType(Action.ShowLegalText.class);
       LegalTextSelector legalTextSelector = LegalTextSelector.INSTANCE;
       ViewModelMappingFunction legalTextMapper = new ViewModelMappingFunction(6, legalTextSelector);
       this.legalText = new ObservableMap<>(legalTextEvents, legalTextMapper);
-      ObservableMap errorEvents = this.eventSubject.ofType(Action.ErrorOccurred.class);
+      Observable errorEvents = this.eventSubject.ofType(Action.ErrorOccurred.class);
       ErrorSelector errorSelector = ErrorSelector.INSTANCE;
       FunctionAdapter errorFunction = new FunctionAdapter(9, errorSelector);
       this.errorOccurred = new ObservableMap<>(errorEvents, errorFunction);
