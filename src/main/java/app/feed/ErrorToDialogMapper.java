@@ -25,7 +25,7 @@ public final class ErrorToDialogMapper extends Lambda implements Function1 {
         PagedFeedFragment pagedFeedFragment = this.fragment;
         // Shows only the error text, with no button actions, unlike RetryErrorDialogMapper. The
         // final argument is passed as is.
-        return WrapperUtils.wrap(AlertDialogs.createAlertDialogWithDefaults(pagedFeedFragment.Y(), pagedFeedFragment.toText(errorMessage.toTextData()), null, null, null, null, null, 508));
+        return WrapperUtils.wrap(AlertDialogs.createAlertDialogWithDefaults(pagedFeedFragment.requireContext(), pagedFeedFragment.toText(errorMessage.toTextData()), null, null, null, null, null, 508));
     }
 
 }

@@ -27,7 +27,7 @@ public final class RetryErrorDialogMapper extends Lambda implements Function1 {
         PagedFeedFragment pagedFeedFragment = this.fragment;
         // The retry button runs RetryNewsListAction, which notifies both the view model and the
         // adapter. The cancel button gets no action of its own here.
-        return WrapperUtils.wrap(AlertDialogs.createAlertDialogWithDefaults(pagedFeedFragment.Y(), pagedFeedFragment.toText(errorMessage.toTextData()), null, R.string.error_action_retry,
+        return WrapperUtils.wrap(AlertDialogs.createAlertDialogWithDefaults(pagedFeedFragment.requireContext(), pagedFeedFragment.toText(errorMessage.toTextData()), null, R.string.error_action_retry,
                 R.string.dialog_alert_cancel, new RetryNewsListAction(pagedFeedFragment), null, 452));
     }
 }

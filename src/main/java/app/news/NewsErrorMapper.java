@@ -24,9 +24,9 @@ public final class NewsErrorMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ErrorMessage errorMessage = (ErrorMessage)obj;
         NewsFragment newsFragment = this.fragment;
-        Context context = newsFragment.Y();
+        Context context = newsFragment.requireContext();
         // Resolves the error text against the fragment's context and wraps a dialog built with the
         // helper's defaults in a StopEntry.
-        return StopEntry.of(AlertDialogs.createAlertDialogWithDefaults(context, errorMessage.toTextData().resolve(newsFragment.Y()), null, null, null, null, null, 508));
+        return StopEntry.of(AlertDialogs.createAlertDialogWithDefaults(context, errorMessage.toTextData().resolve(newsFragment.requireContext()), null, null, null, null, null, 508));
     }
 }

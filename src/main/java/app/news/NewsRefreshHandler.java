@@ -19,7 +19,7 @@ public final class NewsRefreshHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Ignores its argument and calls j0 with both flags false.
-        this.fragment.j0(false, false);
+        this.fragment.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -29,10 +29,10 @@ public final class ContactFormLoadingErrorLambda extends Lambda implements Funct
     public final Object invoke(Object p1) {
         ContactFormFragment thisFrag = this.fragment;
 
-        Context context = this.fragment.Y();
+        Context context = this.fragment.requireContext();
 
         String str = this.fragment
-                .u(R.string.contactForm_loading_error);
+                .getString(R.string.contactForm_loading_error);
 
         AlertDialogs.showAlert(
                 context,

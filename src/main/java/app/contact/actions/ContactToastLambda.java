@@ -27,7 +27,7 @@ public final class ContactToastLambda extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object p1) {
-        Context context = this.fragment.Y();
+        Context context = this.fragment.requireContext();
 
         Toast.makeText(context, R.string.contact_toast_appIdCopied, 1).show();
 

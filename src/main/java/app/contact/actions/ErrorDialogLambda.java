@@ -30,7 +30,7 @@ public final class ErrorDialogLambda extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         ErrorMessage errorMessage = (ErrorMessage) p1;
 
-        Context context = this.fragment.Y();
+        Context context = this.fragment.requireContext();
 
         AlertDialogs.showErrorAlert(
                 context,

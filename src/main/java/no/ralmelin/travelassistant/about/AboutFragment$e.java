@@ -19,6 +19,6 @@ public final class AboutFragment$e extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return fragment.X().e();
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

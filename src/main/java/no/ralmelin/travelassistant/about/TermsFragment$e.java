@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
-import androidx.fragment.app.p_2;
 
 /**
  * Supplies the arguments bundle to NavArgsLazy. When m is null, it throws an IllegalStateException
@@ -24,9 +23,9 @@ public final class TermsFragment$e extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Fragment fragment = this.fragment;
-        Bundle bundle = fragment.m;
+        Bundle bundle = fragment.getArguments();
         if (bundle == null) {
-            throw new IllegalStateException(p_2.a("Fragment ", fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
         }
         return bundle;
     }

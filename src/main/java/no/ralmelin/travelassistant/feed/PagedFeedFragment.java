@@ -186,9 +186,9 @@ public final class PagedFeedFragment extends ViewBindingFragment<PagedFeedFragme
             getAdapter().refresh();
         });
         RecyclerViewSetup.setupLinearLayout(((PagedFeedFragmentBinding) this.getBinding()).recyclerView);
-        ((PagedFeedFragmentBinding) getBinding()).recyclerView.g(new NewsDividerDecoration(this.Y(),
+        ((PagedFeedFragmentBinding) getBinding()).recyclerView.addItemDecoration(new NewsDividerDecoration(this.requireContext(),
                 R.drawable.news_divider,
-                (int) this.t().getDimension(R.dimen.newsItemHorizontalPadding)));
+                (int) this.getResources().getDimension(R.dimen.newsItemHorizontalPadding)));
         ((PagedFeedFragmentBinding) this.getBinding()).recyclerView.setAdapter(this.getAdapter());
         this.getAdapter().addLoadStateListener(new LoadStateHandler(this));
     }
