@@ -108,7 +108,7 @@ public final class TermsFragment extends ViewBindingFragment<TermsFragmentBindin
         NavArgsLazy navArgs = this.navArgs;
         // The title is pushed on every view creation, so the shared app bar shows it again when
         // this screen returns.
-        final String string = u(((TermsFragmentArgs) navArgs.getValue()).title);
+        final String string = getString(((TermsFragmentArgs) navArgs.getValue()).title);
         ((MainViewModel) this.mainViewModel.getValue()).updateAppBarTitle(string);
 
         TermsViewModel value = (TermsViewModel) this.termsViewModel.getValue();
