@@ -20,7 +20,7 @@ import errors.RxSchedulers;
 import observables2.NotNullObservable;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
@@ -112,7 +112,7 @@ public final class AboutAdapter<T extends DiffListAdapter.ListItem> extends Diff
                     return false;
                 }
                 ItemClicked other = (ItemClicked) o;
-                return Checks.areEqual(this.item, other.item);
+                return Intrinsics.areEqual(this.item, other.item);
             }
 
             @Override
@@ -245,7 +245,7 @@ public final class AboutAdapter<T extends DiffListAdapter.ListItem> extends Diff
                     return false;
                 }
                 HeaderItem other = (HeaderItem) o;
-                return Checks.areEqual(this.text, other.text);
+                return Intrinsics.areEqual(this.text, other.text);
             }
 
             @Override
@@ -313,10 +313,10 @@ public final class AboutAdapter<T extends DiffListAdapter.ListItem> extends Diff
                 }
                 ReferenceItem other = (ReferenceItem) o;
                 return this.type == other.type &&
-                        Checks.areEqual(this.name, other.name) &&
+                        Intrinsics.areEqual(this.name, other.name) &&
                         this.iconStart == other.iconStart &&
                         this.iconEnd == other.iconEnd &&
-                        Checks.areEqual(this.value, other.value);
+                        Intrinsics.areEqual(this.value, other.value);
             }
 
             @Override
@@ -386,8 +386,8 @@ public final class AboutAdapter<T extends DiffListAdapter.ListItem> extends Diff
                     return false;
                 }
                 DeviceItem other = (DeviceItem) o;
-                return Checks.areEqual(this.itemName, other.itemName) &&
-                        Checks.areEqual(this.value, other.value);
+                return Intrinsics.areEqual(this.itemName, other.itemName) &&
+                        Intrinsics.areEqual(this.value, other.value);
             }
 
             @Override

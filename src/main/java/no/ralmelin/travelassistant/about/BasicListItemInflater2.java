@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.ui.binding.BasicListItemBinding;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to BasicListItemBinding.inflate. It inflates the basic list row used by
  * reference rows.
  */
-public final class BasicListItemInflater2 extends FunctionReferenceImpl implements TriFunction {
+public final class BasicListItemInflater2 extends FunctionReferenceImpl implements Function3 {
     public static final BasicListItemInflater2 INSTANCE = new BasicListItemInflater2();
 
     public BasicListItemInflater2() {

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.ui.binding.SectionHeaderItemBinding;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to SectionHeaderItemBinding.inflate. It is handed to the view holder base
  * class to inflate the header row.
  */
-public final class SectionHeaderInflater extends FunctionReferenceImpl implements TriFunction {
+public final class SectionHeaderInflater extends FunctionReferenceImpl implements Function3 {
     public static final SectionHeaderInflater INSTANCE = new SectionHeaderInflater();
 
     public SectionHeaderInflater() {
