@@ -160,6 +160,7 @@ def run_aapt(aars):
                 p = os.path.join(d, f)
                 inputs.update(p.encode() + open(p, 'rb').read())
     inputs.update('\n'.join(aars).encode())
+    inputs.update(open(os.path.abspath(__file__), 'rb').read())
     stamp = os.path.join(T, 'aapt.stamp')
     rdir = os.path.join(T, 'generated-sources/r')
     if os.path.exists(stamp) and open(stamp).read() == inputs.hexdigest() and os.path.isdir(rdir):
@@ -182,6 +183,9 @@ def run_aapt(aars):
         pkg = aar_package(a)
         if pkg and os.path.exists(rtxt) and os.path.getsize(rtxt) > 0 and pkg not in extra and pkg != 'se.ltk.travelassistant':
             extra.append(pkg)
+    # The Lokalise SDK (a stand-in in stubs/, not served) is a library with resources: the code reads the app's
+    # ids through its R class, as through any library's.
+    extra.append('com.lokalise.sdk')
     shutil.rmtree(rdir, ignore_errors=True)
     os.makedirs(rdir)
     # aapt2 (Debian's aapt package): aapt v1 can't keep the numeric attr ids of res/values/public.xml (attr must be
