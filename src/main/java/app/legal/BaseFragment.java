@@ -138,7 +138,7 @@ public class BaseFragment extends Fragment implements n9.b_2 {
         throw null;
     }
 
-    public final SafeNavigator getViewModel() {
+    public final SafeNavigator getNavigator() {
         return (SafeNavigator) this.viewModel$delegate.getValue();
     }
 
