@@ -703,7 +703,7 @@ public final class DefaultPaymentMethodViewModel extends StateStore {
                 DefaultPaymentMethodEventListener defaultPaymentMethodEventListener = new DefaultPaymentMethodEventListener(eventSubject);
                 // The resulting event goes back into eventSubject. The subscription is held in
                 // disposables.
-                Disposable selectSubscription = single.subscribe(event -> defaultPaymentMethodEventListener.invoke(event), Functions.ON_ERROR_MISSING);
+                Disposable selectSubscription = single.subscribe(selected -> defaultPaymentMethodEventListener.invoke(selected), Functions.ON_ERROR_MISSING);
                 DisposableKt.plusAssign(disposables, selectSubscription);
                 // Progress stays on while the selection request runs; PaymentMethodSelected turns
                 // it off.
