@@ -214,9 +214,8 @@ public final class PaymentRepository {
      * then combined with the stored id from slot 4 to mark the selected method.
      */
     public final Observable<List<PaymentMethod>> observeAllMethods() {
-        RefreshErrorHandler errorHandler = new RefreshErrorHandler(this);
-        Observable<List<PaymentMethod>> refreshes = this.refreshRelay.flatMapMaybe(unit ->
-                observeVisibleMethods().toMaybe().doOnError(errorHandler::invoke).onErrorComplete());
+        RefreshPaymentMethods refreshPaymentMethods = new RefreshPaymentMethods(this);
+        Observable<List<PaymentMethod>> refreshes = this.refreshRelay.flatMapMaybe(unit -> (Maybe<List<PaymentMethod>>) refreshPaymentMethods.invoke(unit));
         Observable<List<PaymentMethod>> merged = Observable.merge(observeVisibleMethods().toObservable(), refreshes);
         PreferenceRepository preferenceRepository = this.paymentStorage.dataSource;
         // The key must be the one for slot 4, or changes to the stored selection never reach this

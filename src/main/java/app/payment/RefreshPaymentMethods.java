@@ -1,10 +1,7 @@
 package app.payment;
 
-import app.config.CallbackConsumer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import io.reactivex.internal.operators.single.SingleMap;
-import io.reactivex.internal.functions.Functions;
 import io.reactivex.Maybe;
 
 /**
@@ -22,20 +19,8 @@ public final class RefreshPaymentMethods extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PaymentRepository repository = this.repository;
-        SingleMap visibleMethods = repository.observeVisibleMethods();
-        t9.f_2 source;
-        // Reuse the fused source when the stream offers one, else wrap it
-        if ((Object) visibleMethods instanceof aa.b_2) {
-            source = ((aa.b_2) (Object) visibleMethods).g();
-        } else {
-            source = new ha.t_2<>(visibleMethods);
-        }
-        da.r_2 wrapped = new da.r_2<>(source);
-        Maybe result = new da.v_2<>(wrapped).x();
         RefreshErrorHandler errorHandler = new RefreshErrorHandler(repository);
-        CallbackConsumer errorConsumer = new CallbackConsumer(2, errorHandler);
-        // The error handler is attached to this inner stream, so a failed refresh is logged here.
-        ea.a0_2 withErrorHandler = new ea.a0_2<>(result, Functions.emptyConsumer(), errorConsumer);
-        return new ea.x_2<>(withErrorHandler);
+        // A failed reload is logged and dropped, so the refresh stream keeps its last list.
+        return repository.observeVisibleMethods().toMaybe().doOnError(errorHandler::invoke).onErrorComplete();
     }
 }
