@@ -41,7 +41,7 @@ public final class PaymentMethodItemDataFactory {
         if (isUserLogged) {
             description = new LocalizedText.StringResourceText(R.string.payments_methods_digitalWallet_notAvailable);
         } else if (isAvoidFerryPurse && paymentMethodState != null) {
-            description = new LocalizedText.PlainText(PriceFormatter.formatPriceWithDefaultLocale(priceFormatter, paymentMethodState.totalBalance, paymentMethodState.currency));
+            description = new LocalizedText.PlainText(priceFormatter.formatPrice(paymentMethodState.totalBalance, paymentMethodState.currency, java.util.Locale.getDefault()));
         } else {
             // Last fallback: the metadata subject, or no description at all when the subject or
             // the metadata is missing.

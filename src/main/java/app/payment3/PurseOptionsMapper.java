@@ -52,7 +52,7 @@ public final class PurseOptionsMapper implements Function2 {
             // Without a payment method state the description stays null and the title is shown
             // alone.
             if (paymentMethodState != null) {
-                description = new LocalizedText.PlainText(PriceFormatter.formatPriceWithDefaultLocale(priceFormatter, paymentMethodState.totalBalance, paymentMethodState.currency));
+                description = new LocalizedText.PlainText(priceFormatter.formatPrice(paymentMethodState.totalBalance, paymentMethodState.currency, java.util.Locale.getDefault()));
             }
             // The third argument is false here and true in the logged-out branch.
             return new AvailabilityState.Available(

@@ -105,7 +105,7 @@ public final class PaymentViewModel {
      * Built from the ApplicationInstallationRequired actions on actionRelay. The reducer produces
      * that action when the provider's payment app is missing.
      */
-    public final ObservableMap installationParams;
+    public final Observable installationParams;
     public final Observable isStarted;
     /**
      * Emits ConfirmationScreenData only for StartedState; every other state maps to null.
@@ -116,13 +116,13 @@ public final class PaymentViewModel {
      * before its result arrives.
      */
     public final Observable isCompleted;
-    public final ObservableMap errorMessages;
+    public final Observable errorMessages;
     /**
      * Carries the order's interactionUrl for each ReplenishInteractionRequired action. The same
      * action also makes the reducer submit the booking.
      */
-    public final ObservableMap interactionOrders;
-    public final ObservableMap completedResults;
+    public final Observable interactionOrders;
+    public final Observable completedResults;
 
     public PaymentViewModel(
             PriceFormatter paymentRepository,
@@ -148,7 +148,7 @@ public final class PaymentViewModel {
         final BehaviorRelay stateRelay = BehaviorRelay.create();
 
         // Installation params
-        final ObservableMap appInstallationRequired = actionRelay.ofType(Action.ApplicationInstallationRequired.class);
+        final Observable appInstallationRequired = actionRelay.ofType(Action.ApplicationInstallationRequired.class);
         // ExtractInstallationParams casts to ApplicationInstallationRequired, so this stream must
         // stay keyed on that class.
         this.installationParams = new ObservableMap<>(
@@ -184,11 +184,11 @@ public final class PaymentViewModel {
 
                 final PaymentMethodState methodState = startedState.paymentMethodState;
 
-                final String formattedPrice = PriceFormatter.formatPriceWithDefaultLocale(this$0.paymentRepository, replenishAmount, methodState.currency);
+                final String formattedPrice = this$0.paymentRepository.formatPrice(replenishAmount, methodState.currency, java.util.Locale.getDefault());
 
                 // The balance is formatted with the same currency as the amount, so both lines on
                 // the screen agree.
-                final String totalBalance = PriceFormatter.formatPriceWithDefaultLocale(this$0.paymentRepository, methodState.totalBalance, methodState.currency);
+                final String totalBalance = this$0.paymentRepository.formatPrice(methodState.totalBalance, methodState.currency, java.util.Locale.getDefault());
 
                 return new ConfirmationScreenData(formattedPrice, totalBalance, true);
             }
@@ -199,7 +199,7 @@ public final class PaymentViewModel {
         this.isCompleted = RxHelpers.mapToSingle(stateRelay, IsCompletedState.INSTANCE);
 
         // Error messages
-        final ObservableMap replenishFailed = actionRelay.ofType(Action.ReplenishFailed.class);
+        final Observable replenishFailed = actionRelay.ofType(Action.ReplenishFailed.class);
 
         final ObservableMap errorMessageFlow = new ObservableMap<>(
                 replenishFailed,
@@ -214,7 +214,7 @@ public final class PaymentViewModel {
         );
 
         // Order navigation
-        final ObservableMap replenishInteractionRequired = actionRelay.ofType(Action.ReplenishInteractionRequired.class);
+        final Observable replenishInteractionRequired = actionRelay.ofType(Action.ReplenishInteractionRequired.class);
 
         this.interactionOrders = new ObservableMap<>(
                 replenishInteractionRequired,
@@ -222,7 +222,7 @@ public final class PaymentViewModel {
         );
 
         // Completion
-        final ObservableMap replenishCompleted = actionRelay.ofType(Action.ReplenishCompleted.class);
+        final Observable replenishCompleted = actionRelay.ofType(Action.ReplenishCompleted.class);
 
         this.completedResults = new ObservableMap<>(
                 replenishCompleted,
@@ -333,7 +333,7 @@ public final class PaymentViewModel {
                         // other type uses the fixed confirmation URL.
                         switch (startedState.paymentMethod.type) {
                             case MOBILE:
-                                redirectUrl = repository.host;
+                                redirectUrl = repository.externalPaymentUrl;
                                 break;
                             default:
                                 // Set default redirect URL
@@ -491,13 +491,13 @@ public final class PaymentViewModel {
             @Override
             public final Object invoke(Object obj) {
                 final PaymentViewModel this_3 = PaymentViewModel.this;
-                return this_3.checkoutConfig.dataSource.remove(7).h(this_3.checkoutConfig.dataSource.remove(6));
+                return this_3.checkoutConfig.dataSource.fetchPreference(7).andThen(this_3.checkoutConfig.dataSource.fetchPreference(6));
             }
         }
 
         DisposableKt.plusAssign(disposables, new y_2<>(idleStates, new FunctionMapper(17, new StorageCleaner())).o());
 
-        final ObservableMap successFlow = actionRelay.ofType(Action.ReplenishSuccess.class);
+        final Observable successFlow = actionRelay.ofType(Action.ReplenishSuccess.class);
 
         // Confirms the created order, either in the app or through an external interaction
         final class SuccessHandler extends Lambda implements Function1 {
@@ -550,7 +550,7 @@ public final class PaymentViewModel {
                         monapayResult = !qb.p_2.G(order.interactionUrl)
                                 ? Single.just(new Action.ReplenishInteractionRequired(order))
                                 : Single.just(new Action.ReplenishFailed(
-                                        new ErrorMessage.ExternalError(ErrorCode.PaymentCode.EXTERNAL_CONFIRMATION_NOT_PAID,
+                                        new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.EXTERNAL_CONFIRMATION_NOT_PAID,
                                                 successAction.paymentMethodName)
                                 ));
                         break;
@@ -590,11 +590,11 @@ public final class PaymentViewModel {
         final ErrorCode reason = errorCode.reason();
 
         if (reason == ErrorCode.ApiErrorCode.PAYMENT_DENIED) {
-            result = new Action.ReplenishFailed(new ErrorMessage.ExternalError(ErrorCode.PaymentCode.PAYMENT_DENIED));
+            result = new Action.ReplenishFailed(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.PAYMENT_DENIED));
         }
 
         else if (reason == ErrorCode.ApiErrorCode.PAYMENT_SESSION_EXPIRED) {
-            result = new Action.ReplenishFailed(new ErrorMessage.ExternalError(ErrorCode.PaymentCode.PAYMENT_SESSION_EXPIRED));
+            result = new Action.ReplenishFailed(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.PAYMENT_SESSION_EXPIRED));
         }
 
         else if (reason == ErrorCode.ApiErrorCode.EXTERNAL_SERVICE_UNAVAILABLE) {
@@ -602,7 +602,7 @@ public final class PaymentViewModel {
             // payment outcomes are not.
             NonFatalExceptionKt.nonFatal(this.logger, "Can't complete purchase because of unhandled error", throwable);
 
-            result = new Action.ReplenishFailed(new ErrorMessage.ExternalError(ErrorCode.PaymentCode.EXTERNAL_SERVICE_UNAVAILABLE));
+            result = new Action.ReplenishFailed(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.EXTERNAL_SERVICE_UNAVAILABLE));
         }
 
         else if (reason == ErrorCode.ApiErrorCode.PAYMENT_CANCELLED_BY_CUSTOMER) {
@@ -612,7 +612,7 @@ public final class PaymentViewModel {
         else if (reason == ErrorCode.ApiErrorCode.PAYMENT_METHOD_EXPIRED) {
             // An expired method is reported as a PurseError with a VoucherCode, unlike the other
             // ExternalError cases.
-            result = new Action.ReplenishFailed(new ErrorMessage.PurseError(ErrorCode.VoucherCode.PAYMENT_METHOD_EXPIRED));
+            result = new Action.ReplenishFailed(new ErrorMessage.PurseError(ErrorCode.VoucherErrorCode.PAYMENT_METHOD_EXPIRED));
         }
 
         else {
