@@ -2,7 +2,7 @@ package app.payment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import model.AccountPaymentMethod;
+import app.account.model.PaymentMethod2;
 
 /**
  * Performs the same conversion as ToPaymentMethodFunction. Both delegate to
@@ -18,7 +18,7 @@ public final class ConvertPaymentMethodFunction extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object obj) {
-        AccountPaymentMethod paymentMethod = (AccountPaymentMethod) obj;
+        PaymentMethod2 paymentMethod = (PaymentMethod2) obj;
         return PaymentRepository.toPaymentMethod(this.repository, paymentMethod);
     }
 }

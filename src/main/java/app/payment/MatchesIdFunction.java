@@ -3,7 +3,7 @@ package app.payment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import model.AccountPaymentMethod;
+import app.account.model.PaymentMethod2;
 
 /**
  * Matches an account method whose id equals the given id. A null id matches only a null id.
@@ -18,6 +18,6 @@ public final class MatchesIdFunction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return Boolean.valueOf(Intrinsics.areEqual(((AccountPaymentMethod) obj).getId(), this.paymentMethodId));
+        return Boolean.valueOf(Intrinsics.areEqual(((PaymentMethod2) obj).getId(), this.paymentMethodId));
     }
 }

@@ -1,22 +1,16 @@
 package app.payment;
 
-import app.config.CallbackConsumer;
 
-import app.journey.MappingFunction;
-import app.journey.ResponseMapper;
-import app.journey.TypedFunctionWrapper;
 
-import app.legal.PredicateFunction;
 
 import io.reactivex.Single;
+import java.util.List;
+import app.account.model.PaymentMethod2;
+import app.account.model.UpdatePaymentMethod;
+import no.ralmelin.travelassistant.payment.model.PaymentMethod;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import io.reactivex.internal.operators.single.SingleMap;
-import io.reactivex.internal.operators.observable.ObservableFilter;
-import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
-import io.reactivex.internal.operators.single.SingleFlatMap;
-import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 /**
  * Given an account id, runs these steps in order: load the account's methods, keep the one with
@@ -39,24 +33,22 @@ public final class PaymentMethodRegistrationFlow extends Lambda implements Funct
     public final Object invoke(Object obj) {
         String accountId = (String) obj;
         PaymentRepository paymentRepository = this.repository;
-        Single paymentMethods = paymentRepository.cardService.getPaymentMethods(accountId);
-        TypedFunctionWrapper typedFunctionWrapper = new TypedFunctionWrapper(12, CastToListFunction.INSTANCE);
-        paymentMethods.getClass();
-        ha.k_2 operatorMapped = new ha.k_2<>(paymentMethods, typedFunctionWrapper);
+        Single<List<PaymentMethod2>> paymentMethods = paymentRepository.cardService.getPaymentMethods(accountId);
         String paymentMethodId = this.paymentMethodId;
-        PredicateFunction predicateFunction = new PredicateFunction(17, new MatchesIdFunction(paymentMethodId));
-        ObservableFilter mappedObservable = new ObservableFilter<>(operatorMapped, predicateFunction);
-        ObservableElementAtSingle observableShared = new ObservableElementAtSingle<>(mappedObservable, 0, null);
+        MatchesIdFunction matchesId = new MatchesIdFunction(paymentMethodId);
         // attentionText goes into the request built from the matched method.
-        MappingFunction mappingFunction = new MappingFunction(21, new ToRequestMapper(this.attentionText));
-        SingleMap flowBuilder = new SingleMap<>(observableShared, mappingFunction);
+        ToRequestMapper toRequest = new ToRequestMapper(this.attentionText);
         // The submit step uses the same account id and method id as the lookup.
-        TypedFunctionWrapper typedFunctionWrapper2 = new TypedFunctionWrapper(13, new SubmitFunction(paymentRepository, accountId, paymentMethodId));
-        SingleFlatMap operatorFlatMapped = new SingleFlatMap<>(flowBuilder, typedFunctionWrapper2);
-        ResponseMapper responseMapper = new ResponseMapper(19, new ConvertPaymentMethodFunction(paymentRepository));
-        SingleMap flowBuilder2 = new SingleMap<>(operatorFlatMapped, responseMapper);
+        SubmitFunction submit = new SubmitFunction(paymentRepository, accountId, paymentMethodId);
+        ConvertPaymentMethodFunction convert = new ConvertPaymentMethodFunction(paymentRepository);
         // The selection handler is attached last, after conversion.
-        CallbackConsumer callbackConsumer = new CallbackConsumer(3, new PaymentMethodSelectedHandler(paymentRepository));
-        return new SingleDoOnSuccess<>(flowBuilder2, callbackConsumer);
+        PaymentMethodSelectedHandler selected = new PaymentMethodSelectedHandler(paymentRepository);
+        return paymentMethods.flattenAsObservable(methods -> methods)
+                .filter(method -> (Boolean) matchesId.invoke(method))
+                .firstOrError()
+                .map(method -> (UpdatePaymentMethod) toRequest.invoke(method))
+                .flatMap(request -> (Single<PaymentMethod2>) submit.invoke(request))
+                .map(method -> (PaymentMethod) convert.invoke(method))
+                .doOnSuccess(selected::invoke);
     }
 }

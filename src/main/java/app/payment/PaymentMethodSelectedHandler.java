@@ -22,7 +22,7 @@ public final class PaymentMethodSelectedHandler extends Lambda implements Functi
     public final Object invoke(Object obj) {
         PaymentMethod paymentMethod = (PaymentMethod) obj;
         PaymentRepository paymentRepository = this.repository;
-        paymentRepository.stateSubject.d(Unit.INSTANCE);
+        paymentRepository.refreshRelay.accept(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

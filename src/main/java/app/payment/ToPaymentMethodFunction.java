@@ -2,7 +2,7 @@ package app.payment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import model.AccountPaymentMethod;
+import app.account.model.PaymentMethod2;
 
 /**
  * Adapts the static toPaymentMethod conversion to a one-argument function so it can serve as a
@@ -18,7 +18,7 @@ public final class ToPaymentMethodFunction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        AccountPaymentMethod paymentMethod = (AccountPaymentMethod) obj;
+        PaymentMethod2 paymentMethod = (PaymentMethod2) obj;
         return PaymentRepository.toPaymentMethod(this.repository, paymentMethod);
     }
 }

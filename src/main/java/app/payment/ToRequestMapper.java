@@ -2,7 +2,7 @@ package app.payment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import model.AccountPaymentMethod;
+import app.account.model.PaymentMethod2;
 import app.account.model.UpdatePaymentMethod;
 
 public final class ToRequestMapper extends Lambda implements Function1 {
@@ -15,7 +15,7 @@ public final class ToRequestMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        AccountPaymentMethod paymentMethod = (AccountPaymentMethod) obj;
+        PaymentMethod2 paymentMethod = (PaymentMethod2) obj;
         return new UpdatePaymentMethod(this.paymentMethodId, paymentMethod.getPriority(), paymentMethod.getMarkedDefault());
     }
 }

@@ -1,58 +1,41 @@
 package no.ralmelin.travelassistant.payment.viewmodel;
 
-import app.navigation3.TypedFunctionAdapter;
 
 import io.reactivex.rxkotlin.DisposableKt;
 
-import defaults.ResultSource;
 
 import app.feed.ErrorMapper;
 
-import app.journey.MappingFunction;
-import app.journey.ResponseMapper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.internal.functions.Functions;
+import app.user.UserProfile;
+import kotlin.Unit;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
 import app.payment3.PaymentMethodNameAndDescriptionMapper;
 
-import observables.FlowSource;
-import observables.MappedObservable;
 
-import operators.ConsumerFlow;
-import operators.ErrorMappingSingle;
-import operators.FlowBuilder;
-import operators.SubscribedSingle;
 
-import app.payment.ExtractValueFunction;
 import app.payment.PaymentMethodRegistrationFlow;
 import app.payment.PaymentRepository;
 
-import app.providers.PurseNavigationConsumer;
-import app.providers.SettingsNavigationConsumer;
 
 import io.reactivex.Scheduler;
 
-import relays.StateRelay;
 
-import app.onboarding3.TypedResultMapper;
 
-import rxfunctions.RxSchedulers;
 
-import singles.FlatMappedSingle;
-import singles.MappedSingle;
-import singles.SourceSingle;
 
-import store.EventCompletedMapper;
-import app.legal.Function1Adapter;
 import app.legal.Loggable;
-import app.legal.PredicateFunction;
 import app.legal.StateStore;
 import app.legal.TextMasker;
 
@@ -69,10 +52,10 @@ public final class PaymentMethodDetailsViewModel extends StateStore {
     public final PaymentRepository repository;
     public final Scheduler scheduler;
     public final PaymentMethodNameAndDescriptionMapper dataSource;
-    public final MappedObservable operationCompletedEvents;
-    public final MappedObservable errors;
-    public final MappedObservable progressBar;
-    public final FlowSource paymentMethod;
+    public final Observable operationCompletedEvents;
+    public final Observable errors;
+    public final Observable progressBar;
+    public final Observable paymentMethod;
 
     public PaymentMethodDetailsViewModel(PaymentRepository repository, Scheduler scheduler, PaymentMethod paymentMethod, PaymentMethodNameAndDescriptionMapper dataSource) {
         super(new State(paymentMethod, false));
@@ -82,43 +65,19 @@ public final class PaymentMethodDetailsViewModel extends StateStore {
 
         // Only OperationCompleted events reach this stream. Every other event type is filtered out
         // before mapping.
-        MappedObservable filtered = this.eventSubject.ofType(Event.OperationCompleted.class);
-        Function1Adapter adapter = new Function1Adapter(EventCompletedMapper.INSTANCE);
-        this.operationCompletedEvents = new MappedObservable(filtered, adapter);
+        this.operationCompletedEvents = this.eventSubject.ofType(Event.OperationCompleted.class).map(completed -> Unit.INSTANCE);
 
         // Exposes the ErrorMessage carried by each ErrorOccurred event, one item per error.
-        MappedObservable errorEvents = this.eventSubject.ofType(Event.ErrorOccurred.class);
-        PredicateFunction errorMessageGetter = new PredicateFunction(18, ErrorMessageGetter.INSTANCE);
-        this.errors = new MappedObservable(errorEvents, errorMessageGetter);
+        this.errors = this.eventSubject.ofType(Event.ErrorOccurred.class).map(ErrorMessageGetter.INSTANCE::invoke);
 
-        StateRelay stateSubject = this.stateRelay;
+        Observable<State> states = (Observable<State>) (Observable) this.stateRelay;
         // Emits the progress flag of every state the relay publishes, so the bar follows whatever
         // reduce returns.
-        TypedResultMapper progressBarGetter = new TypedResultMapper(24, ProgressBarGetter.INSTANCE);
-        // Dereferencing fails fast with a NullPointerException if the relay is missing, before the
-        // stream is built.
-        stateSubject.getClass();
-        this.progressBar = new MappedObservable(stateSubject, progressBarGetter);
+        this.progressBar = states.map(ProgressBarGetter.INSTANCE::invoke);
 
-        StateRelay stateSubject2 = this.stateRelay;
         // Turns each state's payment method into display data through dataSource. It runs for
         // every published state, including ones where only the progress flag changed.
-        final class DataSourceMapper extends Lambda implements Function1 {
-            public DataSourceMapper() {
-                super(1);
-            }
-
-            @Override
-            public final Object invoke(Object p1) {
-                State state = (State) p1;
-                return PaymentMethodDetailsViewModel.this.dataSource.invoke(state.paymentMethod);
-            }
-        }
-        DataSourceMapper mapper = new DataSourceMapper();
-        TypedFunctionAdapter adapter2 = new TypedFunctionAdapter(4, mapper);
-        stateSubject2.getClass();
-        MappedObservable mapped = new MappedObservable(stateSubject2, adapter2);
-        this.paymentMethod = mapped.asFlow();
+        this.paymentMethod = states.map(state -> PaymentMethodDetailsViewModel.this.dataSource.invoke(state.paymentMethod));
     }
 
     @Override
@@ -141,44 +100,32 @@ public final class PaymentMethodDetailsViewModel extends StateStore {
             // the event is reduced.
             String id = state2.paymentMethod.id;
             String newName = nameChanged.getNewName();
-            SourceSingle all = this.repository.accountService.fetchAll();
-            ResponseMapper extractor = new ResponseMapper(12, ExtractValueFunction.INSTANCE);
-            MappedSingle mapped = new MappedSingle(all, extractor);
-            // Once the list is fetched, the registration flow for this id and new name supplies
+            // Once the account is read, the registration flow for this id and new name supplies
             // the result.
             PaymentMethodRegistrationFlow registration = new PaymentMethodRegistrationFlow(this.repository, id, newName);
-            MappingFunction failover = new MappingFunction(15, registration);
-            FlatMappedSingle flatMapped = new FlatMappedSingle(mapped, failover);
-            // The work runs on the injected scheduler, not on the thread calling reduce.
-            SubscribedSingle subscribed = flatMapped.subscribeOn(this.scheduler);
-            TypedFunctionAdapter eventFactory = new TypedFunctionAdapter(3, PaymentMethodDetailsEventFactory.INSTANCE);
-            FlowBuilder flowBuilder = new FlowBuilder(subscribed, eventFactory);
-            FlowBuilder cast = flowBuilder.cast(Event.class);
             PaymentMethodRenameErrorHandler handler = new PaymentMethodRenameErrorHandler(this);
-            SettingsNavigationConsumer consumer = new SettingsNavigationConsumer(0, handler);
-            ConsumerFlow consumerFlow = new ConsumerFlow(cast, consumer);
-            ErrorMapper errorMapper = new ErrorMapper(8);
-            Single errorMapping = new ErrorMappingSingle(consumerFlow, errorMapper, null);
+            // The work runs on the injected scheduler, not on the thread calling reduce.
+            Single errorMapping = ((Maybe<UserProfile>) (Maybe) this.repository.legalTextsRepository.observeUserProfile()).toSingle()
+                    .map(profile -> profile.userId)
+                    .flatMap(accountId -> (Single<PaymentMethod>) registration.invoke(accountId))
+                    .subscribeOn(this.scheduler)
+                    .map(method -> (Event) PaymentMethodDetailsEventFactory.INSTANCE.invoke(method))
+                    .doOnError(error -> handler.invoke(error))
+                    .onErrorReturn(new ErrorMapper(8));
             // The event the chain ends with is pushed back into eventSubject, so its own branch
-            // here ends the progress state.
+            // here ends the progress state. The subscription is held in disposables, tying the
+            // request to this view model's lifetime.
             PaymentMethodDetailsEventObserver observer = new PaymentMethodDetailsEventObserver(this.eventSubject);
-            PurseNavigationConsumer disposableConsumer = new PurseNavigationConsumer(2, observer);
-            // The subscription is held in disposables, tying the request to this view model's
-            // lifetime.
-            DisposableKt.plusAssign(this.disposables, errorMapping.subscribe(disposableConsumer, RxSchedulers.errorConsumer));
+            DisposableKt.plusAssign(this.disposables, errorMapping.subscribe(observer::invoke, Functions.ON_ERROR_MISSING));
             return State.copy(state2, true);
         } else if (event2 instanceof Event.DeletePaymentMethodClicked) {
             // On success the chain yields the OperationCompleted singleton, which clears the
             // progress bar.
-            ResultSource loaded = this.repository.loadPaymentMethod(state2.paymentMethod.id).subscribeOn(this.scheduler).toSingleDefault(Event.OperationCompleted.INSTANCE);
+            Single loaded = this.repository.deletePaymentMethod(state2.paymentMethod.id).subscribeOn(this.scheduler).toSingleDefault(Event.OperationCompleted.INSTANCE);
             PaymentMethodDeleteErrorHandler deleteHandler = new PaymentMethodDeleteErrorHandler(this);
-            SettingsNavigationConsumer consumer2 = new SettingsNavigationConsumer(1, deleteHandler);
-            ConsumerFlow consumerFlow2 = new ConsumerFlow(loaded, consumer2);
-            ErrorMapper errorMapper2 = new ErrorMapper(9);
-            Single errorMapping2 = new ErrorMappingSingle(consumerFlow2, errorMapper2, null);
+            Single errorMapping2 = loaded.doOnError(error -> deleteHandler.invoke(error)).onErrorReturn(new ErrorMapper(9));
             PaymentMethodDetailsEventForwarder forwarder = new PaymentMethodDetailsEventForwarder(this.eventSubject);
-            PurseNavigationConsumer forwardConsumer = new PurseNavigationConsumer(3, forwarder);
-            DisposableKt.plusAssign(this.disposables, errorMapping2.subscribe(forwardConsumer, RxSchedulers.errorConsumer));
+            DisposableKt.plusAssign(this.disposables, errorMapping2.subscribe(forwarder::invoke, Functions.ON_ERROR_MISSING));
             return State.copy(state2, true);
         } else if (event2 instanceof Event.OperationCompleted) {
             return State.copy(state2, false);
