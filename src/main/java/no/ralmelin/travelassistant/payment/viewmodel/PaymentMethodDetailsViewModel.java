@@ -110,7 +110,7 @@ public final class PaymentMethodDetailsViewModel extends StateStore {
                     .flatMap(accountId -> (Single<PaymentMethod>) registration.invoke(accountId))
                     .subscribeOn(this.scheduler)
                     .map(method -> (Event) PaymentMethodDetailsEventFactory.INSTANCE.invoke(method))
-                    .doOnError(error -> handler.invoke(error))
+                    .doOnError(error -> handler.invoke((Throwable) error))
                     .onErrorReturn(new ErrorMapper(8));
             // The event the chain ends with is pushed back into eventSubject, so its own branch
             // here ends the progress state. The subscription is held in disposables, tying the
@@ -123,7 +123,7 @@ public final class PaymentMethodDetailsViewModel extends StateStore {
             // progress bar.
             Single loaded = this.repository.deletePaymentMethod(state2.paymentMethod.id).subscribeOn(this.scheduler).toSingleDefault(Event.OperationCompleted.INSTANCE);
             PaymentMethodDeleteErrorHandler deleteHandler = new PaymentMethodDeleteErrorHandler(this);
-            Single errorMapping2 = loaded.doOnError(error -> deleteHandler.invoke(error)).onErrorReturn(new ErrorMapper(9));
+            Single errorMapping2 = loaded.doOnError(error -> deleteHandler.invoke((Throwable) error)).onErrorReturn(new ErrorMapper(9));
             PaymentMethodDetailsEventForwarder forwarder = new PaymentMethodDetailsEventForwarder(this.eventSubject);
             DisposableKt.plusAssign(this.disposables, errorMapping2.subscribe(forwarder::invoke, Functions.ON_ERROR_MISSING));
             return State.copy(state2, true);
