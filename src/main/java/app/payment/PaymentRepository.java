@@ -29,6 +29,8 @@ import io.reactivex.Maybe;
 import app.payment3.PaymentProvider;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.Completable;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Exposes payment method streams built from the current configuration and the id stored in
@@ -45,7 +47,7 @@ public final class PaymentRepository {
     public final AccountsApi voucherApi;
     public final PaymentStorage paymentStorage;
     public final FeatureToggles featureToggles;
-    public final nj.b_2 logger = nj.c_2.b(PaymentRepository.class);
+    public final Logger logger = LoggerFactory.getLogger(PaymentRepository.class);
     /**
      * Each value emitted on this relay runs RefreshPaymentMethods again inside observeAllMethods.
      */

@@ -81,6 +81,8 @@ import io.reactivex.internal.operators.observable.ObservableFilter;
 import kotlin.jvm.functions.Function2;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Completable;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * View model for topping up the purse as a small state machine. Every Action enters through
@@ -88,7 +90,7 @@ import io.reactivex.Completable;
  * public streams are derived either from actionRelay or from the reduced state in stateRelay.
  */
 public final class PaymentViewModel {
-    public final nj.b_2 logger;
+    public final Logger logger;
     public final PriceFormatter paymentRepository;
     public final PaymentStorage checkoutConfig;
     public final PaymentRepository paymentApi;
@@ -139,7 +141,7 @@ public final class PaymentViewModel {
         this.orderRepository = orderRepository;
         this.purchaseUseCase = purchaseUseCase;
 
-        this.logger = nj.c_2.b(PaymentViewModel.class);
+        this.logger = LoggerFactory.getLogger(PaymentViewModel.class);
 
         this.disposables = new CompositeDisposable();
 

@@ -19,6 +19,8 @@ import no.ralmelin.travelassistant.error.ErrorCode;
 import no.ralmelin.travelassistant.error.ErrorMapper;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Looks up a voucher code and turns the voucher's state into a validation result.
@@ -27,12 +29,12 @@ public final class VoucherRedeemer implements Function1<String, Single<Validatio
 
     public final PriceFormatter cache;
     public final PaymentRepository repository;
-    public final nj.b_2 logger;
+    public final Logger logger;
 
     public VoucherRedeemer(PriceFormatter cache, PaymentRepository repository) {
         this.cache = cache;
         this.repository = repository;
-        this.logger = nj.c_2.b(VoucherRedeemer.class);
+        this.logger = LoggerFactory.getLogger(VoucherRedeemer.class);
     }
 
     @Override
