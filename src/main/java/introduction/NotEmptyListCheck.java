@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import xa.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Returns true for a non-empty list. The argument is cast to List, even though the referenced
@@ -15,7 +15,7 @@ public final class NotEmptyListCheck extends FunctionReferenceImpl implements Fu
     public static final NotEmptyListCheck INSTANCE = new NotEmptyListCheck();
 
     public NotEmptyListCheck() {
-        super(1, n_2.class, "isNotEmpty", "isNotEmpty(Ljava/util/Collection;)Z", 1);
+        super(1, CollectionsKt.class, "isNotEmpty", "isNotEmpty(Ljava/util/Collection;)Z", 1);
     }
 
     @Override

@@ -53,11 +53,11 @@ public final class SlideBindingInflater extends FunctionReferenceImpl implements
                 TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.description);
                 if (textView != null) {
                     // The image and title IDs come from com.lokalise.sdk.R, not the app's R class.
-                    id_report_an_incorrect_trip = com.lokalise.sdk.R.id.image;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, com.lokalise.sdk.R.id.image);
+                    id_report_an_incorrect_trip = R.id.image;
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image);
                     if (imageView != null) {
-                        id_report_an_incorrect_trip = com.lokalise.sdk.R.id.title;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, com.lokalise.sdk.R.id.title);
+                        id_report_an_incorrect_trip = R.id.title;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                         if (textView2 != null) {
                             // The layout root must be a ConstraintLayout, or this cast fails.
                             return new IntroductionSlideBinding((ConstraintLayout) inflate, brandedButton, textView, imageView, textView2);

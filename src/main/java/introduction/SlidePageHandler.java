@@ -2,7 +2,7 @@ package introduction;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ui.binding.TicketCountdownBinding;
+import se.ltk.travelassistant.databinding.IntroductionActivityBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class SlidePageHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Integer it = (Integer) o;
-        TicketCountdownBinding ticketCountdownBinding;
+        IntroductionActivityBinding ticketCountdownBinding;
         ticketCountdownBinding = this.activity.binding;
         // The binding is assigned after construction, so a call before that throws instead of
         // silently skipping the page change.
@@ -33,7 +33,7 @@ public final class SlidePageHandler extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ViewPager2) ticketCountdownBinding.thirdView).setCurrentItem(it.intValue());
+        ((ViewPager2) ticketCountdownBinding.viewpager).setCurrentItem(it.intValue());
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,8 @@ package splash;
 
 import android.animation.Animator;
 
-import logging2.Logger;
+import org.slf4j.Logger;
+import io.reactivex.subjects.CompletableSubject;
 import org.slf4j.LoggerFactory;
 
 /**
@@ -12,11 +13,11 @@ import org.slf4j.LoggerFactory;
 public final class AnimationEndCounter implements Animator.AnimatorListener {
     public final int targetCount;
     public final Logger logger;
-    public final ta.b_2 cacheController;
+    public final CompletableSubject cacheController;
 
     public int endedCount;
 
-    public AnimationEndCounter(int targetCount, ta.b_2 cacheController) {
+    public AnimationEndCounter(int targetCount, CompletableSubject cacheController) {
 
         this.targetCount = targetCount;
         this.cacheController = cacheController;
@@ -37,10 +38,9 @@ public final class AnimationEndCounter implements Animator.AnimatorListener {
         // check below is what stops b() from running again.
         if (endedCount >= targetCount) {
             // Completes the subject unless it has already completed or failed
-            if (!(cacheController.h.get() == ta.b_2.l && cacheController.j == null)
-                    && !(cacheController.h.get() == ta.b_2.l && cacheController.j != null)) {
+            if (!cacheController.hasComplete() && !cacheController.hasThrowable()) {
                 logger.getClass();
-                cacheController.b();
+                cacheController.onComplete();
             }
         }
     }

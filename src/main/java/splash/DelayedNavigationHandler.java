@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.ui.startup.SplashActivity;
 
-import util.AndroidUtils;
+import io.reactivex.disposables.Disposable;
 import kotlin.Pair;
 import io.reactivex.Completable;
 
@@ -51,13 +51,12 @@ public final class DelayedNavigationHandler extends Lambda implements Function1 
             // Waits 800 ms and then runs on the main thread scheduler before adding the fragment.
             // The subscription is added to activity.disposables along with the activity's other
             // subscriptions.
-            Completable withDelay = RxHelpers.timerMillis(800L).m(activity.getMainThreadScheduler());
+            Completable withDelay = RxHelpers.timerMillis(800L).observeOn(activity.getMainThreadScheduler());
 
             NextFragmentRunnable runnable = new NextFragmentRunnable(argument, destination, activity, privacyResult, flag2);
 
-            ba.e_2 action = new ba.e_2(runnable);
-            withDelay.d(action);
-            AndroidUtils.addDisposable(activity.disposables, action);
+            Disposable action = withDelay.subscribe(runnable);
+            activity.getDisposables().add(action);
         }
 
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package splash;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.account.AgreementType;
@@ -24,7 +24,7 @@ import se.ltk.travelassistant.R;
  * Runs once the delay set up by DelayedNavigationHandler has passed. It tints the status bar, then
  * adds the privacy or terms acceptance fragment into the content container.
  */
-public final class NextFragmentRunnable implements x9.a_2 {
+public final class NextFragmentRunnable implements io.reactivex.functions.Action {
     public final String argument;
     public final AgreementType destination;
     public final SplashActivity activity;
@@ -72,12 +72,12 @@ public final class NextFragmentRunnable implements x9.a_2 {
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
 
                 fragmentManager.getClass();
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
 
                 // No tag is given. The privacy fragment gets no custom animations, unlike the
                 // terms fragment below.
-                transaction.doAddOp(com.lokalise.sdk.R.id.content, fragment, null, 1);
-                transaction.f();
+                transaction.add(R.id.content, fragment);
+                transaction.commit();
 
                 break;
             case 1:
@@ -98,16 +98,13 @@ public final class NextFragmentRunnable implements x9.a_2 {
                 FragmentManager fragmentManager1 = activity.getSupportFragmentManager();
 
                 fragmentManager1.getClass();
-                BackStackRecord transaction1 = new BackStackRecord(fragmentManager1);
+                FragmentTransaction transaction1 = fragmentManager1.beginTransaction();
 
                 // Only the terms fragment animates in, over the splash exit animation. Setting the
                 // pop animations to 0 means none play when it is popped.
-                transaction1.mEnterAnim = R.anim.terms_fragment_enter;
-                transaction1.mExitAnim = R.anim.splash_fragment_exit;
-                transaction1.mPopEnterAnim = 0;
-                transaction1.mPopExitAnim = 0;
-                transaction1.doAddOp(com.lokalise.sdk.R.id.content, termsFragment, null, 1);
-                transaction1.f();
+                transaction1.setCustomAnimations(R.anim.terms_fragment_enter, R.anim.splash_fragment_exit, 0, 0);
+                transaction1.add(R.id.content, termsFragment);
+                transaction1.commit();
 
                 break;
         }

@@ -1,6 +1,6 @@
 package splash;
 
-import app.journey3.PermissionHelper;
+import permissions.PermissionHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

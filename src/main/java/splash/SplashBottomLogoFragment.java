@@ -10,14 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import logging2.Logger;
+import org.slf4j.Logger;
 
 import no.ralmelin.travelassistant.databinding.SplashBottomLogoFragmentBinding;
 import no.ralmelin.travelassistant.ui.startup.FaraSplashFragment;
 
 import se.ltk.travelassistant.R;
 
-import util.AndroidUtils;
+import androidx.viewbinding.ViewBindings;
+import io.reactivex.subjects.CompletableSubject;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -35,7 +36,7 @@ public final class SplashBottomLogoFragment extends FaraSplashFragment<SplashBot
     public final void prepareView() {
 
 
-        ta.b_2 controller = subscriptions;
+        CompletableSubject controller = subscriptions;
         // Must equal the number of slideIn calls below that share this counter. A lower value
         // completes too early; a higher value never completes.
         int countThreshold = 2;
@@ -80,7 +81,7 @@ public final class SplashBottomLogoFragment extends FaraSplashFragment<SplashBot
 
         ((SplashBottomLogoFragmentBinding) getBinding()).leftIcon.setVisibility(0);
 
-        subscriptions.b();
+        subscriptions.onComplete();
     }
 
     /**
@@ -122,17 +123,17 @@ public final class SplashBottomLogoFragment extends FaraSplashFragment<SplashBot
             // i always holds the id being looked up, so the exception below names the first view
             // that is missing.
             i = R.id.ptaLogo;
-            ImageView ptaLogoView = (ImageView) AndroidUtils.findChildViewById(inflatedView, R.id.ptaLogo);
+            ImageView ptaLogoView = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.ptaLogo);
 
             if (ptaLogoView != null) {
 
                 i = R.id.space;
-                Space spaceView = (Space) AndroidUtils.findChildViewById(inflatedView, R.id.space);
+                Space spaceView = (Space) ViewBindings.findChildViewById(inflatedView, R.id.space);
 
                 if (spaceView != null) {
 
                     i = R.id.splashImage;
-                    ImageView splashImageView = (ImageView) AndroidUtils.findChildViewById(inflatedView, R.id.splashImage);
+                    ImageView splashImageView = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.splashImage);
 
                     if (splashImageView != null) {
                         // The binding keeps the root, the ptaLogo view and the splash image. The

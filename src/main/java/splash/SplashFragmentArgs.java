@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 
-import common.StringBuilders;
 
 /**
  * Navigation arguments for the splash fragment. firstStart is required and has no default value.
@@ -25,7 +24,8 @@ public final class SplashFragmentArgs implements NavArgs {
     public static final SplashFragmentArgs fromBundle(Bundle bundle) {
 
         boolean firstStart;
-        if (NavArgsCompat.hasArgument(SplashFragmentArgs.class, bundle, "firstStart")) {
+        bundle.setClassLoader(SplashFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("firstStart")) {
             firstStart = bundle.getBoolean("firstStart");
         } else {
             throw new IllegalArgumentException("Required argument \"firstStart\" is missing and does not have an android:defaultValue");
@@ -50,6 +50,6 @@ public final class SplashFragmentArgs implements NavArgs {
     @Override
     public final String toString() {
 
-        return StringBuilders.appendAndBuild(new StringBuilder("FaraSplashFragmentArgs(firstStart="), firstStart, ")");
+        return "FaraSplashFragmentArgs(firstStart=" + firstStart + ")";
     }
 }

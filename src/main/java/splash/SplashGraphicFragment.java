@@ -9,14 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import logging2.Logger;
+import org.slf4j.Logger;
 
 import no.ralmelin.travelassistant.databinding.SplashGraphicFragmentBinding;
 import no.ralmelin.travelassistant.ui.startup.FaraSplashFragment;
 
 import se.ltk.travelassistant.R;
 
-import util.AndroidUtils;
+import androidx.viewbinding.ViewBindings;
+import io.reactivex.subjects.CompletableSubject;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -32,7 +33,7 @@ public final class SplashGraphicFragment extends FaraSplashFragment<SplashGraphi
     @Override
     public final void prepareView() {
 
-        ta.b_2 cacheController = subscriptions;
+        CompletableSubject cacheController = subscriptions;
         // Must match the two slideIn calls that share this counter, or completion comes too early
         // or never comes.
         int count = 2;
@@ -77,7 +78,7 @@ public final class SplashGraphicFragment extends FaraSplashFragment<SplashGraphi
 
         ((SplashGraphicFragmentBinding) getBinding()).rightIcon.setVisibility(0);
 
-        subscriptions.b();
+        subscriptions.onComplete();
     }
 
     /**
@@ -119,12 +120,12 @@ public final class SplashGraphicFragment extends FaraSplashFragment<SplashGraphi
             // i follows each lookup, so the exception names the first required view that is
             // missing.
             i = R.id.ptaLogo;
-            ImageView ptaLogoView = (ImageView) AndroidUtils.findChildViewById(inflatedView, R.id.ptaLogo);
+            ImageView ptaLogoView = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.ptaLogo);
 
             if (ptaLogoView != null) {
 
                 i = R.id.splashBackground;
-                ImageView splashBackgroundView = (ImageView) AndroidUtils.findChildViewById(inflatedView, R.id.splashBackground);
+                ImageView splashBackgroundView = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.splashBackground);
 
                 if (splashBackgroundView != null) {
                     // The binding is built only when both ptaLogo and splashBackground are found.

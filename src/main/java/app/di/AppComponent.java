@@ -101,13 +101,14 @@ import notification.NotificationHub;
 
 import obnenex.ObneNexComponent;
 import push.PushStore;
-import push.PushTokenProviderFactory;
+import push.TransformBase;
 import sessions.CacheSource;
 import sessions.ChannelSource;
 import sessions.RequestRepository;
 import sessions.RequestSettings;
 import app.auth.TokenStore;
 import texts.ResourceContext;
+import texts.StoreHolder;
 import tokens.TokenRepository;
 
 /**
@@ -372,10 +373,10 @@ public final class AppComponent implements AndroidInjector<FaraApplication> {
         sessionDependenciesProvider = single(new app.journey.details.ViewModelFactory(clockProvider, deviceTokenServiceProvider, requestRepositoryProvider,
                 channelSourceProvider, cacheSourceProvider,
                 new app.viewmodel.factory.ViewModelProvider(keyStoreManagerProvider, signingKeyHolderProvider, new DispatchFactoryF(0, appModule), 4), 1));
-        pushDependenciesProvider = single(new app.journey.details.ViewModelFactory(PushTokenProviderFactory.Holder.instance, featureTogglesProvider,
+        pushDependenciesProvider = single(new app.journey.details.ViewModelFactory(() -> new TransformBase(), featureTogglesProvider,
                 playServicesProvider, new app.viewmodel.factory.ViewModelProvider(pushClientApiProvider,
                         () -> new PushStore((PreferenceRepository) preferenceRepositoryProvider.get()), whiteLabelTextsProvider, 10),
-                ioSchedulerProvider, contextProvider, 2));
+                ioSchedulerProvider, contextProvider, 4));
         obneNexComponentProvider = single(new app.viewmodel.factory.ViewModelProvider(featureTogglesProvider, ioSchedulerProvider, contextProvider, 11));
         wrappingSupplierProvider = new ScreenFactory(preferencesHolderProvider, 8);
         chainedSupplierProvider = new ScreenFactory(preferencesHolderProvider, 9);

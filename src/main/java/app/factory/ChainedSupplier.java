@@ -22,6 +22,6 @@ public final class ChainedSupplier implements Function0 {
 
         // Marks the introduction as done, so later starts go straight to the main screen.
         Action writer = () -> source.preferences.edit().putBoolean("firstStartCompleted", true).apply();
-        return new ca.h_2(writer);
+        return io.reactivex.Completable.fromAction(writer);
     }
 }

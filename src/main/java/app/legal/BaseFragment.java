@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
 
 import app.di.ViewModelFactory;
 import app.navigation.FindNavControllerLambda;
@@ -21,10 +22,10 @@ import kotlin.Lazy;
 import io.reactivex.subjects.BehaviorSubject;
 
 /**
- * Lifecycle base class with three disposable containers: destroyViewDisposables cleared in I,
- * destroyDisposables in R, and detachDisposables in M.
+ * Lifecycle base class with three disposable containers: destroyViewDisposables cleared in
+ * onDestroyView, destroyDisposables in onStop, and detachDisposables in onPause.
  */
-public class BaseFragment extends Fragment implements n9.b_2 {
+public class BaseFragment extends Fragment implements HasAndroidInjector {
     public static final int NO_FLAGS = 0;
     public DispatchingAndroidInjector<Object> childFragmentInjector;
     public Scheduler computationScheduler;
@@ -35,81 +36,81 @@ public class BaseFragment extends Fragment implements n9.b_2 {
     public final CompositeDisposable destroyDisposables = new CompositeDisposable();
     public final CompositeDisposable detachDisposables = new CompositeDisposable();
     public final BehaviorSubject<Boolean> visibleSubject = BehaviorSubject.create();
-    public final nj.b_2 logger = nj.c_2.b(getClass());
+    public final org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(getClass());
 
     @Override
-    public final void E(Context context) {
+    public final void onAttach(Context context) {
         this.logger.getClass();
-        // e6.b_2.C(this) runs before super.E(context). Keep this order.
+        // Injection runs before super.onAttach(context). Keep this order.
         AndroidSupportInjection.inject(this);
-        super.E(context);
+        super.onAttach(context);
     }
 
     @Override
-    public void F(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         this.logger.getClass();
-        super.F(bundle);
+        super.onCreate(bundle);
     }
 
     @Override
-    public void H() {
+    public void onDestroy() {
         this.logger.getClass();
-        // H, I, J, M, O, Q and R set L themselves and never call super. Only E and F delegate to
-        // the superclass.
-        this.L = true;
+        // The release set the fragment's mCalled flag here instead of calling super; the base
+        // methods do only that, so calling super is the same.
+        super.onDestroy();
     }
 
     @Override
-    public void I() {
+    public void onDestroyView() {
         this.logger.getClass();
         this.destroyViewDisposables.clear();
-        this.L = true;
+        super.onDestroyView();
     }
 
     @Override
-    public final void J() {
+    public final void onDetach() {
         this.logger.getClass();
-        this.L = true;
+        super.onDetach();
     }
 
     @Override
-    public void M() {
+    public void onPause() {
         this.logger.getClass();
-        // False is emitted before detachDisposables.f() runs, so subscriptions still held there
+        // False is emitted before detachDisposables.clear() runs, so subscriptions still held there
         // are in place when it arrives.
-        this.visibleSubject.f(Boolean.FALSE);
+        this.visibleSubject.onNext(Boolean.FALSE);
         this.detachDisposables.clear();
-        this.L = true;
+        super.onPause();
     }
 
     @Override
-    public void O() {
+    public void onResume() {
         this.logger.getClass();
-        this.L = true;
-        // True is emitted only after L is set, and once per call to O.
+        super.onResume();
+        // True is emitted only after super.onResume(), and once per call.
         this.visibleSubject.onNext(Boolean.TRUE);
     }
 
     @Override
-    public void Q() {
+    public void onStart() {
         this.logger.getClass();
-        this.L = true;
+        super.onStart();
     }
 
     @Override
-    public void R() {
+    public void onStop() {
         this.logger.getClass();
         this.destroyDisposables.clear();
-        this.L = true;
+        super.onStop();
     }
 
     @Override
-    public void S(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         this.logger.getClass();
     }
 
     @Override
-    public final DispatchingAndroidInjector a() {
+    public final DispatchingAndroidInjector androidInjector() {
         DispatchingAndroidInjector<Object> dispatchingAndroidInjector = this.childFragmentInjector;
         if (dispatchingAndroidInjector != null) {
             return dispatchingAndroidInjector;
@@ -144,7 +145,7 @@ public class BaseFragment extends Fragment implements n9.b_2 {
 
     public final String resolveString(LocalizedText localizedText) {
         // Resolved against Y() at call time, so each call uses whatever Y() returns then.
-        return localizedText.resolve(Y());
+        return localizedText.resolve(requireContext());
     }
 
     public final ViewModelFactory getViewModelFactory() {

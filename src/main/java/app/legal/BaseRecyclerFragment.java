@@ -20,19 +20,19 @@ public abstract class BaseRecyclerFragment<T extends MenuAdapter.MenuItem> exten
     }
 
     @Override
-    public final View G(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        // The recycler is set up only after super.G returns, because it is taken from the binding.
-        View viewOnCreateView = super.G(layoutInflater, viewGroup, bundle);
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // The recycler is set up only after super.onCreateView returns, because it is taken from the binding.
+        View viewOnCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
         RecyclerViewSetup.setupLinearLayout(getBinding().recyclerView);
         getBinding().recyclerView.setAdapter(this.adapter);
         return viewOnCreateView;
     }
 
     @Override
-    public final void I() {
+    public final void onDestroyView() {
         // The adapter is detached before the superclass teardown so the recycler no longer holds
         // it, since the adapter field outlives the view.
         getBinding().recyclerView.setAdapter(null);
-        super.I();
+        super.onDestroyView();
     }
 }

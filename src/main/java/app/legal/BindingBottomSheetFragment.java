@@ -23,15 +23,16 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Lazy;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.subjects.SingleSubject;
 
-public abstract class BindingBottomSheetFragment<T extends ViewBinding> extends com.google.android.material.bottomsheet.c_2 implements n9.b_2 {
+public abstract class BindingBottomSheetFragment<T extends ViewBinding> extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements dagger.android.HasAndroidInjector {
     public DispatchingAndroidInjector<Object> childFragmentInjector;
     public Scheduler mainThreadScheduler;
     public ViewModelFactory viewModelFactory;
     public T binding;
     public final Function3<LayoutInflater, ViewGroup, Boolean, T> bindingInflater;
-    public final ta.e_2<Unit> cancelSubject;
-    public final ta.e_2 cancelObservable;
+    public final SingleSubject<Unit> cancelSubject;
+    public final SingleSubject cancelObservable;
     public final CompositeDisposable destroyViewDisposables = new CompositeDisposable();
     public final CompositeDisposable destroyDisposables = new CompositeDisposable();
     public final Lazy viewModel$delegate = LazyKt.lazy(new FindNavControllerLambda(this));
@@ -40,7 +41,7 @@ public abstract class BindingBottomSheetFragment<T extends ViewBinding> extends 
     public BindingBottomSheetFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> function3, boolean useCustomDialog) {
         this.bindingInflater = (Function3) function3;
         this.useCustomDialog = useCustomDialog;
-        this.cancelSubject = new ta.e_2<>();
+        this.cancelSubject = SingleSubject.create();
         // cancelObservable and cancelSubject are the same object.
         this.cancelObservable = this.cancelSubject;
     }
@@ -52,49 +53,45 @@ public abstract class BindingBottomSheetFragment<T extends ViewBinding> extends 
     }
 
     @Override
-    public final void E(Context context) {
-        // e6.b_2.C(this) runs before super.E(context). BaseFragment and BindingSupportFragment use
-        // the same order.
+    public final void onAttach(Context context) {
+        // Injection runs before super.onAttach(context). BaseFragment and BindingSupportFragment
+        // use the same order.
         AndroidSupportInjection.inject(this);
-        super.E(context);
+        super.onAttach(context);
     }
 
     @Override
-    public void F(Bundle bundle) {
-        super.F(bundle);
-        if (androidx.fragment.app.e0_2.I(2)) {
-            toString();
-        }
-        // Set after super.F so these values win. k0 later passes j0, BottomSheetDialogStyle, to
-        // the custom dialog.
-        this.i0 = 0;
-        this.j0 = se.ltk.travelassistant.R.style.BottomSheetDialogStyle;
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Set after super.onCreate so these values win. onCreateDialog later passes the theme,
+        // BottomSheetDialogStyle, to the custom dialog.
+        setStyle(STYLE_NORMAL, se.ltk.travelassistant.R.style.BottomSheetDialogStyle);
     }
 
     @Override
-    public View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Passes false so the root is returned unattached.
         this.binding = this.bindingInflater.invoke(inflater, container, Boolean.FALSE);
         return this.binding.getRoot();
     }
 
     @Override
-    public void I() {
-        // The binding is dropped and destroyViewDisposables.f() runs before super.I(). After that,
-        // getBinding throws.
+    public void onDestroyView() {
+        // The binding is dropped and destroyViewDisposables.clear() runs before
+        // super.onDestroyView(). After that, getBinding throws.
         this.binding = null;
         this.destroyViewDisposables.clear();
-        super.I();
+        super.onDestroyView();
     }
 
     @Override
-    public final void R() {
+    public final void onStop() {
         this.destroyDisposables.clear();
-        super.R();
+        super.onStop();
     }
 
     @Override
-    public final DispatchingAndroidInjector a() {
+    public final DispatchingAndroidInjector androidInjector() {
         DispatchingAndroidInjector<Object> dispatchingAndroidInjector = this.childFragmentInjector;
         if (dispatchingAndroidInjector != null) {
             return dispatchingAndroidInjector;
@@ -104,15 +101,15 @@ public abstract class BindingBottomSheetFragment<T extends ViewBinding> extends 
     }
 
     @Override
-    public final Dialog k0(Bundle bundle) {
-        // When useCustomDialog is true, a new dialog is built with style j0 and a
+    public final Dialog onCreateDialog(Bundle bundle) {
+        // When useCustomDialog is true, a new dialog is built with the fragment's theme and a
         // DialogShowListener. Otherwise the superclass dialog is returned as is.
         if (this.useCustomDialog) {
-            Dialog bottomSheetDialog = new com.google.android.material.bottomsheet.b_2(Y(), this.j0);
+            Dialog bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(requireContext(), getTheme());
             bottomSheetDialog.setOnShowListener(new DialogShowListener(0, this));
             return bottomSheetDialog;
         }
-        return super.k0(bundle);
+        return super.onCreateDialog(bundle);
     }
 
     public final T getBinding() {
@@ -149,6 +146,6 @@ public abstract class BindingBottomSheetFragment<T extends ViewBinding> extends 
     @Override
     public final void onCancel(DialogInterface dialog) {
         // Each cancel emits exactly one Unit, and the dialog argument is not used.
-        this.cancelSubject.d(Unit.INSTANCE);
+        this.cancelSubject.onSuccess(Unit.INSTANCE);
     }
 }

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds a view binding made by the supplied inflater, and only from G until I.
+ * Holds a view binding made by the supplied inflater, and only from onCreateView until
+ * onDestroyView.
  */
 public abstract class BindingFragment<T extends ViewBinding> extends BaseFragment {
     public T binding;
@@ -19,7 +20,7 @@ public abstract class BindingFragment<T extends ViewBinding> extends BaseFragmen
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Passes false so the root is never attached to container here; the root is returned
         // unattached.
         this.binding = this.bindingInflater.invoke(inflater, container, Boolean.FALSE);
@@ -27,10 +28,10 @@ public abstract class BindingFragment<T extends ViewBinding> extends BaseFragmen
     }
 
     @Override
-    public final void I() {
-        // Cleared before super.I() so any later getBinding call throws.
+    public final void onDestroyView() {
+        // Cleared before super.onDestroyView() so any later getBinding call throws.
         this.binding = null;
-        super.I();
+        super.onDestroyView();
     }
 
     public final T getBinding() {

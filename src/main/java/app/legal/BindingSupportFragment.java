@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
  * Same binding and disposable handling as BindingBottomSheetFragment, without the dialog, cancel
  * stream or view model.
  */
-public class BindingSupportFragment<T extends ViewBinding> extends androidx.fragment.app.n_2 implements n9.b_2 {
+public class BindingSupportFragment<T extends ViewBinding> extends androidx.fragment.app.DialogFragment implements dagger.android.HasAndroidInjector {
     public DispatchingAndroidInjector<Object> childFragmentInjector;
     public T binding;
     public final Function3<LayoutInflater, ViewGroup, Boolean, T> bindingInflater;
@@ -34,36 +34,36 @@ public class BindingSupportFragment<T extends ViewBinding> extends androidx.frag
     }
 
     @Override
-    public final void E(Context context) {
-        // e6.b_2.C(this) must stay ahead of super.E(context), matching the other base classes.
+    public final void onAttach(Context context) {
+        // Injection must stay ahead of super.onAttach(context), matching the other base classes.
         AndroidSupportInjection.inject(this);
-        super.E(context);
+        super.onAttach(context);
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Passes false so the root is returned unattached.
         this.binding = this.bindingInflater.invoke(inflater, container, Boolean.FALSE);
         return this.binding.getRoot();
     }
 
     @Override
-    public final void I() {
-        // The binding is dropped and destroyViewDisposables.f() runs before super.I().
-        // destroyDisposables is left until R.
+    public final void onDestroyView() {
+        // The binding is dropped and destroyViewDisposables.clear() runs before super.onDestroyView().
+        // destroyDisposables is left until onStop.
         this.binding = null;
         this.destroyViewDisposables.clear();
-        super.I();
+        super.onDestroyView();
     }
 
     @Override
-    public final void R() {
+    public final void onStop() {
         this.destroyDisposables.clear();
-        super.R();
+        super.onStop();
     }
 
     @Override
-    public final DispatchingAndroidInjector a() {
+    public final DispatchingAndroidInjector androidInjector() {
         DispatchingAndroidInjector<Object> dispatchingAndroidInjector = this.childFragmentInjector;
         if (dispatchingAndroidInjector != null) {
             return dispatchingAndroidInjector;

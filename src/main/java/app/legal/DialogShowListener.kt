@@ -24,11 +24,11 @@ class DialogShowListener(
                     // the dialog has no design_bottom_sheet view.
                     val bottomSheetInternal = (dialog as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)!!
                     val behavior = BottomSheetBehavior.from(bottomSheetInternal as FrameLayout)
-                    behavior.E(3)
-                    behavior.B(true)
-                    behavior.H = true
-                    behavior.C(false)
-                    behavior.s(
+                    behavior.state = BottomSheetBehavior.STATE_EXPANDED
+                    behavior.isFitToContents = true
+                    behavior.skipCollapsed = true
+                    behavior.isHideable = false
+                    behavior.addBottomSheetCallback(
                         ExpandOnSlideCallback(behavior)
                     )
                 }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public final class ExpandOnSlideCallback extends BottomSheetBehavior.c_2 {
+public final class ExpandOnSlideCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final BottomSheetBehavior<FrameLayout> behavior;
 
     public ExpandOnSlideCallback(BottomSheetBehavior<FrameLayout> bottomSheetBehavior) {
@@ -13,13 +13,13 @@ public final class ExpandOnSlideCallback extends BottomSheetBehavior.c_2 {
     }
 
     @Override
-    public final void b(View view) {
+    public final void onSlide(View view, float slideOffset) {
     }
 
     @Override
-    public final void c(View view, int newState) {
+    public final void onStateChanged(View view, int newState) {
         // The reported newState is ignored. Every call passes 3 to E on the behavior given to the
         // constructor.
-        this.behavior.E(3);
+        this.behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 }

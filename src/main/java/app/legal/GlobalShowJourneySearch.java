@@ -27,12 +27,12 @@ public final class GlobalShowJourneySearch implements NavDirections {
     }
 
     @Override
-    public final int getArguments() {
+    public final int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public final Bundle getActionId() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Parcelable is tried before Serializable; if JourneySearchData were neither, the key
         // would be left out of the bundle.

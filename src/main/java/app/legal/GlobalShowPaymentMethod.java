@@ -17,12 +17,12 @@ public final class GlobalShowPaymentMethod implements NavDirections {
 }
 
 @Override
-public final int getArguments() {
+public final int getActionId() {
     return R.id.globalShowPaymentMethod;
 }
 
 @Override
-public final Bundle getActionId() {
+public final Bundle getArguments() {
     Bundle bundle = new Bundle();
     // Passes the resource id, not the text.
     bundle.putInt("title", this.title);

@@ -28,7 +28,7 @@ public final class LegalTextsAcceptedHandler extends Lambda implements Function1
         // An empty map publishes nothing. When there are URLs, only the legal text types (the
         // keys) are published, not the URLs.
         if (!urls.isEmpty()) {
-            sessionViewModel.subject.publish(urls.keySet());
+            sessionViewModel.subject.onNext(urls.keySet());
         }
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ import io.reactivex.rxkotlin.SubscribersKt;
 public class LegalTextsFragment extends BaseFragment {
     public AcceptanceState legalDialog;
 
-    public final nj.b_2 logger3 = nj.c_2.b(LegalTextsFragment.class);
+    public final org.slf4j.Logger logger3 = org.slf4j.LoggerFactory.getLogger(LegalTextsFragment.class);
 
     public final ViewModelLazy viewModel3;
 
@@ -58,7 +58,7 @@ public class LegalTextsFragment extends BaseFragment {
     }
 
     @Override
-    public void Q() {
+    public void onStart() {
         final SessionViewModel sessionViewModel =
                 (SessionViewModel) viewModel3.getValue();
         // Failures only get logged. Emitted legal-text sets go to the dialog shower, delivered on
@@ -97,12 +97,12 @@ public class LegalTextsFragment extends BaseFragment {
                         Functions.EMPTY_ACTION);
         DisposableKt.plusAssign(sessionViewModel2.disposables2,
                 new ca.m_2(subscriber).o());
-        super.Q();
+        super.onStart();
     }
 
     @Override
-    public void R() {
+    public void onStop() {
         ((SessionViewModel) viewModel3.getValue()).disposables2.f();
-        super.R();
+        super.onStop();
     }
 }

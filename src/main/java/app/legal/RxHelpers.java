@@ -64,15 +64,15 @@ public final class RxHelpers {
     /**
      * The delay is in milliseconds, so 1500 means 1.5 seconds.
      */
-    public static final ca.r_2 timerMillis(long j2) {
+    public static final io.reactivex.Completable timerMillis(long j2) {
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        Scheduler scheduler = sa.a_2.c;
+        Scheduler scheduler = io.reactivex.schedulers.Schedulers.computation();
         if (timeUnit == null) {
             throw new NullPointerException("unit is null");
         }
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        return new ca.r_2(j2, timeUnit, scheduler);
+        return io.reactivex.Completable.timer(j2, timeUnit, scheduler);
     }
 }

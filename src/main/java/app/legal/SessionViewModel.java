@@ -6,7 +6,7 @@ import io.reactivex.subjects.PublishSubject;
 import io.reactivex.disposables.CompositeDisposable;
 
 public final class SessionViewModel extends DisposableViewModel {
-    public final nj.b_2 logger;
+    public final org.slf4j.Logger logger;
     public final RegistrationDependencies registrationDependencies;
     public final LegalTextsRepository legalTextsRepository;
     public final PublishSubject subject = PublishSubject.create();
@@ -19,6 +19,6 @@ public final class SessionViewModel extends DisposableViewModel {
     public SessionViewModel(LegalTextsRepository legalTextsRepository, RegistrationDependencies registrationDependencies) {
         this.legalTextsRepository = legalTextsRepository;
         this.registrationDependencies = registrationDependencies;
-        this.logger = nj.c_2.b(SessionViewModel.class);
+        this.logger = org.slf4j.LoggerFactory.getLogger(SessionViewModel.class);
     }
 }

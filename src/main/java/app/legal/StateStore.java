@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Holds a state that is rebuilt by passing each event, in order, through reduce.
  */
 public abstract class StateStore<State, Event> extends DisposableViewModel {
-    public final nj.b_2 logger = nj.c_2.b(getClass());
+    public final org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(getClass());
     public final PublishRelay<Event> eventSubject = PublishRelay.create();
     public final t8.b_2 stateRelay = new t8.b_2<>();
     /** The same relays under the names most screens use. */
@@ -37,10 +37,10 @@ public abstract class StateStore<State, Event> extends DisposableViewModel {
             @Override
             public final State invoke(State state, Event event) {
                 StateStore<State, Event> store = StateStore.this;
-                nj.b_2 logger = store.logger;
+                org.slf4j.Logger logger = store.logger;
                 // Loggable events are logged before they are reduced.
                 if (event instanceof Loggable) {
-                    logger.j(((Loggable) event).toLog());
+                    logger.info(((Loggable) event).toLog());
                 }
                 return store.reduce(state, event);
             }

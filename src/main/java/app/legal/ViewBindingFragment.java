@@ -33,9 +33,9 @@ public class ViewBindingFragment<T extends ViewBinding> extends LegalTextsFragme
     }
 
     @Override
-    public void I() {
+    public void onDestroyView() {
         binding = null;
-        super.I();
+        super.onDestroyView();
     }
 
     @SuppressWarnings("ConstantConditions")

@@ -20,7 +20,7 @@ public final class RetryAction extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       int noFlags = LegalTextsActivity.NO_FLAGS;
-      this.activity.getViewModel().e();
+      this.activity.getViewModel().fetchLegalTexts();
       return Unit.INSTANCE;
    }
 }

@@ -43,7 +43,7 @@ import io.reactivex.rxkotlin.SubscribersKt;
  */
 public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptanceFragmentBinding> {
    public static final int ZERO = 0;
-   public final nj.b_2 logger = nj.c_2.b(TermsAcceptanceFragment.class);
+   public final org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(TermsAcceptanceFragment.class);
    public final ViewModelLazy viewModelLazy;
 
    /**
@@ -73,8 +73,8 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
     * Subscribes to five view model streams and hands them all to disposables in one call.
     */
    @Override
-   public final void Q() {
-      super.Q();
+   public final void onStart() {
+      super.onStart();
       // The size must match the five slots filled below; an unfilled slot would reach disposables
       // as null.
       Disposable[] subscriptions = new Disposable[5];
@@ -119,8 +119,8 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
     * arguments.
     */
    @Override
-   public final void S(View view, Bundle bundle) {
-      super.S(view, bundle);
+   public final void onViewCreated(View view, Bundle bundle) {
+      super.onViewCreated(view, bundle);
       ArgumentKey initialKey = InitialAcceptanceKeys.initialAcceptanceKey;
       Serializable defaultValue = Boolean.FALSE;
       Intrinsics.checkNotNullParameter(initialKey, "key");

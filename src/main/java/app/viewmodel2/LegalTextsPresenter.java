@@ -58,7 +58,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
    public Map<AgreementType, String> legalTexts;
    public boolean termsAccepted;
    public boolean privacyAccepted;
-   public final nj.b_2 logger = nj.c_2.b(LegalTextsPresenter.class);
+   public final org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(LegalTextsPresenter.class);
    public final BehaviorSubject<LegalTextToAccept> showLegalTextEvents;
    public final ta.b_2 closeSignal;
    public final Observable<Boolean> connectionState;

@@ -22,7 +22,8 @@ public final class TermsFragmentArgs implements NavArgs {
      */
     public static final TermsFragmentArgs fromBundle(Bundle bundle) {
         int i;
-        if (NavArgsCompat.containsArgument(TermsFragmentArgs.class, bundle, "title")) {
+        bundle.setClassLoader(TermsFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("title")) {
             i = bundle.getInt("title");
         } else {
             throw new IllegalArgumentException("Required argument \"title\" is missing and does not have an android:defaultValue");

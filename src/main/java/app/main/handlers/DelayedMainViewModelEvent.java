@@ -4,7 +4,7 @@ import app.legal.StateStore;
 
 import no.ralmelin.travelassistant.ui.MainViewModel;
 
-public final class DelayedMainViewModelEvent implements x9.a_2 {
+public final class DelayedMainViewModelEvent implements io.reactivex.functions.Action {
     public final MainViewModel viewModel;
     public final int id;
 

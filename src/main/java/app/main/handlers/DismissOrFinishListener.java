@@ -27,8 +27,8 @@ public final /* synthetic */ class DismissOrFinishListener implements DialogInte
                 ((MainActivity) this.f$0).finishAndRemoveTask();
                 return;
             default:
-                t9.k_2 emitter = (t9.k_2) this.f$0;
-                ((ObservableEmitter) emitter).onNext(Unit.INSTANCE);
+                ObservableEmitter emitter = (ObservableEmitter) this.f$0;
+                emitter.onNext(Unit.INSTANCE);
                 return;
         }
     }

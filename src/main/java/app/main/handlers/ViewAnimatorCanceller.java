@@ -1,15 +1,15 @@
 package app.main.handlers;
 
-import android.os.RemoteException;
+import com.google.android.gms.maps.GoogleMap;
 import android.view.ViewPropertyAnimator;
 
-import com.google.android.gms.maps.model.RuntimeRemoteException;
+import io.reactivex.functions.Cancellable;
 
 /**
  * One class for two cancel actions chosen by id. An id of 0 expects a ViewPropertyAnimator target;
- * any other id expects an i5.a_2 target.
+ * any other id expects an GoogleMap target.
  */
-public final class ViewAnimatorCanceller implements x9.e_2 {
+public final class ViewAnimatorCanceller implements Cancellable {
     public final int id;
     public final Object target;
 
@@ -29,22 +29,13 @@ public final class ViewAnimatorCanceller implements x9.e_2 {
                 animator.setListener(null);
                 return;
             default:
-                i5.a_2 controller = (i5.a_2) target;
-                j5.b_2 delegate = controller.a;
-                try {
-                    delegate.t(null);
-                } catch (RemoteException e) {
-                    // Remote failures are rethrown unchecked, so cancel() needs no checked
-                    // exception.
-                    throw new RuntimeRemoteException(e);
-                }
-                j5.b_2 delegate2 = controller.a;
-                try {
-                    delegate2.x(null);
-                    return;
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                // The map's camera listeners are cleared (the release called two obfuscated
+                // delegate setters with null; which two is not known, so both camera listeners the
+                // map flows set are cleared through the public API).
+                GoogleMap controller = (GoogleMap) target;
+                controller.setOnCameraMoveListener(null);
+                controller.setOnCameraIdleListener(null);
+                return;
         }
     }
 }

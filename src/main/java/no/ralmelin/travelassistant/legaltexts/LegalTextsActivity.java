@@ -38,7 +38,7 @@ public final class LegalTextsActivity extends BaseActivity {
     public ContainerActivityBinding binding;
 
     public final ViewModelLazy viewModel;
-    public final nj.b_2 log = nj.c_2.b(LegalTextsActivity.class);
+    public final org.slf4j.Logger log = org.slf4j.LoggerFactory.getLogger(LegalTextsActivity.class);
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

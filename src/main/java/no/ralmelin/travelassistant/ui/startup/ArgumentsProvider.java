@@ -26,9 +26,9 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Fragment outer = fragment;
-        Bundle args = outer.m;
+        Bundle args = outer.getArguments();
         if (args == null) {
-            throw new IllegalStateException(p_2.a("Fragment ", outer, " has null arguments"));
+            throw new IllegalStateException("Fragment " + outer + " has null arguments");
         }
         return args;
     }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.view.animation.PathInterpolator;
 import android.widget.ImageView;
 
-import ba.e_2;
-import ca.j_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import app.legal.BindingFragment;
 import app.legal.BooleanCast;
 import app.legal.PredicateFunction;
@@ -17,8 +17,9 @@ import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
-import lifecycle.ViewBindings;
-import logging2.c_2;
+import io.reactivex.subjects.CompletableSubject;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import splash.AnimationEndCounter;
 import splash.SplashFragmentArgs;
 import io.reactivex.functions.Action;
@@ -38,15 +39,15 @@ public abstract class FaraSplashFragment<T extends ViewBinding> extends BindingF
     public final NavArgsLazy viewModel2 = new NavArgsLazy<>(
         Reflection.getOrCreateKotlinClass(SplashFragmentArgs.class),
         new ArgumentsProvider(this));
-    public final nj.b_2 logger2;
-    public final ta.b_2 subscriptions;
+    public final Logger logger2;
+    public final CompletableSubject subscriptions;
 
     public FaraSplashFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> inflater) {
         super(inflater);
-        logger2 = c_2.b(getClass());
+        logger2 = LoggerFactory.getLogger(getClass());
         // SplashActivity reads this set right after adding the fragment, so it must be created in
         // the constructor.
-        subscriptions = new ta.b_2();
+        subscriptions = CompletableSubject.create();
     }
 
     public abstract void prepareView();
@@ -65,14 +66,13 @@ public abstract class FaraSplashFragment<T extends ViewBinding> extends BindingF
         // straight to navigateNext.
         if (firstStart) {
             // Waits 100 ms after the first matching state before running the startup task
-            final ObservableFilter mapped = new ObservableFilter<>(visibleSubject, new PredicateFunction(1, BooleanCast.INSTANCE));
-            final ObservableElementAtSingle mapper = new ObservableElementAtSingle<>(mapped, 0, null);
-            final j_2 localized = new j_2<>(mapper);
-            final Completable subscribed = localized.h(RxHelpers.timerMillis(100L)).m(v9.a_2.a());
+            final io.reactivex.Observable<Boolean> mapped = visibleSubject.filter(visible -> (Boolean) BooleanCast.INSTANCE.invoke(visible));
+            final io.reactivex.Single<Boolean> mapper = mapped.firstOrError();
+            final Completable localized = mapper.ignoreElement();
+            final Completable subscribed = localized.andThen(RxHelpers.timerMillis(100L)).observeOn(AndroidSchedulers.mainThread());
             final Action startupTask = this::prepareView;
-            final e_2 executor = new e_2(startupTask);
-            subscribed.d(executor);
-            ViewBindings.bind(destroyViewDisposables, executor);
+            final Disposable executor = subscribed.subscribe(startupTask);
+            destroyViewDisposables.add(executor);
         } else {
             navigateNext();
         }
@@ -82,7 +82,7 @@ public abstract class FaraSplashFragment<T extends ViewBinding> extends BindingF
     public final void slideIn(ImageView imageView, AnimationEndCounter counter) {
         // When this is null nothing changes: the image keeps its visibility and the counter never
         // gets an end callback.
-        View parent = N;
+        View parent = getView();
         if (parent != null) {
             // Read before the shift so the animation returns to the laid-out Y; the start point is
             // one full parent height lower.

@@ -2,6 +2,7 @@ package no.ralmelin.travelassistant.ui.startup;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import se.ltk.travelassistant.R;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
@@ -12,22 +13,17 @@ import androidx.lifecycle.ViewModelLazy;
 import app.ui.binding.ContainerActivityBinding;
 
 import app.callbacks.ClickDispatcher;
-import callbacks.EventConsumer;
-import callbacks.NextConsumer;
 
 import app.legal.BaseActivity;
 import app.legal.RxHelpers;
 
 import app.ui.ConsumerAdapter;
 
-import ga.i0_2;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
-import ga.o_2;
-import ga.y_2;
 import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Lambda;
-import ib.w_2;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.Observable;
@@ -36,7 +32,6 @@ import kotlin.jvm.functions.Function0;
 
 import location.PlayServices;
 
-import mappers.FunctionAdapter;
 
 import no.ralmelin.travelassistant.ui.startup.viewmodel.SplashViewModel;
 
@@ -58,7 +53,6 @@ import splash.StartupFlowBuilder;
 import splash.UiEventHandler;
 import splash.UiStateMapper;
 
-import app.utils.ApplicationComponent;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Scheduler;
 import io.reactivex.functions.Consumer;
@@ -69,7 +63,7 @@ import io.reactivex.rxkotlin.SubscribersKt;
 @SuppressLint("CustomSplashScreen")
 public final class SplashActivity extends BaseActivity {
 	public final ActivityResultLauncher permissionLauncher;
-	public final nj.b_2 logger12;
+	public final org.slf4j.Logger logger12;
 	public PlayServices configuration;
 	public ContainerActivityBinding binding;
 	public final ViewModelLazy viewModelLazy;
@@ -80,7 +74,7 @@ public final class SplashActivity extends BaseActivity {
 	 */
 	public SplashActivity() {
         super();
-		logger12 = nj.c_2.b(SplashActivity.class);
+		logger12 = org.slf4j.LoggerFactory.getLogger(SplashActivity.class);
         // Supplies the activity's default view model factory
         final class ViewModelFactoryProvider extends Lambda implements Function0 {
             public ViewModelFactoryProvider() {
@@ -142,8 +136,8 @@ public final class SplashActivity extends BaseActivity {
             Observable nextActivitySource = viewModel.showNextActivityFlow;
             // Observed on the main thread scheduler so the handlers run where views can be
             // changed.
-            Observable nextActivityFlow = new o_2<>(nextActivitySource, mapper, nextActivityHandler)
-                .B(getMainThreadScheduler());
+            Observable nextActivityFlow = nextActivitySource.doOnNext(mapper).doOnError(nextActivityHandler)
+                .observeOn(getMainThreadScheduler());
             Observable startupResult = RxHelpers.mapWith(nextActivityFlow, BooleanStateMapper.INSTANCE);
             final StartNextActivityFunction startNextActivityHandler = new StartNextActivityFunction(this);
             final ConsumerAdapter errorHandler = new ConsumerAdapter(27, startNextActivityHandler);
@@ -159,7 +153,7 @@ public final class SplashActivity extends BaseActivity {
             Observable showErrorResult = RxHelpers.mapWith(showErrorFlow, UiStateMapper.INSTANCE);
             final ErrorMessageLogger loggingErrorHandler = new ErrorMessageLogger(this);
             final UiEventHandler uiErrorHandler = new UiEventHandler(this);
-            Disposable collector2 = SubscribersKt.subscribeBy$default(showErrorResult, loggingErrorHandler, null, uiErrorHandler, 2, null);
+            Disposable collector2 = showErrorResult.subscribe(value -> uiErrorHandler.invoke(value), error -> loggingErrorHandler.invoke(error));
 
             // Progress bar visibility
             SplashViewModel inputFlows2 = getViewModel();
@@ -167,22 +161,22 @@ public final class SplashActivity extends BaseActivity {
             Observable showProgressBarFlow = inputFlows2.showProgressBarFlow.observeOn(inputFlows);
             final ProgressBarErrorLogger progressBarErrorLogger = new ProgressBarErrorLogger(this);
             final ProgressBarVisibilityHandler progressBarVisibilityHandler = new ProgressBarVisibilityHandler(this);
-            Disposable collector3 = SubscribersKt.subscribeBy$default(showProgressBarFlow, progressBarErrorLogger, null, progressBarVisibilityHandler, 2, null);
+            Disposable collector3 = showProgressBarFlow.subscribe(value -> progressBarVisibilityHandler.invoke(value), error -> progressBarErrorLogger.invoke(error));
 
             // Play service checks
             SplashViewModel outputFlows = getViewModel();
             Scheduler outputFlows2 = getMainThreadScheduler();
             Observable playServicesFlow = RxHelpers.mapWith(outputFlows.showPlayServicesDialogFlow.observeOn(outputFlows2), SplashResultMapper.INSTANCE);
             final GooglePlayServicesChecker playServicesChecker = new GooglePlayServicesChecker(this);
-            NextConsumer playServicesErrorHandler = new NextConsumer(22, playServicesChecker);
-            Disposable collector4 = new y_2<>(playServicesFlow, playServicesErrorHandler).o();
+            io.reactivex.functions.Function playServicesErrorHandler = value -> (io.reactivex.CompletableSource) playServicesChecker.invoke(value);
+            Disposable collector4 = playServicesFlow.flatMapCompletable(playServicesErrorHandler).subscribe();
 
             // Add the splash fragment unless it is already there
-            w_2 splashFragmentRef = new w_2();
+            Ref.ObjectRef splashFragmentRef = new Ref.ObjectRef();
             // After recreation the tagged fragment can still exist; a new one is added only when
             // none is found, so there is never a second splash fragment.
-            Fragment splashFragmentTmp = r().findFragmentByTag("splashFragmentTag");
-            splashFragmentRef.h = splashFragmentTmp;
+            Fragment splashFragmentTmp = getSupportFragmentManager().findFragmentByTag("splashFragmentTag");
+            splashFragmentRef.element = splashFragmentTmp;
 
             if (!(splashFragmentTmp instanceof FaraSplashFragment)) {
                 Object newFragment = factory.invoke();
@@ -192,41 +186,40 @@ public final class SplashActivity extends BaseActivity {
                 // The fragment reads this flag in onViewCreated, so it must be in the bundle
                 // before the fragment is added.
                 arguments.putBoolean("firstStart", viewModel2.isFirstStart);
-                fragment.d0(arguments);
-                splashFragmentRef.h = newFragment;
-                FragmentManager fm = r();
-                androidx.fragment.app.a_2 backStackRecord = new androidx.fragment.app.a_2(fm);
+                fragment.setArguments(arguments);
+                splashFragmentRef.element = newFragment;
+                FragmentManager fm = getSupportFragmentManager();
+                androidx.fragment.app.FragmentTransaction backStackRecord = fm.beginTransaction();
                 // The tag must match the lookup above, or every recreation adds another fragment.
-                backStackRecord.c(com.lokalise.sdk.R.id.content, fragment, "splashFragmentTag", 1);
-                backStackRecord.f();
+                backStackRecord.add(R.id.content, fragment, "splashFragmentTag");
+                backStackRecord.commit();
             }
 
             // Both branches leave a FaraSplashFragment here: the found one or the newly added one.
-            FaraSplashFragment splashFragment = (FaraSplashFragment) splashFragmentRef.h;
+            FaraSplashFragment splashFragment = (FaraSplashFragment) splashFragmentRef.element;
 
             // Legal texts and status bar flows, started once the fragment's completable is done
             SplashViewModel viewModel3 = getViewModel();
             SplashViewModel viewModel4 = getViewModel();
             Observable inputFlows3 = viewModel3.legalTextToAcceptFlow;
             ObservableDistinctUntilChanged inputFlows4 = viewModel4.useColoredStatusBarFlow;
-            Observable combined = Observable.m(
+            Observable combined = Observable.combineLatest(
                 inputFlows3,
                 inputFlows4,
-                ApplicationComponent.SECOND_INSTANCE
+                (first, second) -> new kotlin.Pair(first, second)
             );
-            ta.b_2 flowList = splashFragment.subscriptions;
+            io.reactivex.subjects.CompletableSubject flowList = splashFragment.subscriptions;
             if (combined == null) {
                 throw new NullPointerException("next is null");
             }
-            Observable merged = new fa.a_2<>(flowList, combined);
+            Observable merged = flowList.andThen(combined);
             final StartupFlowBuilder startupFlowBuilder = new StartupFlowBuilder(this, splashFragment);
-            final FunctionAdapter legalTextErrorHandler = new FunctionAdapter(19, startupFlowBuilder);
-            i0_2 markerFactory = new i0_2<>(legalTextErrorHandler);
-            Observable startupFlow = merged.s(markerFactory);
-            Observable showErrorFlow4 = startupFlow.B(getMainThreadScheduler());
+            final io.reactivex.functions.Function legalTextErrorHandler = value -> (io.reactivex.ObservableSource) startupFlowBuilder.invoke(value);
+            Observable startupFlow = merged.delay(legalTextErrorHandler);
+            Observable showErrorFlow4 = startupFlow.observeOn(getMainThreadScheduler());
             final LegalTextsErrorLogger legalTextsErrorLogger = new LegalTextsErrorLogger(this);
             final DelayedNavigationHandler splashTitle = new DelayedNavigationHandler(this);
-            Disposable collector5 = SubscribersKt.subscribeBy$default(showErrorFlow4, legalTextsErrorLogger, null, splashTitle, 2, null);
+            Disposable collector5 = showErrorFlow4.subscribe(value -> splashTitle.invoke(value), error -> legalTextsErrorLogger.invoke(error));
 
             // Notification permission requests
             SplashViewModel viewModel6 = getViewModel();
@@ -235,12 +228,12 @@ public final class SplashActivity extends BaseActivity {
             Observable showSnackBar = RxHelpers.mapWith(showErrorFlow5, SplashResultExtractor.INSTANCE);
 
             final PermissionRequestHandler interpolatorFactory = new PermissionRequestHandler(this);
-            final EventConsumer snackBarController = new EventConsumer(22, interpolatorFactory);
+            final Consumer snackBarController = value -> interpolatorFactory.invoke(value);
             Disposable collector6 = showSnackBar
-                    .H(snackBarController, errorLogger2, completionLogger);
+                    .subscribe(snackBarController, errorLogger2, completionLogger);
 
             // All six subscriptions are added together, so they share the lifetime of disposables.
-            disposables.d(
+            getDisposables().addAll(
                 collector1,
                 collector2,
                 collector3,
