@@ -1,8 +1,6 @@
 package app.introduction;
 
 
-import a4.g_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -34,8 +32,8 @@ public final class IntroductionSlideMapper implements Function1 {
                 String imageUrl = introductionSlide.imageUrl;
                 // i2 is the 1-based slide number used with both key prefixes, so slide 0 gets
                 // number 1.
-                RuntimeText title = new RuntimeText(g_2.a("introduction_slide_header_", i2));
-                RuntimeText description = new RuntimeText(g_2.a("introduction_slide_information_", i2));
+                RuntimeText title = new RuntimeText("introduction_slide_header_" + i2);
+                RuntimeText description = new RuntimeText("introduction_slide_information_" + i2);
                 // z picks the introduction_slides_lastSlide_button text in place of the regular
                 // slide button.
                 LocalizedText.StringResourceText button = z ? new LocalizedText.StringResourceText(R.string.introduction_slides_lastSlide_button) : new LocalizedText.StringResourceText(R.string.introduction_slides_slide_button);

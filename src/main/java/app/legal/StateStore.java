@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 public abstract class StateStore<State, Event> extends DisposableViewModel {
     public final org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(getClass());
     public final PublishRelay<Event> eventSubject = PublishRelay.create();
-    public final t8.b_2 stateRelay = new t8.b_2<>();
+    public final BehaviorRelay stateRelay = BehaviorRelay.create();
     /** The same relays under the names most screens use. */
     public final PublishRelay<Event> events = eventSubject;
-    public final t8.b_2 stateSubject = stateRelay;
+    public final BehaviorRelay stateSubject = stateRelay;
 
     /**
      * Called once per event with the previous result as state; the return value becomes the next
@@ -27,7 +27,7 @@ public abstract class StateStore<State, Event> extends DisposableViewModel {
     public abstract State reduce(State state, Event event);
 
     public StateStore(State initialState) {
-        Observable eventObservable = new ga.b1_2<>(this.eventSubject);
+        Observable eventObservable = this.eventSubject.serialize();
         // Logs loggable events, then reduces each event into the next state
         final class Reducer extends Lambda<State> implements Function2<State, Event, State> {
             public Reducer() {
@@ -48,7 +48,7 @@ public abstract class StateStore<State, Event> extends DisposableViewModel {
         Reducer reducer = new Reducer();
         // Index 0 makes DispatchFunction2 call the reducer without a cast, which suits the generic
         // State.
-        LambdaObserver subscribe = eventObservable.scan(initialState, new DispatchFunction2(reducer, 0)).distinctUntilChanged().subscribe(stateRelay, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        io.reactivex.disposables.Disposable subscribe = eventObservable.scan(initialState, new DispatchFunction2(reducer, 0)).distinctUntilChanged().subscribe(stateRelay, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         DisposableKt.plusAssign(this.disposables, subscribe);
     }
 }

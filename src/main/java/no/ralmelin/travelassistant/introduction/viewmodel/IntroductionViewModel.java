@@ -82,11 +82,11 @@ public final class IntroductionViewModel extends StateStore {
       PreferencesHolder source = this.preferences.source;
       Action writer = () -> source.preferences.edit().putBoolean("firstStartCompleted", true).apply();
       // andThen emits DismissEvent only after the write completes.
-      Single saved = new ca.h_2(writer).andThen(Single.just(Event.DismissEvent.INSTANCE));
+      Single saved = io.reactivex.Completable.fromAction(writer).andThen(Single.just(Event.DismissEvent.INSTANCE));
       ViewModelErrorMapper errorMapper = new ViewModelErrorMapper(0, this);
       // Errors are replaced by the value from the mapper instead of ending this Single with an
       // error.
-      Disposable disposable = new SingleOnErrorReturn<>(saved, errorMapper, null).subscribe(this.eventSubject);
+      Disposable disposable = saved.onErrorReturn(error -> errorMapper.invoke(error)).subscribe(this.eventSubject);
       DisposableKt.plusAssign(this.disposables, disposable);
    }
 
@@ -105,7 +105,7 @@ public final class IntroductionViewModel extends StateStore {
             SingleMap mapped = new SingleMap<>(source, mapper);
             // A failed load is replaced by the fallback mapper's value rather than ending in an
             // error.
-            Single single = new SingleOnErrorReturn<>(mapped, new FallbackErrorMapper(0, this), null);
+            Single single = mapped.onErrorReturn(error -> new FallbackErrorMapper(0, this).invoke(error));
             IntroductionEventConsumer consumer = new IntroductionEventConsumer(this.eventSubject);
             // A successful load comes back into the event subject as SlidesLoaded.
             DisposableKt.plusAssign(this.disposables, single.subscribe(new FragmentCallbackConsumer(11, consumer), Functions.ON_ERROR_MISSING));
