@@ -18,6 +18,8 @@ import io.reactivex.Completable;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Data access for the user_profile and registration_status tables. Each write's shared statement
@@ -90,7 +92,7 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
     @Override // app.account.UserProfileDataSource
     public final Completable saveErrorState(ErrorState registrationStatus) {
         RegistrationStatusInsertCallable callable = new RegistrationStatusInsertCallable(this, registrationStatus);
-        return Completable.fromCallable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     /**

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Saves the config as JSON under preference 9, the slot loadLocalConfig reads back. The same
  * config object is passed on at the end of the chain.
  */
-public final class ConfigResourceLoader extends Lambda implements Function1<MobileConfiguration, Object> {
+public final class ConfigResourceLoader extends Lambda<Object> implements Function1<MobileConfiguration, Object> {
     public final MobileConfigRepository owner;
 
     public ConfigResourceLoader(MobileConfigRepository repository) {
@@ -20,7 +20,7 @@ public final class ConfigResourceLoader extends Lambda implements Function1<Mobi
     public final Object invoke(MobileConfiguration config) {
         MobileConfigRepository owner = this.owner;
         return owner.flowFactory.savePreference(9, owner.jsonParser.toJson(config))
-                .q(owner.scheduler)
-                .t(config);
+                .subscribeOn(owner.scheduler)
+                .toSingleDefault(config);
     }
 }

@@ -26,7 +26,7 @@ public final class TopicExistsQuery implements Callable {
         Boolean bool;
         RoomDatabase database = this.dao.database;
         RoomSQLiteQuery statement = this.query;
-        Cursor cursor = DBUtil.query(database, statement, false);
+        Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
             if (cursor.moveToFirst()) {
                 // Both no row and a SQL NULL become null. Null is thrown as
@@ -40,7 +40,7 @@ public final class TopicExistsQuery implements Callable {
             } else {
                 bool = null;
             }
-            if (bool == null) throw new EmptyResultSetException("Query returned empty result set: ".concat(statement.b()));
+            if (bool == null) throw new EmptyResultSetException("Query returned empty result set: ".concat(statement.getSql()));
             return bool;
         } finally {
             cursor.close();

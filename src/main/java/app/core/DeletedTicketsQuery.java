@@ -22,7 +22,7 @@ public final class DeletedTicketsQuery implements Callable {
     public final Object call() {
         RoomDatabase database = this.repository.database;
         RoomSQLiteQuery statement = this.statement;
-        Cursor cursor = DBUtil.query(database, statement, false);
+        Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
             int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ticket_id");
             // The list is sized to the row count, so it never grows. A NULL ticket_id becomes a

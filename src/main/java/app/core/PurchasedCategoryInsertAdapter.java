@@ -4,21 +4,22 @@ import no.ralmelin.travelassistant.repository.AppDatabase;
 
 import app.cache2.CachedCategory;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
-public final class PurchasedCategoryInsertAdapter extends l1.d_2 {
+public final class PurchasedCategoryInsertAdapter extends EntityInsertionAdapter {
     public PurchasedCategoryInsertAdapter(AppDatabase appDatabase) {
-        super(appDatabase, 1);
+        super(appDatabase);
     }
 
     @Override
-    public final String b() {
-        // Conflicting rows are skipped silently. d() binds in this column order: timestamp 1,
+    public final String createQuery() {
+        // Conflicting rows are skipped silently. bind() uses this column order: timestamp 1,
         // categoryId 2, quantity 3, label 4.
         return "INSERT OR IGNORE INTO `purchased_product_category` (`timestamp`,`categoryId`,`quantity`,`label`) VALUES (?,?,?,?)";
     }
 
     @Override
-    public final void d(SupportSQLiteStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         CachedCategory cachedCategory = (CachedCategory) obj;
         statement.bindLong(1, cachedCategory.timestamp);
         String str = cachedCategory.categoryId;

@@ -3,22 +3,23 @@ package app.core;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 
 import app.cache2.CachedPurchasedProduct;
+import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class PurchasedProductInsertAdapter extends l1.d_2 {
+public final class PurchasedProductInsertAdapter extends EntityInsertionAdapter {
     public PurchasedProductInsertAdapter(AppDatabase appDatabase) {
-        super(appDatabase, 1);
+        super(appDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // INSERT OR IGNORE means a row that conflicts with a table constraint is skipped silently
         // and the stored row is kept.
         return "INSERT OR IGNORE INTO `purchased_product` (`timestamp`,`productId`,`name`,`geographyId`,`geographyLabel`,`routeDepartureId`,`routeDepartureName`,`routeArrivalId`,`routeArrivalName`,`periodId`) VALUES (?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(SupportSQLiteStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         CachedPurchasedProduct cachedPurchasedProduct = (CachedPurchasedProduct) obj;
         statement.bindLong(1, cachedPurchasedProduct.timestamp);
         String str = cachedPurchasedProduct.productId;

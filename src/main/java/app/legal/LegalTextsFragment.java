@@ -32,7 +32,7 @@ public class LegalTextsFragment extends BaseFragment {
 
     public final org.slf4j.Logger logger3 = org.slf4j.LoggerFactory.getLogger(LegalTextsFragment.class);
 
-    public final ViewModelLazy viewModel3;
+    public final Lazy viewModel3;
 
     public LegalTextsFragment() {
         final class FactoryProducer extends Lambda implements Function0 {

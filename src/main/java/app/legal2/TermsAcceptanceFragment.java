@@ -44,7 +44,7 @@ import io.reactivex.rxkotlin.SubscribersKt;
 public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptanceFragmentBinding> {
    public static final int ZERO = 0;
    public final org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(TermsAcceptanceFragment.class);
-   public final ViewModelLazy viewModelLazy;
+   public final Lazy viewModelLazy;
 
    /**
     * The view model comes from viewModelLazy. Its owner is resolved through FragmentProvider,

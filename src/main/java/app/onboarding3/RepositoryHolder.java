@@ -1,15 +1,15 @@
 package app.onboarding3;
 
-import app.core.CacheSettings;
+import io.reactivex.Scheduler;
 
 /**
- * Wraps one CacheSettings instance exposed through the final repository field.
+ * Wraps the scheduler that the phone-number check runs on, exposed through the final repository field.
  */
 public final class RepositoryHolder {
 
-    public final CacheSettings repository;
+    public final Scheduler repository;
 
-    public RepositoryHolder(CacheSettings repository) {
+    public RepositoryHolder(Scheduler repository) {
         this.repository = repository;
     }
 }

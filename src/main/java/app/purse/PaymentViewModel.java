@@ -79,6 +79,8 @@ import io.reactivex.internal.operators.single.SingleDoOnError;
 import io.reactivex.internal.operators.completable.CompletableToSingle;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import kotlin.jvm.functions.Function2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Completable;
 
 /**
  * View model for topping up the purse as a small state machine. Every Action enters through
@@ -104,16 +106,16 @@ public final class PaymentViewModel {
      * that action when the provider's payment app is missing.
      */
     public final ObservableMap installationParams;
-    public final ObservableDistinctUntilChanged isStarted;
+    public final Observable isStarted;
     /**
      * Emits ConfirmationScreenData only for StartedState; every other state maps to null.
      */
-    public final ObservableDistinctUntilChanged confirmationData;
+    public final Observable confirmationData;
     /**
      * True only for CompletedState, which is set as soon as a payment request has been dispatched,
      * before its result arrives.
      */
-    public final ObservableDistinctUntilChanged isCompleted;
+    public final Observable isCompleted;
     public final ObservableMap errorMessages;
     /**
      * Carries the order's interactionUrl for each ReplenishInteractionRequired action. The same
@@ -304,7 +306,7 @@ public final class PaymentViewModel {
 
                         final Single errorHandler = new SingleOnErrorReturn<>(filterIrrelevantResults, new ReplenishErrorMapper(5, viewModel), null);
 
-                        final ConsumerSingleObserver subscription = errorHandler.subscribe(
+                        final Disposable subscription = errorHandler.subscribe(
                                 new PurseNavigationConsumer(29, new ResultConsumer(viewModel.actionRelay)),
                                 Functions.ON_ERROR_MISSING
                         );
@@ -366,7 +368,7 @@ public final class PaymentViewModel {
 
                         // The mapper gets `state` while it still holds the StartedState, because
                         // the reassignment comes after this flow is built.
-                        final SingleMap flow = new SingleMap<>(
+                        final Single flow = new SingleMap<>(
                                 respondToPaymentResults,
                                 new TypedFunctionAdapter(20, new ReplenishSuccessMapper(state, viewModel))
                         ).cast(Action.class);
@@ -377,7 +379,7 @@ public final class PaymentViewModel {
                                 null
                         );
 
-                        final ConsumerSingleObserver subscription = errorHandler.subscribe(
+                        final Disposable subscription = errorHandler.subscribe(
                                 new NavigationDispatchConsumer(2, new ResultConsumerAdapterCopy(viewModel.actionRelay)),
                                 Functions.ON_ERROR_MISSING
                         );
@@ -396,7 +398,7 @@ public final class PaymentViewModel {
 
                     // State is left unchanged here. Only the booking submission runs, and its
                     // result comes back as an action.
-                    final CompletableSubscribeOn orderDetails = viewModel.orderRepository.submitBooking(e2.order);
+                    final Completable orderDetails = viewModel.orderRepository.submitBooking(e2.order);
 
                     final CacheOperator respondToPaymentResultsCache = new CacheOperator(9, e2);
 
@@ -417,7 +419,7 @@ public final class PaymentViewModel {
                             null
                     );
 
-                    final ConsumerSingleObserver callback = errorHandler.subscribe(
+                    final Disposable callback = errorHandler.subscribe(
                             new SettingsNavigationConsumer(19, new ResultConsumerAdapterSecond(viewModel.actionRelay)),
                             Functions.ON_ERROR_MISSING
                     );
@@ -569,7 +571,7 @@ public final class PaymentViewModel {
 
         // Result actions go back into actionRelay through StateSubjectAdapter, so the reducer sees
         // them next.
-        final ConsumerSingleObserver successCallback = resultStream.subscribe(
+        final Disposable successCallback = resultStream.subscribe(
                 new SettingsNavigationConsumer(18, new StateSubjectAdapter(actionRelay)),
                 onError, onCompletion
         );

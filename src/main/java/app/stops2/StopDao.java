@@ -1,19 +1,21 @@
 package app.stops2;
 
+import io.reactivex.Completable;
 import app.stops3.CachedStopLabel;
 import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 /**
  * Data access for cached stop labels and stored stops.
  */
 public interface StopDao {
-    ga.z_2 observeAllStops();
+    Observable observeAllStops();
 
-    ca.c_2 deleteLabel(String str);
+    Completable deleteLabel(String str);
 
-    ca.c_2 deleteStopLabels();
+    Completable deleteStopLabels();
 
-    ga.z_2 observeLabel(String str);
+    Observable observeLabel(String str);
 
-    ca.c_2 saveLabel(CachedStopLabel cachedStopLabel);
+    Completable saveLabel(CachedStopLabel cachedStopLabel);
 }

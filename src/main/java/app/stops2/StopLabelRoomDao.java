@@ -1,10 +1,15 @@
 package app.stops2;
 
+import io.reactivex.Completable;
+import androidx.room.RxRoom;
+import androidx.room.RoomSQLiteQuery;
 import app.stops3.CachedStopLabel;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 import io.reactivex.Observable;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * The statement objects are built once per DAO and reused on every call.
@@ -27,17 +32,17 @@ public final class StopLabelRoomDao implements StopDao {
         // A new query object is made on each call, so every observer binds its own arguments.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM stop_labels", 0);
         // The stream is tied to the stop_labels table name.
-        return l1.u_2.a(this.database, false, new String[]{"stop_labels"}, new LoadStopLabelsCallable(this, acquire));
+        return RxRoom.createObservable(this.database, false, new String[]{"stop_labels"}, new LoadStopLabelsCallable(this, acquire));
     }
 
     @Override
-    public final ca.c_2 deleteLabel(String str) {
-        return new ca.c_2(new DeleteStopLabelCallable(this, str), 1);
+    public final Completable deleteLabel(String str) {
+        return Completable.fromCallable(new DeleteStopLabelCallable(this, str));
     }
 
     @Override
-    public final ca.c_2 deleteStopLabels() {
-        return new ca.c_2(new ClearStopLabelsCallable(this), 1);
+    public final Completable deleteStopLabels() {
+        return Completable.fromCallable(new ClearStopLabelsCallable(this));
     }
 
     @Override
@@ -50,11 +55,11 @@ public final class StopLabelRoomDao implements StopDao {
         } else {
             acquire.bindString(1, str);
         }
-        return l1.u_2.a(this.database, false, new String[]{"stop_labels"}, new LoadStopIdsCallable(this, acquire));
+        return RxRoom.createObservable(this.database, false, new String[]{"stop_labels"}, new LoadStopIdsCallable(this, acquire));
     }
 
     @Override
-    public final ca.c_2 saveLabel(CachedStopLabel label) {
-        return new ca.c_2(new InsertStopLabelCallable(this, label), 1);
+    public final Completable saveLabel(CachedStopLabel label) {
+        return Completable.fromCallable(new InsertStopLabelCallable(this, label));
     }
 }

@@ -34,7 +34,7 @@ public final class TimeFrameResultHandler extends Lambda implements Function1 {
       // The result is set before the dialog hides; Duration is Serializable, so the bundle can
       // carry it.
       FragmentKt.setFragmentResult(owner, "BestPriceTimeFramesDialogFragment", BundleKt.bundleOf(pairs));
-      owner.getDialogController().hideDialog();
+      owner.dismiss();
       return Unit.INSTANCE;
    }
 }

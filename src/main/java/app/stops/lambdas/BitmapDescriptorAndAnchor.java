@@ -1,5 +1,6 @@
 package app.stops.lambdas;
 
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 

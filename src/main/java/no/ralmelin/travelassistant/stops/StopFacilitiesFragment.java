@@ -1,5 +1,6 @@
 package no.ralmelin.travelassistant.stops;
 
+import io.reactivex.Scheduler;
 import android.os.Bundle;
 import android.view.View;
 
@@ -63,8 +64,8 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
      * in onViewCreated, so it outlives each view.
      */
     public final StopFacilitiesAdapter facilitiesAdapter = new StopFacilitiesAdapter();
-    public final ViewModelLazy mainViewModelLazy;
-    public final ViewModelLazy stopViewModelLazy;
+    public final Lazy mainViewModelLazy;
+    public final Lazy stopViewModelLazy;
     /**
      * Arguments are read lazily on first access; ArgumentsSupplier throws if the fragment was
      * created without arguments.
@@ -119,7 +120,7 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
         Disposable[] subscriptions = new Disposable[6];
 
         // Each stream is switched to getScheduler() before it reaches any view code.
-        ga.o0_2 facilities = this.getStopViewModel().stopFacilities.B(this.getScheduler());
+        ObservableObserveOn facilities = this.getStopViewModel().stopFacilities.B(this.getScheduler());
         FacilityItemsMapper itemsMapper = new FacilityItemsMapper(this);
 
         Observable facilityItems = new ObservableMap<>(facilities, new Function1Adapter(15, itemsMapper));
@@ -183,4 +184,8 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
         return (StopFacilitiesViewModel) this.stopViewModelLazy.getValue();
     }
 
+    /** The scheduler this screen observes its streams on, under the name its code calls. */
+    public final Scheduler getScheduler() {
+        return getMainThreadScheduler();
+    }
 }

@@ -54,8 +54,8 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
     public static final int $r8$clinit = 0;
 
     public static final int defaultIndex = 0;
-    public final ViewModelLazy bookingViewModel;
-    public final ViewModelLazy mainViewModel;
+    public final Lazy bookingViewModel;
+    public final Lazy mainViewModel;
     public final NavArgsLazy navArgs;
     public JourneyItemMapper journeyHelper;
     public JourneyListAdapter journeyDetailsAdapter;
@@ -187,7 +187,7 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
                 onError,
                 onComplete
         );
-        ObservableDistinctUntilChanged loadingFlow = ((BookingBacksideViewModel) bookingViewModel.getValue()).loadingInProgress.distinctUntilChanged();
+        Observable loadingFlow = ((BookingBacksideViewModel) bookingViewModel.getValue()).loadingInProgress.distinctUntilChanged();
         // The loading state is handed to the activity-scoped MainViewModel instead of being
         // subscribed to here.
         disposable[1] = ((MainViewModel) mainViewModel.getValue())

@@ -86,12 +86,12 @@ public final class UsernameViewModel extends StateStore {
     public final PlusSignFormatter loginFlow;
     public final RegistrationStatusFunction phoneNumberSubmitter;
     public final ErrorMapper emailLoginSubmitter;
-    public final Observable additionalDescriptionVisible;
+    public final ObservableDistinctUntilChanged additionalDescriptionVisible;
     public final Observable countryCodes;
-    public final Observable selectedCountryCode;
-    public final Observable validUsernameLength;
+    public final ObservableDistinctUntilChanged selectedCountryCode;
+    public final ObservableDistinctUntilChanged validUsernameLength;
     public final Observable isInputValid;
-    public final Observable phoneInfo;
+    public final ObservableMap phoneInfo;
     public final Observable<Boolean> inputFocused;
     public final Observable<Boolean> inputUnfocused;
     public final Observable confirmationScreen;
@@ -176,7 +176,7 @@ public final class UsernameViewModel extends StateStore {
         // released along with the other subscriptions.
         Disposable[] subscriptions = new Disposable[1];
         // The country codes of the mobile config, as numbers.
-        Single configSingle = Single.fromCallable(() -> mobileConfigRepository.getConfiguration().getExternal().getCountryCodes());
+        Single configSingle = Single.fromCallable(() -> mobileConfigRepository.getCurrentResource().brand.getExternal().getCountryCodes());
         Single codesSingle = configSingle.map(IdListMapper.INSTANCE::invoke);
         Single eventSingle = new SingleMap<>(codesSingle, new UsernameListMapper(this)::invoke)
                 .cast(UiEvent.class);
@@ -254,7 +254,7 @@ public final class UsernameViewModel extends StateStore {
                     // countryCodeIndex must be a valid position in countryCodes here. For phone
                     // input, isInputValid is true only when the list is non-empty.
                     String countryCode = state.countryCodes.get(state.countryCodeIndex);
-                    SingleOnErrorReturn submission = phoneNumberSubmitter.invoke(countryCode, username);
+                    Single submission = phoneNumberSubmitter.invoke(countryCode, username);
                     single = new SingleMap<>(submission, new UsernamePhoneUpdateMapper(this)::invoke);
                 } else {
                     if (!(logInFeature instanceof EmailOnboardingStep)) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Reads the support phone number from the configuration on each click, not once. A null or blank
@@ -23,8 +23,8 @@ public final class ContactSupportMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         boolean z;
         ProfileDeletionViewModel.Event.ContactSupportClicked contactSupportClicked = (ProfileDeletionViewModel.Event.ContactSupportClicked) obj;
-        String phoneNumber = this.viewModel.appRestarter.getConfiguration().getSupportPhoneNumber();
-        if (phoneNumber == null || TextChecks.isBlank(phoneNumber)) {
+        String phoneNumber = this.viewModel.appRestarter.getAppFeatures().getSupportPhoneNumber();
+        if (phoneNumber == null || StringsKt.isBlank(phoneNumber)) {
             z = false;
         } else {
             z = true;
