@@ -59,12 +59,12 @@ public final class NextFragmentRunnable implements io.reactivex.functions.Action
                 LegalTextKeys.LEGAL_TEXT_URL_KEY.getClass();
                 // Both arguments go into the builder's own bundle, which is read again before each
                 // put. One entry holds the URL and one the initial-acceptance flag.
-                Bundle bundle = (Bundle) builder.arguments.value;
+                Bundle bundle = (Bundle) builder.arguments.bundle;
                 Intrinsics.checkNotNullParameter(bundle, "<this>");
                 bundle.putSerializable(LegalTextKeys.LEGAL_TEXT_URL_KEY.key, key1);
                 boolean flag1 = flag;
                 InitialAcceptanceKeys.initialAcceptanceKey.getClass();
-                bundle = (Bundle) builder.arguments.value;
+                bundle = (Bundle) builder.arguments.bundle;
                 Intrinsics.checkNotNullParameter(bundle, "<this>");
                 bundle.putSerializable(InitialAcceptanceKeys.initialAcceptanceKey.key, flag1);
 
@@ -84,12 +84,12 @@ public final class NextFragmentRunnable implements io.reactivex.functions.Action
                 Fragment.FragmentBuilder builder1 = new Fragment.FragmentBuilder<>(TermsAcceptanceFragment.class);
                 String key = argument;
                 LegalTextUrlKeys.legalTextUrlKey.getClass();
-                Bundle bundle1 = (Bundle) builder1.arguments.value;
+                Bundle bundle1 = (Bundle) builder1.arguments.bundle;
                 Intrinsics.checkNotNullParameter(bundle1, "<this>");
                 bundle1.putSerializable(LegalTextUrlKeys.legalTextUrlKey.key, key);
                 boolean flag2 = flag;
                 InitialAcceptanceKeys.initialAcceptanceKey.getClass();
-                bundle1 = (Bundle) builder1.arguments.value;
+                bundle1 = (Bundle) builder1.arguments.bundle;
                 Intrinsics.checkNotNullParameter(bundle1, "<this>");
                 bundle1.putSerializable(InitialAcceptanceKeys.initialAcceptanceKey.key, flag2);
 

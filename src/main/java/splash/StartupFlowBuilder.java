@@ -1,9 +1,6 @@
 package splash;
 
-import actions.FragmentAction;
-
-import app.legal.EventFilter;
-import app.legal.FunctionPredicate;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,11 +13,10 @@ import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
-import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
 
 /**
- * Builds the startup stream. It first waits on the activity lifecycle scope, filtered by
- * EventFilter and limited by ga.s_2. It then continues with a second stage chosen by firstStart.
+ * Builds the startup stream. It first waits until the activity is resumed, then continues with a
+ * second stage chosen by firstStart.
  */
 public final class StartupFlowBuilder extends Lambda implements Function1 {
     public final FaraSplashFragment<?> fragment;
@@ -38,34 +34,30 @@ public final class StartupFlowBuilder extends Lambda implements Function1 {
 
         SplashActivity activity = this.activity;
 
-        FunctionPredicate predicate = new FunctionPredicate(0, EventFilter.INSTANCE);
-
-
-        BehaviorSubject scopeProvider = activity.activityLifecycleScopeProvider;
+        // Waits until the activity is resumed (at once when it already is).
+        BehaviorSubject<Boolean> scopeProvider = activity.getResumedSubject();
         scopeProvider.getClass();
-        ObservableFilter untilResumeOrne = new ObservableFilter<>(scopeProvider, predicate);
+        io.reactivex.Observable<Boolean> untilResumeOrne = scopeProvider.filter(resumed -> resumed);
 
-        ObservableElementAtSingle taken = new ObservableElementAtSingle<>(untilResumeOrne, 0, null);
-        Completable state = new ca.j_2<>(taken);
+        io.reactivex.Single<Boolean> taken = untilResumeOrne.firstOrError();
+        Completable state = taken.ignoreElement();
 
         FaraSplashFragment<?> fragment = this.fragment;
 
         Completable nextFragmentGenerator;
 
-        // firstStart is read from the fragment's navigation args. Only on a first start does
-        // FragmentAction 4 run, on the v9.a_2.a() scheduler.
+        // firstStart is read from the fragment's navigation args. Only on a first start does the
+        // fragment's exit animation (bindViewModel) run, on the main thread.
         if (((SplashFragmentArgs) fragment.viewModel2.getValue()).firstStart) {
-            FragmentAction animator = new FragmentAction(4, fragment);
-            Completable fromAction = new ca.h_2(animator);
-            nextFragmentGenerator = fromAction.q(v9.a_2.a());
+            io.reactivex.functions.Action animator = fragment::bindViewModel;
+            Completable fromAction = Completable.fromAction(animator);
+            nextFragmentGenerator = fromAction.subscribeOn(AndroidSchedulers.mainThread());
         } else {
             nextFragmentGenerator = CompletableEmpty.INSTANCE;
         }
 
         Completable flow = state.andThen(nextFragmentGenerator);
 
-        // If the flow is an aa.d_2, it returns the result of e(); otherwise it wraps the flow in
-        // ca.t_2.
-        return (Object) flow instanceof aa.d_2 ? ((aa.d_2) (Object) flow).e() : new ca.t_2<>(flow);
+        return flow.toObservable();
     }
 }

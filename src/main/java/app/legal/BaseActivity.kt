@@ -31,7 +31,10 @@ open class BaseActivity : app.base.BaseActivity(), HasAndroidInjector {
     @Inject
     lateinit var mainThreadScheduler: Scheduler
 
-    val disposables = CompositeDisposable()
+    @JvmField val disposables = CompositeDisposable()
+
+    /** The disposables for Java callers that read them through a getter. */
+    fun getDisposables(): CompositeDisposable = disposables
     val resumedSubject = BehaviorSubject.create<Boolean>()
 
     val logger: Logger = LoggerFactory.getLogger(this.javaClass)

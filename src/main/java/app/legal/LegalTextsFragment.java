@@ -1,5 +1,7 @@
 package app.legal;
 
+import kotlin.Unit;
+
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -63,10 +65,8 @@ public class LegalTextsFragment extends BaseFragment {
                 (SessionViewModel) viewModel3.getValue();
         // Failures only get logged. Emitted legal-text sets go to the dialog shower, delivered on
         // the scheduler from getMainThreadScheduler because that shower builds UI.
-        final LambdaObserver start =
-                SubscribersKt.subscribeBy$default(sessionViewModel.subject.observeOn(getMainThreadScheduler()),
-                        new LegalStartErrorHandler(this), null,
-                        new LegalUpdateDialogShower(this), 2, null);
+        final io.reactivex.disposables.Disposable start =
+                SubscribersKt.subscribeBy(sessionViewModel.subject.observeOn(getMainThreadScheduler()), new LegalStartErrorHandler(this), () -> Unit.INSTANCE, new LegalUpdateDialogShower(this));
         DisposableKt.plusAssign(destroyDisposables, start);
         final SessionViewModel sessionViewModel2 =
                 (SessionViewModel) viewModel3.getValue();

@@ -1,6 +1,6 @@
 package app.legal2;
 
-import d7.ArgumentKey;
+import arguments.ArgumentKey;
 
 public final class LegalTextKeys {
    /**

@@ -48,7 +48,7 @@ public final class LegalTextsNavigator extends Lambda<Unit> implements Function1
         if (legalText.getType() != AgreementType.PRIVACY) {
             if (legalText.getType() == AgreementType.TERMS) {
                 Fragment.FragmentBuilder builder = new Fragment.FragmentBuilder<>(TermsAcceptanceFragment.class);
-                BundleHolder argumentsHolder = builder.argumentsHolder;
+                BundleHolder argumentsHolder = builder.arguments;
                 Bundle urlArguments = (Bundle) argumentsHolder.bundle;
                 // Terms stores its url under LegalTextUrlKeys and privacy under LegalTextKeys.
                 // Each fragment must get the key it later reads with requireArgument, or that read
@@ -65,14 +65,14 @@ public final class LegalTextsNavigator extends Lambda<Unit> implements Function1
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // add rather than replace, so a fragment added earlier stays in the container
                 // under this one. With a null tag it can be found only by id.
-                transaction.add(com.lokalise.sdk.R.id.content, fragment, null);
+                transaction.add(se.ltk.travelassistant.R.id.content, fragment, null);
                 // commit runs asynchronously and throws if called after the activity has saved its
                 // state.
                 transaction.commit();
             }
         } else {
             Fragment.FragmentBuilder builder = new Fragment.FragmentBuilder<>(PrivacyAcceptanceFragment.class);
-            BundleHolder argumentsHolder = builder.argumentsHolder;
+            BundleHolder argumentsHolder = builder.arguments;
             Bundle urlArguments = (Bundle) argumentsHolder.bundle;
             urlArguments.putSerializable(LegalTextKeys.LEGAL_TEXT_URL_KEY.key, legalText.getUrl());
             Boolean initialAcceptance = legalText.isInitialAcceptance();
@@ -82,7 +82,7 @@ public final class LegalTextsNavigator extends Lambda<Unit> implements Function1
 
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.add(com.lokalise.sdk.R.id.content, fragment, null);
+            transaction.add(se.ltk.travelassistant.R.id.content, fragment, null);
             transaction.commit();
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.legal2;
 
+import kotlin.Unit;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,7 +12,7 @@ import app.legal.BindingFragment;
 import app.ui.binding.LegalAcceptanceFragmentBinding;
 import app.viewmodel2.LegalTextsViewModel;
 
-import d7.ArgumentKey;
+import arguments.ArgumentKey;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -92,7 +94,7 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
       LegalTextsViewModel loadingViewModel = this.getViewModel();
       Scheduler loadingScheduler = this.getMainThreadScheduler();
       // Loading state drives AcceptanceProgressBinder; failures go to AcceptanceErrorDialog.
-      subscriptions[1] = SubscribersKt.subscribeBy$default(loadingViewModel.loadingSubject.observeOn(loadingScheduler), new AcceptanceProgressBinder(this), null, new AcceptanceErrorDialog(this), 2, null);
+      subscriptions[1] = SubscribersKt.subscribeBy(loadingViewModel.loadingSubject.observeOn(loadingScheduler), new AcceptanceProgressBinder(this), () -> Unit.INSTANCE, new AcceptanceErrorDialog(this));
       LegalTextsViewModel errorViewModel = this.getViewModel();
       Scheduler errorScheduler = this.getMainThreadScheduler();
       Observable errors = errorViewModel.errorSubject.observeOn(errorScheduler);

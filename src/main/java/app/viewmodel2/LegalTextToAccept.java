@@ -19,6 +19,18 @@ public final class LegalTextToAccept {
     
     public final boolean isInitialAcceptance;
 
+    public final AgreementType getType() {
+        return type;
+    }
+
+    public final String getUrl() {
+        return url;
+    }
+
+    public final boolean isInitialAcceptance() {
+        return isInitialAcceptance;
+    }
+
     public LegalTextToAccept(AgreementType legalTextType, String str, boolean z) {
         this.type = legalTextType;
         this.url = str;

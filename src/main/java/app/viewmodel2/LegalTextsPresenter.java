@@ -117,8 +117,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
       }
       DisposableKt.plusAssign(
          this.disposables,
-         SubscribersKt.subscribeBy$default(
-            subjectHolder.publicSubject, null, null, new OnLegalTextAccepted(), 3, null));
+         SubscribersKt.subscribeBy(subjectHolder.publicSubject, error -> { throw new io.reactivex.exceptions.OnErrorNotImplementedException(error); }, () -> Unit.INSTANCE, new OnLegalTextAccepted()));
    }
 
    /**

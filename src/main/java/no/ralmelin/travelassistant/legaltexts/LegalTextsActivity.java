@@ -1,5 +1,7 @@
 package no.ralmelin.travelassistant.legaltexts;
 
+import kotlin.Unit;
+
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
@@ -47,25 +49,25 @@ public final class LegalTextsActivity extends BaseActivity {
         {
             // Each stream is moved to the main-thread scheduler before its handler runs, because
             // the handlers here finish the activity or touch views.
-            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy(getViewModel().closeSignal.m(getMainThreadScheduler()), new NextActivityErrorLogger(this), new FinishActivityAction(this)));
+            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy(getViewModel().closeSignal.observeOn(getMainThreadScheduler()), new NextActivityErrorLogger(this), new FinishActivityAction(this)));
         }
         {
-            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy$default(getViewModel().showLegalTextEvents.B(getMainThreadScheduler()), new LegalTextErrorLogger(this), null, new LegalTextsNavigator(this), 2, null));
+            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy(getViewModel().showLegalTextEvents.observeOn(getMainThreadScheduler()), new LegalTextErrorLogger(this), () -> Unit.INSTANCE, new LegalTextsNavigator(this)));
         }
         {
             // Unlike the other subscriptions, this one passes null as the error handler.
-            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy$default(getViewModel().connectionState.B(getMainThreadScheduler()), null, null, new LegalTextsBrandingColor(this), 3, null));
+            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy(getViewModel().connectionState.observeOn(getMainThreadScheduler()), error -> { throw new io.reactivex.exceptions.OnErrorNotImplementedException(error); }, () -> Unit.INSTANCE, new LegalTextsBrandingColor(this)));
         }
         {
-            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy$default(getViewModel().loadingState.B(getMainThreadScheduler()), new ProgressBarErrorLogger(this), null, new LegalTextsProgressBinder(this), 2, null));
+            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy(getViewModel().loadingState.observeOn(getMainThreadScheduler()), new ProgressBarErrorLogger(this), () -> Unit.INSTANCE, new LegalTextsProgressBinder(this)));
         }
         {
             // This stream and loadErrorState are subscribed without getMainThreadScheduler, unlike
             // the streams above.
-            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy$default(getViewModel().acceptErrorState, new LegalTextsErrorLogger(this), null, new ErrorDialogHandler(this), 2, null));
+            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy(getViewModel().acceptErrorState, new LegalTextsErrorLogger(this), () -> Unit.INSTANCE, new ErrorDialogHandler(this)));
         }
         {
-            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy$default(getViewModel().loadErrorState, new LegalTextsErrorLogger2(this), null, new LegalTextsRetryErrorDialog(this), 2, null));
+            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy(getViewModel().loadErrorState, new LegalTextsErrorLogger2(this), () -> Unit.INSTANCE, new LegalTextsRetryErrorDialog(this)));
         }
 
         // The fetch runs only on first creation. After recreation with saved state, the presenter
