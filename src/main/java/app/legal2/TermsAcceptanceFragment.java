@@ -104,7 +104,7 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
       subscriptions[2] = errors.subscribe(errorDispatcher, new ActionConsumer(17, progressErrorLogger), emptyAction);
       LegalTextsViewModel eventViewModel = this.getViewModel();
       Scheduler eventScheduler = this.getMainThreadScheduler();
-      Completable events = eventViewModel.eventSubject.m(eventScheduler);
+      Completable events = eventViewModel.eventSubject.observeOn(eventScheduler);
       TaskRunnable finishAction = new TaskRunnable(1, this);
       TermsErrorHandler finishErrorHandler = new TermsErrorHandler(this);
       // An event runs TaskRunnable; a failure is logged by TermsErrorHandler.
@@ -113,7 +113,7 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
       ProgressVisibilityHandler visibilityHandler = new ProgressVisibilityHandler(this);
       // The session value goes to ProgressVisibilityHandler.
       subscriptions[4] = SubscribersKt.subscribeBy(session, ra.c_2.b_5, visibilityHandler);
-      this.disposables.d(subscriptions);
+      this.destroyDisposables.addAll(subscriptions);
    }
 
    /**
@@ -127,7 +127,7 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
       Serializable defaultValue = Boolean.FALSE;
       Intrinsics.checkNotNullParameter(initialKey, "key");
       Intrinsics.checkNotNullParameter(defaultValue, "default");
-      Bundle arguments = this.m;
+      Bundle arguments = getArguments();
       Serializable value;
       // With no argument bundle, or no value under the key, initial falls back to false.
       if (arguments == null || (value = arguments.getSerializable(initialKey.key)) == null) {
@@ -145,10 +145,11 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
       int subtitleRes = initial ? R.string.onboarding_termsAndConditions_subtitle : R.string.onboarding_termsAndConditions_new_subtitle;
       subtitleBinding.subtitle.setText(subtitleRes);
       // The argument under LEGAL_TEXT_KEY must be a String.
-      this.getViewModel().loadLegalText((String) this.requireArgument(TermsAcceptanceKeys.LEGAL_TEXT_KEY));
+      this.getViewModel().loadLegalText((String) this.requireArgument(LegalTextUrlKeys.legalTextUrlKey));
       BrandedButton acceptButton = ((LegalAcceptanceFragmentBinding) this.getBinding()).acceptButton;
       acceptButton.setText(R.string.onboarding_termsAndConditions_acceptAction);
-      acceptButton.setOnClickListener(new r6.IndexedClickListener(5, this));
+      // Accepting goes to the shared subject the splash and legal-texts screens listen on.
+      acceptButton.setOnClickListener(clicked -> this.getViewModel().navigator.subject.accept(app.account.AgreementType.TERMS));
    }
 
    /**

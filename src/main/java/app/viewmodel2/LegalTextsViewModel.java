@@ -3,7 +3,6 @@ package app.viewmodel2;
 import app.config.FeatureToggles;
 import app.legal.DisposableViewModel;
 import app.legal2.SubjectHolder;
-import app.storage.adapters.ActionDispatcher;
 
 import io.reactivex.rxkotlin.DisposableKt;
 
@@ -13,7 +12,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
-import logging2.Logger;
+import org.slf4j.Logger;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.subjects.CompletableSubject;
 import org.slf4j.LoggerFactory;
 
 import no.ralmelin.travelassistant.error.ErrorMapper;
@@ -49,7 +52,7 @@ public final class LegalTextsViewModel extends DisposableViewModel {
 
     public final PublishSubject<ErrorMessage> errorSubject;
 
-    public final ta.b_2 eventSubject;
+    public final CompletableSubject eventSubject;
 
     public LegalTextsViewModel(
             PageService repository,
@@ -68,7 +71,7 @@ public final class LegalTextsViewModel extends DisposableViewModel {
         this.legalTextSubject = BehaviorSubject.create();
         this.loadingSubject = BehaviorSubject.createDefault(Boolean.TRUE);
         this.errorSubject = PublishSubject.create();
-        this.eventSubject = new ta.b_2();
+        this.eventSubject = CompletableSubject.create();
     }
 
     /**
@@ -77,7 +80,7 @@ public final class LegalTextsViewModel extends DisposableViewModel {
      * side.
      */
     public final void loadLegalText(final String legalText) {
-        final ha.p_2 loadLegalTextSingle = repository.fetchPage(legalText)
+        final Single<String> loadLegalTextSingle = repository.fetchPage(legalText)
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler);
         final ActionConsumer onSubscribeAction = new ActionConsumer(19, new Function1() {
@@ -90,8 +93,8 @@ public final class LegalTextsViewModel extends DisposableViewModel {
                 return Unit.INSTANCE;
             }
         });
-        final ha.f_2 doOnSubscribeSingle = new ha.f_2<>(loadLegalTextSingle, onSubscribeAction);
-        final ActionDispatcher onTerminateAction = new ActionDispatcher(9, new Function2() {
+        final Single<String> doOnSubscribeSingle = loadLegalTextSingle.doOnSubscribe(onSubscribeAction);
+        final Function2 onTerminate = new Function2() {
             @Override
             public final Object invoke(Object contextContent, Object bool) {
 
@@ -100,9 +103,10 @@ public final class LegalTextsViewModel extends DisposableViewModel {
                 loadingSubject.onNext(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
-        });
-        final ha.e_2 doOnTerminateSingle = new ha.e_2<>(doOnSubscribeSingle, onTerminateAction);
-        final ConsumerSingleObserver loadLegalTextSubscription = SubscribersKt.subscribeBy(doOnTerminateSingle, new Function1() {
+        };
+        final BiConsumer<Object, Throwable> onTerminateAction = (value, error) -> onTerminate.invoke(value, error);
+        final Single<String> doOnTerminateSingle = doOnSubscribeSingle.doOnEvent(onTerminateAction);
+        final Disposable loadLegalTextSubscription = SubscribersKt.subscribeBy(doOnTerminateSingle, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 final Throwable throwable = (Throwable) obj;
