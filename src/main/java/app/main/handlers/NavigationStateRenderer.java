@@ -80,8 +80,8 @@ public final class NavigationStateRenderer extends Lambda implements Function1 {
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
                 View menuItemView = layoutInflater.inflate(se.ltk.travelassistant.R.layout.navigation_drawer_item_icon, null, false);
                 // Fails fast with the resource name if the inflated layout lacks the icon view.
-                if (ViewBindings.findChildViewById(menuItemView, com.lokalise.sdk.R.id.icon) == null) {
-                    String resourceName = menuItemView.getResources().getResourceName(com.lokalise.sdk.R.id.icon);
+                if (ViewBindings.findChildViewById(menuItemView, se.ltk.travelassistant.R.id.icon) == null) {
+                    String resourceName = menuItemView.getResources().getResourceName(se.ltk.travelassistant.R.id.icon);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
                 item.setActionView((RelativeLayout)menuItemView);
