@@ -1,15 +1,20 @@
 #!/usr/bin/env python3
 """Points the code's R8 library names at the real library classes and members, from tools/libnames.tsv.
 
+  tools/libnames.py --check               each row against the class path (javap)
   tools/libnames.py [paths...]            classes, static members, constructors and outlines (default src/main/java)
-  tools/libnames.py --members [paths...]  then instance members: compiles the whole tree (javac -XDrawDiagnostics)
-                                          and renames each member that the compiler can't find on a mapped class
+  tools/libnames.py --members [paths...]  then, from javac's errors over the whole tree (buildset's class path, the
+                                          Kotlin output of the last tools/buildset.py run), instance members of mapped
+                                          classes, methods of classes left abstract, primitive outlined hashCodes and
+                                          declarations that R8 typed with an internal class; until nothing changes
 
-libnames.tsv, one row a name: R8 name, real class ('-' for an R8 artefact with no class behind it), member map.
-Member map entries, space-separated: m=real (any use), m/N=real (a call with N arguments), m/f=real (a field),
-new/N=... (a constructor call); a right side with '(' is a template for the whole call: $1.. are the arguments,
-<pkg.Class> a class (imported under its simple name, or written in full where that name is taken).
-Only names (and outlined calls) change: lines are never reformatted."""
+libnames.tsv, one row a name: R8 name, real class ('-': an R8 artefact with no class behind it; the real name itself:
+only its R8 member names change), member map. Entries, space-separated: m=real (any use), m/N=real (a call with N
+arguments), m/f=real (a field), m(T1,T2)=real (a call whose argument types fit), new/N=... (a constructor call).
+A right side with '(' is a template for the whole call: $1.. the arguments, <pkg.Class> a class (imported under its
+simple name, or written in full where that name is taken), $N[a|b] the form picked by literal argument N (1: a, ...;
+an empty form leaves the call). Only names and outlined calls change; lines are never reformatted. Kotlin files get
+the same renames, except outlines of Kotlin file facades (CollectionsKt, RxView), which Kotlin can't name."""
 import os, re, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -87,7 +92,7 @@ class File:
         """tpl with <pkg.Class> written as here, $N[a|b] item N of a|b by the literal argument N, $N as argument N: in parentheses where an operator or a
         member follows it and it isn't a plain name or call; a line break before it stays in front of it."""
         out = re.sub(r'\$(\d)\[(.*?)\]', lambda m: m.group(2).split('|')[int(argv[int(m.group(1)) - 1]) - 1], tpl)
-        if not out or out.startswith('('):
+        if not out:
             return None  # the literal picks no form: the call is left as it is
         out = re.sub(r'<([\w.]+)>', lambda m: self.cls(m.group(1)), out)
         out = re.sub(r'\bnew (?=\w)', '', out) if self.kt else out  # Kotlin has no 'new'
@@ -139,6 +144,12 @@ class File:
                     out[i] = found
                     i = found[1]
             i += 1
+        return out
+
+    def write(self):
+        out = self.src
+        for a, b, text in sorted(self.edits, reverse=True):
+            out = out[:a] + text + out[b:]
         return out
 
     def kt_facade(self, tpl):
@@ -219,6 +230,7 @@ class File:
                 self.edits.append((p, toks[j][0] + len(toks[j][1]), self.cls(real)))
             i = j + 1
         # import lines: the real class's import (or a template's), none where the class is written in full
+        dropped = []
         for a, b, name in import_spans:
             if self.rows[name][0] == name:
                 continue
@@ -231,13 +243,16 @@ class File:
                 self.edits.append((a, b, 'import %s%s' % (self.added.pop(0), semi)))
             else:
                 self.edits.append((a, b + (1 if src[b:b + 1] == '\n' else 0), ''))
+                dropped.append((self.edits[-1], name.split('.')[-1]))
         if self.added:  # further imports the templates need: new lines after the last import
             last = (list(re.finditer(r'^import\s.*$', src, re.M)) or [re.search(r'^package\s.*$', src, re.M)])[-1]
             semi = ';' if last.group().rstrip().endswith(';') else ''
             self.edits.append((last.end(), last.end(), ''.join('\nimport %s%s' % (x, semi) for x in self.added)))
-        out = src
-        for a, b, text in sorted(self.edits, reverse=True):
-            out = out[:a] + text + out[b:]
+        out = self.write()
+        keep = [e for e, simple in dropped if simple in {t for _, t in tokens(re.sub(r'^import .*', '', out, flags=re.M))}]
+        if keep:  # a use is left (nested in a rewritten call, or a member the table lacks): its import stays
+            self.edits = [e for e in self.edits if e not in keep]
+            out = self.write()
         if out != src:
             open(self.path, 'w', encoding='utf-8').write(out)
             return True
@@ -304,13 +319,19 @@ class Types:
             except (OSError, zipfile.BadZipFile):
                 pass
 
+    def javap(self, t):
+        if ('javap', t) not in self.cache:
+            j, n = self.jar[t]
+            self.cache[('javap', t)] = subprocess.run(['javap', '-p', '-cp', j, n], stdout=subprocess.PIPE, text=True).stdout
+        return self.cache[('javap', t)]
+
     def supers(self, t):
         if t in self.cache:
             return self.cache[t]
         self.cache[t], out = [], []
         if t in self.jar:
             j, n = self.jar[t]
-            head = subprocess.run(['javap', '-cp', j, n], stdout=subprocess.PIPE, text=True).stdout
+            head = self.javap(t)
             m = re.search(r'(?:class|interface) [\w.$]+(?:<.*?>)?(?: extends (.+?))?(?: implements (.+?))? \{', head)
             out = [re.sub(r'<.*', '', x).strip().replace('$', '.') for g in (m.groups() if m else ()) if g
                    for x in re.split(r',(?![^<]*>)', g)]
@@ -473,9 +494,42 @@ def rename_members(rows):
     return count
 
 
+def check(rows):
+    """Each row against the class path: its class, its members' names and arities, its templates' classes and methods."""
+    import functools
+    types, bad = Types(), 0
+
+    @functools.lru_cache(None)
+    def members(c):
+        out = []
+        for t in [c] + types.supers(c):
+            if t in types.jar:
+                for m in re.finditer(r'(\w+)(?:\((.*?)\))?(?: throws [\w., ]+)?;$', types.javap(t), re.M):
+                    out.append((m.group(1), 'f' if m.group(2) is None else str(len(re.split(r',(?![^<]*>)', m.group(2))) if m.group(2) else 0)))
+        return out
+    for name, (real, mem) in rows.items():
+        wrong = [] if real in ('-', name) or real in types.jar or real.startswith('java.') else [real]
+        have = members(real) if real != '-' and not wrong else []
+        for k, v in mem.items():
+            for cls, meth, args in re.findall(r'<([\w.]+)>(?:\.(\w+)\(([^()]*)\))?', v):
+                if cls not in types.jar:
+                    wrong += [] if cls.startswith('java.') else [cls]
+                elif meth and (meth, str(args.count(',') + 1 if args.strip() else 0)) not in members(cls):
+                    wrong.append('%s.%s' % (cls, meth))
+            n = k.split('/')[1] if '/' in k and not k.startswith('new') else None
+            if have and re.match(r'\w+$', v) and not any(x == v and (n is None or y == n) for x, y in have):
+                wrong.append('%s=%s' % (k, v))
+        if wrong:
+            bad += 1
+            print('%s: not in the class path: %s' % (name, ', '.join(wrong)))
+    print('libnames: %d rows checked, %d with a problem' % (len(rows), bad))
+
+
 def main():
     args = [a for a in sys.argv[1:] if not a.startswith('--')]
     rows = table()
+    if '--check' in sys.argv:
+        return check(rows)
     n = 0
     for f in files(args):
         if File(f, rows).apply():  # again for the calls inside a rewritten call's arguments
