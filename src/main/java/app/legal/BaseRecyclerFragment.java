@@ -12,7 +12,7 @@ import app.journey3.RecyclerViewSetup;
 /**
  * Bottom-sheet menu whose recycler always shows the adapter field.
  */
-public abstract class BaseRecyclerFragment<T extends MenuAdapter.MenuItem> extends BindingBottomSheetFragment<MenuBottomSheetDialogFragmentBinding> {
+public abstract class BaseRecyclerFragment<T extends MenuAdapter.MenuItem2> extends BindingBottomSheetFragment<MenuBottomSheetDialogFragmentBinding> {
     public final MenuAdapter<T> adapter = new MenuAdapter<>();
 
     public BaseRecyclerFragment() {

@@ -33,9 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import lazyinit.LazyFactory;
 
-import listeners.ClickListener;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -51,6 +49,9 @@ public final class PrivacyAcceptanceFragment extends BindingFragment<LegalAccept
 
     /** Static constant; always zero. */
     public static final int NONE = 0x0;
+
+    /** The same constant under the name the merged callbacks read it by (a class-init trigger). */
+    public static final int legalTextMaxLength = NONE;
 
     /** Logger used for operational diagnostics and error reporting. */
     public final Logger logger;
@@ -82,7 +83,7 @@ public final class PrivacyAcceptanceFragment extends BindingFragment<LegalAccept
         PrivacyFragmentProvider $this$viewModels$iv = new PrivacyFragmentProvider(this);
         // The owner is resolved once and then shared by the store and extras providers, so both
         // see the same fragment.
-        Lazy owner$delegate$iv = LazyFactory.lazy(3, new PrivacyViewModelOwnerProvider($this$viewModels$iv));
+        Lazy owner$delegate$iv = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new PrivacyViewModelOwnerProvider($this$viewModels$iv));
         // Nothing is created yet. The view model is built on the first getViewModel call, which
         // needs the fragment to be attached.
         this.viewModelDelegate$delegate = FragmentViewModelLazyKt.createViewModelLazy(
@@ -150,7 +151,7 @@ public final class PrivacyAcceptanceFragment extends BindingFragment<LegalAccept
         capturedDisposables[4] = ObservableBuilder.combine(visibleSessions, ObservableBuilder.VALUE_COMBINER, progressBinder);
         // All five handles go into the inherited disposables container in one call, after every
         // subscribe has run.
-        disposables.addAll(capturedDisposables);
+        destroyDisposables.addAll(capturedDisposables);
     }
 
     @Override
@@ -175,8 +176,8 @@ public final class PrivacyAcceptanceFragment extends BindingFragment<LegalAccept
         $this$loadLegalText_u24default.loadLegalText(legalTextUrl);
         BrandedButton $this$acceptButton_u24lambda_u248 = ((LegalAcceptanceFragmentBinding) getBinding()).acceptButton;
         $this$acceptButton_u24lambda_u248.setText(R.string.onboarding_privacyPolicy_acceptAction);
-        // Taps go to ClickListener with this fragment as target. PrivacyTextBinder enables the
-        // button once text has been shown.
-        $this$acceptButton_u24lambda_u248.setOnClickListener(new ClickListener(4, this));
+        // Taps accept the privacy policy through the shared subject the splash and legal-texts
+        // screens listen on. PrivacyTextBinder enables the button once text has been shown.
+        $this$acceptButton_u24lambda_u248.setOnClickListener(clicked -> getViewModel().navigator.subject.accept(app.account.AgreementType.PRIVACY));
     }
 }

@@ -45,6 +45,8 @@ import io.reactivex.rxkotlin.SubscribersKt;
  */
 public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptanceFragmentBinding> {
    public static final int ZERO = 0;
+   /** The same constant under the name the merged callbacks read it by (a class-init trigger). */
+   public static final int maxLegalTextLength = ZERO;
    public final org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(TermsAcceptanceFragment.class);
    public final Lazy viewModelLazy;
 
