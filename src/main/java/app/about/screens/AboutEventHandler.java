@@ -20,7 +20,7 @@ public final class AboutEventHandler extends FunctionReferenceImpl implements Fu
     @Override
     public final Object invoke(Object obj) {
         AboutViewModel.UiEvent event = (AboutViewModel.UiEvent) obj;
-        ((AboutViewModel) this.receiver).eventSubject.publish(event);
+        ((AboutViewModel) this.receiver).eventSubject.accept(event);
         return Unit.INSTANCE;
     }
 }

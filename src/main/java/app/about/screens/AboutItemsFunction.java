@@ -7,9 +7,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.common.ApplicationComponent;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import no.ralmelin.travelassistant.about.AboutAdapter;
 import no.ralmelin.travelassistant.about.AboutFragment;
@@ -71,18 +70,18 @@ public final class AboutItemsFunction extends Lambda implements Function1 {
 		// fragment.
 		String string = aboutFragment.resolveString(aItemsData.applicationVersion);
 		fixedItems[5] = new AboutAdapter.AboutItem.DeviceItem(versionTitle, string);
-		List fixedItemList = ApplicationComponent.listOf(fixedItems);
+		List fixedItemList = CollectionsKt.listOf(fixedItems);
 		// The fixed block is merged before the share check, so the share entry is always added
 		// after it.
-		ListUtils.addAll(fixedItemList, items);
+		items.addAll(fixedItemList);
 		// The share entry appears only when a share configuration exists.
 		if(aItemsData.shareAppConfiguration != null) {
 			String shareTitle = aboutFragment.getString(R.string.about_item_shareApp);
 			String shareInfo = aboutFragment.getString(R.string.about_item_shareApp_info);
 			items.add(new AboutAdapter.AboutItem.ReferenceItem(6, shareTitle, R.drawable.ic_device, R.drawable.ic_share, shareInfo));
 		}
-		ApplicationComponent.prepare(items);
-		DiffListAdapter aboutAdapter = aboutFragment.aboutAdapter;
+		items.build();
+		AboutAdapter aboutAdapter = aboutFragment.aboutAdapter;
 		if(aboutAdapter != null) {
 			aboutAdapter.submitList(items);
 			return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class CreateShareIntent extends Lambda implements Function1 {
 		LocalizedText aLocalizedText = (LocalizedText)p1;
 		AboutFragment aboutFragment = this.fragment;
 		// The factory is not used here, but an unset factory still throws.
-		if(aboutFragment.intentFactory != null) {
+		if(aboutFragment.viewModelFactory2 != null) {
 			String string = aboutFragment.resolveString(aLocalizedText);
 			Intent aIntent = new Intent();
 			Intent shareIntent = aIntent.setAction("android.intent.action.SEND").putExtra("android.intent.extra.TEXT", string).setType("text/plain");

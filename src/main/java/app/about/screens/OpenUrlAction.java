@@ -33,7 +33,7 @@ public final class OpenUrlAction extends Lambda implements Function1 {
         try {
             // The factory is only used as a readiness check. If it is unset, this throws, and that
             // exception is not caught below.
-            if (aboutFragment.intentFactory != null) {
+            if (aboutFragment.viewModelFactory2 != null) {
                 Uri parse = Uri.parse(str);
                 Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
                 aboutFragment.startActivity(IntentFactory.viewIntent(parse));
@@ -43,7 +43,7 @@ public final class OpenUrlAction extends Lambda implements Function1 {
             }
         } catch (ActivityNotFoundException e) {
             aboutFragment.logger4.error("Can't open web browser", e);
-            aboutFragment.mainViewModel.getValue().eventSubject.publish(MainViewModel.Event.BrowserNotInstalled.INSTANCE);
+            ((MainViewModel) aboutFragment.mainViewModel.getValue()).eventSubject.accept(MainViewModel.Event.BrowserNotInstalled.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavArgs;
-import app.work.NavArgsCompat;
 
 public final class TermsFragmentArgs implements NavArgs {
     public final int title;
