@@ -120,7 +120,7 @@ public final class NewsViewModel extends StateStore<NewsViewModel.State, NewsVie
                 ErrorMessage.GeneralError errorMessage = new ErrorMessage.GeneralError(ErrorCode.ExternalAppErrorCode.INVALID_URL);
                 // The error is sent as its own event rather than set here, so it reaches showError
                 // through the ErrorOccurred branch.
-                eventRelay.accept(new Event.ErrorOccurred(errorMessage));
+                eventSubject.accept(new Event.ErrorOccurred(errorMessage));
                 return state;
             } else {
                 // Mask 31 keeps every field except openExternalWeb, which gets the URL. The index
@@ -146,7 +146,7 @@ public final class NewsViewModel extends StateStore<NewsViewModel.State, NewsVie
             // Dismissed and failure sends ErrorUpdatingReadNewsList, and both advance to the next
             // campaign.
             disposables.add(Subscribers.subscribeBy(
-                    new FlatMapCompletion<>(repository.stopClient.dao().readNews(), markAsRead),
+                    new FlatMapCompletion<>(repository.accountId(), markAsRead),
                     new ReadErrorHandler(this),
                     new DismissHandler(this)));
             // State stays put until the write finishes. The move forward comes later from

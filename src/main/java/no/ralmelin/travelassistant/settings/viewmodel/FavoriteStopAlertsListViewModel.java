@@ -129,8 +129,8 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
         // True only when the list is empty and no load is running.
         showEmptyState = StateSelectors.select(this.stateRelay, IsEmptyAndIdleProperty.INSTANCE);
         // These three expose one-shot event fields. A null field means nothing is pending.
-        errorMessage = StateSelectors.selectEvent(this.stateRelay, ShowErrorProperty.INSTANCE);
-        navigateUp = StateSelectors.selectEvent(this.stateRelay, NavigateUpProperty.INSTANCE);
+        errorMessage = StateSelectors.selectEvent(this.stateRelay, FavoriteStopAlertsShowErrorProperty.INSTANCE);
+        navigateUp = StateSelectors.selectEvent(this.stateRelay, FavoriteStopAlertsNavigateUpProperty.INSTANCE);
         this.alertDetails = StateSelectors.selectEvent(this.stateRelay, AlertDetailsProperty.INSTANCE);
     }
 
