@@ -15,7 +15,7 @@ public final class LegalStartErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object object) {
         Throwable t = (Throwable) object;
-        legalFragment.logger3.h("Error when starting legal screen", t);
+        legalFragment.logger3.warn("Error when starting legal screen", t);
         return Unit.INSTANCE;
     }
 

@@ -30,7 +30,7 @@ public final class LegalUpdateDialogShower extends Lambda implements Function1 {
     public final Object invoke(final Object object) {
         final Set<AgreementType> legalTextTypes = (Set<AgreementType>) object;
         final AcceptanceState legalDialog = fragment.legalDialog;
-        final Context context = fragment.X();
+        final Context context = fragment.requireActivity();
         // Holding the lock on legalDialog means concurrent emissions can't both pass the accepted
         // check and show two dialogs. A null legalDialog throws NullPointerException here.
         synchronized (legalDialog) {

@@ -18,7 +18,7 @@ public final class AcceptCallback extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       int none = PrivacyAcceptanceFragment.NONE;
-      this.fragment.getViewModel().eventSubject.b();
+      this.fragment.getViewModel().eventSubject.onComplete();
       return Unit.INSTANCE;
    }
 }

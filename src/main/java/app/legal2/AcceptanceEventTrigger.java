@@ -31,7 +31,7 @@ public final class AcceptanceEventTrigger extends Lambda<Unit> implements Functi
     public Unit invoke() {
         // Passed as the dialog's cancel action. Only the subject is triggered here; whatever
         // follows depends on the subscribers to the event subject.
-        fragment.getViewModel().eventSubject.trigger();
+        fragment.getViewModel().eventSubject.onComplete();
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class LegalTextsErrorLogger extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object value) {
       Throwable error = (Throwable) value;
-      this.activity.log.h("Not handled error when displaying error", error);
+      this.activity.log.warn("Not handled error when displaying error", error);
       return Unit.INSTANCE;
    }
 }

@@ -52,6 +52,7 @@ public final class PrivacyAcceptanceFragment extends BindingFragment<LegalAccept
 
     /** The same constant under the name the merged callbacks read it by (a class-init trigger). */
     public static final int legalTextMaxLength = NONE;
+    public static final int classInit = NONE;
 
     /** Logger used for operational diagnostics and error reporting. */
     public final Logger logger;

@@ -24,7 +24,7 @@ public final class ProgressVisibilityAction extends Lambda implements Function1 
       // true sets the overlay to 0 (View.VISIBLE). false sets it to 8 (View.GONE), so it also
       // takes no layout space.
       Boolean visible = (Boolean) value;
-      ((FrameLayout) ((LegalAcceptanceFragmentBinding) this.fragment.getBinding()).progressOverlay.root).setVisibility(visible.booleanValue() ? 0 : 8);
+      ((FrameLayout) ((LegalAcceptanceFragmentBinding) this.fragment.getBinding()).progressOverlayBinding.rootView).setVisibility(visible.booleanValue() ? 0 : 8);
       return Unit.INSTANCE;
    }
 }

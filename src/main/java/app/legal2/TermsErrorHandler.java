@@ -18,7 +18,7 @@ public final class TermsErrorHandler extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object value) {
       Throwable error = (Throwable) value;
-      this.fragment.logger.h("Not handled error when finishing terms acceptance activity", error);
+      this.fragment.logger.warn("Not handled error when finishing terms acceptance activity", error);
       return Unit.INSTANCE;
    }
 }
