@@ -14,7 +14,7 @@ public final class FlowMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(final Object object) {
-        return new MaybeFromCallable<>(new b8.j_2(this.function, 1, object));
+        return new MaybeFromCallable<>(() -> this.function.invoke(object));
     }
 
 }

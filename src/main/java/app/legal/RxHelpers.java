@@ -51,6 +51,17 @@ public final class RxHelpers {
         return mapWith(observable, function1).distinctUntilChanged();
     }
 
+    /**
+     * The content of the one-off event the selector reads from each state, once per event: a state
+     * that still carries an event already consumed emits nothing.
+     */
+    public static final Observable observeEvent(Observable observable, Function1 selector) {
+        return mapWith(observable, state -> {
+            app.journey3.SingleEvent event = (app.journey3.SingleEvent) selector.invoke(state);
+            return event == null ? null : event.consume();
+        });
+    }
+
     public static final Observable mapWith(Observable observable, Function1 function1) {
         FlowMapper flowMapper = new FlowMapper(function1);
         return new ObservableFlatMapMaybe<>(observable, new ViewModelMappingFunction(1, flowMapper), false);

@@ -32,7 +32,7 @@ public final class RetryErrorDialog extends Lambda implements Function1 {
         // that screen.
         LoadLegalTextUrl retryAction = new LoadLegalTextUrl(privacyAcceptanceFragment);
         AcceptCallback cancelAction = new AcceptCallback(privacyAcceptanceFragment);
-        AlertDialogs.showErrorAlert$default(privacyAcceptanceFragment.Y(), errorMessage, R.string.error_action_retry, R.string.dialog_alert_cancel, retryAction, cancelAction, null, 192);
+        AlertDialogs.showErrorAlert$default(privacyAcceptanceFragment.requireContext(), errorMessage, R.string.error_action_retry, R.string.dialog_alert_cancel, retryAction, cancelAction, null, 192);
         return Unit.INSTANCE;
     }
 }

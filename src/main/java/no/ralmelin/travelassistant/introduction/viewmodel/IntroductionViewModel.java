@@ -65,8 +65,8 @@ public final class IntroductionViewModel extends StateStore {
       this.preferences = preferences;
       // Slides are emitted only after initialization, so observers never see the empty initial
       // list.
-      PredicateFunction initializedFilter = new PredicateFunction(4, IsInitializedGetter.INSTANCE);
-      ObservableFilter initializedStates = new ObservableFilter<>(this.stateRelay, initializedFilter);
+      io.reactivex.functions.Predicate initializedFilter = state -> (Boolean) IsInitializedGetter.INSTANCE.invoke(state);
+      Observable initializedStates = this.stateRelay.filter(initializedFilter);
       ViewModelMappingFunction slidesMapper = new ViewModelMappingFunction(28, SlidesGetter.INSTANCE);
       this.slides = new ObservableMap<>(initializedStates, slidesMapper).distinctUntilChanged();
       ResultCaster positionMapper = new ResultCaster(16, CurrentSlidePositionGetter.INSTANCE);
