@@ -51,6 +51,17 @@ public final class RxHelpers {
         return mapWith(observable, function1).distinctUntilChanged();
     }
 
+    /**
+     * The content of the one-off event the selector reads from each state, once per event: a state
+     * that still carries an event already consumed emits nothing.
+     */
+    public static final Observable observeEvent(Observable observable, Function1 selector) {
+        return mapWith(observable, state -> {
+            app.journey3.SingleEvent event = (app.journey3.SingleEvent) selector.invoke(state);
+            return event == null ? null : event.consume();
+        });
+    }
+
     public static final Observable mapWith(Observable observable, Function1 function1) {
         FlowMapper flowMapper = new FlowMapper(function1);
         return new ObservableFlatMapMaybe<>(observable, new ViewModelMappingFunction(1, flowMapper), false);
@@ -64,15 +75,15 @@ public final class RxHelpers {
     /**
      * The delay is in milliseconds, so 1500 means 1.5 seconds.
      */
-    public static final ca.r_2 timerMillis(long j2) {
+    public static final io.reactivex.Completable timerMillis(long j2) {
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        Scheduler scheduler = sa.a_2.c;
+        Scheduler scheduler = io.reactivex.schedulers.Schedulers.computation();
         if (timeUnit == null) {
             throw new NullPointerException("unit is null");
         }
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        return new ca.r_2(j2, timeUnit, scheduler);
+        return io.reactivex.Completable.timer(j2, timeUnit, scheduler);
     }
 }

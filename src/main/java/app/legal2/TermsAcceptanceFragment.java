@@ -1,5 +1,7 @@
 package app.legal2;
 
+import kotlin.Unit;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,7 +12,7 @@ import app.legal.BindingFragment;
 import app.ui.binding.LegalAcceptanceFragmentBinding;
 import app.viewmodel2.LegalTextsViewModel;
 
-import d7.ArgumentKey;
+import arguments.ArgumentKey;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -43,7 +45,9 @@ import io.reactivex.rxkotlin.SubscribersKt;
  */
 public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptanceFragmentBinding> {
    public static final int ZERO = 0;
-   public final nj.b_2 logger = nj.c_2.b(TermsAcceptanceFragment.class);
+   /** The same constant under the name the merged callbacks read it by (a class-init trigger). */
+   public static final int maxLegalTextLength = ZERO;
+   public final org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(TermsAcceptanceFragment.class);
    public final Lazy viewModelLazy;
 
    /**
@@ -73,8 +77,8 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
     * Subscribes to five view model streams and hands them all to disposables in one call.
     */
    @Override
-   public final void Q() {
-      super.Q();
+   public final void onStart() {
+      super.onStart();
       // The size must match the five slots filled below; an unfilled slot would reach disposables
       // as null.
       Disposable[] subscriptions = new Disposable[5];
@@ -92,7 +96,7 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
       LegalTextsViewModel loadingViewModel = this.getViewModel();
       Scheduler loadingScheduler = this.getMainThreadScheduler();
       // Loading state drives AcceptanceProgressBinder; failures go to AcceptanceErrorDialog.
-      subscriptions[1] = SubscribersKt.subscribeBy$default(loadingViewModel.loadingSubject.observeOn(loadingScheduler), new AcceptanceProgressBinder(this), null, new AcceptanceErrorDialog(this), 2, null);
+      subscriptions[1] = SubscribersKt.subscribeBy(loadingViewModel.loadingSubject.observeOn(loadingScheduler), new AcceptanceProgressBinder(this), () -> Unit.INSTANCE, new AcceptanceErrorDialog(this));
       LegalTextsViewModel errorViewModel = this.getViewModel();
       Scheduler errorScheduler = this.getMainThreadScheduler();
       Observable errors = errorViewModel.errorSubject.observeOn(errorScheduler);
@@ -102,7 +106,7 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
       subscriptions[2] = errors.subscribe(errorDispatcher, new ActionConsumer(17, progressErrorLogger), emptyAction);
       LegalTextsViewModel eventViewModel = this.getViewModel();
       Scheduler eventScheduler = this.getMainThreadScheduler();
-      Completable events = eventViewModel.eventSubject.m(eventScheduler);
+      Completable events = eventViewModel.eventSubject.observeOn(eventScheduler);
       TaskRunnable finishAction = new TaskRunnable(1, this);
       TermsErrorHandler finishErrorHandler = new TermsErrorHandler(this);
       // An event runs TaskRunnable; a failure is logged by TermsErrorHandler.
@@ -111,7 +115,7 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
       ProgressVisibilityHandler visibilityHandler = new ProgressVisibilityHandler(this);
       // The session value goes to ProgressVisibilityHandler.
       subscriptions[4] = SubscribersKt.subscribeBy(session, ra.c_2.b_5, visibilityHandler);
-      this.disposables.d(subscriptions);
+      this.destroyDisposables.addAll(subscriptions);
    }
 
    /**
@@ -119,13 +123,13 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
     * arguments.
     */
    @Override
-   public final void S(View view, Bundle bundle) {
-      super.S(view, bundle);
+   public final void onViewCreated(View view, Bundle bundle) {
+      super.onViewCreated(view, bundle);
       ArgumentKey initialKey = InitialAcceptanceKeys.initialAcceptanceKey;
       Serializable defaultValue = Boolean.FALSE;
       Intrinsics.checkNotNullParameter(initialKey, "key");
       Intrinsics.checkNotNullParameter(defaultValue, "default");
-      Bundle arguments = this.m;
+      Bundle arguments = getArguments();
       Serializable value;
       // With no argument bundle, or no value under the key, initial falls back to false.
       if (arguments == null || (value = arguments.getSerializable(initialKey.key)) == null) {
@@ -143,10 +147,11 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
       int subtitleRes = initial ? R.string.onboarding_termsAndConditions_subtitle : R.string.onboarding_termsAndConditions_new_subtitle;
       subtitleBinding.subtitle.setText(subtitleRes);
       // The argument under LEGAL_TEXT_KEY must be a String.
-      this.getViewModel().loadLegalText((String) this.requireArgument(TermsAcceptanceKeys.LEGAL_TEXT_KEY));
+      this.getViewModel().loadLegalText((String) this.requireArgument(LegalTextUrlKeys.legalTextUrlKey));
       BrandedButton acceptButton = ((LegalAcceptanceFragmentBinding) this.getBinding()).acceptButton;
       acceptButton.setText(R.string.onboarding_termsAndConditions_acceptAction);
-      acceptButton.setOnClickListener(new r6.IndexedClickListener(5, this));
+      // Accepting goes to the shared subject the splash and legal-texts screens listen on.
+      acceptButton.setOnClickListener(clicked -> this.getViewModel().navigator.subject.accept(app.account.AgreementType.TERMS));
    }
 
    /**
