@@ -12,7 +12,8 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.BasicListItemBinding
 import app.ui.binding.ButtonRowBinding
-import app.ui.binding.EditableListItemsBinding
+import android.app.Activity
+import databinding.PaymentEditableItemBinding
 import app.ui.binding.TextOnlyBinding
 import extensions.mapWith
 import io.reactivex.Observable
@@ -23,7 +24,7 @@ import se.ltk.travelassistant.R
  * Adapter for payment lists that reports row clicks and edited values through the shared events
  * stream. Each item's view type picks its view holder.
  */
-class PaymentAdapter<T : DiffListAdapter.ListItem>(activity: r_2): DiffListAdapter<DiffListAdapter.LayoutViewHolder<*>, T>() {
+class PaymentAdapter<T : DiffListAdapter.ListItem>(activity: Activity): DiffListAdapter<T, PaymentAdapter.AdapterEvent<*>>() {
 
     sealed class AdapterEvent<T> {
 
@@ -41,7 +42,7 @@ class PaymentAdapter<T : DiffListAdapter.ListItem>(activity: r_2): DiffListAdapt
     val itemClicks: Observable<DiffListAdapter.ListItem> = events.ofType(AdapterEvent.ItemClicked::class.java).map(ItemClickedItemSelector)
     val valueChanges: Observable<DiffListAdapter.ListItem> = events.ofType(AdapterEvent.ValueEvent.ValueChanged::class.java).map(ValueChangedItemSelector)
 
-    class ClickableItem(
+    open class ClickableItem(
         @DrawableRes val iconStart: Int,
         val primaryText: String,
         val secondaryText: String? = null,
@@ -52,6 +53,21 @@ class PaymentAdapter<T : DiffListAdapter.ListItem>(activity: r_2): DiffListAdapt
         val containerTransparent: Boolean = true,
         val tag: String? = null
     ): DiffListAdapter.ListItem {
+        /** The constructor with a mask of the parameters left at their defaults, as the Java rows call it. */
+        constructor(iconStart: Int, primaryText: String, secondaryText: String?, iconEndTint: Int?, iconEnd: Int?, backgroundRes: Int?,
+                    iconEndSelected: Boolean, containerTransparent: Boolean, tag: String?, mask: Int) : this(
+            iconStart, primaryText,
+            if (mask and 4 != 0) null else secondaryText,
+            if (mask and 8 != 0) null else iconEndTint,
+            if (mask and 16 != 0) null else iconEnd,
+            if (mask and 32 != 0) null else backgroundRes,
+            if (mask and 64 != 0) false else iconEndSelected,
+            if (mask and 128 != 0) true else containerTransparent,
+            if (mask and 256 != 0) null else tag)
+
+        override val extras: Map<String, Any?> get() = mapOf("item" to this)
+        override val data: Any? get() = null
+
         // View type numbers must match the branches in onCreateViewHolder. Types 0 to 4 are each
         // used once.
         override fun getViewType(): Int = 0
@@ -64,18 +80,26 @@ class PaymentAdapter<T : DiffListAdapter.ListItem>(activity: r_2): DiffListAdapt
     class EditableItem(@StringRes val hint: Int, var text: String): DiffListAdapter.ListItem {
         @DrawableRes val iconStart = R.drawable.payment_card_name
         @DrawableRes val iconEnd: Int? = R.drawable.ic_edit
+        override val extras: Map<String, Any?> get() = mapOf("item" to this, "text" to text)
+        override val data: Any? get() = null
         override fun getViewType(): Int = 1
     }
 
     class SectionHeaderItem(val text: String): DiffListAdapter.ListItem {
+        override val extras: Map<String, Any?> get() = mapOf("text" to text)
+        override val data: Any? get() = null
         override fun getViewType(): Int = 4
     }
 
     class TitleItem(val text: String): DiffListAdapter.ListItem {
+        override val extras: Map<String, Any?> get() = mapOf("text" to text)
+        override val data: Any? get() = null
         override fun getViewType(): Int = 2
     }
 
     class TextItem(val text: String): DiffListAdapter.ListItem {
+        override val extras: Map<String, Any?> get() = mapOf("text" to text)
+        override val data: Any? get() = null
         override fun getViewType(): Int = 3
     }
 
@@ -97,9 +121,9 @@ class PaymentAdapter<T : DiffListAdapter.ListItem>(activity: r_2): DiffListAdapt
         // no branch and leaves the holder unbound.
         val item = getItemOrNull(position) as? T
         when (item) {
-            is ClickableItem -> (holder as ClickableViewHolder).bind(item)
-            is EditableItem -> (holder as EditableViewHolder).bind(item)
-            is TitleItem -> (holder as TitleViewHolder).bind(item)
+            is ClickableItem -> (holder as PaymentAdapter<*>.ClickableViewHolder).bind(item)
+            is EditableItem -> (holder as PaymentAdapter<*>.EditableViewHolder).bind(item)
+            is TitleItem -> (holder as PaymentAdapter<*>.TitleViewHolder).bind(item)
             is TextItem -> (holder as TextViewHolder).bind(item)
             is SectionHeaderItem -> {
                 val header = (holder as SectionHeaderViewHolder)
@@ -108,7 +132,7 @@ class PaymentAdapter<T : DiffListAdapter.ListItem>(activity: r_2): DiffListAdapt
         }
     }
 
-    inner class ClickableViewHolder(parent: RecyclerView): DiffListAdapter.BindingViewHolder<BasicListItemBinding, ClickableItem>(parent, BasicListItemBinding::inflate) {
+    inner class ClickableViewHolder(parent: RecyclerView): DiffListAdapter.BindingViewHolder<ClickableItem, BasicListItemBinding>(parent, BasicListItemBinding::inflate) {
 
         init {
             // Row clicks are forwarded as ItemClicked events for the item at this position
@@ -116,7 +140,7 @@ class PaymentAdapter<T : DiffListAdapter.ListItem>(activity: r_2): DiffListAdapt
                 itemView.clicks()
                     .mapWith { getItemOrNull(bindingAdapterPosition) }
                     .map { AdapterEvent.ItemClicked(it) }
-                    .subscribe(events::accept)
+                    .subscribe(events::onNext)
             )
         }
 
@@ -130,8 +154,8 @@ class PaymentAdapter<T : DiffListAdapter.ListItem>(activity: r_2): DiffListAdapt
                 setIconEndTint(item.iconEndTint ?: 0)
                 setIconEndSelected(item.iconEndSelected)
                 val backgroundRes = item.backgroundRes ?: 0
-                (viewBinding.iconView as BrandedImageView).setBackgroundResource(backgroundRes)
-                (viewBinding.iconView as BrandedImageView).setBackgroundTint(R.color.branding)
+                (this.binding.iconEnd as BrandedImageView).setBackgroundResource(backgroundRes)
+                (this.binding.iconEnd as BrandedImageView).setBackgroundTint(R.color.branding)
                 setContainerTransparency(item.containerTransparent)
 
                 // The click action is labelled with item.tag, so accessibility services announce
@@ -146,7 +170,8 @@ class PaymentAdapter<T : DiffListAdapter.ListItem>(activity: r_2): DiffListAdapt
         }
     }
 
-    inner class EditableViewHolder(parent: RecyclerView): DiffListAdapter.BindingViewHolder<EditableListItemsBinding, EditableItem>(parent, EditableListItemsBinding::inflate) {
+    inner class EditableViewHolder(parent: RecyclerView): DiffListAdapter.BindingViewHolder<EditableItem, PaymentEditableItemBinding>(parent,
+        { inflater, group, attach -> EditableItemInflater.INSTANCE.invoke(inflater, group, attach) as PaymentEditableItemBinding }) {
 
         init {
             // Pressing Done clears focus, which sets off the focus-loss handler below.
@@ -160,18 +185,18 @@ class PaymentAdapter<T : DiffListAdapter.ListItem>(activity: r_2): DiffListAdapt
             disposables.add(
                 binding.secondItem.booleanState
                     .filter { hasFocus -> !hasFocus }
-                    .map { binding.secondItem.textSecondary }
+                    .map { binding.secondItem.textPrimary }
                     .doOnNext { binding.secondItem.clearTextFocus() }
-                    .r()
+                    .distinctUntilChanged()
                     .mapWith { text -> getItemOrNull(bindingAdapterPosition)?.let { it to text } }
                     .doOnNext(EditableValueUpdater)
                     .map { (item, text) -> AdapterEvent.ValueEvent.ValueChanged(item, text) }
-                    .subscribe(events::accept)
+                    .subscribe(events::onNext)
             )
         }
 
 
-        override fun onBind(binding: EditableListItemsBinding, item: EditableItem) {
+        override fun onBind(binding: PaymentEditableItemBinding, item: EditableItem) {
             with(binding.secondItem) {
                 // Focus is cleared before the new item's values are set, so a recycled row does
                 // not start out focused.
@@ -197,7 +222,7 @@ class PaymentAdapter<T : DiffListAdapter.ListItem>(activity: r_2): DiffListAdapt
         val label = itemView as TextView
     }
 
-    inner class TitleViewHolder(parent: RecyclerView): DiffListAdapter.BindingViewHolder<ButtonRowBinding, TitleItem>(parent, ButtonRowBinding::inflate) {
+    inner class TitleViewHolder(parent: RecyclerView): DiffListAdapter.BindingViewHolder<TitleItem, ButtonRowBinding>(parent, ButtonRowBinding::inflate) {
 
         init {
             // Button clicks are forwarded as ItemClicked events for the item at this position
@@ -205,7 +230,7 @@ class PaymentAdapter<T : DiffListAdapter.ListItem>(activity: r_2): DiffListAdapt
                 binding.button.clicks()
                     .mapWith { getItemOrNull(bindingAdapterPosition) }
                     .map { AdapterEvent.ItemClicked(it) }
-                    .subscribe(events::accept)
+                    .subscribe(events::onNext)
             )
         }
 
@@ -214,7 +239,7 @@ class PaymentAdapter<T : DiffListAdapter.ListItem>(activity: r_2): DiffListAdapt
         }
     }
 
-    class TextViewHolder(parent: RecyclerView) : DiffListAdapter.BindingViewHolder<TextOnlyBinding, TextItem>(parent, TextOnlyBinding::inflate) {
+    class TextViewHolder(parent: RecyclerView) : DiffListAdapter.BindingViewHolder<TextItem, TextOnlyBinding>(parent, TextOnlyBinding::inflate) {
 
         /**
          * The text is shown only if the layout root is a TextView; otherwise binding does nothing.
@@ -224,6 +249,6 @@ class PaymentAdapter<T : DiffListAdapter.ListItem>(activity: r_2): DiffListAdapt
         }
     }
 
-    val activity: r_2 = activity
+    val activity: Activity = activity
 
 }
