@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.BasicListItemBinding
 import app.ui.binding.ButtonRowBinding
 import android.app.Activity
+import android.view.ViewGroup
 import databinding.PaymentEditableItemBinding
 import app.ui.binding.TextOnlyBinding
 import extensions.mapWith
@@ -106,7 +107,10 @@ class PaymentAdapter<T : DiffListAdapter.ListItem>(activity: Activity): DiffList
     /**
      * Any view type missing from this mapping throws, so a new item class needs a branch here.
      */
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): DiffListAdapter.LayoutViewHolder<*> =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DiffListAdapter.LayoutViewHolder<*> =
+        createViewHolder(parent as RecyclerView, viewType)
+
+    private fun createViewHolder(parent: RecyclerView, viewType: Int): DiffListAdapter.LayoutViewHolder<*> =
         when (viewType) {
             0 -> ClickableViewHolder(parent)
             1 -> EditableViewHolder(parent)
@@ -171,7 +175,7 @@ class PaymentAdapter<T : DiffListAdapter.ListItem>(activity: Activity): DiffList
     }
 
     inner class EditableViewHolder(parent: RecyclerView): DiffListAdapter.BindingViewHolder<EditableItem, PaymentEditableItemBinding>(parent,
-        { inflater, group, attach -> EditableItemInflater.INSTANCE.invoke(inflater, group, attach) as PaymentEditableItemBinding }) {
+        { inflater, group, attach -> EditableItemInflater.instance.invoke(inflater, group, attach) as PaymentEditableItemBinding }) {
 
         init {
             // Pressing Done clears focus, which sets off the focus-loss handler below.
