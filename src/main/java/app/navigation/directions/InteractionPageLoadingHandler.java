@@ -19,7 +19,7 @@ public final class InteractionPageLoadingHandler extends FunctionReferenceImpl i
     public final Object invoke(Object o) {
         String p1 = (String) o;
         StateStore bVar = (InteractionConfirmViewModel) this.receiver;
-        InteractionConfirmViewModel.Event2.PageLoadingStarted event = new InteractionConfirmViewModel.Event2.PageLoadingStarted(p1);
+        InteractionConfirmViewModel.Event.PageLoadingStarted event = new InteractionConfirmViewModel.Event.PageLoadingStarted(p1);
         bVar.eventSubject.d(event);
         return Unit.INSTANCE;
     }

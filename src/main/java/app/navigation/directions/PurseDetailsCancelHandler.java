@@ -28,7 +28,7 @@ public final class PurseDetailsCancelHandler extends Lambda implements Function1
     public final Object invoke(Object o) {
         int i = PurseDetailsFragment.LAYOUT_VERSION;
         StateStore n0 = this.fragment.getInteractionConfirmViewModel();
-        InteractionConfirmViewModel.Event2.Idle idle = InteractionConfirmViewModel.Event2.Idle.instance;
+        InteractionConfirmViewModel.Event.Idle idle = InteractionConfirmViewModel.Event.Idle.instance;
         n0.eventSubject.d(idle);
         return Unit.INSTANCE;
     }

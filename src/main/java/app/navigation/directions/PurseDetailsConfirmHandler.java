@@ -33,7 +33,7 @@ public final class PurseDetailsConfirmHandler extends Lambda implements Function
         if (content != null) {
             // The content must be a String; any other type fails here with ClassCastException.
             String eventContent = (String) content;
-            InteractionConfirmViewModel.Event2.StartInteraction event = new InteractionConfirmViewModel.Event2.StartInteraction(eventContent);
+            InteractionConfirmViewModel.Event.StartInteraction event = new InteractionConfirmViewModel.Event.StartInteraction(eventContent);
             n02.eventSubject.d(event);
         }
         return Unit.INSTANCE;

@@ -535,6 +535,10 @@ public final class InteractionConfirmViewModel extends StateStore {
      * Called when the web view cannot open an external app. reduce then logs the exception and
      * falls back to loading the same URL in the web view.
      */
+    public final void onOpenExternalAppFailed(String url, ActivityNotFoundException exception) {
+        onOpenExternalAppFromWebViewFailed(url, exception);
+    }
+
     public final void onOpenExternalAppFromWebViewFailed(String url, ActivityNotFoundException exception) {
         this.eventSubject.accept(new Event.OpenExternalAppWebViewError(url, exception));
     }
