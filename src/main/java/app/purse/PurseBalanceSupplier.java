@@ -3,8 +3,6 @@ package app.purse;
 import app.data.SettingsRepository;
 import replenish.ui.ReplenishPurseData;
 
-import ea.b0_2;
-import ea.j0_2;
 
 import kotlin.jvm.functions.Function0;
 import io.reactivex.functions.Function;
@@ -28,12 +26,12 @@ public final class PurseBalanceSupplier implements Function0<Maybe<ReplenishPurs
     public final Maybe<ReplenishPurseData> invoke() {
         SettingsRepository source = this.source;
         // Key 7 is the key BalanceKeyMapper writes, so it holds an integer as decimal text.
-        b0_2 mobileAppDefaultSettings = source.store.observePreference(7);
-        b0_2 defaultValueForCurrency = source.store.observePreference(6);
+        Maybe mobileAppDefaultSettings = source.store.observePreference(7);
+        Maybe defaultValueForCurrency = source.store.observePreference(6);
         BalanceZipper balanceZipper = new BalanceZipper<>();
         Function zipFunction = Functions.toFunction(balanceZipper);
         MaybeSource[] sources = {mobileAppDefaultSettings, defaultValueForCurrency};
-        return new j0_2<>(zipFunction, sources);
+        return Maybe.zip(mobileAppDefaultSettings, defaultValueForCurrency, balanceZipper);
     }
 
     // Combines the two stored setting values into the purse data.

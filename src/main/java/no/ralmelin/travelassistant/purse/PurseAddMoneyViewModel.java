@@ -2,7 +2,9 @@ package no.ralmelin.travelassistant.purse;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Completable;
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -11,14 +13,11 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
 import app.legal.Loggable;
-import app.legal.PredicateFunction;
 import app.legal.RxHelpers;
 import app.legal.StateStore;
 
 import app.config.MobileConfigRepository;
 import app.journey3.UnitSingleEvent;
-import app.navigation3.TypedFunctionAdapter;
-import app.providers.FunctionMapper;
 import app.purse.BalanceKeyMapper;
 
 import no.ralmelin.travelassistant.error.ErrorCode;
@@ -43,19 +42,19 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
         this.paymentLimitProvider = paymentLimitProvider;
         this.paymentMethodState = paymentMethodState;
         // These streams are all derived from stateRelay, one per State field the screen observes.
-        progressBarVisible = new ObservableMap<>(stateRelay, new TypedFunctionAdapter(13, PurseAddMoneyViewModel$ProgressBarVisibleSelector.INSTANCE)).distinctUntilChanged();
-        amountErrorVisible = new ObservableMap<>(stateRelay, new PredicateFunction(28, PurseAddMoneyViewModel$AmountErrorVisibleSelector.INSTANCE)).distinctUntilChanged();
+        Observable<State> states = (Observable<State>) (Observable) stateRelay;
+        progressBarVisible = states.map(state -> PurseAddMoneyViewModel$ProgressBarVisibleSelector.INSTANCE.invoke(state)).distinctUntilChanged();
+        amountErrorVisible = states.map(state -> PurseAddMoneyViewModel$AmountErrorVisibleSelector.INSTANCE.invoke(state)).distinctUntilChanged();
         amountError = RxHelpers.mapWith(stateRelay, PurseAddMoneyViewModel$AmountErrorSelector.INSTANCE);
         closeReplenishPurseScreen = RxHelpers.mapWith(stateRelay, PurseAddMoneyViewModel$CloseReplenishPurseScreenSelector.INSTANCE);
         paymentMethodSelection = RxHelpers.mapWith(stateRelay, PurseAddMoneyViewModel$PaymentMethodSelectionSelector.INSTANCE);
 
         // Hands every successfully validated amount to the purse repository
-        ObservableMap validatedAmounts = eventSubject.ofType(Event.AmountValidationSuccess.class);
+        Observable<Event.AmountValidationSuccess> validatedAmounts = eventSubject.ofType(Event.AmountValidationSuccess.class);
         // The amount is stored as its decimal string, so 150 is stored as "150".
         Function1<Event.AmountValidationSuccess, Object> storeAmount = validationSuccess ->
                 this.purseRepository.repository.store.savePreference(7, String.valueOf(validationSuccess.amount));
-        FunctionMapper storeAmountMapper = new FunctionMapper(7, storeAmount);
-        ba.i_2 subscription = new fa.c_2<>(validatedAmounts, storeAmountMapper).o();
+        Disposable subscription = validatedAmounts.flatMapCompletable(validationSuccess -> (Completable) storeAmount.invoke(validationSuccess)).subscribe();
         DisposableKt.plusAssign(disposables, subscription);
     }
 
