@@ -20,7 +20,7 @@ public final class InteractionPageLoadingHandler extends FunctionReferenceImpl i
         String p1 = (String) o;
         StateStore bVar = (InteractionConfirmViewModel) this.receiver;
         InteractionConfirmViewModel.Event.PageLoadingStarted event = new InteractionConfirmViewModel.Event.PageLoadingStarted(p1);
-        bVar.eventSubject.d(event);
+        bVar.eventSubject.accept(event);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class PurseDetailsCancelHandler extends Lambda implements Function1
         int i = PurseDetailsFragment.LAYOUT_VERSION;
         StateStore n0 = this.fragment.getInteractionConfirmViewModel();
         InteractionConfirmViewModel.Event.Idle idle = InteractionConfirmViewModel.Event.Idle.instance;
-        n0.eventSubject.d(idle);
+        n0.eventSubject.accept(idle);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class PurseDetailsConfirmHandler extends Lambda implements Function
             // The content must be a String; any other type fails here with ClassCastException.
             String eventContent = (String) content;
             InteractionConfirmViewModel.Event.StartInteraction event = new InteractionConfirmViewModel.Event.StartInteraction(eventContent);
-            n02.eventSubject.d(event);
+            n02.eventSubject.accept(event);
         }
         return Unit.INSTANCE;
     }
