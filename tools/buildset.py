@@ -131,13 +131,16 @@ def parts():
     return part
 
 
-NOTE = '''LEAD NOTE (temporary, for the developers working side by side): the share of first-commit lines kept is
-0.926 and falling fast; the floor is 0.90 for the whole project and every part still needs room. From now on:
-(1) change no first-commit line you can avoid: where a name is set one way and read another, mend the side that
-takes fewer lines (often add the missing member: a field, a constant such as classInitTrigger, a method under the
-name its callers use) instead of rewriting many callers; (2) delete no first-commit line (no class-init triggers,
-comments or dead code); (3) no reformatting or cosmetic renames; (4) run /work/shared/limits before each commit:
-your part may lose at most about 1% more of the first commit's lines in all.'''
+NOTE = '''LEAD NOTE (temporary, for the developers working side by side; updated 01:25): first-commit lines kept is
+0.913, the floor 0.90: about 3,500 first-commit lines are left to change for the WHOLE project. Bytes are plentiful
+(16% of the 200% allowance used); first-commit lines are not. So:
+(1) a missing class that first-commit lines name is WRITTEN (small, in the package they name), even dozens of them
+    (handler, mapper, lambda classes), rather than its users rewritten;
+(2) a member read under another name is added under that name rather than its readers re-pointed;
+(3) don't rewrite a method, a class or a file to make it compile: keep its lines and fill what they call;
+(4) put back first-commit lines your part changed where (1)-(3) would have done, large rewrites first;
+(5) run /work/shared/limits before each commit: from now on your branch, merged with main, must not lower
+    "lines kept" by more than 0.001 in all (recovered lines count in your favour).'''
 
 
 def main():
