@@ -182,6 +182,8 @@ def run_aapt(aars):
         pkg = aar_package(a)
         if pkg and os.path.exists(rtxt) and os.path.getsize(rtxt) > 0 and pkg not in extra and pkg != 'se.ltk.travelassistant':
             extra.append(pkg)
+    # The Lokalise SDK stand-in (stubs/) is a library merged into the app: its R shares the app's resource table.
+    extra.append('com.lokalise.sdk')
     shutil.rmtree(rdir, ignore_errors=True)
     os.makedirs(rdir)
     # aapt2 (Debian's aapt package): aapt v1 can't keep the numeric attr ids of res/values/public.xml (attr must be

@@ -62,7 +62,7 @@ public abstract class LocalizedText {
         }
     }
 
-    public static final class Literal extends LocalizedText {
+    public static class Literal extends LocalizedText {
         public final String text;
 
         public Literal(String text) {
@@ -250,6 +250,13 @@ public abstract class LocalizedText {
         @Override
         public final String toString() {
             return "StringResource(resId=" + resId + ", args=" + args + ")";
+        }
+    }
+
+    /** A plain text as it is: the name most callers give Literal. */
+    public static final class PlainText extends Literal {
+        public PlainText(String text) {
+            super(text);
         }
     }
 }

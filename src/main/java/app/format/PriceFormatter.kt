@@ -58,7 +58,25 @@ class PriceFormatter {
     }
 
     companion object {
-        private fun formatAmount(price: BigDecimal): String {
+        /** formatPrice in the default locale, under the names its Java callers give it. */
+        @JvmStatic
+        fun formatPriceWithDefaultLocale(formatter: PriceFormatter, price: BigDecimal, currencyCode: String): String =
+            formatter.formatPrice(price, currencyCode)
+
+        @JvmStatic
+        fun formatPrice(formatter: PriceFormatter, price: BigDecimal, currencyCode: String): String =
+            formatter.formatPrice(price, currencyCode)
+
+        @JvmStatic
+        fun formatWithCurrency(formatter: PriceFormatter, price: BigDecimal, currencyCode: String): String =
+            formatter.formatPrice(price, currencyCode)
+
+        @JvmStatic
+        fun format(formatter: PriceFormatter, price: BigDecimal, currencyCode: String): String =
+            formatter.formatPrice(price, currencyCode)
+
+        @JvmStatic
+        fun formatAmount(price: BigDecimal): String {
             var isWholeNumber = false
             try {
                 price.intValueExact()

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import app.navigation.EmailNavigationStyle;
 import app.navigation.NavigationStyle;
 import app.navigation.PhoneNavigationStyle;
-import app.profile.UserProfile;
+import app.user.UserProfile;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -2,7 +2,7 @@ package app.journey4;
 
 import kotlin.jvm.functions.Function1;
 import app.format.PrefixedJoiner;
-import app.profile.UserProfile;
+import app.user.UserProfile;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -46,4 +46,9 @@ public class ViewBindingFragment<T extends ViewBinding> extends LegalTextsFragme
         }
         return binding;
     }
+
+    /** The binding under the name the screens read it by. */
+    public final T requireBinding() {
+        return getBinding();
+    }
 }

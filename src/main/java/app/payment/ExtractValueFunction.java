@@ -2,7 +2,7 @@ package app.payment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import profile.UserProfile;
+import app.user.UserProfile;
 
 public final class ExtractValueFunction extends Lambda implements Function1 {
     public static final ExtractValueFunction INSTANCE = new ExtractValueFunction();

@@ -36,7 +36,7 @@ import no.ralmelin.travelassistant.userprofile.model.LoggedInContent;
 
 import se.ltk.travelassistant.R;
 
-import user.UserProfile;
+import app.user.UserProfile;
 
 import util.LazyFactory;
 import io.reactivex.Scheduler;

@@ -132,4 +132,9 @@ public final class TicketCountdownBinding implements ViewBinding {
                 return (FrameLayout)this.firstView;
         }
     }
+
+    /** Variant 2 (slide to purchase): the icon that is dragged along the track. */
+    public final ImageView getBuyIcon() {
+        return (ImageView) this.thirdView;
+    }
 }

@@ -18,13 +18,13 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import app.ui.binding.TicketCountdownBinding
 import io.reactivex.Observable
-import reactive.EventSubject
+import io.reactivex.subjects.PublishSubject
 import se.ltk.travelassistant.R
 import androidx.viewbinding.ViewBindings
 
 @SuppressLint("ClickableViewAccessibility")
 class SlideToPurchase(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
-    private val confirmSubject = EventSubject<Unit>()
+    private val confirmSubject = PublishSubject.create<Unit>()
     /**
      * Exposed only as an Observable, so callers can listen but cannot emit confirmations.
      */
@@ -131,7 +131,7 @@ class SlideToPurchase(context: Context, attrs: AttributeSet) : FrameLayout(conte
     }
 
     private fun setProgress(progress: Int) {
-        binding.secondView.setGuidelineBegin(progress)
+        (binding.secondView as Guideline).setGuidelineBegin(progress)
         // The text fades out as the icon advances: with a limit of 300, progress 150 gives alpha
         // 0.5.
         binding.remainingText.alpha = (binding.firstView.left - progress).toFloat() / binding.firstView.left

@@ -11,7 +11,7 @@ import app.legal.Loggable;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.journey.model.JourneyDetailsQuery;
 import no.ralmelin.travelassistant.journey.model.JourneySearchData;
-import permissions.NotificationPermissionResult;
+import app.journey3.NotificationPermissionResult;
 import app.journey5.TimeMode;
 import app.bestprice.preheat.JourneyListViewModel2;
 

@@ -70,7 +70,7 @@ import app.config.ValreRioTimeOptions;
 import app.config.FeatureToggles;
 import app.config.MobileConfigRepository;
 import obnenex.TrafficDisruptionPreferenceStore;
-import app.events.PermissionResult;
+import app.journey3.PermissionResult;
 import app.journey3.SingleEvent;
 import app.journey3.UnitSingleEvent;
 import app.model.ApplicationInstallationParams;

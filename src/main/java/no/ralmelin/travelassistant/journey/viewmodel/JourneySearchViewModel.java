@@ -79,7 +79,7 @@ import texts.LocalizedText;
 import textutil.BooleanText;
 import tuples.PairValue;
 import kotlin.Unit;
-import uievents.NotificationPermissionResult;
+import app.journey3.NotificationPermissionResult;
 import app.journey3.SingleEvent;
 import app.journey3.UnitSingleEvent;
 

@@ -76,7 +76,7 @@ import valrerio.model.ValreRioDays;
 import app.core.CastingTransformer;
 
 import utils.EmptyEvent;
-import utils.PermissionResult;
+import app.journey3.PermissionResult;
 import app.journey3.SingleEvent;
 
 import app.wrappers.ValreRioErrorMapper;

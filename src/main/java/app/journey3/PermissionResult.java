@@ -1,0 +1,8 @@
+package app.journey3;
+
+/** The permission answer under the name the launchers and most view models give it. */
+public final class PermissionResult extends NotificationPermissionResult {
+    public PermissionResult(boolean granted, boolean permanentlyDenied) {
+        super(granted, permanentlyDenied);
+    }
+}
