@@ -17,6 +17,7 @@ import app.config3.StopsConfiguration;
 import se.ltk.travelassistant.R;
 import androidx.core.content.ContextCompat;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Per-brand lookup tables built once from a MobileConfiguration: feature toggles, color overrides,
@@ -108,7 +109,7 @@ public final class WhiteLabelResource {
         // Keys are the app's own color resources, so
         // ColorResolver.getColorOverride(R.color.branding) yields the brand's normal primary
         // color. With primaryColors null, both values are null.
-        this.colorOverrides = xa.f0_2.e0(
+        this.colorOverrides = MapsKt.mapOf(
                 new Pair[] {new Pair(R.color.branding, primaryColors != null ? primaryColors.getNormal() : null), new Pair(
                         R.color.textBranding,
                         primaryColors != null ? primaryColors.getForeground() : null
@@ -116,7 +117,7 @@ public final class WhiteLabelResource {
         );
         // Each list is built only when its primary value is set. Otherwise the entry is null and
         // resolveColorStateList keeps the list from the resource.
-        this.colorStateLists = xa.f0_2.e0(
+        this.colorStateLists = MapsKt.mapOf(
                 new Pair[] {new Pair(R.color.ticket_product_class_button,
                                      primaryColors != null && (primaryColors.getNormal())
                                      != null ? AttributeColorUtils.createColorStateList(
@@ -134,7 +135,7 @@ public final class WhiteLabelResource {
         );
         // The logo and ticket placeholder drawable ids are the keys; their URLs come from the
         // brand.
-        this.imageUrls = xa.f0_2.e0(new Pair[] {new Pair(R.drawable.pta_logo, brand.getLogoUrl()),
+        this.imageUrls = MapsKt.mapOf(new Pair[] {new Pair(R.drawable.pta_logo, brand.getLogoUrl()),
                                                     new Pair(
                                                             R.drawable.ticket_list_placeholder_image,
                                                             brand.getTicketsConfiguration()

@@ -4,9 +4,9 @@ import android.content.res.Resources;
 
 import java.util.List;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import se.ltk.travelassistant.R;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import pelravan.model.Transmission;
 
 /**
@@ -88,7 +88,7 @@ public final class DefaultFeatureFlags {
     this.journeyOptionsWalkingSpeed            = resources.getBoolean(R.bool.default_feature_journey_options_walking_speed);
     // Unlike the map coordinates below, a non-numeric value here yields null instead of failing
     // construction.
-    this.journeyTimeDeviationThresholdSeconds  = StringUtils.toIntOrNull(resources.getString(R.string.default_journey_time_deviation_threshold_seconds));
+    this.journeyTimeDeviationThresholdSeconds  = StringsKt.toIntOrNull(resources.getString(R.string.default_journey_time_deviation_threshold_seconds));
     this.journeyVehicleDetails                 = resources.getBoolean(R.bool.default_feature_journey_vehicle_details);
     this.logout                                = resources.getBoolean(R.bool.default_feature_logout);
     this.newsAlerts                            = resources.getBoolean(R.bool.default_feature_news_alerts);
@@ -122,7 +122,7 @@ public final class DefaultFeatureFlags {
     // Not checked against availableLanguages, so the default may be absent from that list.
     this.defaultLanguage                       = resources.getString(R.string.default_language);
     String[] availableLanguagesArr             = resources.getStringArray(R.array.default_available_languages);
-    this.availableLanguages                    = ArrayUtils.toList(availableLanguagesArr);
+    this.availableLanguages                    = ArraysKt.toList(availableLanguagesArr);
     this.printableTicketId                     = resources.getBoolean(R.bool.default_feature_printable_ticket_id);
     this.ticketAgeLimit                        = resources.getBoolean(R.bool.default_feature_ticket_age_limit);
     this.disruptionsAlerts                     = resources.getBoolean(R.bool.default_feature_disruptions_alerts);

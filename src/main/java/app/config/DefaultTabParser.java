@@ -1,6 +1,6 @@
 package app.config;
 
-import app.config3.DefaultTab;
+import app.config3.TabName;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -9,17 +9,21 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * name throws IllegalArgumentException.
  */
 public final class DefaultTabParser extends FunctionReferenceImpl
-        implements Function1<String, DefaultTab> {
+        implements Function1 {
     public static final DefaultTabParser INSTANCE = new DefaultTabParser();
 
     public DefaultTabParser() {
-        super(1, DefaultTab.class, "valueOf",
+        super(1, TabName.class, "valueOf",
                 "valueOf(Ljava/lang/String;)Lno/ralmelin/travelassistant/network/configuration/model/DefaultTab;",
                 0);
     }
 
+    public final TabName invoke(String str) {
+        return TabName.valueOf(str);
+    }
+
     @Override
-    public final DefaultTab invoke(String str) {
-        return DefaultTab.valueOf(str);
+    public final Object invoke(Object str) {
+        return invoke((String) str);
     }
 }

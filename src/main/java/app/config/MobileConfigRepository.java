@@ -5,9 +5,9 @@ import android.content.Context;
 import api.config.MobileConfigApi;
 import app.config2.ConfigState;
 import app.config2.FeatureValue;
-import app.config3.BrandTexts;
+import app.config3.StopsConfiguration;
 import app.config3.ContactInfo;
-import app.config3.DefaultTab;
+import app.config3.TabName;
 import app.config3.MinutesBeforeDepartureModel;
 import app.config3.MobileConfiguration;
 import app.config3.Tab;
@@ -27,13 +27,16 @@ import java.util.List;
 import java.util.Locale;
 import json.JsonConverter;
 import kotlin.NoWhenBranchMatchedException;
-import lambdas.IndexedFunction;
+import io.reactivex.Observable;
+import network.headers.VersionCompatibility;
 import network.headers.VersionVerificationInterceptor;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.navigation.NavigationItem;
 import no.ralmelin.travelassistant.text.WhiteLabelTexts;
 import ui.WhiteLabelResource;
+import io.reactivex.Completable;
 import io.reactivex.Scheduler;
+import io.reactivex.Single;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.internal.operators.single.SingleMap;
 import com.jakewharton.rxrelay2.BehaviorRelay;
@@ -41,6 +44,8 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.Maybe;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import io.reactivex.internal.operators.maybe.MaybeMap;
 
 /**
@@ -59,11 +64,14 @@ public final class MobileConfigRepository {
     public final LocalConfig tabSettings;
     public final DefaultFeatureFlags configDefaults;
 
-    public final nj.b_2 logger = nj.c_2.b(MobileConfigRepository.class);
+    public final Logger logger = LoggerFactory.getLogger(MobileConfigRepository.class);
 
     // Latest resource; holds an empty value until one has been loaded.
     public final BehaviorRelay<Optional<WhiteLabelResource>> configSubject = BehaviorRelay.createDefault(new Optional<>(null));
-    public final ga.d1_2 configFlow;
+    public final Maybe<MobileConfiguration> configFlow;
+
+    /** The config service, under the name the start's fetch reads it by. */
+    public final MobileConfigApi api;
 
     public MobileConfigRepository(Context context, MobileConfigApi configProvider, PreferenceRepository flowFactory, JsonConverter jsonParser, Scheduler scheduler, VersionVerificationInterceptor resourceProvider, WhiteLabelTexts texts, LocalConfig tabSettings, DefaultFeatureFlags configDefaults) {
         this.context = context;
@@ -75,9 +83,10 @@ public final class MobileConfigRepository {
         this.texts = texts;
         this.tabSettings = tabSettings;
         this.configDefaults = configDefaults;
+        this.api = configProvider;
 
-        ga.u0_2 configSource = configProvider.getMobileConfig().y().E().Q();
-        this.configFlow = new ga.d1_2<>(configSource);
+        Observable<MobileConfiguration> configSource = configProvider.getMobileConfig().toObservable().publish().refCount();
+        this.configFlow = configSource.singleElement();
     }
 
     /** A toggle the config gives as it is; a missing one as the given default. */
@@ -93,11 +102,11 @@ public final class MobileConfigRepository {
         return state == null ? new ConfigState.Default(value) : state;
     }
 
-    public ga.m0_2 observeState() {
-        BehaviorSubject status = this.resourceProvider.versionStatusSubject;
-        ca.j_2 configSource = new ca.j_2<>(this.configFlow);
-        ca.m_2 configCompletion = new ca.m_2(configSource);
-        return new ga.m0_2<>(status, configCompletion);
+    public Observable<VersionCompatibility> observeState() {
+        BehaviorSubject<VersionCompatibility> status = this.resourceProvider.versionStatusSubject;
+        Completable configSource = this.configFlow.ignoreElement();
+        Completable configCompletion = configSource.onErrorComplete();
+        return status.mergeWith(configCompletion);
     }
 
     /**
@@ -133,8 +142,8 @@ public final class MobileConfigRepository {
      * a fixed 10 minute default. For example, choices [5, 15, 30] with default 10 fall back.
      */
     public ValreRioTimeOptions getRetryPolicy() {
-        long defaultMinutes = this.getCurrentResource().getBrandConfig().getAccountBasedTicketingConfiguration().getMinutesBeforeDeparture().getDefaultMinutes();
-        List<Long> allMinutes = this.getCurrentResource().getBrandConfig().getAccountBasedTicketingConfiguration().getMinutesBeforeDeparture().getChoices();
+        long defaultMinutes = this.getCurrentResource().getBrandConfig().getAlerts().getMinutesBeforeDeparture().getDefaultMinutes();
+        List<Long> allMinutes = this.getCurrentResource().getBrandConfig().getAlerts().getMinutesBeforeDeparture().getChoices();
 
         ValreRioTimeOptions options;
         if (allMinutes.contains(defaultMinutes)) {
@@ -167,13 +176,13 @@ public final class MobileConfigRepository {
      * stored name that is not a DefaultTab constant makes valueOf throw inside the parse step.
      */
     public SingleMap observeDefaultTab() {
-        ea.i0_2 storedTab = this.flowFactory.observePreference(13).i();
+        Single storedTab = this.flowFactory.observePreference(13).toSingle();
         SingleMap parsedTab = new SingleMap(storedTab, value -> DefaultTabParser.INSTANCE.invoke((String) value));
-        SingleOnErrorReturn fallbackTab = new SingleOnErrorReturn(parsedTab, new IndexedFunction(6, this), null);
+        SingleOnErrorReturn fallbackTab = new SingleOnErrorReturn(parsedTab, error -> { TabName tab = getCurrentResource().brand.getTabs().getDefaultTabName(); return tab == null ? TabName.JOURNEY : tab; }, null);
         TabVisibilityMapper mapper = new TabVisibilityMapper(this);
         // Tab visibility is read from the current resource for each emitted value, not once when
         // subscribing.
-        return new SingleMap(fallbackTab, value -> mapper.invoke((DefaultTab) value));
+        return new SingleMap(fallbackTab, value -> mapper.invoke((TabName) value));
     }
 
     /**
@@ -181,7 +190,7 @@ public final class MobileConfigRepository {
      * further constant throws, so a new style needs a branch here and in getThemeStyle.
      */
     public OnboardingStep getNavigationStyle() {
-        int style = this.tabSettings.navigationStyle.ordinal();
+        int style = this.tabSettings.loginMethod - 1;
         OnboardingStep step;
         if (style != 0) {
             if (style != 1) {
@@ -199,7 +208,7 @@ public final class MobileConfigRepository {
      * default longitude.
      */
     public Coordinates getMapCenter() {
-        BrandTexts texts = this.getCurrentResource().getBrandTexts();
+        StopsConfiguration texts = this.getCurrentResource().getBrandTexts();
         Double mapAreaCenterLatitude = texts.getMapAreaCenterLatitude();
         double latitude = mapAreaCenterLatitude != null ? mapAreaCenterLatitude.doubleValue() : this.configDefaults.mapAreaCenterLatitude;
         Double mapAreaCenterLongitude = texts.getMapAreaCenterLongitude();
@@ -215,7 +224,7 @@ public final class MobileConfigRepository {
     }
 
     public float getTextScale() {
-        return getCurrentResource().getBrandConfig().getFeatureToggles().getTextScale();
+        return getCurrentResource().brand.getFeatureToggles().getTextScale();
     }
 
     /**
@@ -223,7 +232,7 @@ public final class MobileConfigRepository {
      * the two in step.
      */
     public InputHint getThemeStyle() {
-        int style = this.tabSettings.navigationStyle.ordinal();
+        int style = this.tabSettings.loginMethod - 1;
         InputHint hint;
         if (style != 0) {
             if (style != 1) {
@@ -247,15 +256,15 @@ public final class MobileConfigRepository {
      * Retrieves the current white label resource - if not fetched yet, we pull from disk/defaults.
      */
     public WhiteLabelResource getCurrentResource() {
-        ga.r_2 latest = new ga.r_2<>(this.configSubject);
+        Maybe latest = this.configSubject.firstElement();
         // whiteLabelResource(null) is built on every call as the fallback, before it is known
         // whether it is needed.
-        return (WhiteLabelResource) new ea.n_2(latest, value -> {
+        return (WhiteLabelResource) latest.flatMap(value -> {
             Object config = ((Optional) value).value;
             // An empty value means nothing has been loaded yet, so the last downloaded config is
             // read instead.
             return config == null ? loadLocalConfig() : Maybe.just(config);
-        }).j(whiteLabelResource(null)).h();
+        }).toSingle(whiteLabelResource(null)).blockingGet();
     }
 
     /**
@@ -363,7 +372,7 @@ public final class MobileConfigRepository {
             if (ordinal != 6) {
                 if (ordinal != 7) {
                     // No default is expected for other items, so this is reported as an error
-                    logger.b(tab, "isVisibleByDefault: {}");
+                    logger.error("isVisibleByDefault: {}", tab);
                     NonFatalExceptionKt.nonFatal(logger, "Could not determine default visibility for navigation item");
                 } else {
                     visible = configDefaults.tabNewsFeed;
@@ -378,9 +387,9 @@ public final class MobileConfigRepository {
     /**
      * Loads the last configuration that has been downloaded, if any.
      */
-    public ea.a0_2 loadLocalConfig() {
+    public Maybe<WhiteLabelResource> loadLocalConfig() {
         // Preference 9 is the slot that ConfigResourceLoader writes the downloaded JSON to.
-        ea.b0_2 storedConfig = this.flowFactory.observePreference(9).h(scheduler);
+        Maybe storedConfig = this.flowFactory.observePreference(9).subscribeOn(scheduler);
         ConfigReader reader = new ConfigReader(this);
         MaybeMap parsedConfig = new MaybeMap(storedConfig, value -> reader.invoke((String) value));
         WhiteLabelResourceReference mapper = new WhiteLabelResourceReference(this);
@@ -388,7 +397,7 @@ public final class MobileConfigRepository {
         ConfigStateWriter writer = new ConfigStateWriter(this);
         // Each resource read from disk is passed to ConfigStateWriter, which hands it to
         // configSubject.
-        return new ea.a0_2(resource, value -> writer.invoke((WhiteLabelResource) value), Functions.emptyConsumer());
+        return resource.doOnSuccess(value -> writer.invoke((WhiteLabelResource) value));
     }
 
     /**
@@ -399,5 +408,20 @@ public final class MobileConfigRepository {
         return config != null ?
                 new WhiteLabelResource(this.context, config) :
                 new WhiteLabelResource(this.context, new MobileConfiguration());
+    }
+
+    /** The app and OS version status, fetching the config once so that the backend's verification headers arrive. */
+    public Observable<VersionCompatibility> getVersionStatus() {
+        return observeState();
+    }
+
+    /** The boarding reminder choices and their default (see getRetryPolicy). */
+    public ValreRioTimeOptions getValreRioTimeOptions() {
+        return getRetryPolicy();
+    }
+
+    /** The last downloaded config, or the default one where none has been downloaded yet. */
+    public Observable<WhiteLabelResource> getCache() {
+        return loadLocalConfig().toSingle(whiteLabelResource(null)).toObservable();
     }
 }

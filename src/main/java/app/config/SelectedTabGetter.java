@@ -1,15 +1,15 @@
 package app.config;
 
 import app.config2.DefaultTabConfiguration;
-import app.config3.DefaultTab;
+import app.config3.TabName;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Extracts only the default tab from a DefaultTabConfiguration and ignores its visible-tab list.
  */
-public final class SelectedTabGetter extends Lambda
-        implements Function1<DefaultTabConfiguration, DefaultTab> {
+public final class SelectedTabGetter extends Lambda<TabName>
+        implements Function1<DefaultTabConfiguration, TabName> {
     public static final SelectedTabGetter INSTANCE = new SelectedTabGetter();
 
     public SelectedTabGetter() {
@@ -17,7 +17,7 @@ public final class SelectedTabGetter extends Lambda
     }
 
     @Override
-    public final DefaultTab invoke(DefaultTabConfiguration config) {
+    public final TabName invoke(DefaultTabConfiguration config) {
         return config.defaultTab;
     }
 }

@@ -1,7 +1,7 @@
 package app.config;
 
 import app.config2.DefaultTabConfiguration;
-import app.config3.DefaultTab;
+import app.config3.TabName;
 import app.config3.Tab;
 import app.config3.Tabs;
 import java.util.ArrayList;
@@ -14,8 +14,8 @@ import kotlin.Pair;
  * Builds the tab configuration from the visible tabs among tickets, buy, journey and stops, kept
  * in that order, together with the default tab.
  */
-public final class TabVisibilityMapper extends Lambda
-        implements Function1<DefaultTab, DefaultTabConfiguration> {
+public final class TabVisibilityMapper extends Lambda<DefaultTabConfiguration>
+        implements Function1<TabName, DefaultTabConfiguration> {
     public final MobileConfigRepository owner;
 
     public TabVisibilityMapper(MobileConfigRepository repository) {
@@ -24,13 +24,13 @@ public final class TabVisibilityMapper extends Lambda
     }
 
     @Override
-    public final DefaultTabConfiguration invoke(DefaultTab defaultTab) {
+    public final DefaultTabConfiguration invoke(TabName defaultTab) {
         Pair[] navigationItems = new Pair[4];
         Tabs tabs = this.owner.getCurrentResource().brand.getTabs();
-        navigationItems[0] = new Pair<>(DefaultTab.TICKETS, tabs.getTickets());
-        navigationItems[1] = new Pair<>(DefaultTab.BUY, tabs.getBuy());
-        navigationItems[2] = new Pair<>(DefaultTab.JOURNEY, tabs.getJourney());
-        navigationItems[3] = new Pair<>(DefaultTab.STOPS, tabs.getStops());
+        navigationItems[0] = new Pair<>(TabName.TICKETS, tabs.getTickets());
+        navigationItems[1] = new Pair<>(TabName.BUY, tabs.getBuy());
+        navigationItems[2] = new Pair<>(TabName.JOURNEY, tabs.getJourney());
+        navigationItems[3] = new Pair<>(TabName.STOPS, tabs.getStops());
         Iterable items = CollectionsKt.listOf(navigationItems);
         ArrayList collectedNavigationItems = new ArrayList<>();
         for (Object item : items) {
@@ -40,14 +40,14 @@ public final class TabVisibilityMapper extends Lambda
         }
         ArrayList visibleKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collectedNavigationItems, 10));
         for (Pair item : (ArrayList<Pair>) collectedNavigationItems) {
-            visibleKeys.add((DefaultTab) item.getFirst());
+            visibleKeys.add((TabName) item.getFirst());
         }
         // A requested tab that is hidden, or null, is dropped. The default is then picked from the
         // visible keys instead, so a hidden tab is never the default.
         if (!visibleKeys.contains(defaultTab)) {
             defaultTab = null;
         }
-        DefaultTab updatedDefaultTab = defaultTab == null ? (DefaultTab) CollectionsKt.firstOrNull(visibleKeys) : defaultTab;
+        TabName updatedDefaultTab = defaultTab == null ? (TabName) CollectionsKt.firstOrNull(visibleKeys) : defaultTab;
         return new DefaultTabConfiguration(visibleKeys, updatedDefaultTab);
     }
 }

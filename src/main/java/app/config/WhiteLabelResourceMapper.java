@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * The name and signature strings describe MobileConfigRepository.whiteLabelResource. Keep them in
  * step if that method is renamed or retyped.
  */
-public final class WhiteLabelResourceMapper extends FunctionReferenceImpl implements Function1<MobileConfiguration, WhiteLabelResource> {
+public final class WhiteLabelResourceMapper extends FunctionReferenceImpl implements Function1 {
     public WhiteLabelResourceMapper(MobileConfigRepository repository) {
         super(1, repository, MobileConfigRepository.class,
                 "whiteLabelResource",
@@ -17,9 +17,13 @@ public final class WhiteLabelResourceMapper extends FunctionReferenceImpl implem
                 0);
     }
 
-    @Override
     public final WhiteLabelResource invoke(MobileConfiguration obj) {
         // A null config yields the default resource.
-        return ((MobileConfigRepository) this.i).whiteLabelResource(obj);
+        return ((MobileConfigRepository) this.receiver).whiteLabelResource(obj);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return invoke((MobileConfiguration) obj);
     }
 }

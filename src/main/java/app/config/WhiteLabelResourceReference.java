@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Forwards to whiteLabelResource like WhiteLabelResourceMapper and is used by loadLocalConfig. The
  * constructor accepts any Object, but invoke casts it to MobileConfigRepository.
  */
-public final class WhiteLabelResourceReference extends FunctionReferenceImpl implements Function1<MobileConfiguration, WhiteLabelResource> {
+public final class WhiteLabelResourceReference extends FunctionReferenceImpl implements Function1 {
     public WhiteLabelResourceReference(Object object) {
         super(1, object, MobileConfigRepository.class,
                 "whiteLabelResource",
@@ -17,8 +17,12 @@ public final class WhiteLabelResourceReference extends FunctionReferenceImpl imp
                 0);
     }
 
-    @Override
     public final WhiteLabelResource invoke(MobileConfiguration mobileConfiguration) {
         return ((MobileConfigRepository) this.receiver).whiteLabelResource(mobileConfiguration);
+    }
+
+    @Override
+    public final Object invoke(Object mobileConfiguration) {
+        return invoke((MobileConfiguration) mobileConfiguration);
     }
 }

@@ -1,6 +1,6 @@
 package app.config2;
 
-import app.util.StringBuilders;
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public abstract class FeatureValue {
 
         @Override
         public final String toString() {
-            return StringBuilders.appendAndBuild(new StringBuilder("Flag(isEnabled="), this.isEnabled, ")");
+            return new StringBuilder("Flag(isEnabled=").append(this.isEnabled).append(")").toString();
         }
     }
 

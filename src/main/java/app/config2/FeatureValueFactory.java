@@ -1,6 +1,5 @@
 package app.config2;
 
-import app.di.ApplicationComponent;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -11,10 +10,9 @@ import app.config3.AppIdModel;
 import app.config3.DeviceIdModel;
 import app.config3.FeatureToggleModel;
 
-import text.p_2;
-import text.t_2;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
-import xa.x_2;
 
 public final class FeatureValueFactory {
 
@@ -25,7 +23,7 @@ public final class FeatureValueFactory {
         // duplicate ids are kept in the map's iteration order.
         Map<String, DeviceIdModel> deviceIds = featureToggleModel.getDeviceIds();
         // A null map is replaced with x_2.h so the loops below still run.
-        Map emptyMap = x_2.h;
+        Map emptyMap = MapsKt.emptyMap();
         if (deviceIds == null) {
             deviceIds = emptyMap;
         }
@@ -54,11 +52,11 @@ public final class FeatureValueFactory {
         // getMinAppVersion() itself is not null-checked, so the model must always carry one, even
         // when its version string is null.
         String versionString = featureToggleModel.getMinAppVersion().getVersion();
-        if (versionString == null || !p_2.L(versionString, "v", false)) {
+        if (versionString == null || !StringsKt.startsWith(versionString, "v", false)) {
             versionString = null;
         }
         if (versionString != null) {
-            minAppVersion = ApplicationComponent.parseSemanticVersion(t_2.Y(versionString, "v"));
+            minAppVersion = SemanticVersion.parseSemanticVersion(StringsKt.removePrefix(versionString, "v"));
         } else {
             minAppVersion = null;
         }

@@ -61,4 +61,14 @@ public final class SemanticVersion implements Comparable<SemanticVersion> {
         return (new StringBuilder("SemanticVersion(major=").append(major)
                 .append(", minor=").append(minor).append(", patch=")).append(patch).append(")").toString();
     }
+
+    /** "major.minor.patch" as a version; null where it isn't one. */
+    public static SemanticVersion parseSemanticVersion(String version) {
+        try {
+            String[] parts = version.split("\\.", 3);
+            return new SemanticVersion(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
 }

@@ -38,6 +38,11 @@ public final class Languages {
         return this.available;
     }
 
+    /** The available languages; null when unset. */
+    public final List<String> getValues() {
+        return this.available;
+    }
+
     public final String getDefaultLanguage() {
         return this.defaultLanguage;
     }

@@ -407,4 +407,74 @@ public final class Tabs {
       // and every nullable field is null.
       this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 262143, null);
    }
+
+   // The tabs in NavigationItem's order, under the names the tab visibility rules read them by (the link tabs:
+   // bus on map, booking transport, static timetables).
+   public final Tab getTickets() {
+      return this.tickets;
+   }
+
+   public final Tab getBuy() {
+      return this.buy;
+   }
+
+   public final Tab getJourney() {
+      return this.journey;
+   }
+
+   public final Tab getStops() {
+      return this.stops;
+   }
+
+   public final Tab getFifthTab() {
+      return this.myDetails;
+   }
+
+   public final Tab getSixthTab() {
+      return this.timetables;
+   }
+
+   public final Tab getDisturbance() {
+      return this.disturbance;
+   }
+
+   public final Tab getNews() {
+      return this.news;
+   }
+
+   public final Tab getNinthTab() {
+      return this.settings;
+   }
+
+   public final Tab getTenthTab() {
+      return this.contact;
+   }
+
+   public final Tab getEleventhTab() {
+      return this.about;
+   }
+
+   public final Tab getFirstLinkTab() {
+      return this.busOnMap;
+   }
+
+   public final Tab getSecondLinkTab() {
+      return this.bookingTransport;
+   }
+
+   public final Tab getThirdLinkTab() {
+      return this.staticTimetables;
+   }
+
+   public final String getFirstLinkUrl() {
+      return this.busOnMapUrl;
+   }
+
+   public final String getSecondLinkUrl() {
+      return this.bookingTransportUrl;
+   }
+
+   public final String getThirdLinkUrl() {
+      return this.staticTimetablesUrl;
+   }
 }

@@ -15,6 +15,16 @@ public final class TenantConfiguration {
    @Nullable
    private final String contactFormUrl;
 
+   @SerializedName("languages")
+   @Nullable
+   private Languages languages;
+
+   /** The tenant's languages; without any, an unset list (the app's defaults apply). */
+   @NotNull
+   public final Languages getLanguages() {
+      return this.languages != null ? this.languages : new Languages();
+   }
+
    public TenantConfiguration(@Nullable String contactFormUrl) {
       super();
       this.contactFormUrl = contactFormUrl;

@@ -35,6 +35,12 @@ public final class TicketsConfiguration {
       return this.emptyTicketListImageUrl;
    }
 
+   /** The image of an empty ticket list, shown in place of a ticket's own picture. */
+   @Nullable
+   public final String getPlaceholderImageUrl() {
+      return this.emptyTicketListImageUrl;
+   }
+
    public final boolean isTicketScreenshotAllowed() {
       return this.isTicketScreenshotAllowed;
    }

@@ -1,10 +1,7 @@
 package network.headers;
 
-import checks.IntText;
 
-import enums.IntHashUtils;
 
-import versions.StringBuilders;
 
 /**
  * Holds an app status and an OS status. The no-argument form uses status 1 for both, the same
@@ -19,8 +16,8 @@ public final class VersionCompatibility {
     }
 
     public VersionCompatibility(int appVersionStatus, int osVersionStatus) {
-        IntText.checkNotNull(appVersionStatus, "appVersionStatus");
-        IntText.checkNotNull(osVersionStatus, "osVersionStatus");
+        if (appVersionStatus == 0) throw new NullPointerException("appVersionStatus");
+        if (osVersionStatus == 0) throw new NullPointerException("osVersionStatus");
         this.appVersionStatus = appVersionStatus;
         this.osVersionStatus = osVersionStatus;
     }
@@ -38,10 +35,21 @@ public final class VersionCompatibility {
 
     public final int hashCode() {
         // Computed as 31 * app ordinal + OS ordinal, so equal pairs hash equally.
-        return IntHashUtils.ordinal(this.osVersionStatus) + (IntHashUtils.ordinal(this.appVersionStatus) * 31);
+        return (this.osVersionStatus - 1) + ((this.appVersionStatus - 1) * 31);
     }
 
     public final String toString() {
-        return "VersionCompatibility(appVersionStatus=" + StringBuilders.nameOf(this.appVersionStatus) + ", osVersionStatus=" + StringBuilders.nameOf(this.osVersionStatus) + ")";
+        return "VersionCompatibility(appVersionStatus=" + nameOf(this.appVersionStatus) + ", osVersionStatus=" + nameOf(this.osVersionStatus) + ")";
+    }
+
+    /** The status values, as the backend's verification headers send them: 1 up to date, 2 outdated, 3 unsupported. */
+    public static final String[] HEADER_VALUES = {"UP_TO_DATE", "OUTDATED", "UNSUPPORTED"};
+
+    public static String headerValue(int status) {
+        return HEADER_VALUES[status - 1];
+    }
+
+    static String nameOf(int status) {
+        return status == 0 ? "null" : headerValue(status);
     }
 }

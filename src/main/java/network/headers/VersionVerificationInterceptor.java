@@ -1,23 +1,19 @@
 package network.headers;
 
-import aj.f_2;
-
-import enums.IntHashUtils;
+import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import versions.StringBuilders;
-
-import app.http.d0_2;
-import app.http.u_2;
-import app.http.z_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Sends app and OS version headers. Publishes a VersionCompatibility only when the response
  * carries at least one verification header.
  */
-public final class VersionVerificationInterceptor implements u_2 {
+public final class VersionVerificationInterceptor implements Interceptor {
     public final String appVersion;
     public final String osVersion;
     public final BehaviorSubject<VersionCompatibility> versionStatusSubject;
@@ -30,24 +26,24 @@ public final class VersionVerificationInterceptor implements u_2 {
         this.versionStatusSubject = BehaviorSubject.create();
     }
 
-    @Override // vi.u_2
-    public final d0_2 intercept(u_2.a_2 chain) {
-        f_2 chainImpl = (f_2) chain;
-        z_2 request = chainImpl.e;
-        z_2.a_2 requestBuilder = new z_2.a_2(request);
-        requestBuilder.b("X-Fara-Client-App-Version", this.appVersion);
-        requestBuilder.b("X-Fara-Client-OS-Version", this.osVersion);
-        d0_2 response = chainImpl.b(requestBuilder.a());
+    @Override
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Interceptor.Chain chainImpl = chain;
+        Request request = chainImpl.request();
+        Request.Builder requestBuilder = request.newBuilder();
+        requestBuilder.header("X-Fara-Client-App-Version", this.appVersion);
+        requestBuilder.header("X-Fara-Client-OS-Version", this.osVersion);
+        Response response = chainImpl.proceed(requestBuilder.build());
         // A response with neither verification header publishes nothing.
-        if (d0_2.b(response, "X-Fara-App-Version-Verification") != null || d0_2.b(response, "X-Fara-OS-Version-Verification") != null) {
+        if (response.header("X-Fara-App-Version-Verification") != null || response.header("X-Fara-OS-Version-Verification") != null) {
             // A missing or unrecognised header value falls back to status 1
             int osStatus = 1;
-            String appHeader = d0_2.b(response, "X-Fara-App-Version-Verification");
+            String appHeader = response.header("X-Fara-App-Version-Verification");
             int matchedOsStatus = 0;
             int appStatus = 1;
             if (appHeader != null) {
                 // Finds the status whose header value equals the received text. 0 marks no match.
-                int[] statuses = IntHashUtils.values(3);
+                int[] statuses = new int[]{1, 2, 3};
                 int length = statuses.length;
                 int index = 0;
                 while (true) {
@@ -56,7 +52,7 @@ public final class VersionVerificationInterceptor implements u_2 {
                         break;
                     }
                     appStatus = statuses[index];
-                    if (Intrinsics.areEqual(StringBuilders.headerValue(appStatus), appHeader)) {
+                    if (Intrinsics.areEqual(VersionCompatibility.headerValue(appStatus), appHeader)) {
                         break;
                     } else {
                         index++;
@@ -66,10 +62,10 @@ public final class VersionVerificationInterceptor implements u_2 {
                     appStatus = 1;
                 }
             }
-            String osHeader = d0_2.b(response, "X-Fara-OS-Version-Verification");
+            String osHeader = response.header("X-Fara-OS-Version-Verification");
             if (osHeader != null) {
-                for (int status : IntHashUtils.values(3)) {
-                    if (Intrinsics.areEqual(StringBuilders.headerValue(status), osHeader)) {
+                for (int status : new int[]{1, 2, 3}) {
+                    if (Intrinsics.areEqual(VersionCompatibility.headerValue(status), osHeader)) {
                         matchedOsStatus = status;
                         break;
                     }
