@@ -3,9 +3,8 @@ package sessions;
 import app.device.DeviceIdentitySource;
 import app.prefs.PreferenceRepository;
 
-import defaults.StopEntry;
-
-import observables.BuyTicketView;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 public final class CacheSource implements DeviceIdentitySource {
     public final PreferenceRepository preferences;
@@ -18,13 +17,21 @@ public final class CacheSource implements DeviceIdentitySource {
      * Reads and writes both use preference key 8, so observeIdentity sees an identity stored by
      * storeIdentity.
      */
-    @Override
-    public final BuyTicketView observeIdentity() {
+    public final Maybe observeIdentity() {
         return preferences.observePreference(8);
     }
 
-    @Override
-    public final StopEntry storeIdentity(String s) {
+    public final Completable storeIdentity(String s) {
         return preferences.putPreference(8, s);
+    }
+
+    @Override
+    public final Maybe loadIdentity() {
+        return observeIdentity();
+    }
+
+    @Override
+    public final Completable loadIdentityStore(String s) {
+        return storeIdentity(s);
     }
 }

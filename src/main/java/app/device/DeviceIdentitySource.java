@@ -1,13 +1,13 @@
 package app.device;
 
-import defaults.StopEntry;
-import observables.IdentityObservable;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 /**
  * Loads the device identity, and the identity store for a given device id.
  */
 public interface DeviceIdentitySource {
-    IdentityObservable loadIdentity();
+    Maybe loadIdentity();
 
-    StopEntry loadIdentityStore(String deviceId);
+    Completable loadIdentityStore(String deviceId);
 }

@@ -42,4 +42,9 @@ public final class PreferenceRepository {
         StringEntry stringEntry = new StringEntry(PreferenceNames.preferenceKeyName(i), str);
         return this.dao.insert(stringEntry).subscribeOn(this.scheduler);
     }
+
+    /** savePreference under the name the session and token stores call it by. */
+    public final Completable putPreference(int i, String str) {
+        return savePreference(i, str);
+    }
 }

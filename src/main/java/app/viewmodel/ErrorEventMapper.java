@@ -69,7 +69,7 @@ public final class ErrorEventMapper implements Function {
             // The throwable is ignored here. Whatever failed, the result always carries the fixed
             // payment-order caching code.
             case 9:
-                return new PaymentViewModel.Action.ReplenishFailed(new ErrorMessage.ExternalError(ErrorCode.PaymentErrorCode.PAYMENT_ORDER_CACHING_ERROR));
+                return new PaymentViewModel.Action.ReplenishFailed(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.PAYMENT_ORDER_CACHING_ERROR));
             // This branch also ignores the throwable. Its result wraps null rather than an error
             // event.
             case 10:

@@ -1,20 +1,20 @@
 package fara.consumers;
 
-import androidx.activity.DbHelper;
 
-import observables2.ObservableResult;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
-import defaults.CallableCompletable;
 
-import persistence.Database;
-import persistence.RxQueries;
-import persistence.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
 
 public final class ServerTimeDao extends ServerTimeSource {
-    public final DbHelper invalidationHelper = new DbHelper();
-    public final Database database;
+    // The zone id converter, whose two conversions are written out where the rows are read and bound.
+    public final Object invalidationHelper = new Object();
+    public final RoomDatabase database;
     public final ServerTimeInsertAdapter insertAdapter;
 
     public ServerTimeDao(AppDatabase database) {
@@ -23,20 +23,20 @@ public final class ServerTimeDao extends ServerTimeSource {
     }
 
     @Override
-    public ObservableResult observe() {
+    public Observable observe() {
         // At most one row is read. This matches the single row that OR REPLACE keeps when every
         // save uses the same id.
-        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM ServerTime LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ServerTime LIMIT 1", 0);
         // The observable is tied to changes in the ServerTime table.
         String[] tableNames = {"ServerTime"};
         ServerTimeQueryCallable callable = new ServerTimeQueryCallable(this, query);
-        return RxQueries.createObservable(database, false, tableNames, callable);
+        return RxRoom.createObservable(database, false, tableNames, callable);
     }
 
     @Override
-    public CallableCompletable save(ServerTimeEntity serverTimeEntity) {
+    public Completable save(ServerTimeEntity serverTimeEntity) {
         // The insert runs through the callable, inside its transaction.
         ServerTimeInsertCallable callable = new ServerTimeInsertCallable(this, serverTimeEntity);
-        return new CallableCompletable(callable, 1);
+        return Completable.fromCallable(callable);
     }
 }

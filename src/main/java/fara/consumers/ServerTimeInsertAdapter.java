@@ -1,9 +1,9 @@
 package fara.consumers;
 
-import persistence.InsertStatementAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import no.ralmelin.travelassistant.repository.AppDatabase;
-import runtime.Checks;
-import sqlite.BoundStatement;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZoneId;
 
@@ -11,11 +11,11 @@ import java.time.ZoneId;
  * Writes one ServerTimeEntity row. Because of OR REPLACE, a row with an existing id overwrites it
  * rather than failing.
  */
-public final class ServerTimeInsertAdapter extends InsertStatementAdapter {
+public final class ServerTimeInsertAdapter extends EntityInsertionAdapter {
     public final ServerTimeDao dao;
 
     public ServerTimeInsertAdapter(ServerTimeDao dao, AppDatabase database) {
-        super(database, 1);
+        super(database);
         this.dao = dao;
     }
 
@@ -26,7 +26,7 @@ public final class ServerTimeInsertAdapter extends InsertStatementAdapter {
     }
 
     @Override
-    public void bind(BoundStatement statement, Object obj) {
+    public void bind(SupportSQLiteStatement statement, Object obj) {
         ServerTimeEntity entity = (ServerTimeEntity) obj;
         statement.bindLong(1, entity.clientEpochMillis);
         statement.bindLong(2, entity.clientElapsedRealtime);
@@ -34,11 +34,11 @@ public final class ServerTimeInsertAdapter extends InsertStatementAdapter {
         
         dao.invalidationHelper.getClass();
         ZoneId zoneId = entity.serverTimeZone;
-        Checks.checkParameterNotNull(zoneId, "zoneId");
+        Intrinsics.checkNotNullParameter(zoneId, "zoneId");
         // The zone is stored as its id text, such as "Europe/Oslo", and ServerTimeQueryCallable
         // parses it back with ZoneId.of.
         String idStr = zoneId.getId();
-        Checks.checkExpressionNotNull(idStr, "zoneId.id");
+        Intrinsics.checkNotNullExpressionValue(idStr, "zoneId.id");
         statement.bindString(4, idStr);
         
         statement.bindLong(5, entity.id);

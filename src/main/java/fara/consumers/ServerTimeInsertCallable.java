@@ -1,6 +1,6 @@
 package fara.consumers;
 
-import persistence.Database;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -18,7 +18,7 @@ public final class ServerTimeInsertCallable implements Callable {
 
     @Override
     public Object call() {
-        Database database = dao.database;
+        RoomDatabase database = dao.database;
         database.beginTransaction();
         try {
             dao.insertAdapter.insert(entity);

@@ -1,26 +1,26 @@
 package fara.consumers;
 
-import db.ApplicationComponent;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
-import androidx.activity.DbHelper;
+import androidx.room.util.CursorUtil;
 
 import java.time.ZoneId;
 import java.util.concurrent.Callable;
 
-import persistence.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the first row of the query as a ServerTimeEntity. It returns null when there are no rows.
  */
 public final class ServerTimeQueryCallable implements Callable {
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
     public final ServerTimeDao dao;
 
-    public ServerTimeQueryCallable(ServerTimeDao dao, SqlQuery query) {
+    public ServerTimeQueryCallable(ServerTimeDao dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -28,14 +28,14 @@ public final class ServerTimeQueryCallable implements Callable {
     @Override
     public Object call() {
         ServerTimeDao dao = this.dao;
-        Cursor cursor = ApplicationComponent.query(dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(dao.database, this.query, false, null);
         try {
             // Columns are looked up by name, so the query must return all five columns.
-            int clientEpochIndex = DbHelper.getColumnIndexOrThrow(cursor, "clientEpochMillis");
-            int clientElapsedIndex = DbHelper.getColumnIndexOrThrow(cursor, "clientElapsedRealtime");
-            int serverDiffIndex = DbHelper.getColumnIndexOrThrow(cursor, "serverClientDiffMillis");
-            int zoneIndex = DbHelper.getColumnIndexOrThrow(cursor, "serverTimeZone");
-            int idIndex = DbHelper.getColumnIndexOrThrow(cursor, "id");
+            int clientEpochIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clientEpochMillis");
+            int clientElapsedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clientElapsedRealtime");
+            int serverDiffIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serverClientDiffMillis");
+            int zoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serverTimeZone");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
 
             ServerTimeEntity entity = null;
             if (cursor.moveToFirst()) {
@@ -47,9 +47,9 @@ public final class ServerTimeQueryCallable implements Callable {
                 // and an unknown id fails ZoneId.of.
                 String zoneId = cursor.isNull(zoneIndex) ? null : cursor.getString(zoneIndex);
                 dao.invalidationHelper.getClass();
-                Checks.checkParameterNotNull(zoneId, "string");
+                Intrinsics.checkNotNullParameter(zoneId, "string");
                 ZoneId parsedZone = ZoneId.of(zoneId);
-                Checks.checkExpressionNotNull(parsedZone, "of(string)");
+                Intrinsics.checkNotNullExpressionValue(parsedZone, "of(string)");
 
                 entity = new ServerTimeEntity(
                     clientEpoch, clientElapsed, serverDiff,

@@ -38,6 +38,7 @@ public final class AccountResponse {
                          String receiptEmail,
                          Phone phone,
                          Integer friendsCount) {
+    super();
     // These checks run only when this constructor is called. An object filled by other means can
     // still hold nulls in these fields.
     Intrinsics.checkNotNullParameter(acceptedPrivacyPolicyUrl, "acceptedPrivacyPolicyUrl");
@@ -45,7 +46,6 @@ public final class AccountResponse {
     Intrinsics.checkNotNullParameter(acceptedTermsAndConditionsUrl, "acceptedTermsAndConditionsUrl");
     Intrinsics.checkNotNullParameter(currentTermsAndConditionsUrl, "currentTermsAndConditionsUrl");
     Intrinsics.checkNotNullParameter(id, "id");
-    super();
     this.acceptedPrivacyPolicyUrl = acceptedPrivacyPolicyUrl;
     this.currentPrivacyPolicyUrl = currentPrivacyPolicyUrl;
     this.acceptedTermsAndConditionsUrl = acceptedTermsAndConditionsUrl;
