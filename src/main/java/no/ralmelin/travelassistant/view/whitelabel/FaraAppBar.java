@@ -16,13 +16,12 @@ import android.widget.ImageButton;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.appcompat.widget.Toolbar;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import clicks.ClickObservable;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import common.Empty;
+import kotlin.Unit;
 
 import app.ui.binding.FaraAppBarBinding;
 
@@ -32,8 +31,6 @@ import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.CreateObservable;
-import rx.ThrottledObservable;
 
 import se.ltk.travelassistant.R;
 
@@ -50,8 +47,8 @@ public final class FaraAppBar extends AppBarLayout {
   public boolean usePtaBackgroundColor;
   public boolean indicatorVisible;
   public final FaraAppBarBinding binding;
-  public final ClickObservable backButtonClicks;
-  public final ThrottledObservable menuItemClicks;
+  public final Observable<Unit> backButtonClicks;
+  public final Observable<MenuItem> menuItemClicks;
 
   public FaraAppBar(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
@@ -72,10 +69,10 @@ public final class FaraAppBar extends AppBarLayout {
           ActionDispatcher menuClickSource = new ActionDispatcher(15, toolbar);
           // Menu item clicks from the toolbar are wrapped in a throttled observable, configured
           // with TimeUnit.SECONDS.
-          menuItemClicks = new CreateObservable<>(menuClickSource).throttle(TimeUnit.SECONDS);
+          menuItemClicks = Observable.create(menuClickSource).throttleFirst(1, TimeUnit.SECONDS);
 
           TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableAttrs.toolbarAttrs, 0, 0);
-          NullChecks.checkExpressionValue(typedArray, "obtainStyledAttributes(s\u2026efStyleAttr, defStyleRes)");
+          Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(s\u2026efStyleAttr, defStyleRes)");
           // Tints only the menu items that exist at this point. Items inflated later stay untinted
           // until setUsePtaBackgroundColor is called again.
           setUsePtaBackgroundColor(typedArray.getBoolean(2, false));
@@ -104,7 +101,7 @@ public final class FaraAppBar extends AppBarLayout {
     int size = menu.size();
     for (int i = 0; i < size; i++) {
       MenuItem item = menu.getItem(i);
-      NullChecks.checkExpressionValue(item, "getItem(index)");
+      Intrinsics.checkNotNullExpressionValue(item, "getItem(index)");
 
       Drawable icon = item.getIcon();
       LayerDrawable layerDrawable = icon instanceof LayerDrawable ? (LayerDrawable) icon : null;
@@ -120,7 +117,7 @@ public final class FaraAppBar extends AppBarLayout {
     }
   }
 
-  public final Observable<Empty> getBackButtonClicks() {
+  public final Observable<Unit> getBackButtonClicks() {
     return backButtonClicks;
   }
 
@@ -187,7 +184,7 @@ public final class FaraAppBar extends AppBarLayout {
     int size = menu.size();
     for (int i = 0; i < size; i++) {
       MenuItem menuItem = menu.getItem(i);
-      NullChecks.checkExpressionValue(menuItem, "getItem(index)");
+      Intrinsics.checkNotNullExpressionValue(menuItem, "getItem(index)");
       Drawable drawable = menuItem.getIcon();
       // Every menu item must have an icon; one without an icon aborts the whole re-tint.
       if (drawable == null) {
