@@ -24,6 +24,11 @@ public final class ContainerActivityBinding implements ViewBinding {
     public final View rootView;
     public final View firstChild;
     public final Object secondChild;
+    /** The second child under the name the map view reads it by (its MapView). */
+    public final Object auxiliary;
+    public final Object mapView;
+    /** The first child under the name the map view reads it by (its layers button). */
+    public final View iconStart;
 
     /**
      * variant 0 expects a LinearLayout root and variant 1 a FrameLayout root, because getRoot
@@ -34,6 +39,9 @@ public final class ContainerActivityBinding implements ViewBinding {
         this.rootView = view;
         this.firstChild = view2;
         this.secondChild = object;
+        this.auxiliary = object;
+        this.mapView = object;
+        this.iconStart = view2;
     }
 
     /**

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.ContainerActivityBinding;
 
-import ca.j_2;
-
 import app.stops.lambdas.MapReadyCallback;
 
 import com.google.android.gms.maps.MapView;
@@ -33,7 +31,9 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
-import l0.c0_2;
+import androidx.core.view.NestedScrollingParent;
+import com.google.android.gms.maps.GoogleMap;
+import io.reactivex.Completable;
 
 import se.ltk.travelassistant.R;
 
@@ -41,8 +41,6 @@ import app.legal.StyleableAttrs;
 
 import kotlin.Unit;
 
-import y4.c_2;
-import y4.h_2;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
@@ -52,20 +50,21 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
  */
 public final class FaraMapView extends FrameLayout {
   public final ContainerActivityBinding bindings;
-  public final BehaviorRelay<i5.a_2> mapSubject;
+  public final BehaviorRelay<GoogleMap> mapSubject;
   public final boolean allowParentIntercept;
   public final int mapPaddingTop;
   public final int mapPaddingBottom;
   public final int mapPaddingEnd;
   public final int mapPaddingStart;
   public static final int DEFAULT_STYLE = 0;
+  public static final int DEFAULT_VALUE = 0;
 
-  public final Observable<i5.a_2> getMap() {
+  public final Observable<GoogleMap> getMap() {
 	return mapSubject;
   }
 
-  private final Single<i5.a_2> getMapSingle() {
-	return Single.j(new MapReadyCallback(1, this));
+  private final Single<GoogleMap> getMapSingle() {
+	return Single.create(new MapReadyCallback(1, this));
   }
 
   public FaraMapView(Context context, AttributeSet attrs) {
@@ -108,111 +107,67 @@ public final class FaraMapView extends FrameLayout {
    * Chains the map source through MapStyleApplier and then into mapSubject. getMap only emits maps
    * that pass through this chain.
    */
-  public final j_2 observeMap() {
-	Single<i5.a_2> mapSingle = this.getMapSingle();
+  public final Completable observeMap() {
+	Single<GoogleMap> mapSingle = this.getMapSingle();
 	MapStyleApplier styleApplier = new MapStyleApplier(this);
 	ViewCallbackDispatcher styleDispatcher = new ViewCallbackDispatcher(10, styleApplier);
 	SingleDoOnSuccess styledMap = new SingleDoOnSuccess<>(mapSingle, styleDispatcher);
 	AcceptFunctionAdapter subjectAdapter = new AcceptFunctionAdapter(this.mapSubject);
 	ListenerDispatcher subjectDispatcher = new ListenerDispatcher(12, subjectAdapter);
 	SingleDoOnSuccess publishedMap = new SingleDoOnSuccess<>(styledMap, subjectDispatcher);
-	return new j_2<>(publishedMap);
+	return publishedMap.ignoreElement();
   }
 
   public final void onCreate(Bundle savedInstanceState) {
 	MapView mapView = (MapView)this.bindings.auxiliary;
-	final y4.a_2 lifecycleHelper = mapView.h;
 	// StrictMode is relaxed only while the map view is being created.
 	StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();
 	StrictMode.setThreadPolicy((new StrictMode.ThreadPolicy.Builder(threadPolicy)).permitAll().build());
 	// The finally block restores the saved policy even if map creation throws, so the relaxed
 	// policy never outlives this call.
 	try {
-	  lifecycleHelper.getClass();
-	  lifecycleHelper.d(savedInstanceState, new y4.e_2(lifecycleHelper, savedInstanceState));
-	  if (lifecycleHelper.a == null) {
-		y4.a_2.b(mapView);
-	  }
+	  mapView.onCreate(savedInstanceState);
 	} finally {
 	  StrictMode.setThreadPolicy(threadPolicy);
 	}
   }
 
   public final void onStart() {
-	y4.a_2 lifecycleHelper = ((MapView)this.bindings.auxiliary).h;
-	c_2 delegate = lifecycleHelper.a;
-	if (delegate != null) {
-	  delegate.d();
-	} else {
-	  lifecycleHelper.c(1);
-	}
+	((MapView)this.bindings.auxiliary).onStart();
   }
 
   public final void onResume() {
-	y4.a_2 lifecycleHelper = ((MapView)this.bindings.auxiliary).h;
-	c_2 delegate = lifecycleHelper.a;
-	if (delegate != null) {
-	  delegate.f();
-	} else {
-	  lifecycleHelper.c(5);
-	}
-
+	((MapView)this.bindings.auxiliary).onResume();
   }
 
   public final void onPause() {
-	y4.a_2 lifecycleHelper = ((MapView)this.bindings.auxiliary).h;
-	c_2 delegate = lifecycleHelper.a;
-	if (delegate != null) {
-	  delegate.b();
-	} else {
-	  lifecycleHelper.c(4);
-	}
+	((MapView)this.bindings.auxiliary).onPause();
   }
 
   public final void onStop() {
-	final y4.a_2 lifecycleHelper = ((MapView)this.bindings.auxiliary).h;
-	lifecycleHelper.getClass();
-	lifecycleHelper.d(null, new h_2(lifecycleHelper));
+	((MapView)this.bindings.auxiliary).onStop();
   }
 
   public final void onLowMemory() {
-	// Unlike the other callbacks, there is no fallback when lifecycleHelper.a is null, so the call
-	// is dropped.
-	c_2 delegate = ((MapView)this.bindings.auxiliary).h.a;
-	if (delegate != null) {
-	  delegate.onLowMemory();
-	}
+	((MapView)this.bindings.auxiliary).onLowMemory();
   }
 
   public final void onDestroy() {
-	final y4.a_2 lifecycleHelper = ((MapView)this.bindings.auxiliary).h;
-	lifecycleHelper.getClass();
-	lifecycleHelper.d(null, new y4.g_2(lifecycleHelper));
+	((MapView)this.bindings.auxiliary).onDestroy();
   }
 
   @Override
   public final boolean dispatchTouchEvent(MotionEvent ev) {
 	// Action 0 is ACTION_DOWN. Asking the parent at this point covers the whole gesture, so drags
 	// pan the map instead of being taken by a c0_2 parent.
-	if (!this.allowParentIntercept && ev.getAction() == 0 && this.getParent() instanceof c0_2) {
+	if (!this.allowParentIntercept && ev.getAction() == 0 && this.getParent() instanceof NestedScrollingParent) {
 	  this.getParent().requestDisallowInterceptTouchEvent(true);
 	}
 	return super.dispatchTouchEvent(ev);
   }
 
   public final void saveMapState(Bundle mapState) {
-	y4.a_2 lifecycleHelper = ((MapView)this.bindings.auxiliary).h;
-	c_2 delegate = lifecycleHelper.a;
-	if (delegate != null) {
-	  delegate.g(mapState);
-	} else {
-	  // With no delegate, the previously held Bundle is copied if present. Otherwise mapState is
-	  // left unchanged.
-	  Bundle savedState = lifecycleHelper.b;
-	  if (savedState != null) {
-		mapState.putAll(savedState);
-	  }
-	}
+	((MapView)this.bindings.auxiliary).onSaveInstanceState(mapState);
   }
 
   public final Observable<Unit> getLayersButtonClicks() {
@@ -221,5 +176,14 @@ public final class FaraMapView extends FrameLayout {
 
   public final void setLayersButtonVisible(boolean isVisible) {
 	((ImageView)this.bindings.iconStart).setVisibility(isVisible ? 0 : 8);
+  }
+
+  /** The map's readiness, styled and published to getMap (observeMap), under the name the screens subscribe to. */
+  public final Completable getMapEvents() {
+	return observeMap();
+  }
+
+  public final void handleLowMemory() {
+	onLowMemory();
   }
 }
