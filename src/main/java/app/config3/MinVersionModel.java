@@ -26,6 +26,11 @@ public final class MinVersionModel {
         this((mask & 1) != 0 ? null : android);
     }
 
+    /** The minimum version for this platform (Android), under the name the toggle mapping reads. */
+    public final String getVersion() {
+        return getAndroid();
+    }
+
     public final String getAndroid() {
         return this.android;
     }
