@@ -424,4 +424,9 @@ public final class MobileConfigRepository {
     public Observable<WhiteLabelResource> getCache() {
         return loadLocalConfig().toSingle(whiteLabelResource(null)).toObservable();
     }
+
+    /** The current config itself (country codes, contact info and the other external settings). */
+    public MobileConfiguration getConfiguration() {
+        return getCurrentResource().brand;
+    }
 }
