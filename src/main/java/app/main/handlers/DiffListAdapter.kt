@@ -122,7 +122,12 @@ abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
 
     }
 
-    abstract class LayoutViewHolder<T> : RecyclerView.ViewHolder {
+    /** The holder base under the names the Java adapters cast to (BaseViewHolder, ItemViewHolder). */
+    abstract class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view)
+
+    abstract class ItemViewHolder(view: View) : BaseViewHolder(view)
+
+    abstract class LayoutViewHolder<T> : ItemViewHolder {
         constructor(view: View) : super(view)
         /**
          * The parent must be non-null. It supplies layout params, but attachment is left to the
@@ -139,9 +144,12 @@ abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
         fun resolveText(text: LocalizedText) = text.resolve(itemView.context)
     }
 
-    interface ListItem {
+    /** An item of the list, under the name some screens read it by; ListItem is the one the adapters declare. */
+    interface Item {
         val extras: Map<String, Any?>
         val data: Any?
         fun getViewType(): Int
     }
+
+    interface ListItem : Item
 }
