@@ -183,8 +183,7 @@ def run_aapt(aars):
         pkg = aar_package(a)
         if pkg and os.path.exists(rtxt) and os.path.getsize(rtxt) > 0 and pkg not in extra and pkg != 'se.ltk.travelassistant':
             extra.append(pkg)
-    # The Lokalise SDK (a stand-in in stubs/, not served) is a library with resources: the code reads the app's
-    # ids through its R class, as through any library's.
+    # The Lokalise SDK stand-in (stubs/) is a library merged into the app: its R shares the app's resource table.
     extra.append('com.lokalise.sdk')
     shutil.rmtree(rdir, ignore_errors=True)
     os.makedirs(rdir)
