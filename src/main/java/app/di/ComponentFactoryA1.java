@@ -11,6 +11,6 @@ public final class ComponentFactoryA1 implements Provider<Object> {
     @Override
     public final Object get() {
         // Every call returns a new factory sharing the component's appComponentImpl.
-        return new AppComponent.TimetableTypeSubcomponentFactory(this.component.appComponentImpl);
+        return new StopsGraph.TimetableTypeSubcomponentFactory(this.component.appComponentImpl);
     }
 }

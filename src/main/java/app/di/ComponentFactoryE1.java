@@ -10,6 +10,6 @@ public final class ComponentFactoryE1 implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new AppComponent.AboutFragmentSubcomponentFactory(this.component.appComponentImpl);
+        return new InfoGraph.AboutFragmentSubcomponentFactory(this.component.appComponentImpl);
     }
 }

@@ -11,6 +11,6 @@ public final class ComponentFactoryF0 implements Provider<Object> {
     @Override
     public final Object get() {
         // Every call returns a new factory sharing the component's appComponentImpl.
-        return new AppComponent.BookingSubcomponentFactory(this.component.appComponentImpl);
+        return new TicketsGraph.BookingSubcomponentFactory(this.component.appComponentImpl);
     }
 }

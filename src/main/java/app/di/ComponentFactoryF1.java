@@ -11,6 +11,6 @@ public final class ComponentFactoryF1 implements Provider<Object> {
     @Override
     public final Object get() {
         // Every call returns a new factory sharing the component's appComponentImpl.
-        return new AppComponent.TermsSubcomponentFactory(this.component.appComponentImpl);
+        return new InfoGraph.TermsSubcomponentFactory(this.component.appComponentImpl);
     }
 }

@@ -14,6 +14,6 @@ public final class ComponentProviderP implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new AppComponent.LineDetailsSubcomponentFactory (component.self);
+        return new StopsGraph.LineDetailsSubcomponentFactory (component.self);
     }
 }

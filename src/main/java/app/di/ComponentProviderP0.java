@@ -14,6 +14,6 @@ public final class ComponentProviderP0 implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new AppComponent.TicketFragmentSubcomponentFactory (component.self);
+        return new TicketsGraph.TicketFragmentSubcomponentFactory (component.self);
     }
 }

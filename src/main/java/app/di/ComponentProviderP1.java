@@ -14,6 +14,6 @@ public final class ComponentProviderP1 implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new AppComponent.BookingSubcomponentFactory2 (component.self);
+        return new TicketsGraph.BookingSubcomponentFactory2 (component.self);
     }
 }

@@ -14,6 +14,6 @@ public final class ComponentProviderQ0 implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new AppComponent.TicketBacksideSubcomponentFactory (component.self);
+        return new TicketsGraph.TicketBacksideSubcomponentFactory (component.self);
     }
 }

@@ -14,6 +14,6 @@ public final class ComponentProviderQ1 implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new AppComponent.BookingBacksideSubcomponentFactory (component.self);
+        return new TicketsGraph.BookingBacksideSubcomponentFactory (component.self);
     }
 }

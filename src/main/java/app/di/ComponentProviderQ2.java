@@ -14,6 +14,6 @@ public final class ComponentProviderQ2 implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new AppComponent.StopOptionsFragmentSubcomponentFactory (component.self);
+        return new StopsGraph.StopOptionsFragmentSubcomponentFactory (component.self);
     }
 }

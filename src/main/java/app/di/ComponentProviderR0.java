@@ -14,6 +14,6 @@ public final class ComponentProviderR0 implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new AppComponent.TicketListSubcomponentFactory (component.self);
+        return new TicketsGraph.TicketListSubcomponentFactory (component.self);
     }
 }

@@ -14,6 +14,6 @@ public final class ComponentProviderR2 implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new AppComponent.CancelNotificationSubcomponentFactory (component.self);
+        return new SettingsGraph.CancelNotificationSubcomponentFactory (component.self);
     }
 }

@@ -14,6 +14,6 @@ public final class ComponentProviderS0 implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new AppComponent.TicketShareOptionsSubcomponentFactory (component.self);
+        return new TicketsGraph.TicketShareOptionsSubcomponentFactory (component.self);
     }
 }

@@ -14,6 +14,6 @@ public final class ComponentProviderS2 implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new AppComponent.PushTokenWorkerSubcomponentFactory (component.self);
+        return new SettingsGraph.PushTokenWorkerSubcomponentFactory (component.self);
     }
 }

@@ -14,6 +14,6 @@ public final class ComponentProviderT0 implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new AppComponent.TicketReceiptListSubcomponentFactory (component.self);
+        return new TicketsGraph.TicketReceiptListSubcomponentFactory (component.self);
     }
 }

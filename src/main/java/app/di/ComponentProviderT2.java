@@ -14,6 +14,6 @@ public final class ComponentProviderT2 implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new AppComponent.LocaleWorkerSubcomponentFactory (component.self);
+        return new SettingsGraph.LocaleWorkerSubcomponentFactory (component.self);
     }
 }

@@ -14,6 +14,6 @@ public final class ComponentProviderU0 implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new AppComponent.TimetableMiscSubcomponentFactory (component.self);
+        return new StopsGraph.TimetableMiscSubcomponentFactory (component.self);
     }
 }

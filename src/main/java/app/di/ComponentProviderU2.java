@@ -14,6 +14,6 @@ public final class ComponentProviderU2 implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new AppComponent.SubscribeWorkerSubcomponentFactory (component.self);
+        return new SettingsGraph.SubscribeWorkerSubcomponentFactory (component.self);
     }
 }

@@ -14,6 +14,6 @@ public final class ComponentProviderV0 implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new AppComponent.TimetableLineSubcomponentFactory (component.self);
+        return new StopsGraph.TimetableLineSubcomponentFactory (component.self);
     }
 }

@@ -14,6 +14,6 @@ public final class ComponentProviderV2 implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new AppComponent.MessagingServiceSubcomponentFactory (component.self);
+        return new SettingsGraph.MessagingServiceSubcomponentFactory (component.self);
     }
 }

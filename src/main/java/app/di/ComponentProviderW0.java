@@ -14,6 +14,6 @@ public final class ComponentProviderW0 implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new AppComponent.TimetableRecentSubcomponentFactory (component.self);
+        return new StopsGraph.TimetableRecentSubcomponentFactory (component.self);
     }
 }

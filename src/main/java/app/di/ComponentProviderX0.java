@@ -14,6 +14,6 @@ public final class ComponentProviderX0 implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new AppComponent.TimetableRoutesSubcomponentFactory (component.self);
+        return new StopsGraph.TimetableRoutesSubcomponentFactory (component.self);
     }
 }

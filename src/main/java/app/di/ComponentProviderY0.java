@@ -14,6 +14,6 @@ public final class ComponentProviderY0 implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new AppComponent.TimetableTableSubcomponentFactory (component.self);
+        return new StopsGraph.TimetableTableSubcomponentFactory (component.self);
     }
 }

@@ -13,6 +13,6 @@ public final class ContactFormSubcomponentFactoryProvider implements Provider<Ob
 
     @Override
     public final Object get() {
-        return new AppComponent.ContactFormSubcomponentFactory(this.component.appComponentImpl);
+        return new InfoGraph.ContactFormSubcomponentFactory(this.component.appComponentImpl);
     }
 }

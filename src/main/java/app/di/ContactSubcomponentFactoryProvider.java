@@ -13,6 +13,6 @@ public final class ContactSubcomponentFactoryProvider implements Provider<Object
 
     @Override
     public final Object get() {
-        return new AppComponent.ContactSubcomponentFactory(this.component.appComponentImpl);
+        return new InfoGraph.ContactSubcomponentFactory(this.component.appComponentImpl);
     }
 }

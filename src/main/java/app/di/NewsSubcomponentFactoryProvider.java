@@ -13,6 +13,6 @@ public final class NewsSubcomponentFactoryProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new AppComponent.NewsSubcomponentFactory(this.component.appComponentImpl);
+        return new InfoGraph.NewsSubcomponentFactory(this.component.appComponentImpl);
     }
 }

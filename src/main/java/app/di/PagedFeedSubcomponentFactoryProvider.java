@@ -13,6 +13,6 @@ public final class PagedFeedSubcomponentFactoryProvider implements Provider<Obje
 
     @Override
     public final Object get() {
-        return new AppComponent.PagedFeedSubcomponentFactory(this.component.appComponentImpl);
+        return new InfoGraph.PagedFeedSubcomponentFactory(this.component.appComponentImpl);
     }
 }

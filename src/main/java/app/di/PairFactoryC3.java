@@ -13,6 +13,6 @@ public final class PairFactoryC3 implements Provider<Object> {
         AppComponent.ActivityFragmentInjector pair = this.pair;
         // Each call builds a new factory from both appComponentImpl and subcomponentImpl of the
         // held pair.
-        return new AppComponent.StopDetailsMembersSubcomponentFactory(pair.appComponentImpl, pair.subcomponentImpl);
+        return new StopsGraph.StopDetailsMembersSubcomponentFactory(pair.appComponentImpl, pair.subcomponentImpl);
     }
 }

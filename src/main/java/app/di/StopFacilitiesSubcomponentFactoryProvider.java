@@ -14,6 +14,6 @@ public final class StopFacilitiesSubcomponentFactoryProvider implements Provider
 
     @Override
     public final Object get() {
-        return new AppComponent.StopFacilitiesSubcomponentFactory(this.component.appComponentImpl);
+        return new StopsGraph.StopFacilitiesSubcomponentFactory(this.component.appComponentImpl);
     }
 }

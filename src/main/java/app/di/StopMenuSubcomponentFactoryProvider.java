@@ -13,6 +13,6 @@ public final class StopMenuSubcomponentFactoryProvider implements Provider<Objec
 
     @Override
     public final Object get() {
-        return new AppComponent.StopMenuSubcomponentFactory(this.component.appComponentImpl);
+        return new StopsGraph.StopMenuSubcomponentFactory(this.component.appComponentImpl);
     }
 }

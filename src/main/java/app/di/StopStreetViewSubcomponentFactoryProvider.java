@@ -14,6 +14,6 @@ public final class StopStreetViewSubcomponentFactoryProvider implements Provider
 
     @Override
     public final Object get() {
-        return new AppComponent.StopStreetViewSubcomponentFactory(this.component.appComponentImpl);
+        return new StopsGraph.StopStreetViewSubcomponentFactory(this.component.appComponentImpl);
     }
 }

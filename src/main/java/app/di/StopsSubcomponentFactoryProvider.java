@@ -13,6 +13,6 @@ public final class StopsSubcomponentFactoryProvider implements Provider<Object> 
 
     @Override
     public final Object get() {
-        return new AppComponent.StopsSubcomponentFactory(this.component.appComponentImpl);
+        return new StopsGraph.StopsSubcomponentFactory(this.component.appComponentImpl);
     }
 }

@@ -14,6 +14,6 @@ public final class TicketTransferConfirmationSubcomponentFactoryProvider impleme
 
     @Override
     public final Object get() {
-        return new AppComponent.TicketTransferConfirmationSubcomponentFactory(this.component.appComponentImpl);
+        return new TicketsGraph.TicketTransferConfirmationSubcomponentFactory(this.component.appComponentImpl);
     }
 }

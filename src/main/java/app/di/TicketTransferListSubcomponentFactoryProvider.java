@@ -14,6 +14,6 @@ public final class TicketTransferListSubcomponentFactoryProvider implements Prov
 
     @Override
     public final Object get() {
-        return new AppComponent.TicketTransferListSubcomponentFactory(this.component.appComponentImpl);
+        return new TicketsGraph.TicketTransferListSubcomponentFactory(this.component.appComponentImpl);
     }
 }

@@ -14,6 +14,6 @@ public final class TicketTransferReceiverSubcomponentFactoryProvider implements 
 
     @Override
     public final Object get() {
-        return new AppComponent.TicketTransferReceiverSubcomponentFactory(this.component.appComponentImpl);
+        return new TicketsGraph.TicketTransferReceiverSubcomponentFactory(this.component.appComponentImpl);
     }
 }

@@ -14,6 +14,6 @@ public final class TimetableTableExtraSubcomponentFactoryProvider implements Pro
 
     @Override
     public final Object get() {
-        return new AppComponent.TimetableTableExtraSubcomponentFactory(this.component.appComponentImpl, this.component.appSubcomponentImpl);
+        return new StopsGraph.TimetableTableExtraSubcomponentFactory(this.component.appComponentImpl, this.component.appSubcomponentImpl);
     }
 }

@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.di.AppComponent;
+import app.di.InfoGraph;
 import app.di.AppModule;
 import app.stopsearch.StopsDependencies;
 import app.stopsearch.StopsRepositories;
@@ -34,7 +35,7 @@ public class NewsJobsTest {
         StubServer.start();
         StubServer.reset();
         AppComponent component = new AppComponent(new CoreModule(0), new AppModule(), new DataModule(), RuntimeEnvironment.getApplication());
-        campaigns = (StopsDependencies) component.campaignsProvider.get();
+        campaigns = (StopsDependencies) component.graph(InfoGraph.class).campaignsProvider.get();
     }
 
     private List<News> startupNews() {
