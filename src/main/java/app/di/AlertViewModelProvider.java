@@ -1,12 +1,12 @@
 package app.di;
 
 import api.TravelService;
-import app.http.Interceptor;
+import okhttp3.Interceptor;
 import app.retrofit.RetrofitBuilder;
-import app.util.ApplicationComponent;
+import kotlin.collections.CollectionsKt;
 import auth.token.ApiKeyInterceptor;
 import auth.token.TokenRefreshInterceptor;
-import coroutine.Interceptors;
+import retrofit2.Converter;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -19,13 +19,13 @@ public final class AlertViewModelProvider implements Factory {
     public final Provider<RetrofitBuilder> sessionProvider;
     public final Provider<ApiKeyInterceptor> localeProvider;
     public final Provider<TokenRefreshInterceptor> settingsProvider;
-    public final Provider<Interceptors.InterceptorProvider> profileProvider;
+    public final Provider<Converter.Factory> profileProvider;
 
     /**
      * localeProvider holds the API key interceptor, settingsProvider the token refresh one, and
      * profileProvider the single interceptor-provider entry.
      */
-    public AlertViewModelProvider(Provider<RetrofitBuilder> provider, Provider<ApiKeyInterceptor> provider2, Provider<TokenRefreshInterceptor> provider3, Provider<Interceptors.InterceptorProvider> provider4) {
+    public AlertViewModelProvider(Provider<RetrofitBuilder> provider, Provider<ApiKeyInterceptor> provider2, Provider<TokenRefreshInterceptor> provider3, Provider<Converter.Factory> provider4) {
         this.sessionProvider = provider;
         this.localeProvider = provider2;
         this.settingsProvider = provider3;
@@ -37,7 +37,7 @@ public final class AlertViewModelProvider implements Factory {
         RetrofitBuilder retrofitBuilder = this.sessionProvider.get();
         ApiKeyInterceptor apiKeyInterceptor = this.localeProvider.get();
         TokenRefreshInterceptor tokenRefreshInterceptor = this.settingsProvider.get();
-        TravelService service = retrofitBuilder.createRetrofit(ApplicationComponent.singletonList(this.profileProvider.get()), ApplicationComponent.asList(new Interceptor[]{apiKeyInterceptor, tokenRefreshInterceptor})).create(TravelService.class);
+        TravelService service = retrofitBuilder.createRetrofit(CollectionsKt.listOf(this.profileProvider.get()), CollectionsKt.listOf(new Interceptor[]{apiKeyInterceptor, tokenRefreshInterceptor})).create(TravelService.class);
         Preconditions.checkNotNullFromProvides(service);
         return service;
     }

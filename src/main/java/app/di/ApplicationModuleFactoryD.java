@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.core.app.NotificationManagerCompat;
 import android.app.Application;
 import android.content.Context;
 
@@ -51,7 +52,7 @@ public final class ApplicationModuleFactoryD implements Factory {
             case 2:
                 Application application2 = (Application) consentRepositoryProvider.get();
                 applicationComponent.getClass();
-                return new a0.s_2(application2);
+                return NotificationManagerCompat.from(application2);
             default:
                 BottomBarStateFactory bottomBarStateFactory = (BottomBarStateFactory) consentRepositoryProvider.get();
                 applicationComponent.getClass();

@@ -2,7 +2,8 @@ package app.di;
 
 import app.api.TokenApi;
 import app.retrofit.RetrofitBuilder;
-import modules.ApplicationComponent;
+import kotlin.collections.CollectionsKt;
+import retrofit2.Converter;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,9 +11,9 @@ import kotlin.collections.EmptyList;
 
 public final class AuthServiceFactoryB4 implements Factory {
     public final Provider<RetrofitBuilder> contextProvider;
-    public final Provider<qj.f_2.a_2> factoryProvider;
+    public final Provider<Converter.Factory> factoryProvider;
 
-    public AuthServiceFactoryB4(Provider<RetrofitBuilder> provider, Provider<qj.f_2.a_2> provider2) {
+    public AuthServiceFactoryB4(Provider<RetrofitBuilder> provider, Provider<Converter.Factory> provider2) {
         this.contextProvider = provider;
         this.factoryProvider = provider2;
     }
@@ -20,10 +21,10 @@ public final class AuthServiceFactoryB4 implements Factory {
     @Override
     public final Object get() {
         RetrofitBuilder retrofitBuilder = this.contextProvider.get();
-        qj.f_2.a_2 factory = this.factoryProvider.get();
+        Converter.Factory factory = this.factoryProvider.get();
         // The supplied factory is the only converter, and xa.w_2.h is passed as the interceptor
         // list. createRetrofit runs on every call.
-        TokenApi timetableService = retrofitBuilder.createRetrofit(ApplicationComponent.listOf(factory), EmptyList.INSTANCE).b(TokenApi.class);
+        TokenApi timetableService = retrofitBuilder.createRetrofit(CollectionsKt.listOf(factory), EmptyList.INSTANCE).create(TokenApi.class);
         Preconditions.checkNotNullFromProvides(timetableService);
         return timetableService;
     }

@@ -2,7 +2,6 @@ package app.di;
 
 import android.content.Context;
 import android.os.Build;
-import app.strings.StringBuilders;
 import network.headers.UserAgentInterceptor;
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -24,6 +23,6 @@ public final class DeviceInfoProvider implements Factory {
         String packageName = context.getPackageName();
         String manufacturer = Build.MANUFACTURER;
         String model = Build.MODEL;
-        return new UserAgentInterceptor(packageName, StringBuilders.join(manufacturer, " ", model), StringBuilders.concat("Android ", Build.VERSION.RELEASE));
+        return new UserAgentInterceptor(packageName, manufacturer + " " + model, "Android " + Build.VERSION.RELEASE);
     }
 }

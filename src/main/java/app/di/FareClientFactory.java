@@ -4,6 +4,8 @@ import app.retrofit.RetrofitBuilder;
 import app.dratadex.api.DrataDexApi;
 import auth.token.ApiKeyInterceptor;
 import auth.token.TokenRefreshInterceptor;
+import retrofit2.Converter;
+import okhttp3.Interceptor;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import kotlin.collections.CollectionsKt;
@@ -16,14 +18,14 @@ import dagger.internal.Preconditions;
 public final class FareClientFactory implements Factory {
     public final Provider<RetrofitBuilder> interceptor;
     public final Provider<ApiKeyInterceptor> agreementRepository;
-    public final Provider<qj.f_2.a_2> serviceProvider;
+    public final Provider<Converter.Factory> serviceProvider;
     public final Provider<TokenRefreshInterceptor> routeRepository;
 
     /**
      * The fourth argument supplies the converter and the third the TokenRefreshInterceptor; the
      * field order differs.
      */
-    public FareClientFactory(Provider<RetrofitBuilder> interceptor, Provider<ApiKeyInterceptor> agreementRepository, Provider<TokenRefreshInterceptor> routeRepository, Provider<qj.f_2.a_2> serviceProvider) {
+    public FareClientFactory(Provider<RetrofitBuilder> interceptor, Provider<ApiKeyInterceptor> agreementRepository, Provider<TokenRefreshInterceptor> routeRepository, Provider<Converter.Factory> serviceProvider) {
         this.interceptor = interceptor;
         this.agreementRepository = agreementRepository;
         this.routeRepository = routeRepository;
@@ -35,7 +37,7 @@ public final class FareClientFactory implements Factory {
         RetrofitBuilder retrofitBuilder = this.interceptor.get();
         ApiKeyInterceptor apiKeyInterceptor = this.agreementRepository.get();
         TokenRefreshInterceptor tokenRefreshInterceptor = this.routeRepository.get();
-        DrataDexApi drataDexApi = retrofitBuilder.createRetrofit(CollectionsKt.listOf(this.serviceProvider.get()), CollectionsKt.listOf(new vi.u_2[]{apiKeyInterceptor, tokenRefreshInterceptor})).b(DrataDexApi.class);
+        DrataDexApi drataDexApi = retrofitBuilder.createRetrofit(CollectionsKt.listOf(this.serviceProvider.get()), CollectionsKt.listOf(new Interceptor[]{apiKeyInterceptor, tokenRefreshInterceptor})).create(DrataDexApi.class);
         Preconditions.checkNotNullFromProvides(drataDexApi);
         return drataDexApi;
     }

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.gson.GsonBuilder;
 import app.adapter.EnumTypeAdapterFactory;
 import dagger.internal.Factory;
 
@@ -8,11 +9,11 @@ public final class HttpClientFactory implements Factory {
     public final Object get() {
         // Each call uses a new builder; the flag and EnumTypeAdapterFactory are set before a()
         // builds the result.
-        f8.j_2 builder = new f8.j_2();
-        builder.g = true;
+        GsonBuilder builder = new GsonBuilder();
+        builder.serializeNulls();
         EnumTypeAdapterFactory enumTypeAdapterFactory = new EnumTypeAdapterFactory();
-        builder.e.add(enumTypeAdapterFactory);
-        return builder.a();
+        builder.registerTypeAdapterFactory(enumTypeAdapterFactory);
+        return builder.create();
     }
 
     /**

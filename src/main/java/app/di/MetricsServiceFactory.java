@@ -6,6 +6,9 @@ import app.retrofit.RetrofitBuilder;
 import auth.token.ApiKeyInterceptor;
 import auth.token.TokenRefreshInterceptor;
 import network.headers.VersionVerificationInterceptor;
+import retrofit2.Converter;
+import okhttp3.Interceptor;
+import app.net.gson.GsonConverterFactory;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import kotlin.collections.CollectionsKt;
@@ -41,7 +44,7 @@ public final class MetricsServiceFactory implements Factory {
         ApiKeyInterceptor apiKeyInterceptor = this.fareService.get();
         TokenRefreshInterceptor tokenRefreshInterceptor = this.priceCalculator.get();
         VersionVerificationInterceptor versionVerificationInterceptor = this.platformInfo.get();
-        MobileConfigApi mobileConfigApi = retrofitBuilder.createRetrofit(CollectionsKt.listOf(new qj.f_2.a_2[]{sj.a_2.d(this.apiKeyProvider.get()), new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()}), CollectionsKt.listOf(new vi.u_2[]{apiKeyInterceptor, tokenRefreshInterceptor, versionVerificationInterceptor})).b(MobileConfigApi.class);
+        MobileConfigApi mobileConfigApi = retrofitBuilder.createRetrofit(CollectionsKt.listOf(new Converter.Factory[]{GsonConverterFactory.create(this.apiKeyProvider.get()), new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()}), CollectionsKt.listOf(new Interceptor[]{apiKeyInterceptor, tokenRefreshInterceptor, versionVerificationInterceptor})).create(MobileConfigApi.class);
         Preconditions.checkNotNullFromProvides(mobileConfigApi);
         return mobileConfigApi;
     }

@@ -8,7 +8,7 @@ public final class PlatformInfoFactory implements Factory {
     @Override
     public final Object get() {
         // SDK_INT is fixed for a device, so every call passes the same inputs with "v".
-        return new VersionVerificationInterceptor(a4.g_2.a("v", Build.VERSION.SDK_INT));
+        return new VersionVerificationInterceptor("v" + Build.VERSION.SDK_INT);
     }
 
     /**

@@ -5,6 +5,8 @@ import auth.token.AcceptLanguageInterceptor;
 import auth.token.ApiKeyInterceptor;
 import auth.token.TokenRefreshInterceptor;
 import travel.api.BookingApi;
+import okhttp3.Interceptor;
+import app.net.gson.GsonConverterFactory;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import kotlin.collections.CollectionsKt;
@@ -39,7 +41,7 @@ public final class PriceServiceFactory implements Factory {
         AcceptLanguageInterceptor acceptLanguageInterceptor = this.priceCalculator.get();
         // Interceptors go in as API key, token refresh, then Accept-Language; this is the order
         // handed to createRetrofit.
-        BookingApi bookingApi = retrofitBuilder.createRetrofit(CollectionsKt.listOf(sj.a_2.d(this.apiKeyProvider.get())), CollectionsKt.listOf(new vi.u_2[]{apiKeyInterceptor, tokenRefreshInterceptor, acceptLanguageInterceptor})).b(BookingApi.class);
+        BookingApi bookingApi = retrofitBuilder.createRetrofit(CollectionsKt.listOf(GsonConverterFactory.create(this.apiKeyProvider.get())), CollectionsKt.listOf(new Interceptor[]{apiKeyInterceptor, tokenRefreshInterceptor, acceptLanguageInterceptor})).create(BookingApi.class);
         Preconditions.checkNotNullFromProvides(bookingApi);
         return bookingApi;
     }

@@ -5,6 +5,9 @@ import app.retrofit.RetrofitBuilder;
 import auth.token.ApiKeyInterceptor;
 import auth.token.TokenRefreshInterceptor;
 import api2.CampaignApi;
+import retrofit2.Converter;
+import okhttp3.Interceptor;
+import app.net.gson.GsonConverterFactory;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import kotlin.collections.CollectionsKt;
@@ -34,7 +37,7 @@ public final class RouteServiceFactory implements Factory {
         TokenRefreshInterceptor tokenRefreshInterceptor = this.priceCalculator.get();
         // The apiKeyProvider-based converter precedes ZonedDateTimeConverterFactory, the same
         // order as the AccountsApi and MobileConfigApi factories.
-        CampaignApi campaignApi = retrofitBuilder.createRetrofit(CollectionsKt.listOf(new qj.f_2.a_2[]{sj.a_2.d(this.apiKeyProvider.get()), new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()}), CollectionsKt.listOf(new vi.u_2[]{apiKeyInterceptor, tokenRefreshInterceptor})).b(CampaignApi.class);
+        CampaignApi campaignApi = retrofitBuilder.createRetrofit(CollectionsKt.listOf(new Converter.Factory[]{GsonConverterFactory.create(this.apiKeyProvider.get()), new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()}), CollectionsKt.listOf(new Interceptor[]{apiKeyInterceptor, tokenRefreshInterceptor})).create(CampaignApi.class);
         Preconditions.checkNotNullFromProvides(campaignApi);
         return campaignApi;
     }

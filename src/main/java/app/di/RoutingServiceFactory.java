@@ -7,6 +7,9 @@ import app.retrofit.RetrofitBuilder;
 import auth.token.AcceptLanguageInterceptor;
 import auth.token.ApiKeyInterceptor;
 import auth.token.TokenRefreshInterceptor;
+import retrofit2.Converter;
+import okhttp3.Interceptor;
+import app.net.gson.GsonConverterFactory;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import kotlin.collections.CollectionsKt;
@@ -47,7 +50,7 @@ public final class RoutingServiceFactory implements Factory {
         AcceptLanguageInterceptor acceptLanguageInterceptor = this.cacheProvider.get();
         // Array order is the order handed to createRetrofit, so swapping entries changes the order
         // in which they reach it.
-        AccountsApi accountsApi = retrofitBuilder.createRetrofit(CollectionsKt.listOf(new qj.f_2.a_2[]{sj.a_2.d(this.interceptor.get()), new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()}), CollectionsKt.listOf(new vi.u_2[]{apiKeyInterceptor, tokenRefreshInterceptor, abtTokenInterceptor, acceptLanguageInterceptor})).b(AccountsApi.class);
+        AccountsApi accountsApi = retrofitBuilder.createRetrofit(CollectionsKt.listOf(new Converter.Factory[]{GsonConverterFactory.create(this.interceptor.get()), new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()}), CollectionsKt.listOf(new Interceptor[]{apiKeyInterceptor, tokenRefreshInterceptor, abtTokenInterceptor, acceptLanguageInterceptor})).create(AccountsApi.class);
         Preconditions.checkNotNullFromProvides(accountsApi);
         return accountsApi;
     }

@@ -39,8 +39,7 @@ public final class ScheduledRepositoryProvider implements Factory {
         observable.getClass();
         // Shares one upstream subscription between all observers of the server time.
         AtomicReference reference = new AtomicReference<>();
-        ga.r0_2.c_2 source = new ga.r0_2.c_2<>(reference);
-        ga.u0_2 shared = new ga.r0_2<>(source, observable, reference).Q();
+        Observable shared = observable.publish().refCount();
         return new ServerClock(serverTimeSource, clock, timeSource, cacheSettings, 0L, shared);
     }
 }

@@ -1,13 +1,13 @@
 package app.di;
 
 import api.realtime.RealtimeMonitoringApi;
-import app.http.Interceptor;
+import okhttp3.Interceptor;
 import app.retrofit.RetrofitBuilder;
-import app.util.ApplicationComponent;
+import kotlin.collections.CollectionsKt;
 import auth.token.AcceptLanguageInterceptor;
 import auth.token.ApiKeyInterceptor;
 import auth.token.TokenRefreshInterceptor;
-import coroutine.Interceptors;
+import retrofit2.Converter;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -21,13 +21,13 @@ public final class ScopedViewModelProvider implements Factory {
     public final Provider<ApiKeyInterceptor> localeProvider;
     public final Provider<TokenRefreshInterceptor> settingsProvider;
     public final Provider<AcceptLanguageInterceptor> prefsProvider;
-    public final Provider<Interceptors.InterceptorProvider> profileProvider;
+    public final Provider<Converter.Factory> profileProvider;
 
     /**
      * The field names do not match their types. localeProvider holds the API key interceptor,
      * settingsProvider the token refresh one, and prefsProvider the accept-language one.
      */
-    public ScopedViewModelProvider(Provider<RetrofitBuilder> provider, Provider<ApiKeyInterceptor> provider2, Provider<TokenRefreshInterceptor> provider3, Provider<AcceptLanguageInterceptor> provider4, Provider<Interceptors.InterceptorProvider> provider5) {
+    public ScopedViewModelProvider(Provider<RetrofitBuilder> provider, Provider<ApiKeyInterceptor> provider2, Provider<TokenRefreshInterceptor> provider3, Provider<AcceptLanguageInterceptor> provider4, Provider<Converter.Factory> provider5) {
         this.sessionProvider = provider;
         this.localeProvider = provider2;
         this.settingsProvider = provider3;
@@ -42,7 +42,7 @@ public final class ScopedViewModelProvider implements Factory {
         TokenRefreshInterceptor tokenRefreshInterceptor = this.settingsProvider.get();
         AcceptLanguageInterceptor acceptLanguageInterceptor = this.prefsProvider.get();
         // Request interceptors are listed as API key, then token refresh, then accept-language.
-        RealtimeMonitoringApi api = retrofitBuilder.createRetrofit(ApplicationComponent.singletonList(this.profileProvider.get()), ApplicationComponent.asList(new Interceptor[]{apiKeyInterceptor, tokenRefreshInterceptor, acceptLanguageInterceptor})).create(RealtimeMonitoringApi.class);
+        RealtimeMonitoringApi api = retrofitBuilder.createRetrofit(CollectionsKt.listOf(this.profileProvider.get()), CollectionsKt.listOf(new Interceptor[]{apiKeyInterceptor, tokenRefreshInterceptor, acceptLanguageInterceptor})).create(RealtimeMonitoringApi.class);
         Preconditions.checkNotNullFromProvides(api);
         return api;
     }

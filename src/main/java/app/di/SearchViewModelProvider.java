@@ -1,14 +1,14 @@
 package app.di;
 
 import app.adapter.ZonedDateTimeAdapter;
-import app.http.Interceptor;
+import okhttp3.Interceptor;
 import app.retrofit.RetrofitBuilder;
 import app.network.travel.TravelApi;
-import app.util.ApplicationComponent;
+import kotlin.collections.CollectionsKt;
 import auth.token.AcceptLanguageInterceptor;
 import auth.token.ApiKeyInterceptor;
 import auth.token.TokenRefreshInterceptor;
-import coroutine.Interceptors;
+import retrofit2.Converter;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -22,14 +22,14 @@ public final class SearchViewModelProvider implements Factory {
     public final Provider<ApiKeyInterceptor> localeProvider;
     public final Provider<TokenRefreshInterceptor> settingsProvider;
     public final Provider<AcceptLanguageInterceptor> prefsProvider;
-    public final Provider<Interceptors.InterceptorProvider> profileProvider;
+    public final Provider<Converter.Factory> profileProvider;
 
     /**
      * The field names do not match their types. localeProvider holds the API key interceptor,
      * settingsProvider token refresh, prefsProvider accept-language, and profileProvider the
      * interceptor provider.
      */
-    public SearchViewModelProvider(Provider<RetrofitBuilder> provider, Provider<ApiKeyInterceptor> provider2, Provider<TokenRefreshInterceptor> provider3, Provider<AcceptLanguageInterceptor> provider4, Provider<Interceptors.InterceptorProvider> provider5) {
+    public SearchViewModelProvider(Provider<RetrofitBuilder> provider, Provider<ApiKeyInterceptor> provider2, Provider<TokenRefreshInterceptor> provider3, Provider<AcceptLanguageInterceptor> provider4, Provider<Converter.Factory> provider5) {
         this.sessionProvider = provider;
         this.localeProvider = provider2;
         this.settingsProvider = provider3;
@@ -45,7 +45,7 @@ public final class SearchViewModelProvider implements Factory {
         AcceptLanguageInterceptor acceptLanguageInterceptor = this.prefsProvider.get();
         // The interceptor provider comes before the converter factory. Request interceptors are
         // listed as API key, then token refresh, then accept-language.
-        TravelApi api = retrofitBuilder.createRetrofit(ApplicationComponent.asList(new Interceptors.InterceptorProvider[]{this.profileProvider.get(), new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()}), ApplicationComponent.asList(new Interceptor[]{apiKeyInterceptor, tokenRefreshInterceptor, acceptLanguageInterceptor})).create(TravelApi.class);
+        TravelApi api = retrofitBuilder.createRetrofit(CollectionsKt.listOf(new Converter.Factory[]{this.profileProvider.get(), new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()}), CollectionsKt.listOf(new Interceptor[]{apiKeyInterceptor, tokenRefreshInterceptor, acceptLanguageInterceptor})).create(TravelApi.class);
         Preconditions.checkNotNullFromProvides(api);
         return api;
     }

@@ -1,10 +1,12 @@
 package app.di;
 
 import app.retrofit.RetrofitBuilder;
-import modules.ApplicationComponent;
+import kotlin.collections.CollectionsKt;
 import pushnotification.PushClientApi;
 import auth.token.ApiKeyInterceptor;
 import auth.token.TokenRefreshInterceptor;
+import okhttp3.Interceptor;
+import app.net.gson.GsonConverterFactory;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -34,7 +36,7 @@ public final class ServiceAggregateFactoryG4 implements Factory {
         TokenRefreshInterceptor tokenRefreshInterceptor = this.storeProvider.get();
         // Interceptors are passed as apiKeyInterceptor then tokenRefreshInterceptor; swapping them
         // changes the order createRetrofit receives.
-        PushClientApi pushClientApi = retrofitBuilder.createRetrofit(ApplicationComponent.listOf(sj.a_2.d(this.storageProvider.get())), ApplicationComponent.toList(new vi.u_2[]{apiKeyInterceptor, tokenRefreshInterceptor})).b(PushClientApi.class);
+        PushClientApi pushClientApi = retrofitBuilder.createRetrofit(CollectionsKt.listOf(GsonConverterFactory.create(this.storageProvider.get())), CollectionsKt.listOf(new Interceptor[]{apiKeyInterceptor, tokenRefreshInterceptor})).create(PushClientApi.class);
         Preconditions.checkNotNullFromProvides(pushClientApi);
         return pushClientApi;
     }

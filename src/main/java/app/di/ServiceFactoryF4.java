@@ -3,8 +3,10 @@ package app.di;
 import app.adapter.ZonedDateTimeAdapter;
 import app.device.DeviceTokenService;
 import app.retrofit.RetrofitBuilder;
-import modules.ApplicationComponent;
+import kotlin.collections.CollectionsKt;
 import auth.token.ApiKeyInterceptor;
+import retrofit2.Converter;
+import app.net.gson.GsonConverterFactory;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -29,7 +31,7 @@ public final class ServiceFactoryF4 implements Factory {
         ApiKeyInterceptor apiKeyInterceptor = this.delegateProvider.get();
         // Two converter factories are passed, with sj.a_2.d's result ahead of the ZonedDateTime
         // one. Only the API key interceptor is attached.
-        DeviceTokenService deviceTokenService = retrofitBuilder.createRetrofit(ApplicationComponent.toList(new qj.f_2.a_2[]{sj.a_2.d(this.storageProvider.get()), new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()}), ApplicationComponent.listOf(apiKeyInterceptor)).b(DeviceTokenService.class);
+        DeviceTokenService deviceTokenService = retrofitBuilder.createRetrofit(CollectionsKt.listOf(new Converter.Factory[]{GsonConverterFactory.create(this.storageProvider.get()), new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()}), CollectionsKt.listOf(apiKeyInterceptor)).create(DeviceTokenService.class);
         Preconditions.checkNotNullFromProvides(deviceTokenService);
         return deviceTokenService;
     }

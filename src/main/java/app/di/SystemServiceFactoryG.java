@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
+import androidx.core.content.ContextCompat;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -36,8 +37,7 @@ public final class SystemServiceFactoryG implements Factory {
                 // ClassCastException.
                 Application application = (Application) applicationProvider.get();
                 applicationComponent.getClass();
-                Object lock = b0.a_2.a;
-                Object systemService = b0.a_2.c_2.b(application, ConnectivityManager.class);
+                Object systemService = ContextCompat.getSystemService(application, ConnectivityManager.class);
                 // A missing system service fails with IllegalStateException instead of returning
                 // null.
                 if (systemService == null) {
@@ -47,8 +47,7 @@ public final class SystemServiceFactoryG implements Factory {
             case 1:
                 Application application2 = (Application) applicationProvider.get();
                 applicationComponent.getClass();
-                Object lock2 = b0.a_2.a;
-                Object systemService2 = b0.a_2.c_2.b(application2, NotificationManager.class);
+                Object systemService2 = ContextCompat.getSystemService(application2, NotificationManager.class);
                 if (systemService2 == null) {
                     throw new IllegalStateException("Required value was null.".toString());
                 }

@@ -1,9 +1,10 @@
 package app.di;
 
 import app.retrofit.RetrofitBuilder;
-import modules.ApplicationComponent;
+import kotlin.collections.CollectionsKt;
 import network.headers.PageService;
 import auth.token.AcceptLanguageInterceptor;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -23,7 +24,7 @@ public final class TokenServiceFactoryA4 implements Factory {
         AcceptLanguageInterceptor acceptLanguageInterceptor = this.serviceProvider.get();
         // A new tj.b_2 is the only converter and the Accept-Language interceptor the only
         // interceptor. createRetrofit runs on every call, so nothing is cached here.
-        PageService deviceTokenService = retrofitBuilder.createRetrofit(ApplicationComponent.listOf(new tj.b_2()), ApplicationComponent.listOf(acceptLanguageInterceptor)).b(PageService.class);
+        PageService deviceTokenService = retrofitBuilder.createRetrofit(CollectionsKt.listOf(ScalarsConverterFactory.create()), CollectionsKt.listOf(acceptLanguageInterceptor)).create(PageService.class);
         Preconditions.checkNotNullFromProvides(deviceTokenService);
         return deviceTokenService;
     }

@@ -2,14 +2,15 @@ package app.di;
 
 import app.adapter.ZonedDateTimeAdapter;
 import app.attestation.AbtTokenInterceptor;
-import app.http.Interceptor;
+import okhttp3.Interceptor;
 import app.retrofit.RetrofitBuilder;
-import app.util.ApplicationComponent;
+import kotlin.collections.CollectionsKt;
 import auth.token.AcceptLanguageInterceptor;
 import auth.token.ApiKeyInterceptor;
 import auth.token.TokenRefreshInterceptor;
-import coroutine.Interceptors;
+import retrofit2.Converter;
 import sales.api.SalesApi;
+import app.net.gson.GsonConverterFactory;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -50,7 +51,7 @@ public final class ViewModelFeatureProvider implements Factory {
         AcceptLanguageInterceptor acceptLanguageInterceptor = this.prefsProvider.get();
         // The Gson converter enters the first list through sj.a_2.d, ahead of the ZonedDateTime converter
         // factory. AbtTokenInterceptor sits between token refresh and accept-language.
-        SalesApi api = retrofitBuilder.createRetrofit(ApplicationComponent.asList(new Interceptors.InterceptorProvider[]{sj.a_2.d(this.clientProvider.get()), new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()}), ApplicationComponent.asList(new Interceptor[]{apiKeyInterceptor, tokenRefreshInterceptor, abtTokenInterceptor, acceptLanguageInterceptor})).create(SalesApi.class);
+        SalesApi api = retrofitBuilder.createRetrofit(CollectionsKt.listOf(new Converter.Factory[]{GsonConverterFactory.create(this.clientProvider.get()), new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()}), CollectionsKt.listOf(new Interceptor[]{apiKeyInterceptor, tokenRefreshInterceptor, abtTokenInterceptor, acceptLanguageInterceptor})).create(SalesApi.class);
         Preconditions.checkNotNullFromProvides(api);
         return api;
     }
