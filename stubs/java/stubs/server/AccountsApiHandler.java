@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.time.Duration;
+import java.time.Instant;
 
 /**
  * Stand-in for the backend's accounts service (AccountsApi, paths api/accounts...): accounts with
@@ -105,7 +107,7 @@ public final class AccountsApiHandler implements StubServer.Handler {
             return withAccount(v, a -> StubServer.Reply.json(listOf("categories", "categories")));
         }
         if ((v = call.match("GET", "api/accounts/{id}/capping")) != null) {
-            return withAccount(v, a -> cappingReply(cappings.get(id(a))));
+            return withAccount(v, a -> cappingReply(withUsage(cappings.get(id(a))))); // part tickets: usage
         }
         if ((v = call.match("POST", "api/accounts/{id}/capping")) != null) {
             return withAccount(v, a -> createCapping(a, call.json(JsonObject.class)));
@@ -614,4 +616,83 @@ public final class AccountsApiHandler implements StubServer.Handler {
         }
     }
     // ---------------------------------------------------------------- end of part payment
+
+    // ---------------------------------------------------------------- part tickets
+    // What the account's tickets (TicketStore, the device's tickets) have used of each level of its active
+    // capping: the tickets activated within the level's duration in the capping's zone and category.
+
+    /** The active capping of the device's account, or null; SalesApi's capping tickets are counted against it. */
+    static JsonObject activeCapping() {
+        AccountsApiHandler handler = current;
+        synchronized (handler) {
+            for (JsonObject c : handler.cappings.values()) {
+                if ("ACTIVE".equals(TicketStore.string(c, "status"))) return c;
+            }
+            return null;
+        }
+    }
+
+    /** The tickets activated in (since, now] in the capping's zone and category. */
+    static List<JsonObject> counted(JsonObject capping, TicketStore store, Instant since, Instant now) {
+        List<JsonObject> list = new ArrayList<>();
+        if (capping == null || !capping.has("category")) return list;
+        String zone = TicketStore.string(capping.getAsJsonObject("zone"), "id");
+        String category = TicketStore.string(capping.getAsJsonObject("category"), "id");
+        for (JsonObject t : store.tickets) {
+            Instant activated = TicketStore.instant(t, "activationTime");
+            if (activated == null || !activated.isAfter(since) || activated.isAfter(now)) continue;
+            if (!zone.equals(TicketStore.string(t.getAsJsonObject("geography"), "id"))) continue;
+            boolean inCategory = false;
+            for (JsonElement c : t.getAsJsonArray("categories")) {
+                inCategory |= category.equals(TicketStore.string(c.getAsJsonObject(), "id"));
+            }
+            if (inCategory) list.add(t);
+        }
+        return list;
+    }
+
+    /**
+     * An active capping with each level's use by the account's tickets, the level closest to its limit, the end of
+     * that level's window (closestLimitUntil) and, once a level's limit is reached, until when tickets are free.
+     */
+    private JsonObject withUsage(JsonObject capping) {
+        if (capping == null || !"ACTIVE".equals(TicketStore.string(capping, "status"))) return capping;
+        TicketStore store = TicketStore.current();
+        Instant now = Instant.now();
+        JsonObject closest = null;
+        Instant closestUntil = null;
+        Instant freeUntil = null;
+        synchronized (store) {
+            store.update(now);
+            for (JsonElement e : capping.getAsJsonArray("levels")) {
+                JsonObject level = e.getAsJsonObject();
+                Duration duration = Duration.parse(TicketStore.string(level, "duration"));
+                BigDecimal limit = level.get("limit").getAsBigDecimal();
+                BigDecimal used = BigDecimal.ZERO;
+                Instant oldest = null;
+                for (JsonObject t : counted(capping, store, now.minus(duration), now)) {
+                    used = used.add(t.getAsJsonObject("price").get("amount").getAsBigDecimal());
+                    Instant activated = TicketStore.instant(t, "activationTime");
+                    oldest = oldest == null || activated.isBefore(oldest) ? activated : oldest;
+                }
+                BigDecimal remaining = limit.subtract(used).max(BigDecimal.ZERO);
+                // The window frees up when its oldest counted ticket leaves it.
+                Instant until = oldest == null ? now.plus(duration) : oldest.plus(duration);
+                level.addProperty("used", used);
+                level.addProperty("remaining", remaining);
+                level.addProperty("closest", false);
+                level.addProperty("inUse", used.signum() > 0);
+                if (closest == null || remaining.compareTo(closest.get("remaining").getAsBigDecimal()) < 0) {
+                    closest = level;
+                    closestUntil = until;
+                }
+                if (remaining.signum() == 0 && (freeUntil == null || until.isAfter(freeUntil))) freeUntil = until;
+            }
+        }
+        if (closest != null) closest.addProperty("closest", true);
+        capping.addProperty("closestLimitUntil", closestUntil == null ? null : TicketStore.time(closestUntil));
+        capping.addProperty("freeTicketUntil", freeUntil == null ? null : TicketStore.time(freeUntil));
+        return capping;
+    }
+    // ---------------------------------------------------------------- end of part tickets
 }

@@ -42,16 +42,13 @@ public final class StubServer {
         list.add(new MobileConfigApiHandler()); // part core
         list.add(new DeviceTokenServiceHandler()); // part start
         list.add(new PageServiceHandler()); // part start
-        list.add(new SalesTicketsHandler()); // part tickets
-        list.add(new BookingTravelsHandler()); // part tickets
-        list.add(new AccountsCappingHandler()); // part tickets
-        list.add(new SalesApiHandler()); // part buy
+        list.add(new SalesApiHandler()); // part buy, tickets
         list.add(new TravelApiHandler()); // part journey, stops
-        list.add(new BookingApiHandler()); // part journey
+        list.add(new BookingApiHandler()); // part journey, tickets
         list.add(new DrataDexApiHandler()); // part journey
         list.add(new RealtimeMonitoringApiHandler()); // part stops
         list.add(new TravelServiceHandler()); // part stops
-        list.add(new AccountsApiHandler()); // part profile
+        list.add(new AccountsApiHandler()); // part profile, payment, tickets
         list.add(new TokenApiHandler()); // part profile
         list.add(new CampaignApiHandler()); // part info
         list.add(new ContactFormHandler()); // part info

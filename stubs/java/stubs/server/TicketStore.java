@@ -17,7 +17,7 @@ import java.util.Map;
 
 /**
  * Stand-in for the backend's store of tickets and bookings: what the stand-in server's ticket,
- * booking and capping handlers read and change. It starts from stubs/data/tickets.json, whose
+ * booking and capping endpoints read and change. It starts from stubs/data/tickets.json, whose
  * times are given relative to now, and keeps every change that requests make (activation,
  * cancellation, transfer, loan, receipts). A ticket bought through the sales handler of part buy
  * is added with {@link #add}. {@link StubServer#reset()} starts a fresh store.
@@ -29,13 +29,11 @@ public final class TicketStore {
     public final List<JsonObject> bookings = new ArrayList<>();
     public final List<JsonObject> receipts = new ArrayList<>();
     public final Map<String, JsonObject> deviceKeys = new LinkedHashMap<>();
-    public final JsonObject capping;
     public final JsonObject loan;
 
     private TicketStore(Instant now) {
         JsonObject data = StubServer.data("tickets.json", JsonObject.class);
         loan = data.getAsJsonObject("loan");
-        capping = data.getAsJsonObject("capping");
         for (JsonElement e : data.getAsJsonArray("tickets")) {
             tickets.add(ticketFromData(e.getAsJsonObject(), now));
         }

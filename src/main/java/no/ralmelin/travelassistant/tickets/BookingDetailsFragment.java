@@ -45,18 +45,18 @@ public final class BookingDetailsFragment extends ViewBindingFragment<BookingDet
     }
 
     /** The parent BookingFragment's BookingDetailsViewModel; requires the parent. */
-    public final BookingDetailsViewModel getBookingDetailsViewModel() {
+    public final BookingDetailsViewModel getViewModel() {
         return new ViewModelProvider(requireParentFragment(), getViewModelFactory()).get(BookingDetailsViewModel.class);
     }
 
     public final BookingDetailsViewModel getStateStore() {
-        return getBookingDetailsViewModel();
+        return getViewModel();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        BookingDetailsViewModel model = getBookingDetailsViewModel();
+        BookingDetailsViewModel model = getViewModel();
         Scheduler ui = getMainThreadScheduler();
         CompositeDisposable disposables = destroyDisposables;
         BookingDetailsFragmentBinding binding = getBinding();
