@@ -5,7 +5,7 @@ import java.time.chrono.ChronoZonedDateTime;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import logging2.Logger;
+import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
@@ -20,6 +20,10 @@ import sales.model.TicketState;
  */
 public final class TicketProgressCalculator {
     public final Logger logger = LoggerFactory.getLogger(TicketProgressCalculator.class);
+
+    public final int statusOf(TicketData ticketData, Instant instant) {
+        return getDisplayState(ticketData, instant);
+    }
 
     /**
      * The transfer category is checked first. Category 1 always gives 9, and category 3 keeps its
@@ -97,7 +101,7 @@ public final class TicketProgressCalculator {
                     // treating the ticket as already valid.
                     if (chronoZonedDateTime4 == null) {
                         Logger logger = this.logger;
-                        logger.debugObject(ticketData.ticketId, "ticketId: {}");
+                        logger.debug("ticketId: {}", ticketData.ticketId);
                         NonFatalExceptionKt.nonFatal(logger, "Null validFrom field for ACTIVE ticket");
                     }
                     ChronoZonedDateTime chronoZonedDateTime5 = ticketData.validTo;

@@ -45,18 +45,18 @@ public final class BookingDetailsFragment extends ViewBindingFragment<BookingDet
     }
 
     /** The parent BookingFragment's BookingDetailsViewModel; requires the parent. */
-    public final BookingDetailsViewModel getViewModel() {
+    public final BookingDetailsViewModel getBookingDetailsViewModel() {
         return new ViewModelProvider(requireParentFragment(), getViewModelFactory()).get(BookingDetailsViewModel.class);
     }
 
-    public final BookingDetailsViewModel getStateStore() {
-        return getViewModel();
+    public final BookingDetailsViewModel getViewModel() {
+        return getBookingDetailsViewModel();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        BookingDetailsViewModel model = getViewModel();
+        BookingDetailsViewModel model = getBookingDetailsViewModel();
         Scheduler ui = getMainThreadScheduler();
         CompositeDisposable disposables = destroyDisposables;
         BookingDetailsFragmentBinding binding = getBinding();

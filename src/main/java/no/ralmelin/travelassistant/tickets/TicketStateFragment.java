@@ -100,11 +100,6 @@ public abstract class TicketStateFragment extends BaseFragment {
         return (TicketViewModel) viewModel.getValue();
     }
 
-    /** The same view model, under the name some of its handlers read it by. */
-    public final TicketViewModel getTicketViewModel() {
-        return getViewModel();
-    }
-
     /**
      * Called last when a state screen's views are set up: the ticket screen, which postpones its
      * enter transition until then, starts it. Does nothing when there is no parent fragment.

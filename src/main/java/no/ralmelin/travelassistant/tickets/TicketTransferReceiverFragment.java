@@ -139,11 +139,6 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         return (TicketTransferReceiverViewModel) this.viewModel.getValue();
     }
 
-    /** The same view model, under the name some of its handlers read it by. */
-    public final TicketTransferReceiverViewModel getTransferViewModel() {
-        return getViewModel();
-    }
-
     /**
      * Connects every view-model stream to the views and every input back to the view model. The
      * array holds exactly 18 slots, indexes 0 to 17. A new subscription needs a larger array. A
