@@ -1,5 +1,6 @@
 package app.tickets;
 
+import com.google.zxing.common.BitMatrix;
 import android.util.Base64;
 
 import app.barcode.BarcodeFrame;
@@ -29,7 +30,7 @@ public final class BarcodeEncoder extends Lambda implements Function1 {
                         qb.a_2.b);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         // 33 is the error correction level passed to the encoder
-        m8.b_2 encoded = AztecEncoder.encode(bytes, keyIndex, 33);
+        BitMatrix encoded = AztecEncoder.encode(bytes, keyIndex, 33);
 
         // Validity comes from the frame, not from the encoding result.
         return new BarcodeValidator.BarcodeData(encoded, barcode.isValid());

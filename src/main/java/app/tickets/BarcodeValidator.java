@@ -1,5 +1,6 @@
 package app.tickets;
 
+import com.google.zxing.common.BitMatrix;
 import app.journey3.PricingConfig;
 import app.ticket.AztecEncoder;
 import app.token.TokenFactory;
@@ -20,10 +21,10 @@ public final class BarcodeValidator {
      * Pairs an encoded barcode with the validity flag copied from its frame.
      */
     public static final class BarcodeData {
-        public final m8.b_2 barcode;
+        public final BitMatrix barcode;
         public final boolean valid;
 
-        public BarcodeData(m8.b_2 barcode, boolean valid) {
+        public BarcodeData(BitMatrix barcode, boolean valid) {
             this.barcode = barcode;
             this.valid = valid;
         }

@@ -1,10 +1,10 @@
 package app.ui;
 
+import com.google.zxing.common.BitMatrix;
 import app.onboarding3.ValidationResult;
 import app.ticket.TicketState;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import m8.b_2;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
@@ -90,7 +90,7 @@ public final class ViewModelResultCaster implements Function {
             case 21:
                 return (TicketViewModel.Event.StartTicketPolling) function.invoke(value);
             case 22:
-                return (b_2) function.invoke(value);
+                return (BitMatrix) function.invoke(value);
             case 23:
                 return (TicketViewModel.Event.DeviceKeyEvent) function.invoke(value);
             case 24:

@@ -1,5 +1,6 @@
 package app.tickets.ui;
 
+import com.google.zxing.common.BitMatrix;
 import kotlin.jvm.functions.Function1;
 
 import app.ticket.MatrixToBitmap;
@@ -13,7 +14,7 @@ extends FunctionReferenceImpl implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        m8.b_2 matrix = (m8.b_2)object;
+        BitMatrix matrix = (BitMatrix)object;
         ((MatrixToBitmap)this.receiver).getClass();
         return MatrixToBitmap.toBitmap(matrix);
     }

@@ -1,5 +1,6 @@
 package app.tickets.ui;
 
+import com.google.zxing.common.BitMatrix;
 import app.ticket.MatrixToBitmap;
 
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,7 @@ public final class BarcodeBitmapConverter2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        m8.b_2 barcodeMatrix = (m8.b_2) obj;
+        BitMatrix barcodeMatrix = (BitMatrix) obj;
         TicketStateTransferredFragment ticketStateTransferredFragment = this.fragment;
         MatrixToBitmap matrixToBitmap = ticketStateTransferredFragment.barcodeBitmapMapper;
         // A mapper that was never set ends in ib.k_2.l with the field name. The throw null after

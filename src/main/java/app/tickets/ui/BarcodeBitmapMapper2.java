@@ -1,5 +1,6 @@
 package app.tickets.ui;
 
+import com.google.zxing.common.BitMatrix;
 import app.ticket.MatrixToBitmap;
 
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,7 @@ public final class BarcodeBitmapMapper2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        m8.b_2 b = (m8.b_2) obj;
+        BitMatrix b = (BitMatrix) obj;
         // The field is only checked for initialisation. Conversion uses the static
         // MatrixToBitmap.toBitmap, so an unset mapper throws before any bitmap is built.
         if (this.this$0.barcodeBitmapMapper == null) {

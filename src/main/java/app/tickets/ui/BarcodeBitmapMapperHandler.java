@@ -1,5 +1,6 @@
 package app.tickets.ui;
 
+import com.google.zxing.common.BitMatrix;
 import kotlin.jvm.functions.Function1;
 
 import app.ticket.MatrixToBitmap;
@@ -17,7 +18,7 @@ extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        m8.b_2 matrix = (m8.b_2)object;
+        BitMatrix matrix = (BitMatrix)object;
         // The field is only null-checked, and the static toBitmap does the work. When the field is
         // unset, throw null ends the call with a NullPointerException.
         if (this.ticketFragment.barcodeBitmapMapper != null) {

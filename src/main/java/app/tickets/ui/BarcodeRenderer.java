@@ -1,15 +1,15 @@
 package app.tickets.ui;
 
+import com.google.zxing.common.BitMatrix;
 import app.ticket.MatrixToBitmap;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import m8.b_2;
 
 /**
- * Converts a b_2 matrix into a bitmap through MatrixToBitmap.
+ * Converts a BitMatrix matrix into a bitmap through MatrixToBitmap.
  */
 public final class BarcodeRenderer extends Lambda implements Function1 {
     public final TicketDetailsFragment fragment;
@@ -21,7 +21,7 @@ public final class BarcodeRenderer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        b_2 matrix = (b_2)object;
+        BitMatrix matrix = (BitMatrix)object;
         // Fails with UninitializedPropertyAccessException while barcodeBitmapMapper has not been
         // set.
         if (fragment.barcodeBitmapMapper == null) {

@@ -9,7 +9,6 @@ import java.io.Serializable;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
-import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments holding a required, non-null booking. Equality and hash depend on the
@@ -24,7 +23,8 @@ public final class BookingBacksideFragmentArgs implements NavArgs {
 
     public static final BookingBacksideFragmentArgs fromBundle(Bundle bundle) {
         // An absent "booking" key throws, because the argument has no default.
-        if (!NavArgsCompat.hasArgument(BookingBacksideFragmentArgs.class, bundle, "booking")) {
+        bundle.setClassLoader(BookingBacksideFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("booking")) {
             throw new IllegalArgumentException("Required argument \"booking\" is missing and does not have an android:defaultValue");
         }
         // The type check comes before the read, so a booking type that is neither Parcelable nor

@@ -10,7 +10,6 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
-import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments with one required, non-null booking. Equality, hash and toString depend
@@ -26,7 +25,8 @@ public final class BookingDetailsFragmentArgs implements NavArgs {
     public static final BookingDetailsFragmentArgs fromBundle(Bundle bundle) {
         // The key must exist even when its value is null. A missing key and a null value raise
         // different IllegalArgumentException messages.
-        if (!NavArgsCompat.containsKey(BookingDetailsFragmentArgs.class, bundle, "booking")) {
+        bundle.setClassLoader(BookingDetailsFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("booking")) {
             throw new IllegalArgumentException("Required argument \"booking\" is missing and does not have an android:defaultValue");
         }
         // The booking can only be read if TravelBooking is Parcelable or Serializable. Otherwise

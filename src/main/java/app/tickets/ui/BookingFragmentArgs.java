@@ -8,7 +8,6 @@ import java.io.Serializable;
 import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
-import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments for the booking screen; the single booking argument is required and
@@ -28,7 +27,8 @@ public final class BookingFragmentArgs implements NavArgs {
      */
     public static final BookingFragmentArgs fromBundle(Bundle bundle) {
         TravelBooking travelBooking;
-        if (NavArgsCompat.hasKey(BookingFragmentArgs.class, bundle, "booking")) {
+        bundle.setClassLoader(BookingFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("booking")) {
             // TravelBooking must be Parcelable or Serializable for bundle.get to carry it;
             // otherwise UnsupportedOperationException.
             if (Parcelable.class.isAssignableFrom(TravelBooking.class) || Serializable.class.isAssignableFrom(TravelBooking.class)) {

@@ -11,7 +11,6 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 import no.ralmelin.travelassistant.tickets.model.TicketData;
-import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments for the ticket backside screen. ticket is required and non-null.
@@ -27,7 +26,8 @@ public final class TicketBacksideArgs implements NavArgs {
      * Throws IllegalArgumentException when the "ticket" key is absent or holds null.
      */
     public static final TicketBacksideArgs fromBundle(Bundle bundle) {
-        if (!NavArgsCompat.hasArgument(TicketBacksideArgs.class, bundle, "ticket")) {
+        bundle.setClassLoader(TicketBacksideArgs.class.getClassLoader());
+        if (!bundle.containsKey("ticket")) {
         }
         else {
             // A Bundle value must be Parcelable or Serializable. Any other TicketData type gives

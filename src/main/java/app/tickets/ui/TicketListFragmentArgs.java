@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
-import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments for the ticket list; ticketId is optional and null means none was given.
@@ -25,7 +24,8 @@ public final class TicketListFragmentArgs implements NavArgs {
         String str;
         // A missing key and a stored null both give a null ticketId; unlike required arguments,
         // nothing throws.
-        if (NavArgsCompat.hasKey(TicketListFragmentArgs.class, bundle, "ticketId")) {
+        bundle.setClassLoader(TicketListFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("ticketId")) {
             str = bundle.getString("ticketId");
         } else {
             str = null;

@@ -1,5 +1,6 @@
 package app.tickets.ui;
 
+import androidx.navigation.fragment.FragmentNavigator;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,9 +25,9 @@ public final class TicketListNavigator extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Pair pair = (Pair) obj;
         NavDirections navDirections = (NavDirections) pair.getFirst();
-        androidx.navigation.fragment.a_2.c_2 navigatorExtras = (androidx.navigation.fragment.a_2.c_2) pair.getSecond();
+        FragmentNavigator.Extras navigatorExtras = (FragmentNavigator.Extras) pair.getSecond();
         int stability = TicketListFragment.STABILITY;
-        this.this$0.getViewModel().navigateWithExtras(navDirections, navigatorExtras);
+        this.this$0.getNavigator().navigateWithExtras(navDirections, navigatorExtras);
         return Unit.INSTANCE;
     }
 }

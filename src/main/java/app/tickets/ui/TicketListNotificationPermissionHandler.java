@@ -1,6 +1,6 @@
 package app.tickets.ui;
 
-import common.PermissionRequests;
+import permissions.PermissionHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +26,7 @@ public final class TicketListNotificationPermissionHandler extends Lambda implem
         // Without POST_NOTIFICATIONS the system request is launched; the outcome is handled by the
         // launcher.
         if (!ticketListFragment.hasPermission("android.permission.POST_NOTIFICATIONS")) {
-            PermissionRequests.Permission permission = PermissionRequests.Permission.POST_NOTIFICATIONS;
+            PermissionHelper.Permission permission = PermissionHelper.Permission.POST_NOTIFICATIONS;
             ticketListFragment.permissionLauncher.launch(permission);
         } else {
             TicketListViewModel viewModel = ticketListFragment.getViewModel();

@@ -10,7 +10,6 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 import no.ralmelin.travelassistant.tickets.model.TicketData;
-import app.work.NavArgsCompat;
 
 // Navigation arguments of the ticket state fragment
 public final class TicketStateFragmentArgs implements NavArgs {
@@ -24,7 +23,8 @@ public final class TicketStateFragmentArgs implements NavArgs {
     public static final TicketStateFragmentArgs fromBundle(Bundle bundle) {
         // Checks run in order: presence, then a Parcelable or Serializable type, then non-null.
         // Each failure throws before any value is read.
-        if (!NavArgsCompat.hasArgument(TicketStateFragmentArgs.class, bundle, "ticket")) {
+        bundle.setClassLoader(TicketStateFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("ticket")) {
             throw new IllegalArgumentException("Required argument \"ticket\" is missing and does not have an android:defaultValue");
         }
         if (!Parcelable.class.isAssignableFrom(TicketData.class)

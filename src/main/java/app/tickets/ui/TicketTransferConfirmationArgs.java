@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import no.ralmelin.travelassistant.tickets.model.ConfirmationData;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.model.TicketTransferType;
-import app.work.NavArgsCompat;
 
 /**
  * Arguments for the transfer confirmation screen. ticket and transferType are required and
@@ -35,7 +34,8 @@ public final class TicketTransferConfirmationArgs implements NavArgs {
      */
     public static final TicketTransferConfirmationArgs fromBundle(Bundle bundle) {
         ConfirmationData.Phone phone;
-        if (!NavArgsCompat.containsArgument(TicketTransferConfirmationArgs.class, bundle, "ticket")) {
+        bundle.setClassLoader(TicketTransferConfirmationArgs.class.getClassLoader());
+        if (!bundle.containsKey("ticket")) {
             throw new IllegalArgumentException("Required argument \"ticket\" is missing and does not have an android:defaultValue");
         }
         // This test inspects the class, not the stored value, so it gives the same answer on every

@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.model.TicketTransferType;
-import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments for the transfer receiver screen. Both ticket and transferType are required
@@ -33,7 +32,8 @@ public final class TicketTransferReceiverArgs implements NavArgs {
      * transferType is also wrong.
      */
     public static final TicketTransferReceiverArgs fromBundle(Bundle bundle) {
-        if (!NavArgsCompat.hasArgument(TicketTransferReceiverArgs.class, bundle, "ticket")) {
+        bundle.setClassLoader(TicketTransferReceiverArgs.class.getClassLoader());
+        if (!bundle.containsKey("ticket")) {
         }
         else {
             // Bundle values must be Parcelable or Serializable. Otherwise

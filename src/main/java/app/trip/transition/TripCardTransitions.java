@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import kotlin.collections.MapsKt;
 
 import kotlin.collections.EmptyList;
-import dagger.internal.MapFactory;
 
 
 import java.util.ArrayList;
@@ -21,7 +20,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import androidx.fragment.app.p_2;
+import androidx.navigation.fragment.FragmentNavigator;
 
 /**
  * Holds the views of one trip card and gives each a transition name built from prefix, so the
@@ -129,7 +128,7 @@ public final class TripCardTransitions {
      * Holds the same view-to-name pairs as buildTransitionNames, in the same order. A card with no
      * views gives an empty map.
      */
-    public final androidx.navigation.fragment.a_2.c_2 buildSharedElements() {
+    public final FragmentNavigator.Extras buildSharedElements() {
         LinkedHashMap<View, String> names = buildTransitionNames();
         int size = names.size();
         Collection pairs = EmptyList.INSTANCE;
@@ -159,7 +158,7 @@ public final class TripCardTransitions {
             String name = (String) pair.getSecond();
             elements.put(sharedElement, name);
         }
-        return new androidx.navigation.fragment.a_2.c_2(elements);
+        return new FragmentNavigator.Extras(elements);
     }
 
     /**
@@ -167,7 +166,7 @@ public final class TripCardTransitions {
      */
     public final LinkedHashMap<View, String> buildTransitionNames() {
         // Keys are views, so one view passed for two slots ends up with a single entry.
-        Map names = MapFactory.mapOf(new Pair[]{new Pair<View, String>(this.background, (new StringBuilder()).append(this.prefix).append("-background").toString()), new Pair<View, String>(this.title, p_2.b(this.prefix, "-title")), new Pair<View, String>(this.price, p_2.b(this.prefix, "-price")), new Pair<View, String>(this.progressBackground, p_2.b(this.prefix, "-progress-background")), new Pair<View, String>(this.progress, p_2.b(this.prefix, "-progress")), new Pair<View, String>(this.passengersIcon, p_2.b(this.prefix, "-passengers-icon")), new Pair<View, String>(this.passengers, p_2.b(this.prefix, "-passengers")), new Pair<View, String>(this.extensionIcon, p_2.b(this.prefix, "-extension-icon")), new Pair<View, String>(this.extension, p_2.b(this.prefix, "-extension")), new Pair<View, String>(this.regionIcon, p_2.b(this.prefix, "-region-icon")), new Pair<View, String>(this.region, p_2.b(this.prefix, "-region")), new Pair<View, String>(this.routeIcon, p_2.b(this.prefix, "-route-icon")), new Pair<View, String>(this.route, p_2.b(this.prefix, "-route")), new Pair<View, String>(this.punchesIcon, p_2.b(this.prefix, "-punches-icon")), new Pair<View, String>(this.punches, p_2.b(this.prefix, "-punches"))});
+        Map names = MapsKt.mapOf(new Pair[]{new Pair<View, String>(this.background, (new StringBuilder()).append(this.prefix).append("-background").toString()), new Pair<View, String>(this.title, this.prefix + "-title"), new Pair<View, String>(this.price, this.prefix + "-price"), new Pair<View, String>(this.progressBackground, this.prefix + "-progress-background"), new Pair<View, String>(this.progress, this.prefix + "-progress"), new Pair<View, String>(this.passengersIcon, this.prefix + "-passengers-icon"), new Pair<View, String>(this.passengers, this.prefix + "-passengers"), new Pair<View, String>(this.extensionIcon, this.prefix + "-extension-icon"), new Pair<View, String>(this.extension, this.prefix + "-extension"), new Pair<View, String>(this.regionIcon, this.prefix + "-region-icon"), new Pair<View, String>(this.region, this.prefix + "-region"), new Pair<View, String>(this.routeIcon, this.prefix + "-route-icon"), new Pair<View, String>(this.route, this.prefix + "-route"), new Pair<View, String>(this.punchesIcon, this.prefix + "-punches-icon"), new Pair<View, String>(this.punches, this.prefix + "-punches")});
         Map<View, String> validNames = new LinkedHashMap();
         Iterator iterator = ((Set)names.entrySet()).iterator();
 
@@ -194,6 +193,12 @@ public final class TripCardTransitions {
      * Only views present in the map are renamed. A view cleared to null keeps whatever transition
      * name it already had.
      */
+    /** The row's views named for the screen it opens, as navigation extras (the list's shared elements). */
+    public final FragmentNavigator.Extras build() {
+        applyTransitionNames();
+        return buildSharedElements();
+    }
+
     public final void applyTransitionNames() {
         Map<View, String> transitionNames = buildTransitionNames();
         Iterator<Map.Entry<View, String>> iterator = transitionNames.entrySet().iterator();

@@ -38,6 +38,11 @@ public final class TextViewBindings {
         textView.setPaintFlags(underline ? textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG : textView.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
     }
 
+    /** setUnderline under the name the list buttons' callers use (part tickets). */
+    public static final void setStrikeThrough(TextView textView, boolean underline) {
+        setUnderline(textView, underline);
+    }
+
     public static final ObservableFilter textChanges(final EditText editText) {
         Observable<CharSequence> changesObservable = RxTextView.textChanges(editText).skipInitialValue();
         // Type 0 pairs the changes with a predicate that is true only while the edit text has no

@@ -1,5 +1,6 @@
 package no.ralmelin.travelassistant.tickets;
 
+import androidx.navigation.fragment.FragmentNavigator;
 import app.ui.binding.TicketBinding;
 
 import kotlin.Pair;
@@ -16,7 +17,7 @@ import transitions.SharedElementTransitions;
  * Turns a selected ticket into a ShowTicket paired with the value SharedElementTransitions builds
  * from the holder's binding and ticket id.
  */
-public final class TicketDataMapper extends Lambda implements Function1<TicketAndViewHolder, Pair<ShowTicket, androidx.navigation.fragment.a_2.c_2>> {
+public final class TicketDataMapper extends Lambda implements Function1<TicketAndViewHolder, Pair<ShowTicket, FragmentNavigator.Extras>> {
     public static final TicketDataMapper INSTANCE = new TicketDataMapper();
 
     public TicketDataMapper() {
@@ -24,13 +25,13 @@ public final class TicketDataMapper extends Lambda implements Function1<TicketAn
     }
 
     @Override
-    public final Pair<ShowTicket, androidx.navigation.fragment.a_2.c_2> invoke(TicketAndViewHolder it) {
+    public final Pair<ShowTicket, FragmentNavigator.Extras> invoke(TicketAndViewHolder it) {
         TicketData ticket = it.ticket;
         ShowTicket showTicket = new ShowTicket(ticket);
         String ticketId = ticket.ticketId;
         // Requires the holder to be bound with a TicketBinding; any other binding throws
         // ClassCastException.
-        androidx.navigation.fragment.a_2.c_2 navigationExtras = SharedElementTransitions.ticketExtras((TicketBinding) it.viewHolder.binding, ticketId).build();
+        FragmentNavigator.Extras navigationExtras = SharedElementTransitions.ticketExtras((TicketBinding) it.viewHolder.binding, ticketId).build();
         return new Pair<>(showTicket, navigationExtras);
     }
 }

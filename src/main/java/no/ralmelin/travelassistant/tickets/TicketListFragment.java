@@ -1,8 +1,10 @@
 package no.ralmelin.travelassistant.tickets;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 
-import c0.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import androidx.navigation.NavArgsLazy;
 
@@ -20,7 +23,7 @@ import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableObserveOn;
 
-import h8.BindingUtils;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +35,7 @@ import io.reactivex.Single;
 import kotlin.jvm.functions.Function0;
 
 import app.legal.DispatchFunction2;
-import app.legal.FilterPredicate;
+import io.reactivex.functions.Predicate;
 import app.legal.RxHelpers;
 import app.legal.ViewBindingFragment;
 
@@ -44,15 +47,17 @@ import no.ralmelin.travelassistant.ui.MainViewModel;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.TicketListHeaderView;
 
-import o0.ArgumentFlowSource;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 
-import app.journey3.PermissionRequestContract;
+import permissions.PermissionContract;
 import app.journey3.RecyclerViewSetup;
 
-import app.payment2.EventConsumer;
-import app.payment2.MapFunction;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import ra.ObservableBuilder;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 import app.tickets.ui.ArchivedVisibilityHandler;
 import app.tickets.ui.BarcodeBitmapConverter;
@@ -134,7 +139,7 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
     public final NavArgsLazy sharedViewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TicketListFragmentArgs.class), new FragmentArgumentsGetter(this));
     public final Lazy ticketListViewModel;
     public final Lazy mainViewModel;
-    public final androidx.fragment.app.o_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public ServiceHolder pageNavigator;
     public MatrixToBitmap barcodeBitmapMapper;
     /**
@@ -160,7 +165,7 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
         FragmentSelfGetter ownerGetter = new FragmentSelfGetter(this);
         // The fragment itself is the ViewModelStoreOwner here, so TicketListViewModel lives in
         // this fragment's own store.
-        Lazy ownerLazy = LazyFactory.create(3, new ViewModelOwnerGetter(ownerGetter));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerGetter(ownerGetter));
         // The store and creation extras come from the fragment, and the factory is the fragment's
         // default factory.
         this.ticketListViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
@@ -186,9 +191,14 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
         // Cleared by the first onViewCreated.
         this.firstResume = true;
         // Rationale checks are answered by this fragment's shouldShowRequestPermissionRationale.
-        PermissionRequestContract permissionContract = new PermissionRequestContract(new PermissionRationaleFunction(this));
-        ArgumentFlowSource resultCallback = new ArgumentFlowSource(14, this);
-        this.permissionLauncher = (androidx.fragment.app.o_2) V(resultCallback, permissionContract);
+        PermissionContract permissionContract = new PermissionContract(new PermissionRationaleFunction(this));
+        ActivityResultCallback resultCallback = answer -> getViewModel().dispatch(TicketListViewModel.UiEvent.NotificationPermissionAnswered.INSTANCE);
+        this.permissionLauncher = registerForActivityResult(permissionContract, resultCallback);
+    }
+
+    /** Whether the app holds the runtime permission (its manifest name). */
+    public final boolean hasPermission(String permission) {
+        return ContextCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public final TicketListViewModel getViewModel() {
@@ -226,7 +236,7 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
         // Subscribed again on every resume and kept in detachDisposables, not in the set used by
         // onStart.
         Disposable undoObserver = undoObservable.subscribe(new TicketEventConsumer(11, deleteToastAction), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        BindingUtils.addTo(this.detachDisposables, undoObserver);
+        DisposableKt.plusAssign(this.detachDisposables, undoObserver);
     }
 
     @Override
@@ -239,16 +249,16 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
         Observable expiredClicks = RxView.clicks(expiredButton);
         ArchivedVisibilityHandler archivedVisibilityHandler = new ArchivedVisibilityHandler(this);
         TicketEventConsumer expiredClickConsumer = new TicketEventConsumer(13, archivedVisibilityHandler);
-        Functions.OnErrorMissingConsumer onErrorMissing = Functions.ON_ERROR_MISSING;
-        Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
+        Consumer onErrorMissing = Functions.ON_ERROR_MISSING;
+        Action emptyAction = Functions.EMPTY_ACTION;
         LambdaObserver expiredClickObserver = expiredClicks.subscribe(expiredClickConsumer, onErrorMissing, emptyAction);
         // The click streams and every subscription below go into destroyDisposables, and a new set
         // is added on each start.
         CompositeDisposable disposables = this.destroyDisposables;
-        BindingUtils.addTo(disposables, expiredClickObserver);
+        DisposableKt.plusAssign(disposables, expiredClickObserver);
         Observable<Unit> moreButtonClicks = ((TicketListFragmentBinding) this.getBinding()).ticketListHeader.getMoreButtonClicks();
         ShareActionHandler shareActionHandler = new ShareActionHandler(this);
-        BindingUtils.addTo(disposables, moreButtonClicks.subscribe(new EventConsumer(21, shareActionHandler), onErrorMissing, emptyAction));
+        DisposableKt.plusAssign(disposables, moreButtonClicks.subscribe(shareActionHandler::invoke, onErrorMissing, emptyAction));
         // One slot per subscription, filled at indices 0 to 21 and added in one call at the end. A
         // new stream needs the array grown to match, or the extra index is out of bounds.
         Disposable[] subscriptions = new Disposable[22];
@@ -259,9 +269,9 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
         ObservableMap receiptList = receiptModel.showReceiptList;
         // The mapping comes before observeOn, so it runs on the thread that emits showReceiptList.
         // Only the mapped items reach the main thread.
-        Observable itemsObservable = new ObservableMap<>(receiptList, itemsMapping).r().observeOn(this.getMainThreadScheduler());
+        Observable itemsObservable = new ObservableMap<>(receiptList, itemsMapping).distinctUntilChanged().observeOn(this.getMainThreadScheduler());
         TicketListItemsLambda itemsLambda = new TicketListItemsLambda(this);
-        subscriptions[0] = itemsObservable.subscribe(new EventConsumer(18, itemsLambda), onErrorMissing, emptyAction);
+        subscriptions[0] = itemsObservable.subscribe(itemsLambda::invoke, onErrorMissing, emptyAction);
 
         TicketListViewModel noTicketsModel = this.getViewModel();
         // Handed to MainViewModel rather than observed here. The returned disposable is still kept
@@ -271,8 +281,8 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
         TicketListViewModel archivedModel = this.getViewModel();
         Scheduler archivedScheduler = this.getMainThreadScheduler();
         // This stream passes its own handlers through subscribeBy instead of ON_ERROR_MISSING.
-        subscriptions[2] = ObservableBuilder.subscribeBy(archivedModel.isArchivedVisible.observeOn(archivedScheduler),
-            new ErrorMessageLogger(this), new TicketListErrorHandler(this), 2);
+        subscriptions[2] = SubscribersKt.subscribeBy$default(archivedModel.isArchivedVisible.observeOn(archivedScheduler),
+            new ErrorMessageLogger(this), null, new TicketListErrorHandler(this), 2, null);
 
         TicketListViewModel nonArchivedModel = this.getViewModel();
         Scheduler nonArchivedScheduler = this.getMainThreadScheduler();
@@ -284,7 +294,7 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
         Scheduler toggleScheduler = this.getMainThreadScheduler();
         Observable toggleObservable = toggleModel.showArchivedToggle.observeOn(toggleScheduler);
         TicketListProgressHandler progressHandler = new TicketListProgressHandler(this);
-        subscriptions[4] = toggleObservable.subscribe(new EventConsumer(24, progressHandler), onErrorMissing, emptyAction);
+        subscriptions[4] = toggleObservable.subscribe(progressHandler::invoke, onErrorMissing, emptyAction);
 
         Observable shareObservable = this.getViewModel().shareOptions.distinctUntilChanged().observeOn(this.getMainThreadScheduler());
         TicketHeaderBarcodeVisibilityUpdater barcodeVisibilityUpdater = new TicketHeaderBarcodeVisibilityUpdater(this);
@@ -298,15 +308,15 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
         ReceiptListHandler receiptListHandler = new ReceiptListHandler(this);
         // No observeOn is applied before subscribing, unlike the view model streams above. The
         // same holds for the next two subscriptions.
-        subscriptions[7] = ObservableBuilder.subscribeBy(receiptsAdapter.receiptsEvents, null, receiptListHandler, 3);
+        subscriptions[7] = SubscribersKt.subscribeBy$default(receiptsAdapter.receiptsEvents, null, null, receiptListHandler, 3, null);
 
         TicketListViewModel loadingTicketsModel = this.getViewModel();
         LoadingTicketsHandler loadingTicketsHandler = new LoadingTicketsHandler(this);
-        subscriptions[8] = ObservableBuilder.subscribeBy(loadingTicketsModel.isLoadingTickets, null, loadingTicketsHandler, 3);
+        subscriptions[8] = SubscribersKt.subscribeBy$default(loadingTicketsModel.isLoadingTickets, null, null, loadingTicketsHandler, 3, null);
 
         TicketListViewModel loadingBookingsModel = this.getViewModel();
         TicketShareHandler shareHandler = new TicketShareHandler(this);
-        subscriptions[9] = ObservableBuilder.subscribeBy(loadingBookingsModel.isLoadingBookings, null, shareHandler, 3);
+        subscriptions[9] = SubscribersKt.subscribeBy$default(loadingBookingsModel.isLoadingBookings, null, null, shareHandler, 3, null);
 
         TicketAdapter ticketClicksAdapter = this.getTicketListAdapter();
         Scheduler ticketClicksScheduler = this.getMainThreadScheduler();
@@ -316,7 +326,7 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
         // Clicks move to the main thread first, so the mapping to ticket data also runs there.
         Observable ticketObservable = new ObservableMap<>(ticketClicks, ticketMapping);
         TicketListNavigationHandler navigationHandler = new TicketListNavigationHandler(this);
-        subscriptions[10] = ticketObservable.subscribe(new EventConsumer(19, navigationHandler), onErrorMissing, emptyAction);
+        subscriptions[10] = ticketObservable.subscribe(navigationHandler::invoke, onErrorMissing, emptyAction);
 
         TicketAdapter bookingClicksAdapter = this.getTicketListAdapter();
         Scheduler bookingClicksScheduler = this.getMainThreadScheduler();
@@ -329,19 +339,19 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
 
         TicketAdapter expiredAdapter = this.getTicketListAdapter();
         VisibilityArchivedClickHandler archivedClickHandler = new VisibilityArchivedClickHandler(this);
-        EventConsumer archivedClickConsumer = new EventConsumer(22, archivedClickHandler);
+        Consumer archivedClickConsumer = archivedClickHandler::invoke;
         // Subscribed without observeOn.
         subscriptions[12] = expiredAdapter.expiredDismissEvents.subscribe(archivedClickConsumer, onErrorMissing, emptyAction);
 
         TicketAdapter swipeAdapter = this.getTicketListAdapter();
         TicketSwipeFilter swipeFilter = TicketSwipeFilter.INSTANCE;
-        FilterPredicate swipePredicate = new FilterPredicate(27, swipeFilter);
+        Predicate swipePredicate = event -> (Boolean) swipeFilter.invoke(event);
         Observable swipeEvents = swipeAdapter.ticketSwipeEvents;
         // Only swipe events that pass TicketSwipeFilter reach the handler. The selected value is
         // moved to the main thread after filtering.
         ObservableFilter filteredSwipes = new ObservableFilter<>(swipeEvents, swipePredicate);
         StateValueSelector stateValueSelector = StateValueSelector.INSTANCE;
-        MapFunction swipeMapping = new MapFunction(9, stateValueSelector);
+        Function swipeMapping = event -> stateValueSelector.invoke((TicketAdapter.TicketEvent.TicketSwiped) event);
         Observable swipeObservable = new ObservableMap<>(filteredSwipes, swipeMapping).observeOn(this.getMainThreadScheduler());
         TicketSwipedHandler swipedHandler = new TicketSwipedHandler(this);
         subscriptions[13] = swipeObservable.subscribe(new TicketCallbackDispatcher2(20, swipedHandler), onErrorMissing, emptyAction);
@@ -375,7 +385,7 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
             throw null;
         }
         BarcodeBitmapConverter bitmapConverter = new BarcodeBitmapConverter(bitmapMapper);
-        MapFunction bitmapMapping = new MapFunction(8, bitmapConverter);
+        Function bitmapMapping = bitmapConverter::invoke;
         Observable bitmapObservable = new ObservableMap<>(headerBarcodes, bitmapMapping).observeOn(this.getMainThreadScheduler());
         TicketListHeaderView header = ((TicketListFragmentBinding) this.getBinding()).ticketListHeader;
         TicketHeaderBarcodeSetter barcodeSetter = new TicketHeaderBarcodeSetter(header);
@@ -386,7 +396,7 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
         // observeOn comes before ResultExtractor, so extraction runs on the main thread too.
         Observable errorObservable = RxHelpers.mapWith(errorModel.errorState.observeOn(errorScheduler), ResultExtractor.INSTANCE);
         ShowBestPriceHandler showBestPriceHandler = new ShowBestPriceHandler(this);
-        subscriptions[18] = errorObservable.subscribe(new EventConsumer(20, showBestPriceHandler), onErrorMissing, emptyAction);
+        subscriptions[18] = errorObservable.subscribe(showBestPriceHandler::invoke, onErrorMissing, emptyAction);
 
         Observable<Unit> bestPriceClicks = ((TicketListFragmentBinding) this.getBinding()).ticketListHeader.getBestPriceClicks();
         BestPriceClickHandler bestPriceClickHandler = new BestPriceClickHandler(this);
@@ -402,7 +412,7 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
         Scheduler emptyScheduler = this.getMainThreadScheduler();
         Observable emptyObservable = RxHelpers.mapWith(emptyModel.emptyState.observeOn(emptyScheduler), UnitResultExtractor.INSTANCE);
         TicketListNotificationPermissionHandler notificationPermissionHandler = new TicketListNotificationPermissionHandler(this);
-        subscriptions[21] = emptyObservable.subscribe(new EventConsumer(23, notificationPermissionHandler), onErrorMissing, emptyAction);
+        subscriptions[21] = emptyObservable.subscribe(notificationPermissionHandler::invoke, onErrorMissing, emptyAction);
         disposables.addAll(subscriptions);
     }
 
@@ -422,22 +432,22 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
         ticketList.addItemDecoration(new TicketItemDecoration(((TicketListFragmentBinding) this.getBinding()).ticketList.getContext()));
         // The adapter is reattached on every new view, matching the detach in onDestroyView.
         ticketList.setAdapter(this.getTicketListAdapter());
-        this.n().j = null;
+        this.setExitTransition(null);
         // The first view creation only clears the flag. Later ones, such as a view rebuilt after
         // onDestroyView, combine the first network-unavailable value with the no-data check. They
         // start the enter transition once the list has a size.
         if (this.firstResume) {
             this.firstResume = false;
         } else {
-            this.n().q = true;
-            SingleCreate isNoData = Single.j(new TicketListItemListener(this));
+            this.postponeEnterTransition();
+            Single isNoData = Single.create(new TicketListItemListener(this));
             ObservableMap networkUnavailable = ((MainViewModel) this.mainViewModel.getValue()).isActiveNetworkUnavailable;
             // Failures go to TicketListErrorLogger. The subscription ends with the view through
             // destroyViewDisposables.
-            ConsumerSingleObserver observer = ObservableBuilder.subscribeBy(
+            Disposable observer = SubscribersKt.subscribeBy(
                 Single.zip(new ObservableElementAtSingle<>(networkUnavailable, 0, null), isNoData, new DispatchFunction2(ViewPicker.INSTANCE, 6)),
                 new TicketListErrorLogger(this), RequestLayoutAction.INSTANCE);
-            BindingUtils.addTo(this.destroyViewDisposables, observer);
+            DisposableKt.plusAssign(this.destroyViewDisposables, observer);
             RecyclerView layoutTarget = ((TicketListFragmentBinding) this.getBinding()).ticketList;
             // Runs on every layout pass until LayoutReadyListener sees a measured size and removes
             // itself.

@@ -1,5 +1,6 @@
 package no.ralmelin.travelassistant.tickets;
 
+import androidx.navigation.fragment.FragmentNavigator;
 import app.ui.binding.TicketBinding;
 
 import kotlin.Pair;
@@ -16,7 +17,7 @@ import transitions.SharedElementTransitions;
  * Turns a selected booking into a ShowBooking paired with the value SharedElementTransitions
  * builds from the holder's binding and booking id.
  */
-public final class TravelBookingMapper extends Lambda implements Function1<BookingAndViewHolder, Pair<ShowBooking, androidx.navigation.fragment.a_2.c_2>> {
+public final class TravelBookingMapper extends Lambda implements Function1<BookingAndViewHolder, Pair<ShowBooking, FragmentNavigator.Extras>> {
     public static final TravelBookingMapper INSTANCE = new TravelBookingMapper();
 
     public TravelBookingMapper() {
@@ -24,13 +25,13 @@ public final class TravelBookingMapper extends Lambda implements Function1<Booki
     }
 
     @Override
-    public final Pair<ShowBooking, androidx.navigation.fragment.a_2.c_2> invoke(BookingAndViewHolder it) {
+    public final Pair<ShowBooking, FragmentNavigator.Extras> invoke(BookingAndViewHolder it) {
         TravelBooking booking = it.booking;
         ShowBooking showBooking = new ShowBooking(booking);
         String bookingId = booking.bookingId;
         // The holder's binding must be a TicketBinding; any other binding makes the cast throw
         // ClassCastException.
-        androidx.navigation.fragment.a_2.c_2 navigationExtras = SharedElementTransitions.bookingExtras((TicketBinding) it.viewHolder.binding, bookingId).build();
+        FragmentNavigator.Extras navigationExtras = SharedElementTransitions.bookingExtras((TicketBinding) it.viewHolder.binding, bookingId).build();
         return new Pair<>(showBooking, navigationExtras);
     }
 }

@@ -1,5 +1,6 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
+import com.google.zxing.common.BitMatrix;
 import app.ticket.TicketDisplayState;
 
 import io.reactivex.Observable;
@@ -859,9 +860,9 @@ public final class TicketViewModel extends StateStore {
         }
 
         public static final class BarcodeLoaded extends Event {
-            public final m8.b_2 barcode;
+            public final BitMatrix barcode;
 
-            public BarcodeLoaded(m8.b_2 barcode) {
+            public BarcodeLoaded(BitMatrix barcode) {
                 super(null);
                 this.barcode = barcode;
             }
@@ -1274,7 +1275,7 @@ public final class TicketViewModel extends StateStore {
         public final boolean showProgressBar;
         public final ConfigurationData configuration;
         public final boolean showBarcodeError;
-        public final m8.b_2 barcode;
+        public final BitMatrix barcode;
         public final TicketState progress;
         public final boolean isScreenshotAllowed;
         public final boolean isTicketCancellationInProgress;
@@ -1287,7 +1288,7 @@ public final class TicketViewModel extends StateStore {
         public final TicketIcon barcodePlaceholder;
 
         public State(TicketData ticket, boolean showProgressBar, ConfigurationData configuration,
-                boolean showBarcodeError, m8.b_2 barcode, TicketState progress, boolean isScreenshotAllowed,
+                boolean showBarcodeError, BitMatrix barcode, TicketState progress, boolean isScreenshotAllowed,
                 boolean isTicketCancellationInProgress, boolean isColoredDetailsArrowEnabled,
                 UnitSingleEvent navigateUp, Instant mtbCheckTime, Instant deviceKeyCheckTime,
                 boolean isTicketRefreshPending, boolean isAccountBasedTicketingEnabled, TicketIcon barcodePlaceholder) {
@@ -1310,7 +1311,7 @@ public final class TicketViewModel extends StateStore {
 
         // A set bit in mask keeps the current value of the matching field
         public static State copy(State state, TicketData ticket, boolean showProgressBar,
-                ConfigurationData configuration, boolean showBarcodeError, m8.b_2 barcode, TicketState progress,
+                ConfigurationData configuration, boolean showBarcodeError, BitMatrix barcode, TicketState progress,
                 boolean isScreenshotAllowed, boolean isTicketCancellationInProgress, UnitSingleEvent navigateUp,
                 Instant mtbCheckTime, Instant deviceKeyCheckTime, boolean isTicketRefreshPending,
                 TicketIcon barcodePlaceholder, int mask) {
@@ -1318,7 +1319,7 @@ public final class TicketViewModel extends StateStore {
             boolean newShowProgressBar = (mask & 2) != 0 ? state.showProgressBar : showProgressBar;
             ConfigurationData newConfiguration = (mask & 4) != 0 ? state.configuration : configuration;
             boolean newShowBarcodeError = (mask & 8) != 0 ? state.showBarcodeError : showBarcodeError;
-            m8.b_2 newBarcode = (mask & 0x10) != 0 ? state.barcode : barcode;
+            BitMatrix newBarcode = (mask & 0x10) != 0 ? state.barcode : barcode;
             TicketState newProgress = (mask & 0x20) != 0 ? state.progress : progress;
             boolean newScreenshotAllowed = (mask & 0x40) != 0 ? state.isScreenshotAllowed : isScreenshotAllowed;
             boolean newCancellationInProgress = (mask & 0x80) != 0 ? state.isTicketCancellationInProgress

@@ -1,9 +1,10 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
+import com.google.zxing.common.BitMatrix;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TicketViewModelEventFactory extends Lambda implements Function1<m8.b_2, TicketViewModel.Event.BarcodeLoaded> {
+public final class TicketViewModelEventFactory extends Lambda implements Function1<BitMatrix, TicketViewModel.Event.BarcodeLoaded> {
     public static final TicketViewModelEventFactory INSTANCE = new TicketViewModelEventFactory();
 
     public TicketViewModelEventFactory() {
@@ -11,7 +12,7 @@ public final class TicketViewModelEventFactory extends Lambda implements Functio
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final TicketViewModel.Event.BarcodeLoaded invoke(m8.b_2 barcodeResult) {
+    public final TicketViewModel.Event.BarcodeLoaded invoke(BitMatrix barcodeResult) {
         // Wraps the result unchanged in BarcodeLoaded; nothing is checked or filtered here.
         return new TicketViewModel.Event.BarcodeLoaded(barcodeResult);
     }
