@@ -1,5 +1,6 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
+import com.google.zxing.common.BitMatrix;
 import app.ticket.TicketDisplayState;
 
 import io.reactivex.Observable;
@@ -27,7 +28,7 @@ import app.errormapping.ViewModelErrorMapper;
 import app.journey3.UnitSingleEvent;
 import fallbacks.ErrorFallback;
 import filters.PredicateAdapter;
-import logging2.Logger;
+import org.slf4j.Logger;
 import mapping.MappingFunction;
 import app.navigation.directions.NavigationDispatchConsumer;
 import app.tickets.PurchaseQueryMapper;
@@ -375,7 +376,7 @@ public final class TicketViewModel extends StateStore {
             // no barcode refresh is pending, and it stores the resolved TicketState.
             if (isProgressTick) {
                 int displayState = progressCalculator.getDisplayState(state.ticket, clock.instant());
-                TicketState ticketState = ticketStateResolver.buildState(state.ticket);
+                TicketState ticketState = ticketStateResolver.getTicketState(state.ticket);
                 if (!isPendingRefresh(displayState, ticketState)) {
                     ConsumerSingleObserver refreshTimer = this.refreshTimer;
                     if (refreshTimer != null) {
@@ -407,7 +408,7 @@ public final class TicketViewModel extends StateStore {
                         Instant instant = clock.instant();
                         TicketData ticket = state.ticket;
                         if (isPendingRefresh(progressCalculator.getDisplayState(ticket, instant),
-                                ticketStateResolver.buildState(ticket))) {
+                                ticketStateResolver.getTicketState(ticket))) {
                             // Retries the barcode after 10 seconds, but only while the ticket
                             // still needs a fresh barcode.
                             scheduleRefresh(10L);
@@ -422,7 +423,7 @@ public final class TicketViewModel extends StateStore {
                     // A loaded barcode is refreshed again after 10 seconds while a refresh is
                     // pending, so a visible barcode keeps cycling.
                     if (isPendingRefresh(progressCalculator.getDisplayState(state.ticket, clock.instant()),
-                            ticketStateResolver.buildState(state.ticket))) {
+                            ticketStateResolver.getTicketState(state.ticket))) {
                         scheduleRefresh(10L);
                     }
                     // 32741 is 0x7FE5. It stores the barcode, hides the progress bar and clears
@@ -469,7 +470,7 @@ public final class TicketViewModel extends StateStore {
                     Instant instant = clock.instant();
                     int displayState = progressCalculator.getDisplayState(state.ticket, instant);
                     TicketData ticket = state.ticket;
-                    TicketState ticketState = ticketStateResolver.buildState(ticket);
+                    TicketState ticketState = ticketStateResolver.getTicketState(ticket);
                     // If the display state is an archived one, a single ProgressTick
                     // is sent. Otherwise a ticker on delayScheduler keeps sending ProgressTick and
                     // is kept in timerDisposables.
@@ -566,7 +567,7 @@ public final class TicketViewModel extends StateStore {
                         // 16348 is 0x3FDC. It replaces ticket, showProgressBar (false), progress
                         // (resolved from the new ticket) and barcodePlaceholder.
                         state = State.copy(state, ticket, false, null, false, null,
-                                ticketStateResolver.buildState(ticket), false, false, null, null, null, false,
+                                ticketStateResolver.getTicketState(ticket), false, false, null, null, null, false,
                                 placeholder, 16348);
                     } else if (event instanceof Event.MtbCheckDue) {
                         // Loads the latest ticket data. The result arrives as TicketDataLoaded,
@@ -794,7 +795,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
         }
 
@@ -846,7 +847,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
         }
 
@@ -859,9 +860,9 @@ public final class TicketViewModel extends StateStore {
         }
 
         public static final class BarcodeLoaded extends Event {
-            public final m8.b_2 barcode;
+            public final BitMatrix barcode;
 
-            public BarcodeLoaded(m8.b_2 barcode) {
+            public BarcodeLoaded(BitMatrix barcode) {
                 super(null);
                 this.barcode = barcode;
             }
@@ -914,7 +915,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
         }
 
@@ -966,7 +967,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
         }
 
@@ -1052,7 +1053,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
         }
 
@@ -1070,7 +1071,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
         }
 
@@ -1214,7 +1215,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
         }
 
@@ -1274,7 +1275,7 @@ public final class TicketViewModel extends StateStore {
         public final boolean showProgressBar;
         public final ConfigurationData configuration;
         public final boolean showBarcodeError;
-        public final m8.b_2 barcode;
+        public final BitMatrix barcode;
         public final TicketState progress;
         public final boolean isScreenshotAllowed;
         public final boolean isTicketCancellationInProgress;
@@ -1287,7 +1288,7 @@ public final class TicketViewModel extends StateStore {
         public final TicketIcon barcodePlaceholder;
 
         public State(TicketData ticket, boolean showProgressBar, ConfigurationData configuration,
-                boolean showBarcodeError, m8.b_2 barcode, TicketState progress, boolean isScreenshotAllowed,
+                boolean showBarcodeError, BitMatrix barcode, TicketState progress, boolean isScreenshotAllowed,
                 boolean isTicketCancellationInProgress, boolean isColoredDetailsArrowEnabled,
                 UnitSingleEvent navigateUp, Instant mtbCheckTime, Instant deviceKeyCheckTime,
                 boolean isTicketRefreshPending, boolean isAccountBasedTicketingEnabled, TicketIcon barcodePlaceholder) {
@@ -1310,7 +1311,7 @@ public final class TicketViewModel extends StateStore {
 
         // A set bit in mask keeps the current value of the matching field
         public static State copy(State state, TicketData ticket, boolean showProgressBar,
-                ConfigurationData configuration, boolean showBarcodeError, m8.b_2 barcode, TicketState progress,
+                ConfigurationData configuration, boolean showBarcodeError, BitMatrix barcode, TicketState progress,
                 boolean isScreenshotAllowed, boolean isTicketCancellationInProgress, UnitSingleEvent navigateUp,
                 Instant mtbCheckTime, Instant deviceKeyCheckTime, boolean isTicketRefreshPending,
                 TicketIcon barcodePlaceholder, int mask) {
@@ -1318,7 +1319,7 @@ public final class TicketViewModel extends StateStore {
             boolean newShowProgressBar = (mask & 2) != 0 ? state.showProgressBar : showProgressBar;
             ConfigurationData newConfiguration = (mask & 4) != 0 ? state.configuration : configuration;
             boolean newShowBarcodeError = (mask & 8) != 0 ? state.showBarcodeError : showBarcodeError;
-            m8.b_2 newBarcode = (mask & 0x10) != 0 ? state.barcode : barcode;
+            BitMatrix newBarcode = (mask & 0x10) != 0 ? state.barcode : barcode;
             TicketState newProgress = (mask & 0x20) != 0 ? state.progress : progress;
             boolean newScreenshotAllowed = (mask & 0x40) != 0 ? state.isScreenshotAllowed : isScreenshotAllowed;
             boolean newCancellationInProgress = (mask & 0x80) != 0 ? state.isTicketCancellationInProgress
