@@ -1,15 +1,14 @@
 package pelravan.model;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import androidx.activity.PluginExceptions;
-import androidx.activity.StringBuilderUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import serializers.EditorActionHandler;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
@@ -36,14 +35,14 @@ public final class Deviation {
     public Deviation(int seenMask, String header, String details, SerializationConstructorMarker serializationConstructorMarker) {
         // both fields are required, even though they may hold null
         if (3 != (seenMask & 3)) {
-            PluginExceptions.throwMissingField(seenMask, 3, DeviationSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, DeviationSerializer.descriptor);
             throw null;
         }
         this.header = header;
         this.details = details;
     }
 
-    public static final void writeSelf(Deviation deviation, CompositeEncoder compositeEncoder, EditorActionHandler serialDescriptor) {
+    public static final void writeSelf(Deviation deviation, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor serialDescriptor) {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Nullable encoding writes an explicit null instead of leaving the key out. This matters
         // because decoding requires both keys.
@@ -61,7 +60,7 @@ public final class Deviation {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.concat("Deviation(header=", this.header, ", details=", this.details, ")");
+        return "Deviation(header=" + this.header + ", details=" + this.details + ")";
     }
 
     @Override
@@ -98,14 +97,14 @@ public final class Deviation {
 
     public static final class DeviationSerializer implements GeneratedSerializer {
         public static final DeviationSerializer INSTANCE;
-        public static final EditorActionHandler descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             DeviationSerializer deviationSerializer = new DeviationSerializer();
             INSTANCE = deviationSerializer;
             // Both elements are added with false, so neither is optional. Two elements means valid
             // masks must have bits 0 and 1 set.
-            EditorActionHandler editorActionHandler = new EditorActionHandler("no.ralmelin.travelassistant.network.pelravan.model.Deviation", deviationSerializer, 2);
+            PluginGeneratedSerialDescriptor editorActionHandler = new PluginGeneratedSerialDescriptor("no.ralmelin.travelassistant.network.pelravan.model.Deviation", deviationSerializer, 2);
             editorActionHandler.addElement("header", false);
             editorActionHandler.addElement("details", false);
             descriptor = editorActionHandler;
@@ -125,13 +124,14 @@ public final class Deviation {
         }
 
         @Override
-        public final void doNothing() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            EditorActionHandler serialDescriptor = descriptor;
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             compositeDecoderBeginStructure.decodeSequentially();
             boolean decoding = true;
@@ -166,7 +166,7 @@ public final class Deviation {
             Deviation deviation = (Deviation) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(deviation, "value");
-            EditorActionHandler serialDescriptor = descriptor;
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             Deviation.writeSelf(deviation, compositeEncoderBeginStructure, serialDescriptor);
             compositeEncoderBeginStructure.endStructure(serialDescriptor);

@@ -1,15 +1,15 @@
 package pelravan.model;
 
-import androidx.activity.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
-import serializers.EditorActionHandler;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
@@ -32,7 +32,7 @@ public final class JourneyPath {
      * Only slot 3 needs a prebuilt serializer, a list of Coordinate. The nulls keep positions
      * aligned with element indexes 0 to 2.
      */
-    private static final KSerializer<Object>[] childSerializers = {null, null, null, new ArrayListSerializer(Coordinate.CoordinateSerializer.INSTANCE)};
+    private static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, null, null, new ArrayListSerializer(Coordinate.CoordinateSerializer.INSTANCE)};
     private final String fromId;
     private final List<Coordinate> lineCoordinates;
     private final String toId;
@@ -46,7 +46,7 @@ public final class JourneyPath {
     public JourneyPath(int seenMask, boolean walk, String fromId, String toId, List lineCoordinates, SerializationConstructorMarker serializationConstructorMarker) {
         // all four fields are required
         if (15 != (seenMask & 15)) {
-            PluginExceptions.throwMissingField(seenMask, 15, JourneyPathSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, JourneyPathSerializer.descriptor);
             throw null;
         }
         this.walk = walk;
@@ -62,7 +62,7 @@ public final class JourneyPath {
     /**
      * All four elements are written every time, in descriptor order, because none is optional.
      */
-    public static final void writeSelf(JourneyPath journeyPath, CompositeEncoder compositeEncoder, EditorActionHandler serialDescriptor) {
+    public static final void writeSelf(JourneyPath journeyPath, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor serialDescriptor) {
         KSerializer<Object>[] serializers = childSerializers;
         compositeEncoder.encodeBooleanElement(serialDescriptor, 0, journeyPath.walk);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, journeyPath.fromId);
@@ -149,14 +149,14 @@ public final class JourneyPath {
 
     public static final class JourneyPathSerializer implements GeneratedSerializer {
         public static final JourneyPathSerializer INSTANCE;
-        public static final EditorActionHandler descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             JourneyPathSerializer journeyPathSerializer = new JourneyPathSerializer();
             INSTANCE = journeyPathSerializer;
             // The element count 4 must match the four addElement calls below. Their order fixes
             // the indexes used by writeSelf and deserialize.
-            EditorActionHandler editorActionHandler = new EditorActionHandler("no.ralmelin.travelassistant.network.pelravan.model.JourneyPath", journeyPathSerializer, 4);
+            PluginGeneratedSerialDescriptor editorActionHandler = new PluginGeneratedSerialDescriptor("no.ralmelin.travelassistant.network.pelravan.model.JourneyPath", journeyPathSerializer, 4);
             editorActionHandler.addElement("walk", false);
             editorActionHandler.addElement("fromId", false);
             editorActionHandler.addElement("toId", false);
@@ -177,13 +177,14 @@ public final class JourneyPath {
         }
 
         @Override
-        public final void doNothing() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            EditorActionHandler serialDescriptor = descriptor;
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = JourneyPath.getChildSerializers();
             compositeDecoderBeginStructure.decodeSequentially();
@@ -231,7 +232,7 @@ public final class JourneyPath {
             JourneyPath journeyPath = (JourneyPath) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(journeyPath, "value");
-            EditorActionHandler serialDescriptor = descriptor;
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             JourneyPath.writeSelf(journeyPath, compositeEncoderBeginStructure, serialDescriptor);
             compositeEncoderBeginStructure.endStructure(serialDescriptor);

@@ -37,7 +37,7 @@ public final class LineModel {
      * TransportModeType.values(), so a present mode must match one of those names. The UNKNOWN
      * default below applies only when the key is absent.
      */
-    private static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new EnumSerializer("no.ralmelin.travelassistant.network.pelravan.model.TransportModeType", TransportModeType.values()), null, new ArrayListSerializer(StopOnRouteLink.$serializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE)};
+    private static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new EnumSerializer("no.ralmelin.travelassistant.network.pelravan.model.TransportModeType", TransportModeType.values()), null, new ArrayListSerializer(StopOnRouteLink.StopOnRouteLinkSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE)};
 
     private final String destination;
     private final List<String> footNotes;
@@ -63,7 +63,8 @@ public final class LineModel {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public void d() {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         static {
@@ -218,7 +219,7 @@ public final class LineModel {
         KSerializer<Object>[] serializers = $childSerializers;
         output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.name);
         // the default transport mode is only written when defaults are encoded
-        if (output.P(serialDesc) || self.transportModeType != TransportModeType.UNKNOWN) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.transportModeType != TransportModeType.UNKNOWN) {
             output.encodeSerializableElement(serialDesc, 1, serializers[1], self.transportModeType);
         }
         output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.destination);

@@ -35,8 +35,8 @@ public final class LineRoute {
      * Accessibility types are decoded through an enum serializer built from
      * AccessibilityType.values(), so each entry must match one of those names.
      */
-    private static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ArrayListSerializer(StopOnRouteLink.$serializer.INSTANCE), new ArrayListSerializer(Deviation.$serializer.INSTANCE), new ArrayListSerializer(new EnumSerializer("no.ralmelin.travelassistant.network.pelravan.model.AccessibilityType", AccessibilityType.values()))};
-    private final List<AccessibilityType> accessibilityTypes;
+    private static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ArrayListSerializer(StopOnRouteLink.StopOnRouteLinkSerializer.INSTANCE), new ArrayListSerializer(Deviation.DeviationSerializer.INSTANCE), new ArrayListSerializer(new EnumSerializer("no.ralmelin.travelassistant.network.pelravan.model.AccessibilityType", AccessibilityNeed.values()))};
+    private final List<AccessibilityNeed> accessibilityTypes;
     private final List<Deviation> deviations;
     private final List<StopOnRouteLink> stopsOnRouteLink;
     private final String travelId;
@@ -59,7 +59,8 @@ public final class LineRoute {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public void d() {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         static {
@@ -162,12 +163,12 @@ public final class LineRoute {
      * stored as passed, not copied, so later changes to them by the caller show through the
      * getters.
      */
-    public LineRoute(String travelId, List<StopOnRouteLink> stopsOnRouteLink, List<Deviation> deviations, List<? extends AccessibilityType> accessibilityTypes) {
+    public LineRoute(String travelId, List<StopOnRouteLink> stopsOnRouteLink, List<Deviation> deviations, List<? extends AccessibilityNeed> accessibilityTypes) {
         Intrinsics.checkNotNullParameter(stopsOnRouteLink, "stopsOnRouteLink");
         this.travelId = travelId;
         this.stopsOnRouteLink = stopsOnRouteLink;
         this.deviations = deviations;
-        this.accessibilityTypes = (List<AccessibilityType>) accessibilityTypes;
+        this.accessibilityTypes = (List<AccessibilityNeed>) accessibilityTypes;
     }
 
     public static final KSerializer[] getChildSerializers() {
@@ -186,7 +187,7 @@ public final class LineRoute {
         output.encodeNullableSerializableElement(serialDesc, 3, serializers[3], self.accessibilityTypes);
     }
 
-    public final List<AccessibilityType> getAccessibilityTypes() {
+    public final List<AccessibilityNeed> getAccessibilityTypes() {
         return this.accessibilityTypes;
     }
 
@@ -222,7 +223,7 @@ public final class LineRoute {
         int result = (this.stopsOnRouteLink.hashCode() + (travelId == null ? 0 : travelId.hashCode()) * 31) * 31;
         List<Deviation> deviations = this.deviations;
         int result2 = (result + (deviations == null ? 0 : deviations.hashCode())) * 31;
-        List<AccessibilityType> accessibilityTypes = this.accessibilityTypes;
+        List<AccessibilityNeed> accessibilityTypes = this.accessibilityTypes;
         return result2 + (accessibilityTypes != null ? accessibilityTypes.hashCode() : 0);
     }
 
@@ -230,7 +231,7 @@ public final class LineRoute {
         String travelId = this.travelId;
         List<StopOnRouteLink> stopsOnRouteLink = this.stopsOnRouteLink;
         List<Deviation> deviations = this.deviations;
-        List<AccessibilityType> accessibilityTypes = this.accessibilityTypes;
+        List<AccessibilityNeed> accessibilityTypes = this.accessibilityTypes;
         StringBuilder sb = new StringBuilder("LineRoute(travelId=");
         sb.append(travelId);
         sb.append(", stopsOnRouteLink=");

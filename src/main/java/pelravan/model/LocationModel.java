@@ -214,7 +214,8 @@ public final class LocationModel {
         }
 
         @Override
-        public void d() {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         static {
@@ -295,7 +296,7 @@ public final class LocationModel {
         output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, self.locality);
         // the optional distance is written when the format encodes defaults or when it is set
         boolean encodeDistance = false;
-        if (output.P(serialDesc) || self.distanceInMeters != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || self.distanceInMeters != null) {
             encodeDistance = true;
         }
 

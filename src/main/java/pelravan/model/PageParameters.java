@@ -82,7 +82,7 @@ public final class PageParameters {
         KSerializer[] serializers = childSerializers;
         // The from and to elements use this serializer directly; slots 0 and 1 of childSerializers
         // are null.
-        Point.PointSerializer pointSerializer = Point.PointSerializer.instance;
+        Point.PointSerializer pointSerializer = Point.PointSerializer.INSTANCE;
         output.encodeSerializableElement(serialDesc, 0, pointSerializer, self.from);
         output.encodeSerializableElement(serialDesc, 1, pointSerializer, self.to);
         // Slot 2 is the ZonedDateTimeSerializer and slot 4 the list serializer. These indices must
@@ -224,7 +224,7 @@ public final class PageParameters {
             final KSerializer[] serializers = PageParameters.getChildSerializers();
             // The nullable wrappers cover slots 2 to 5. The limit is a plain int and cannot be
             // null.
-            return new KSerializer[]{Point.PointSerializer.instance, Point.PointSerializer.instance, BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[4]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE};
+            return new KSerializer[]{Point.PointSerializer.INSTANCE, Point.PointSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[4]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE};
         }
 
         @Override
@@ -261,11 +261,11 @@ public final class PageParameters {
                         reading = false;
                         break;
                     case 0:
-                        from = composite.decodeSerializableElement(serialDesc, 0, Point.PointSerializer.instance, from);
+                        from = composite.decodeSerializableElement(serialDesc, 0, Point.PointSerializer.INSTANCE, from);
                         seen |= 1;
                         break;
                     case 1:
-                        to = composite.decodeSerializableElement(serialDesc, 1, Point.PointSerializer.instance, to);
+                        to = composite.decodeSerializableElement(serialDesc, 1, Point.PointSerializer.INSTANCE, to);
                         seen |= 2;
                         break;
                     case 2:
@@ -311,7 +311,8 @@ public final class PageParameters {
         }
 
         @Override
-        public void d() {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         static {

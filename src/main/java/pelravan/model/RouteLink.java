@@ -41,7 +41,7 @@ public final class RouteLink {
    * stay null because those elements are encoded with serializers named inline. Slot 10 reads
    * accessibility values through the AccessibilityNeed constants.
    */
-  private static final KSerializer[] childSerializers = {null, new ZonedDateTimeSerializer(), new ZonedDateTimeSerializer(), null, null, null, null,
+  private static final KSerializer[] childSerializers = new KSerializer[]{null, new ZonedDateTimeSerializer(), new ZonedDateTimeSerializer(), null, null, null, null,
           null, new ArrayListSerializer<>(Deviation.DeviationSerializer.INSTANCE), null,
           new ArrayListSerializer<>(new EnumSerializer<>("no.ralmelin.travelassistant.network.pelravan.model.AccessibilityType",
           AccessibilityNeed.values())), null};
@@ -131,11 +131,11 @@ public final class RouteLink {
     RouteLinkPoint.RouteLinkPointSerializer pointSerializer = RouteLinkPoint.RouteLinkPointSerializer.INSTANCE;
     output.encodeSerializableElement(serialDesc, 4, pointSerializer, self.from);
     output.encodeSerializableElement(serialDesc, 5, pointSerializer, self.to);
-    output.encodeSerializableElement(serialDesc, 6, LineModel.LineModelSerializer.INSTANCE, self.line);
+    output.encodeSerializableElement(serialDesc, 6, LineModel.$serializer.INSTANCE, self.line);
     IntSerializer intSerializer = IntSerializer.INSTANCE;
     output.encodeNullableSerializableElement(serialDesc, 7, intSerializer, self.distance);
     output.encodeNullableSerializableElement(serialDesc, 8, serializers[8], self.deviations);
-    output.encodeNullableSerializableElement(serialDesc, 9, RealTimeInfo.RealTimeSerializer.instance, self.realTime);
+    output.encodeNullableSerializableElement(serialDesc, 9, RealTimeInfo.RealTimeInfoSerializer.INSTANCE, self.realTime);
     output.encodeNullableSerializableElement(serialDesc, 10, serializers[10], self.accessibilityTypes);
     output.encodeNullableSerializableElement(serialDesc, 11, intSerializer, self.runNumber);
   }
@@ -227,8 +227,8 @@ public final class RouteLink {
   @Override
   public final int hashCode() {
     int result = routeLinkId.hashCode() * 31;
-    int withDeparture = c2.l_2.b(departureDateTime, result, 31);
-    int withArrival = c2.l_2.b(arrivalDateTime, withDeparture, 31);
+    int withDeparture = (departureDateTime.hashCode() + result) * 31;
+    int withArrival = (arrivalDateTime.hashCode() + withDeparture) * 31;
     int callTripHash = this.callTrip ? 1 : 0;
     result = (withArrival + callTripHash) * 31;
     result = (from.hashCode() + result) * 31;
@@ -365,11 +365,12 @@ public final class RouteLink {
       KSerializer[] serializers = RouteLink.getChildSerializers();
       KSerializer stringSerializer = StringSerializer.INSTANCE;
       KSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-      return new KSerializer[]{stringSerializer, serializers[1], serializers[2], booleanSerializer, RouteLinkPoint.RouteLinkPointSerializer.INSTANCE, RouteLinkPoint.RouteLinkPointSerializer.INSTANCE, LineModel.LineModelSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[8]), BuiltinSerializersKt.getNullable(RealTimeInfo.RealTimeSerializer.instance), BuiltinSerializersKt.getNullable(serializers[10]), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+      return new KSerializer[]{stringSerializer, serializers[1], serializers[2], booleanSerializer, RouteLinkPoint.RouteLinkPointSerializer.INSTANCE, RouteLinkPoint.RouteLinkPointSerializer.INSTANCE, LineModel.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[8]), BuiltinSerializersKt.getNullable(RealTimeInfo.RealTimeInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[10]), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
-    public final void d() {
+    public final KSerializer<?>[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
@@ -428,7 +429,7 @@ public final class RouteLink {
             seenMask |= 32;
             break;
           case 6:
-            line = input.decodeSerializableElement(serialDesc, 6, LineModel.LineModelSerializer.INSTANCE, line);
+            line = input.decodeSerializableElement(serialDesc, 6, LineModel.$serializer.INSTANCE, line);
             seenMask |= 64;
             break;
           case 7:
@@ -440,7 +441,7 @@ public final class RouteLink {
             seenMask |= 256;
             break;
           case 9:
-            realTime = input.decodeNullableSerializableElement(serialDesc, 9, RealTimeInfo.RealTimeSerializer.instance, realTime);
+            realTime = input.decodeNullableSerializableElement(serialDesc, 9, RealTimeInfo.RealTimeInfoSerializer.INSTANCE, realTime);
             seenMask |= 512;
             break;
           case 10:

@@ -37,7 +37,7 @@ public final class Timetable {
      */
     private static final KSerializer<Object>[] childSerializers = new KSerializer[]{new LocalDateSerializer(),
             new LocalDateSerializer(), null,
-            new ArrayListSerializer(TimetableDirection.TimetableDirectionSerializer.INSTANCE)};
+            new ArrayListSerializer(TimetableDirection.Serializer.INSTANCE)};
     private final List<TimetableDirection> directions;
     private final LocalDate validFrom;
     private final LocalDate validTo;

@@ -125,7 +125,7 @@ public final class TimetableDayType {
      * Slot 0 stays null because name is written and read as a plain string. Encoding and decoding
      * share the list serializer in slot 1.
      */
-    private static final KSerializer<Object>[] childSerializers = {null, new ArrayListSerializer(TimetableJourney.Serializer.INSTANCE)};
+    private static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, new ArrayListSerializer(TimetableJourney.Serializer.INSTANCE)};
 
     /**
      * Rejects a null name or list; an empty list is allowed. The list is stored as passed, without

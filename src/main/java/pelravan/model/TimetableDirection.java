@@ -136,7 +136,7 @@ public final class TimetableDirection {
      * One list serializer per element, in descriptor index order. Building this array during
      * static initialisation loads the stop, day type and footnote serializer classes.
      */
-    private static final KSerializer<Object>[] childSerializers = {new ArrayListSerializer(TimetableStop.Serializer.INSTANCE), new ArrayListSerializer(TimetableDayType.Serializer.INSTANCE), new ArrayListSerializer(TimetableFootnote.Serializer.INSTANCE)};
+    private static final KSerializer<Object>[] childSerializers = new KSerializer[]{new ArrayListSerializer(TimetableStop.TimetableStopSerializer.INSTANCE), new ArrayListSerializer(TimetableDayType.Serializer.INSTANCE), new ArrayListSerializer(TimetableFootnote.Serializer.INSTANCE)};
 
     /**
      * Rejects null lists; empty lists are allowed. The lists are stored as passed, without copies.

@@ -166,7 +166,7 @@ public final class TimetableFootnote {
 
     @Override
     public String toString() {
-        return androidx.activity.f_2.g("TimetableFootnote(id=", this.id, ", text=", this.text, ")");
+        return "TimetableFootnote(id=" + this.id + ", text=" + this.text + ")";
     }
 
     /**

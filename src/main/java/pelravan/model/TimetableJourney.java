@@ -139,7 +139,7 @@ public final class TimetableJourney {
      * Slot 0 stays null because shortName is handled as a plain string. The two list serializers
      * are shared by encoding and decoding.
      */
-    private static final KSerializer<Object>[] childSerializers = {null, new ArrayListSerializer(TimetableCall.Serializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE)};
+    private static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, new ArrayListSerializer(TimetableCall.Serializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE)};
 
     /**
      * Rejects null arguments; empty lists are allowed. The lists are stored as passed, without

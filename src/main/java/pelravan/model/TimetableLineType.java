@@ -74,7 +74,7 @@ public final class TimetableLineType {
     }
 
     public final String toString() {
-        return androidx.activity.f_2.g("TimetableLineType(name=", this.name, ", lineTypeKey=", this.lineTypeKey, ")");
+        return "TimetableLineType(name=" + this.name + ", lineTypeKey=" + this.lineTypeKey + ")";
     }
 
     public static final class TimetableLineTypeSerializer implements GeneratedSerializer {
@@ -137,7 +137,8 @@ public final class TimetableLineType {
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

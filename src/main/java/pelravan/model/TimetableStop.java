@@ -57,7 +57,8 @@ public final class TimetableStop {
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -153,6 +154,6 @@ public final class TimetableStop {
 
     @Override
     public final String toString() {
-        return a3.k_2.f("TimetableStop(name=", name, ")");
+        return "TimetableStop(name=" + name + ")";
     }
 }

@@ -1,14 +1,13 @@
 package pelravan.model;
 
-import androidx.activity.PluginExceptions;
-import androidx.fragment.app.StringBuilderUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import serializers.EditorActionHandler;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -30,7 +29,7 @@ public final class TransportMode {
      * Only slot 2 holds a serializer, because only the enum element needs a shared instance. The
      * two nulls keep the array positions equal to the element indexes in the descriptor.
      */
-    private static final KSerializer<Object>[] childSerializers = {null, null, new EnumSerializer("no.ralmelin.travelassistant.network.pelravan.model.TransportModeType", TransportModeType.values())};
+    private static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, null, new EnumSerializer("no.ralmelin.travelassistant.network.pelravan.model.TransportModeType", TransportModeType.values())};
     private final String id;
     private final String name;
     private final TransportModeType type;
@@ -43,7 +42,7 @@ public final class TransportMode {
     public TransportMode(int seenMask, String id, String name, TransportModeType type, SerializationConstructorMarker serializationConstructorMarker) {
         // bits 0 and 1 mark the required fields id and name
         if (3 != (seenMask & 3)) {
-            PluginExceptions.throwMissingField(seenMask, 3, TransportModeSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, TransportModeSerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -65,12 +64,12 @@ public final class TransportMode {
      * Writes elements in the same index order as the descriptor's addElement calls: 0 id, 1 name,
      * 2 type.
      */
-    public static final void writeSelf(TransportMode transportMode, CompositeEncoder compositeEncoder, EditorActionHandler serialDescriptor) {
+    public static final void writeSelf(TransportMode transportMode, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor serialDescriptor) {
         KSerializer<Object>[] serializers = childSerializers;
         compositeEncoder.encodeStringElement(serialDescriptor, 0, transportMode.id);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, transportMode.name);
         // type is skipped when it holds the default value, unless defaults are encoded
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || transportMode.type != TransportModeType.UNKNOWN) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || transportMode.type != TransportModeType.UNKNOWN) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 2, serializers[2], transportMode.type);
         }
     }
@@ -92,7 +91,7 @@ public final class TransportMode {
         String id = this.id;
         String name = this.name;
         TransportModeType type = this.type;
-        StringBuilder builder = StringBuilderUtils.startBuilder("TransportMode(id=", id, ", name=", name, ", type=");
+        StringBuilder builder = new StringBuilder("TransportMode(id=").append(id).append(", name=").append(name).append(", type=");
         builder.append(type);
         builder.append(")");
         return builder.toString();
@@ -144,14 +143,14 @@ public final class TransportMode {
 
     public static final class TransportModeSerializer implements GeneratedSerializer {
         public static final TransportModeSerializer INSTANCE;
-        public static final EditorActionHandler descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             TransportModeSerializer transportModeSerializer = new TransportModeSerializer();
             INSTANCE = transportModeSerializer;
             // The element count 3 must equal the number of addElement calls below. Element indexes
             // follow call order.
-            EditorActionHandler editorActionHandler = new EditorActionHandler("no.ralmelin.travelassistant.network.pelravan.model.TransportMode", transportModeSerializer, 3);
+            PluginGeneratedSerialDescriptor editorActionHandler = new PluginGeneratedSerialDescriptor("no.ralmelin.travelassistant.network.pelravan.model.TransportMode", transportModeSerializer, 3);
             editorActionHandler.addElement("id", false);
             editorActionHandler.addElement("name", false);
             // true marks type optional. This matches the constructor requiring only mask bits 0
@@ -173,13 +172,14 @@ public final class TransportMode {
         }
 
         @Override
-        public final void doNothing() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            EditorActionHandler serialDescriptor = descriptor;
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = TransportMode.getChildSerializers();
             compositeDecoderBeginStructure.decodeSequentially();
@@ -222,7 +222,7 @@ public final class TransportMode {
             TransportMode transportMode = (TransportMode) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(transportMode, "value");
-            EditorActionHandler serialDescriptor = descriptor;
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             TransportMode.writeSelf(transportMode, compositeEncoderBeginStructure, serialDescriptor);
             compositeEncoderBeginStructure.endStructure(serialDescriptor);

@@ -1,35 +1,35 @@
 package pelravan.model;
 
-import annotations.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Constant names equal their ConfigKey values. UNKNOWN is the fallback type in TransportMode.
  */
 public enum TransportModeType {
-    @ConfigKey("BUS")
+    @SerializedName("BUS")
     BUS,
-    @ConfigKey("TRAIN")
+    @SerializedName("TRAIN")
     TRAIN,
-    @ConfigKey("BOAT")
+    @SerializedName("BOAT")
     BOAT,
-    @ConfigKey("WALK")
+    @SerializedName("WALK")
     WALK,
-    @ConfigKey("COACH")
+    @SerializedName("COACH")
     COACH,
-    @ConfigKey("FUNICULAR")
+    @SerializedName("FUNICULAR")
     FUNICULAR,
-    @ConfigKey("LIFT")
+    @SerializedName("LIFT")
     LIFT,
-    @ConfigKey("METRO")
+    @SerializedName("METRO")
     METRO,
-    @ConfigKey("TRAM")
+    @SerializedName("TRAM")
     TRAM,
-    @ConfigKey("AIR")
+    @SerializedName("AIR")
     AIR,
-    @ConfigKey("CABLEWAY")
+    @SerializedName("CABLEWAY")
     CABLEWAY,
-    @ConfigKey("CAR")
+    @SerializedName("CAR")
     CAR,
-    @ConfigKey("UNKNOWN")
+    @SerializedName("UNKNOWN")
     UNKNOWN
 }

@@ -29,7 +29,7 @@ import com.google.gson.annotations.JsonAdapter;
 @Serializable
 public final class TravelModel {
     public static final TravelModelCompanion Companion = new TravelModelCompanion(null);
-    private static final KSerializer<Object>[] childSerializers = {null, null, new ZonedDateTimeSerializer(), new ZonedDateTimeSerializer(), new ZonedDateTimeSerializer(), new ArrayListSerializer<>(RouteLink.RouteLinkSerializer.INSTANCE), new ArrayListSerializer<>(ProductModel.ProductModelSerializer.INSTANCE)};
+    private static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, null, new ZonedDateTimeSerializer(), new ZonedDateTimeSerializer(), new ZonedDateTimeSerializer(), new ArrayListSerializer<>(RouteLink.RouteLinkSerializer.INSTANCE), new ArrayListSerializer<>(ProductModel.ProductModelSerializer.INSTANCE)};
     private final String id;
     private final String planner;
     @JsonAdapter(ZonedDateTimeAdapter.class)
@@ -182,8 +182,8 @@ public final class TravelModel {
         // over the same seven fields.
         int idHash = this.id.hashCode() * 31;
         int plannerHash = (this.planner.hashCode() + idHash) * 31;
-        int arrivalHash = c2.l_2.b(this.arrivalDateTime, plannerHash, 31);
-        int departureHash = c2.l_2.b(this.departureDateTime, arrivalHash, 31);
+        int arrivalHash = (this.arrivalDateTime.hashCode() + plannerHash) * 31;
+        int departureHash = (this.departureDateTime.hashCode() + arrivalHash) * 31;
         ZonedDateTime rideStartDateTime = this.rideStartDateTime;
         int rideStartHash = (departureHash + (rideStartDateTime == null ? 0 : rideStartDateTime.hashCode())) * 31;
         int routeLinksHash = (this.routeLinks.hashCode() + rideStartHash) * 31;
@@ -319,7 +319,8 @@ public final class TravelModel {
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

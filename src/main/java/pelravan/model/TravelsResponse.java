@@ -26,7 +26,7 @@ public final class TravelsResponse {
      * Only slot 0 is filled. Slots 1 and 2 stay null because writeSelf, b and c pass
      * PageParametersSerializer.INSTANCE directly for previous and next.
      */
-    private static final KSerializer<Object>[] childSerializers = {new ArrayListSerializer<>(TravelModel.TravelModelSerializer.INSTANCE), null, null};
+    private static final KSerializer<Object>[] childSerializers = new KSerializer[]{new ArrayListSerializer<>(TravelModel.TravelModelSerializer.INSTANCE), null, null};
     private final List<TravelModel> travels;
     private final PageParameters previous;
     private final PageParameters next;
@@ -198,7 +198,8 @@ public final class TravelsResponse {
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

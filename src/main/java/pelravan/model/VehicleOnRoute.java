@@ -46,7 +46,8 @@ public final class VehicleOnRoute {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public void d() {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         static {
@@ -178,6 +179,6 @@ public final class VehicleOnRoute {
     }
 
     public final String toString() {
-        return androidx.activity.f_2.g("VehicleOnRoute(routeLinkId=", this.routeLinkId, ", vehicleId=", this.vehicleId, ")");
+        return "VehicleOnRoute(routeLinkId=" + this.routeLinkId + ", vehicleId=" + this.vehicleId + ")";
     }
 }
