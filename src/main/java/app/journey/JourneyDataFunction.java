@@ -19,7 +19,7 @@ public final class JourneyDataFunction extends FunctionReferenceImpl implements 
     public final Object invoke(Object obj) {
         Observable fetchWithLabels;
         JourneyData journeyData = (JourneyData) obj;
-        StopRepository stopRepository = (StopRepository) this.i;
+        StopRepository stopRepository = (StopRepository) this.receiver;
         stopRepository.getClass();
         // The journey's route links go both to the fetch and to the label mapper, so the labels
         // line up with the links being fetched.

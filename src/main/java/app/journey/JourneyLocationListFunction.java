@@ -19,7 +19,7 @@ public final class JourneyLocationListFunction extends FunctionReferenceImpl imp
     public final Object invoke(Object obj) {
         Observable fetchWithLabels;
         List list = (List) obj;
-        StopRepository stopRepository = (StopRepository) this.i;
+        StopRepository stopRepository = (StopRepository) this.receiver;
         stopRepository.getClass();
         // The fetch and its JourneyLabelMapper get the same list, so labels are produced for
         // exactly the entries being fetched.

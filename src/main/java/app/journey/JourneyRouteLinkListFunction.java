@@ -19,7 +19,7 @@ public final class JourneyRouteLinkListFunction extends FunctionReferenceImpl im
     public final Object invoke(Object obj) {
         Observable fetchWithLabels;
         List list = (List) obj;
-        StopRepository stopRepository = (StopRepository) this.i;
+        StopRepository stopRepository = (StopRepository) this.receiver;
         stopRepository.getClass();
         // Labels route links with LabelledJourneyMapper, built from the same list that is fetched,
         // so each link is labelled from its own list.

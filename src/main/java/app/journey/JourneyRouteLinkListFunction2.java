@@ -20,7 +20,7 @@ public final class JourneyRouteLinkListFunction2 extends FunctionReferenceImpl i
   @Override
   public final Object invoke(Object o) {
     List links = (List) o;
-    StopRepository receiver = (StopRepository) this.i;
+    StopRepository receiver = (StopRepository) this.receiver;
     // The same links list is handed to both the fetch and the mapper.
     Observable observableList = receiver.fetchWithLabels(links, new LabelledJourneyMapper(links));
     return new ObservableElementAtSingle<>(observableList, 0, null);

@@ -19,7 +19,7 @@ public final class LocationListQueryFunction extends FunctionReferenceImpl imple
     public final Object invoke(Object obj) {
         Observable fetchWithLabels;
         List list = (List) obj;
-        StopRepository stopRepository = (StopRepository) this.i;
+        StopRepository stopRepository = (StopRepository) this.receiver;
         stopRepository.getClass();
         // Builds the JourneyLabelMapper from the same list passed to fetchWithLabels, so the
         // labels match the fetched entries.

@@ -19,7 +19,7 @@ public final class LocationListSaveFunction extends FunctionReferenceImpl implem
     public final Object invoke(Object obj) {
         Observable fetchWithLabels;
         List list = (List) obj;
-        StopRepository stopRepository = (StopRepository) this.i;
+        StopRepository stopRepository = (StopRepository) this.receiver;
         stopRepository.getClass();
         // The list being fetched also builds its JourneyLabelMapper, so each entry is labelled in
         // context of the whole list.

@@ -21,7 +21,7 @@ public final class CategorySelectionEventHandler extends FunctionReferenceImpl i
     @Override
     public final Object invoke(Object input) {
         CategoryPickerDialog.Action action = (CategoryPickerDialog.Action) input;
-        JourneyPurchaseFragment receiver = (JourneyPurchaseFragment) this.i;
+        JourneyPurchaseFragment receiver = (JourneyPurchaseFragment) this.receiver;
         int companion = JourneyPurchaseFragment.COMPANION;
         if (action instanceof CategoryPickerDialog.Action.Dismissed) {
             JourneyPurchaseViewModel viewModel = receiver.getJourneyPurchaseViewModel();

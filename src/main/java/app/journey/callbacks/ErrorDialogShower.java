@@ -22,7 +22,7 @@ public final class ErrorDialogShower extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        AlertDialogs.showErrorAlert(this.this$0.Y(), (ErrorMessage) p0, null, null, null, null, null, 252);
+        AlertDialogs.showErrorAlert(this.this$0.requireContext(), (ErrorMessage) p0, null, null, null, null, null, 252);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class MissingAmountHandler extends Lambda implements Function1 {
             // The event must carry a String, or the cast throws.
             Object[] formatArgs = {(String) amount};
             JourneyPurchaseFragment host = this.fragment;
-            AlertDialogs.showAlert(host.Y(),
+            AlertDialogs.showAlert(host.requireContext(),
                   host.v(R.string.payment_methods_splitPayment_missingAmount_description, formatArgs),
                   host.u(R.string.payment_methods_splitPayment_missingAmount_title),
                   R.string.payment_methods_splitPayment_missingAmount_acceptAction,

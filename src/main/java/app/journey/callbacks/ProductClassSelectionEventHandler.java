@@ -21,7 +21,7 @@ public final class ProductClassSelectionEventHandler extends FunctionReferenceIm
     @Override
     public final Object invoke(Object input) {
         TicketTypePopupView.TicketTypePopupEvent event = (TicketTypePopupView.TicketTypePopupEvent) input;
-        JourneyPurchaseFragment receiver = (JourneyPurchaseFragment) this.i;
+        JourneyPurchaseFragment receiver = (JourneyPurchaseFragment) this.receiver;
         int companion = JourneyPurchaseFragment.COMPANION;
         if (event instanceof TicketTypePopupView.TicketTypePopupEvent.ResetEvent) {
             JourneyPurchaseViewModel viewModel = receiver.getJourneyPurchaseViewModel();

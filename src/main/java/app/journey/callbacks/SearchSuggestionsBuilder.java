@@ -45,7 +45,7 @@ public final class SearchSuggestionsBuilder extends Lambda implements Function1 
             Intrinsics.throwUninitializedPropertyAccessException("searchSuggestionsMapper");
             throw null;
         }
-        Context context = this.this$0.Y();
+        Context context = this.this$0.requireContext();
         SuggestionBuilder suggestionBuilder = new SuggestionBuilder(context, searchSuggestionsMapper.config);
         // None, Initial, Closed and Loading all return the shared empty list, so nothing is
         // suggested while loading.

@@ -17,7 +17,7 @@ public final class WalkingSpeedSelectionHandler2 extends FunctionReferenceImpl i
     @Override
     public final Object invoke(Object input) {
         WalkingSpeedData speed = (WalkingSpeedData) input;
-        BaseViewModel viewModel = (JourneyListViewModel) this.i;
+        BaseViewModel viewModel = (JourneyListViewModel) this.receiver;
         Event.WalkingSpeedSelected selected = new Event.WalkingSpeedSelected(speed);
         viewModel.events.accept(selected);
         return Unit.INSTANCE;

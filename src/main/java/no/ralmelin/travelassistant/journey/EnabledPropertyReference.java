@@ -1,8 +1,10 @@
 package no.ralmelin.travelassistant.journey;
 
+import kotlin.jvm.internal.PropertyReference0Impl;
+
 import app.main.handlers.DiffListAdapter.ListItem;
 
-public final class EnabledPropertyReference extends ib.q_2 {
+public final class EnabledPropertyReference extends PropertyReference0Impl {
     public EnabledPropertyReference(ListItem target) {
         super(target, JourneyListAdapter.StopsState.ActionState.class, "isEnabled", "isEnabled()Z", 0);
     }
@@ -12,6 +14,6 @@ public final class EnabledPropertyReference extends ib.q_2 {
      */
     @Override
     public final Object get() {
-        return ((JourneyListAdapter.StopsState.ActionState) i).enabled;
+        return ((JourneyListAdapter.StopsState.ActionState) receiver).enabled;
     }
 }

@@ -1,8 +1,10 @@
 package no.ralmelin.travelassistant.journey;
 
+import kotlin.jvm.internal.PropertyReference0Impl;
+
 import app.main.handlers.DiffListAdapter.ListItem;
 
-public final class IndicatorVisiblePropertyReference extends ib.q_2 {
+public final class IndicatorVisiblePropertyReference extends PropertyReference0Impl {
     public IndicatorVisiblePropertyReference(ListItem target) {
         super(target, JourneyListAdapter.StopsState.ExpandableState.class, "isIndicatorVisible", "isIndicatorVisible()Z", 0);
     }
@@ -12,6 +14,6 @@ public final class IndicatorVisiblePropertyReference extends ib.q_2 {
      */
     @Override
     public final Object get() {
-        return ((JourneyListAdapter.StopsState.ExpandableState) i).indicatorVisible;
+        return ((JourneyListAdapter.StopsState.ExpandableState) receiver).indicatorVisible;
     }
 }

@@ -1,8 +1,10 @@
 package no.ralmelin.travelassistant.journey;
 
+import kotlin.jvm.internal.PropertyReference0Impl;
+
 import app.main.handlers.DiffListAdapter.ListItem;
 
-public final class LoadingPropertyReference extends ib.q_2 {
+public final class LoadingPropertyReference extends PropertyReference0Impl {
     public LoadingPropertyReference(ListItem target) {
         super(target, JourneyListAdapter.StopsState.ActionState.class, "isLoading", "isLoading()Z", 0);
     }
@@ -12,6 +14,6 @@ public final class LoadingPropertyReference extends ib.q_2 {
      */
     @Override
     public final Object get() {
-        return ((JourneyListAdapter.StopsState.ActionState) i).loading;
+        return ((JourneyListAdapter.StopsState.ActionState) receiver).loading;
     }
 }

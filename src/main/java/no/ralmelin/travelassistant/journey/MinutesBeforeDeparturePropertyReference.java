@@ -1,8 +1,10 @@
 package no.ralmelin.travelassistant.journey;
 
+import kotlin.jvm.internal.PropertyReference0Impl;
+
 import app.main.handlers.DiffListAdapter.ListItem;
 
-public final class MinutesBeforeDeparturePropertyReference extends ib.q_2 {
+public final class MinutesBeforeDeparturePropertyReference extends PropertyReference0Impl {
     public MinutesBeforeDeparturePropertyReference(ListItem target) {
         super(target, JourneyListAdapter.StopsState.ReminderState.class, "minutesBeforeDeparture", "getMinutesBeforeDeparture()Ljava/time/Duration;", 0);
     }
@@ -13,6 +15,6 @@ public final class MinutesBeforeDeparturePropertyReference extends ib.q_2 {
      */
     @Override
     public final Object get() {
-        return ((JourneyListAdapter.StopsState.ReminderState) i).minutesBeforeDeparture;
+        return ((JourneyListAdapter.StopsState.ReminderState) receiver).minutesBeforeDeparture;
     }
 }

@@ -1,8 +1,10 @@
 package no.ralmelin.travelassistant.journey;
 
+import kotlin.jvm.internal.PropertyReference0Impl;
+
 import app.main.handlers.DiffListAdapter.ListItem;
 
-public final class SaveEnabledPropertyReference extends ib.q_2 {
+public final class SaveEnabledPropertyReference extends PropertyReference0Impl {
     public SaveEnabledPropertyReference(ListItem target) {
         super(target, JourneyListAdapter.StopsState.ReminderState.class, "isSaveEnabled", "isSaveEnabled()Z", 0);
     }
@@ -12,6 +14,6 @@ public final class SaveEnabledPropertyReference extends ib.q_2 {
      */
     @Override
     public final Object get() {
-        return ((JourneyListAdapter.StopsState.ReminderState) i).saveEnabled;
+        return ((JourneyListAdapter.StopsState.ReminderState) receiver).saveEnabled;
     }
 }

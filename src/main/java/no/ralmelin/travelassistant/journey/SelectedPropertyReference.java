@@ -1,8 +1,10 @@
 package no.ralmelin.travelassistant.journey;
 
+import kotlin.jvm.internal.PropertyReference0Impl;
+
 import app.main.handlers.DiffListAdapter.ListItem;
 
-public final class SelectedPropertyReference extends ib.q_2 {
+public final class SelectedPropertyReference extends PropertyReference0Impl {
     public SelectedPropertyReference(ListItem target) {
         super(target, JourneyListAdapter.StopsState.SelectableStop.class, "isSelected", "isSelected()Z", 0);
     }
@@ -12,6 +14,6 @@ public final class SelectedPropertyReference extends ib.q_2 {
      */
     @Override
     public final Object get() {
-        return ((JourneyListAdapter.StopsState.SelectableStop) i).selected;
+        return ((JourneyListAdapter.StopsState.SelectableStop) receiver).selected;
     }
 }

@@ -1,8 +1,10 @@
 package no.ralmelin.travelassistant.journey;
 
+import kotlin.jvm.internal.PropertyReference0Impl;
+
 import app.main.handlers.DiffListAdapter.ListItem;
 
-public final class SelectedStatePropertyReference extends ib.q_2 {
+public final class SelectedStatePropertyReference extends PropertyReference0Impl {
     public SelectedStatePropertyReference(ListItem target) {
         super(target, JourneyListAdapter.StopsState.ActionState.class, "isSelected", "isSelected()Z", 0);
     }
@@ -12,6 +14,6 @@ public final class SelectedStatePropertyReference extends ib.q_2 {
      */
     @Override
     public final Object get() {
-        return ((JourneyListAdapter.StopsState.ActionState) i).selected;
+        return ((JourneyListAdapter.StopsState.ActionState) receiver).selected;
     }
 }

@@ -1,8 +1,10 @@
 package no.ralmelin.travelassistant.journey;
 
+import kotlin.jvm.internal.PropertyReference0Impl;
+
 import app.main.handlers.DiffListAdapter.ListItem;
 
-public final class TextSecondaryPropertyReference extends ib.q_2 {
+public final class TextSecondaryPropertyReference extends PropertyReference0Impl {
     public TextSecondaryPropertyReference(ListItem target) {
         super(target, JourneyListAdapter.StopsState.ActionState.class, "textSecondary", "getTextSecondary()Ljava/lang/String;", 0);
     }
@@ -12,6 +14,6 @@ public final class TextSecondaryPropertyReference extends ib.q_2 {
      */
     @Override
     public final Object get() {
-        return ((JourneyListAdapter.StopsState.ActionState) i).textSecondary;
+        return ((JourneyListAdapter.StopsState.ActionState) receiver).textSecondary;
     }
 }
