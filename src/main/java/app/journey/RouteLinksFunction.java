@@ -15,6 +15,6 @@ public final class RouteLinksFunction extends FunctionReferenceImpl implements F
     public final Object invoke(Object obj) {
         TravelModel travelModel = (TravelModel) obj;
         // Returns the mapper's route link list unchanged.
-        return ((JourneyDataMapper) this.i).createRouteLinks(travelModel);
+        return ((JourneyDataMapper) this.receiver).createRouteLinks(travelModel);
     }
 }

@@ -33,7 +33,7 @@ implements Function1 {
         // Unchecked cast: a non-Duration argument throws ClassCastException, and null passes
         // through into the action.
         Duration duration = (Duration)object;
-        JourneyDetailsViewModel journeyDetailsViewModel = (JourneyDetailsViewModel)this.i;
+        JourneyDetailsViewModel journeyDetailsViewModel = (JourneyDetailsViewModel)this.receiver;
         JourneyDetailsViewModel.JourneyDetailsAction.AlertTimeBeforeDepartureChanged alertTimeBeforeDepartureChanged = new JourneyDetailsViewModel.JourneyDetailsAction.AlertTimeBeforeDepartureChanged(duration);
         journeyDetailsViewModel.eventSubject.accept((Object)alertTimeBeforeDepartureChanged);
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 public final class CategorySelectionEventHandler extends FunctionReferenceImpl implements Function1 {
     /**
-     * The receiver is typed Object. invoke casts this.i to JourneyPurchaseFragment on every call,
+     * The receiver is typed Object. invoke casts this.receiver to JourneyPurchaseFragment on every call,
      * so a wrong type fails at the first invoke, not at construction.
      */
     public CategorySelectionEventHandler(Object receiver) {

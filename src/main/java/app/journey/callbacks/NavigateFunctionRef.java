@@ -19,7 +19,7 @@ public final class NavigateFunctionRef extends FunctionReferenceImpl implements 
       @Override
       public final Object invoke(Object directionsArg) {
          NavDirections directions = (NavDirections) directionsArg;
-         ((SafeNavigator) this.i).navigate(directions);
+         ((SafeNavigator) this.receiver).navigate(directions);
          return Unit.INSTANCE;
       }
 }

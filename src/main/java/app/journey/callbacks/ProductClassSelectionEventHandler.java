@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 public final class ProductClassSelectionEventHandler extends FunctionReferenceImpl implements Function1 {
     /**
-     * As with CategorySelectionEventHandler, this.i is cast to JourneyPurchaseFragment on every
+     * As with CategorySelectionEventHandler, this.receiver is cast to JourneyPurchaseFragment on every
      * invoke, so a receiver of another type fails only when the first event arrives.
      */
     public ProductClassSelectionEventHandler(Object receiver) {

@@ -14,7 +14,7 @@ public final class JourneyActionForwarder extends FunctionReferenceImpl implemen
     public final Object invoke(Object value) {
         // Values must be JourneyUiEvent instances or the cast throws; each goes to f unchanged.
         JourneyDetailsAdapter.JourneyUiEvent event = (JourneyDetailsAdapter.JourneyUiEvent) value;
-        ((PublishSubject) receiver).f(event);
+        ((PublishSubject) receiver).onNext(event);
         return Unit.INSTANCE;
     }
 }

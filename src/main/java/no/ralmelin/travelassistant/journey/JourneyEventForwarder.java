@@ -14,7 +14,7 @@ public final class JourneyEventForwarder extends FunctionReferenceImpl implement
     public final Object invoke(Object value) {
         // Values must be JourneyUiEvent instances or the cast throws; each is handed to f as is.
         JourneyDetailsAdapter.JourneyUiEvent event = (JourneyDetailsAdapter.JourneyUiEvent) value;
-        ((PublishSubject) receiver).f(event);
+        ((PublishSubject) receiver).onNext(event);
         return Unit.INSTANCE;
     }
 }

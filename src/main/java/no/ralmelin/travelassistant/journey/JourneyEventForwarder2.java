@@ -16,7 +16,7 @@ public final class JourneyEventForwarder2 extends FunctionReferenceImpl implemen
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         JourneyDetailsAdapter.JourneyUiEvent event = (JourneyDetailsAdapter.JourneyUiEvent) p0;
-        ((PublishSubject) this.i).f(event);
+        ((PublishSubject) this.receiver).onNext(event);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class JourneyEventOnNextRef extends FunctionReferenceImpl implement
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         JourneyListAdapter2.Action action = (JourneyListAdapter2.Action) p0;
-        ((PublishSubject) this.i).onNext(action);
+        ((PublishSubject) this.receiver).onNext(action);
         return Unit.INSTANCE;
     }
 }

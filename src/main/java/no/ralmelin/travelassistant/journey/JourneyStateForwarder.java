@@ -14,7 +14,7 @@ public final class JourneyStateForwarder extends FunctionReferenceImpl implement
     public final Object invoke(Object value) {
         // Each value must be a JourneyUiEvent or the cast throws; it is passed to f unchanged.
         JourneyDetailsAdapter.JourneyUiEvent event = (JourneyDetailsAdapter.JourneyUiEvent) value;
-        ((PublishSubject) receiver).f(event);
+        ((PublishSubject) receiver).onNext(event);
         return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class PermissionRationaleFunction extends FunctionReferenceImpl imp
     @Override
     public final Object invoke(Object p0) {
         String p02 = (String) p0;
-        return Boolean.valueOf(((JourneyPurchaseFragment) this.i).shouldShowRequestPermissionRationale(p02));
+        return Boolean.valueOf(((JourneyPurchaseFragment) this.receiver).shouldShowRequestPermissionRationale(p02));
     }
 }

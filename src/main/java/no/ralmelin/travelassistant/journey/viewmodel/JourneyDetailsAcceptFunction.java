@@ -19,7 +19,7 @@ public final class JourneyDetailsAcceptFunction extends FunctionReferenceImpl im
         // consumer is reached.
         JourneyDetailsViewModel.JourneyDetailsAction action =
                 (JourneyDetailsViewModel.JourneyDetailsAction) object;
-        ((PublishRelay) this.i).accept(action);
+        ((PublishRelay) this.receiver).accept(action);
         return Unit.INSTANCE;
     }
 }

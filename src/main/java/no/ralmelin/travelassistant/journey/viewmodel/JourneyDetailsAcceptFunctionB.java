@@ -16,7 +16,7 @@ public final class JourneyDetailsAcceptFunctionB extends FunctionReferenceImpl i
         // consumer is reached.
         JourneyDetailsViewModel.JourneyDetailsAction action =
                 (JourneyDetailsViewModel.JourneyDetailsAction) object;
-        ((PublishRelay) this.i).accept(action);
+        ((PublishRelay) this.receiver).accept(action);
         return Unit.INSTANCE;
     }
 }

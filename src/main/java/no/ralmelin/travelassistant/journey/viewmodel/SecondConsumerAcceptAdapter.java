@@ -17,7 +17,7 @@ public final class SecondConsumerAcceptAdapter extends FunctionReferenceImpl imp
 
     @Override
     public final Object invoke(Object obj) {
-        ((PublishRelay) this.i).accept((JourneyDetailsViewModel.JourneyDetailsAction) obj);
+        ((PublishRelay) this.receiver).accept((JourneyDetailsViewModel.JourneyDetailsAction) obj);
         return Unit.INSTANCE;
     }
 }
