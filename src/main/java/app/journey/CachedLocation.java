@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CachedLocation {
 
     public final String id;
+    // the id as the journeys table's writer and the query router read it
+    public final String locationId;
 
     public final String idClass;
 
@@ -26,6 +28,7 @@ public final class CachedLocation {
 
     public CachedLocation(String id, String idClass, String name, LocationType type, double latitude, double longitude, String county, String locality) {
         this.id = id;
+        this.locationId = id;
         this.idClass = idClass;
         this.name = name;
         this.type = type;
@@ -59,7 +62,7 @@ public final class CachedLocation {
         String idClass = this.idClass;
         // id and type are hashed without a null check, so both must be non-null before hashing.
         // idClass, county and locality may be null and then hash as 0.
-        int combine = d7.d0_2.c(this.longitude, d7.d0_2.c(this.latitude, (this.type.hashCode() + (this.name.hashCode() + ((this.id.hashCode() * 31) + (idClass == null ? 0 : idClass.hashCode())) * 31) * 31) * 31, 31), 31);
+        int combine = (Double.hashCode(this.longitude) + (Double.hashCode(this.latitude) + (this.type.hashCode() + (this.name.hashCode() + ((this.id.hashCode() * 31) + (idClass == null ? 0 : idClass.hashCode())) * 31) * 31) * 31) * 31) * 31;
         String county = this.county;
         int localityHash = 0;
         int hashCode = (combine + (county == null ? 0 : county.hashCode())) * 31;

@@ -7,8 +7,8 @@ public final class IdLookupFunction extends Lambda implements Function1 {
     public final StopDao dao;
 
     public IdLookupFunction(StopDao stopDao) {
-        this.dao = stopDao;
         super(1);
+        this.dao = stopDao;
     }
 
     /**

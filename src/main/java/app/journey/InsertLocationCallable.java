@@ -20,7 +20,7 @@ public final class InsertLocationCallable implements Callable {
     // insert inside a transaction
     db.beginTransaction();
     try {
-      dao.__locationInsertionAdapter.g(entity);
+      dao.__locationInsertionAdapter.insert(entity);
       // Reached only if the insert did not throw. The call in finally runs in both cases.
       db.setTransactionSuccessful();
     } finally {

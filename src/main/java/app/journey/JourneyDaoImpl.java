@@ -1,5 +1,6 @@
 package app.journey;
 
+import androidx.room.RxRoom;
 import app.db.migrations.EnumCodeConverters;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 import io.reactivex.Observable;
@@ -20,11 +21,19 @@ public final class JourneyDaoImpl extends JourneySource {
 
   public final JourneyDeleteByOrdinalQuery __updateAdapterOfSavedJourneyQuery;
 
+  // the names the DAO's callables read
+  public final RoomDatabase database;
+  public final JourneyInsertAdapter insertionAdapter;
+  public final EnumCodeConverters converters;
+
   public JourneyDaoImpl(final AppDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfCachedSavedJourneyQuery = new JourneyInsertAdapter(this, __db);
     this.__deletionAdapterOfLocalTravelHistoryItem = new JourneyDeleteQuery(__db);
     this.__updateAdapterOfSavedJourneyQuery = new JourneyDeleteByOrdinalQuery(__db);
+    this.database = __db;
+    this.insertionAdapter = this.__insertionAdapterOfCachedSavedJourneyQuery;
+    this.converters = this.__enumCodeConverters;
   }
 
   @Override
@@ -53,7 +62,7 @@ public final class JourneyDaoImpl extends JourneySource {
     // query is built.
     _statement.bindLong(_argIndex, type.code);
     final String[] _tables = new String[]{"journeys"};
-    return l1.u_2.a(__db, false, _tables, new SingleIntQuery(this, _statement));
+    return RxRoom.createObservable(__db, false, _tables, new SingleIntQuery(this, _statement));
   }
 
   @Override
@@ -65,7 +74,7 @@ public final class JourneyDaoImpl extends JourneySource {
     // access type code
     _statement.bindLong(_argIndex, 0);
     final String[] _tables = new String[]{"journeys"};
-    return l1.u_2.a(__db, false, _tables, new StopListQuery(this, _statement));
+    return RxRoom.createObservable(__db, false, _tables, new StopListQuery(this, _statement));
   }
 
   @Override
@@ -79,7 +88,7 @@ public final class JourneyDaoImpl extends JourneySource {
     _argIndex = 2;
     _statement.bindLong(_argIndex, id);
     final String[] _tables = new String[]{"journeys"};
-    return l1.u_2.a(__db, false, _tables, new StopLinkListQuery(this, _statement));
+    return RxRoom.createObservable(__db, false, _tables, new StopLinkListQuery(this, _statement));
   }
 
   @Override

@@ -1,5 +1,6 @@
 package app.journey;
 
+import androidx.room.EntityInsertionAdapter;
 import app.db.migrations.EnumCodeConverters;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -7,16 +8,16 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 /**
  * Writes CachedSavedJourneyQuery rows into the journeys table.
  */
-public final class JourneyInsertAdapter extends l1.d_2 {
+public final class JourneyInsertAdapter extends EntityInsertionAdapter {
     public final JourneyDaoImpl source;
 
     public JourneyInsertAdapter(JourneyDaoImpl journeyDaoImpl, AppDatabase appDatabase) {
-        super(appDatabase, 1);
+        super(appDatabase);
         this.source = journeyDaoImpl;
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR REPLACE removes any row that conflicts on a unique key before inserting. nullif
         // stores an ordinal of 0 as NULL rather than 0. The 18 placeholders follow the column list
         // in order.
@@ -25,7 +26,7 @@ public final class JourneyInsertAdapter extends l1.d_2 {
 
     // Binds the query's values in the column order of the insert statement
     @Override
-    public final void d(SupportSQLiteStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         CachedSavedJourneyQuery value = (CachedSavedJourneyQuery) obj;
         // Position 1 is _ordinal. A value of 0 reaches the table as NULL through nullif.
         sqlStatement.bindLong(1, value.ordinal);

@@ -12,6 +12,8 @@ import pelravan.model.LocationModel;
 import pelravan.model.LocationType;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
 import io.reactivex.internal.operators.observable.ObservableFlatMapSingle;
 
 /**
@@ -77,12 +79,12 @@ public final class JourneyRepository {
      */
     public final ObservableFlatMapSingle fetchJourneys() {
         Observable allStops = this.queryApi.observeAllStops();
-        JourneyRepositoryFunction journeyRepositoryFunction = new JourneyRepositoryFunction(this);
-        JourneyMappingAdapter journeyMappingAdapter = new JourneyMappingAdapter(0, journeyRepositoryFunction);
+        Function1 journeyRepositoryFunction = stops -> toModels(this, (List) stops);
+        Function journeyMappingAdapter = journeyRepositoryFunction::invoke;
         allStops.getClass();
         ObservableMap mappedStops = new ObservableMap<>(allStops, journeyMappingAdapter);
         JourneyLocationListFunction journeyLocationListFunction = new JourneyLocationListFunction(locationService);
-        JourneyLocationListAdapter journeyLocationListAdapter = new JourneyLocationListAdapter(5, journeyLocationListFunction);
+        Function journeyLocationListAdapter = journeyLocationListFunction::invoke;
         return new ObservableFlatMapSingle<>(mappedStops, journeyLocationListAdapter, false);
     }
 }

@@ -1,5 +1,6 @@
 package app.journey;
 
+import androidx.room.RxRoom;
 import app.db.migrations.EnumCodeConverters;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 import io.reactivex.Observable;
@@ -19,11 +20,19 @@ public final class LocationDaoImpl extends StopDao {
 
     public final LocationInsertAdapter locationInsertionAdapter;
 
+    // the names the DAO's callables read
+    public final RoomDatabase __db;
+    public final RoomDatabase database;
+    public final LocationInsertAdapter __locationInsertionAdapter;
+    public final DeleteLocationByIdQuery __deleteByIdStatement;
+
     public LocationDaoImpl(AppDatabase database) {
         this.db = database;
         this.locationInsertionAdapter = new LocationInsertAdapter(this, database);
         this.locationDeletionAdapter = new DeleteLocationsBeforeOrdinalQuery(database);
-        new DeleteLocationByIdQuery(database);
+        this.__deleteByIdStatement = new DeleteLocationByIdQuery(database);
+        this.__db = this.database = database;
+        this.__locationInsertionAdapter = this.locationInsertionAdapter;
     }
 
     @Override // app.journey.StopDao
@@ -40,7 +49,7 @@ public final class LocationDaoImpl extends StopDao {
         statement.bindLong(1, limit);
         String[] tables = {"locations"};
         LoadLocationsCallable callable = new LoadLocationsCallable(this, statement);
-        return l1.u_2.a(this.db, false, tables, callable);
+        return RxRoom.createObservable(this.db, false, tables, callable);
     }
 
     @Override // app.journey.StopDao

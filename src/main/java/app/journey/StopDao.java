@@ -1,18 +1,18 @@
 package app.journey;
 
-import defaults.CompletableTask;
-import observables.StreamResult;
-import observables2.QueryResult;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 /**
  * Abstract contract; implementations supply the query bodies behind these four calls.
  */
 public abstract class StopDao {
-    public abstract CompletableTask insert(SavedLocation savedLocation);
+    public abstract Completable insertStop(SavedLocation savedLocation);
 
-    public abstract QueryResult getLatest(int count);
+    public abstract Observable getStopByOrdinal(int count);
 
-    public abstract CompletableTask getStopById(long id);
+    public abstract Completable getStopById(long id);
 
-    public abstract StreamResult observeAll();
+    public abstract MaybeFromCallable getRouteStore();
 }

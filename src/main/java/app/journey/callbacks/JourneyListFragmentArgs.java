@@ -10,7 +10,6 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 import no.ralmelin.travelassistant.journey.model.JourneyQuery;
-import app.work.NavArgsCompat;
 
 
 /**
@@ -26,7 +25,8 @@ public final class JourneyListFragmentArgs implements NavArgs {
 
    public static final JourneyListFragmentArgs fromBundle(Bundle bundle) {
       // A missing key is rejected before any read, since there is no default value.
-      if (!NavArgsCompat.hasArgument(JourneyListFragmentArgs.class, bundle, "query")) {
+      bundle.setClassLoader(JourneyListFragmentArgs.class.getClassLoader());
+      if (!bundle.containsKey("query")) {
          throw new IllegalArgumentException("Required argument \"query\" is missing and does not have an android:defaultValue");
       }
       // Only Parcelable or Serializable types can be read back from the Bundle as this argument.

@@ -10,7 +10,6 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 import no.ralmelin.travelassistant.journey.model.WalkingSpeedSelectionData;
-import app.work.NavArgsCompat;
 
 public final class JourneyOptionsWalkingSpeedsDialogFragmentArgs implements NavArgs {
     public final WalkingSpeedSelectionData selectionData;
@@ -24,7 +23,8 @@ public final class JourneyOptionsWalkingSpeedsDialogFragmentArgs implements NavA
      * the value must be non-null.
      */
     public static final JourneyOptionsWalkingSpeedsDialogFragmentArgs fromBundle(Bundle bundle) {
-        if (NavArgsCompat.hasArgument(JourneyOptionsWalkingSpeedsDialogFragmentArgs.class, bundle, "selectionData")) {
+        bundle.setClassLoader(JourneyOptionsWalkingSpeedsDialogFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("selectionData")) {
             // This test depends only on the class, not the bundle, so for a given build it either
             // always passes or always throws.
             if (Parcelable.class.isAssignableFrom(WalkingSpeedSelectionData.class) || Serializable.class.isAssignableFrom(WalkingSpeedSelectionData.class)) {

@@ -9,7 +9,6 @@ import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 
 import no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery;
-import app.work.NavArgsCompat;
 
 public final class JourneyPurchaseArgs implements NavArgs {
     public final JourneyPurchaseQuery query;
@@ -23,7 +22,8 @@ public final class JourneyPurchaseArgs implements NavArgs {
      * IllegalArgumentException.
      */
     public static final JourneyPurchaseArgs fromBundle(Bundle bundle) {
-        if (!NavArgsCompat.hasArgument(JourneyPurchaseArgs.class, bundle, "query")) {
+        bundle.setClassLoader(JourneyPurchaseArgs.class.getClassLoader());
+        if (!bundle.containsKey("query")) {
             throw new IllegalArgumentException("Required argument \"query\" is missing and does not have an android:defaultValue");
         } else if (Parcelable.class.isAssignableFrom(JourneyPurchaseQuery.class) || Serializable.class.isAssignableFrom(JourneyPurchaseQuery.class)) {
             JourneyPurchaseQuery query = (JourneyPurchaseQuery) bundle.get("query");

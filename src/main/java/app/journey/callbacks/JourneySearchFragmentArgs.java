@@ -8,7 +8,6 @@ import java.io.Serializable;
 import androidx.navigation.NavArgs;
 import no.ralmelin.travelassistant.journey.model.JourneySearchData;
 import kotlin.jvm.internal.Intrinsics;
-import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments for journey search; initialSearchData is optional and may be null.
@@ -28,7 +27,8 @@ public final class JourneySearchFragmentArgs implements NavArgs {
         JourneySearchData journeySearchData;
         // An absent key and a key mapped to null both give null data; the type check runs only
         // when the key is present.
-        if (NavArgsCompat.hasArgument(JourneySearchFragmentArgs.class, bundle, "initialSearchData")) {
+        bundle.setClassLoader(JourneySearchFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("initialSearchData")) {
             if (Parcelable.class.isAssignableFrom(JourneySearchData.class) || Serializable.class.isAssignableFrom(JourneySearchData.class)) {
                 journeySearchData = (JourneySearchData) bundle.get("initialSearchData");
             } else {

@@ -9,7 +9,6 @@ import java.io.Serializable;
 
 import no.ralmelin.travelassistant.journey.model.PickFromMapQuery;
 import kotlin.jvm.internal.Intrinsics;
-import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments for PickFromMapFragment. equals and hashCode depend only on query, so two
@@ -28,7 +27,8 @@ public final class PickFromMapFragmentArgs implements NavArgs {
      */
     public static final PickFromMapFragmentArgs fromBundle(Bundle bundle) {
         PickFromMapQuery parcelable;
-        if (NavArgsCompat.hasArgument(PickFromMapFragmentArgs.class, bundle, "query")) {
+        bundle.setClassLoader(PickFromMapFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("query")) {
             // Checked before reading so that a type the bundle cannot hold fails with a clear
             // message instead of a cast error.
             if (Parcelable.class.isAssignableFrom(PickFromMapQuery.class) || Serializable.class.isAssignableFrom(PickFromMapQuery.class)) {

@@ -8,7 +8,6 @@ import java.io.Serializable;
 import androidx.navigation.NavArgs;
 import no.ralmelin.travelassistant.journey.model.ValreRioTimeSelectionData;
 import kotlin.jvm.internal.Intrinsics;
-import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments for the reminder time dialog; its single argument is required and must be
@@ -25,7 +24,8 @@ public final class ValreRioTimeSelectionDialogFragmentArgs implements NavArgs {
         ValreRioTimeSelectionData valreRioTimeSelectionData;
         // Checks run in this order: a missing key fails first, then a type that is neither
         // Parcelable nor Serializable, then a null value.
-        if (!NavArgsCompat.hasArgument(ValreRioTimeSelectionDialogFragmentArgs.class, bundle, "valreRioTimeSelectionData")) {
+        bundle.setClassLoader(ValreRioTimeSelectionDialogFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("valreRioTimeSelectionData")) {
             throw new IllegalArgumentException("Required argument \"valreRioTimeSelectionData\" is missing and does not have an android:defaultValue");
         } else if (Parcelable.class.isAssignableFrom(ValreRioTimeSelectionData.class) || Serializable.class.isAssignableFrom(ValreRioTimeSelectionData.class)) {
             // Bundle.get returns null for a key mapped to null, and the next check rejects that.
