@@ -3,7 +3,7 @@ package app.journey;
 import valrerio.model.ValreRioMapper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import no.ralmelin.travelassistant.network.alerts.model.AlertDaysResponseModel;
+import alert.AlertDaysResponseModel;
 
 /**
  * Singleton function reference to the same static method as ValreRioDaysMapper, so a

@@ -3,7 +3,6 @@ package app.journey;
 import java.time.ZonedDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.HashSupport;
 import texts.LocalizedText;
 
 /**
@@ -54,7 +53,7 @@ public final class JourneyStopOnRouteLink {
         int longitudeHash = (latitudeHash + (this.longitude == null ? 0 : this.longitude.hashCode())) * 31;
         int nameHash = (this.name.hashCode() + longitudeHash) * 31;
         int stopPointHash = (nameHash + (this.stopPoint == null ? 0 : this.stopPoint.hashCode())) * 31;
-        int arrivalHash = HashSupport.addHash(this.arrivalDateTime, stopPointHash, 31);
+        int arrivalHash = (this.arrivalDateTime.hashCode() + stopPointHash) * 31;
         // This is a 31-multiplier chain in the same field order as equals. realTime adds 1 or 0
         // before the last multiplication, and a null label adds 0.
         int realTimeHash = (arrivalHash + (this.realTime ? 1 : 0)) * 31;

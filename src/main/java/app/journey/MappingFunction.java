@@ -5,19 +5,16 @@ import java.util.List;
 import app.account.model.UpdatePaymentMethod;
 import app.legal.Optional;
 import app.voucher.Voucher;
-import callbacks.ResultTransform;
+import io.reactivex.functions.Function;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
-import reactive.DialogEvent;
-import reactive.ListEvent;
 import app.device.DeviceId;
-import results.MappedResult;
 
 /**
  * One transform class serves many call sites. controlFlowId picks which type the mapper's output
  * is cast to, so the id chosen at construction must match what the function actually returns.
  */
-public final class MappingFunction implements ResultTransform {
+public final class MappingFunction implements Function {
     public final int controlFlowId;
     public final Function1 function;
 
@@ -37,18 +34,18 @@ public final class MappingFunction implements ResultTransform {
         List list2;
         JourneysData journeysData;
         Optional optional;
-        ListEvent listEvent;
-        ListEvent listEvent2;
+        Object listEvent;
+        Object listEvent2;
         List list3;
         Optional optional2;
-        ListEvent listEvent3;
+        Object listEvent3;
         DeviceId deviceId;
         Boolean bool;
         List list4;
         Boolean bool2;
         Iterable iterable;
         String str;
-        ListEvent listEvent4;
+        Object listEvent4;
         String str2;
         Pair pair;
         Voucher voucher;
@@ -56,13 +53,13 @@ public final class MappingFunction implements ResultTransform {
         String str3;
         UpdatePaymentMethod updatePaymentMethod;
         UpdatePaymentMethod updatePaymentMethod2;
-        DialogEvent dialogEvent;
-        ListEvent listEvent5;
+        Object dialogEvent;
+        Object listEvent5;
         JourneyData journeyData;
         Optional optional3;
-        DialogEvent dialogEvent2;
+        Object dialogEvent2;
         List list5;
-        MappedResult mappedResult;
+        Object mappedResult;
         int i = this.controlFlowId;
         Function1 mapper = this.function;
         switch (i) {
@@ -79,19 +76,19 @@ public final class MappingFunction implements ResultTransform {
                 optional = (Optional) mapper.invoke(obj);
                 return optional;
             case 4:
-                listEvent2 = (ListEvent) mapper.invoke(obj);
+                listEvent2 = mapper.invoke(obj);
                 return listEvent2;
             case 5:
                 list3 = (List) mapper.invoke(obj);
                 return list3;
             case 6:
-                listEvent = (ListEvent) mapper.invoke(obj);
+                listEvent = mapper.invoke(obj);
                 return listEvent;
             case 7:
                 optional2 = (Optional) mapper.invoke(obj);
                 return optional2;
             case 8:
-                listEvent3 = (ListEvent) mapper.invoke(obj);
+                listEvent3 = mapper.invoke(obj);
                 return listEvent3;
             case 9:
                 deviceId = (DeviceId) mapper.invoke(obj);
@@ -112,7 +109,7 @@ public final class MappingFunction implements ResultTransform {
                 str = (String) mapper.invoke(obj);
                 return str;
             case 15:
-                listEvent4 = (ListEvent) mapper.invoke(obj);
+                listEvent4 = mapper.invoke(obj);
                 return listEvent4;
             case 16:
                 str2 = (String) mapper.invoke(obj);
@@ -139,10 +136,10 @@ public final class MappingFunction implements ResultTransform {
                 updatePaymentMethod = (UpdatePaymentMethod) mapper.invoke(obj);
                 return updatePaymentMethod;
             case 23:
-                dialogEvent = (DialogEvent) mapper.invoke(obj);
+                dialogEvent = mapper.invoke(obj);
                 return dialogEvent;
             case 24:
-                listEvent5 = (ListEvent) mapper.invoke(obj);
+                listEvent5 = mapper.invoke(obj);
                 return listEvent5;
             case 25:
                 journeyData = (JourneyData) mapper.invoke(obj);
@@ -151,7 +148,7 @@ public final class MappingFunction implements ResultTransform {
                 optional3 = (Optional) mapper.invoke(obj);
                 return optional3;
             case 27:
-                dialogEvent2 = (DialogEvent) mapper.invoke(obj);
+                dialogEvent2 = mapper.invoke(obj);
                 return dialogEvent2;
             case 28:
                 list5 = (List) mapper.invoke(obj);
@@ -160,7 +157,7 @@ public final class MappingFunction implements ResultTransform {
             // to MappedResult. An unknown id therefore fails only when the mapper's result is not
             // a MappedResult.
             default:
-                mappedResult = (MappedResult) mapper.invoke(obj);
+                mappedResult = mapper.invoke(obj);
                 return mappedResult;
         }
     }

@@ -3,7 +3,7 @@ package app.journey;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import no.ralmelin.travelassistant.network.alerts.model.AlertDaysResponseModel;
+import alert.AlertDaysResponseModel;
 
 public final class RequireAlertFunction extends Lambda implements Function1 {
     public static final RequireAlertFunction INSTANCE = new RequireAlertFunction();

@@ -4,14 +4,10 @@ import java.util.List;
 
 import app.legal.Optional;
 import valrerio.model.ValreRioSettings;
-import callbacks.ResultTransform;
+import io.reactivex.functions.Function;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.payment.model.PaymentMethod;
-import reactive.DialogEvent;
-import reactive.ListEvent;
-import reactive.NavigationEvent;
-import reactive.ScreenEvent;
 import app.device.DeviceId;
 import sales.model.DeviceKey;
 import pelravan.model.TravelModel;
@@ -20,7 +16,7 @@ import pelravan.model.TravelModel;
  * Same dispatch shape as MappingFunction, but with its own id table. controlFlowId chooses the
  * cast applied to the mapper's result, so each id is tied to one mapper return type.
  */
-public final class ResponseMapper implements ResultTransform {
+public final class ResponseMapper implements Function {
     public final int controlFlowId;
     public final Function1 function;
 
@@ -38,31 +34,31 @@ public final class ResponseMapper implements ResultTransform {
     public final Object apply(Object obj) {
         List list;
         ValreRioSettings valreRioSettings;
-        ListEvent listEvent;
+        Object listEvent;
         TravelModel travelModel;
         List list2;
-        ListEvent listEvent2;
+        Object listEvent2;
         List list3;
         String str;
         DeviceId deviceId;
         List list4;
-        ListEvent listEvent3;
+        Object listEvent3;
         PaymentMethod paymentMethod;
         String str2;
-        DialogEvent dialogEvent;
-        ListEvent listEvent4;
-        NavigationEvent navigationEvent;
-        NavigationEvent navigationEvent2;
+        Object dialogEvent;
+        Object listEvent4;
+        Object navigationEvent;
+        Object navigationEvent2;
         Optional optional;
         List list5;
         PaymentMethod paymentMethod2;
         Object obj2;
-        DialogEvent dialogEvent2;
+        Object dialogEvent2;
         List list6;
         List list7;
-        ScreenEvent screenEvent;
+        Object screenEvent;
         Pair pair;
-        ListEvent listEvent5;
+        Object listEvent5;
         DeviceKey deviceKey;
         List list8;
         Integer num;
@@ -76,7 +72,7 @@ public final class ResponseMapper implements ResultTransform {
                 valreRioSettings = (ValreRioSettings) mapper.invoke(obj);
                 return valreRioSettings;
             case 2:
-                listEvent = (ListEvent) mapper.invoke(obj);
+                listEvent = mapper.invoke(obj);
                 return listEvent;
             case 3:
                 travelModel = (TravelModel) mapper.invoke(obj);
@@ -85,7 +81,7 @@ public final class ResponseMapper implements ResultTransform {
                 list2 = (List) mapper.invoke(obj);
                 return list2;
             case 5:
-                listEvent2 = (ListEvent) mapper.invoke(obj);
+                listEvent2 = mapper.invoke(obj);
                 return listEvent2;
             case 6:
                 list3 = (List) mapper.invoke(obj);
@@ -100,7 +96,7 @@ public final class ResponseMapper implements ResultTransform {
                 list4 = (List) mapper.invoke(obj);
                 return list4;
             case 10:
-                listEvent3 = (ListEvent) mapper.invoke(obj);
+                listEvent3 = mapper.invoke(obj);
                 return listEvent3;
             case 11:
                 paymentMethod = (PaymentMethod) mapper.invoke(obj);
@@ -109,16 +105,16 @@ public final class ResponseMapper implements ResultTransform {
                 str2 = (String) mapper.invoke(obj);
                 return str2;
             case 13:
-                dialogEvent = (DialogEvent) mapper.invoke(obj);
+                dialogEvent = mapper.invoke(obj);
                 return dialogEvent;
             case 14:
-                listEvent4 = (ListEvent) mapper.invoke(obj);
+                listEvent4 = mapper.invoke(obj);
                 return listEvent4;
             case 15:
-                navigationEvent = (NavigationEvent) mapper.invoke(obj);
+                navigationEvent = mapper.invoke(obj);
                 return navigationEvent;
             case 16:
-                navigationEvent2 = (NavigationEvent) mapper.invoke(obj);
+                navigationEvent2 = mapper.invoke(obj);
                 return navigationEvent2;
             case 17:
                 optional = (Optional) mapper.invoke(obj);
@@ -135,7 +131,7 @@ public final class ResponseMapper implements ResultTransform {
                 obj2 = mapper.invoke(obj);
                 return obj2;
             case 21:
-                dialogEvent2 = (DialogEvent) mapper.invoke(obj);
+                dialogEvent2 = mapper.invoke(obj);
                 return dialogEvent2;
             case 22:
                 list6 = (List) mapper.invoke(obj);
@@ -144,13 +140,13 @@ public final class ResponseMapper implements ResultTransform {
                 list7 = (List) mapper.invoke(obj);
                 return list7;
             case 24:
-                screenEvent = (ScreenEvent) mapper.invoke(obj);
+                screenEvent = mapper.invoke(obj);
                 return screenEvent;
             case 25:
                 pair = (Pair) mapper.invoke(obj);
                 return pair;
             case 26:
-                listEvent5 = (ListEvent) mapper.invoke(obj);
+                listEvent5 = mapper.invoke(obj);
                 return listEvent5;
             case 27:
                 deviceKey = (DeviceKey) mapper.invoke(obj);

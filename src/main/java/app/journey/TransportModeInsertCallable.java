@@ -20,7 +20,7 @@ public final class TransportModeInsertCallable implements Callable {
         // in finally runs in every case, including a throw.
         database.beginTransaction();
         try {
-            this.this__repository.insertAdapter.f(this.transportModes);
+            this.this__repository.insertAdapter.insert(this.transportModes);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

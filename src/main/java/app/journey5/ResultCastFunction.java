@@ -13,9 +13,6 @@ import no.ralmelin.travelassistant.journey.model.JourneyQuery;
 import no.ralmelin.travelassistant.journey.model.LocationAction;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyPurchaseViewModel;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
-import reactive.ListEvent;
-import reactive.NavigationEvent;
-import reactive.ScreenEvent;
 import texts.LocalizedText;
 
 /**
@@ -43,11 +40,11 @@ public final class ResultCastFunction implements Function {
             case 0:
                 return (MonitoredVehicle) function.invoke(receiver);
             case 1:
-                return (ScreenEvent) function.invoke(receiver);
+                return function.invoke(receiver);
             case 2:
                 return (no.ralmelin.travelassistant.journey.viewmodel.Event) function.invoke(receiver);
             case 3:
-                return (ScreenEvent) function.invoke(receiver);
+                return function.invoke(receiver);
             case 4:
                 return (Boolean) function.invoke(receiver);
             case 5:
@@ -65,11 +62,11 @@ public final class ResultCastFunction implements Function {
             case 11:
                 return (Boolean) function.invoke(receiver);
             case 12:
-                return (ListEvent) function.invoke(receiver);
+                return function.invoke(receiver);
             case 13:
                 return (JourneyPurchaseViewModel.Event.PurchaseError) function.invoke(receiver);
             case 14:
-                return (ListEvent) function.invoke(receiver);
+                return function.invoke(receiver);
             case 15:
                 return (JourneyPurchaseViewModel.Event) function.invoke(receiver);
             case 16:
@@ -89,15 +86,15 @@ public final class ResultCastFunction implements Function {
             case 23:
                 return (Boolean) function.invoke(receiver);
             case 24:
-                return (ListEvent) function.invoke(receiver);
+                return function.invoke(receiver);
             case 25:
                 return (JourneyQuery) function.invoke(receiver);
             case 26:
                 return (ErrorMessage) function.invoke(receiver);
             case 27:
-                return (NavigationEvent) function.invoke(receiver);
+                return function.invoke(receiver);
             case 28:
-                return (ScreenEvent) function.invoke(receiver);
+                return function.invoke(receiver);
             // Every id outside 0 to 28 uses the Coordinates cast.
             default:
                 return (Coordinates) function.invoke(receiver);

@@ -23,7 +23,7 @@ public final class ValreRioMapper
      * Settings stay null when the response carries no alert, but available days are mapped either
      * way.
      */
-    public static final ValreRioDays toReminderDays(AlertDaysResponseModel response)
+    public static final ValreRioDays toValreRioDays(AlertDaysResponseModel response)
     {
         AlertModel alert = response.getAlert();
         ValreRioSettings valreRioSettings = null;

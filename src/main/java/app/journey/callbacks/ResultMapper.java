@@ -15,8 +15,6 @@ import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 import no.ralmelin.travelassistant.journey.JourneySearchFragment;
 import no.ralmelin.travelassistant.journey.viewmodel.Event;
 import no.ralmelin.travelassistant.stops.model.StreetViewQueryParameters;
-import reactive.DialogEvent;
-import reactive.ScreenEvent;
 import io.reactivex.functions.Function;
 import androidx.navigation.NavDirections;
 
@@ -84,11 +82,11 @@ public final class ResultMapper implements Function {
             // in which class they initialise, so keep each caller on its own code.
             case 9: {
                 int ignored = JourneyDetailsFragment.ZERO;
-                return (DialogEvent) map.invoke(data);
+                return map.invoke(data);
             }
             case 10: {
                 int ignored = JourneyDetailsFragment.ZERO;
-                return (DialogEvent) map.invoke(data);
+                return map.invoke(data);
             }
             case 11: {
                 int ignored = JourneyDetailsFragment.ZERO;
@@ -100,7 +98,7 @@ public final class ResultMapper implements Function {
             }
             case 13: {
                 int ignored = JourneyListFragment.INITIAL_INDEX;
-                return (DialogEvent) map.invoke(data);
+                return map.invoke(data);
             }
             case 14: {
                 int ignored = JourneyListFragment.INITIAL_INDEX;
@@ -116,35 +114,35 @@ public final class ResultMapper implements Function {
             }
             case 17: {
                 int ignored = JourneyOptionsDialogFragment.DEFAULT_FLAG;
-                return (DialogEvent) map.invoke(data);
+                return map.invoke(data);
             }
             case 18: {
                 int ignored = JourneyPurchaseFragment.DEFAULT_INDEX;
-                return (ScreenEvent) map.invoke(data);
+                return map.invoke(data);
             }
             case 19: {
                 int ignored = JourneyPurchaseFragment.DEFAULT_INDEX;
-                return (ScreenEvent) map.invoke(data);
+                return map.invoke(data);
             }
             case 20: {
                 int ignored = JourneyPurchaseFragment.DEFAULT_INDEX;
-                return (ScreenEvent) map.invoke(data);
+                return map.invoke(data);
             }
             case 21: {
                 int ignored = JourneyPurchaseFragment.DEFAULT_INDEX;
-                return (ScreenEvent) map.invoke(data);
+                return map.invoke(data);
             }
             case 22: {
                 int ignored = JourneyPurchaseFragment.DEFAULT_INDEX;
-                return (ScreenEvent) map.invoke(data);
+                return map.invoke(data);
             }
             case 23: {
                 int ignored = JourneyPurchaseFragment.DEFAULT_INDEX;
-                return (DialogEvent) map.invoke(data);
+                return map.invoke(data);
             }
             case 24: {
                 int ignored = JourneyPurchaseFragment.DEFAULT_INDEX;
-                return (ScreenEvent) map.invoke(data);
+                return map.invoke(data);
             }
             // Cases 0, 1 and 25–27 read no static field. Cases 25–27 apply the same Pair cast,
             // with unchecked type arguments.
@@ -161,7 +159,7 @@ public final class ResultMapper implements Function {
             // Default catches every code not listed above, not only a code meant for DialogEvent.
             default: {
                 int ignored = JourneySearchFragment.INITIAL_INDEX;
-                return (DialogEvent) map.invoke(data);
+                return map.invoke(data);
             }
         }
     }
