@@ -11,7 +11,7 @@ import app.payment.fetch.PaymentListDependencies;
  * Kotlin function reference bound to a PaymentListDependencies. The name and signature passed to
  * super describe the referenced member for reflection and reference equality.
  */
-public final class VehicleMonitoringFunction extends FunctionReferenceImpl implements Function1<String, Single<MonitoredVehicle>> {
+public final class VehicleMonitoringFunction extends FunctionReferenceImpl implements Function1<String, Object> {
     public VehicleMonitoringFunction(PaymentListDependencies dependencies) {
         super(1, dependencies, PaymentListDependencies.class, "getVehicleMonitoring", "getVehicleMonitoring(Ljava/lang/String;)Lio/reactivex/Single;", 0);
     }

@@ -1,6 +1,6 @@
 package app.journey.callbacks;
 
-import k5.h_2;
+import com.google.android.gms.maps.model.Marker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ public final class CameraZoomEnabledSetter extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      ((h_2) o).d(this.zoom >= this.limit);
+      ((Marker) o).setVisible(this.zoom >= this.limit);
       return Unit.INSTANCE;
    }
 }

@@ -11,7 +11,7 @@ import app.menu.StopOptionsAdapter;
 /**
  * Bound to StopOptionsAdapter.setItems. It passes the raw, unchecked list through unchanged.
  */
-public final class ItemsListBinder extends FunctionReferenceImpl implements Function1<List, Unit> {
+public final class ItemsListBinder extends FunctionReferenceImpl implements Function1<List, Object> {
     public ItemsListBinder(StopOptionsAdapter receiver) {
         super(1, receiver, StopOptionsAdapter.class, "setItems", "setItems(Ljava/util/List;)V", 0);
     }

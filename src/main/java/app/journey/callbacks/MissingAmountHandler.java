@@ -30,8 +30,8 @@ public final class MissingAmountHandler extends Lambda implements Function1 {
             Object[] formatArgs = {(String) amount};
             JourneyPurchaseFragment host = this.fragment;
             AlertDialogs.showAlert(host.requireContext(),
-                  host.v(R.string.payment_methods_splitPayment_missingAmount_description, formatArgs),
-                  host.u(R.string.payment_methods_splitPayment_missingAmount_title),
+                  host.getString(R.string.payment_methods_splitPayment_missingAmount_description, formatArgs),
+                  host.getString(R.string.payment_methods_splitPayment_missingAmount_title),
                   R.string.payment_methods_splitPayment_missingAmount_acceptAction,
                   R.string.popup_action_cancel, new JourneyPurchaseSplitPaymentHandler(host), new SplitPaymentDismissHandler(host), null, false, 384);
          }

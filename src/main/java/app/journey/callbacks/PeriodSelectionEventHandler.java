@@ -14,7 +14,7 @@ import sales.model.ProductParameter;
  * Bound to the fragment's handlePeriodSelectionDialogEvents. The receiver must be a
  * JourneyPurchaseFragment, or the cast below fails at call time.
  */
-public final class PeriodSelectionEventHandler extends FunctionReferenceImpl implements Function1<PeriodEvent, Unit> {
+public final class PeriodSelectionEventHandler extends FunctionReferenceImpl implements Function1<PeriodEvent, Object> {
     public PeriodSelectionEventHandler(Object receiver) {
         super(1, receiver, JourneyPurchaseFragment.class, "handlePeriodSelectionDialogEvents", "handlePeriodSelectionDialogEvents(Lno/ralmelin/travelassistant/ticketing/BuyTicketPeriodsDialog$Event;)V", 0);
     }

@@ -1,7 +1,6 @@
 package app.journey.details;
 
 import kotlin.jvm.internal.Intrinsics;
-import shared.HashCombiner;
 import texts.LocalizedText;
 import pelravan.model.LocationType;
 
@@ -41,7 +40,7 @@ public final class FormattedLocation {
     public final int hashCode() {
         // id and type are dereferenced and must be non-null. name goes through
         // HashCombiner.combine.
-        int result = HashCombiner.combine(this.name, (this.type.hashCode() + (this.id.hashCode() * 31)) * 31, 31);
+        int result = (this.name.hashCode() + (this.type.hashCode() + (this.id.hashCode() * 31)) * 31) * 31;
         LocalizedText description = this.description;
         // description and distance may be null, and each counts as 0. distance is added without a
         // final multiplication.

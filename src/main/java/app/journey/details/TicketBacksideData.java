@@ -1,7 +1,7 @@
 package app.journey.details;
 
 import app.ticket.StaticTicketData;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality includes both visibility flags, so expanding the region produces a value unequal to the

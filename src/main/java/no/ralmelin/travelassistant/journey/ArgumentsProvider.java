@@ -23,8 +23,8 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
         if (bundle != null) {
             return bundle;
         } else {
-            throw new IllegalStateException(androidx.fragment.app.p_2.a(
-                    "Fragment ", this.fragment, " has null arguments"));
+            throw new IllegalStateException(
+                    "Fragment " + this.fragment + " has null arguments");
         }
     }
 }

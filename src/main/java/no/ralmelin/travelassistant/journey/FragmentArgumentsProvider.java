@@ -21,12 +21,12 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
     @Override
     public final Object invoke() {
         Fragment fragment = this.fragment;
-        Bundle bundle = fragment.m;
+        Bundle bundle = fragment.getArguments();
         if (bundle != null) {
             return bundle;
         }
         // The message names the fragment, which helps tell which destination was opened without
         // arguments.
-        throw new IllegalStateException(androidx.fragment.app.p_2.a("Fragment ", fragment, " has null arguments"));
+        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
     }
 }

@@ -225,10 +225,10 @@ public final class PickFromMapFragment extends ViewBindingFragment<PickFromMapBi
     }
 
     @Override
-    public void I() {
+    public void onDestroy() {
         getBinding().mapView.onDestroy();
         new PickFromMapDismissHandler(this).invoke();
-        super.I();
+        super.onDestroy();
     }
 
     /** The stops under one marker: a single stop, or several at the same coordinates. */

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Bound to one JourneySearchFragment. It forwards the permission string to
  * shouldShowRequestPermissionRationale and returns its answer.
  */
-public final class ShowRationaleReference extends runtime.MethodReference implements Function1 {
+public final class ShowRationaleReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
    public ShowRationaleReference(Object receiver) {
       super(1, receiver, JourneySearchFragment.class, "shouldShowRequestPermissionRationale",
             "shouldShowRequestPermissionRationale(Ljava/lang/String;)Z", 0);

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * Gets the owner from ownerLazy, the same one FactoryProvider uses, so both work with one owner.
  */
 public final class StoreProvider extends Lambda implements Function0 {
-   public final lang.LazyValue lazy;
+   public final kotlin.Lazy lazy;
 
-   public StoreProvider(lang.LazyValue lazy) {
+   public StoreProvider(kotlin.Lazy lazy) {
       super(0);
       this.lazy = lazy;
    }

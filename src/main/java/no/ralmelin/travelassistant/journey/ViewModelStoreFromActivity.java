@@ -2,7 +2,6 @@ package no.ralmelin.travelassistant.journey;
 
 import androidx.fragment.app.Fragment;
 
-import helpers.HashCombiner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,6 +17,6 @@ public final class ViewModelStoreFromActivity extends Lambda implements Function
     public final Object invoke() {
         // Supplies the main view model's store on each invocation, through
         // HashCombiner.getViewModelStore with this fragment.
-        return HashCombiner.getViewModelStore(fragment, "requireActivity().viewModelStore");
+        return fragment.requireActivity().getViewModelStore();
     }
 }

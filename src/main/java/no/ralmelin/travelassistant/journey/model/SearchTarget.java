@@ -7,7 +7,6 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringHashCombiner;
 
 import pelravan.model.LocationType;
 
@@ -153,7 +152,7 @@ public interface SearchTarget extends Parcelable {
             int result = this.id.hashCode() * 31;
             String str = this.idClass;
             int result2 = (result + (str == null ? 0 : str.hashCode())) * 31;
-            int result3 = StringHashCombiner.combine(this.name, result2, 31);
+            int result3 = (this.name.hashCode() + result2) * 31;
             int result4 = (this.type.hashCode() + result3) * 31;
             int result5 = (Double.hashCode(this.latitude) + result4) * 31;
             int result6 = (Double.hashCode(this.longitude) + result5) * 31;

@@ -7,7 +7,6 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringHashCombiner;
 
 import pelravan.model.LocationType;
 
@@ -138,7 +137,7 @@ public abstract class Waypoint implements Parcelable {
             int result = id.hashCode() * 31;
             String idClass = this.idClass;
             int result2 = (result + (idClass == null ? 0 : idClass.hashCode())) * 31;
-            int result3 = StringHashCombiner.combine(name, result2, 31);
+            int result3 = (name.hashCode() + result2) * 31;
             int result4 = (type.hashCode() + result3) * 31;
             int result5 = (Double.hashCode(latitude) + result4) * 31;
             int result6 = (Double.hashCode(longitude) + result5) * 31;

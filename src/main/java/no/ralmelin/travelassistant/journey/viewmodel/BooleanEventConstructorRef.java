@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.journey.viewmodel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class BooleanEventConstructorRef extends FunctionReferenceImpl implements Function1<Boolean, JourneySearchViewModel.Event> {
+public final class BooleanEventConstructorRef extends FunctionReferenceImpl implements Function1<Boolean, Object> {
     public static final BooleanEventConstructorRef INSTANCE = new BooleanEventConstructorRef();
 
     public BooleanEventConstructorRef() {

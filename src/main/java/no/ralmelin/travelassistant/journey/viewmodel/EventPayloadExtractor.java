@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.journey.details.JourneyResult;
 import kotlin.jvm.internal.Lambda;
 
-public final class EventPayloadExtractor extends Lambda implements Function1<JourneyDetailsViewModel.State, JourneyResult> {
+public final class EventPayloadExtractor extends Lambda<JourneyResult> implements Function1<JourneyDetailsViewModel.State, JourneyResult> {
     public static final EventPayloadExtractor INSTANCE = new EventPayloadExtractor();
 
     public EventPayloadExtractor() {

@@ -22,6 +22,6 @@ public final class StopsDebouncer extends Lambda implements Function1 {
     public final Object invoke(Object cameraEvents) {
         // The interval is 2 with TimeUnit.SECONDS; changing the unit, not just the number, changes
         // it.
-        return ((Observable) cameraEvents).q(2L, TimeUnit.SECONDS, $outer.navigator);
+        return ((Observable) cameraEvents).debounce(2L, TimeUnit.SECONDS, $outer.navigator);
     }
 }

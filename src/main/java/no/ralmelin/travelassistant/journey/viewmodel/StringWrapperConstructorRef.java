@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.legal.Optional;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class StringWrapperConstructorRef extends FunctionReferenceImpl implements Function1<String, Optional<? extends String>> {
+public final class StringWrapperConstructorRef extends FunctionReferenceImpl implements Function1<String, Object> {
     public static final StringWrapperConstructorRef INSTANCE = new StringWrapperConstructorRef();
 
     public StringWrapperConstructorRef() {
