@@ -86,4 +86,23 @@ public final class RxHelpers {
         }
         return io.reactivex.Completable.timer(j2, timeUnit, scheduler);
     }
+
+    /** Maps each item through function and drops the items it maps to null. */
+    public static final Observable mapNotNull(Observable observable, Function1 function1) {
+        return observable.flatMapMaybe(item -> Maybe.fromCallable(() -> function1.invoke(item)));
+    }
+
+    /** An Rx Function that passes its argument to a Kotlin Function1 and returns the result. */
+    public static final class Function1Adapter implements io.reactivex.functions.Function {
+        public final Function1 function;
+
+        public Function1Adapter(Function1 function) {
+            this.function = function;
+        }
+
+        @Override
+        public final Object apply(Object obj) {
+            return this.function.invoke(obj);
+        }
+    }
 }

@@ -12,7 +12,7 @@ import app.legal.Loggable;
 import app.legal.PredicateFunction;
 import app.legal.RxHelpers;
 import app.legal.StateStore;
-import app.legal.ToUnitFunction;
+import app.legal.UnitFunction;
 import app.mapping.LineDetailsLoader;
 import app.mapping.LineDetailsSupplier;
 import app.mapping.MonitoredVehicleMapper;
@@ -146,7 +146,7 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
         // stop or none.
         this.nonEmptyStops = new ObservableMap<>(stateRelay, new CastingMapper(23, StopsOrEmptySelector.INSTANCE)).distinctUntilChanged();
         this.paths = new ObservableMap<>(stateRelay, new TypedFunctionMapper(0, PathsSelector.INSTANCE)).distinctUntilChanged();
-        this.errorDialogDismissals = new ObservableMap<>(this.eventSubject.ofType(Event.ErrorDialogDismissed.class), new RxHelpers.Function1Adapter(ToUnitFunction.INSTANCE));
+        this.errorDialogDismissals = new ObservableMap<>(this.eventSubject.ofType(Event.ErrorDialogDismissed.class), new RxHelpers.Function1Adapter(UnitFunction.INSTANCE));
         this.stopsListVisible = RxHelpers.mapToSingle(stateRelay, StopsListVisibleSelector.INSTANCE);
         this.cameraBounds = RxHelpers.mapToSingle(stateRelay, CameraSelector.INSTANCE);
         // A vehicle is emitted only for states with at least one stop.

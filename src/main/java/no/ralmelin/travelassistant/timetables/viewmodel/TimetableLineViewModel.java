@@ -10,7 +10,7 @@ import app.viewmodel.ErrorEventMapper;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
-import ga.y_2;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
@@ -29,12 +29,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import mappers.ValueMapper;
-import mappers.ValueSelector;
 
 import io.reactivex.Scheduler;
 
-import utils.IdentityMapper;
+import app.legal.UnitFunction;
 import app.legal.RxHelpers;
 import app.legal.RxHelpers.Function1Adapter;
 import app.legal.StateStore;
@@ -60,7 +58,7 @@ import io.reactivex.rxkotlin.SubscribersKt;
  */
 public final class TimetableLineViewModel extends StateStore {
 
-    public final ObservableDistinctUntilChanged state;
+    public final Observable state;
     public final ObservableMap directions;
     public final ObservableMap loadEvents;
     public final ObservableMap errorEvents;
@@ -69,7 +67,7 @@ public final class TimetableLineViewModel extends StateStore {
     public final ObservableMap refreshEvents;
     private final Single directionsResult;
 
-    public TimetableLineViewModel(TimetableRepository localizedTextMapper, TimetableSource dependencyContainer, o_2 cacheSettings,
+    public TimetableLineViewModel(TimetableRepository localizedTextMapper, TimetableSource dependencyContainer, Scheduler cacheSettings,
                                   LineQueryParameters timetableQueryParameters, String lineName) {
         // Starts with no directions and the progress bar shown, so the view shows loading until a
         // DirectionsLoaded action is reduced.
@@ -77,28 +75,28 @@ public final class TimetableLineViewModel extends StateStore {
 
         // Progress bar visibility, taken from every new state.
         state = new ObservableMap<>(stateRelay, new ItemMapper(4, ProgressBarSelector.INSTANCE)).
-                r();
+                distinctUntilChanged();
 
         // The direction list of whatever Directions the current state holds.
         directions = new ObservableMap<>(RxHelpers.mapWith(stateRelay, StateDirectionsSelector.INSTANCE),
-                new ValueMapper(0, TimetableListSelector.INSTANCE));
+                new ItemMapper(0, TimetableListSelector.INSTANCE));
 
         // Both Initialize and Retry feed this one stream, so the view starts a load the same way
         // for either.
         loadEvents = new ObservableMap<>(Observable.merge(eventSubject.ofType(Action.Initialize.class),
-                eventSubject.ofType(Action.Retry.class)), new Function1Adapter(IdentityMapper.INSTANCE));
+                eventSubject.ofType(Action.Retry.class)), new Function1Adapter(UnitFunction.INSTANCE));
 
         // Carries only the ErrorMessage of ErrorOccurred actions, not the action itself.
         errorEvents = new ObservableMap<>(eventSubject.ofType(Action.ErrorOccurred.class),
-                new ValueSelector(0, ErrorMessageSelector.INSTANCE));
+                new ItemMapper(0, ErrorMessageSelector.INSTANCE));
 
         // reduce pushes ShowTimetablesTable after a day click that matches a named direction. This
         // stream hands the view just its query parameters.
         timetableTableEvents = new ObservableMap<>(eventSubject.ofType(Action.ShowTimetablesTable.class), new ItemMapper(5, TimetableTableQueryParametersSelector.INSTANCE));
 
-        dismissEvents = new ObservableMap<>(eventSubject.ofType(Action.ViewCreated.class), new Function1Adapter(IdentityMapper.INSTANCE));
+        dismissEvents = new ObservableMap<>(eventSubject.ofType(Action.ViewCreated.class), new Function1Adapter(UnitFunction.INSTANCE));
 
-        refreshEvents = new ObservableMap<>(eventSubject.ofType(Action.Refresh.class), new Function1Adapter(IdentityMapper.INSTANCE));
+        refreshEvents = new ObservableMap<>(eventSubject.ofType(Action.Refresh.class), new Function1Adapter(UnitFunction.INSTANCE));
 
         // The same timetableRef is used for the request and for DirectionsFetcher, so both refer
         // to one timetable.
@@ -108,10 +106,10 @@ public final class TimetableLineViewModel extends StateStore {
 
         // The loaded Directions become a DirectionsLoaded action, typed as Action so it can go
         // back into eventSubject like any other action.
-        SingleMap directions =
+        Single directions =
                 new SingleMap<>(new SingleMap<>(directionsSingle, new TimetableResultCaster(29, new DirectionsFetcher(dependencyContainer, timetableRef)))
-                .subscribeOn(cacheSettings), new ValueMapper(1, DirectionsLoadedFactory.INSTANCE))
-                .i(Action.class);
+                .subscribeOn(cacheSettings), new ItemMapper(1, DirectionsLoadedFactory.INSTANCE))
+                .cast(Action.class);
 
         // Reports a load failure as non-fatal. It does not change state itself.
         final class OnDirectionsError extends Lambda<Unit> implements Function1<Throwable, Unit> {
@@ -141,7 +139,7 @@ public final class TimetableLineViewModel extends StateStore {
 
             @Override
             public final Unit invoke(Throwable throwable) {
-                logger.log("Error saving recent timetable", throwable);
+                logger.error("Error saving recent timetable", throwable);
                 return Unit.INSTANCE;
             }
         }
@@ -149,10 +147,10 @@ public final class TimetableLineViewModel extends StateStore {
        // Every DirectionsLoaded action saves the line as a recent timetable, so each reload saves
        // it again.
        Disposable saveRecentTimetable = SubscribersKt.subscribeBy(
-                       new y_2<>(new ObservableMap<>(eventSubject.ofType(Action.DirectionsLoaded.class),
-                               new ValueSelector(1, DirectionsSelector.INSTANCE)),
+                       new ObservableFlatMapCompletableCompletable<>(new ObservableMap<>(eventSubject.ofType(Action.DirectionsLoaded.class),
+                               new ItemMapper(1, DirectionsSelector.INSTANCE)),
                                new ItemMapper(6, (new SaveRecentTimetable(localizedTextMapper, timetableQueryParameters, lineName)))
-                       ).q(cacheSettings), new OnSaveError(), ra.c_2.c_4);
+                       , false).subscribeOn(cacheSettings), new OnSaveError(), () -> Unit.INSTANCE);
        DisposableKt.plusAssign(disposables, saveRecentTimetable);
     }
 

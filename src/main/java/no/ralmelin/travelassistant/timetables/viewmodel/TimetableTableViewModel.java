@@ -1,7 +1,7 @@
 package no.ralmelin.travelassistant.timetables.viewmodel;
 
 import io.reactivex.disposables.Disposable;
-import base.EventMapper;
+import app.legal.UnitFunction;
 import app.legal.RxHelpers;
 import app.legal.RxHelpers.Function1Adapter;
 import app.legal.StateStore;
@@ -54,11 +54,11 @@ public final class TimetableTableViewModel extends StateStore {
       this.notes = RxHelpers.mapToSingle(this.stateRelay, TimetableTableViewModel.NotesSelector.INSTANCE);
       // Dismiss actions feed refreshEvents, each mapped through EventMapper.
       Observable dismissActions = this.eventSubject.ofType(TimetableTableViewModel.TableAction.Dismiss.class);
-      Function1Adapter dismissAdapter = new Function1Adapter(EventMapper.INSTANCE);
+      Function1Adapter dismissAdapter = new Function1Adapter(UnitFunction.INSTANCE);
       this.refreshEvents = new ObservableMap<>(dismissActions, dismissAdapter);
       // Refresh and Reset both feed reloadEvents, so both are treated as a reload request.
       Observable reloadActions = Observable.merge(this.eventSubject.ofType(TimetableTableViewModel.TableAction.Refresh.class), this.eventSubject.ofType(TimetableTableViewModel.TableAction.Reset.class));
-      Function1Adapter reloadAdapter = new Function1Adapter(EventMapper.INSTANCE);
+      Function1Adapter reloadAdapter = new Function1Adapter(UnitFunction.INSTANCE);
       this.reloadEvents = new ObservableMap<>(reloadActions, reloadAdapter);
       this.showProgressBar = new ObservableMap<>(this.stateRelay, state -> TimetableTableViewModel.ProgressSelector.INSTANCE.invoke(state)).distinctUntilChanged();
       this.errorEvents = new ObservableMap<>(this.eventSubject.ofType(TimetableTableViewModel.TableAction.ErrorOccurred.class), action -> TimetableTableViewModel.ErrorSelector.INSTANCE.invoke(action));

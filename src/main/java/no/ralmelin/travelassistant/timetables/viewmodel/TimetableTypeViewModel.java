@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.timetables.viewmodel;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
-import base.EventMapper;
+import app.legal.UnitFunction;
 import app.legal.RxHelpers.Function1Adapter;
 import app.legal.StateStore;
 
@@ -66,7 +66,7 @@ public final class TimetableTypeViewModel extends StateStore {
       this.types = new ObservableMap<>(this.stateRelay, state -> TimetableTypeViewModel.TypesSelector.INSTANCE.invoke(state));
       // Open and Close both feed typeEvents, each mapped through EventMapper.
       Observable openOrClose = Observable.merge(this.eventSubject.ofType(TimetableTypeViewModel.TypeAction.Open.class), this.eventSubject.ofType(TimetableTypeViewModel.TypeAction.Close.class));
-      Function1Adapter adapter = new Function1Adapter(EventMapper.INSTANCE);
+      Function1Adapter adapter = new Function1Adapter(UnitFunction.INSTANCE);
       this.typeEvents = new ObservableMap<>(openOrClose, adapter);
       this.errorEvents = new ObservableMap<>(this.eventSubject.ofType(TimetableTypeViewModel.TypeAction.ErrorOccurred.class), action -> TimetableTypeViewModel.ErrorSelector.INSTANCE.invoke(action));
       // Emits only the clicked TimetableLineType, not the whole action.
