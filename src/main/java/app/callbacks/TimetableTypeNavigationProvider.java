@@ -13,6 +13,7 @@ import se.ltk.travelassistant.R;
  */
 public final class TimetableTypeNavigationProvider extends Lambda implements Function1 {
     public static final TimetableTypeNavigationProvider INSTANCE = new TimetableTypeNavigationProvider();
+    public static final TimetableTypeNavigationProvider instance = INSTANCE;
 
     public TimetableTypeNavigationProvider() {
         super(1);

@@ -35,6 +35,10 @@ public class BaseFragment extends Fragment implements HasAndroidInjector {
     public final CompositeDisposable destroyViewDisposables = new CompositeDisposable();
     public final CompositeDisposable destroyDisposables = new CompositeDisposable();
     public final CompositeDisposable detachDisposables = new CompositeDisposable();
+    /** destroyDisposables under the names the screens use for what they subscribe in onStart. */
+    public final CompositeDisposable disposables = destroyDisposables;
+    public final CompositeDisposable subscriptions = destroyDisposables;
+    public final CompositeDisposable disposableGroup = destroyDisposables;
     public final BehaviorSubject<Boolean> visibleSubject = BehaviorSubject.create();
     public final org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(getClass());
 

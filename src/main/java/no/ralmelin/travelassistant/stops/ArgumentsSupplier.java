@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import androidx.fragment.app.p_2;
 
 /**
  * Supplies the fragment's argument bundle. A null bundle throws an IllegalStateException that
@@ -26,7 +25,7 @@ public final class ArgumentsSupplier extends Lambda implements Function0 {
         Fragment fragment = this.fragment;
         Bundle arguments = fragment.m;
         if (arguments == null) {
-            throw new IllegalStateException(p_2.a("Fragment ", fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
         } else {
             return arguments;
         }

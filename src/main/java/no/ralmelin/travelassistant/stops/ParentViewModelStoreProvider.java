@@ -2,7 +2,6 @@ package no.ralmelin.travelassistant.stops;
 
 import androidx.fragment.app.Fragment;
 
-import helpers.ViewModelStores;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,6 +20,6 @@ public final class ParentViewModelStoreProvider extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        return ViewModelStores.requireActivityViewModelStore(this.fragment, "requireActivity().viewModelStore");
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }

@@ -104,7 +104,8 @@ import io.reactivex.Observable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import com.google.android.gms.maps.GoogleMap;
 
@@ -193,7 +194,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         StopDetailsFragment$OwnerFragment ownerFragment = new StopDetailsFragment$OwnerFragment(this);
         // One lazy owner lookup feeds both the store producer and the creation extras producer, so
         // the two always resolve the same owner.
-        Lazy lazyOwner = LazyFactory.create(3, new StopDetailsFragment$StoreProducer(ownerFragment));
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StopDetailsFragment$StoreProducer(ownerFragment));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StopDetailsViewModel.class),
                 new StopDetailsFragment$OwnerViewModelStore(lazyOwner),
                 new StopDetailsFragment$OwnerDefaultFactory(lazyOwner),

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import app.utils.HashCombiner;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -22,6 +21,6 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-       return HashCombiner.requireActivityViewModelStore(this.fragment, "requireActivity().viewModelStore");
+       return this.fragment.requireActivity().getViewModelStore();
    }
 }

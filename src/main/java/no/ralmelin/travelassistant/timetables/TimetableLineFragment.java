@@ -33,9 +33,9 @@ import app.ui.TimetableResultCaster;
 import app.ui.ViewModelResultCaster;
 import io.reactivex.disposables.Disposable;
 import errors.RxSchedulers;
-import factories.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function3;
-import app.utils.HashCombiner;
 import io.reactivex.Observable;
 import app.journey3.RecyclerViewSetup;
 import kotlin.jvm.functions.Function0;
@@ -98,7 +98,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         FragmentGetter fragmentGetter = new FragmentGetter(this);
         // The owner resolves to this fragment itself, so TimetableLineViewModel is kept in the
         // fragment's own store and lives only as long as the fragment.
-        Lazy viewModelOwnerLazy = LazyFactory.create(3, new ViewModelOwnerGetter(fragmentGetter));
+        Lazy viewModelOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerGetter(fragmentGetter));
         // Store and creation extras both come from the same owner lazy, so the view model is
         // created and stored against one owner.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TimetableLineViewModel.class), new ViewModelStoreGetter(viewModelOwnerLazy), new DefaultFactoryGetter(viewModelOwnerLazy), factoryForModel);
@@ -133,8 +133,13 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         return lineAdapter;
     }
 
-    public final TimetableLineViewModel getLineStore() {
+    public final TimetableLineViewModel getViewModel() {
         return (TimetableLineViewModel) viewModel.getValue();
+    }
+
+    /** getViewModel under the name the screen's handlers call. */
+    public final TimetableLineViewModel getLineStore() {
+        return getViewModel();
     }
 
     @Override
@@ -151,7 +156,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         // pass a null to addAll.
         Disposable[] disposables = new Disposable[11];
 
-        TimetableLineViewModel loadModel = getLineStore();
+        TimetableLineViewModel loadModel = getViewModel();
         Scheduler cacheSettings = getCacheSettings();
         Observable loadObservable = loadModel.loadEvents.observeOn(cacheSettings);
         LineRefreshTrigger refreshTrigger = new LineRefreshTrigger(this);
@@ -162,14 +167,14 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         // error ends only the stream that raised it.
         disposables[0] = loadObservable.subscribe(loadDispatcher, errorConsumer, completionAction);
 
-        TimetableLineViewModel errorModel = getLineStore();
+        TimetableLineViewModel errorModel = getViewModel();
         Scheduler cacheSettings2 = getCacheSettings();
         Observable errorObservable = errorModel.errorEvents.observeOn(cacheSettings2);
         LineErrorHandler errorHandler = new LineErrorHandler(this);
         ViewEventDispatcher errorDispatcher = new ViewEventDispatcher(1, errorHandler);
         disposables[1] = errorObservable.subscribe(errorDispatcher, errorConsumer, completionAction);
 
-        TimetableLineViewModel stateModel = getLineStore();
+        TimetableLineViewModel stateModel = getViewModel();
         // The state is mirrored through MainViewModel. Its disposable joins the others, so
         // mirroring stops together with the rest.
         disposables[2] = ((MainViewModel) mainViewModel.getValue()).subscribeTracked(stateModel.state);
@@ -192,7 +197,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         ConsumerAdapter actionDispatcher = new ConsumerAdapter(4, actionHandler);
         disposables[5] = informationObservable.subscribe(actionDispatcher, errorConsumer, completionAction);
 
-        TimetableLineViewModel tableModel = getLineStore();
+        TimetableLineViewModel tableModel = getViewModel();
         Scheduler cacheSettings3 = getCacheSettings();
         ObservableStream tableEvents = tableModel.timetableTableEvents.observeOn(cacheSettings3);
         LineTableQueryMapper tableMapper = new LineTableQueryMapper(this);
@@ -203,7 +208,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         RouteNavigateForwarder routeNavigator = new RouteNavigateForwarder(getNavigator());
         disposables[6] = directionsObservable2.subscribe(new ConsumerAdapter(2, routeNavigator), errorConsumer, completionAction);
 
-        TimetableLineViewModel dismissModel = getLineStore();
+        TimetableLineViewModel dismissModel = getViewModel();
         Scheduler cacheSettings4 = getCacheSettings();
         ObservableStream dismissEvents = dismissModel.dismissEvents.observeOn(cacheSettings4);
         TimetableResultCaster dismissFilter = new TimetableResultCaster(22, HolidayDeviationsInfo.INSTANCE);
@@ -211,7 +216,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         NavigateForwarder navigateForwarder = new NavigateForwarder(getNavigator());
         disposables[7] = dismissObservable.subscribe(new ClickDispatcher(0, navigateForwarder), errorConsumer, completionAction);
 
-        TimetableLineViewModel refreshModel = getLineStore();
+        TimetableLineViewModel refreshModel = getViewModel();
         Scheduler cacheSettings5 = getCacheSettings();
         ObservableStream refreshEvents = refreshModel.refreshEvents.observeOn(cacheSettings5);
         TicketTimetableResultCaster refreshFilter = new TicketTimetableResultCaster(23, LineInformationInfo.INSTANCE);
@@ -219,7 +224,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         TableNavigateForwarder tableNavigator = new TableNavigateForwarder(getNavigator());
         disposables[8] = refreshObservable.subscribe(new ConsumerAdapter(5, tableNavigator), errorConsumer, completionAction);
 
-        ObservableStream directionsEvents = getLineStore().directions.distinctUntilChanged().observeOn(getCacheSettings());
+        ObservableStream directionsEvents = getViewModel().directions.distinctUntilChanged().observeOn(getCacheSettings());
         RecentTimetablesMapper directionsMapper = new RecentTimetablesMapper(this);
         ViewModelResultCaster directionsFilter = new ViewModelResultCaster(28, directionsMapper);
         // Directions are turned into list items here. ItemsSetter then replaces the adapter's
@@ -270,7 +275,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
             if (bundle != null) {
                 return bundle;
             }
-            throw new IllegalStateException(androidx.fragment.app.p_2.a("Fragment ", fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
         }
     }
 
@@ -287,7 +292,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         public final Object invoke() {
             // Resolves the activity's ViewModelStore, so the fragment must already be attached
             // when MainViewModel is first read.
-            return HashCombiner.activityViewModelStore(fragment, "requireActivity().viewModelStore");
+            return fragment.requireActivity().getViewModelStore();
         }
     }
 

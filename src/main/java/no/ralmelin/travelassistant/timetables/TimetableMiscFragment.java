@@ -13,7 +13,6 @@ import app.legal.ViewBindingFragment;
 import app.ui.binding.FrameTextBinding;
 import app.callbacks.TimetableMiscFragmentArgs;
 import kotlin.jvm.functions.Function3;
-import app.utils.HashCombiner;
 import kotlin.jvm.functions.Function0;
 import navargs.ActivityViewModelLazy;
 import no.ralmelin.travelassistant.ui.MainViewModel;
@@ -89,7 +88,7 @@ public final class TimetableMiscFragment extends ViewBindingFragment<FrameTextBi
             if (bundle != null) {
                 return bundle;
             }
-            throw new IllegalStateException(androidx.fragment.app.p_2.a("Fragment ", fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
         }
     }
 
@@ -104,7 +103,7 @@ public final class TimetableMiscFragment extends ViewBindingFragment<FrameTextBi
 
         @Override
         public final Object invoke() {
-            return HashCombiner.activityViewModelStore(fragment, "requireActivity().viewModelStore");
+            return fragment.requireActivity().getViewModelStore();
         }
     }
 

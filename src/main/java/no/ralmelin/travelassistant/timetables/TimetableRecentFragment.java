@@ -1,5 +1,6 @@
 package no.ralmelin.travelassistant.timetables;
 
+import app.navigation.SafeNavigator;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +53,8 @@ import app.storage.adapters.FlowSource;
 
 import app.ui.checkable.SwipeTouchHelperAttacher;
 
-import util.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.journey3.RecyclerViewSetup;
 
@@ -70,7 +72,7 @@ public final class TimetableRecentFragment extends ViewBindingFragment<Timetable
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The fragment itself is resolved lazily as the view model store owner.
-        Lazy owner = LazyFactory.lazy(3, new OwnerProvider(fragmentProvider));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         // Nothing is created here. The lazy holds producers for the store, the creation extras and
         // the factory, and the view model is built on the first getRecentViewModel call.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TimetableRecentViewModel.class), new ViewModelStoreProvider(owner), new DefaultFactoryProvider(owner), factoryProvider);
@@ -148,6 +150,11 @@ public final class TimetableRecentFragment extends ViewBindingFragment<Timetable
             viewModel.events.accept(action);
             return Unit.INSTANCE;
         }
+    }
+
+    /** The navigator, under the name this screen's navigation calls use. */
+    public final SafeNavigator getViewModel() {
+        return getNavigator();
     }
 
     public final TimetableRecentViewModel getRecentViewModel() {

@@ -1,5 +1,6 @@
 package no.ralmelin.travelassistant.timetables;
 
+import app.navigation.SafeNavigator;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +33,6 @@ import app.ui.ConsumerAdapter;
 import app.ui.TicketTimetableResultCaster;
 import app.ui.TimetableResultCaster;
 
-import helpers.HashCombiner;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
@@ -53,10 +53,10 @@ import no.ralmelin.travelassistant.ui.MainViewModel;
 
 import se.ltk.travelassistant.R;
 
-import util.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.journey3.RecyclerViewSetup;
-import androidx.fragment.app.p_2;
 
 /**
  * Lists the routes for a location given in the navigation arguments. routesAdapter must be set
@@ -76,7 +76,7 @@ public final class TimetableRoutesFragment extends ViewBindingFragment<Timetable
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The fragment itself is resolved lazily as the view model store owner.
-        Lazy owner = LazyFactory.lazy(3, new OwnerProvider(fragmentProvider));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         // Both view models get their factory from getViewModelFactory. It is read on first access
         // to each lazy, not in this constructor.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TimetableRoutesViewModel.class), new ViewModelStoreProvider(owner), new DefaultFactoryProvider(owner), factoryProvider);
@@ -139,6 +139,11 @@ public final class TimetableRoutesFragment extends ViewBindingFragment<Timetable
             throw null;
         }
         recyclerView.setAdapter(routesAdapter);
+    }
+
+    /** The navigator, under the name this screen's navigation calls use. */
+    public final SafeNavigator getViewModel() {
+        return getNavigator();
     }
 
     public final TimetableRoutesViewModel getRoutesViewModel() {
@@ -231,7 +236,7 @@ public final class TimetableRoutesFragment extends ViewBindingFragment<Timetable
 
         @Override
         public final Object invoke() {
-            return HashCombiner.findStoreOwner(this.fragment, "requireActivity().viewModelStore");
+            return this.fragment.requireActivity().getViewModelStore();
         }
     }
 
@@ -281,7 +286,7 @@ public final class TimetableRoutesFragment extends ViewBindingFragment<Timetable
             // The view model lazy and navArgs both need arguments, so a missing bundle fails here,
             // not later with a null.
             if (arguments == null) {
-                throw new IllegalStateException(p_2.a("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
             return arguments;
         }

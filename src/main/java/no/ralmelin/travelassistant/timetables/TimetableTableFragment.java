@@ -47,7 +47,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.ui.binding.CollapsibleTableBinding;
 import no.ralmelin.travelassistant.timetables.viewmodel.TimetableTableViewModel;
@@ -56,7 +57,6 @@ import no.ralmelin.travelassistant.view.whitelabel.CollapsibleTableLayout;
 
 import se.ltk.travelassistant.R;
 
-import viewmodels.ViewModelStores;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.observable.ObservableObserveOn;
@@ -89,7 +89,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<Collapsibl
       };
       FragmentSelfGetter selfGetter = new FragmentSelfGetter(this);
       // The owner is resolved lazily without synchronization.
-      Lazy ownerLazy = LazyFactory.create(3, new StoreOwnerProvider(selfGetter));
+      Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(selfGetter));
       // The store and the default extras both come from ownerLazy, which yields this fragment, so
       // the view model lives as long as this fragment's store.
       this.timetableViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TimetableTableViewModel.class), new OwnerViewModelStoreGetter(ownerLazy), new OwnerDefaultFactoryGetter(ownerLazy), viewModelFactory);
@@ -112,10 +112,10 @@ public final class TimetableTableFragment extends ViewBindingFragment<Collapsibl
     * end. If one subscribe call throws, none of the earlier ones are added.
     */
    @Override
-   public final void Q() {
-      super.Q();
+   public final void onStart() {
+      super.onStart();
       Disposable[] disposables = new Disposable[6];
-      TimetableTableViewModel model = getTableStore();
+      TimetableTableViewModel model = getViewModel();
       Scheduler scheduler = getMainThreadScheduler();
       Observable reloadEvents = model.reloadEvents.observeOn(scheduler);
       TableRefreshTrigger refreshTrigger = new TableRefreshTrigger(this);
@@ -136,7 +136,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<Collapsibl
       // Progress display is handed to the shared MainViewModel. The returned disposable is kept so
       // that tracking ends with the other subscriptions.
       disposables[2] = ((MainViewModel) mainViewModel.getValue()).subscribeTracked(progressModel.showProgressBar);
-      TimetableTableViewModel errorModel = getTableStore();
+      TimetableTableViewModel errorModel = getViewModel();
       Scheduler errorScheduler = getMainThreadScheduler();
       Observable errorEvents = errorModel.errorEvents.observeOn(errorScheduler);
       TableErrorHandler errorHandler = new TableErrorHandler(this);
@@ -150,7 +150,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<Collapsibl
       Observable infoEvents = new ObservableFilter<>(events, infoFilter);
       TableDetailsEmitter detailsEmitter = new TableDetailsEmitter(this);
       disposables[4] = infoEvents.subscribe(new ClickDispatcher(6, detailsEmitter), onErrorMissing, emptyAction);
-      TimetableTableViewModel refreshModel = getTableStore();
+      TimetableTableViewModel refreshModel = getViewModel();
       Scheduler refreshScheduler = getMainThreadScheduler();
       Observable refreshEvents = refreshModel.refreshEvents.observeOn(refreshScheduler);
       ShowFragmentLauncher fragmentLauncher = new ShowFragmentLauncher(this);
@@ -170,8 +170,13 @@ public final class TimetableTableFragment extends ViewBindingFragment<Collapsibl
       ((MainViewModel) mainViewModel.getValue()).updateAppBarTitle(((TimetableTableFragmentArgs) arguments.getValue()).title);
    }
 
-   public final TimetableTableViewModel getTableStore() {
+   public final TimetableTableViewModel getViewModel() {
       return (TimetableTableViewModel) timetableViewModel.getValue();
+   }
+
+   /** getViewModel under the name the screen's handlers call. */
+   public final TimetableTableViewModel getTableStore() {
+      return getViewModel();
    }
 
    public static final class TimetableTableFragmentInflater extends FunctionReferenceImpl implements Function3 {
@@ -218,7 +223,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<Collapsibl
 
       @Override
       public final Object invoke() {
-         return ViewModelStores.requireActivityStore($this_activityViewModels, "requireActivity().viewModelStore");
+         return $this_activityViewModels.requireActivity().getViewModelStore();
       }
    }
 
@@ -253,7 +258,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<Collapsibl
          // A null bundle means the fragment was created without navigation arguments. The fragment
          // fails fast here instead of parsing an absent bundle.
          if (arguments == null) {
-            throw new IllegalStateException(androidx.fragment.app.p_2.a("Fragment ", fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
          }
          return arguments;
       }

@@ -45,7 +45,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import no.ralmelin.travelassistant.databinding.TimetableSelectTypeFragmentBinding;
 import no.ralmelin.travelassistant.timetables.viewmodel.TimetableTypeViewModel;
@@ -57,7 +58,6 @@ import texts.LocalizedText;
 
 import pelravan.model.TimetableLineType;
 
-import viewmodels.ViewModelStores;
 import io.reactivex.internal.operators.observable.ObservableObserveOn;
 
 /**
@@ -88,7 +88,7 @@ public final class TimetableTypeFragment extends ViewBindingFragment<TimetableSe
       };
       FragmentSelfGetter selfGetter = new FragmentSelfGetter(this);
       // The owner is resolved lazily without synchronization.
-      Lazy ownerLazy = LazyFactory.create(3, new StoreOwnerProvider(selfGetter));
+      Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(selfGetter));
       this.timetableViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TimetableTypeViewModel.class), new OwnerViewModelStoreGetter(ownerLazy), new OwnerDefaultFactoryGetter(ownerLazy), viewModelFactory);
       Function0 mainViewModelFactory = new Function0() {
          @Override
@@ -106,9 +106,9 @@ public final class TimetableTypeFragment extends ViewBindingFragment<TimetableSe
     * unregisters the list's observer, and the adapter stops holding the old view.
     */
    @Override
-   public final void I() {
+   public final void onDestroyView() {
       ((TimetableSelectTypeFragmentBinding) getBinding()).typeRecyclerView.setAdapter(null);
-      super.I();
+      super.onDestroyView();
    }
 
    /**
@@ -116,10 +116,10 @@ public final class TimetableTypeFragment extends ViewBindingFragment<TimetableSe
     * needs a larger array.
     */
    @Override
-   public final void Q() {
-      super.Q();
+   public final void onStart() {
+      super.onStart();
       Disposable[] disposables = new Disposable[6];
-      TimetableTypeViewModel model = getStateStore();
+      TimetableTypeViewModel model = getViewModel();
       Scheduler scheduler = getMainThreadScheduler();
       Observable typeEvents = model.typeEvents.observeOn(scheduler);
       TimetableTypeSelectionAction selectionAction = new TimetableTypeSelectionAction(this);
@@ -129,14 +129,14 @@ public final class TimetableTypeFragment extends ViewBindingFragment<TimetableSe
       Consumer<Throwable> onErrorMissing = Functions.ON_ERROR_MISSING;
       Action emptyAction = Functions.EMPTY_ACTION;
       disposables[0] = typeEvents.subscribe(selectionConsumer, onErrorMissing, emptyAction);
-      TimetableTypeViewModel errorModel = getStateStore();
+      TimetableTypeViewModel errorModel = getViewModel();
       Scheduler errorScheduler = getMainThreadScheduler();
       Observable errorEvents = errorModel.errorEvents.observeOn(errorScheduler);
       TypeErrorHandler errorHandler = new TypeErrorHandler(this);
       disposables[1] = errorEvents.subscribe(new ClickDispatcher(9, errorHandler), onErrorMissing, emptyAction);
-      TimetableTypeViewModel progressModel = getStateStore();
+      TimetableTypeViewModel progressModel = getViewModel();
       disposables[2] = ((MainViewModel) mainViewModel.getValue()).subscribeTracked(progressModel.showProgressBar);
-      TimetableTypeViewModel typesModel = getStateStore();
+      TimetableTypeViewModel typesModel = getViewModel();
       Scheduler typesScheduler = getMainThreadScheduler();
       Observable types = typesModel.types.observeOn(typesScheduler);
       // Each emitted list of TimetableLineType becomes a list of LineTypeItem before listUpdater
@@ -154,7 +154,7 @@ public final class TimetableTypeFragment extends ViewBindingFragment<TimetableSe
       Observable itemClicks = timetableTypeAdapter.itemClicks.C(LineTypeItem.class);
       TypeClickHandler clickHandler = new TypeClickHandler(this);
       disposables[4] = itemClicks.subscribe(new ClickDispatcher(8, clickHandler), onErrorMissing, emptyAction);
-      TimetableTypeViewModel lineTypeModel = getStateStore();
+      TimetableTypeViewModel lineTypeModel = getViewModel();
       Scheduler lineTypeScheduler = getMainThreadScheduler();
       Observable lineTypeClicks = lineTypeModel.lineTypeClicks.observeOn(lineTypeScheduler);
       TimetableResultCaster lineTypeMapper = new TimetableResultCaster(28, LineTypeMapper.instance);
@@ -181,8 +181,13 @@ public final class TimetableTypeFragment extends ViewBindingFragment<TimetableSe
       list.setAdapter(timetableTypeAdapter);
    }
 
-   public final TimetableTypeViewModel getStateStore() {
+   public final TimetableTypeViewModel getViewModel() {
       return (TimetableTypeViewModel) timetableViewModel.getValue();
+   }
+
+   /** getViewModel under the name the screen's handlers call. */
+   public final TimetableTypeViewModel getStateStore() {
+      return getViewModel();
    }
 
    /**
@@ -274,7 +279,7 @@ public final class TimetableTypeFragment extends ViewBindingFragment<TimetableSe
 
       @Override
       public final Object invoke() {
-         return ViewModelStores.requireActivityStore($this_activityViewModels, "requireActivity().viewModelStore");
+         return $this_activityViewModels.requireActivity().getViewModelStore();
       }
    }
 
