@@ -1,6 +1,5 @@
 package timetable;
 
-import helpers.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +43,7 @@ public final class RecentTimetable {
      * name, validTo and validFrom are dereferenced, so they must not be null for hashing.
      */
     public final int hashCode() {
-        return this.name.hashCode() + ((this.validTo.hashCode() + ((this.validFrom.hashCode() + HashCombiner.combine(this.timetableRef, Long.hashCode(this._ordinal) * 31, 31)) * 31)) * 31);
+        return this.name.hashCode() + ((this.validTo.hashCode() + ((this.validFrom.hashCode() + (this.timetableRef.hashCode() + Long.hashCode(this._ordinal) * 31) * 31) * 31)) * 31);
     }
 
     public final String toString() {

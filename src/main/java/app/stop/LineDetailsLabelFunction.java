@@ -1,7 +1,6 @@
 package app.stop;
 
 import kotlin.jvm.functions.Function1;
-import shared.StringBuilders;
 import no.ralmelin.travelassistant.stops.model.LineDetailsParameters;
 
 public final class LineDetailsLabelFunction implements Function1 {
@@ -11,6 +10,6 @@ public final class LineDetailsLabelFunction implements Function1 {
         String lineNumber = params.lineNumber;
         // Without a destination, only the line number is shown. Otherwise the result joins the
         // line number, a space and the destination.
-        return destination != null ? StringBuilders.join(lineNumber, " ", destination) : lineNumber;
+        return destination != null ? lineNumber + " " + destination : lineNumber;
     }
 }

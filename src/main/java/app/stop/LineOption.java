@@ -3,7 +3,6 @@ package app.stop;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
-import shared.StringBuilders;
 import pelravan.model.TransportModeType;
 
 public final class LineOption implements Parcelable {
@@ -63,7 +62,9 @@ public final class LineOption implements Parcelable {
         sb.append(", transportModeType=");
         sb.append(this.transportModeType);
         sb.append(", isEnabled=");
-        return StringBuilders.appendWithSuffix(sb, this.isEnabled, ")");
+        sb.append(this.isEnabled);
+        sb.append(")");
+        return sb.toString();
     }
 
     /**

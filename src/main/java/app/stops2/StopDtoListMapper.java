@@ -1,6 +1,6 @@
 package app.stops2;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ public final class StopDtoListMapper extends Lambda implements Function1 {
         // Each SavedStop goes through SavedStopsRepository.toStop with the captured repository.
         // Input order and length are kept, and an empty list gives an empty list.
         List<SavedStop> list = (List) obj;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (SavedStop savedStop : list) {
             arrayList.add(SavedStopsRepository.toStop(this.mapper, savedStop));
         }

@@ -1,7 +1,7 @@
 package app.stops2;
 
+import kotlin.collections.CollectionsKt;
 import app.stops3.StopMapper;
-import collections.CollectionUtils;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ public final class StopListMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List<LocationModel> list = (List) obj;
         // One stop per location, in input order. An empty list gives an empty list.
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (LocationModel locationModel : list) {
             arrayList.add(StopMapper.toStop(locationModel));
         }

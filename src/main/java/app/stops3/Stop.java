@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import d7.d0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -135,8 +134,8 @@ public final class Stop implements Parcelable {
         int zero = 0;
         String idClassValue = idClass;
         int afterIdClass = (hash + (idClassValue == null ? 0 : idClassValue.hashCode())) * 31;
-        int afterLatitude = d0_2.c(latitude, afterIdClass, 31);
-        int afterLongitude = d0_2.c(longitude, afterLatitude, 31);
+        int afterLatitude = (Double.hashCode(latitude) + afterIdClass) * 31;
+        int afterLongitude = (Double.hashCode(longitude) + afterLatitude) * 31;
         int afterName = (name.hashCode() + afterLongitude) * 31;
         int afterType = (type.hashCode() + afterName) * 31;
         String county = this.county;

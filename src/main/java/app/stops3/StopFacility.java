@@ -47,6 +47,6 @@ public final class StopFacility {
     @Override
     public final String toString() {
         return (new StringBuilder("StopFacility(stopFacilityType=")
-                .append(androidx.recyclerview.widget.d_2.n(stopFacilityType)).append(", platforms=")).append(platforms).append(")").toString();
+                .append(pelravan.model.StopFeatureType.values()[stopFacilityType - 1]).append(", platforms=")).append(platforms).append(")").toString();
     }
 }

@@ -23,7 +23,7 @@ public final class StopDetailsFragment$Arguments extends Lambda implements Funct
     @Override
     public final Object invoke() {
         Fragment fragment = this.f;
-        Bundle arguments = fragment.mArguments;
+        Bundle arguments = fragment.getArguments();
         if (arguments == null) {
             throw new IllegalStateException("Fragment " + fragment + " has null arguments");
         }

@@ -268,6 +268,7 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
      * click. Its subscription is made once per holder.
      */
     public final class TimetableItemViewHolder extends BindingViewHolder implements SwipeableItem {
+        public static final int viewType = 1;
         public TimetableItemViewHolder(RecyclerView recyclerView) {
             super(recyclerView, TimetableMultipleLinesItemInflater.INSTANCE);
             androidx.core.view.f_2.a(this.itemView, getString(R.string.timetables_recent_delete), new ArgumentFlowSource(15, this));

@@ -16,7 +16,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import base.BaseViewModel;
+import app.legal.StateStore;
 import app.legal.ViewBindingFragment;
 
 import app.callbacks.NotesNavigateReference;
@@ -144,7 +144,7 @@ public final class TimetableRecentFragment extends ViewBindingFragment<Timetable
         public final Object invoke(Object obj) {
             TimetableRecentAdapter.RecentAdapterItem.TimetableItem timetableItem = (TimetableRecentAdapter.RecentAdapterItem.TimetableItem) obj;
             int index = TimetableRecentFragment.defaultIndex;
-            BaseViewModel viewModel = TimetableRecentFragment.this.getRecentViewModel();
+            StateStore viewModel = TimetableRecentFragment.this.getRecentViewModel();
             String timetableRef = timetableItem.timetableRef;
             TimetableRecentViewModel.RecentTimetablesAction.TimetableItemClicked action = new TimetableRecentViewModel.RecentTimetablesAction.TimetableItemClicked(timetableRef);
             viewModel.events.accept(action);

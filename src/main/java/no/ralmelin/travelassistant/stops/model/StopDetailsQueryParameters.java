@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import text.StringHashes;
 
 import pelravan.model.LocationType;
 
@@ -89,7 +88,7 @@ public final class StopDetailsQueryParameters implements Parcelable {
     // stopId and stopType must be non-null; a null stopClassId adds 0. The enum hash is
     // identity-based and varies between processes, so the result must not be persisted.
     return stopType.hashCode()
-        + StringHashes.combine(this.stopName, (Double.hashCode(this.stopLongitude) + (Double.hashCode(this.stopLatitude) + ((this.stopClassId == null ? 0 : this.stopClassId.hashCode()) + (this.stopId.hashCode() * 31)) * 31) * 31) * 31, 31);
+        + (this.stopName.hashCode() + (Double.hashCode(this.stopLongitude) + (Double.hashCode(this.stopLatitude) + ((this.stopClassId == null ? 0 : this.stopClassId.hashCode()) + (this.stopId.hashCode() * 31)) * 31) * 31) * 31) * 31;
   }
 
   @Override

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import text.StringHashes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +65,7 @@ public final class StopFacilitiesQueryParameters implements Parcelable {
   public int hashCode() {
     // stopId must be non-null. Example: stopId "A" gives 65*31 = 2015 before stopName is folded
     // in.
-    int r = StringHashes.combine(this.stopName, this.stopId.hashCode() * 31, 31);
+    int r = (this.stopName.hashCode() + this.stopId.hashCode() * 31) * 31;
     String str1 = this.stopLabel;
     // As the last field, the label's hash is added without a further factor of 31; a null label
     // contributes nothing.

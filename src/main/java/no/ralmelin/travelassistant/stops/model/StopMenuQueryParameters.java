@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 
 
-import text.StringHashes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -111,7 +110,7 @@ public final class StopMenuQueryParameters implements Parcelable {
   public int hashCode() {
     // stopId and items must be non-null; a null stopLabel adds 0. The list hash depends on element
     // order, so the same items reordered give a different hash and are unequal.
-    int r = StringHashes.combine(this.stopName, (Double.hashCode(this.stopLongitude) + (Double.hashCode(this.stopLatitude) + this.stopId.hashCode() * 31) * 31) * 31, 31);
+    int r = (this.stopName.hashCode() + (Double.hashCode(this.stopLongitude) + (Double.hashCode(this.stopLatitude) + this.stopId.hashCode() * 31) * 31) * 31) * 31;
     String str = this.stopLabel;
     return this.items.hashCode() + ((r + (str == null ? 0 : str.hashCode())) * 31);
   }
