@@ -152,6 +152,11 @@ public class BaseFragment extends Fragment implements HasAndroidInjector {
         return localizedText.resolve(requireContext());
     }
 
+    /** getViewModelFactory under the name some screens call. */
+    public final ViewModelFactory getFactory() {
+        return getViewModelFactory();
+    }
+
     public final ViewModelFactory getViewModelFactory() {
         ViewModelFactory factory = this.viewModelFactory;
         if (factory != null) {

@@ -1,7 +1,7 @@
 package app.stops2;
 
 import app.config.FeatureToggles;
-import app.journey.ResponseMapper;
+import app.callbacks.ItemMapper;
 import app.journey.TypedFunctionWrapper;
 import io.reactivex.Observable;
 import java.util.Map;
@@ -31,7 +31,7 @@ public final class StopRepository {
         // Each emission of the label table becomes a stopId-to-label map before function1 turns it
         // into T.
         Observable labelsById = new ObservableMap<>(allLabels, new TypedFunctionWrapper(18, StopLabelsByIdMapper.instance)).subscribeOn(stopLabelSource.scheduler);
-        Observable observable = new ObservableMap<>(labelsById, new ResponseMapper(20, function1));
+        Observable observable = new ObservableMap<>(labelsById, new ItemMapper(20, function1));
         return observable;
     }
 }

@@ -40,6 +40,8 @@ public final class BasicListAdapter extends DiffListAdapter {
      * ItemClicked, so section headers appear here as well as clickable items.
      */
     public final ObservableMap delegates = new ObservableMap<>(events.ofType(ListEvent.ItemClicked.class), new FunctionAdapter(29, ClickedItemGetter.instance));
+    /** The clicked items, under the name most screens read them by. */
+    public final ObservableMap itemClicks = delegates;
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {

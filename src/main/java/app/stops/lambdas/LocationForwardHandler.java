@@ -12,7 +12,7 @@ import io.reactivex.ObservableEmitter;
  * Passes each location it receives to the sink given at construction.
  */
 public final class LocationForwardHandler extends Lambda<Unit> implements Function1<Location, Unit> {
-    public final t9.k_2<Location> $locationSink;
+    public final ObservableEmitter<Location> $locationSink;
 
     public LocationForwardHandler(ObservableEmitter emitter) {
         super(1);
@@ -24,7 +24,7 @@ public final class LocationForwardHandler extends Lambda<Unit> implements Functi
         Location location2 = location;
         // Null locations are dropped silently, so the sink only ever sees non-null values.
         if (location2 != null) {
-            ((ObservableEmitter) this.$locationSink).b(location2);
+            ((ObservableEmitter) this.$locationSink).onNext(location2);
         }
         return Unit.INSTANCE;
     }

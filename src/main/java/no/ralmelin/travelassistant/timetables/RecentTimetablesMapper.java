@@ -25,7 +25,7 @@ public final class RecentTimetablesMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object list) {
         List list2 = (List) list;
-        ya.a_2 itemList = new ya.a_2<>();
+        List itemList = CollectionsKt.createListBuilder();
         Iterable iterable = (List) list2;
         ArrayList list3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
@@ -37,7 +37,7 @@ public final class RecentTimetablesMapper extends Lambda implements Function1 {
             // the source value.
             list3.add(new TimetableRecentAdapter.RecentAdapterItem.TimetableItem(str, timetableRecentItem.validity.resolve(this.fragment.requireContext()), str2, timetableRecentItem.isEnabled));
         }
-        xa.q_2.X(list3, itemList);
+        CollectionsKt.toCollection(list3, itemList);
         itemList.add(TimetableRecentAdapter.RecentAdapterItem.BrowseItem.INSTANCE);
         CollectionsKt.build(itemList);
         return itemList;

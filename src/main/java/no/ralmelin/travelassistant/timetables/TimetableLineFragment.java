@@ -32,7 +32,9 @@ import app.ui.TicketTimetableResultCaster;
 import app.ui.TimetableResultCaster;
 import app.ui.ViewModelResultCaster;
 import io.reactivex.disposables.Disposable;
-import errors.RxSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function3;
@@ -41,12 +43,11 @@ import app.journey3.RecyclerViewSetup;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import app.textinput.BasicListAdapter;
-import navargs.ActivityViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 import no.ralmelin.travelassistant.timetables.viewmodel.TimetableLineViewModel;
 import no.ralmelin.travelassistant.ui.MainViewModel;
-import observables.LocationFlow;
-import observables.ObservableFilter;
-import observables.ObservableStream;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Scheduler;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,7 +75,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
      * Arguments are read lazily from the fragment's Bundle. The first getValue must come after the
      * arguments are set; ArgumentsGetter throws IllegalStateException when there are none.
      */
-    public final ActivityViewModelLazy navArgs = new ActivityViewModelLazy<>(Reflection.getOrCreateKotlinClass(TimetableLineFragmentArgs.class), new ArgumentsGetter(this));
+    public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TimetableLineFragmentArgs.class), new ArgumentsGetter(this));
     public final Lazy viewModel;
     public final Lazy mainViewModel;
     public BasicListAdapter lineAdapter;
@@ -161,8 +162,8 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         Observable loadObservable = loadModel.loadEvents.observeOn(cacheSettings);
         LineRefreshTrigger refreshTrigger = new LineRefreshTrigger(this);
         ViewEventDispatcher loadDispatcher = new ViewEventDispatcher(0, refreshTrigger);
-        RxSchedulers.ErrorConsumer errorConsumer = RxSchedulers.errorConsumer;
-        RxSchedulers.CompletionAction completionAction = RxSchedulers.completionAction;
+        Consumer<Throwable> errorConsumer = Functions.ON_ERROR_MISSING;
+        Action completionAction = Functions.EMPTY_ACTION;
         // Every subscription here shares RxSchedulers' error consumer and completion action. An
         // error ends only the stream that raised it.
         disposables[0] = loadObservable.subscribe(loadDispatcher, errorConsumer, completionAction);
@@ -199,37 +200,37 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
 
         TimetableLineViewModel tableModel = getViewModel();
         Scheduler cacheSettings3 = getCacheSettings();
-        ObservableStream tableEvents = tableModel.timetableTableEvents.observeOn(cacheSettings3);
+        Observable tableEvents = tableModel.timetableTableEvents.observeOn(cacheSettings3);
         LineTableQueryMapper tableMapper = new LineTableQueryMapper(this);
         TicketTimetableResultCaster tableFilter = new TicketTimetableResultCaster(22, tableMapper);
         // Table events pass through the filter before they reach navigation. Only what the filter
         // lets through triggers a route navigation.
-        Observable directionsObservable2 = new ObservableFilter<Object>(tableEvents, tableFilter);
+        Observable directionsObservable2 = new ObservableMap<>(tableEvents, tableFilter);
         RouteNavigateForwarder routeNavigator = new RouteNavigateForwarder(getNavigator());
         disposables[6] = directionsObservable2.subscribe(new ConsumerAdapter(2, routeNavigator), errorConsumer, completionAction);
 
         TimetableLineViewModel dismissModel = getViewModel();
         Scheduler cacheSettings4 = getCacheSettings();
-        ObservableStream dismissEvents = dismissModel.dismissEvents.observeOn(cacheSettings4);
+        Observable dismissEvents = dismissModel.dismissEvents.observeOn(cacheSettings4);
         TimetableResultCaster dismissFilter = new TimetableResultCaster(22, HolidayDeviationsInfo.INSTANCE);
-        Observable dismissObservable = new ObservableFilter<Object>(dismissEvents, dismissFilter);
+        Observable dismissObservable = new ObservableMap<>(dismissEvents, dismissFilter);
         NavigateForwarder navigateForwarder = new NavigateForwarder(getNavigator());
         disposables[7] = dismissObservable.subscribe(new ClickDispatcher(0, navigateForwarder), errorConsumer, completionAction);
 
         TimetableLineViewModel refreshModel = getViewModel();
         Scheduler cacheSettings5 = getCacheSettings();
-        ObservableStream refreshEvents = refreshModel.refreshEvents.observeOn(cacheSettings5);
+        Observable refreshEvents = refreshModel.refreshEvents.observeOn(cacheSettings5);
         TicketTimetableResultCaster refreshFilter = new TicketTimetableResultCaster(23, LineInformationInfo.INSTANCE);
-        Observable refreshObservable = new ObservableFilter<Object>(refreshEvents, refreshFilter);
+        Observable refreshObservable = new ObservableMap<>(refreshEvents, refreshFilter);
         TableNavigateForwarder tableNavigator = new TableNavigateForwarder(getNavigator());
         disposables[8] = refreshObservable.subscribe(new ConsumerAdapter(5, tableNavigator), errorConsumer, completionAction);
 
-        ObservableStream directionsEvents = getViewModel().directions.distinctUntilChanged().observeOn(getCacheSettings());
-        RecentTimetablesMapper directionsMapper = new RecentTimetablesMapper(this);
+        Observable directionsEvents = getViewModel().directions.distinctUntilChanged().observeOn(getCacheSettings());
+        TimetableLineItemsMapper directionsMapper = new TimetableLineItemsMapper(this);
         ViewModelResultCaster directionsFilter = new ViewModelResultCaster(28, directionsMapper);
         // Directions are turned into list items here. ItemsSetter then replaces the adapter's
         // contents with them.
-        Observable processedDirections = new ObservableFilter<Object>(directionsEvents, directionsFilter);
+        Observable processedDirections = new ObservableMap<>(directionsEvents, directionsFilter);
         ItemsSetter itemsSetter = new ItemsSetter(getLineAdapter());
         disposables[9] = processedDirections.subscribe(new TransferCallbackDispatcher(28, itemsSetter), errorConsumer, completionAction);
 
@@ -237,7 +238,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         ActionDispatcher actionDispatcher2 = new ActionDispatcher(14, lineAdapter);
         // Adapter updates are forwarded to LineScrollReset. This runs after the items stream, so a
         // reset follows each new item list.
-        LocationFlow itemsFlow = new LocationFlow<Object>(actionDispatcher2);
+        Observable itemsFlow = new ObservableCreate<Object>(actionDispatcher2);
         LineScrollReset scrollReset = new LineScrollReset(this);
         disposables[10] = itemsFlow.subscribe(new ClickDispatcher(1, scrollReset), errorConsumer, completionAction);
 

@@ -14,7 +14,7 @@ import app.ui.binding.FrameTextBinding;
 import app.callbacks.TimetableMiscFragmentArgs;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
-import navargs.ActivityViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -30,7 +30,7 @@ import kotlin.Lazy;
 public final class TimetableMiscFragment extends ViewBindingFragment<FrameTextBinding> {
 
     public final Lazy mainViewModel;
-    public final ActivityViewModelLazy navArgs;
+    public final NavArgsLazy navArgs;
 
     public TimetableMiscFragment() {
         super(BindingInflater.INSTANCE);
@@ -51,13 +51,18 @@ public final class TimetableMiscFragment extends ViewBindingFragment<FrameTextBi
         mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new TimetableMiscFragment.ViewModelStoreGetter(this), new TimetableMiscFragment.FragmentFactoryGetter(this), factoryForMain);
         // Both lazies are only created here. Neither is read before onViewCreated, so construction
         // order between them does not matter.
-        navArgs = new ActivityViewModelLazy<>(Reflection.getOrCreateKotlinClass(TimetableMiscFragmentArgs.class), new TimetableMiscFragment.ArgumentsGetter(this));
+        navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TimetableMiscFragmentArgs.class), new TimetableMiscFragment.ArgumentsGetter(this));
+    }
+
+    /** The text of a string resource, as the title argument gives it. */
+    public final String resolveText(int textRes) {
+        return getString(textRes);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ActivityViewModelLazy activityViewModel = navArgs;
+        NavArgsLazy activityViewModel = navArgs;
         // The title is passed through resolveText first. The body, in contrast, is an int resource
         // id handed straight to setText.
         String title = resolveText(((TimetableMiscFragmentArgs) activityViewModel.getValue()).title);
