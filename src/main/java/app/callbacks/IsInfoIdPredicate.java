@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 public final class IsInfoIdPredicate extends Lambda
 implements Function1 {
     public static final IsInfoIdPredicate INSTANCE = new IsInfoIdPredicate();
+    public static final IsInfoIdPredicate instance = INSTANCE;
 
     public IsInfoIdPredicate() {
         super(1);

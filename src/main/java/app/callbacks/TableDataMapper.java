@@ -19,6 +19,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class TableDataMapper extends Lambda implements Function1 {
     public static final TableDataMapper INSTANCE = new TableDataMapper();
+    public static final TableDataMapper instance = INSTANCE;
 
     public TableDataMapper() {
         super(1);

@@ -413,6 +413,21 @@ public final class TimeFormatter {
     }
 
     /**
+     * Replaces every yyyy-MM-dd date in the text with the date in the default locale's long date
+     * style, for the spoken descriptions of the timetable rows. Other text is kept.
+     */
+    public final String formatIsoDatesInText(String inputText) {
+        Matcher matcher = Pattern.compile("\\d{4}-\\d{2}-\\d{2}").matcher(inputText);
+        StringBuffer result = new StringBuffer();
+        DateTimeFormatter longFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG);
+        while (matcher.find()) {
+            matcher.appendReplacement(result, Matcher.quoteReplacement(LocalDate.parse(matcher.group()).format(longFormatter)));
+        }
+        matcher.appendTail(result);
+        return result.toString();
+    }
+
+    /**
      * Replaces every "HH:mm – HH:mm" (single spaces, en dash) with 12-hour times in the device
      * default locale, joined by the accessibility word. For example, "08:05 – 17:30" becomes "8:05
      * AM <to> 5:30 PM" in English. Text without a match is returned unchanged.

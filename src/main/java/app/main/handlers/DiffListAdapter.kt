@@ -134,7 +134,7 @@ abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
                 ).inflate(layoutId, parent, false)
         )
 
-        fun getString2(@StringRes id: Int) = itemView.context.getString(id)
+        fun getString(@StringRes id: Int): String = itemView.context.getString(id)
         fun getFormattedString(@StringRes id: Int, vararg args: Any?) = itemView.context.getString(id, *args)
         fun resolveText(text: LocalizedText) = text.resolve(itemView.context)
     }

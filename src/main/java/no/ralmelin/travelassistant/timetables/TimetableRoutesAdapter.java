@@ -1,5 +1,6 @@
 package no.ralmelin.travelassistant.timetables;
 
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -13,7 +14,6 @@ import app.legal.RxHelpers;
 
 import app.main.handlers.DiffListAdapter;
 
-import app.text.IntText;
 
 import app.ui.TimetableResultCaster;
 
@@ -44,6 +44,9 @@ public final class TimetableRoutesAdapter<T extends DiffListAdapter.ListItem> ex
 
     public final ObservableMap itemMapper;
 
+    /** The clicked items, under the name the routes screen reads them by. */
+    public final ObservableMap clickDelegate;
+
     /**
      * stationNames is used only when binding, to build each row's accessibility description.
      */
@@ -54,11 +57,12 @@ public final class TimetableRoutesAdapter<T extends DiffListAdapter.ListItem> ex
         Observable clickedEvents = events.ofType(TimetableRoutesAdapter.Event.ItemClicked.class);
         FunctionWrapper itemSelector = new FunctionWrapper(0, ItemKeySelector.INSTANCE);
         itemMapper = new ObservableMap<>(clickedEvents, itemSelector);
+        clickDelegate = itemMapper;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        DiffListAdapter.ItemViewHolder itemHolder = (DiffListAdapter.ItemViewHolder) holder;
+        DiffListAdapter.LayoutViewHolder itemHolder = (DiffListAdapter.LayoutViewHolder) holder;
         T item = (T) getItemOrNull(position);
         // Items that are not an Item become null, so the check below skips them.
         Item routeItem = (Item) (!(item instanceof Item) ? null : item);
@@ -70,13 +74,13 @@ public final class TimetableRoutesAdapter<T extends DiffListAdapter.ListItem> ex
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView view, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup view, int viewType) {
         // LineItem.getViewType always returns 0, so any other type is an item this adapter cannot
         // display.
         if (viewType != 0) {
-            throw new IllegalArgumentException(IntText.concat("Invalid view type ", viewType));
+            throw new IllegalArgumentException("Invalid view type " + viewType);
         }
-        return new RouteViewHolder(view);
+        return new RouteViewHolder((RecyclerView) view);
     }
 
     /**
@@ -145,12 +149,12 @@ public final class TimetableRoutesAdapter<T extends DiffListAdapter.ListItem> ex
              * Every LineItem returns null for both its payload and its id.
              */
             @Override
-            public final Map<String, Object> getPayload() {
+            public final Map<String, Object> getExtras() {
                 return null;
             }
 
             @Override
-            public final Object getId() {
+            public final Object getData() {
                 return null;
             }
 

@@ -155,7 +155,7 @@ public final class TimetableRoutesFragment extends ViewBindingFragment<Timetable
      * inherited from LineItem are not compared, so two rows with equal route and validity text are
      * equal whatever else the superclass holds.
      */
-    public static final class SingleRouteItem extends TimetableRoutesAdapter.ListItem.LineItem {
+    public static final class SingleRouteItem extends TimetableRoutesAdapter.Item.LineItem {
         public final RouteItem routeItem;
         public final String validityFormatted;
 

@@ -146,7 +146,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<Collapsibl
       // streams, no scheduler is applied, so the emitter runs on whatever thread main.events emits
       // on.
       MultiInterfaceFunction infoFilter = new MultiInterfaceFunction(24, IsInfoIdPredicate.instance);
-      ObservableMap events = main.events;
+      Observable events = main.events;
       Observable infoEvents = new ObservableFilter<>(events, infoFilter);
       TableDetailsEmitter detailsEmitter = new TableDetailsEmitter(this);
       disposables[4] = infoEvents.subscribe(new ClickDispatcher(6, detailsEmitter), onErrorMissing, emptyAction);
@@ -156,7 +156,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<Collapsibl
       ShowFragmentLauncher fragmentLauncher = new ShowFragmentLauncher(this);
       ResultMapper launchMapper = new ResultMapper(1, fragmentLauncher);
       // This disposable is stored like the others so that it is released with them.
-      disposables[5] = new fa.c_2<>(refreshEvents, launchMapper).o();
+      disposables[5] = refreshEvents.switchMapCompletable(launchMapper).subscribe();
       subscriptions.addAll(disposables);
    }
 
@@ -254,7 +254,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<Collapsibl
       @Override
       public final Object invoke() {
          Fragment fragment = $this_navArgs;
-         Bundle arguments = fragment.m;
+         Bundle arguments = fragment.getArguments();
          // A null bundle means the fragment was created without navigation arguments. The fragment
          // fails fast here instead of parsing an absent bundle.
          if (arguments == null) {
