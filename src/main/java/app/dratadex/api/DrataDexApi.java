@@ -7,19 +7,19 @@ import alert.CreateAlertRequestModel;
 import alert.CreateAlertResponseModel;
 import alert.UpdateAlertRequestModel;
 
-import http.BodyParam;
-import http.HttpDelete;
-import http.HttpGet;
-import http.HttpHeaders;
-import http.HttpPost;
-import http.PathParam;
-import http.QueryParam;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import io.reactivex.Single;
 
 import java.util.List;
 
-import reactive.CacheResult;
+import io.reactivex.Completable;
 
 /**
  * Each call pins a versioned vendor media type in its Accept or Content-Type header, so the
@@ -29,31 +29,31 @@ public interface DrataDexApi {
 	/**
 	 * Delete and update return CacheResult, not a Single with a body.
 	 */
-	@HttpDelete("/api/deviation/travels/alerts/{drataDexId}")
-	CacheResult deleteAlert(@PathParam("drataDexId") String drataDexId);
+	@DELETE("/api/deviation/travels/alerts/{drataDexId}")
+	Completable deleteAlert(@Path("drataDexId") String drataDexId);
 
-	@HttpGet("api/deviation/travels/alertDays")
-	@HttpHeaders({"Accept: application/vnd.fara.no.travel.alert.days.v1+json"})
-	Single<AlertDaysResponseModel> getAlertDays(@QueryParam("travelId") String travelId);
+	@GET("api/deviation/travels/alertDays")
+	@Headers({"Accept: application/vnd.fara.no.travel.alert.days.v1+json"})
+	Single<AlertDaysResponseModel> getAlertDays(@Query("travelId") String travelId);
 
 	/**
 	 * Same alertDays endpoint as getAlertDays, queried by drataDexId instead of travelId.
 	 */
-	@HttpGet("api/deviation/travels/alertDays")
-	@HttpHeaders({"Accept: application/vnd.fara.no.travel.alert.days.v1+json"})
-	Single<AlertDaysResponseModel> getAlertDaysForAlert(@QueryParam("drataDexId") String drataDexId);
-	@HttpGet("api/deviation/travels/alertLimit")
-	@HttpHeaders({"Accept: application/vnd.fara.no.travel.alert.limit.response.v1+json"})
+	@GET("api/deviation/travels/alertDays")
+	@Headers({"Accept: application/vnd.fara.no.travel.alert.days.v1+json"})
+	Single<AlertDaysResponseModel> getAlertDaysForAlert(@Query("drataDexId") String drataDexId);
+	@GET("api/deviation/travels/alertLimit")
+	@Headers({"Accept: application/vnd.fara.no.travel.alert.limit.response.v1+json"})
 	Single<AlertsLimitModel> getAlertLimit();
 
-	@HttpHeaders({"Content-Type: application/vnd.fara.no.travel.alert.create.v1+json", "Accept: application/vnd.fara.no.travel.alert.v1+json"})
-	@HttpPost("/api/deviation/travels/alerts")
-	Single<CreateAlertResponseModel> createAlert(@BodyParam CreateAlertRequestModel request);
+	@Headers({"Content-Type: application/vnd.fara.no.travel.alert.create.v1+json", "Accept: application/vnd.fara.no.travel.alert.v1+json"})
+	@POST("/api/deviation/travels/alerts")
+	Single<CreateAlertResponseModel> createAlert(@Body CreateAlertRequestModel request);
 
-	@HttpGet("api/deviation/travels/alerts")
-	@HttpHeaders({"Accept: application/vnd.fara.no.travel.alert.list.item.v1+json"})
+	@GET("api/deviation/travels/alerts")
+	@Headers({"Accept: application/vnd.fara.no.travel.alert.list.item.v1+json"})
 	Single<List<AlertListItemModel>> getAlerts();
-	@HttpHeaders({"Content-Type: application/vnd.fara.no.travel.alert.update.v1+json"})
-	@HttpPost("/api/deviation/travels/alerts/{drataDexId}")
-	CacheResult updateAlert(@PathParam("drataDexId") String drataDexId, @BodyParam UpdateAlertRequestModel request);
+	@Headers({"Content-Type: application/vnd.fara.no.travel.alert.update.v1+json"})
+	@POST("/api/deviation/travels/alerts/{drataDexId}")
+	Completable updateAlert(@Path("drataDexId") String drataDexId, @Body UpdateAlertRequestModel request);
 }

@@ -46,9 +46,9 @@ public final class ClientInputModel {
 
     @Override
     public final String toString() {
-        return f_2.g(
-                "ClientInputModel(msgSystemClientId=", msgSystemClientId,
-                ", locale=", locale, ")"
+        return (
+                "ClientInputModel(msgSystemClientId=" + msgSystemClientId
+                + ", locale=" + locale + ")"
         );
     }
 }

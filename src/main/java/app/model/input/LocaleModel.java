@@ -38,7 +38,7 @@ public final class LocaleModel {
 
     @Override
     public final String toString() {
-        return k_2.f("LocaleModel(locale=", locale, ")");
+        return "LocaleModel(locale=" + locale + ")";
     }
 
 }

@@ -54,7 +54,7 @@ class SubscribeNotSubscribedObneNexWorker(
             .savedStopsObservable()
             .firstOrError()
             .flatMap(SubscribeObneNexMapper(this)::invoke)
-            .flatMap(StopDisruptionsSubscriptionMapper(this)::invoke)
+            .flatMap { StopDisruptionsSubscriptionMapper(this).invoke(it) as Single<Result> }
             .onErrorReturn { toFallbackErrorRetry(it) }
     }
 
