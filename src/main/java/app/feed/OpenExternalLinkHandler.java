@@ -37,11 +37,11 @@ public final class OpenExternalLinkHandler extends Lambda implements Function1 {
                 // the link could still aim at a specific activity.
                 intent.setComponent(null);
                 intent.setSelector(null);
-                fragment.externalLinkLauncher.a(intent);
+                fragment.externalLinkLauncher.launch(intent);
             } catch (ActivityNotFoundException e) {
                 // Only a missing handling activity reaches the view model as an event; other
                 // failures propagate.
-                fragment.getViewModel().eventSubject.accept(new PagedFeedViewModel$UiEvent$ExternalWebLaunchError(e));
+                fragment.getPagedFeedViewModel().eventSubject.accept(new PagedFeedViewModel$UiEvent$ExternalWebLaunchError(e));
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

@@ -10,6 +10,7 @@ import java.io.Serializable;
 
 import no.ralmelin.travelassistant.stops.model.StopDetailsAdditionalParameters;
 import no.ralmelin.travelassistant.stops.model.StopDetailsQueryParameters;
+import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments for stop details, with two required, non-null values: "query" and
@@ -33,7 +34,8 @@ public final class StopDetailsFragmentArgs implements NavArgs {
         StopDetailsAdditionalParameters stopDetailsAdditionalParameters;
         // Presence of "query" goes through NavArgsCompat.hasArgument, while "additionalInfo" is
         // checked with a plain containsKey.
-        if (!NavArgsCompat.hasArgument(StopDetailsFragmentArgs.class, bundle, "query")) {
+        bundle.setClassLoader(StopDetailsFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("query")) {
             throw new IllegalArgumentException("Required argument \"query\" is missing and does not have an android:defaultValue");
         }
         // The test looks at the declared class, not the stored value. A value of another type
