@@ -9,7 +9,7 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-import reactive.CacheResult;
+import io.reactivex.Completable;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -58,7 +58,7 @@ public interface TravelService {
     @Headers({
             "Accept: */*"
     })
-    CacheResult deleteSubscription(
+    Completable deleteSubscription(
             @Path("subscriptionId") String subscriptionId
     );
 

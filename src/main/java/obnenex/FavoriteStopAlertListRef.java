@@ -25,7 +25,7 @@ public final class FavoriteStopAlertListRef extends FunctionReferenceImpl implem
         List list = (List) o;
         // this.i holds the bound repository. getClass() makes a null receiver fail here, before
         // the fetch.
-        StopRepository stopRepository = (StopRepository) this.i;
+        StopRepository stopRepository = (StopRepository) this.receiver;
         stopRepository.getClass();
         Observable observable = stopRepository.fetchWithLabels(list, new StopLabelMapper(list));
         return new ObservableElementAtSingle<>(observable, 0, null);

@@ -27,7 +27,7 @@ public final class ObneNexCombiner extends Lambda implements Function1 {
         Single single;
         // With no stops, neither repository is called and three empty lists are emitted at once.
         if (list.isEmpty()) {
-            single = Single.just(new wa.j_2<>(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
+            single = Single.just(new kotlin.Triple<>(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
         } else {
             // Ids keep the list order. Both calls get the same ids, and the zipper carries the
             // original stops forward unchanged.

@@ -13,7 +13,7 @@ public final class ObneNexComponent {
     /**
      * One logger per component instance, tagged with this class.
      */
-    public final nj.b_2 logger = nj.c_2.b(ObneNexComponent.class);
+    public final org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(ObneNexComponent.class);
 
     public ObneNexComponent(Provider<FeatureToggles> workerProvider, Scheduler scheduler, Context context) {
         this.workerProvider = workerProvider;

@@ -18,6 +18,6 @@ public final class ObneNexZipper<T1, T2, R> implements BiFunction {
     public final Object apply(Object o, Object o1) {
         List lineRelations = (List) o1;
         List subscriptions = (List) o;
-        return new wa.j_2<>(this.list, subscriptions, lineRelations);
+        return new kotlin.Triple<>(this.list, subscriptions, lineRelations);
     }
 }

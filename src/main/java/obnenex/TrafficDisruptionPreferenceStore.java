@@ -11,7 +11,7 @@ public final class TrafficDisruptionPreferenceStore {
         this.prefs = sharedPreferences;
     }
 
-    public final ha.n_2 isTrafficDisruptionEnabled() {
+    public final io.reactivex.Single isTrafficDisruptionEnabled() {
         // Defaults to true when the key is absent. The preference is read at call time, not when
         // the Single is subscribed.
         return Single.just(this.prefs.getBoolean("isTrafficDisruptionEnabledKey", true));

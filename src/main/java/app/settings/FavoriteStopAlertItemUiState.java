@@ -1,6 +1,5 @@
 package app.settings;
 
-import d7.d0_2;
 
 import texts.LocalizedText;
 import texts.LocalizedText.StringResourceText;
@@ -34,7 +33,7 @@ public final class FavoriteStopAlertItemUiState {
 
     public int hashCode() {
         // The stopId, title and description must be non-null, or this call throws.
-        return this.description.hashCode() + d0_2.d(this.title, this.stopId.hashCode() * 31, 31);
+        return this.description.hashCode() + (this.title.hashCode() + this.stopId.hashCode() * 31) * 31;
     }
 
     public String toString() {

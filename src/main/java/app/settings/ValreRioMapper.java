@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
-import d2.b0_2;
 
 /**
  * Turns reminder items into rows, keeping the input order. Output size equals input size, and an
@@ -47,7 +46,7 @@ public final class ValreRioMapper implements Function1 {
             // With no days set, the description is the time alone. Otherwise the formatted days
             // follow after " - ".
             if (!daysOfWeek.isEmpty()) {
-                formatTime = b0_2.e(formatTime, " - ", CollectionsKt.joinToString$default(daysOfWeek, null, null, null, -1, null, new WeekdayFormatter(timeFormatter), 31, null));
+                formatTime = formatTime + " - " + CollectionsKt.joinToString(daysOfWeek, ", ", "", "", -1, "...", new WeekdayFormatter(timeFormatter));
             }
             arrayList.add(new ValreRioItemUiState(reminderId, title, formatTime));
         }

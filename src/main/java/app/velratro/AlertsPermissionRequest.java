@@ -1,6 +1,6 @@
 package app.velratro;
 
-import app.journey3.Permission;
+import permissions.PermissionHelper;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -25,7 +25,7 @@ public final class AlertsPermissionRequest extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = (Unit) obj;
-        this.fragment.permissionLauncher.launch(Permission.Type.POST_NOTIFICATIONS);
+        this.fragment.permissionLauncher.launch(PermissionHelper.Permission.POST_NOTIFICATIONS);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class JourneyItemsSetter extends FunctionReferenceImpl implements F
     public final Object invoke(Object obj) {
         // The argument must be a List. It is handed as is to setItems on the stored receiver.
         List list = (List) obj;
-        ((JourneyListAdapter) this.i).setItems(list);
+        ((JourneyListAdapter) this.receiver).setItems(list);
         return Unit.INSTANCE;
     }
 }

@@ -8,17 +8,17 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import defaults.CompletableTask;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import reactive.CacheResult;
-import rx.ViewBindings;
+import io.reactivex.Completable;
 import scheduling.WorkEnqueuer;
 import settings.LanguageSetting;
-import work.Constraints;
-import work.OneTimeWorkRequest;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
 import no.ralmelin.travelassistant.push.LocaleChangeWorker;
 import no.ralmelin.travelassistant.settings.viewmodel.LanguageSettingsAcceptor;
 import no.ralmelin.travelassistant.settings.viewmodel.LanguageSettingsViewModel;
@@ -38,25 +38,25 @@ public final class LanguageSettingChangeHandler extends FunctionReferenceImpl im
         LanguageSettingsViewModel languageSettingsViewModel = (LanguageSettingsViewModel) this.receiver;
         String str = languageSetting.language;
         LanguageSettingsItemsProvider languageSettingsItemsProvider = languageSettingsViewModel.languageRepository;
-        CacheResult loadResult = languageSettingsItemsProvider.texts.load(str, languageSetting.region);
+        Completable loadResult = languageSettingsItemsProvider.texts.load(str, languageSetting.region);
         // The trigger set is empty. Constraints are rebuilt on every click, so each choice queues
         // its own request.
         Set triggers = CollectionsKt.toSet(new LinkedHashSet());
-        Constraints constraints = new Constraints(2, false, false, false, false, -1L, -1L, triggers);
+        Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggers);
         OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(LocaleChangeWorker.class);
-        builder.workSpec.constraints = constraints;
+        builder.setConstraints(constraints);
         // If the worker asks to retry, backoff is measured in minutes.
-        OneTimeWorkRequest oneTimeWorkRequest = ((OneTimeWorkRequest.Builder) builder.setBackoffUnit(TimeUnit.MINUTES)).build();
+        OneTimeWorkRequest oneTimeWorkRequest = builder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 1, TimeUnit.MINUTES).build();
         WorkEnqueuer workEnqueuer = new WorkEnqueuer(languageSettingsItemsProvider.context, 2, oneTimeWorkRequest);
         // After the language is stored and the locale worker is queued, emit a reload request
-        Single single = loadResult.then(new CompletableTask(workEnqueuer, 1)).onErrorResumeNext(Single.just(LanguageSettingsViewModel.LanguageSettingsAction.ReloadRequest.INSTANCE));
+        Single single = loadResult.andThen(Completable.fromAction(workEnqueuer)).toSingleDefault((Object) LanguageSettingsViewModel.LanguageSettingsAction.ReloadRequest.INSTANCE).onErrorResumeNext(Single.just(LanguageSettingsViewModel.LanguageSettingsAction.ReloadRequest.INSTANCE));
         // A failure in loading or queueing also becomes a ReloadRequest, so upstream errors never
         // reach the subscriber's error handler.
         LanguageSettingsAcceptor acceptor = new LanguageSettingsAcceptor(languageSettingsViewModel.eventSubject);
         Disposable disposable = single.subscribe(new CallbackDispatcher(15, acceptor), Functions.ON_ERROR_MISSING);
         // The subscription is added to the view model's disposables so it is held alongside the
         // view model's other work.
-        ViewBindings.addTo(languageSettingsViewModel.disposables, disposable);
+        languageSettingsViewModel.disposables.add(disposable);
         return Unit.INSTANCE;
     }
 }

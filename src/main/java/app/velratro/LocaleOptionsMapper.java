@@ -2,7 +2,7 @@ package app.velratro;
 
 import app.config.MobileConfigRepository;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +32,7 @@ public final class LocaleOptionsMapper extends Lambda implements Function1 {
         Locale locale = (Locale) obj;
         MobileConfigRepository mobileConfigRepository = this.provider.settingsRepository;
         ArrayList languages = mobileConfigRepository.getLanguages();
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(languages, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(languages, 10));
         Iterator it = languages.iterator();
         while (it.hasNext()) {
             Locale language = (Locale) it.next();

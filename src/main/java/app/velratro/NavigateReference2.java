@@ -17,7 +17,7 @@ public final class NavigateReference2 extends FunctionReferenceImpl implements F
         // The argument must be of the type cast to here. Anything else throws ClassCastException
         // before navigate runs.
         NavDirections navDirections = (NavDirections) obj;
-        ((SafeNavigator) this.i).navigate(navDirections);
+        ((SafeNavigator) this.receiver).navigate(navDirections);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class NavigateReferenceB extends FunctionReferenceImpl implements F
         // The argument must be of the cast type, or ClassCastException is thrown before navigate
         // is reached.
         NavDirections navDirections = (NavDirections) obj;
-        ((SafeNavigator) this.i).navigate(navDirections);
+        ((SafeNavigator) this.receiver).navigate(navDirections);
         return Unit.INSTANCE;
     }
 }

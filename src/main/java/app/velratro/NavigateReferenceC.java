@@ -17,7 +17,7 @@ public final class NavigateReferenceC extends FunctionReferenceImpl implements F
         // The argument must be of the cast type. Any other type throws ClassCastException before
         // navigate runs.
         NavDirections navDirections = (NavDirections) obj;
-        ((SafeNavigator) this.i).navigate(navDirections);
+        ((SafeNavigator) this.receiver).navigate(navDirections);
         return Unit.INSTANCE;
     }
 }

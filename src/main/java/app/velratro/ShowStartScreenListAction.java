@@ -2,7 +2,7 @@ package app.velratro;
 
 import se.ltk.travelassistant.R;
 
-import navigation.MessageEvent;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -24,6 +24,6 @@ public final class ShowStartScreenListAction extends Lambda implements Function1
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = (Unit) obj;
-        return new MessageEvent(R.id.showStartScreenList);
+        return new ActionOnlyNavDirections(R.id.showStartScreenList);
     }
 }

@@ -22,7 +22,7 @@ public final class ValreRioClickHandler extends FunctionReferenceImpl implements
         // The argument must be a ValreRioItemUiState. Anything else throws
         // ClassCastException before any event is sent.
         ValreRioItemUiState valreRioItemUiState = (ValreRioItemUiState) obj;
-        StateStore viewModel = (VelraTroListViewModel) this.i;
+        StateStore viewModel = (VelraTroListViewModel) this.receiver;
         VelraTroListViewModel.Event.ValreRioClicked clicked = new VelraTroListViewModel.Event.ValreRioClicked(valreRioItemUiState);
         viewModel.eventSubject.accept(clicked);
         return Unit.INSTANCE;

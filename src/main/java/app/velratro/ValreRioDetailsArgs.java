@@ -9,7 +9,6 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 import no.ralmelin.travelassistant.settings.model.ValreRioDetailsQuery;
-import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments for the boarding reminder details screen. The single query is required and
@@ -27,7 +26,8 @@ public final class ValreRioDetailsArgs implements NavArgs {
      * throws rather than falling back to a default.
      */
     public static final ValreRioDetailsArgs fromBundle(Bundle bundle) {
-        if (NavArgsCompat.containsArgument(ValreRioDetailsArgs.class, bundle, "valreRioDetailsQuery")) {
+        bundle.setClassLoader(ValreRioDetailsArgs.class.getClassLoader());
+        if (bundle.containsKey("valreRioDetailsQuery")) {
             // The query type must implement Parcelable or Serializable. Otherwise
             // UnsupportedOperationException is thrown even though the key exists.
             if (!Parcelable.class.isAssignableFrom(ValreRioDetailsQuery.class)

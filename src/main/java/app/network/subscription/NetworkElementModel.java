@@ -102,7 +102,8 @@ public final class NetworkElementModel {
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
@@ -157,7 +158,7 @@ public final class NetworkElementModel {
         output.encodeStringElement(serialDesc, 0, self.uuid);
         output.encodeStringElement(serialDesc, 1, self.id);
         output.encodeSerializableElement(serialDesc, 2, NetworkElementTypeModel.Serializer.INSTANCE, self.type);
-        if (output.P(serialDesc) || self.refUuid != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || self.refUuid != null) {
             output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.refUuid);
         }
     }

@@ -111,7 +111,8 @@ public final class NetworkSubscriptionProperties {
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
@@ -122,7 +123,7 @@ public final class NetworkSubscriptionProperties {
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder output$iv = encoder.beginStructure(serialDesc);
             NetworkSubscriptionProperties.write$Self(value, output$iv, serialDesc);
-            output$iv.b(serialDesc);
+            output$iv.endStructure(serialDesc);
         }
 
         static {

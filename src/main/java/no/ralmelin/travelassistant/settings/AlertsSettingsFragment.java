@@ -293,4 +293,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
     }
 
     public static final int DEFAULT_INT = 0;
+
+    /** Read by the screen's handlers to load the class before they use it. */
+    public static final int COMPANION = 0;
 }

@@ -376,4 +376,7 @@ public final class FavoriteStopAlertsListFragment extends ViewBindingFragment<Fa
             return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
     }
+
+    /** Read by the screen's handlers to load the class before they use it. */
+    public static final int COMPANION = 0;
 }

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.utils.HashCombiner;
 
 /**
  * Supplies the ViewModelStore for mainViewModel. It is paired with ActivityExtrasProvider so the
@@ -20,6 +19,6 @@ public final class ValreRioDetailsFragment$ActivityStoreProvider extends Lambda 
 
     @Override
     public final Object invoke() {
-        return HashCombiner.storeOf($this_activityViewModel, "requireActivity().viewModelStore");
+        return $this_activityViewModel.requireActivity().getViewModelStore();
     }
 }

@@ -230,4 +230,7 @@ public final class ValreRioDetailsFragment extends ViewBindingFragment<RecyclerP
     public final ValreRioDetailsViewModel getViewModel() {
         return (ValreRioDetailsViewModel) viewModel.getValue();
     }
+
+    /** Read by the screen's handlers to load the class before they use it. */
+    public static final int COMPANION = 0;
 }

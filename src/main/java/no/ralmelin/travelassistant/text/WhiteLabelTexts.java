@@ -112,6 +112,20 @@ public final class WhiteLabelTexts {
         return new MaybeMap<>(languages, mapper).toSingle();
     }
 
+    /** The locale the app's texts are in (the settings screens' name for getAvailableLanguages). */
+    public final Single<Locale> load() {
+        return getAvailableLanguages();
+    }
+
+    public final Single<Locale> observe() {
+        return getAvailableLanguages();
+    }
+
+    /** Switches the app's texts to the language (the settings screens' name for getTexts). */
+    public final Completable load(String language, String country) {
+        return getTexts(language, country);
+    }
+
     public final CompletableAndThenCompletable getTexts(String language, String country) {
         // The request uses the BCP 47 tag. ("nb", "NO") gives "nb-NO", and an empty country gives
         // "nb".

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Constructor reference to FavoriteStopAlertsLoaded. Each emitted list is wrapped as is, and
  * because the List is raw, its element type is not checked here.
  */
-public final class FavoriteStopAlertsListFactory extends FunctionReferenceImpl implements Function1<List, FavoriteStopAlertsListViewModel.FavoriteStopAlertsAction.FavoriteStopAlertsLoaded> {
+public final class FavoriteStopAlertsListFactory extends FunctionReferenceImpl implements Function1 {
 
     public static final FavoriteStopAlertsListFactory INSTANCE = new FavoriteStopAlertsListFactory();
 
@@ -18,7 +18,7 @@ public final class FavoriteStopAlertsListFactory extends FunctionReferenceImpl i
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final FavoriteStopAlertsListViewModel.FavoriteStopAlertsAction.FavoriteStopAlertsLoaded invoke(List list) {
-        return new FavoriteStopAlertsListViewModel.FavoriteStopAlertsAction.FavoriteStopAlertsLoaded(list);
+    public final Object invoke(Object list) {
+        return new FavoriteStopAlertsListViewModel.FavoriteStopAlertsAction.FavoriteStopAlertsLoaded((List) list);
     }
 }

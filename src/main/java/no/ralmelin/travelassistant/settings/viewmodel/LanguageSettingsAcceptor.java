@@ -8,13 +8,13 @@ import com.jakewharton.rxrelay2.PublishRelay;
 /**
  * Passes each language settings action to the consumer's accept method. The result is always Unit.
  */
-public final class LanguageSettingsAcceptor extends FunctionReferenceImpl implements Function1<LanguageSettingsViewModel.LanguageSettingsAction, Unit> {
+public final class LanguageSettingsAcceptor extends FunctionReferenceImpl implements Function1 {
     public LanguageSettingsAcceptor(PublishRelay eventConsumer) {
         super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(LanguageSettingsViewModel.LanguageSettingsAction languageSettingsAction) {
+    public final Object invoke(Object languageSettingsAction) {
         ((PublishRelay) this.receiver).accept(languageSettingsAction);
         return Unit.INSTANCE;
     }

@@ -4,12 +4,12 @@ package no.ralmelin.travelassistant.settings.viewmodel;
  * Property reference to the loading flag. The name and getter descriptor must match the field in
  * the state.
  */
-public final class LoadingProperty extends ib.s_2 {
+public final class LoadingProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final LoadingProperty INSTANCE = new LoadingProperty();
 
     public LoadingProperty() {
         super(FavoriteStopAlertsListViewModel.FavoriteStopAlertsState.class, "isFavoriteStopAlertsLoading",
-                "isFavoriteStopAlertsLoading()Z");
+                "isFavoriteStopAlertsLoading()Z", 0);
     }
 
     @Override

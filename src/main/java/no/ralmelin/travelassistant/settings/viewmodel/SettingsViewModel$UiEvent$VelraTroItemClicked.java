@@ -18,6 +18,6 @@ public final class SettingsViewModel$UiEvent$VelraTroItemClicked implements Sett
 
     @Override
     public String toLog() {
-        return Loggable.DefaultImpls.toLog(this);
+        return Loggable.LoggableHelper.buildLogMessage(this);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import io.reactivex.disposables.Disposable;
 
 // Shows the loading indicator once the subscription starts.
-public final class StartScreenEnableAction extends Lambda implements Function1<Disposable, Unit> {
+public final class StartScreenEnableAction extends Lambda<Unit> implements Function1<Disposable, Unit> {
     public final StartScreenViewModel $this_run;
 
     public StartScreenEnableAction(StartScreenViewModel startScreenViewModel) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Turns a loaded reminders limit into a limit-loaded event. Only maxCount is passed on. A null
  * limit throws NullPointerException.
  */
-public final class VelraTroEventMapper extends Lambda implements Function1<VelraTroLimit, VelraTroListViewModel.Event.VelraTroLimitLoaded> {
+public final class VelraTroEventMapper extends Lambda<VelraTroListViewModel.Event.VelraTroLimitLoaded> implements Function1<VelraTroLimit, VelraTroListViewModel.Event.VelraTroLimitLoaded> {
 
     public static final VelraTroEventMapper INSTANCE = new VelraTroEventMapper();
 
