@@ -4,7 +4,6 @@ package app.model.input;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.activity.f_2;
 
 /**
  * Two-field value holder serialized under the keys given in the annotations. Both fields take part

@@ -4,7 +4,6 @@ package app.model.input;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
-import a3.k_2;
 
 /**
  * Single-field wrapper serialized under the key "locale". Equality depends only on that string.

@@ -1,8 +1,6 @@
 package no.ralmelin.travelassistant.push;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -17,7 +15,9 @@ import android.os.Looper;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
@@ -32,6 +32,7 @@ import java.time.Clock;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
@@ -70,6 +71,7 @@ import notification.NotificationChannelManager;
 import notification.NotificationDefaults;
 import push.PushNotificationRepository;
 import push.PushStore;
+import scheduling.WorkEnqueuer;
 import pushnotification.PushClientApi;
 import retrofit2.converter.gson.GsonConverterFactory;
 import stubs.server.PushClientApiHandler;
@@ -78,7 +80,7 @@ import texts.StoreHolder;
 
 /**
  * Push (job L): a message that Firebase delivers to the app's messaging service is shown as its notification,
- * and a new token reaches the backend through the token worker, as the service and the workers are joined in
+ * a new token reaches the backend through the token worker and a language change through the locale worker, as the service and the workers are joined in
  * AppComponent (the test's application injects the worker as the app's injector does).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -90,7 +92,13 @@ public class PushJobsTest {
 
         @Override
         public AndroidInjector<Object> androidInjector() {
-            return instance -> ((PushMessagingTokenRegistrationWorker) instance).pushNotificationRepository = repository;
+            return instance -> {
+                if (instance instanceof LocaleChangeWorker) {
+                    ((LocaleChangeWorker) instance).pushNotificationRepository = repository;
+                } else {
+                    ((PushMessagingTokenRegistrationWorker) instance).pushNotificationRepository = repository;
+                }
+            };
         }
     }
 
@@ -167,11 +175,19 @@ public class PushJobsTest {
 
         service.onNewToken("token-1");
 
-        assertEquals(WorkInfo.State.SUCCEEDED, finished("PushMessagingTokenRegistrationWorker"));
+        assertEquals(WorkInfo.State.SUCCEEDED, finished(() -> WorkManager.getInstance(app).getWorkInfosForUniqueWork("PushMessagingTokenRegistrationWorker").get()));
         JsonObject client = PushClientApiHandler.client("device-1");
         assertEquals("token-1", client.get("msgSystemClientId").getAsString());
         assertEquals("nb", client.get("locale").getAsString());
         assertEquals("", stored.get("fcmTokenRegistrationMarker"));
+
+        // the language settings switch the texts, then queue the locale worker as LanguageSettingChangeHandler does
+        App.repository.texts.load("de", "DE").blockingAwait();
+        WorkRequest localeChange = new OneTimeWorkRequest.Builder(LocaleChangeWorker.class).build();
+        new WorkEnqueuer(app, 2, localeChange).run();
+
+        assertEquals(WorkInfo.State.SUCCEEDED, finished(() -> Collections.singletonList(WorkManager.getInstance(app).getWorkInfoById(localeChange.getId()).get())));
+        assertEquals("de", PushClientApiHandler.client("device-1").get("locale").getAsString());
     }
 
     private static RemoteMessage message(String title, String channel) {
@@ -185,12 +201,12 @@ public class PushJobsTest {
         return new RemoteMessage(bundle);
     }
 
-    private WorkInfo.State finished(String uniqueName) throws Exception {
+    private WorkInfo.State finished(Callable<List<WorkInfo>> work) throws Exception {
         WorkInfo.State state = null;
         for (int i = 0; i < 200 && (state == null || !state.isFinished()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosForUniqueWork(uniqueName).get();
-            state = infos.isEmpty() ? null : infos.get(0).getState();
+            List<WorkInfo> infos = work.call();
+            state = infos.isEmpty() || infos.get(0) == null ? null : infos.get(0).getState();
             Thread.sleep(25);
         }
         return state;
