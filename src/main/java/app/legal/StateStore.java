@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
  * Holds a state that is rebuilt by passing each event, in order, through reduce.
  */
 public abstract class StateStore<State, Event> extends DisposableViewModel {
-    public final nj.b_2 logger = nj.c_2.b(getClass());
+    public final org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(getClass());
     public final PublishRelay<Event> eventSubject = PublishRelay.create();
     public final BehaviorRelay stateRelay = BehaviorRelay.create();
     /** The same relays under the names most screens use. */
@@ -28,7 +28,7 @@ public abstract class StateStore<State, Event> extends DisposableViewModel {
     public abstract State reduce(State state, Event event);
 
     public StateStore(State initialState) {
-        Observable eventObservable = new ga.b1_2<>(this.eventSubject);
+        Observable eventObservable = this.eventSubject.serialize();
         // Logs loggable events, then reduces each event into the next state
         final class Reducer extends Lambda<State> implements Function2<State, Event, State> {
             public Reducer() {
@@ -38,10 +38,10 @@ public abstract class StateStore<State, Event> extends DisposableViewModel {
             @Override
             public final State invoke(State state, Event event) {
                 StateStore<State, Event> store = StateStore.this;
-                nj.b_2 logger = store.logger;
+                org.slf4j.Logger logger = store.logger;
                 // Loggable events are logged before they are reduced.
                 if (event instanceof Loggable) {
-                    logger.j(((Loggable) event).toLog());
+                    logger.info(((Loggable) event).toLog());
                 }
                 return store.reduce(state, event);
             }
