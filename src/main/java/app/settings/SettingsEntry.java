@@ -3,7 +3,7 @@ package app.settings;
 import se.ltk.travelassistant.R;
 
 import texts.LocalizedText;
-import texts.LocalizedText.PlainText;
+import texts.LocalizedText.Literal;
 import texts.LocalizedText.StringResourceText;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public abstract class SettingsEntry {
     public static final class LanguageEntry extends SettingsEntry {
         public final LocalizedText value;
 
-        public LanguageEntry(PlainText value) {
+        public LanguageEntry(Literal value) {
             this.value = value;
         }
 

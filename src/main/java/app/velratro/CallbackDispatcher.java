@@ -7,12 +7,12 @@ import no.ralmelin.travelassistant.settings.VelraTroAdapter.ReminderViewHolder;
 import no.ralmelin.travelassistant.settings.VelraTroListFragment;
 import no.ralmelin.travelassistant.settings.FavoriteStopAlertsListFragment;
 import no.ralmelin.travelassistant.settings.LanguageSettingsFragment;
-import no.ralmelin.travelassistant.settings.SettingsAdapter.SettingsItemViewHolder;
+import no.ralmelin.travelassistant.settings.SettingsItemsAdapter.SettingsItemViewHolder;
 import no.ralmelin.travelassistant.settings.SettingsFragment;
 import no.ralmelin.travelassistant.settings.StartScreenListFragment;
 import no.ralmelin.travelassistant.stops.LineDetailsFragment;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
-import no.ralmelin.travelassistant.stops.StopsAdapter.StopItemViewHolder;
+import no.ralmelin.travelassistant.stops.StopsAdapter.StopViewHolder;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -134,7 +134,7 @@ public final class CallbackDispatcher implements Consumer {
                 callback.invoke(value);
                 break;
             case 24:
-                viewType = StopItemViewHolder.viewType;
+                viewType = StopViewHolder.viewType;
                 callback.invoke(value);
                 break;
             case 25:

@@ -23,8 +23,8 @@ import io.reactivex.Scheduler;
 
 import texts.LocalizedText;
 
-import builders.ItemList;
-import common.ApplicationComponent;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class LanguageSettingsItemsProvider {
     public final MobileConfigRepository settingsRepository;
@@ -47,13 +47,13 @@ public final class LanguageSettingsItemsProvider {
      * Builds entries in a fixed order: language, then the optional start screen, misc alerts and
      * boarding reminders. The static method takes the provider explicitly.
      */
-    public static final ItemList buildLanguageItems(LanguageSettingsItemsProvider provider, Locale locale, TabName tabName) {
+    public static final List buildLanguageItems(LanguageSettingsItemsProvider provider, Locale locale, TabName tabName) {
         int stringResource;
         provider.getClass();
-        ItemList itemList = new ItemList();
+        List itemList = CollectionsKt.createListBuilder();
         // The label uses the language name in the device's default locale, unlike
         // LocaleOptionsMapper, which names each language in itself.
-        itemList.add(new SettingsEntry.LanguageEntry(new LocalizedText.PlainText(locale.getDisplayLanguage())));
+        itemList.add(new SettingsEntry.LanguageEntry(new LocalizedText.Literal(locale.getDisplayLanguage())));
         // A null tab omits the start screen entry. A TabName outside the four handled cases throws
         // NoWhenBranchMatchedException instead of being skipped.
         if (tabName != null) {
@@ -77,14 +77,14 @@ public final class LanguageSettingsItemsProvider {
         }
         FeatureToggles preferences = provider.preferences;
         // Misc alerts appear when either the flag check passes or carpool is enabled.
-        if (preferences.isFlagSet(preferences.flags.miscAlerts, 3) || preferences.isCarpoolEnabled()) {
+        if (preferences.isFlagSet(preferences.flags.disruptionAlerts, 3) || preferences.isCarpoolEnabled()) {
             itemList.add(SettingsEntry.MiscAlertsEntry.INSTANCE);
         }
         // Boarding reminders depend on their flag alone, with no carpool fallback.
-        if (preferences.isFlagSet(preferences.flags.velraTro, 3)) {
+        if (preferences.isFlagSet(preferences.flags.journeyAlerts, 3)) {
             itemList.add(SettingsEntry.VelraTroEntry.INSTANCE);
         }
-        ApplicationComponent.register(itemList);
+        itemList = CollectionsKt.build(itemList);
         return itemList;
     }
 }

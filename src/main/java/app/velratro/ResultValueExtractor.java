@@ -9,6 +9,7 @@ import kotlin.Unit;
 public final class ResultValueExtractor extends Lambda implements Function1 {
 
     public static final ResultValueExtractor INSTANCE = new ResultValueExtractor();
+    public static final ResultValueExtractor instance = INSTANCE;
 
     public ResultValueExtractor() {
         super(1);

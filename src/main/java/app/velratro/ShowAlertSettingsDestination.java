@@ -9,6 +9,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 public final class ShowAlertSettingsDestination extends Lambda implements Function1 {
 
     public static final ShowAlertSettingsDestination INSTANCE = new ShowAlertSettingsDestination();
+    public static final ShowAlertSettingsDestination instance = INSTANCE;
 
     public ShowAlertSettingsDestination() {
         super(1);

@@ -9,6 +9,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 public final class ShowLanguageSettingsDestination extends Lambda implements Function1 {
 
     public static final ShowLanguageSettingsDestination INSTANCE = new ShowLanguageSettingsDestination();
+    public static final ShowLanguageSettingsDestination instance = INSTANCE;
 
     public ShowLanguageSettingsDestination() {
         super(1);

@@ -16,6 +16,7 @@ import kotlin.Unit;
 public final class ShowStartScreenListAction extends Lambda implements Function1 {
 
     public static final ShowStartScreenListAction INSTANCE = new ShowStartScreenListAction();
+    public static final ShowStartScreenListAction instance = INSTANCE;
 
     public ShowStartScreenListAction() {
         super(1);

@@ -9,6 +9,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 public final class ShowVelraTroDestination extends Lambda implements Function1 {
 
     public static final ShowVelraTroDestination INSTANCE = new ShowVelraTroDestination();
+    public static final ShowVelraTroDestination instance = INSTANCE;
 
     public ShowVelraTroDestination() {
         super(1);

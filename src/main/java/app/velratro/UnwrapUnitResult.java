@@ -15,6 +15,7 @@ import kotlin.Unit;
 public final class UnwrapUnitResult extends Lambda implements Function1 {
 
     public static final UnwrapUnitResult INSTANCE = new UnwrapUnitResult();
+    public static final UnwrapUnitResult instance = INSTANCE;
 
     public UnwrapUnitResult() {
         super(1);

@@ -6,12 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.velratro.AlertSettingsNavigateReference;
-import app.velratro.VelraTroNavigateReference;
-import app.velratro.VelraTroResultValueExtractor;
 import app.velratro.CallbackDispatcher;
-import app.velratro.LanguageSettingsNavigateReference;
-import app.velratro.LanguageSettingsResultValueExtractor;
 import app.velratro.NavigateReference;
 import app.velratro.ResultValueExtractor;
 import app.velratro.SettingsItemClickHandler;
@@ -94,14 +89,14 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
     }
 
     @Override
-    public final void I() {
+    public final void onDestroyView() {
         getBinding().list.setAdapter(null);
-        super.I();
+        super.onDestroyView();
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
         // There is one slot per subscription below, seven in all. Adding or removing a stream
         // means changing this size and the indexes together.
         Disposable[] disposables = new Disposable[7];
@@ -114,7 +109,7 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
         SettingsItemClickHandler clickHandler = new SettingsItemClickHandler(getSettingsViewModel());
         disposables[0] = itemClicks.subscribe(new NavigationDispatchConsumer(22, clickHandler), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        ObservableDistinctUntilChanged items = getSettingsViewModel().items.r();
+        Observable items = getSettingsViewModel().itemsLoad.distinctUntilChanged();
         SettingsItemsMapper itemsMapper = new SettingsItemsMapper(this);
         SettingsResultMapper mapItems = new SettingsResultMapper(21, itemsMapper);
         Observable settingsItems = new ObservableMap<>(items, mapItems).observeOn(getMainThreadScheduler());
@@ -125,47 +120,47 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
         // scheduler, extract the result value, map it to a destination, then navigate through
         // getViewModel().
         Observable languageResults = RxHelpers.mapWith(
-                getSettingsViewModel().languageSettingsEvents.B(getMainThreadScheduler()),
-                LanguageSettingsResultValueExtractor.instance);
+                getSettingsViewModel().languageSettings.observeOn(getMainThreadScheduler()),
+                ResultValueExtractor.instance);
         CastingTransformer toLanguageSettings = new CastingTransformer(21, ShowLanguageSettingsDestination.instance);
         Observable languageSettings = new ObservableMap<>(languageResults, toLanguageSettings);
-        LanguageSettingsNavigateReference navigateToLanguageSettings =
-                new LanguageSettingsNavigateReference(getViewModel());
+        NavigateReference navigateToLanguageSettings =
+                new NavigateReference(getNavigator());
         disposables[2] = languageSettings.subscribe(new NavigationDispatchConsumer(23, navigateToLanguageSettings),
                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        ObservableDistinctUntilChanged trackedActions = getSettingsViewModel().trackedActions.r();
+        Observable trackedActions = getSettingsViewModel().progressBar.distinctUntilChanged();
         // The handle returned by MainViewModel joins the others in compositeDisposable, so it is
         // disposed together with the rest.
-        disposables[3] = ((MainViewModel) mainViewModel.getValue()).subscribeTracked(trackedActions);
+        disposables[3] = ((MainViewModel) mainViewModel.getValue()).trackProgress(trackedActions);
 
         Observable startScreenResults = RxHelpers.mapWith(
-                getSettingsViewModel().startScreenEvents.B(getMainThreadScheduler()),
+                getSettingsViewModel().startScreenSettings.observeOn(getMainThreadScheduler()),
                 UnwrapUnitResult.instance);
         ResultMapper toStartScreen = new ResultMapper(25, ShowStartScreenListAction.instance);
         Observable startScreen = new ObservableMap<>(startScreenResults, toStartScreen);
-        NavigateReference navigateToStartScreen = new NavigateReference(getViewModel());
+        NavigateReference navigateToStartScreen = new NavigateReference(getNavigator());
         disposables[4] = startScreen.subscribe(new CallbackDispatcher(9, navigateToStartScreen), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         Observable velraTroResults = RxHelpers.mapWith(
-                getSettingsViewModel().velraTroEvents.B(getMainThreadScheduler()),
-                VelraTroResultValueExtractor.instance);
+                getSettingsViewModel().velraTro.observeOn(getMainThreadScheduler()),
+                ResultValueExtractor.instance);
         ResultMapper toVelraTro = new ResultMapper(24, ShowVelraTroDestination.instance);
         Observable velraTro = new ObservableMap<>(velraTroResults, toVelraTro);
-        VelraTroNavigateReference navigateToVelraTro =
-                new VelraTroNavigateReference(getViewModel());
+        NavigateReference navigateToVelraTro =
+                new NavigateReference(getNavigator());
         disposables[5] = velraTro.subscribe(new CallbackDispatcher(8, navigateToVelraTro),
                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         Observable alertSettingsResults = RxHelpers.mapWith(
-                getSettingsViewModel().alertSettingsEvents.B(getMainThreadScheduler()),
+                getSettingsViewModel().alertsSettings.observeOn(getMainThreadScheduler()),
                 ResultValueExtractor.instance);
         SettingsResultMapper toAlertSettings = new SettingsResultMapper(20, ShowAlertSettingsDestination.instance);
         Observable alertSettings = new ObservableMap<>(alertSettingsResults, toAlertSettings);
-        AlertSettingsNavigateReference navigateToAlertSettings = new AlertSettingsNavigateReference(getViewModel());
+        NavigateReference navigateToAlertSettings = new NavigateReference(getNavigator());
         disposables[6] = alertSettings.subscribe(new CallbackConsumer(21, navigateToAlertSettings), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        compositeDisposable.addAll(disposables);
+        destroyDisposables.addAll(disposables);
     }
 
     @Override
@@ -177,4 +172,7 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
     }
 
     public static final int INITIAL_INDEX = 0;
+
+    /** Read by the screen's dispatchers to load the class before they use it. */
+    public static final int startIndex = 0;
 }

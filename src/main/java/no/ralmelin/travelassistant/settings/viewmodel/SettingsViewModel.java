@@ -10,7 +10,7 @@ import app.config.FeatureToggles;
 import app.core.CastingTransformer;
 import app.core.SettingsResultMapper;
 
-import ea.i0_2;
+import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
 
@@ -58,7 +58,7 @@ import io.reactivex.internal.observers.LambdaObserver;
  */
 public final class SettingsViewModel extends StateStore {
     public final LanguageSettingsItemsProvider provider;
-    public final ga.p_2 itemsLoad;
+    public final ObservableDoOnLifecycle itemsLoad;
     public final ObservableMap progressBar;
     public final Observable languageSettings;
     public final Observable startScreenSettings;
@@ -248,7 +248,7 @@ public final class SettingsViewModel extends StateStore {
 
         ConsumerAdapter consumer = new ConsumerAdapter(2, function1);
         Action onComplete = Functions.EMPTY_ACTION;
-        this.itemsLoad = new ga.p_2<>(itemsStream, consumer, onComplete);
+        this.itemsLoad = new ObservableDoOnLifecycle<>(itemsStream, consumer, onComplete);
 
         MultiInterfaceFunction function = new MultiInterfaceFunction(6, ProgressBarSelector.INSTANCE);
         stateStream = this.stateRelay;
@@ -275,9 +275,9 @@ public final class SettingsViewModel extends StateStore {
 
                 // Texts and settings are requested anew for every Load, so each load reflects the
                 // repository at that moment.
-                final i0_2 texts = provider.texts.observe();
+                final Single texts = provider.texts.observe();
 
-                SingleMap flatMapGeneric = provider.settingsRepository.loadSettings();
+                SingleMap flatMapGeneric = provider.settingsRepository.observeDefaultTab();
                 SettingsResultMapper mapper1 = new SettingsResultMapper(22, OptionalWrapper.INSTANCE);
 
                 SingleMap mapGeneric = new SingleMap<>(flatMapGeneric, mapper1);
@@ -289,7 +289,7 @@ public final class SettingsViewModel extends StateStore {
                 FeatureToggles toggles = provider.preferences;
                 // The feature flag is read on each Load, not once at construction, so a changed
                 // flag applies from the next load.
-                ha.n_2 just = Single.just(toggles.isFlagSet(toggles.flags.settingsFlag, 3));
+                Single just = Single.just(toggles.isFlagSet(toggles.flags.defaultLandingPageSelectable, 3));
 
                 LanguageOptionsSingleFactory function2 = new LanguageOptionsSingleFactory(texts, mapGeneric3, provider);
 
