@@ -24,7 +24,7 @@ public final class FavoriteStopAlertsRefreshHandler extends Lambda implements Fu
     public final Object invoke(Object obj) {
         Unit unit = (Unit) obj;
         int companion = FavoriteStopAlertsListFragment.COMPANION;
-        this.fragment.getNavigator().navigateUp();
+        this.fragment.getNavigator().popBackStack();
         return Unit.INSTANCE;
     }
 }

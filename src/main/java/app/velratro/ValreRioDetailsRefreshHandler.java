@@ -20,7 +20,7 @@ public final class ValreRioDetailsRefreshHandler extends Lambda implements Funct
         int defaultState = ValreRioDetailsFragment.DEFAULT_STATE;
         // The argument is never read. The only effect is one navigateUp call on the details
         // fragment's navigator.
-        this.fragment.getNavigator().navigateUp();
+        this.fragment.getNavigator().popBackStack();
         return Unit.INSTANCE;
     }
 }

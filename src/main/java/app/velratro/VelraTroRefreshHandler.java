@@ -20,7 +20,7 @@ public final class VelraTroRefreshHandler extends Lambda implements Function1 {
         int startIndex = VelraTroListFragment.startIndex;
         // The argument is never read. The only effect is one navigateUp call on the list
         // fragment's navigator.
-        this.fragment.getNavigator().navigateUp();
+        this.fragment.getNavigator().popBackStack();
         return Unit.INSTANCE;
     }
 }

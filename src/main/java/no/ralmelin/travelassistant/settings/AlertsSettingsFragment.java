@@ -74,7 +74,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
 
     public final Lazy viewModel;
     public final AlertSettingsAdapter alertsAdapter;
-    public NotificationChannelManager settingsRepository;
+    public NotificationChannelManager notificationHelper;
     public final androidx.fragment.app.o_2 permissionLauncher;
     public final Lazy mainViewModel;
 
@@ -285,6 +285,10 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         ConstraintRecyclerBinding recyclerBinding2 = (ConstraintRecyclerBinding) binding2;
         RecyclerView rv = recyclerBinding2.recyclerView;
         rv.setAdapter((AlertSettingsAdapter) alertsAdapter);
+    }
+
+    public final androidx.navigation.NavController getNavController() {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this);
     }
 
     public final AlertsSettingsViewModel getViewModel() {

@@ -19,6 +19,6 @@ public final class FavoriteStopClickMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         FavoriteStopAlertsListFragment.StopAlertItem it = (FavoriteStopAlertsListFragment.StopAlertItem) p1;
-        return new FavoriteStopAlertsListViewModel.UiEvent.FavoriteStopAlertClicked(it.item);
+        return new FavoriteStopAlertsListViewModel.UiEvent.FavoriteStopAlertClicked(it.state);
     }
 }

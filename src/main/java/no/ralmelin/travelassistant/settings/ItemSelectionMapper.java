@@ -19,7 +19,7 @@ public final class ItemSelectionMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        int position = this.item.h();
+        int position = this.item.getBindingAdapterPosition();
         return (AlertSettingsAdapter.AlertSettingsItem) this.owner.getItemOrNull(position);
     }
 }

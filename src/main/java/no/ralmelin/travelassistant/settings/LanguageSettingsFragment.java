@@ -70,14 +70,14 @@ public final class LanguageSettingsFragment extends ViewBindingFragment<Settings
     public PaymentAdapter<LanguageItem> adapter;
 
     @Override
-    public final void I() {
+    public final void onDestroyView() {
         getBinding().list.setAdapter(null);
-        super.I();
+        super.onDestroyView();
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
         // The size must match the three subscriptions below. Adding a stream means enlarging the
         // array; an unfilled slot would pass a null to addAll.
         Disposable[] disposables = new Disposable[3];
@@ -99,7 +99,7 @@ public final class LanguageSettingsFragment extends ViewBindingFragment<Settings
         // lookups share one view model.
         LanguageSettingsViewModel languageViewModel = (LanguageSettingsViewModel) viewModel.getValue();
         Scheduler scheduler = getMainThreadScheduler();
-        Observable languages = languageViewModel.languages.B(scheduler);
+        Observable languages = languageViewModel.languages.observeOn(scheduler);
         LanguageItemsConsumer itemsConsumer = new LanguageItemsConsumer(this);
         disposables[1] = languages.subscribe(new CallbackDispatcher(6, itemsConsumer), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         LanguageSettingsViewModel reloadViewModel = (LanguageSettingsViewModel) viewModel.getValue();
@@ -107,7 +107,7 @@ public final class LanguageSettingsFragment extends ViewBindingFragment<Settings
         Observable reloadRequests = reloadViewModel.reloadRequests.observeOn(reloadScheduler);
         LanguageChangedRestarter restarter = new LanguageChangedRestarter(this);
         disposables[2] = reloadRequests.subscribe(new CallbackConsumer(20, restarter), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        compositeDisposable.addAll(disposables);
+        destroyDisposables.addAll(disposables);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class SettingsItemTitleSelector extends Lambda implements Function1
         Unit it = (Unit) obj;
         // The holder is queried on every call, so the row looked up follows whatever the holder is
         // bound to at that moment.
-        int position = this.item.h();
+        int position = this.item.getBindingAdapterPosition();
         settingsRow = (SettingsItemsAdapter.SettingsRow) this.owner.getItemAt(position);
         return settingsRow.settingsItem;
     }

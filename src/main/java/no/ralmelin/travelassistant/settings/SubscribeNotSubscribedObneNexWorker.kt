@@ -10,6 +10,7 @@ import androidx.work.RxWorker
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import dagger.android.HasAndroidInjector
+import io.reactivex.Observable
 import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -50,10 +51,10 @@ class SubscribeNotSubscribedObneNexWorker(
         // firstOrError uses only the current saved stops; a stream that completes without emitting
         // fails with NoSuchElementException, which onErrorReturn turns into the fallback retry
         // result.
-        return stopsRepository
-            .savedStopsObservable()
+        val savedStops = stopsRepository.savedStopsObservable() as Observable<List<Any>>
+        return savedStops
             .firstOrError()
-            .flatMap(SubscribeObneNexMapper(this)::invoke)
+            .flatMap { SubscribeObneNexMapper(this).invoke(it) as Single<Any> }
             .flatMap { StopDisruptionsSubscriptionMapper(this).invoke(it) as Single<Result> }
             .onErrorReturn { toFallbackErrorRetry(it) }
     }

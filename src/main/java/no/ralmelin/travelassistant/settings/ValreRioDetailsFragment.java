@@ -74,8 +74,8 @@ public final class ValreRioDetailsFragment extends ViewBindingFragment<RecyclerP
      * this field is still null.
      */
     public JourneyListAdapter journeyDetailsAdapter;
-    public PlayServices settingsHelper;
-    public NotificationChannelManager reminderHelper;
+    public PlayServices googlePlayServicesHelper;
+    public NotificationChannelManager notificationHelper;
     /**
      * Scoped to this fragment, because FragmentProvider returns the fragment itself as the store
      * owner.
@@ -227,6 +227,11 @@ public final class ValreRioDetailsFragment extends ViewBindingFragment<RecyclerP
      * The first call creates the view model in this fragment's store, so the fragment must already
      * be attached.
      */
+    /** The screen's view model, as its event handlers name it. */
+    public final ValreRioDetailsViewModel getDetailsViewModel() {
+        return getViewModel();
+    }
+
     public final ValreRioDetailsViewModel getViewModel() {
         return (ValreRioDetailsViewModel) viewModel.getValue();
     }

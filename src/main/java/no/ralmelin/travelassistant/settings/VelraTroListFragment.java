@@ -190,6 +190,11 @@ public final class VelraTroListFragment extends ViewBindingFragment<VelraTroList
      * The first call creates the view model through the fragment's factory, and later calls return
      * the same instance.
      */
+    /** The screen's view model, as its event handlers name it. */
+    public final VelraTroListViewModel getListViewModel() {
+        return getViewModel();
+    }
+
     public final VelraTroListViewModel getViewModel() {
         return (VelraTroListViewModel) viewModel$delegate.getValue();
     }

@@ -1,6 +1,8 @@
 package no.ralmelin.travelassistant.settings.viewmodel;
 
-import ea.i0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
 
@@ -35,7 +37,7 @@ import io.reactivex.internal.observers.LambdaObserver;
  */
 public final class LanguageSettingsViewModel extends StateStore {
     public final LanguageSettingsItemsProvider languageRepository;
-    public final ga.p_2 languages;
+    public final ObservableDoOnLifecycle languages;
     public final Observable reloadRequests;
 
     public LanguageSettingsViewModel(LanguageSettingsItemsProvider languageRepository) {
@@ -61,7 +63,7 @@ public final class LanguageSettingsViewModel extends StateStore {
         Action emptyAction = Functions.EMPTY_ACTION;
         // Subscribing to languages is the only thing here that sends LoadRequest, so no load runs
         // until then.
-        languages = new ga.p_2<>(languageLists, requestLoad::invoke, emptyAction);
+        languages = new ObservableDoOnLifecycle<>(languageLists, requestLoad::invoke, emptyAction);
         // Published for others to observe. Nothing in this class turns a ReloadRequest into a
         // load.
         reloadRequests = eventSubject.ofType(LanguageSettingsAction.ReloadRequest.class);
@@ -75,20 +77,20 @@ public final class LanguageSettingsViewModel extends StateStore {
             @Override
             public final Object invoke(Object request) {
                 LanguageSettingsItemsProvider repository = LanguageSettingsViewModel.this.languageRepository;
-                i0_2 texts = repository.texts.load();
+                Single texts = repository.texts.load();
                 LocaleOptionsMapper mapper = new LocaleOptionsMapper(repository);
                 return new SingleMap<>(texts, mapper::invoke);
             }
         }
         LoadLanguages loadLanguages = new LoadLanguages();
         // One inner load per LoadRequest. Every result is then wrapped as LanguagesLoaded.
-        ObservableFlatMapSingle loadedLanguages = new ObservableFlatMapSingle<>(loadRequests, loadLanguages::invoke, false);
+        ObservableFlatMapSingle loadedLanguages = new ObservableFlatMapSingle<>(loadRequests, request -> (SingleSource) loadLanguages.invoke(request), false);
         LanguagesLoadedFactory loadedFactory = LanguagesLoadedFactory.INSTANCE;
         Observable observable = new ObservableMap<>(loadedLanguages, loadedFactory::invoke);
         AcceptFunction accept = new AcceptFunction(eventSubject);
         // Results go back through eventSubject and reach reduce. The subscription is kept in
         // disposables so it ends with the store.
-        LambdaObserver subscription = observable.H(accept::invoke, Functions.ON_ERROR_MISSING, emptyAction);
+        LambdaObserver subscription = (LambdaObserver) observable.subscribe(accept::invoke, Functions.ON_ERROR_MISSING, emptyAction);
         DisposableKt.plusAssign(disposables, subscription);
     }
 

@@ -1,0 +1,29 @@
+package no.ralmelin.travelassistant.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
+
+/**
+ * A list screen: a ConstraintLayout root with its list and the text shown while the list is empty.
+ */
+public final class VelraTroListFragmentBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final BrandedTextView emptyPlaceholder;
+    public final RecyclerView list;
+
+    public VelraTroListFragmentBinding(ConstraintLayout rootView, BrandedTextView emptyPlaceholder, RecyclerView list) {
+        this.rootView = rootView;
+        this.emptyPlaceholder = emptyPlaceholder;
+        this.list = list;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+}
