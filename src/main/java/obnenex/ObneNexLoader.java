@@ -31,7 +31,7 @@ public final class ObneNexLoader implements Function0<Single<List<? extends Valr
 
     @Override // kotlin.jvm.functions.Function0
     public final Single<List<? extends ValreRioItemUiState>> invoke() {
-        Single single = this.repository.connectivity.loadFavouriteStops();
+        Single single = this.repository.connectivity.getAlerts();
         // The response mapping runs first, so the owner's mapper receives its output list rather
         // than the raw response.
         ResponseMapper responseMapper = new ResponseMapper(0, JourneyListMapper2.INSTANCE);

@@ -2,28 +2,14 @@ package push;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import java.util.concurrent.Executors;
+import com.google.android.gms.tasks.Task;
 
-import defaults.DeferredCompletable;
+import io.reactivex.Completable;
 
+import java.util.concurrent.CancellationException;
 
-import logging2.Logger;
+import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-
-import reactive.CacheResult;
-
-import runnables.SwitchRunnable;
-
-import app.legal.TaskCallable;
-import app.tasks.TaskCallback;
-import taskadapters.TaskCompletableSource;
-import taskadapters.TaskResultFunction;
-
-import tasks.TaskHandle;
-import tasks.TaskSource;
-import tasks.TaskUtils;
-
-import threads.NamedThreadFactory;
 
 public final class TransformBase {
   public final Logger log = LoggerFactory.getLogger(TransformBase.class);
@@ -32,42 +18,34 @@ public final class TransformBase {
    * Turns the messaging token task into a CacheResult, whether the task has already finished or
    * not.
    */
-  public final CacheResult getToken() {
-    FirebaseMessaging.getInstance().f(false);
+  public final Completable getToken() {
+    FirebaseMessaging.getInstance().setAutoInitEnabled(false);
     FirebaseMessaging messaging = FirebaseMessaging.getInstance();
 
-    TaskHandle task;
-    if (messaging.b != null) {
-      TaskSource source = new TaskSource<>();
-      androidx.fragment.app.f_2 runnable = new androidx.fragment.app.f_2(messaging, 6, source);
-      messaging.h.execute(runnable);
-      task = source.task;
-    } else if (messaging.e() == null) {
-      task = TaskUtils.completedTask(null);
-    } else {
-      TaskSource source = new TaskSource<>();
-      // Each call that takes this branch creates a new single-thread executor.
-      Executors.newSingleThreadExecutor(new NamedThreadFactory("Firebase-Messaging-Network-Io"))
-              .execute(new SwitchRunnable(messaging, 8, source));
-      task = source.task;
-    }
+    Task task = messaging.deleteToken();
 
     RunnableInvoker invoker = TransformsKt.runnableInvoker;
     // Task callbacks run directly on whichever thread hands them to this executor, because the
     // executor only calls run().
     TransformExecutor transformExecutor = new TransformExecutor(invoker);
-    TaskCompletableSource completableSource = new TaskCompletableSource(task, transformExecutor);
 
     // A finished task is turned into a completable directly, otherwise its completion is awaited
-    CacheResult result;
-    // This includes the null-result task from the middle branch.
+    Completable result;
     if (task.isComplete()) {
-      TaskResultFunction function = new TaskResultFunction(task);
-      TaskCallback callback = new TaskCallback(0, function);
-      result = new DeferredCompletable(callback, 1);
+      result = Completable.defer(() -> task.isSuccessful() ? Completable.complete() : Completable.error(failure(task)));
     } else {
-      result = CacheResult.create(new TaskCallable(completableSource));
+      result = Completable.create(emitter -> task.addOnCompleteListener(transformExecutor, done -> {
+        if (done.isSuccessful()) {
+          emitter.onComplete();
+        } else {
+          emitter.onError(failure(done));
+        }
+      }));
     }
     return result;
+  }
+
+  private static Throwable failure(Task task) {
+    return task.getException() != null ? task.getException() : new CancellationException("Token deletion was cancelled");
   }
 }

@@ -1474,8 +1474,27 @@ public final class AppComponent implements AndroidInjector<FaraApplication> {
     // ---------------------------------------------------------------- part settings
     // Push messages and token registration, the workers and the ticket notification's cancel service.
     public Provider pushNotificationRepositoryProvider;
+    public Provider languageSettingsItemsProviderProvider;
 
     private void initializeSettings() {
+        languageSettingsItemsProviderProvider = single(() -> new app.velratro.LanguageSettingsItemsProvider(
+                (MobileConfigRepository) mobileConfigRepositoryProvider.get(), (FeatureToggles) featureTogglesProvider.get(),
+                (WhiteLabelTexts) whiteLabelTextsProvider.get(), application, (Scheduler) ioSchedulerProvider.get(),
+                new app.config.SubscribedTopicDaoImpl((no.ralmelin.travelassistant.repository.AppDatabase) appDatabaseProvider.get())));
+        registerViewModel(no.ralmelin.travelassistant.settings.viewmodel.SettingsViewModel.class,
+                () -> new no.ralmelin.travelassistant.settings.viewmodel.SettingsViewModel(
+                        (app.velratro.LanguageSettingsItemsProvider) languageSettingsItemsProviderProvider.get()));
+        registerViewModel(no.ralmelin.travelassistant.settings.viewmodel.LanguageSettingsViewModel.class,
+                () -> new no.ralmelin.travelassistant.settings.viewmodel.LanguageSettingsViewModel(
+                        (app.velratro.LanguageSettingsItemsProvider) languageSettingsItemsProviderProvider.get()));
+        registerViewModel(no.ralmelin.travelassistant.settings.viewmodel.StartScreenViewModel.class,
+                () -> new no.ralmelin.travelassistant.settings.viewmodel.StartScreenViewModel(
+                        new obnenex.NavigationItemsSupplier((MobileConfigRepository) mobileConfigRepositoryProvider.get()),
+                        new obnenex.StopNameForwarder((PreferenceRepository) preferenceRepositoryProvider.get())));
+        register(no.ralmelin.travelassistant.settings.SettingsFragment.class, InstanceFactory.create(new SettingsScreenSubcomponentFactory(this)));
+        register(no.ralmelin.travelassistant.settings.LanguageSettingsFragment.class, InstanceFactory.create(new SettingsScreenSubcomponentFactory(this)));
+        register(no.ralmelin.travelassistant.settings.StartScreenListFragment.class, InstanceFactory.create(new SettingsScreenSubcomponentFactory(this)));
+
         pushNotificationRepositoryProvider = single(() -> new push.PushNotificationRepository((pushnotification.PushClientApi) pushClientApiProvider.get(),
                 new PushStore((PreferenceRepository) preferenceRepositoryProvider.get()), (WhiteLabelTexts) whiteLabelTextsProvider.get()));
 
@@ -1484,6 +1503,25 @@ public final class AppComponent implements AndroidInjector<FaraApplication> {
         register(no.ralmelin.travelassistant.push.LocaleChangeWorker.class, new ComponentProviderT2(this));
         register(no.ralmelin.travelassistant.settings.SubscribeNotSubscribedObneNexWorker.class, new ComponentProviderU2(this));
         register(no.ralmelin.travelassistant.notification.CancelNotificationService.class, new ComponentProviderR2(this));
+    }
+
+    /** The settings list, its language list and its start tab list: the base members and each list's adapter. */
+    public static final class SettingsScreenSubcomponentFactory extends InjectorFactory<BaseFragment> {
+        public SettingsScreenSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(BaseFragment instance) {
+            appComponentImpl.injectBaseFragment(instance);
+            if (instance instanceof no.ralmelin.travelassistant.settings.LanguageSettingsFragment) {
+                ((no.ralmelin.travelassistant.settings.LanguageSettingsFragment) instance).adapter =
+                        new no.ralmelin.travelassistant.payment.PaymentAdapter<>(instance.requireActivity());
+            } else if (instance instanceof no.ralmelin.travelassistant.settings.StartScreenListFragment) {
+                ((no.ralmelin.travelassistant.settings.StartScreenListFragment) instance).adapter =
+                        new no.ralmelin.travelassistant.payment.PaymentAdapter<>(instance.requireActivity());
+            }
+        }
     }
 
     public static final class MessagingServiceSubcomponentFactory extends InjectorFactory<no.ralmelin.travelassistant.push.FaraFirebaseMessagingService> {

@@ -28,13 +28,13 @@ public final class JourneyDetailsItemsMapper extends FunctionReferenceImpl imple
         int defaultState = ValreRioDetailsFragment.DEFAULT_STATE;
         // With seven days the list holds nine items. With an empty days list it still holds the
         // header and the alert item.
-        ya.a_2 items = new ya.a_2<>();
+        java.util.List items = CollectionsKt.createListBuilder();
         items.add(new JourneyListAdapter.AdapterItem.HeaderItem(true));
         for (ValreRioDay valreRioDay : velraTroUiState.days) {
             DayOfWeek dayOfWeek = valreRioDay.dayOfWeek;
             // Every day item gets the same departure time from the state, not a value of its own.
             LocalTime departureTime = velraTroUiState.departureTime;
-            boolean selected = valreRioDay.isSelected;
+            boolean selected = valreRioDay.enabled;
             items.add(new JourneyListAdapter.AdapterItem.DayItem(dayOfWeek, departureTime, selected, true));
         }
         // The alert item gets the negation of isSaved, so an unsaved reminder yields true.

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import io.reactivex.Completable;
 import scheduling.WorkEnqueuer;
-import settings.LanguageSetting;
+import app.settings.LanguageSetting;
 import androidx.work.BackoffPolicy;
 import androidx.work.Constraints;
 import androidx.work.NetworkType;

@@ -17,7 +17,9 @@ import kotlin.jvm.internal.Lambda;
 import app.mapping.LineRepository;
 import no.ralmelin.travelassistant.settings.SubscribeNotSubscribedObneNexWorker;
 import app.stops3.Stop;
-import util.ApplicationComponent;
+import app.network.subscription.ExistingSubscriptionModel;
+import app.network.subscription.NetworkElementModel;
+import app.network.subscription.NetworkElementTypeModel;
 
 /**
  * Takes (requested stops, subscription results) and subscribes only the stops that
@@ -34,7 +36,7 @@ public final class StopDisruptionsSubscriptionMapper extends Lambda implements F
     @Override
     public final Object invoke(Object obj) {
         Pair pair = (Pair) obj;
-        List<Stop> remainingStops = ApplicationComponent.difference((List) pair.getFirst(), (List) pair.getSecond());
+        List<Stop> remainingStops = difference((List) pair.getFirst(), (List) pair.getSecond());
         ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(remainingStops, 10));
         Iterator it = remainingStops.iterator();
         while (it.hasNext()) {
@@ -56,5 +58,22 @@ public final class StopDisruptionsSubscriptionMapper extends Lambda implements F
         // remained.
         Intrinsics.throwUninitializedPropertyAccessException("createStopDisruptionsSubscriptionUseCase");
         throw null;
+    }
+
+    /** The stops that no subscription's network holds. */
+    static List<Stop> difference(List<Stop> stops, List<ExistingSubscriptionModel> subscriptions) {
+        List<Stop> remaining = new ArrayList<>();
+        for (Stop stop : stops) {
+            boolean subscribed = false;
+            for (ExistingSubscriptionModel subscription : subscriptions) {
+                for (NetworkElementModel element : subscription.getNetwork()) {
+                    subscribed |= element.getType() == NetworkElementTypeModel.STOP && stop.id.equals(element.getId());
+                }
+            }
+            if (!subscribed) {
+                remaining.add(stop);
+            }
+        }
+        return remaining;
     }
 }
