@@ -9,8 +9,8 @@ import no.ralmelin.travelassistant.settings.viewmodel.SettingsViewModel$UiEvent$
 import no.ralmelin.travelassistant.settings.viewmodel.SettingsViewModel$UiEvent$VelraTroItemClicked;
 import no.ralmelin.travelassistant.settings.viewmodel.SettingsViewModel$UiEvent$LanguageItemClicked;
 import no.ralmelin.travelassistant.settings.viewmodel.SettingsViewModel$UiEvent$StartScreenItemClicked;
-import settings.SettingsItem;
-import values.EventConsumer;
+import app.settings.SettingsEntry;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Bound to onItemClicked(SettingsItem), but it maps the item to a UiEvent itself and posts that to
@@ -24,20 +24,20 @@ public final class SettingsItemClickHandler extends FunctionReferenceImpl implem
 
     @Override
     public final Object invoke(Object obj) {
-        SettingsItem settingsItem = (SettingsItem) obj;
+        SettingsEntry settingsItem = (SettingsEntry) obj;
         SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
 
         // Each entry type maps to exactly one event. Any other SettingsItem type is dropped
         // silently and still returns Unit.
-        boolean isLanguageEntry = settingsItem instanceof SettingsItem.LanguageEntry;
-        EventConsumer eventConsumer = settingsViewModel.eventSubject;
+        boolean isLanguageEntry = settingsItem instanceof SettingsEntry.LanguageEntry;
+        PublishRelay eventConsumer = settingsViewModel.eventSubject;
         if (isLanguageEntry) {
             eventConsumer.accept(SettingsViewModel$UiEvent$LanguageItemClicked.INSTANCE);
-        } else if (settingsItem instanceof SettingsItem.StartScreenEntry) {
+        } else if (settingsItem instanceof SettingsEntry.StartScreenEntry) {
             eventConsumer.accept(SettingsViewModel$UiEvent$StartScreenItemClicked.INSTANCE);
-        } else if (settingsItem instanceof SettingsItem.VelraTroEntry) {
+        } else if (settingsItem instanceof SettingsEntry.VelraTroEntry) {
             eventConsumer.accept(SettingsViewModel$UiEvent$VelraTroItemClicked.INSTANCE);
-        } else if (settingsItem instanceof SettingsItem.MiscAlertsEntry) {
+        } else if (settingsItem instanceof SettingsEntry.MiscAlertsEntry) {
             // A new entry type needs its own branch here, or its clicks do nothing.
             eventConsumer.accept(SettingsViewModel$UiEvent$AlertsItemClicked.INSTANCE);
         }

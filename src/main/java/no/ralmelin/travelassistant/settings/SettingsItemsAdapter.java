@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.stops2.ResultMapper;
 
 import no.ralmelin.travelassistant.databinding.SettingsItemBinding;
+import app.settings.SettingsEntry;
 import app.settings.SettingsItem;
 import no.ralmelin.travelassistant.view.whitelabel.ClickableListItem;
 
@@ -66,7 +67,7 @@ public final class SettingsItemsAdapter extends DiffListAdapter {
          */
         public SettingsItemViewHolder(RecyclerView parent) {
             super(parent, SettingsItemBindingInflater.INSTANCE);
-            r8.a_2 clicks = RxView.clicks(this.itemView);
+            Observable clicks = RxView.clicks(this.itemView);
             SettingsItemTitleSelector itemSelector = new SettingsItemTitleSelector(SettingsItemsAdapter.this, this);
             SettingsResultMapper itemMapper = new SettingsResultMapper(19, itemSelector);
             ObservableMap clickedItems = new ObservableMap<>(clicks, itemMapper);
@@ -90,7 +91,7 @@ public final class SettingsItemsAdapter extends DiffListAdapter {
             LocalizedText subtitle = row.settingsItem.getTitle();
             // A null subtitle becomes empty text. A recycled row then clears the old secondary
             // text instead of keeping the previous row's.
-            root.setTextSecondary(this.resolveText(subtitle == null ? new LocalizedText.PlainText("") : subtitle));
+            root.setTextSecondary(this.resolveText(subtitle == null ? new LocalizedText.Literal("") : subtitle));
         }
     }
 
@@ -99,9 +100,9 @@ public final class SettingsItemsAdapter extends DiffListAdapter {
          * Two events are equal exactly when their items are equal.
          */
         public static final class ItemClickedEvent extends SettingsAdapterEvent {
-            public final SettingsItem item;
+            public final SettingsEntry item;
 
-            public ItemClickedEvent(SettingsItem item) {
+            public ItemClickedEvent(SettingsEntry item) {
                 this.item = item;
             }
 
@@ -136,9 +137,9 @@ public final class SettingsItemsAdapter extends DiffListAdapter {
     public static final class SettingsRow implements DiffListAdapter.ListItem {
         public final int icon;
         public final int title;
-        public final SettingsItem settingsItem;
+        public final SettingsEntry settingsItem;
 
-        public SettingsRow(int icon, int title, SettingsItem settingsItem) {
+        public SettingsRow(int icon, int title, SettingsEntry settingsItem) {
             this.icon = icon;
             this.title = title;
             this.settingsItem = settingsItem;
