@@ -7,15 +7,15 @@ import kotlin.NoWhenBranchMatchedException;
 import app.legal.Loggable;
 import app.legal.RxHelpers;
 import app.legal.StateStore;
-import callbacks.ActionConsumer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import app.config2.StartScreen;
 import app.journey3.UnitSingleEvent;
 import obnenex.BottomNavigationItemsMapper;
 import obnenex.NavigationItemsSupplier;
 import obnenex.StopNameForwarder;
-import mapping.MappingFunction;
 import no.ralmelin.travelassistant.error.ErrorMessage;
-import transform.TransformFunction;
 import app.wrappers.ConsumerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
@@ -74,13 +74,13 @@ public final class StartScreenViewModel extends StateStore {
                 // Stores the clicked value through settingsStore.update under key 13. A failure
                 // comes back as ErrorOccurred through StartScreenErrorRelay. Completion emits
                 // Refresh through StartScreenRefreshHandler, which reloads the list.
-                disposables.c(SubscribersKt.subscribeBy(this.preferences.settingsStore.update(13, startScreen),
+                disposables.add(SubscribersKt.subscribeBy(this.preferences.store.savePreference(13, startScreen),
                         new StartScreenErrorRelay(this), new StartScreenRefreshHandler(this)));
             } else if (event instanceof Event.ErrorOccurred) {
                 ErrorMessage error = ((Event.ErrorOccurred) event).error;
                 // The error is only logged. State stays as it was, so showProgressBar is not
                 // cleared on this path.
-                this.logger.error(error, "Can't process operations on start screen settings");
+                this.logger.error("Can't process operations on start screen settings: {}", error);
             } else {
                 if (!(event instanceof Event.Refresh)) {
                     throw new NoWhenBranchMatchedException();
@@ -94,17 +94,17 @@ public final class StartScreenViewModel extends StateStore {
 
     // Loads the start screen list and dispatches the results as events.
     public final Disposable createStateStream() {
-        SingleMap source = this.repository.itemsSource.observe();
-        MappingFunction itemsMapper = new MappingFunction(29, BottomNavigationItemsMapper.INSTANCE);
+        SingleMap source = this.repository.source.observeDefaultTab();
+        Function itemsMapper = value -> BottomNavigationItemsMapper.INSTANCE.invoke(value);
         SingleMap mapped = new SingleMap<>(source, itemsMapper);
-        StartScreenSubscribeHandler subscribeHandler = new StartScreenSubscribeHandler(this);
+        StartScreenEnableAction subscribeHandler = new StartScreenEnableAction(this);
         ConsumerAdapter subscribeConsumer = new ConsumerAdapter(3, subscribeHandler);
-        ha.f_2 subscribed = new ha.f_2<>(mapped, subscribeConsumer);
+        SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe<>(mapped, subscribeConsumer);
         StartScreenListLoadedHandler loadedHandler = new StartScreenListLoadedHandler(this);
-        ActionConsumer loadedConsumer = new ActionConsumer(17, loadedHandler);
+        Consumer loadedConsumer = loadedHandler::invoke;
         SingleDoOnSuccess loaded = new SingleDoOnSuccess<>(subscribed, loadedConsumer);
         StartScreenListLoadedMapper eventMapper = StartScreenListLoadedMapper.instance;
-        TransformFunction eventFunction = new TransformFunction(8, eventMapper);
+        Function eventFunction = eventMapper::invoke;
         SingleMap events = new SingleMap<>(loaded, eventFunction);
         StartScreenEventForwarder forwarder = new StartScreenEventForwarder(this.eventSubject);
         return SubscribersKt.subscribeBy(events, new StartScreenErrorHandler(this), forwarder);
@@ -311,7 +311,7 @@ public final class StartScreenViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
 
             @Override

@@ -391,7 +391,7 @@ public final class VelraTroListViewModel extends StateStore {
         this.isLoading = new ObservableMap<>(this.stateRelay, new Function1Adapter(2, IsLoadingSelector.INSTANCE)).distinctUntilChanged();
         // Emits only whether the list is empty while no load is running. The value is recomputed
         // whenever either source emits.
-        this.isEmpty = Observable.m(this.isLoading, this.stateRelay, new EmptyStateCombiner<>());
+        this.isEmpty = Observable.combineLatest(this.isLoading, this.stateRelay, new EmptyStateCombiner<>());
         this.navigateUp = RxHelpers.mapWith(this.stateRelay, NavigateUpSelector.INSTANCE);
     }
 
@@ -403,20 +403,20 @@ public final class VelraTroListViewModel extends StateStore {
         if (event instanceof Event.OnStart) {
             // Loads the reminders and their limit; results and errors come back as events.
             Single reminders = this.valreRioSource.invoke();
-            SingleMap remindersLoaded = new SingleMap<>(reminders, new MultiInterfaceFunction(0, RemindersToEvent.INSTANCE));
+            SingleMap remindersLoaded = new SingleMap<>(reminders, new MultiInterfaceFunction(0, VelraTroListMapper.instance));
             Single remindersOrError = new SingleOnErrorReturn<>(remindersLoaded, new VelraTroErrorMapper(this, 0), null);
-            PublishRelay<Event> eventRelay = this.eventRelay;
+            PublishRelay<Event> eventRelay = this.eventSubject;
             // Each result or mapped error re-enters reduce as an Event through eventRelay.
-            Disposable remindersSubscription = remindersOrError.subscribe(new CallbackConsumer(27, new AcceptRemindersEvent(eventRelay)), Functions.ON_ERROR_MISSING);
+            Disposable remindersSubscription = remindersOrError.subscribe(new CallbackConsumer(27, new VelraTroEventAcceptor(eventRelay)), Functions.ON_ERROR_MISSING);
             CompositeDisposable disposables = this.disposables;
             // Holding the subscription in disposables ties its lifetime to this view model.
             DisposableKt.plusAssign(disposables, remindersSubscription);
             // The limit request runs alongside the reminders request. The two may finish in either
             // order.
-            SingleMap limit = this.reminderLoader.loadVelraTroLimit();
-            SingleMap limitLoaded = new SingleMap<>(limit, new MultiInterfaceFunction(1, LimitToEvent.INSTANCE));
+            SingleMap limit = this.reminderLoader.loadMainData();
+            SingleMap limitLoaded = new SingleMap<>(limit, new MultiInterfaceFunction(1, VelraTroEventMapper.INSTANCE));
             Single limitOrError = new SingleOnErrorReturn<>(limitLoaded, new VelraTroErrorMapper(this, 1), null);
-            DisposableKt.plusAssign(disposables, limitOrError.subscribe(new CallbackConsumer(28, new AcceptLimitEvent(eventRelay)), Functions.ON_ERROR_MISSING));
+            DisposableKt.plusAssign(disposables, limitOrError.subscribe(new CallbackConsumer(28, new VelraTroEventSink(eventRelay)), Functions.ON_ERROR_MISSING));
             // Mask 243 sets both loading flags to true and keeps every other field.
             newState = State.copy$default(state, null, null, true, true, null, null, null, false, 243);
         } else if (event instanceof Event.ErrorOccurred) {
@@ -434,7 +434,7 @@ public final class VelraTroListViewModel extends StateStore {
         } else if (event instanceof Event.ValreRioClicked) {
             Event.ValreRioClicked clicked = (Event.ValreRioClicked) event;
             // The query is built from the clicked item's id and title.
-            ValreRioDetailsQuery query = new ValreRioDetailsQuery(clicked.getValreRioItem().id,
+            ValreRioDetailsQuery query = new ValreRioDetailsQuery(clicked.getValreRioItem().valreRioId,
                     clicked.getValreRioItem().title);
             // Mask 223 changes only the details event, so a click does not affect loading or error
             // state.
