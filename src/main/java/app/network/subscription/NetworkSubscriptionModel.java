@@ -34,7 +34,7 @@ public final class NetworkSubscriptionModel {
      * INSTANCE directly. Only slot 1, the list, uses this array. Slots follow descriptor element
      * indices.
      */
-    private static final KSerializer[] $childSerializers = {null, new ArrayListSerializer<>(NetworkElementModel.NetworkElementModelSerializer.INSTANCE)};
+    private static final KSerializer[] $childSerializers = {null, new ArrayListSerializer<>(NetworkElementModel.Serializer.INSTANCE)};
     private final NetworkSubscriptionProperties properties;
     private final List<NetworkElementModel> network;
 
@@ -147,7 +147,8 @@ public final class NetworkSubscriptionModel {
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
@@ -158,7 +159,7 @@ public final class NetworkSubscriptionModel {
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder output$iv = encoder.beginStructure(serialDesc);
             NetworkSubscriptionModel.write$Self(value, output$iv, serialDesc);
-            output$iv.b(serialDesc);
+            output$iv.endStructure(serialDesc);
         }
 
         static {

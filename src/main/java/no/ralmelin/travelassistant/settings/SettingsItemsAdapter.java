@@ -2,6 +2,8 @@ package no.ralmelin.travelassistant.settings;
 
 import app.main.handlers.DiffListAdapter;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -37,10 +39,10 @@ public final class SettingsItemsAdapter extends DiffListAdapter {
     public final Observable clickEvents = events.ofType(SettingsAdapterEvent.ItemClickedEvent.class);
 
     @Override
-    public final RecyclerView.ViewHolder k(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 0 -> {
-                return new SettingsItemViewHolder(parent);
+                return new SettingsItemViewHolder((RecyclerView) parent);
             }
 
             // Only 0 is accepted, the value every SettingsRow reports. Any other view type is a
@@ -53,7 +55,7 @@ public final class SettingsItemsAdapter extends DiffListAdapter {
      * The cast holds because k creates only SettingsItemViewHolder.
      */
     @Override
-    public final void i(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((SettingsItemViewHolder) holder).bind(this.getItemAt(position));
     }
 
