@@ -180,7 +180,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         // View-model streams are moved to the main-thread scheduler because their results reach
         // the adapter and dialogs. The adapter event streams below are subscribed without a
         // scheduler change.
-        ObservableObserveOn o2 = getViewModel().settingsFlow.B(scheduler);
+        ObservableObserveOn o2 = getViewModel().settingsFlow.observeOn(scheduler);
         SettingsItemsMapper itemsMapper = new SettingsItemsMapper(this);
 
         SettingsResultMapper resultMapper = new SettingsResultMapper(14, itemsMapper);
@@ -223,14 +223,14 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         // The fragment's shared events are passed to the activity-scoped MainViewModel, which
         // returns the disposable kept in slot 4. getValue() resolves that model here, at start
         // time.
-        ObservableDistinctUntilChanged sharedFlow = getViewModel().sharedEvents.r();
+        ObservableDistinctUntilChanged sharedFlow = getViewModel().sharedEvents.distinctUntilChanged();
         Object value = mainViewModel.getValue();
         MainViewModel mainVM = (MainViewModel) value;
         Disposable intrinsifiedMain = mainVM.subscribeTracked(sharedFlow);
         disposables[4] = intrinsifiedMain;
 
         Scheduler mainScheduler = getMainThreadScheduler();
-        ObservableObserveOn o4 = getViewModel().productNewsFlow.B(mainScheduler);
+        ObservableObserveOn o4 = getViewModel().productNewsFlow.observeOn(mainScheduler);
         Observable q = RxHelpers.mapWith(o4, StringResultExtractor.INSTANCE);
         StringResultHandler stringHandler = new StringResultHandler(this);
         SettingsNavigationConsumer stringConsumer = new SettingsNavigationConsumer(24, stringHandler);
@@ -238,7 +238,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         disposables[5] = intrinsifiedString;
 
         Scheduler mainScheduler2 = getMainThreadScheduler();
-        ObservableObserveOn o5 = getViewModel().trafficDisruptionFlow.B(mainScheduler2);
+        ObservableObserveOn o5 = getViewModel().trafficDisruptionFlow.observeOn(mainScheduler2);
         Observable u = RxHelpers.mapWith(o5, ErrorOutcomeExtractorAlt.INSTANCE);
         AlertsErrorShower errorHandler = new AlertsErrorShower(this);
         CallbackConsumer errorConsumer2 = new CallbackConsumer(8, errorHandler);
@@ -246,7 +246,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         disposables[6] = intrinsifiedError;
 
         Scheduler mainScheduler3 = getMainThreadScheduler();
-        ObservableObserveOn o6 = getViewModel().velraTroFlow.B(mainScheduler3);
+        ObservableObserveOn o6 = getViewModel().velraTroFlow.observeOn(mainScheduler3);
         Observable disabledHandler = RxHelpers.mapWith(o6, UnitOutcomeExtractor.INSTANCE);
         NotificationsDisabledDialogShower disabledShower = new NotificationsDisabledDialogShower(this);
         CallbackConsumer disabledConsumer = new CallbackConsumer(7, disabledShower);
@@ -254,7 +254,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         disposables[7] = intrinsifiedDisabled;
 
         Scheduler mainScheduler4 = getMainThreadScheduler();
-        ObservableObserveOn o7 = getViewModel().tollsFlow.B(mainScheduler4);
+        ObservableObserveOn o7 = getViewModel().tollsFlow.observeOn(mainScheduler4);
         Observable c = RxHelpers.mapWith(o7, ExtractUnitResultFromPair.INSTANCE);
         AlertsPermissionRequest permissionRequest = new AlertsPermissionRequest(this);
         SettingsNavigationConsumer permissionConsumer = new SettingsNavigationConsumer(26, permissionRequest);
@@ -263,7 +263,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
 
         Scheduler mainScheduler5 = getMainThreadScheduler();
         AlertsSettingsViewModel ferriesModel = getViewModel();
-        ObservableObserveOn o8 = ferriesModel.ferriesFlow.B(mainScheduler5);
+        ObservableObserveOn o8 = ferriesModel.ferriesFlow.observeOn(mainScheduler5);
         Observable r4 = RxHelpers.mapWith(o8, UnitOutcomeExtractorBis.INSTANCE);
         FavoriteStopAlertsNavigator navigator = new FavoriteStopAlertsNavigator(this);
         SettingsNavigationConsumer navigatorConsumer = new SettingsNavigationConsumer(27, navigator);

@@ -379,4 +379,9 @@ public final class FavoriteStopAlertsListFragment extends ViewBindingFragment<Fa
 
     /** Read by the screen's handlers to load the class before they use it. */
     public static final int COMPANION = 0;
+
+    /** The main-thread scheduler the screen observes its streams on. */
+    public final io.reactivex.Scheduler getUiScheduler() {
+        return getMainThreadScheduler();
+    }
 }

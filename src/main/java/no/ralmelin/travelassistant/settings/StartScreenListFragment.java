@@ -108,8 +108,8 @@ public final class StartScreenListFragment extends ViewBindingFragment<StartScre
      * disposables together, so they are disposed together.
      */
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
         Disposable[] disposableArray = new Disposable[3];
         Lazy viewModelLazy = this.startViewModel;
         StartScreenViewModel progressViewModel = (StartScreenViewModel) viewModelLazy.getValue();
@@ -148,7 +148,7 @@ public final class StartScreenListFragment extends ViewBindingFragment<StartScre
         PaymentSetItemsForwarder itemsForwarder = new PaymentSetItemsForwarder(listAdapter);
         // Every mapped list replaces the adapter's items as a whole. An empty list clears the
         // rows.
-        disposableArray[2] = adapterItems.H(new ActionConsumer(23, itemsForwarder), errorConsumer, completeAction);
+        disposableArray[2] = adapterItems.subscribe(new ActionConsumer(23, itemsForwarder), errorConsumer, completeAction);
         this.disposables.d(disposableArray);
     }
 

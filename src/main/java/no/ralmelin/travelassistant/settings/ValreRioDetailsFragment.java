@@ -168,15 +168,15 @@ public final class ValreRioDetailsFragment extends ViewBindingFragment<RecyclerP
         subscriptions[1] = getViewModel().initialData.subscribe(new DispatchConsumer(12, new MainAppBarTitleUpdater((MainViewModel) mainViewModel.getValue())), onError, onComplete);
         // uiState is turned into adapter items by JourneyDetailsItemsMapper, then
         // JourneyItemsSetter hands the items to the adapter.
-        subscriptions[2] = new ObservableMap<>(getViewModel().uiState, new CastingTransformer(16, new JourneyDetailsItemsMapper(this))).B(getUiScheduler())
+        subscriptions[2] = new ObservableMap<>(getViewModel().uiState, new CastingTransformer(16, new JourneyDetailsItemsMapper(this))).observeOn(getUiScheduler())
                 .subscribe(new DispatchConsumer(15, new JourneyItemsSetter(getJourneyDetailsAdapter())), onError, onComplete);
         subscriptions[3] = getJourneyDetailsAdapter().dayClicks.subscribe(new CallbackConsumer(10, new ValreRioDayHandler(this)), onError, onComplete);
         subscriptions[4] = getJourneyDetailsAdapter().alertBeforeDepartureClicks.subscribe(new CallbackConsumer(14, new AlertBeforeDepartureClickHandler(this)), onError, onComplete);
-        subscriptions[5] = RxHelpers.mapWith(getViewModel().showErrorEvent.B(getUiScheduler()), ErrorResultExtractor.INSTANCE)
+        subscriptions[5] = RxHelpers.mapWith(getViewModel().showErrorEvent.observeOn(getUiScheduler()), ErrorResultExtractor.INSTANCE)
                 .subscribe(new CallbackDispatcher(0, new ValreRioErrorHandler(this)), onError, onComplete);
-        subscriptions[6] = RxHelpers.mapWith(getViewModel().navigateUpEvent.B(getUiScheduler()), NavigateUpExtractor.INSTANCE)
+        subscriptions[6] = RxHelpers.mapWith(getViewModel().navigateUpEvent.observeOn(getUiScheduler()), NavigateUpExtractor.INSTANCE)
                 .subscribe(new DispatchConsumer(14, new ValreRioDetailsRefreshHandler(this)), onError, onComplete);
-        subscriptions[7] = RxHelpers.mapWith(getViewModel().showValreRioTimeDialogEvent.B(getUiScheduler()), ValreRioTimeSelectionExtractor.INSTANCE)
+        subscriptions[7] = RxHelpers.mapWith(getViewModel().showValreRioTimeDialogEvent.observeOn(getUiScheduler()), ValreRioTimeSelectionExtractor.INSTANCE)
                 .subscribe(new DispatchConsumer(16, new ValreRioTimeSelectedHandler(this)), onError, onComplete);
         // This key must match the one the time selection dialog uses for its result. Any other
         // string means the chosen time never arrives.
@@ -184,15 +184,15 @@ public final class ValreRioDetailsFragment extends ViewBindingFragment<RecyclerP
                 .subscribe(new DispatchConsumer(13, new AlertTimeChangedHandler(this)), onError, onComplete);
         subscriptions[9] = getJourneyDetailsAdapter().saveClicks.subscribe(new SettingsNavigationConsumer(28, new SaveValreRioClicked(this)), onError, onComplete);
         subscriptions[10] = getJourneyDetailsAdapter().deleteClicks.subscribe(new SettingsNavigationConsumer(29, new DeleteValreRioHandler(this)), onError, onComplete);
-        Observable playServicesEvents = RxHelpers.mapWith(getViewModel().showPlayServicesDialogEvent.B(getUiScheduler()), PlayServicesEventExtractor.INSTANCE);
+        Observable playServicesEvents = RxHelpers.mapWith(getViewModel().showPlayServicesDialogEvent.observeOn(getUiScheduler()), PlayServicesEventExtractor.INSTANCE);
         // This is the only stream subscribed with no consumer. The per-event work sits in
         // GooglePlayServicesAvailabilityChecker, and errors also go unhandled here.
         subscriptions[11] = new ga.y_2<>(playServicesEvents, new SettingsResultMapper(15, new GooglePlayServicesAvailabilityChecker(this))).subscribe();
-        subscriptions[12] = RxHelpers.mapWith(getViewModel().showEnableNotificationsDialogEvent.B(getUiScheduler()), UnitResultExtractor.INSTANCE)
+        subscriptions[12] = RxHelpers.mapWith(getViewModel().showEnableNotificationsDialogEvent.observeOn(getUiScheduler()), UnitResultExtractor.INSTANCE)
                 .subscribe(new CallbackConsumer(11, new NotificationsDisabledDialogHandler(this)), onError, onComplete);
-        subscriptions[13] = RxHelpers.mapWith(getViewModel().showNotificationSettingsEvent.B(getUiScheduler()), StringOutcomeExtractor.INSTANCE)
+        subscriptions[13] = RxHelpers.mapWith(getViewModel().showNotificationSettingsEvent.observeOn(getUiScheduler()), StringOutcomeExtractor.INSTANCE)
                 .subscribe(new CallbackConsumer(13, new NotificationHelperNotifier(this)), onError, onComplete);
-        subscriptions[14] = RxHelpers.mapWith(getViewModel().requestNotificationPermissionEvent.B(getUiScheduler()), PermissionRequestExtractor.INSTANCE)
+        subscriptions[14] = RxHelpers.mapWith(getViewModel().requestNotificationPermissionEvent.observeOn(getUiScheduler()), PermissionRequestExtractor.INSTANCE)
                 .subscribe(new CallbackConsumer(12, new ValreRioPermissionRequest(this)), onError, onComplete);
         disposables.addAll(subscriptions);
         // Dispatched only after all subscriptions are in place, so events the view model emits in
@@ -238,4 +238,9 @@ public final class ValreRioDetailsFragment extends ViewBindingFragment<RecyclerP
 
     /** Read by the screen's handlers to load the class before they use it. */
     public static final int COMPANION = 0;
+
+    /** The main-thread scheduler the screen observes its streams on. */
+    public final io.reactivex.Scheduler getUiScheduler() {
+        return getMainThreadScheduler();
+    }
 }

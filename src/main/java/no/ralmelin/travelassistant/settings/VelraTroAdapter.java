@@ -72,7 +72,7 @@ public final class VelraTroAdapter extends DiffListAdapter {
             // subscriptions. The selector gets the adapter and this holder rather than a fixed
             // item.
             ResultMapper resultMapper = new ResultMapper(21, ValreRioItemFactory.INSTANCE);
-            Disposable disposable = new ObservableMap(observableMap, resultMapper).H(new CallbackDispatcher(1, new OnNextAdapter(VelraTroAdapter.this.events)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+            Disposable disposable = new ObservableMap(observableMap, resultMapper).subscribe(new CallbackDispatcher(1, new OnNextAdapter(VelraTroAdapter.this.events)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             // Kept in the adapter's disposables, so it is released together with the other
             // subscriptions held there.
             VelraTroAdapter.this.disposables.add(disposable);

@@ -340,4 +340,9 @@ public final class VelraTroListFragment extends ViewBindingFragment<VelraTroList
             return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
     }
+
+    /** The main-thread scheduler the screen observes its streams on. */
+    public final io.reactivex.Scheduler getUiScheduler() {
+        return getMainThreadScheduler();
+    }
 }
