@@ -3,7 +3,7 @@ package app.disruptions;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.adapter.ZonedDateTimeSerializer;
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -133,7 +133,8 @@ public final class DisruptionModel {
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
     }
 

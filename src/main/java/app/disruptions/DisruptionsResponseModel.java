@@ -2,7 +2,7 @@ package app.disruptions;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -121,7 +121,8 @@ public final class DisruptionsResponseModel {
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
     }
 

@@ -10,7 +10,7 @@ import alert.UpdateAlertRequestModel;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
-import http.HttpHeaders;
+import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
@@ -19,7 +19,7 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-import reactive.CacheResult;
+import io.reactivex.Completable;
 
 /**
  * Each call pins a versioned vendor media type in its Accept or Content-Type header, so the
@@ -30,30 +30,30 @@ public interface DrataDexApi {
 	 * Delete and update return CacheResult, not a Single with a body.
 	 */
 	@DELETE("/api/deviation/travels/alerts/{drataDexId}")
-	CacheResult deleteAlert(@Path("drataDexId") String drataDexId);
+	Completable deleteAlert(@Path("drataDexId") String drataDexId);
 
 	@GET("api/deviation/travels/alertDays")
-	@HttpHeaders({"Accept: application/vnd.fara.no.travel.alert.days.v1+json"})
+	@Headers({"Accept: application/vnd.fara.no.travel.alert.days.v1+json"})
 	Single<AlertDaysResponseModel> getAlertDays(@Query("travelId") String travelId);
 
 	/**
 	 * Same alertDays endpoint as getAlertDays, queried by drataDexId instead of travelId.
 	 */
 	@GET("api/deviation/travels/alertDays")
-	@HttpHeaders({"Accept: application/vnd.fara.no.travel.alert.days.v1+json"})
+	@Headers({"Accept: application/vnd.fara.no.travel.alert.days.v1+json"})
 	Single<AlertDaysResponseModel> getAlertDaysForAlert(@Query("drataDexId") String drataDexId);
 	@GET("api/deviation/travels/alertLimit")
-	@HttpHeaders({"Accept: application/vnd.fara.no.travel.alert.limit.response.v1+json"})
+	@Headers({"Accept: application/vnd.fara.no.travel.alert.limit.response.v1+json"})
 	Single<AlertsLimitModel> getAlertLimit();
 
-	@HttpHeaders({"Content-Type: application/vnd.fara.no.travel.alert.create.v1+json", "Accept: application/vnd.fara.no.travel.alert.v1+json"})
+	@Headers({"Content-Type: application/vnd.fara.no.travel.alert.create.v1+json", "Accept: application/vnd.fara.no.travel.alert.v1+json"})
 	@POST("/api/deviation/travels/alerts")
 	Single<CreateAlertResponseModel> createAlert(@Body CreateAlertRequestModel request);
 
 	@GET("api/deviation/travels/alerts")
-	@HttpHeaders({"Accept: application/vnd.fara.no.travel.alert.list.item.v1+json"})
+	@Headers({"Accept: application/vnd.fara.no.travel.alert.list.item.v1+json"})
 	Single<List<AlertListItemModel>> getAlerts();
-	@HttpHeaders({"Content-Type: application/vnd.fara.no.travel.alert.update.v1+json"})
+	@Headers({"Content-Type: application/vnd.fara.no.travel.alert.update.v1+json"})
 	@POST("/api/deviation/travels/alerts/{drataDexId}")
-	CacheResult updateAlert(@Path("drataDexId") String drataDexId, @Body UpdateAlertRequestModel request);
+	Completable updateAlert(@Path("drataDexId") String drataDexId, @Body UpdateAlertRequestModel request);
 }

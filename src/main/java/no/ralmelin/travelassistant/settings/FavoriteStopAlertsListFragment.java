@@ -376,4 +376,12 @@ public final class FavoriteStopAlertsListFragment extends ViewBindingFragment<Fa
             return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
     }
+
+    /** Read by the screen's handlers to load the class before they use it. */
+    public static final int COMPANION = 0;
+
+    /** The main-thread scheduler the screen observes its streams on. */
+    public final io.reactivex.Scheduler getUiScheduler() {
+        return getMainThreadScheduler();
+    }
 }

@@ -2,6 +2,8 @@ package no.ralmelin.travelassistant.settings;
 
 import app.main.handlers.DiffListAdapter;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -16,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.stops2.ResultMapper;
 
 import no.ralmelin.travelassistant.databinding.SettingsItemBinding;
+import app.settings.SettingsEntry;
 import app.settings.SettingsItem;
 import no.ralmelin.travelassistant.view.whitelabel.ClickableListItem;
 
@@ -36,10 +39,10 @@ public final class SettingsItemsAdapter extends DiffListAdapter {
     public final Observable clickEvents = events.ofType(SettingsAdapterEvent.ItemClickedEvent.class);
 
     @Override
-    public final RecyclerView.ViewHolder k(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 0 -> {
-                return new SettingsItemViewHolder(parent);
+                return new SettingsItemViewHolder((RecyclerView) parent);
             }
 
             // Only 0 is accepted, the value every SettingsRow reports. Any other view type is a
@@ -52,7 +55,7 @@ public final class SettingsItemsAdapter extends DiffListAdapter {
      * The cast holds because k creates only SettingsItemViewHolder.
      */
     @Override
-    public final void i(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((SettingsItemViewHolder) holder).bind(this.getItemAt(position));
     }
 
@@ -66,7 +69,7 @@ public final class SettingsItemsAdapter extends DiffListAdapter {
          */
         public SettingsItemViewHolder(RecyclerView parent) {
             super(parent, SettingsItemBindingInflater.INSTANCE);
-            r8.a_2 clicks = RxView.clicks(this.itemView);
+            Observable clicks = RxView.clicks(this.itemView);
             SettingsItemTitleSelector itemSelector = new SettingsItemTitleSelector(SettingsItemsAdapter.this, this);
             SettingsResultMapper itemMapper = new SettingsResultMapper(19, itemSelector);
             ObservableMap clickedItems = new ObservableMap<>(clicks, itemMapper);
@@ -90,7 +93,7 @@ public final class SettingsItemsAdapter extends DiffListAdapter {
             LocalizedText subtitle = row.settingsItem.getTitle();
             // A null subtitle becomes empty text. A recycled row then clears the old secondary
             // text instead of keeping the previous row's.
-            root.setTextSecondary(this.resolveText(subtitle == null ? new LocalizedText.PlainText("") : subtitle));
+            root.setTextSecondary(this.resolveText(subtitle == null ? new LocalizedText.Literal("") : subtitle));
         }
     }
 
@@ -99,9 +102,9 @@ public final class SettingsItemsAdapter extends DiffListAdapter {
          * Two events are equal exactly when their items are equal.
          */
         public static final class ItemClickedEvent extends SettingsAdapterEvent {
-            public final SettingsItem item;
+            public final SettingsEntry item;
 
-            public ItemClickedEvent(SettingsItem item) {
+            public ItemClickedEvent(SettingsEntry item) {
                 this.item = item;
             }
 
@@ -136,9 +139,9 @@ public final class SettingsItemsAdapter extends DiffListAdapter {
     public static final class SettingsRow implements DiffListAdapter.ListItem {
         public final int icon;
         public final int title;
-        public final SettingsItem settingsItem;
+        public final SettingsEntry settingsItem;
 
-        public SettingsRow(int icon, int title, SettingsItem settingsItem) {
+        public SettingsRow(int icon, int title, SettingsEntry settingsItem) {
             this.icon = icon;
             this.title = title;
             this.settingsItem = settingsItem;
