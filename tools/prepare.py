@@ -12,6 +12,8 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, 'target')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 FRAMEWORK_API = 29
+# Libraries that stand in stubs/ and whose R class the code reads (com.lokalise.sdk.R.id...): aapt writes their R too.
+STUB_PACKAGES = ['com.lokalise.sdk']
 
 
 def build_set(tree='main', out='build-src'):
@@ -159,7 +161,7 @@ def run_aapt(aars):
             for f in sorted(fs):
                 p = os.path.join(d, f)
                 inputs.update(p.encode() + open(p, 'rb').read())
-    inputs.update('\n'.join(aars).encode())
+    inputs.update('\n'.join(aars + STUB_PACKAGES).encode())
     stamp = os.path.join(T, 'aapt.stamp')
     rdir = os.path.join(T, 'generated-sources/r')
     if os.path.exists(stamp) and open(stamp).read() == inputs.hexdigest() and os.path.isdir(rdir):
@@ -174,7 +176,7 @@ def run_aapt(aars):
         rewrite_res(res_app)
     else:
         os.makedirs(res_app)
-    extra, dirs = [], []
+    extra, dirs = list(STUB_PACKAGES), []
     for a in aars:
         if os.path.isdir(os.path.join(a, 'res')):
             dirs += ['-R', compile_res(os.path.join(a, 'res'), os.path.join(a, 'res.flat.zip'))]

@@ -13,7 +13,7 @@ import gms.ApiAvailability;
 import gms.ConnectionStatus;
 import gms.PlayServicesUtil;
 
-import logging2.Logger;
+import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
@@ -80,7 +80,7 @@ public final class PlayServices {
             if (errorDialog != null) {
                 return DialogResultFactory.fromDialog(errorDialog);
             }
-            services.log.debug(status, "Status: {}");
+            services.log.debug("Status: {}", status);
             NonFatalExceptionKt.nonFatal(services.log, "GoogleApiAvailability returned a user resolvable error but error dialog is null");
         }
         // Also returned for status 0 and for any status other than 1, 2, 3 and 9, so callers

@@ -7,7 +7,7 @@ import java.util.concurrent.Executors;
 import defaults.DeferredCompletable;
 
 
-import logging2.Logger;
+import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import reactive.CacheResult;

@@ -2,7 +2,7 @@ package splash;
 
 import android.animation.Animator;
 
-import logging2.Logger;
+import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**

@@ -22,7 +22,7 @@ public final class ErrorMessageLogger extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         Throwable throwable = (Throwable) p1;
 
-        activity.logger12.warnWithThrowable("Error when showing error message in UI", throwable);
+        activity.logger12.warn("Error when showing error message in UI", throwable);
 
         return Unit.INSTANCE;
     }

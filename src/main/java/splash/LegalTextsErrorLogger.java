@@ -22,7 +22,7 @@ public final class LegalTextsErrorLogger extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         Throwable throwable = (Throwable) p1;
 
-        activity.logger12.warnWithThrowable("Error showing legal texts", throwable);
+        activity.logger12.warn("Error showing legal texts", throwable);
 
         return Unit.INSTANCE;
     }

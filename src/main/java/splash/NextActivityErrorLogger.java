@@ -22,7 +22,7 @@ public final class NextActivityErrorLogger extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         Throwable throwable = (Throwable) p1;
 
-        activity.logger12.warnWithThrowable("Error when starting next activity", throwable);
+        activity.logger12.warn("Error when starting next activity", throwable);
 
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class ProgressBarErrorLogger extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         Throwable throwable = (Throwable) p1;
 
-        activity.logger12.warnWithThrowable("Not handled error when handling progress bar visibility", throwable);
+        activity.logger12.warn("Not handled error when handling progress bar visibility", throwable);
 
         return Unit.INSTANCE;
     }

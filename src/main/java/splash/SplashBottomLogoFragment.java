@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import logging2.Logger;
+import org.slf4j.Logger;
 
 import no.ralmelin.travelassistant.databinding.SplashBottomLogoFragmentBinding;
 import no.ralmelin.travelassistant.ui.startup.FaraSplashFragment;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import logging2.Logger;
+import org.slf4j.Logger;
 
 import no.ralmelin.travelassistant.introduction.IntroductionActivity;
 import no.ralmelin.travelassistant.ui.MainActivity;

@@ -62,10 +62,10 @@ public abstract class LocalizedText {
         }
     }
 
-    public static final class Literal extends LocalizedText {
+    public static final class PlainText extends LocalizedText {
         public final String text;
 
-        public Literal(String text) {
+        public PlainText(String text) {
             this.text = text;
         }
 
@@ -79,10 +79,10 @@ public abstract class LocalizedText {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof LocalizedText.Literal)) {
+            if (!(o instanceof LocalizedText.PlainText)) {
                 return false;
             }
-            LocalizedText.Literal other = (LocalizedText.Literal) o;
+            LocalizedText.PlainText other = (LocalizedText.PlainText) o;
             if (!Intrinsics.areEqual(text, other.text)) {
                 return false;
             }

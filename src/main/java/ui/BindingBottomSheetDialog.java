@@ -52,7 +52,7 @@ public abstract class BindingBottomSheetDialog<T extends ViewBinding> extends Bo
             id = R.id.cancel;
             final BrandedButton cancel = (BrandedButton)ViewBindings.findChildViewById(inflate, R.id.cancel);
             if (cancel != null) {
-                id = se.ltk.travelassistant.R.id.content;
+                id = com.lokalise.sdk.R.id.content;
                 final FrameLayout content = (FrameLayout)ViewBindings.findChildViewById(inflate, se.ltk.travelassistant.R.id.content);
                 if (content != null) {
                     id = R.id.done;
@@ -74,7 +74,7 @@ public abstract class BindingBottomSheetDialog<T extends ViewBinding> extends Bo
                             this.setCancelable(true);
                             header.setTextPrimary(titleRes);
                             header.setIconStart(iconRes);
-                            final View bhv = super.findViewById(se.ltk.travelassistant.R.id.design_bottom_sheet);
+                            final View bhv = super.findViewById(com.lokalise.sdk.R.id.design_bottom_sheet);
 
                             Objects.requireNonNull(bhv);
                             final BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from((FrameLayout)bhv);

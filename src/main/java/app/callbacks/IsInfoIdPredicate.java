@@ -18,6 +18,6 @@ implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         Integer id = (Integer)p0;
-        return id != null && id == se.ltk.travelassistant.R.id.info;
+        return id != null && id == com.lokalise.sdk.R.id.info;
     }
 }

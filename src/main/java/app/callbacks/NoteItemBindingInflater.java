@@ -37,7 +37,7 @@ public final class NoteItemBindingInflater extends FunctionReferenceImpl impleme
         if (icon != null) {
             // Updated before each lookup. For example, if the icon is present but the text is
             // missing, the exception reports the text id.
-            missingId = se.ltk.travelassistant.R.id.text;
+            missingId = com.lokalise.sdk.R.id.text;
             TextView text = (TextView)ViewBindings.findChildViewById(root, se.ltk.travelassistant.R.id.text);
             if (text != null) {
                 return new RelativeItemBinding((RelativeLayout)root, icon, text);

@@ -13,7 +13,7 @@ import collections.ListUtils2;
 
 import core.StdlibFunctions;
 
-import logging2.Logger;
+import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import ranges.IndexedIterator;
@@ -202,7 +202,7 @@ public final class TimeFormatter {
             }
         } else {
             Exception exception = new Exception("Negative duration");
-            timeFormatter.logger.logPair(duration, exception, "Negative duration: {}");
+            timeFormatter.logger.warn("Negative duration: {}", duration, exception);
             durationValues = StdlibFunctions.listOf(new Integer[]{zero, zero, zero, zero, zero});
         }
         // Nanos are always zero by now, so only the first four values are read.

@@ -14,7 +14,7 @@ import errors.RxSchedulers;
 
 import kotlin.jvm.functions.Function0;
 
-import logging2.Logger;
+import org.slf4j.Logger;
 
 import org.slf4j.LoggerFactory;
 

@@ -44,7 +44,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import logging2.Logger;
+import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;

@@ -1,6 +1,6 @@
 package app.journey4;
 
-import logging2.Logger;
+import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import reminders.RemindBarDao;

@@ -17,7 +17,18 @@ public interface Loggable {
 
     String toLog();
 
+    final class DefaultImpls {
+
+        public static String toLog(Loggable loggable) {
+            return LoggableHelper.buildLogMessage(loggable);
+        }
+    }
+
     final class LoggableHelper {
+
+        public static String toLog(Loggable loggable) {
+            return buildLogMessage(loggable);
+        }
 
         /**
          * Joins the part of the canonical class name from "Event" through the last dot with the

@@ -32,7 +32,7 @@ public final class AcceptanceContentErrorLogger extends Lambda<Unit> implements 
     public Unit invoke(final Throwable error) {
         // Only logs, with the throwable attached. No dialog or retry follows, so the screen keeps
         // whatever content it last showed.
-        fragment.logger.warnWithThrowable(
+        fragment.logger.warn(
                 "Not handled error when displaying terms acceptance content",
                 error
         );

@@ -32,7 +32,7 @@ public final class AcceptanceErrorLogger extends Lambda<Unit> implements Functio
     public Unit invoke(final Throwable error) {
         // Logs at warn level with the throwable. Nothing further is shown, so an error that fails
         // here leaves the user without a retry dialog.
-        fragment.logger.warnWithThrowable(
+        fragment.logger.warn(
                 "Not handled error when displaying terms acceptance error",
                 error
         );

@@ -32,7 +32,7 @@ public final class AcceptanceProgressErrorLogger extends Lambda<Unit> implements
     public Unit invoke(final Throwable error) {
         // Logs at warn level with the throwable. Nothing resets the app bar or the overlay, so
         // both keep the visibility last applied before the failure.
-        fragment.logger.warnWithThrowable(
+        fragment.logger.warn(
                 "Not handled error when handling terms acceptance progress bar visibility",
                 error
         );

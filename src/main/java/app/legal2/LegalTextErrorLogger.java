@@ -34,7 +34,7 @@ public final class LegalTextErrorLogger extends Lambda<Unit> implements Function
     public Unit invoke(final Throwable error) {
         // Logs at warn level with the throwable attached and returns normally. Nothing is rethrown
         // and nothing is shown to the user.
-        activity.log.warnWithThrowable("Error showing legalText", error);
+        activity.log.warn("Error showing legalText", error);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class NextActivityErrorLogger extends Lambda<Unit> implements Funct
     public Unit invoke(final Throwable error) {
         // Logs at warn level with the throwable and returns normally. Nothing here finishes or
         // restarts the activity when the next screen cannot be shown.
-        activity.log.warnWithThrowable("Error showing next activity", error);
+        activity.log.warn("Error showing next activity", error);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ import lazyinit.LazyFactory;
 
 import listeners.ClickListener;
 
-import logging2.Logger;
+import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;

@@ -32,7 +32,7 @@ public final class PrivacyContentErrorLogger extends Lambda<Unit> implements Fun
     public Unit invoke(final Throwable error) {
         // Only logs, with the throwable attached. The accept button is not enabled on this path,
         // so it keeps the state it had before the failure.
-        fragment.logger.warnWithThrowable(
+        fragment.logger.warn(
                 "Not handled error when displaying privacy acceptance content",
                 error
         );

@@ -32,7 +32,7 @@ public final class PrivacyFinishErrorLogger extends Lambda<Unit> implements Func
     public Unit invoke(final Throwable error) {
         // Only logs. It does not finish the activity, so a failed event stream leaves the user on
         // the privacy screen.
-        fragment.logger.warnWithThrowable(
+        fragment.logger.warn(
                 "Not handled error when finishing privacy acceptance activity",
                 error
         );

@@ -34,7 +34,7 @@ public final class ProgressBarErrorLogger extends Lambda<Unit> implements Functi
     public Unit invoke(final Throwable error) {
         // Only logs. Nothing resets the overlay, so it keeps the visibility it last had and may
         // stay shown after a failure.
-        activity.log.warnWithThrowable("Not handled error when handling progress bar visibility", error);
+        activity.log.warn("Not handled error when handling progress bar visibility", error);
         return Unit.INSTANCE;
     }
 }

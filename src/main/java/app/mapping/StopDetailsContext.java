@@ -11,7 +11,7 @@ import app.stops2.SavedStopsRepository;
 
 import io.reactivex.Scheduler;
 
-import logging2.Logger;
+import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**

@@ -15,7 +15,7 @@ import io.reactivex.Scheduler;
 
 import kotlin.jvm.functions.Function1;
 
-import logging2.Logger;
+import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import no.ralmelin.travelassistant.stops.viewmodel.StopDetailsViewModel;

@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function2;
 
-import logging2.Logger;
+import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel;

@@ -40,8 +40,8 @@ public final class LineOptionItemInflater extends FunctionReferenceBase implemen
 
     // missingId tracks the lookup in progress, so the exception names the first view that was
     // missing.
-    int missingId = se.ltk.travelassistant.R.id.checkbox;
-    BrandedSwitchButton switchButton = (BrandedSwitchButton) ViewFinder.find(rootView, se.ltk.travelassistant.R.id.checkbox);
+    int missingId = com.lokalise.sdk.R.id.checkbox;
+    BrandedSwitchButton switchButton = (BrandedSwitchButton) ViewFinder.find(rootView, com.lokalise.sdk.R.id.checkbox);
     if (switchButton != null) {
       missingId = R.id.lineIcon;
       TransportMeanLabel label = (TransportMeanLabel) ViewFinder.find(rootView, R.id.lineIcon);

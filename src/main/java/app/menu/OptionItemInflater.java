@@ -35,7 +35,7 @@ public final class OptionItemInflater extends FunctionReferenceImpl implements F
         }
         // The switch id comes from com.lokalise.sdk.R and the name id from the app's R. Each must
         // resolve to a view in simple_option_item, or the exception names it.
-        int n = se.ltk.travelassistant.R.id.checkbox;
+        int n = com.lokalise.sdk.R.id.checkbox;
         BrandedSwitchButton brandedSwitchButton = (BrandedSwitchButton)ViewBindings.findChildViewById(inflate, n);
         if (brandedSwitchButton != null) {
             n = se.ltk.travelassistant.R.id.name;

@@ -24,7 +24,7 @@ public final class ExternalAppLaunchHandler extends FunctionReferenceImpl implem
         PaymentCardRegistrationViewModel viewModel = (PaymentCardRegistrationViewModel) this.receiver;
         final String scheme = qb.t_2.h0(url, ':', "");
         // Only the value derived from the url is logged; the full url goes into the posted event.
-        viewModel.logger.logFormatted(scheme, "Event.ExternalAppLaunchRequest(scheme={})");
+        viewModel.logger.debug("Event.ExternalAppLaunchRequest(scheme={})", scheme);
         final SingleEvent<String> event = new SingleEvent<>(url);
         viewModel.externalAppLaunchEvent.post(event);
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import app.product.SplitPaymentMissingAmount;
 import app.errormapping.ViewModelErrorMapper;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import logging2.Logger;
+import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.payment.model.PaymentMethod;

@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
-import logging2.Logger;
+import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import sales.model.PriceModel;
@@ -38,7 +38,7 @@ public final class ProductExtensionFactory {
                         // from getQuantity.
                         Number number = qb.o_2.C(defaultValue);
                         if (!(number == null || number.intValue() == 0)) {
-                            LOG.info(productExtensionModel, "Invalid extension: {}");
+                            LOG.info("Invalid extension: {}", productExtensionModel);
                             NonFatalExceptionKt.nonFatal(LOG, "Extension with default value different than 0");
                         }
                     }
@@ -53,7 +53,7 @@ public final class ProductExtensionFactory {
                     // Boolean.parseBoolean is true only for "true" in any case, so any other
                     // default string passes without a report.
                     if (defaultValue2 != null && Boolean.parseBoolean(defaultValue2)) {
-                        LOG.info(productExtensionModel, "Invalid extension: {}");
+                        LOG.info("Invalid extension: {}", productExtensionModel);
                         NonFatalExceptionKt.nonFatal(LOG, "Extension with default value different than false");
                     }
                     String id2 = productExtensionModel.getId();

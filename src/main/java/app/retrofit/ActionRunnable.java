@@ -14,7 +14,7 @@ import firebasemessaging.MessagingInstances;
 import iid.InstanceIdInternal;
 import io.reactivex.Single;
 import location.PlayServices;
-import logging2.Logger;
+import org.slf4j.Logger;
 import messaging.MessagingTask;
 import metadata.KeySanitizer;
 import metadata.UserInfo;

@@ -3,7 +3,7 @@ package app.retrofit;
 import auth.token.TokenRefreshPredicate;
 import com.auth0.android.jwt.DecodeException;
 import com.auth0.android.jwt.JWT;
-import logging2.Logger;
+import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import java.time.Clock;
@@ -27,7 +27,7 @@ public final class TokenExpiryChecker implements TokenRefreshPredicate {
         try {
             return isExpired(new JWT(token));
         } catch (DecodeException e) {
-            logger.warnWithThrowable("Token can't be parsed as JWT", e);
+            logger.warn("Token can't be parsed as JWT", e);
             return true;
         }
     }

@@ -2,7 +2,7 @@ package app.ticket;
 
 import java.util.zip.Deflater;
 
-import logging2.Logger;
+import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 public final class LoggerHolder {

@@ -137,14 +137,14 @@ public final class TicketData2 {
                                 str = timeFormatter.formatDateTimeRange(zonedDateTime, zonedDateTime2);
                             }
                         }
-                        stringResourceText = new LocalizedText.Literal(str);
+                        stringResourceText = new LocalizedText.PlainText(str);
                         break;
                     default:
                         stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_lent);
                         break;
                 }
             } else {
-                stringResourceText = new LocalizedText.Literal("");
+                stringResourceText = new LocalizedText.PlainText("");
             }
         } else {
             stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_received);
@@ -430,11 +430,11 @@ public final class TicketData2 {
         if (string2 != null && strVat != null) {
             stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_transaction_vatAndAmountFormat, xa.l_2.M(new Object[]{string2, strVat}));
         } else {
-            stringResourceText = new LocalizedText.Literal("");
+            stringResourceText = new LocalizedText.PlainText("");
         }
         // Name and number are shown together unless ptaNumber fails the G check. In that case only
         // the name is shown.
-        final LocalizedText stringResourceText7 = !qb.p_2.G(ptaNumber) ? new LocalizedText.StringResourceText(R.string.ticketing_ticket_ptaNameAndNumber, xa.l_2.M(new Object[]{ptaName, ptaNumber})) : new LocalizedText.Literal(ptaName);
+        final LocalizedText stringResourceText7 = !qb.p_2.G(ptaNumber) ? new LocalizedText.StringResourceText(R.string.ticketing_ticket_ptaNameAndNumber, xa.l_2.M(new Object[]{ptaName, ptaNumber})) : new LocalizedText.PlainText(ptaName);
         TicketRoute ticketRoute = ticketData.route;
         TicketRouteStop ticketRouteStop2;
         String str20 = (ticketRoute == null || (ticketRouteStop2 = ticketRoute.arrival) == null) ? null : ticketRouteStop2.name;
@@ -669,7 +669,7 @@ public final class TicketData2 {
             case 0: {
                 LocalizedText localizedTextC = remainingValidity(ticketData, instant);
                 if (localizedTextC == null) {
-                    localizedTextC = new LocalizedText.Literal("");
+                    localizedTextC = new LocalizedText.PlainText("");
                 }
                 Integer numA = TicketTimes.secondsUntil(ticketData, instant);
                 // A missing progress value is shown as 0.
@@ -682,7 +682,7 @@ public final class TicketData2 {
             case 2: {
                 LocalizedText localizedTextC2 = remainingValidity(ticketData, instant);
                 if (localizedTextC2 == null) {
-                    localizedTextC2 = new LocalizedText.Literal("");
+                    localizedTextC2 = new LocalizedText.PlainText("");
                 }
                 Integer numA2 = TicketTimes.secondsUntil(ticketData, instant);
                 // A missing progress value stays 0 for a lent ticket.

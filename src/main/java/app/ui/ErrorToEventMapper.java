@@ -1,6 +1,6 @@
 package app.ui;
 
-import logging2.Logger;
+import org.slf4j.Logger;
 
 import no.ralmelin.travelassistant.error.ErrorCode;
 import no.ralmelin.travelassistant.error.ErrorMapper;

@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import logging2.Logger;
+import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import no.ralmelin.travelassistant.error.ErrorCode;
 import app.http.Interceptor;
@@ -74,7 +74,7 @@ public final class TokenRefreshInterceptor implements Interceptor {
             // with it.
             if (!persisted) {
                 IllegalStateException illegalStateException = new IllegalStateException("Expected device ID to already exist in storage");
-                this.interceptor.logger.logSerializable(deviceIdValue, (Throwable) illegalStateException, "Device ID ({}) has not been persisted before refreshing the auth access token. This should not happen!");
+                this.interceptor.logger.error("Device ID ({}) has not been persisted before refreshing the auth access token. This should not happen!", deviceIdValue, (Throwable) illegalStateException);
             }
             TokenRefresh tokenRefresh = new TokenRefresh(deviceIdValue, refreshToken);
             Single single = this.interceptor.oAuthService.refreshToken(this.nowGmt, tokenRefresh);

@@ -14,6 +14,6 @@ public final class InfoIdPredicate extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       Integer id = (Integer)value;
       // A null id yields false instead of throwing; only the info id matches.
-      return id != null && id.intValue() == se.ltk.travelassistant.R.id.info;
+      return id != null && id.intValue() == com.lokalise.sdk.R.id.info;
    }
 }

@@ -23,7 +23,7 @@ import app.config.FeatureToggles;
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 
-import logging2.Logger;
+import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import pelravan.model.PageParameters;

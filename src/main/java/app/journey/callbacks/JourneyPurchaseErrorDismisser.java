@@ -33,7 +33,7 @@ public final class JourneyPurchaseErrorDismisser extends Lambda implements Funct
         if (error.reason() == ErrorCode.ApiErrorCode.PURCHASE_TIME_VIOLATED) {
             journeyPurchaseViewModel.events.accept(JourneyPurchaseViewModel.Event.PurchaseTimeViolatedErrorDismissed.INSTANCE);
         } else {
-            journeyPurchaseViewModel.logger.debug(error.reason().getKey(), "Event.ErrorDismissed(reason={})");
+            journeyPurchaseViewModel.logger.debug("Event.ErrorDismissed(reason={})", error.reason().getKey());
         }
         return Unit.INSTANCE;
     }

@@ -61,7 +61,7 @@ public final class BookingConfirmationDialog
         public final String category;
         public final LocalizedText route;
 
-        public DialogState(String category, LocalizedText.Literal route) {
+        public DialogState(String category, LocalizedText.PlainText route) {
             this.category = category;
             this.route = route;
         }

@@ -18,7 +18,7 @@ public final class ErrorMessageLogger extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The input must be a Throwable. It is only logged, with a fixed message, and nothing is
         // shown to the user.
-        this.fragment.logger.errorWithThrowable("Error when displaying error message", (Throwable) obj);
+        this.fragment.logger.error("Error when displaying error message", (Throwable) obj);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class TicketListErrorLogger extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.fragment.logger.errorWithThrowable("Can't invalidate ticket layout because of unexpected error", (Throwable) obj);
+        this.fragment.logger.error("Can't invalidate ticket layout because of unexpected error", (Throwable) obj);
         return Unit.INSTANCE;
     }
 }

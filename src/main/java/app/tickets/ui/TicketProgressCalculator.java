@@ -5,7 +5,7 @@ import java.time.chrono.ChronoZonedDateTime;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import logging2.Logger;
+import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
@@ -97,7 +97,7 @@ public final class TicketProgressCalculator {
                     // treating the ticket as already valid.
                     if (chronoZonedDateTime4 == null) {
                         Logger logger = this.logger;
-                        logger.debugObject(ticketData.ticketId, "ticketId: {}");
+                        logger.debug("ticketId: {}", ticketData.ticketId);
                         NonFatalExceptionKt.nonFatal(logger, "Null validFrom field for ACTIVE ticket");
                     }
                     ChronoZonedDateTime chronoZonedDateTime5 = ticketData.validTo;

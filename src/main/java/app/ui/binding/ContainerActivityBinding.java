@@ -59,7 +59,7 @@ public final class ContainerActivityBinding implements ViewBinding {
      */
     public static ContainerActivityBinding inflate(LayoutInflater inflater) {
         View inflate = inflater.inflate(R.layout.container_activity, (ViewGroup) null, false);
-        int i = se.ltk.travelassistant.R.id.content;
+        int i = com.lokalise.sdk.R.id.content;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, se.ltk.travelassistant.R.id.content);
         if (frameLayout != null) {
             i = R.id.progressOverlay;

@@ -76,7 +76,7 @@ public final class LegalAcceptanceFragmentBinding implements ViewBinding {
                                 if (textView2 != null) {
                                     return new LegalAcceptanceFragmentBinding((RelativeLayout) inflate, faraAppBar, brandedButton, brandedTextView, bind, textView, textView2);
                                 }
-                                i = se.ltk.travelassistant.R.id.title;
+                                i = com.lokalise.sdk.R.id.title;
                             } else {
                                 i = R.id.subtitle;
                             }

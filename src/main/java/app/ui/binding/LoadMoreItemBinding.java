@@ -33,7 +33,7 @@ public final class LoadMoreItemBinding implements ViewBinding {
             parent.addView(inflate);
         }
         // line1 and line2 only have to exist; they are not kept in the binding.
-        int i = se.ltk.travelassistant.R.id.line1;
+        int i = com.lokalise.sdk.R.id.line1;
         if (ViewBindings.findChildViewById(inflate, se.ltk.travelassistant.R.id.line1) != null) {
             i = R.id.line2;
             if (ViewBindings.findChildViewById(inflate, R.id.line2) != null) {

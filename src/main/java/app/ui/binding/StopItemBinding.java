@@ -56,7 +56,7 @@ public final class StopItemBinding implements ViewBinding {
                     StopLineItemBinding stopIndicatorBinding = StopLineItemBinding.bind(stopIndicator);
                     // The time id comes from com.lokalise.sdk.R rather than the app R, so it must
                     // match the id the layout declares.
-                    id = se.ltk.travelassistant.R.id.time;
+                    id = com.lokalise.sdk.R.id.time;
                     TextView timeText = (TextView) ViewBindings.findChildViewById(view, id);
                     if (timeText != null) {
                         return new StopItemBinding((ConstraintLayout)view, nameText, shareButton, stopIndicatorBinding, timeText);

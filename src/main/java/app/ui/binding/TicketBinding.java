@@ -172,7 +172,7 @@ public final class TicketBinding implements ViewBinding {
         break missingId;
       }
 
-      id = se.ltk.travelassistant.R.id.spacer;
+      id = com.lokalise.sdk.R.id.spacer;
       View spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;

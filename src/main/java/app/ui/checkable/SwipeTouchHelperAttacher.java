@@ -6,7 +6,7 @@ import android.view.VelocityTracker;
 import android.view.ViewConfiguration;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.p_2;
-import se.ltk.travelassistant.R;
+import com.lokalise.sdk.R;
 import gestures.GestureDetectorHelper;
 import java.util.ArrayList;
 

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 
 import lazy.LazyFactory;
 
-import logging2.Logger;
+import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import io.reactivex.disposables.Disposable;

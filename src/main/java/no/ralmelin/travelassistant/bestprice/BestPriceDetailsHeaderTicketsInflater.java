@@ -57,7 +57,7 @@ public final class BestPriceDetailsHeaderTicketsInflater extends FunctionReferen
                 id = R.id.timeFrameButton;
                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(attachToParent, R.id.timeFrameButton);
                 if (linearLayout != null) {
-                    id = se.ltk.travelassistant.R.id.title;
+                    id = com.lokalise.sdk.R.id.title;
                     BrandedTextView styled = (BrandedTextView) ViewBindings.findChildViewById(attachToParent, se.ltk.travelassistant.R.id.title);
                     if (styled != null) {
                         return new BestPriceDetailsHeaderTicketsBinding(constraintLayout, editText, linearLayout);

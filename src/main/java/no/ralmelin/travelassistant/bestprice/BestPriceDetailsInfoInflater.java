@@ -49,7 +49,7 @@ public final class BestPriceDetailsInfoInflater extends FunctionReferenceImpl im
         if (actionButton != null) {
             // This lookup uses the content id from the Lokalise SDK's R class, not the app's. The
             // layout must use that same id.
-            id = se.ltk.travelassistant.R.id.content;
+            id = com.lokalise.sdk.R.id.content;
             FrameLayout root = (FrameLayout) ViewBindings.findChildViewById(view, se.ltk.travelassistant.R.id.content);
             if (root != null) {
                 id = R.id.header;

@@ -50,7 +50,7 @@ public final class BestPriceDetailsLevelInflater extends FunctionReferenceImpl i
             BrandedTextView expInMillis = (BrandedTextView) ViewBindings.findChildViewById(attachToParent, R.id.subtitle);
             if (expInMillis != null) {
                 // The title id comes from the com.lokalise.sdk R class, not the app's own R.
-                id = se.ltk.travelassistant.R.id.title;
+                id = com.lokalise.sdk.R.id.title;
                 BrandedTextView textInputLayout = (BrandedTextView) ViewBindings.findChildViewById(attachToParent, se.ltk.travelassistant.R.id.title);
                 if (textInputLayout != null) {
                     // The root is cast only after every lookup succeeded, so a wrong root type

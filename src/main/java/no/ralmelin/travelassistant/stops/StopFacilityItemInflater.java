@@ -41,11 +41,11 @@ public final class StopFacilityItemInflater extends FunctionReferenceImpl implem
         int viewId = se.ltk.travelassistant.R.id.description;
         TextView description = (TextView) ViewBindings.findChildViewById(root, se.ltk.travelassistant.R.id.description);
         if (description != null) {
-            viewId = se.ltk.travelassistant.R.id.icon;
-            ImageView icon = (ImageView) ViewBindings.findChildViewById(root, se.ltk.travelassistant.R.id.icon);
+            viewId = com.lokalise.sdk.R.id.icon;
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(root, com.lokalise.sdk.R.id.icon);
             if (icon != null) {
-                viewId = se.ltk.travelassistant.R.id.title;
-                TextView title = (TextView) ViewBindings.findChildViewById(root, se.ltk.travelassistant.R.id.title);
+                viewId = com.lokalise.sdk.R.id.title;
+                TextView title = (TextView) ViewBindings.findChildViewById(root, com.lokalise.sdk.R.id.title);
                 if (title != null) {
                     // The layout root must be a RelativeLayout, or this cast fails.
                     return new StopFacilityItemBinding((RelativeLayout) root, description, icon, title);

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.config.FeatureToggles;
 import app.mapping2.SummaryFormatter;
 import app.mapping2.TicketStore;
-import logging2.Logger;
+import org.slf4j.Logger;
 import app.ticketing.ui.i6_2;
 import app.legal.Loggable;
 import app.legal.RxHelpers;

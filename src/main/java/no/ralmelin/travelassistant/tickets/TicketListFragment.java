@@ -36,8 +36,8 @@ import app.legal.FilterPredicate;
 import app.legal.RxHelpers;
 import app.legal.ViewBindingFragment;
 
-import logging2.Logger;
-import logging2.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
 import no.ralmelin.travelassistant.ui.MainViewModel;

@@ -144,9 +144,9 @@ public final class TimetableMiscFragment extends ViewBindingFragment<FrameTextBi
             if (attachToParent) {
                 parent.addView(rootView);
             }
-            BrandedTextView text = (BrandedTextView) ViewBindings.findChildViewById(rootView, se.ltk.travelassistant.R.id.text);
+            BrandedTextView text = (BrandedTextView) ViewBindings.findChildViewById(rootView, com.lokalise.sdk.R.id.text);
             if (text == null) {
-                String missingId = rootView.getResources().getResourceName(se.ltk.travelassistant.R.id.text);
+                String missingId = rootView.getResources().getResourceName(com.lokalise.sdk.R.id.text);
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             } else {
                 return new FrameTextBinding((FrameLayout) rootView, text);

@@ -152,7 +152,7 @@ public final class ProfileSettingsFragment extends ViewBindingFragment<RecyclerV
             public final ProfileAction menuItem;
 
             public IconItem(ProfileAction profileItemType, String str, int i) {
-                super(new LocalizedText.Literal(str), i);
+                super(new LocalizedText.PlainText(str), i);
                 this.menuItem = profileItemType;
             }
 

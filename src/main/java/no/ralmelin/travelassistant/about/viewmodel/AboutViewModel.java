@@ -211,8 +211,8 @@ public final class AboutViewModel extends StateStore<AboutViewModel.State, About
          AboutConfigurationData configurationData = dataLoaded.aboutConfigurationData;
          String appIdentificationNumber = configurationData.signature.value;
          // Version text: version name, flavor, version suffix resource and platform marker
-         LocalizedText.Literal versionName = new LocalizedText.Literal("2.176.2");
-         LocalizedText.Literal productionFlavor = new LocalizedText.Literal("");
+         LocalizedText.PlainText versionName = new LocalizedText.PlainText("2.176.2");
+         LocalizedText.PlainText productionFlavor = new LocalizedText.PlainText("");
          List versionParts = CollectionsKt.plus(
             (Object) versionName instanceof LocalizedText.Concatenation
                ? ((LocalizedText.Concatenation) (Object) versionName).items
@@ -223,7 +223,7 @@ public final class AboutViewModel extends StateStore<AboutViewModel.State, About
          LocalizedText.StringResourceText suffix = new LocalizedText.StringResourceText(se.ltk.travelassistant.R.string.app_version_name_suffix);
          List suffixedParts = CollectionsKt.plus(withFlavor.items, suffix);
          LocalizedText.Concatenation withSuffix = new LocalizedText.Concatenation(new ArrayList(suffixedParts));
-         LocalizedText.Literal platformMarker = new LocalizedText.Literal("-A");
+         LocalizedText.PlainText platformMarker = new LocalizedText.PlainText("-A");
          List applicationVersionParts = CollectionsKt.plus(withSuffix.items, platformMarker);
          // Each CollectionsKt.plus returns a new list, so applicationVersion ends with four parts,
          // the platform marker last.

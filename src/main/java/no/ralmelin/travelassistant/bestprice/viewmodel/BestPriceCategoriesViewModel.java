@@ -83,7 +83,7 @@ public final class BestPriceCategoriesViewModel extends StateStore {
 
 			@Override
 			public String toLog() {
-				return Loggable.LoggableHelper.buildLogMessage(this);
+				return Loggable.DefaultImpls.toLog(this);
 			}
 		}
 
@@ -105,7 +105,7 @@ public final class BestPriceCategoriesViewModel extends StateStore {
 
 			@Override
 			public String toLog() {
-				return Loggable.LoggableHelper.buildLogMessage(this);
+				return Loggable.DefaultImpls.toLog(this);
 			}
 
 			@Override

@@ -134,7 +134,7 @@ public final class BestPriceDetailsInfoViewModel extends StateStore {
 
 			@Override
 			public String toLog() {
-				return Loggable.LoggableHelper.buildLogMessage(this);
+				return Loggable.DefaultImpls.toLog(this);
 			}
 		}
 	}

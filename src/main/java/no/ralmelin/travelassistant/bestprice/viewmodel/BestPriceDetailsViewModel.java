@@ -331,7 +331,7 @@ public final class BestPriceDetailsViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
         }
 
@@ -387,7 +387,7 @@ public final class BestPriceDetailsViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
         }
 
@@ -405,7 +405,7 @@ public final class BestPriceDetailsViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
         }
 

@@ -177,7 +177,7 @@ public final class BestPriceTimeFramesViewModel extends StateStore {
 
             @Override
             public final String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
         }
 
@@ -224,7 +224,7 @@ public final class BestPriceTimeFramesViewModel extends StateStore {
 
             @Override
             public final String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
 
             @Override

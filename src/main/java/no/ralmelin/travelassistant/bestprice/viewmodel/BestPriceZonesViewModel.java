@@ -150,7 +150,7 @@ public final class BestPriceZonesViewModel extends StateStore {
             }
             @Override
             public final String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
             static {
                 INSTANCE = new CancelClicked();
@@ -189,7 +189,7 @@ public final class BestPriceZonesViewModel extends StateStore {
             }
             @Override
             public final String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
             @Override
             public final String toString() {

@@ -12,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import logging2.Logger;
+import org.slf4j.Logger;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
@@ -45,7 +45,7 @@ public final class ContactFormViewModel extends StateStore {
         if (event instanceof Event.WebViewError) {
             String errorMessage = ((Event.WebViewError) event).errorMessage;
             Logger logger = this.logger;
-            logger.info(errorMessage, "WebView error reason: {}");
+            logger.info("WebView error reason: {}", errorMessage);
             NonFatalExceptionKt.nonFatal(logger, "ContactForm WebView error occurred");
             // A new UnitSingleEvent is made per failure, so repeated failures never share one
             // instance.

@@ -59,7 +59,7 @@ public final class ToContentCoroutine extends SuspendLambda implements Function2
          String id = data.id;
          String date = formatter.formatDateWithWeekdayAndTime(data.date);
          String title = data.title;
-         LocalizedText.Literal titleText = new LocalizedText.Literal(title);
+         LocalizedText.PlainText titleText = new LocalizedText.PlainText(title);
          String content = data.content;
          boolean featured = data.featured;
          String url = data.url;

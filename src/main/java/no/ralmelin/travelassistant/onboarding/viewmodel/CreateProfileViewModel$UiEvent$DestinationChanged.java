@@ -49,7 +49,7 @@ public final class CreateProfileViewModel$UiEvent$DestinationChanged implements 
     @Override
     public String toLog() {
         // Delegates to the Loggable default implementation rather than to log().
-        return Loggable.LoggableHelper.buildLogMessage(this);
+        return Loggable.DefaultImpls.toLog(this);
     }
 
     @Override

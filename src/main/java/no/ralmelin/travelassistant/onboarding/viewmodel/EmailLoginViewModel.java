@@ -147,7 +147,7 @@ public final class EmailLoginViewModel extends StateStore {
 
 			@Override
 			public String toLog() {
-				return Loggable.LoggableHelper.buildLogMessage(this);
+				return Loggable.LoggableHelper.toLog(this);
 			}
 		}
 	}

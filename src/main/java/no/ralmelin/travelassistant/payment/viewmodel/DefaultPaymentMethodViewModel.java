@@ -209,7 +209,7 @@ public final class DefaultPaymentMethodViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
 
             private FragmentResumed() {
@@ -362,7 +362,7 @@ public final class DefaultPaymentMethodViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
 
             @Override
@@ -501,7 +501,7 @@ public final class DefaultPaymentMethodViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
 
             private PurchaseProtectionClicked() {
@@ -519,7 +519,7 @@ public final class DefaultPaymentMethodViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
 
             private PurseOptionsItemClicked() {
@@ -716,7 +716,7 @@ public final class DefaultPaymentMethodViewModel extends StateStore {
                 } catch (Exception e) {
                     // When the lookup throws, the state keeps its value and the failure is only
                     // logged.
-                    logger.warnWithThrowable("Can't handle click on payment method item", e);
+                    logger.warn("Can't handle click on payment method item", e);
                 }
             } else if (event instanceof Event.SelectMethod) {
                 Event.SelectMethod selectMethod = (Event.SelectMethod) event;

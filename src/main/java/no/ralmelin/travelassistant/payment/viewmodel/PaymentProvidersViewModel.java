@@ -124,7 +124,7 @@ public final class PaymentProvidersViewModel extends StateStore<PaymentProviders
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
         }
 
@@ -226,7 +226,7 @@ public final class PaymentProvidersViewModel extends StateStore<PaymentProviders
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
 
             @Override

@@ -30,7 +30,7 @@ import app.core.TicketRepository;
 import app.mapping2.CardSource;
 import app.mapping2.SummaryFormatter;
 
-import logging2.Logger;
+import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import app.bestprice.preheat.ErrorEventMapper;

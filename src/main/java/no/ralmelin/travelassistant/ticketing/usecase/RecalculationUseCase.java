@@ -51,7 +51,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import logging2.Logger;
+import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import no.ralmelin.travelassistant.error.ErrorCode;
@@ -264,8 +264,8 @@ public final class RecalculationUseCase {
                     // With the preview dropped, both inputs are logged before the reset so the
                     // mismatch can be traced.
                     if (selectionPreviewUpdated == null) {
-                        logger.info(selectionPreview, "handleProductRecalculationCompleted: selectionPreview = [{}]");
-                        logger.info(event1, "handleProductRecalculationCompleted: event = [{}]");
+                        logger.info("handleProductRecalculationCompleted: selectionPreview = [{}]", selectionPreview);
+                        logger.info("handleProductRecalculationCompleted: event = [{}]", event1);
                         NonFatalExceptionKt.nonFatal(logger, "Incompatible parameters after recalculation");
                         eventRelay.accept(Event.Reset.INSTANCE);
 
@@ -340,8 +340,8 @@ public final class RecalculationUseCase {
                             for (Product product : products) {
                                 productIds.add(product.id);
                             }
-                            logger.logSerializable(entry.getKey(), productIds,
-                                    "Duplicated products were found: {}. Duplicated product IDs: {}");
+                            logger.error("Duplicated products were found: {}. Duplicated product IDs: {}",
+                                    entry.getKey(), productIds);
                         }
                         NonFatalExceptionKt.nonFatal(logger,
                                 "Some loaded products have to be filtered out, cause duplicates were found");

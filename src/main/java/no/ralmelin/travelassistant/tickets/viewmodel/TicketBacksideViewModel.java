@@ -428,7 +428,7 @@ public final class TicketBacksideViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.LoggableHelper.toLog(this);
             }
         }
 
@@ -470,7 +470,7 @@ public final class TicketBacksideViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.LoggableHelper.toLog(this);
             }
         }
 

@@ -465,7 +465,7 @@ public final class TicketTransferConfirmationViewModel extends StateStore<Ticket
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
         }
 

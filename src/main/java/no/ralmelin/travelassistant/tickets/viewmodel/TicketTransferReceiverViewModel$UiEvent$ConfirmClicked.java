@@ -19,6 +19,6 @@ public final class TicketTransferReceiverViewModel$UiEvent$ConfirmClicked implem
 
     @Override
     public String toLog() {
-        return Loggable.LoggableHelper.buildLogMessage(this);
+        return Loggable.DefaultImpls.toLog(this);
     }
 }

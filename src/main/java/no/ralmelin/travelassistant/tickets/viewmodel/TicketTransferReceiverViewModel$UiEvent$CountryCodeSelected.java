@@ -49,7 +49,7 @@ public final class TicketTransferReceiverViewModel$UiEvent$CountryCodeSelected i
 
     @Override
     public String toLog() {
-        return Loggable.LoggableHelper.buildLogMessage(this);
+        return Loggable.DefaultImpls.toLog(this);
     }
 
     @Override

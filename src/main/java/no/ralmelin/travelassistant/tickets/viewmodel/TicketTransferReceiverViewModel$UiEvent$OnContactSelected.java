@@ -60,7 +60,7 @@ public final class TicketTransferReceiverViewModel$UiEvent$OnContactSelected imp
 
     @Override
     public String toLog() {
-        return Loggable.LoggableHelper.buildLogMessage(this);
+        return Loggable.DefaultImpls.toLog(this);
     }
 
     @Override

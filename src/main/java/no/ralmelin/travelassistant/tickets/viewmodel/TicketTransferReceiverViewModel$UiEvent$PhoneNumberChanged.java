@@ -52,7 +52,7 @@ public final class TicketTransferReceiverViewModel$UiEvent$PhoneNumberChanged im
 
     @Override
     public String toLog() {
-        return Loggable.LoggableHelper.buildLogMessage(this);
+        return Loggable.DefaultImpls.toLog(this);
     }
 
     @Override

@@ -364,7 +364,7 @@ public final class TicketTransferViewModel
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
         }
 
@@ -416,7 +416,7 @@ public final class TicketTransferViewModel
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
         }
 
@@ -506,7 +506,7 @@ public final class TicketTransferViewModel
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
 
             @Override

@@ -27,7 +27,7 @@ import app.errormapping.ViewModelErrorMapper;
 import app.journey3.UnitSingleEvent;
 import fallbacks.ErrorFallback;
 import filters.PredicateAdapter;
-import logging2.Logger;
+import org.slf4j.Logger;
 import mapping.MappingFunction;
 import app.navigation.directions.NavigationDispatchConsumer;
 import app.tickets.PurchaseQueryMapper;
@@ -794,7 +794,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
         }
 
@@ -846,7 +846,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
         }
 
@@ -914,7 +914,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
         }
 
@@ -966,7 +966,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
         }
 
@@ -1052,7 +1052,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
         }
 
@@ -1070,7 +1070,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
         }
 
@@ -1214,7 +1214,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
         }
 

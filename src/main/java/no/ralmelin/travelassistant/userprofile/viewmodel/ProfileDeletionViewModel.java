@@ -194,7 +194,7 @@ public final class ProfileDeletionViewModel
 
       @Override
       public String toLog() {
-        return Loggable.LoggableHelper.buildLogMessage(this);
+        return Loggable.DefaultImpls.toLog(this);
       }
 
       /**
@@ -283,7 +283,7 @@ public final class ProfileDeletionViewModel
 
       @Override
       public String toLog() {
-        return Loggable.LoggableHelper.buildLogMessage(this);
+        return Loggable.DefaultImpls.toLog(this);
       }
 
       @Override
@@ -301,7 +301,7 @@ public final class ProfileDeletionViewModel
 
       @Override
       public String toLog() {
-        return Loggable.LoggableHelper.buildLogMessage(this);
+        return Loggable.DefaultImpls.toLog(this);
       }
 
       @Override
@@ -319,7 +319,7 @@ public final class ProfileDeletionViewModel
 
       @Override
       public String toLog() {
-        return Loggable.LoggableHelper.buildLogMessage(this);
+        return Loggable.DefaultImpls.toLog(this);
       }
 
       @Override
@@ -355,7 +355,7 @@ public final class ProfileDeletionViewModel
 
       @Override
       public String toLog() {
-        return Loggable.LoggableHelper.buildLogMessage(this);
+        return Loggable.DefaultImpls.toLog(this);
       }
 
       @Override

@@ -198,7 +198,7 @@ public final class FaraAppBar extends AppBarLayout {
       if (drawable instanceof LayerDrawable) {
         LayerDrawable layerDrawable = (LayerDrawable) drawable;
         // Mutated so the tint does not leak into other users of the same drawable state.
-        Drawable mutate = layerDrawable.findDrawableByLayerId(se.ltk.travelassistant.R.id.icon).mutate();
+        Drawable mutate = layerDrawable.findDrawableByLayerId(com.lokalise.sdk.R.id.icon).mutate();
         mutate.setTint(iconColor);
 
         boolean indicatorVisible = this.indicatorVisible;

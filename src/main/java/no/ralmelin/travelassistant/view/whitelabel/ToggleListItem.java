@@ -37,7 +37,7 @@ public final class ToggleListItem extends FrameLayout {
         addView(view);
         ConstraintLayout root = (ConstraintLayout) view;
         // Each lookup records its id so that a missing view can be reported by name.
-        int missingId = se.ltk.travelassistant.R.id.icon;
+        int missingId = com.lokalise.sdk.R.id.icon;
         // The icon and title ids come from the SDK R class, not the app's, so the layout must use
         // those ids.
         ImageView icon = (ImageView) ViewBindings.findChildViewById(view, se.ltk.travelassistant.R.id.icon);
@@ -45,7 +45,7 @@ public final class ToggleListItem extends FrameLayout {
             missingId = R.id.subtitle;
             BrandedTextView subtitle = (BrandedTextView) ViewBindings.findChildViewById(view, R.id.subtitle);
             if (subtitle != null) {
-                missingId = se.ltk.travelassistant.R.id.title;
+                missingId = com.lokalise.sdk.R.id.title;
                 BrandedTextView title = (BrandedTextView) ViewBindings.findChildViewById(view, se.ltk.travelassistant.R.id.title);
                 if (title != null) {
                     missingId = R.id.toggle;
