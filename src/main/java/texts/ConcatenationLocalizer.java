@@ -20,6 +20,6 @@ public final class ConcatenationLocalizer extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         // Each item must be a LocalizedText, or the cast throws. All items use the same captured
         // context.
-        return ((LocalizedText) o).resolve(context);
+        return ((LocalizedText) o).localize(context);
     }
 }

@@ -17,11 +17,15 @@ import kotlin.jvm.internal.Intrinsics;
 import se.ltk.travelassistant.R;
 
 /**
- * Text that is turned into a string only when resolve is called with a Context. The subclasses
+ * Text that is turned into a string only when localize is called with a Context. The subclasses
  * are value types compared by their fields.
  */
 public abstract class LocalizedText {
-    public abstract String resolve(Context context);
+    public abstract String localize(Context context);
+
+    public final String resolve(Context context) {
+        return localize(context);
+    }
 
     public static final class Concatenation extends LocalizedText {
         public final List<LocalizedText> items;
@@ -31,7 +35,7 @@ public abstract class LocalizedText {
         }
 
         @Override
-        public final String resolve(Context context) {
+        public final String localize(Context context) {
             // Items are localized in list order and joined with no separator.
             return CollectionsKt.joinToString(items, "", "", "", -1, "...", new ConcatenationLocalizer(context));
         }
@@ -70,7 +74,7 @@ public abstract class LocalizedText {
         }
 
         @Override
-        public final String resolve(Context context) {
+        public final String localize(Context context) {
             return text;
         }
 
@@ -114,7 +118,7 @@ public abstract class LocalizedText {
         }
 
         @Override
-        public final String resolve(Context context) {
+        public final String localize(Context context) {
             Resources resources = context.getResources();
             // Nested resource arguments are localized first, so placeholders receive their text.
             Object[] resolved = LocalizedText.FormattedResource.resolveArgs(context, args);
@@ -179,7 +183,7 @@ public abstract class LocalizedText {
                 // Only FormattedResource arguments are localized. Any other argument, including a
                 // Literal or Concatenation, is passed on as the object itself.
                 if (o instanceof LocalizedText.FormattedResource) {
-                    o = ((LocalizedText.FormattedResource) o).resolve(context);
+                    o = ((LocalizedText.FormattedResource) o).localize(context);
                 }
                 resolved.add(o);
             }
@@ -210,7 +214,7 @@ public abstract class LocalizedText {
         }
 
         @Override
-        public final String resolve(Context context) {
+        public final String localize(Context context) {
             Object[] resolved = LocalizedText.FormattedResource.resolveArgs(context, args);
             Object[] formatArgs = Arrays.copyOf(resolved, resolved.length);
             // A format that needs more arguments than args holds throws when it is formatted.

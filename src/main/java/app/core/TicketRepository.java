@@ -105,6 +105,10 @@ public final class TicketRepository {
         return repository.loadTickets((mask & 1) != 0 ? 1 : n, (mask & 2) != 0 ? null : b2);
     }
 
+    public final da.v_2 dispatchAction(PurchaseRecord confirmation) {
+        return confirmPayment(confirmation);
+    }
+
     public final da.v_2 confirmPayment(PurchaseRecord confirmation) {
         PaymentConfirmationRequest request;
         if (confirmation instanceof PurchaseRecord.Purchase) {

@@ -298,6 +298,18 @@ public final class TimeFormatter {
         return result;
     }
 
+    public final String formatDateTime(ZonedDateTime zonedDateTime) {
+        return formatDateAndTime(zonedDateTime);
+    }
+
+    public final String formatFullDateTime(ZonedDateTime zonedDateTime) {
+        return formatDateAndTime(zonedDateTime);
+    }
+
+    public final String formatSameDayRange(ZonedDateTime startDateTime, ZonedDateTime endDateTime) {
+        return formatDateWithTimeRange(startDateTime, endDateTime);
+    }
+
     public final String formatDateAndTime(ZonedDateTime zonedDateTime) {
         return StringBuilders.concat(
             formatDate(zonedDateTime),

@@ -23,4 +23,8 @@ public class SingleEvent<T> {
             return null;
         }
     }
+
+    public final T getContentIfNotHandled() {
+        return consume();
+    }
 }

@@ -23,7 +23,7 @@ public final class AddAsDefaultDialogHandler extends Lambda implements Function1
     public final Object invoke(Object o) {
         // Content is null once the event has been handled, so a repeated delivery of the same
         // event shows no second dialog.
-        Object content = ((UnitSingleEvent) o).consume();
+        Object content = ((UnitSingleEvent) o).getContentIfNotHandled();
         if(((Unit) content) != null) {
             AlertDialogs.showAlert(this.fragment.requireContext(), this.fragment.getString(se.ltk.travelassistant.R.string.payments_methods_addAsDefault), null, se.ltk.travelassistant.R.string.payments_methods_addAsDefault_dialog_alert_yes, se.ltk.travelassistant.R.string.payments_methods_addAsDefault_dialog_alert_no, new SetDefaultAcceptReference(this.fragment.getViewModel()), new SetDefaultCancelReference(this.fragment.getViewModel()), null, false, 388);
         }

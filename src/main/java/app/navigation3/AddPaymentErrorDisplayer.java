@@ -22,7 +22,7 @@ public final class AddPaymentErrorDisplayer extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object o) {
-        ErrorMessage error = (ErrorMessage) ((SingleEvent) o).consume();
+        ErrorMessage error = (ErrorMessage) ((SingleEvent) o).getContentIfNotHandled();
         // Null means the event was already handled, so nothing is shown.
         if(error != null) {
             SetDefaultErrorHandler onDismiss = new SetDefaultErrorHandler(this.fragment);

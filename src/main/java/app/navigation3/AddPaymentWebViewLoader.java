@@ -23,7 +23,7 @@ public final class AddPaymentWebViewLoader extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        String url = (String) ((SingleEvent) o).consume();
+        String url = (String) ((SingleEvent) o).getContentIfNotHandled();
         if(url != null) {
             ((WebView) ((PaymentWebViewBinding) this.fragment.getBinding()).paymentWebView.container.webView).loadUrl(url);
         }

@@ -22,7 +22,7 @@ public final class PaymentMethodSelectionErrorDisplayer extends Lambda implement
 
     @Override
     public final Object invoke(Object o) {
-        ErrorMessage error = (ErrorMessage) ((SingleEvent) o).consume();
+        ErrorMessage error = (ErrorMessage) ((SingleEvent) o).getContentIfNotHandled();
         if(error != null) {
             AlertDialogs.showErrorAlert(this.fragment.requireContext(), error, null, null, null, null, null, 252);
         }

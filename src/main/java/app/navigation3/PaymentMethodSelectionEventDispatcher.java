@@ -20,7 +20,7 @@ public final class PaymentMethodSelectionEventDispatcher extends Lambda implemen
 
     @Override
     public final Object invoke(Object o) {
-        Object content = ((UnitSingleEvent) o).consume();
+        Object content = ((UnitSingleEvent) o).getContentIfNotHandled();
         if(((Unit) content) != null) {
             PaymentMethodSelectionArgs args = (PaymentMethodSelectionArgs) this.fragment.navArgs.getValue();
             ShowPaymentProvidersAction directions = new ShowPaymentProvidersAction(args.bottomBarTab);

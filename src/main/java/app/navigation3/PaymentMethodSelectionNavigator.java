@@ -26,7 +26,7 @@ public final class PaymentMethodSelectionNavigator extends Lambda implements Fun
 
     @Override
     public final Object invoke(Object o) {
-        Object content = ((SingleEvent) o).consume();
+        Object content = ((SingleEvent) o).getContentIfNotHandled();
         if(((PaymentMethodSelectionViewModel.PurseOptionsAction) content) != null) {
             PendingDestination.ShowPurseDetails destination = null;
             // The branch depends on the enum ordinal, so reordering the PurseOptionsAction

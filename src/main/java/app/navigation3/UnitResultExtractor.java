@@ -17,6 +17,6 @@ public final class UnitResultExtractor extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        return ((UnitSingleEvent) o).consume();
+        return ((UnitSingleEvent) o).getContentIfNotHandled();
     }
 }

@@ -17,6 +17,6 @@ public final class ViewModelResultExtractor extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object o) {
-        return ((SingleEvent) o).consume();
+        return ((SingleEvent) o).getContentIfNotHandled();
     }
 }

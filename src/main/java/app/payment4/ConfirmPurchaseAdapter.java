@@ -11,7 +11,7 @@ import purchase.PurchaseRecord;
 public final class ConfirmPurchaseAdapter extends FunctionReferenceImpl implements Function1 {
     /**
      * Function wrapper over the repository. invoke casts its argument to PurchaseRecord and
-     * returns confirmPayment's result for it.
+     * returns dispatchAction's result for it.
      */
     public ConfirmPurchaseAdapter(TicketRepository ticketRepository) {
         super(1, ticketRepository, TicketRepository.class, "confirmPurchase", "confirmPurchase(Lno/ralmelin/travelassistant/repository/common/model/OrderConfirmation;)Lio/reactivex/Single;", 0);
@@ -21,6 +21,6 @@ public final class ConfirmPurchaseAdapter extends FunctionReferenceImpl implemen
     public final Object invoke(Object obj) {
         PurchaseRecord purchaseRecord = (PurchaseRecord) obj;
         TicketRepository ticketRepository = (TicketRepository) this.receiver;
-        return ticketRepository.confirmPayment(purchaseRecord);
+        return ticketRepository.dispatchAction(purchaseRecord);
     }
 }

@@ -10,7 +10,7 @@ import purchase.PurchaseRecord;
 
 public final class ConfirmPurchaseReference extends FunctionReferenceImpl implements Function1 {
     /**
-     * Same behaviour as ConfirmPurchaseAdapter: invoke passes the PurchaseRecord to confirmPayment
+     * Same behaviour as ConfirmPurchaseAdapter: invoke passes the PurchaseRecord to dispatchAction
      * on the repository given here.
      */
     public ConfirmPurchaseReference(TicketRepository ticketRepository) {
@@ -23,6 +23,6 @@ public final class ConfirmPurchaseReference extends FunctionReferenceImpl implem
         PurchaseRecord purchaseRecord = (PurchaseRecord) obj;
         TicketRepository ticketRepository = (TicketRepository) this.receiver;
 
-        return ticketRepository.confirmPayment(purchaseRecord);
+        return ticketRepository.dispatchAction(purchaseRecord);
     }
 }

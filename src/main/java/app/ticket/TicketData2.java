@@ -177,7 +177,7 @@ public final class TicketData2 {
         }
         TimeFormatter timeFormatter = this.dateFormatter;
         // Both ends on the same local date use the shorter same-day form.
-        return Intrinsics.areEqual(zonedDateTime.toLocalDate(), zonedDateTime2.toLocalDate()) ? timeFormatter.formatDateWithTimeRange(zonedDateTime, zonedDateTime2) : timeFormatter.formatDateRange(zonedDateTime, zonedDateTime2);
+        return Intrinsics.areEqual(zonedDateTime.toLocalDate(), zonedDateTime2.toLocalDate()) ? timeFormatter.formatSameDayRange(zonedDateTime, zonedDateTime2) : timeFormatter.formatDateRange(zonedDateTime, zonedDateTime2);
     }
 
     /**
@@ -207,7 +207,7 @@ public final class TicketData2 {
         // A negative duration means the end has already passed. The message then shows the end
         // time rather than a duration.
         if (durationBetween.isNegative()) {
-            return new LocalizedText.StringResourceText(R.string.ticketing_ticket_expiredFormat, xa.l_2.M(new Object[]{timeFormatter.formatDateAndTime(zonedDateTime)}));
+            return new LocalizedText.StringResourceText(R.string.ticketing_ticket_expiredFormat, xa.l_2.M(new Object[]{timeFormatter.formatDateTime(zonedDateTime)}));
         }
         Duration duration = ticketData.validityDuration;
         // The shorter of the time left and a period ticket's own duration
@@ -260,7 +260,7 @@ public final class TicketData2 {
         if (zonedDateTime != null) {
             ZonedDateTime zonedDateTime2 = travelBooking.validTo;
             if (zonedDateTime2 != null) {
-                strF = Intrinsics.areEqual(zonedDateTime.toLocalDate(), zonedDateTime2.toLocalDate()) ? timeFormatter.formatDateWithTimeRange(zonedDateTime, zonedDateTime2) : timeFormatter.formatDateRange(zonedDateTime, zonedDateTime2);
+                strF = Intrinsics.areEqual(zonedDateTime.toLocalDate(), zonedDateTime2.toLocalDate()) ? timeFormatter.formatSameDayRange(zonedDateTime, zonedDateTime2) : timeFormatter.formatDateRange(zonedDateTime, zonedDateTime2);
             }
         }
         return new StaticBookingData(strK, strF, strN0, str2);
@@ -332,7 +332,7 @@ public final class TicketData2 {
             String validityText;
             if (z) {
                 validityRes = R.string.ticketing_ticket_validity_bestPriceDiscountedTicket;
-                validityText = timeFormatter.formatDateAndTime(validityEnd);
+                validityText = timeFormatter.formatFullDateTime(validityEnd);
             } else {
                 switch (ticketData.productClass.productClass) {
                     case SINGLE:
@@ -341,7 +341,7 @@ public final class TicketData2 {
                         break;
                     case PERIOD:
                         validityRes = R.string.ticketing_ticket_validity_periodTicket;
-                        validityText = timeFormatter.formatDateAndTime(validityEnd);
+                        validityText = timeFormatter.formatFullDateTime(validityEnd);
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
@@ -378,7 +378,7 @@ public final class TicketData2 {
             }
         } else {
             // A same-day range of a date-time and a bare end time, as produced by
-            // formatDateWithTimeRange, goes to the time-range reader form instead.
+            // formatSameDayRange, goes to the time-range reader form instead.
             if (patternCompile3.matcher(String.valueOf(strB2)).matches()) {
                 str9 = timeFormatter.formatTimeRangesInText(String.valueOf(strB2));
             } else {
@@ -403,9 +403,9 @@ public final class TicketData2 {
         Object[] objArr = new Object[1];
         Object[] objArr2 = new Object[1];
         ZonedDateTime zonedDateTime6 = ticketData.transactionTime;
-        objArr2[0] = timeFormatter.formatDateAndTime(zonedDateTime6);
+        objArr2[0] = timeFormatter.formatDateTime(zonedDateTime6);
         LocalizedText.StringResourceText stringResourceText5 = new LocalizedText.StringResourceText(R.string.ticketing_ticket_purchaseTimeFormat, xa.l_2.M(objArr2));
-        objArr[0] = timeFormatter.formatDateAndTime(zonedDateTime6);
+        objArr[0] = timeFormatter.formatDateTime(zonedDateTime6);
         LocalizedText.StringResourceText stringResourceText6 = new LocalizedText.StringResourceText(R.string.ticketing_ticketExtendedInfo_purchaseTimeFormat, xa.l_2.M(objArr));
         Integer vatPercent;
         String string2;
@@ -471,7 +471,7 @@ public final class TicketData2 {
         for (ProductParameterWithQuantity productParameterWithQuantity : iterableI) {
             TicketCategory.CREATOR.getClass();
             String strC = productParameterWithQuantity.getId();
-            String strD = productParameterWithQuantity.getLabel();
+            String strD = productParameterWithQuantity.getName();
             arrayList2.add(new TicketCategory(productParameterWithQuantity.getQuantity(), strC, strD));
         }
         Iterable iterableK = ticket.getExtensions();
@@ -489,7 +489,7 @@ public final class TicketData2 {
             }
         }
         ProductParameter productParameterM = ticket.getGeography();
-        String strC2 = productParameterM != null ? productParameterM.getLabel() : null;
+        String strC2 = productParameterM != null ? productParameterM.getName() : null;
         String strB = ticket.getSpatialTitle();
         PriceModel priceModelS = ticket.getPrice();
         TicketPrice ticketPrice = null;
@@ -649,6 +649,10 @@ public final class TicketData2 {
         return new TicketData(zonedDateTimeB, zD, arrayList2, arrayList, strC2, strB, ticketPrice, ticketProductClass, strH0, strE, strG, strR, ticketKind, itemSourceI, zL, strK, zonedDateTimeL, zonedDateTimeC, zonedDateTimeN, zonedDateTimeO, localDateO, zonedDateTimeE, durationA, zF, zA, zonedDateTimeB2, transferStatus, strC4, zonedDateTimeE2, z, zonedDateTimeC2, strF2, zonedDateTimeD, zonedDateTimeE3, zonedDateTimeA, zonedDateTimeG, ticketRoute, true, ticket.getMtbExpireTime(), ticket.getPunch(), ticket.getRemainingPunches(), ticket.getTotalPunches(), ticket.getSuspensionExpire(), ticket.getStartOfActivationPeriod(), ticket.getEndOfActivationPeriod(), ticket.getLastOperationActivationDate(), Intrinsics.areEqual(ticket.getCappingDiscount(), boolTrue), !Intrinsics.areEqual(ticket.getRebuyAllowed(), Boolean.FALSE), ticket.getPrintableId(), ticket.getTicketBinaryDataAvailable());
     }
 
+    public final TicketState getTicketState(TicketData ticketData) {
+        return buildState(ticketData);
+    }
+
     /**
      * Picks the ticket state for the current instant. The status from statusResolver selects the
      * branch, and an unknown status throws.
@@ -695,7 +699,7 @@ public final class TicketData2 {
                 if (str != null) {
                     ZonedDateTime lendingEndsAt = ticketData.loanExpire;
                     if (lendingEndsAt != null) {
-                        stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_lentOutFormat, xa.l_2.M(new Object[]{str, timeFormatter.formatDateAndTime(lendingEndsAt)}));
+                        stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_lentOutFormat, xa.l_2.M(new Object[]{str, timeFormatter.formatDateTime(lendingEndsAt)}));
                     }
                 }
                 expiredStateBuildBasicState = new TicketState.LentState(i, localizedTextC2, stringResourceText);
@@ -730,7 +734,7 @@ public final class TicketData2 {
                 if (z4) {
                     stringResourceTextA = new LocalizedText.StringResourceText(R.string.ticketing_ticket_availabilityFormat, xa.l_2.M(new Object[]{TimeFormatter.formatDuration$default(timeFormatter, Duration.between(instant, zonedDateTime), false, false, 14)}));
                 } else if (activationDeadline != null) {
-                    String strG = timeFormatter.formatDateAndTime(activationDeadline);
+                    String strG = timeFormatter.formatFullDateTime(activationDeadline);
                     if (deadlinePassed) {
                         List listM = xa.l_2.M(new Object[]{strG});
                         stringResourceTextA = new LocalizedText.StringResourceText(R.string.ticketing_ticket_activationDeadlineExpired, listM);
@@ -764,7 +768,7 @@ public final class TicketData2 {
             case 5: {
                 boolean zC2 = TicketProgressCalculator.isExpired(ticketData, instant);
                 ZonedDateTime zonedDateTime2 = ticketData.validFrom;
-                String strG2 = zonedDateTime2 != null ? timeFormatter.formatDateAndTime(zonedDateTime2) : null;
+                String strG2 = zonedDateTime2 != null ? timeFormatter.formatFullDateTime(zonedDateTime2) : null;
                 // Only a borrowed ticket gets the availability countdown. Otherwise the start time
                 // is shown when known.
                 boolean z3 = i2 == 5;
@@ -804,7 +808,7 @@ public final class TicketData2 {
                 if (str2 != null) {
                     ZonedDateTime transferredAt = ticketData.transferTime;
                     if (transferredAt != null) {
-                        stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_givenFormat, xa.l_2.M(new Object[]{str2, timeFormatter.formatDateAndTime(transferredAt)}));
+                        stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_givenFormat, xa.l_2.M(new Object[]{str2, timeFormatter.formatDateTime(transferredAt)}));
                     }
                 }
                 expiredStateBuildBasicState = new TicketState.TransferredState(stringResourceText3, stringResourceText);

@@ -77,6 +77,10 @@ public final class ProductParameter {
       return this.label;
    }
 
+   public final String getName() {
+      return getLabel();
+   }
+
    @Override
    public final boolean equals(Object other) {
       if (this == other) {

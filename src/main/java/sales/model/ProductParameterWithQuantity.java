@@ -71,6 +71,10 @@ public final class ProductParameterWithQuantity {
 	public final String getLabel() {
 		return this.label;
 	}
+
+	public final String getName() {
+		return getLabel();
+	}
 	
 	public final int getQuantity() {
 		return this.quantity;

@@ -21,6 +21,10 @@ import sales.model.TicketState;
 public final class TicketProgressCalculator {
     public final Logger logger = LoggerFactory.getLogger(TicketProgressCalculator.class);
 
+    public final int statusOf(TicketData ticketData, Instant instant) {
+        return getDisplayState(ticketData, instant);
+    }
+
     /**
      * The transfer category is checked first. Category 1 always gives 9, and category 3 keeps its
      * own value until the loan ends. Category 4 checks the loan window, and any other category

@@ -1373,7 +1373,7 @@ public final class PurchaseUseCase {
                             xa.l_2.M(stopNames));
                 } else {
                     final var area = product.geography;
-                    String areaName = area != null ? area.getLabel() : null;
+                    String areaName = area != null ? area.getName() : null;
                     if (areaName == null) {
                         areaName = "";
                     }

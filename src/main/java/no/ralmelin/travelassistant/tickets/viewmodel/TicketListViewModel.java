@@ -716,7 +716,7 @@ public final class TicketListViewModel extends StateStore {
                         if (!iterator.hasNext()) {
                             break autoActivationUnchanged;
                         }
-                    } while ((ticketStatusCalculator.getDisplayState(iterator.next(), instant) != 6 ? 1 : 0) == 0);
+                    } while ((ticketStatusCalculator.statusOf(iterator.next(), instant) != 6 ? 1 : 0) == 0);
                     autoActivationChanged = 1;
                     break autoActivationCheck;
                 }
@@ -734,7 +734,7 @@ public final class TicketListViewModel extends StateStore {
                             if (!iterator.hasNext()) {
                                 break activeUnchanged;
                             }
-                        } while ((ticketStatusCalculator.getDisplayState(iterator.next(), instant) != 1 ? 1 : 0) == 0);
+                        } while ((ticketStatusCalculator.statusOf(iterator.next(), instant) != 1 ? 1 : 0) == 0);
                         activeChanged = 1;
                         break activeCheck;
                     }
@@ -752,7 +752,7 @@ public final class TicketListViewModel extends StateStore {
                                 if (!iterator.hasNext()) {
                                     break expiredUnchanged;
                                 }
-                            } while ((ticketStatusCalculator.getDisplayState(iterator.next(), instant) != 2 ? 1 : 0) == 0);
+                            } while ((ticketStatusCalculator.statusOf(iterator.next(), instant) != 2 ? 1 : 0) == 0);
                             expiredChanged = 1;
                             break expiredCheck;
                         }
@@ -770,7 +770,7 @@ public final class TicketListViewModel extends StateStore {
                                     if (!iterator.hasNext()) {
                                         break lentUnchanged;
                                     }
-                                } while ((ticketStatusCalculator.getDisplayState(iterator.next(), instant) != 3 ? 1 : 0) == 0);
+                                } while ((ticketStatusCalculator.statusOf(iterator.next(), instant) != 3 ? 1 : 0) == 0);
                                 lentChanged = 1;
                                 break lentCheck;
                             }
@@ -788,7 +788,7 @@ public final class TicketListViewModel extends StateStore {
                                         if (!iterator.hasNext()) {
                                             break notActivatedUnchanged;
                                         }
-                                    } while ((ticketStatusCalculator.getDisplayState(iterator.next(), instant) != 5 ? 1
+                                    } while ((ticketStatusCalculator.statusOf(iterator.next(), instant) != 5 ? 1
                                             : 0) == 0);
                                     notActivatedChanged = 1;
                                     break notActivatedCheck;
@@ -807,7 +807,7 @@ public final class TicketListViewModel extends StateStore {
                                             if (!iterator.hasNext()) {
                                                 break suspendedUnchanged;
                                             }
-                                        } while ((ticketStatusCalculator.getDisplayState(iterator.next(), instant) != 4 ? 1
+                                        } while ((ticketStatusCalculator.statusOf(iterator.next(), instant) != 4 ? 1
                                                 : 0) == 0);
                                         suspendedChanged = 1;
                                         break suspendedCheck;
@@ -903,7 +903,7 @@ public final class TicketListViewModel extends StateStore {
         ArrayList<TicketData> notActivatedTickets = new ArrayList<>();
         ArrayList<TicketData> suspendedTickets = new ArrayList<>();
         for (TicketData ticket : tickets) {
-            int status = ticketStatusCalculator.getDisplayState(ticket, instant);
+            int status = ticketStatusCalculator.statusOf(ticket, instant);
             // The lists chosen here must stay in line with the expected statuses in recalculate.
             // Otherwise every recalculate would find a mismatch and request a refresh.
             switch ((status - 1)) {

@@ -375,7 +375,7 @@ public final class TicketViewModel extends StateStore {
             // no barcode refresh is pending, and it stores the resolved TicketState.
             if (isProgressTick) {
                 int displayState = progressCalculator.getDisplayState(state.ticket, clock.instant());
-                TicketState ticketState = ticketStateResolver.buildState(state.ticket);
+                TicketState ticketState = ticketStateResolver.getTicketState(state.ticket);
                 if (!isPendingRefresh(displayState, ticketState)) {
                     ConsumerSingleObserver refreshTimer = this.refreshTimer;
                     if (refreshTimer != null) {
@@ -407,7 +407,7 @@ public final class TicketViewModel extends StateStore {
                         Instant instant = clock.instant();
                         TicketData ticket = state.ticket;
                         if (isPendingRefresh(progressCalculator.getDisplayState(ticket, instant),
-                                ticketStateResolver.buildState(ticket))) {
+                                ticketStateResolver.getTicketState(ticket))) {
                             // Retries the barcode after 10 seconds, but only while the ticket
                             // still needs a fresh barcode.
                             scheduleRefresh(10L);
@@ -422,7 +422,7 @@ public final class TicketViewModel extends StateStore {
                     // A loaded barcode is refreshed again after 10 seconds while a refresh is
                     // pending, so a visible barcode keeps cycling.
                     if (isPendingRefresh(progressCalculator.getDisplayState(state.ticket, clock.instant()),
-                            ticketStateResolver.buildState(state.ticket))) {
+                            ticketStateResolver.getTicketState(state.ticket))) {
                         scheduleRefresh(10L);
                     }
                     // 32741 is 0x7FE5. It stores the barcode, hides the progress bar and clears
@@ -469,7 +469,7 @@ public final class TicketViewModel extends StateStore {
                     Instant instant = clock.instant();
                     int displayState = progressCalculator.getDisplayState(state.ticket, instant);
                     TicketData ticket = state.ticket;
-                    TicketState ticketState = ticketStateResolver.buildState(ticket);
+                    TicketState ticketState = ticketStateResolver.getTicketState(ticket);
                     // If the display state is an archived one, a single ProgressTick
                     // is sent. Otherwise a ticker on delayScheduler keeps sending ProgressTick and
                     // is kept in timerDisposables.
@@ -566,7 +566,7 @@ public final class TicketViewModel extends StateStore {
                         // 16348 is 0x3FDC. It replaces ticket, showProgressBar (false), progress
                         // (resolved from the new ticket) and barcodePlaceholder.
                         state = State.copy(state, ticket, false, null, false, null,
-                                ticketStateResolver.buildState(ticket), false, false, null, null, null, false,
+                                ticketStateResolver.getTicketState(ticket), false, false, null, null, null, false,
                                 placeholder, 16348);
                     } else if (event instanceof Event.MtbCheckDue) {
                         // Loads the latest ticket data. The result arrives as TicketDataLoaded,
