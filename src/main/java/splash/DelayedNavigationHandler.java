@@ -1,6 +1,6 @@
 package splash;
 
-import app.account.AgreementType;
+import app.account.LegalTextType;
 
 import app.journey3.SingleEvent;
 
@@ -40,7 +40,7 @@ public final class DelayedNavigationHandler extends Lambda implements Function1 
         LegalTextToAccept textToAccept = (LegalTextToAccept) showTextRequest.consume();
 
         if (textToAccept != null) {
-            AgreementType destination = textToAccept.type;
+            LegalTextType destination = textToAccept.type;
             String argument = textToAccept.url;
             boolean flag2 = textToAccept.isInitialAcceptance;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
-import app.account.AgreementType;
+import app.account.LegalTextType;
 
 import app.legal2.InitialAcceptanceKeys;
 import app.legal2.LegalTextKeys;
@@ -26,12 +26,12 @@ import se.ltk.travelassistant.R;
  */
 public final class NextFragmentRunnable implements x9.a_2 {
     public final String argument;
-    public final AgreementType destination;
+    public final LegalTextType destination;
     public final SplashActivity activity;
     public final boolean useBrandingColor;
     public final boolean flag;
 
-    public NextFragmentRunnable(String argument, AgreementType destination, SplashActivity activity, boolean useBrandingColor, boolean flag) {
+    public NextFragmentRunnable(String argument, LegalTextType destination, SplashActivity activity, boolean useBrandingColor, boolean flag) {
 
         this.useBrandingColor = useBrandingColor;
         this.activity = activity;
@@ -50,7 +50,7 @@ public final class NextFragmentRunnable implements x9.a_2 {
         activity.applyStatusBarColor(colorRes);
 
         // Dispatches on ordinal: 0 opens privacy acceptance and 1 opens terms acceptance. Any
-        // other type only changes the status bar. Reordering AgreementType changes which fragment
+        // other type only changes the status bar. Reordering LegalTextType changes which fragment
         // opens.
         switch (destination.ordinal()) {
             case 0:

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Maps an AccountResponse to the legal texts the user still has to accept, keyed by AgreementType,
+ * Maps an AccountResponse to the legal texts the user still has to accept, keyed by LegalTextType,
  * with each value being the current URL.
  */
 public final class AgreementsMapper extends Lambda implements Function1 {
@@ -25,10 +25,10 @@ public final class AgreementsMapper extends Lambda implements Function1 {
         if (!Intrinsics.areEqual(accountResponse.getCurrentPrivacyPolicyUrl(), accountResponse.getAcceptedPrivacyPolicyUrl())) {
             // areEqual treats two nulls as equal, so such a text is skipped. A null current URL
             // against a set accepted URL is still added, with null as its value.
-            hashMap.put(AgreementType.PRIVACY, accountResponse.getCurrentPrivacyPolicyUrl());
+            hashMap.put(LegalTextType.PRIVACY, accountResponse.getCurrentPrivacyPolicyUrl());
         }
         if (!Intrinsics.areEqual(accountResponse.getCurrentTermsAndConditionsUrl(), accountResponse.getAcceptedTermsAndConditionsUrl())) {
-            hashMap.put(AgreementType.TERMS, accountResponse.getCurrentTermsAndConditionsUrl());
+            hashMap.put(LegalTextType.TERMS, accountResponse.getCurrentTermsAndConditionsUrl());
         }
 
         // finish building: the map becomes read-only

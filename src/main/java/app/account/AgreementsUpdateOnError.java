@@ -19,9 +19,9 @@ import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
  */
 public final class AgreementsUpdateOnError extends Lambda implements Function1 {
     public final LegalTextsRepository repository;
-    public final Map<AgreementType, String> agreements;
+    public final Map<LegalTextType, String> agreements;
 
-    public AgreementsUpdateOnError(LegalTextsRepository legalTextsRepository, Map<AgreementType, String> map) {
+    public AgreementsUpdateOnError(LegalTextsRepository legalTextsRepository, Map<LegalTextType, String> map) {
         super(1);
         this.repository = legalTextsRepository;
         this.agreements = map;
@@ -34,10 +34,10 @@ public final class AgreementsUpdateOnError extends Lambda implements Function1 {
         Throwable th = (Throwable) p1;
         switchTo = RxHelpers.singleError(th);
         legalTextsRepository = this.repository;
-        AgreementType privacy = AgreementType.PRIVACY;
+        LegalTextType privacy = LegalTextType.PRIVACY;
         // Privacy is read before terms, matching the RegisterRequest argument order.
         String privacyUrl = (String) xa.f0_2.d0(this.agreements, privacy);
-        String termsUrl = (String) xa.f0_2.d0(this.agreements, AgreementType.TERMS);
+        String termsUrl = (String) xa.f0_2.d0(this.agreements, LegalTextType.TERMS);
 
         AccountRequest.RegisterRequest request = new AccountRequest.RegisterRequest(privacyUrl, termsUrl);
         Single register = legalTextsRepository.api.register(request);

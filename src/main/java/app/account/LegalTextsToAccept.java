@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LegalTextsToAccept {
 
-    public final Map<AgreementType, String> urls;
+    public final Map<LegalTextType, String> urls;
     public final boolean isInitialAcceptance;
 
     public LegalTextsToAccept(ya.b_2 urls, boolean isInitialAcceptance) {

@@ -24,10 +24,10 @@ public final class LegalTextsToAcceptMapper extends Lambda implements Function1 
         // A link is added only when it differs from the accepted one. With a null profile, every
         // non-null link counts as new.
         if (!Intrinsics.areEqual(profile != null ? profile.acceptedPrivacyPolicyUrl : null, it.getPrivacyLink())) {
-            urls.put(AgreementType.PRIVACY, it.getPrivacyLink());
+            urls.put(LegalTextType.PRIVACY, it.getPrivacyLink());
         }
         if (!Intrinsics.areEqual(profile != null ? profile.acceptedTermsAndConditionsUrl : null, it.getTermsLink())) {
-            urls.put(AgreementType.TERMS, it.getTermsLink());
+            urls.put(LegalTextType.TERMS, it.getTermsLink());
         }
         // finishes the map builder
         urls.c();

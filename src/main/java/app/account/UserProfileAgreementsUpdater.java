@@ -13,9 +13,9 @@ import app.user.UserProfile;
  */
 public final class UserProfileAgreementsUpdater extends Lambda implements Function1 {
     public final LegalTextsRepository this$0;
-    public final Map<AgreementType, String> $legalTexts;
+    public final Map<LegalTextType, String> $legalTexts;
 
-    public UserProfileAgreementsUpdater(LegalTextsRepository legalTextsRepository, Map<AgreementType, String> map) {
+    public UserProfileAgreementsUpdater(LegalTextsRepository legalTextsRepository, Map<LegalTextType, String> map) {
         super(1);
         this.this$0 = legalTextsRepository;
         this.$legalTexts = map;
@@ -27,11 +27,11 @@ public final class UserProfileAgreementsUpdater extends Lambda implements Functi
 
         LegalTextsRepository legalTextsRepository = this.this$0;
 
-        AgreementType privacy = AgreementType.PRIVACY;
-        Map<AgreementType, String> legalTexts = this.$legalTexts;
+        LegalTextType privacy = LegalTextType.PRIVACY;
+        Map<LegalTextType, String> legalTexts = this.$legalTexts;
 
         // Map.get returns null for an absent type, so a missing entry reaches updateProfile as
         // null.
-        return legalTextsRepository.updateProfile(userProfile, legalTexts.get(privacy), legalTexts.get(AgreementType.TERMS), null);
+        return legalTextsRepository.updateProfile(userProfile, legalTexts.get(privacy), legalTexts.get(LegalTextType.TERMS), null);
     }
 }

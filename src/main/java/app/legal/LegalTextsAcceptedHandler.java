@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import app.account.AgreementType;
+import app.account.LegalTextType;
 import app.account.LegalTextsToAccept;
 
 import kotlin.Unit;
@@ -21,7 +21,7 @@ public final class LegalTextsAcceptedHandler extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        Map<AgreementType, String> urls = ((LegalTextsToAccept) obj).urls;
+        Map<LegalTextType, String> urls = ((LegalTextsToAccept) obj).urls;
         SessionViewModel sessionViewModel = this.$presenter;
         // Throws NullPointerException at this point if the captured view model is null.
         sessionViewModel.getClass();

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.account.AgreementType;
+import app.account.LegalTextType;
 import app.journey.callbacks.DialogClickListener;
 import app.legal2.AcceptanceState;
 import app.legal2.DismissListener;
@@ -28,7 +28,7 @@ public final class LegalUpdateDialogShower extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(final Object object) {
-        final Set<AgreementType> legalTextTypes = (Set<AgreementType>) object;
+        final Set<LegalTextType> legalTextTypes = (Set<LegalTextType>) object;
         final AcceptanceState legalDialog = fragment.legalDialog;
         final Context context = fragment.X();
         // Holding the lock on legalDialog means concurrent emissions can't both pass the accepted
@@ -37,8 +37,8 @@ public final class LegalUpdateDialogShower extends Lambda implements Function1 {
             // An empty set, or a state already marked accepted, shows nothing.
             if (!legalDialog.accepted && !legalTextTypes.isEmpty()) {
                 final AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                final boolean contains = legalTextTypes.contains(AgreementType.TERMS);
-                final boolean contains2 = legalTextTypes.contains(AgreementType.PRIVACY);
+                final boolean contains = legalTextTypes.contains(LegalTextType.TERMS);
+                final boolean contains2 = legalTextTypes.contains(LegalTextType.PRIVACY);
                 final int string;
                 // Both types give the combined message and either one alone gives its own. A set
                 // holding neither throws IllegalStateException.

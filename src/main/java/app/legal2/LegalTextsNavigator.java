@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.account.AgreementType;
+import app.account.LegalTextType;
 import app.viewmodel2.LegalTextToAccept;
 
 import bundles.BundleHolder;
@@ -45,8 +45,8 @@ public final class LegalTextsNavigator extends Lambda<Unit> implements Function1
     public Unit invoke(final LegalTextToAccept legalText) {
         // Only PRIVACY and TERMS add a fragment; any other type falls through and nothing is
         // shown. Both branches store the same two arguments.
-        if (legalText.getType() != AgreementType.PRIVACY) {
-            if (legalText.getType() == AgreementType.TERMS) {
+        if (legalText.getType() != LegalTextType.PRIVACY) {
+            if (legalText.getType() == LegalTextType.TERMS) {
                 Fragment.FragmentBuilder builder = new Fragment.FragmentBuilder<>(TermsAcceptanceFragment.class);
                 BundleHolder argumentsHolder = builder.argumentsHolder;
                 Bundle urlArguments = (Bundle) argumentsHolder.bundle;

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.account.AgreementType;
+import app.account.LegalTextType;
 
 import app.device.DeviceId;
 
@@ -19,13 +19,13 @@ import app.config2.ShareAppConfiguration;
 public final class AboutConfigurationData {
     public final DeviceId signature;
 
-    public final Map<AgreementType, String> legalTexts;
+    public final Map<LegalTextType, String> legalTexts;
 
     public final Optional<ShareAppConfiguration> shareAppConfiguration;
 
     public final Optional<String> accessibilityUrl;
 
-    public AboutConfigurationData(DeviceId signature, Map<AgreementType, String> legalTexts, Optional<ShareAppConfiguration> shareAppConfiguration, Optional<String> accessibilityUrl) {
+    public AboutConfigurationData(DeviceId signature, Map<LegalTextType, String> legalTexts, Optional<ShareAppConfiguration> shareAppConfiguration, Optional<String> accessibilityUrl) {
         this.signature = signature;
         this.legalTexts = legalTexts;
         this.shareAppConfiguration = shareAppConfiguration;

@@ -1,6 +1,6 @@
 package app.viewmodel2;
 
-import app.account.AgreementType;
+import app.account.LegalTextType;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LegalTextToAccept {
     
-    public final AgreementType type;
+    public final LegalTextType type;
 
     
     public final String url;
@@ -19,7 +19,7 @@ public final class LegalTextToAccept {
     
     public final boolean isInitialAcceptance;
 
-    public LegalTextToAccept(AgreementType legalTextType, String str, boolean z) {
+    public LegalTextToAccept(LegalTextType legalTextType, String str, boolean z) {
         this.type = legalTextType;
         this.url = str;
         this.isInitialAcceptance = z;
@@ -53,7 +53,7 @@ public final class LegalTextToAccept {
 
     @Override
     public final String toString() {
-        AgreementType legalTextType = this.type;
+        LegalTextType legalTextType = this.type;
         String str = this.url;
         boolean z = this.isInitialAcceptance;
         StringBuilder sb = new StringBuilder();

@@ -1,6 +1,6 @@
 package app.viewmodel2;
 
-import app.account.AgreementType;
+import app.account.LegalTextType;
 import app.account.LegalTextsToAccept;
 
 import kotlin.jvm.functions.Function1;
@@ -26,8 +26,8 @@ public final class LegalTextsLoadedReference extends FunctionReferenceImpl imple
       presenter.legalTexts = legalTextsToAccept.urls;
       // A type missing from the map counts as already accepted, so only texts that are present get
       // shown.
-      presenter.termsAccepted = !presenter.getLegalTexts().containsKey(AgreementType.TERMS);
-      presenter.privacyAccepted = !presenter.getLegalTexts().containsKey(AgreementType.PRIVACY);
+      presenter.termsAccepted = !presenter.getLegalTexts().containsKey(LegalTextType.TERMS);
+      presenter.privacyAccepted = !presenter.getLegalTexts().containsKey(LegalTextType.PRIVACY);
       presenter.showNextLegalText();
       return Unit.INSTANCE;
    }

@@ -1,7 +1,7 @@
 package app.viewmodel2;
 
 import app.account.LatestLegalTextFetcher;
-import app.account.AgreementType;
+import app.account.LegalTextType;
 import app.account.LegalTextsRepository;
 import app.account.ProfileFallbackHandler;
 import app.bestprice.preheat.PreheatCallable;
@@ -56,7 +56,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
    /**
     * Stays null until the first load succeeds, and getLegalTexts fails before then.
     */
-   public Map<AgreementType, String> legalTexts;
+   public Map<LegalTextType, String> legalTexts;
    public boolean termsAccepted;
    public boolean privacyAccepted;
    public final nj.b_2 logger = nj.c_2.b(LegalTextsPresenter.class);
@@ -92,10 +92,10 @@ public final class LegalTextsPresenter extends DisposableViewModel {
          @Override
          public final Object invoke(Object acceptedType) {
             LegalTextsPresenter presenter = LegalTextsPresenter.this;
-            // This depends on the declaration order of AgreementType: ordinal 0 sets the privacy
+            // This depends on the declaration order of LegalTextType: ordinal 0 sets the privacy
             // flag and ordinal 1 the terms flag. Reordering the enum swaps them, and other
             // ordinals are ignored.
-            switch (((AgreementType) acceptedType).ordinal()) {
+            switch (((LegalTextType) acceptedType).ordinal()) {
                case 0:
                   presenter.privacyAccepted = true;
                   // Privacy is only shown after terms is accepted, so accepting it submits without
@@ -170,8 +170,8 @@ public final class LegalTextsPresenter extends DisposableViewModel {
    /**
     * Fails if called before legalTextsLoaded has stored a map.
     */
-   public final Map<AgreementType, String> getLegalTexts() {
-      Map<AgreementType, String> texts = this.legalTexts;
+   public final Map<LegalTextType, String> getLegalTexts() {
+      Map<LegalTextType, String> texts = this.legalTexts;
       if (texts != null) {
          return texts;
       } else {
@@ -185,7 +185,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
     * through finishedHandler.
     */
    public final void acceptLegalTexts() {
-      Map<AgreementType, String> texts = this.getLegalTexts();
+      Map<LegalTextType, String> texts = this.getLegalTexts();
       ca.l_2 acceptance = this.legalTextsRepository
          .acceptLegalTexts(texts)
          .q(this.ioScheduler)

@@ -1,7 +1,7 @@
 package no.ralmelin.travelassistant.about.viewmodel;
 
 import app.account.LegalTextsRepository;
-import app.account.AgreementType;
+import app.account.LegalTextType;
 import account.LegalTextsMapper;
 
 import io.reactivex.rxkotlin.DisposableKt;
@@ -228,12 +228,12 @@ public final class AboutViewModel extends StateStore<AboutViewModel.State, About
          // Each CollectionsKt.plus returns a new list, so applicationVersion ends with four parts,
          // the platform marker last.
          LocalizedText.Concatenation applicationVersion = new LocalizedText.Concatenation(new ArrayList(applicationVersionParts));
-         AgreementType termsType = AgreementType.TERMS;
-         Map<AgreementType, String> legalTexts = configurationData.legalTexts;
+         LegalTextType termsType = LegalTextType.TERMS;
+         Map<LegalTextType, String> legalTexts = configurationData.legalTexts;
          // A legal text type missing from the map gives null here. ItemsData accepts null URLs,
          // and the click handlers pass them on unchanged.
          String termsUrl = legalTexts.get(termsType);
-         String privacyUrl = legalTexts.get(AgreementType.PRIVACY);
+         String privacyUrl = legalTexts.get(LegalTextType.PRIVACY);
          ShareAppConfiguration shareAppConfiguration = configurationData.shareAppConfiguration.value;
          String accessibilityUrl = configurationData.accessibilityUrl.value;
          // Mask 12 is 4 | 8: shareApp and openUrl are kept and items is replaced. Bit 2 is clear,

@@ -1,13 +1,13 @@
 package no.ralmelin.travelassistant.ui.startup.viewmodel;
 
-import app.account.AgreementType;
+import app.account.LegalTextType;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Turns an accepted AgreementType into its event by ordinal: 0 gives PrivacyAccepted, 1 gives
+ * Turns an accepted LegalTextType into its event by ordinal: 0 gives PrivacyAccepted, 1 gives
  * TermsAccepted.
  */
 public final class SplashViewModel$LegalTypeToEvent extends Lambda implements Function1 {
@@ -20,7 +20,7 @@ public final class SplashViewModel$LegalTypeToEvent extends Lambda implements Fu
     @Override
     public final Object invoke(Object o) {
         Object o1;
-        int ordinal = ((AgreementType) o).ordinal();
+        int ordinal = ((LegalTextType) o).ordinal();
         // Relies on enum declaration order. Any further constant throws.
         if (ordinal != 0) {
             if (ordinal != 1) {

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.ui.startup.viewmodel;
 import app.viewmodel2.LegalTextToAccept;
 
 import app.account.AgreementsMapper;
-import app.account.AgreementType;
+import app.account.LegalTextType;
 import app.account.LegalTextsRepository;
 import account.LegalTextsStoreFunction;
 import account.LegalTextsSyncFunction;
@@ -751,10 +751,10 @@ public final class SplashViewModel extends StateStore {
                     new RouteDecisionAction(this)));
         } else if (event instanceof Event.TextsLoaded) {
             LegalTextsToAccept legalTextsToAccept = ((Event.TextsLoaded) event).legalTextsToAccept;
-            Map<AgreementType, String> urls = legalTextsToAccept.urls;
+            Map<LegalTextType, String> urls = legalTextsToAccept.urls;
             // A type missing from the map needs no acceptance
-            boolean termsNotNeeded = !urls.containsKey(AgreementType.TERMS);
-            boolean privacyNotNeeded = !urls.containsKey(AgreementType.PRIVACY);
+            boolean termsNotNeeded = !urls.containsKey(LegalTextType.TERMS);
+            boolean privacyNotNeeded = !urls.containsKey(LegalTextType.PRIVACY);
             // Mask 1853 = 2047 - 2 - 64 - 128. It stores the texts and resets both accepted flags
             // from the map, so any text still required starts out unaccepted.
             state = State.copy(state, null, legalTextsToAccept, null,
@@ -764,14 +764,14 @@ public final class SplashViewModel extends StateStore {
             if (urls.isEmpty()) {
                 eventSubject.accept(Event.LoadStartupData.INSTANCE);
             } else if (!state.termsAccepted) {
-                LegalTextToAccept legalTextToAccept = new LegalTextToAccept(AgreementType.TERMS,
-                        (String) MapsKt.getValue(urls, AgreementType.TERMS),
+                LegalTextToAccept legalTextToAccept = new LegalTextToAccept(LegalTextType.TERMS,
+                        (String) MapsKt.getValue(urls, LegalTextType.TERMS),
                         legalTextsToAccept.agreeToTermsCollection);
                 // Mask 2046 replaces only legalTextToAccept.
                 state = SplashViewModel.State.copy(state, new SingleEvent<>(legalTextToAccept), null, null, null, false, false, false, null, false, null, 2046);
             } else if (!state.privacyAccepted) {
-                LegalTextToAccept legalTextToAccept = new LegalTextToAccept(AgreementType.PRIVACY,
-                        (String) MapsKt.getValue(urls, AgreementType.PRIVACY),
+                LegalTextToAccept legalTextToAccept = new LegalTextToAccept(LegalTextType.PRIVACY,
+                        (String) MapsKt.getValue(urls, LegalTextType.PRIVACY),
                         legalTextsToAccept.agreeToTermsCollection);
                 state = SplashViewModel.State.copy(state, new SingleEvent<>(legalTextToAccept), null, null, null, false, false, false, null, false, null, 2046);
             } else {
@@ -841,7 +841,7 @@ public final class SplashViewModel extends StateStore {
             if (legalTexts1 == null) {
                 NonFatalExceptionKt.nonFatal(logger, "state.legalTexts is null");
             } else if (!state.privacyAccepted) {
-                LegalTextToAccept legalTextToAccept = new LegalTextToAccept(AgreementType.PRIVACY, (String) MapsKt.getValue(legalTexts1.urls, AgreementType.PRIVACY), state.legalTexts.agreeToTermsCollection);
+                LegalTextToAccept legalTextToAccept = new LegalTextToAccept(LegalTextType.PRIVACY, (String) MapsKt.getValue(legalTexts1.urls, LegalTextType.PRIVACY), state.legalTexts.agreeToTermsCollection);
                 // Mask 1982 = 2047 - 1 - 64. It shows privacy and marks terms accepted.
                 state = SplashViewModel.State.copy(state, new SingleEvent<>(legalTextToAccept), null, null, null, false, true, false, null, false, null, 1982);
             } else {

@@ -3,7 +3,7 @@ package app.account;
 /**
  * Keys of LegalTextsToAccept.urls, one for each legal document link.
  */
-public enum AgreementType {
+public enum LegalTextType {
     PRIVACY,
     TERMS
 }
