@@ -1,5 +1,7 @@
 package app.legal;
 
+import kotlin.Unit;
+
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +32,7 @@ import io.reactivex.rxkotlin.SubscribersKt;
 public class LegalTextsFragment extends BaseFragment {
     public AcceptanceState legalDialog;
 
-    public final nj.b_2 logger3 = nj.c_2.b(LegalTextsFragment.class);
+    public final org.slf4j.Logger logger3 = org.slf4j.LoggerFactory.getLogger(LegalTextsFragment.class);
 
     public final Lazy viewModel3;
 
@@ -58,15 +60,13 @@ public class LegalTextsFragment extends BaseFragment {
     }
 
     @Override
-    public void Q() {
+    public void onStart() {
         final SessionViewModel sessionViewModel =
                 (SessionViewModel) viewModel3.getValue();
         // Failures only get logged. Emitted legal-text sets go to the dialog shower, delivered on
         // the scheduler from getMainThreadScheduler because that shower builds UI.
-        final LambdaObserver start =
-                SubscribersKt.subscribeBy$default(sessionViewModel.subject.observeOn(getMainThreadScheduler()),
-                        new LegalStartErrorHandler(this), null,
-                        new LegalUpdateDialogShower(this), 2, null);
+        final io.reactivex.disposables.Disposable start =
+                SubscribersKt.subscribeBy(sessionViewModel.subject.observeOn(getMainThreadScheduler()), new LegalStartErrorHandler(this), () -> Unit.INSTANCE, new LegalUpdateDialogShower(this));
         DisposableKt.plusAssign(destroyDisposables, start);
         final SessionViewModel sessionViewModel2 =
                 (SessionViewModel) viewModel3.getValue();
@@ -97,12 +97,12 @@ public class LegalTextsFragment extends BaseFragment {
                         Functions.EMPTY_ACTION);
         DisposableKt.plusAssign(sessionViewModel2.disposables2,
                 new ca.m_2(subscriber).o());
-        super.Q();
+        super.onStart();
     }
 
     @Override
-    public void R() {
+    public void onStop() {
         ((SessionViewModel) viewModel3.getValue()).disposables2.f();
-        super.R();
+        super.onStop();
     }
 }

@@ -93,7 +93,7 @@ public final class TermsFragment extends ViewBindingFragment<TermsFragmentBindin
         // Here the HTML mapping runs before the switch to the main thread, while the error stream
         // above is switched first.
         Observable legalText = ((TermsViewModel) termsViewModel.getValue()).content.distinctUntilChanged();
-        ScreenMappingFunction htmlTextMapper = new ScreenMappingFunction(6, HtmlTextMapper.instance);
+        ScreenMappingFunction htmlTextMapper = new ScreenMappingFunction(6, HtmlTextMapper.INSTANCE);
         Observable texts = new ObservableMap<>(legalText, htmlTextMapper).B(getMainThreadScheduler());
         SetTermsTextHandler setTermsTextHandler = new SetTermsTextHandler(this);
         subscriptions[2] = texts.subscribe(new FragmentDispatchConsumer(7, setTermsTextHandler), onErrorMissing, emptyAction);
@@ -108,7 +108,7 @@ public final class TermsFragment extends ViewBindingFragment<TermsFragmentBindin
         NavArgsLazy navArgs = this.navArgs;
         // The title is pushed on every view creation, so the shared app bar shows it again when
         // this screen returns.
-        final String string = u(((TermsFragmentArgs) navArgs.getValue()).title);
+        final String string = getString(((TermsFragmentArgs) navArgs.getValue()).title);
         ((MainViewModel) this.mainViewModel.getValue()).updateAppBarTitle(string);
 
         TermsViewModel value = (TermsViewModel) this.termsViewModel.getValue();
