@@ -22,7 +22,7 @@ public final class LineRefreshTrigger extends Lambda implements Function1 {
     public final Object invoke(Object p0) {
         Unit it = (Unit)p0;
         int n = TimetableLineFragment.DEFAULT_POSITION;
-        this.fragment.getLineStore().refresh();
+        this.fragment.getViewModel().refresh();
         return Unit.INSTANCE;
     }
 }

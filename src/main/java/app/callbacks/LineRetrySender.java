@@ -22,7 +22,7 @@ public final class LineRetrySender extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int n = TimetableLineFragment.DEFAULT_POSITION;
-        this.fragment.getLineStore().events.accept(TimetableLineViewModel.Action.Retry.INSTANCE);
+        this.fragment.getViewModel().events.accept(TimetableLineViewModel.Action.Retry.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class RoutesQueryForwarder extends Lambda implements Function1 {
     public final Object invoke(Object p0) {
         NavDirections it = (NavDirections)p0;
         int n = TimetableRoutesFragment.defaultIndex;
-        this.fragment.getViewModel().navigate(it);
+        this.fragment.getNavigator().navigate(it);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class RoutesRetrySender extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.fragment.getRoutesViewModel().eventSubject.accept(TimetableRoutesViewModel.Action.Retry.INSTANCE);
+        this.fragment.getViewModel().eventSubject.accept(TimetableRoutesViewModel.Action.Retry.INSTANCE);
         return Unit.INSTANCE;
     }
 }

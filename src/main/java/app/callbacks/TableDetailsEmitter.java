@@ -23,7 +23,7 @@ public final class TableDetailsEmitter extends Lambda implements Function1 {
     public final Object invoke(Object p0) {
         Integer it = (Integer)p0;
         int n = TimetableTableFragment.DEFAULT_VALUE;
-        this.fragment.getTableStore().events.accept(TimetableTableViewModel.TableAction.Dismiss.INSTANCE);
+        this.fragment.getViewModel().events.accept(TimetableTableViewModel.TableAction.Dismiss.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class TableRefreshTrigger extends Lambda implements Function1 {
     public final Object invoke(Object p0) {
         Unit it = (Unit)p0;
         int n = TimetableTableFragment.DEFAULT_VALUE;
-        this.fragment.getTableStore().refresh();
+        this.fragment.getViewModel().refresh();
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class TableRetrySender extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int n = TimetableTableFragment.DEFAULT_VALUE;
-        this.fragment.getTableStore().events.accept(TimetableTableViewModel.TableAction.Reset.INSTANCE);
+        this.fragment.getViewModel().events.accept(TimetableTableViewModel.TableAction.Reset.INSTANCE);
         return Unit.INSTANCE;
     }
 }

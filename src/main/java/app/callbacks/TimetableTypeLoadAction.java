@@ -24,7 +24,7 @@ public final class TimetableTypeLoadAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int defaultValue = TimetableTypeFragment.DEFAULT_VALUE;
-        StateStore stateStore = this.fragment.getStateStore();
+        StateStore stateStore = this.fragment.getViewModel();
         TimetableTypeViewModel.TypeAction.Close close = TimetableTypeViewModel.TypeAction.Close.INSTANCE;
         stateStore.events.accept(close);
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class TimetableTypeSelectionAction extends Lambda implements Functi
     public final Object invoke(Object obj) {
         Unit unit = (Unit) obj;
         int defaultValue = TimetableTypeFragment.DEFAULT_VALUE;
-        this.fragment.getStateStore().requestTypeSelection();
+        this.fragment.getViewModel().requestTypeSelection();
         return Unit.INSTANCE;
     }
 }

@@ -45,12 +45,12 @@ public final class LoadStateHandler extends Lambda implements Function1 {
         PagedFeedFragment fragment = this.fragment;
         if (error != null) {
             // This error event is sent on every call while the error state lasts, not just once.
-            fragment.getPagedFeedViewModel().eventSubject.accept(new PagedFeedViewModel$UiEvent$PagedListError(error.getError()));
+            fragment.getViewModel().eventSubject.accept(new PagedFeedViewModel$UiEvent$PagedListError(error.getError()));
         }
         // Only refresh loading counts, so an append in progress never shows the refresh indicator.
         boolean isLoading = localLoadResult.getRefresh() instanceof LoadState.Loading;
         // Sent on every call, after any error event.
-        fragment.getPagedFeedViewModel().eventSubject.accept(new PagedFeedViewModel$UiEvent$LoadingStateChanged(isLoading));
+        fragment.getViewModel().eventSubject.accept(new PagedFeedViewModel$UiEvent$LoadingStateChanged(isLoading));
         return Unit.INSTANCE;
 
     }

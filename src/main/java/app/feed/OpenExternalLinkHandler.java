@@ -41,7 +41,7 @@ public final class OpenExternalLinkHandler extends Lambda implements Function1 {
             } catch (ActivityNotFoundException e) {
                 // Only a missing handling activity reaches the view model as an event; other
                 // failures propagate.
-                fragment.getPagedFeedViewModel().eventSubject.accept(new PagedFeedViewModel$UiEvent$ExternalWebLaunchError(e));
+                fragment.getViewModel().eventSubject.accept(new PagedFeedViewModel$UiEvent$ExternalWebLaunchError(e));
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

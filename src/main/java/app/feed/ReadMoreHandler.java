@@ -22,7 +22,7 @@ public final class ReadMoreHandler extends Lambda implements Function1 {
         PagedFeedViewModel$UiEvent$ReadMoreClicked event = (PagedFeedViewModel$UiEvent$ReadMoreClicked) obj;
         // Forwards the click event unchanged to the view model; obj must be a ReadMoreClicked or
         // the cast throws.
-        this.fragment.getPagedFeedViewModel().eventSubject.accept(event);
+        this.fragment.getViewModel().eventSubject.accept(event);
         return Unit.INSTANCE;
     }
 

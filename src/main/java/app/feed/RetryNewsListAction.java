@@ -22,7 +22,7 @@ public final class RetryNewsListAction extends Lambda implements Function0 {
         PagedFeedFragment fragment = this.fragment;
         // The view model is told about the retry first; the adapter's retry receiver is triggered
         // afterwards.
-        fragment.getPagedFeedViewModel().eventSubject.accept(PagedFeedViewModel$UiEvent$RetryFetchingNewsListClicked.INSTANCE);
+        fragment.getViewModel().eventSubject.accept(PagedFeedViewModel$UiEvent$RetryFetchingNewsListClicked.INSTANCE);
         // The adapter's retry (a failed load is tried again) only acts while pages are presented.
         fragment.getAdapter().retry();
         return Unit.INSTANCE;

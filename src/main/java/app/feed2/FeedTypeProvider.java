@@ -24,7 +24,7 @@ public final class FeedTypeProvider implements Factory<FeedType> {
     public static FeedType typeOf(PagedFeedFragment pagedFeedFragment) {
         int i = PagedFeedFragment.DEFAULT_INDEX;
         for (FeedType feedType : FeedType.values()) {
-            if (feedType.resourceId == pagedFeedFragment.getViewModel().destinationId) return feedType;
+            if (feedType.resourceId == pagedFeedFragment.getNavigator().destinationId) return feedType;
         }
         throw new NoSuchElementException("Array contains no element matching the predicate.");
     }

@@ -22,7 +22,7 @@ public final class CancelDeleteHandler extends Lambda implements Function0 {
    public final Object invoke() {
       ProfileDeletionFragment fragment = this.$this_bindViewModel;
       int zero = ProfileDeletionFragment.zero;
-      fragment.getDeletionViewModel().eventSubject.accept(ProfileDeletionViewModel.Event.CancelClicked.INSTANCE);
+      fragment.getViewModel().eventSubject.accept(ProfileDeletionViewModel.Event.CancelClicked.INSTANCE);
       return Unit.INSTANCE;
    }
 }

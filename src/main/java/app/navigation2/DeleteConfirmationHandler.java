@@ -22,7 +22,7 @@ public final class DeleteConfirmationHandler extends Lambda implements Function0
    public final Object invoke() {
       ProfileDeletionFragment fragment = this.$this_bindViewModel;
       int zero = ProfileDeletionFragment.zero;
-      fragment.getDeletionViewModel().eventSubject.accept(ProfileDeletionViewModel.Event.DeleteConfirmationClicked.INSTANCE);
+      fragment.getViewModel().eventSubject.accept(ProfileDeletionViewModel.Event.DeleteConfirmationClicked.INSTANCE);
       return Unit.INSTANCE;
    }
 }

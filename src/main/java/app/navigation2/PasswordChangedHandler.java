@@ -17,7 +17,7 @@ public final class PasswordChangedHandler extends Lambda implements kotlin.jvm.f
         Unit unit = (Unit) obj;
         int i = no.ralmelin.travelassistant.userprofile.ChangePasswordFragment.requestCode;
         // A changed password closes the screen.
-        fragment.getViewModel().popBackStack();
+        fragment.getNavigator().popBackStack();
         return Unit.INSTANCE;
     }
 }

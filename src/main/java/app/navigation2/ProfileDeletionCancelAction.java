@@ -23,7 +23,7 @@ public final class ProfileDeletionCancelAction extends Lambda
 
     @Override
     public Object invoke() {
-        StateStore viewModel = this.fragment.getDeletionViewModel();
+        StateStore viewModel = this.fragment.getViewModel();
         ProfileDeletionViewModel.Event.CancelClicked clicked =
                 ProfileDeletionViewModel.Event.CancelClicked.INSTANCE;
         viewModel.eventSubject.accept(clicked);

@@ -22,7 +22,7 @@ public final class ProfileDeletionContactSupportAction extends Lambda
 
     @Override
     public Object invoke() {
-        StateStore viewModel = this.fragment.getDeletionViewModel();
+        StateStore viewModel = this.fragment.getViewModel();
         ProfileDeletionViewModel.Event.ContactSupportClicked clicked =
                 ProfileDeletionViewModel.Event.ContactSupportClicked.INSTANCE;
         viewModel.eventSubject.accept(clicked);

@@ -22,7 +22,7 @@ public final class ProfileDeletionDeleteAction extends Lambda
 
     @Override
     public Object invoke(Object obj) {
-        StateStore viewModel = this.fragment.getDeletionViewModel();
+        StateStore viewModel = this.fragment.getViewModel();
         ProfileDeletionViewModel.Event.DeleteProfileClicked clicked =
                 ProfileDeletionViewModel.Event.DeleteProfileClicked.INSTANCE;
         viewModel.eventSubject.accept(clicked);

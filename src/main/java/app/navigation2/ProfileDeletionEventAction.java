@@ -22,7 +22,7 @@ public final class ProfileDeletionEventAction extends Lambda
 
     @Override
     public Object invoke() {
-        StateStore viewModel = this.fragment.getDeletionViewModel();
+        StateStore viewModel = this.fragment.getViewModel();
         ProfileDeletionViewModel.Event.StatusRequested event =
                 ProfileDeletionViewModel.Event.StatusRequested.INSTANCE;
         viewModel.eventSubject.accept(event);

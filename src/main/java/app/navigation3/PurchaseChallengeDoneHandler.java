@@ -21,7 +21,7 @@ public final class PurchaseChallengeDoneHandler extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object o) {
-        StateStore viewModel = this.fragment.getChallengeViewModel();
+        StateStore viewModel = this.fragment.getViewModel();
         // getClass() only forces a null check, throwing NullPointerException before the event is
         // sent.
         viewModel.getClass();

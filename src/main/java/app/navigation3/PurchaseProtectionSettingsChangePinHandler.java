@@ -25,7 +25,7 @@ public final class PurchaseProtectionSettingsChangePinHandler extends Lambda imp
         Unit unit = (Unit) obj;
         // forces class initialization
         int clinit = PurchaseProtectionSettingsFragment.$r8$clinit;
-        StateStore viewModel = this.$tmp0.getSettingsViewModel();
+        StateStore viewModel = this.$tmp0.getViewModel();
         viewModel.getClass();
         // Every click pushes the same ChangePinClicked instance, so repeated clicks arrive as
         // identical events.

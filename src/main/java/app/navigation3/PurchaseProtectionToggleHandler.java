@@ -21,7 +21,7 @@ public final class PurchaseProtectionToggleHandler extends Lambda implements Fun
     @Override
     public final Object invoke(Object o) {
         // Ignores its argument. Every call dispatches the same toggle-clicked event instance.
-        final StateStore store = fragment.getSettingsViewModel();
+        final StateStore store = fragment.getViewModel();
         final PurchaseProtectionSettingsViewModel.Event.PurchaseProtectionToggleClicked clicked = PurchaseProtectionSettingsViewModel.Event.PurchaseProtectionToggleClicked.INSTANCE;
         store.events.accept(clicked);
         return Unit.INSTANCE;

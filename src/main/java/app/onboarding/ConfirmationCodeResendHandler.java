@@ -26,7 +26,7 @@ public final class ConfirmationCodeResendHandler extends Lambda implements Funct
         // sends exactly one ResendCode.
         Unit unit = (Unit) obj;
         int i = ConfirmationCodeFragment.DEFAULT_VALUE;
-        StateStore viewModel = this.fragment.getConfirmationViewModel();
+        StateStore viewModel = this.fragment.getViewModel();
         viewModel.eventSubject.accept(ConfirmationCodeViewModel.Action.ResendCode.instance);
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class AlertBeforeDepartureClickHandler extends Lambda implements Fu
     public final Object invoke(Object obj) {
         int defaultState = ValreRioDetailsFragment.DEFAULT_STATE;
         // obj is never read, so any value, null included, gives the same event.
-        this.fragment.getDetailsViewModel().dispatch(ValreRioDetailsViewModel.UiEvent.AlertBeforeDepartureClicked.INSTANCE);
+        this.fragment.getViewModel().dispatch(ValreRioDetailsViewModel.UiEvent.AlertBeforeDepartureClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class AlertTimeChangedHandler extends Lambda implements Function1 {
         // subject. Null is not rejected here.
         Duration duration = (Duration) obj;
         int defaultState = ValreRioDetailsFragment.DEFAULT_STATE;
-        StateStore viewModel = this.fragment.getDetailsViewModel();
+        StateStore viewModel = this.fragment.getViewModel();
         viewModel.eventSubject.accept(new ValreRioDetailsViewModel.UiEvent.AlertTimeBeforeDepartureChanged(duration));
         return Unit.INSTANCE;
     }

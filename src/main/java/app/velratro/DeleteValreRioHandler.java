@@ -21,7 +21,7 @@ public final class DeleteValreRioHandler extends Lambda implements Function1 {
         int defaultState = ValreRioDetailsFragment.DEFAULT_STATE;
         // The argument is never read. Each call dispatches the DeleteValreRioClicked
         // singleton, so repeated clicks send repeated events.
-        this.fragment.getDetailsViewModel().dispatch(ValreRioDetailsViewModel.UiEvent.DeleteValreRioClicked.INSTANCE);
+        this.fragment.getViewModel().dispatch(ValreRioDetailsViewModel.UiEvent.DeleteValreRioClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

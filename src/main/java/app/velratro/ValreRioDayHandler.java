@@ -25,7 +25,7 @@ public final class ValreRioDayHandler extends Lambda implements Function1 {
         // details view model. A non-DayOfWeek argument throws ClassCastException first.
         DayOfWeek dayOfWeek = (DayOfWeek) obj;
         int defaultState = ValreRioDetailsFragment.DEFAULT_STATE;
-        StateStore viewModel = this.fragment.getDetailsViewModel();
+        StateStore viewModel = this.fragment.getViewModel();
         viewModel.eventSubject.accept(new ValreRioDetailsViewModel.UiEvent.ValreRioDayClicked(dayOfWeek));
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class NavigateAction extends Lambda implements Function1 {
         NavDirections navDirections = (NavDirections) obj;
         AboutFragment aboutFragment = this.fragment;
         int i = AboutFragment.DEFAULT_INDEX;
-        aboutFragment.getViewModel().navigate(navDirections);
+        aboutFragment.getNavigator().navigate(navDirections);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ActivateClickedHandler extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object value) {
       int defaultState = BestPriceActivationInfoFragment.DEFAULT_STATE;
-      StateStore viewModel = this.owner.getInfoViewModel();
+      StateStore viewModel = this.owner.getViewModel();
       BestPriceActivationInfoViewModel.Event.ActivateClicked clicked = BestPriceActivationInfoViewModel.Event.ActivateClicked.INSTANCE;
       // Ignores the argument and sends the shared ActivateClicked singleton to the view model's
       // events channel; every call sends one more event.

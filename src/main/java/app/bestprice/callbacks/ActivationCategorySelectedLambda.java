@@ -24,7 +24,7 @@ public final class ActivationCategorySelectedLambda extends Lambda implements Fu
         BestPriceCategorySelectionData category = (BestPriceCategorySelectionData) p1;
         // Read only to force class initialisation. The value is never used.
         int classInit = BestPriceActivationCategoryFragment.DEFAULT_FLAGS;
-        fragment.getViewModel().navigate(new ShowCategoriesSelection(category));
+        fragment.getNavigator().navigate(new ShowCategoriesSelection(category));
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class CancelInfoHandler extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object value) {
       int defaultState = BestPriceActivationInfoFragment.DEFAULT_STATE;
-      StateStore viewModel = this.owner.getInfoViewModel();
+      StateStore viewModel = this.owner.getViewModel();
       BestPriceActivationInfoViewModel.Event.CancelClicked clicked = BestPriceActivationInfoViewModel.Event.CancelClicked.INSTANCE;
       // Ignores the argument and sends the CancelClicked singleton of
       // BestPriceActivationInfoViewModel, which is not the time-frames event of the same name.

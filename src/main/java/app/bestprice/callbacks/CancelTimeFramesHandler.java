@@ -20,7 +20,7 @@ public final class CancelTimeFramesHandler extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object value) {
       int zero = BestPriceTimeFramesDialogFragment.ZERO;
-      StateStore viewModel = this.owner.getTimeFramesViewModel();
+      StateStore viewModel = this.owner.getViewModel();
       BestPriceTimeFramesViewModel.Event.CancelClicked clicked = BestPriceTimeFramesViewModel.Event.CancelClicked.INSTANCE;
       // Ignores the argument and sends the CancelClicked singleton of BestPriceTimeFramesViewModel
       // to its events channel.

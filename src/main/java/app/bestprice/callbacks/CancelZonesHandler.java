@@ -23,7 +23,7 @@ public final class CancelZonesHandler extends Lambda<Unit> implements Function1<
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Unit unit) {
         int i = BestPriceZonesDialogFragment.DEFAULT_VALUE;
-        StateStore viewModel = this.fragment.getZonesViewModel();
+        StateStore viewModel = this.fragment.getViewModel();
         BestPriceZonesViewModel.Event.CancelClicked clicked = BestPriceZonesViewModel.Event.CancelClicked.INSTANCE;
         viewModel.eventSubject.accept(clicked);
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class DetailsLoadNextPageHandler extends Lambda implements Function
     public final Object invoke(Object obj) {
         Unit unit = (Unit) obj;
         int defaultIndex = BestPriceDetailsFragment.DEFAULT_INDEX;
-        BestPriceDetailsViewModel viewModel = this.fragment.getDetailsViewModel();
+        BestPriceDetailsViewModel viewModel = this.fragment.getViewModel();
         viewModel.logger.log("Event.OnLoadNextPage");
         viewModel.cappingRepository.events.send(ActivationHistoryPager.PagerEvent.Refresh.INSTANCE);
         return Unit.INSTANCE;

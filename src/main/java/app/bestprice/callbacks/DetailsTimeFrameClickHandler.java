@@ -24,7 +24,7 @@ public final class DetailsTimeFrameClickHandler extends Lambda implements Functi
     public final Object invoke(Object obj) {
         Unit unit = (Unit) obj;
         int defaultIndex = BestPriceDetailsFragment.DEFAULT_INDEX;
-        this.fragment.getDetailsViewModel().eventSubject.accept(BestPriceDetailsViewModel.Event.TimeFrameClicked.INSTANCE);
+        this.fragment.getViewModel().eventSubject.accept(BestPriceDetailsViewModel.Event.TimeFrameClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class InfoClickedHandler extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object value) {
       int defaultIndex = BestPriceDetailsFragment.DEFAULT_INDEX;
-      StateStore viewModel = this.owner.getDetailsViewModel();
+      StateStore viewModel = this.owner.getViewModel();
       BestPriceDetailsViewModel.Event.InfoClicked clicked = BestPriceDetailsViewModel.Event.InfoClicked.INSTANCE;
       // Ignores the argument and sends the shared InfoClicked singleton; the handler itself does
       // nothing else and leaves the response to the view model.

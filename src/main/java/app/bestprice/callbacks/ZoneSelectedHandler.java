@@ -22,7 +22,7 @@ public final class ZoneSelectedHandler extends Lambda<Unit> implements Function1
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(BestPriceZoneSelectionData bestPriceZoneSelectionData) {
         int i = BestPriceActivationZoneFragment.defaultIndex;
-        this.fragment.getViewModel().navigate(new ShowZonesSelection(bestPriceZoneSelectionData));
+        this.fragment.getNavigator().navigate(new ShowZonesSelection(bestPriceZoneSelectionData));
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ContactFormErrorDialogLambda extends Lambda implements Functi
 
         int i = ContactFormFragment.defaultValue;
 
-        StateStore store = f.getStateStore();
+        StateStore store = f.getViewModel();
 
         // The event carries no data, so one shared instance serves every click.
         ContactFormViewModel.Event.ErrorDialogOkClicked obj = ContactFormViewModel.Event.ErrorDialogOkClicked.INSTANCE;

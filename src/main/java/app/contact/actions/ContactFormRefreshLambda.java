@@ -27,7 +27,7 @@ public final class ContactFormRefreshLambda extends Lambda implements Function1 
 
         int i = ContactFormFragment.defaultValue;
 
-        f.getViewModel().popBackStack();
+        f.getNavigator().popBackStack();
 
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class DiscountCodeInputHandler extends Lambda implements Function1 
         TextInputDialogUiState state = new TextInputDialogUiState(it);
         ShowDiscountCode showDiscountCode = new ShowDiscountCode(state);
         int companion = JourneyPurchaseFragment.COMPANION;
-        this.fragment.getViewModel().navigate(showDiscountCode);
+        this.fragment.getNavigator().navigate(showDiscountCode);
         return Unit.INSTANCE;
     }
 }

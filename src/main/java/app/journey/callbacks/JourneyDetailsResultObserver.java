@@ -26,7 +26,7 @@ public final class JourneyDetailsResultObserver extends Lambda implements Functi
         // refresh per invoke.
         Unit unit = (Unit) unitSingleEvent.consume();
         if (unit != null) {
-            this.fragment.getViewModel().refresh();
+            this.fragment.getNavigator().refresh();
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class PurchaseProtectionVerifyAction extends Lambda implements Func
         // instances.
         GlobalShowPurchaseProtectionChallengeDialog globalShowPurchaseProtectionChallengeDialog = new GlobalShowPurchaseProtectionChallengeDialog(PurchaseProtectionChallengeType.VERIFY_PIN);
         int i = JourneyPurchaseFragment.DEFAULT_INDEX;
-        this.fragment.getViewModel().show(globalShowPurchaseProtectionChallengeDialog);
+        this.fragment.getNavigator().show(globalShowPurchaseProtectionChallengeDialog);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 1 -> {
                 TicketStateFragment ticketStateFragment = (TicketStateCancelledFragment) this.target;
                 int i2 = TicketStateCancelledFragment.defaultValue;
-                ticketStateFragment.getTicketViewModel().events.accept(TicketViewModel.Event.BuyAgainTicketClicked.INSTANCE);
+                ticketStateFragment.getViewModel().events.accept(TicketViewModel.Event.BuyAgainTicketClicked.INSTANCE);
             }
             case 2 -> {
                 CheckableImageView checkableImageView = (CheckableImageView) this.target;

@@ -23,7 +23,7 @@ public final class PaymentMethodNavigationHandler extends Lambda implements Func
         int i = PurseDetailsFragment.LAYOUT_VERSION;
         // Navigation goes through the view model rather than the fragment. A
         // non-PaymentMethodState input throws ClassCastException.
-        this.fragment.getViewModel().navigate(new ShowPurseVoucher((PaymentMethodState) obj));
+        this.fragment.getNavigator().navigate(new ShowPurseVoucher((PaymentMethodState) obj));
         return Unit.INSTANCE;
     }
 }

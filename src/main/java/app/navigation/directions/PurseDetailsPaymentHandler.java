@@ -22,7 +22,7 @@ public final class PurseDetailsPaymentHandler extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         // The tab is read from this fragment's own navigation arguments, not from the input.
-        this.fragment.getViewModel().navigate(new ShowPurseAddMoney(((PurseDetailsFragmentArgs) this.fragment.fragmentArgs.getValue()).bottomBarTab, (PaymentMethodState) obj));
+        this.fragment.getNavigator().navigate(new ShowPurseAddMoney(((PurseDetailsFragmentArgs) this.fragment.fragmentArgs.getValue()).bottomBarTab, (PaymentMethodState) obj));
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class NotificationsDialogAcceptedAction extends Lambda<Unit> implem
 
     public final Unit invoke() {
         int i = StopOptionsDialogFragment.DEFAULT_INDEX;
-        StateStore viewModel = this.fragment.getStopOptionsViewModel();
+        StateStore viewModel = this.fragment.getViewModel();
         viewModel.events.accept(StopOptionsViewModel.UiEvent.NotificationsDialogAccepted.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class StopFacilitiesRefreshHandler extends Lambda<Unit> implements 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Unit unit) {
         int i = StopFacilitiesFragment.$r8$clinit;
-        this.this$0.getViewModel().popBackStack();
+        this.this$0.getNavigator().popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class StopOptionsCancelHandler extends Lambda<Unit> implements Func
      */
     public final Unit invoke(Unit it) {
         StopOptionsDialogFragment dialogFragment = this.fragment;
-        StateStore viewModel = dialogFragment.getStopOptionsViewModel();
+        StateStore viewModel = dialogFragment.getViewModel();
         viewModel.events.accept(StopOptionsViewModel.UiEvent.OptionsChanged.Cancel.INSTANCE);
         dialogFragment.dismiss();
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class StopOptionsDoneClick extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = (Unit) obj;
-        StateStore viewModel = fragment.getStopOptionsViewModel();
+        StateStore viewModel = fragment.getViewModel();
         viewModel.events.accept(
                 StopOptionsViewModel.UiEvent.OptionsChanged.Done.INSTANCE);
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class StopsSearchLayersMenuHandler extends Lambda<Unit> implements 
      * arguments.
      */
     public final Unit invoke(Unit it) {
-        this.fragment.getViewModel().navigate(new ActionOnlyNavDirections(R.id.globalShowLayersMenu));
+        this.fragment.getNavigator().navigate(new ActionOnlyNavDirections(R.id.globalShowLayersMenu));
         return Unit.INSTANCE;
     }
 }

@@ -220,7 +220,7 @@ public final class ActionDispatcher implements MapperFunction.Operation, BinaryC
                 Uri uri = (Uri) result;
 
                 int i = TicketTransferReceiverFragment.REQUEST_CODE;
-                StateStore stateStore = fragment4.getReceiverViewModel();
+                StateStore stateStore = fragment4.getViewModel();
                 TicketTransferReceiverViewModel$UiEvent$OnContactSelected event5 = new TicketTransferReceiverViewModel$UiEvent$OnContactSelected(uri);
                 stateStore.eventSubject.accept(event5);
         }

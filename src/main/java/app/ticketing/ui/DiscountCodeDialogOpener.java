@@ -30,7 +30,7 @@ public final class DiscountCodeDialogOpener extends Lambda implements Function1 
         int i = BuyTicketFragment.UNSET;
         // Opens the discount code dialog through the view model's navigate. The fragment does not
         // navigate directly.
-        buyTicketFragment.getViewModel().navigate(showDiscountCodeDirections);
+        buyTicketFragment.getNavigator().navigate(showDiscountCodeDirections);
         return Unit.INSTANCE;
     }
 }

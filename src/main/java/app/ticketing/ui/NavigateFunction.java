@@ -34,7 +34,7 @@ public final class NavigateFunction extends FunctionReferenceImpl implements Fun
         if (buyTicketAgainNavigation instanceof BuyTicketAction.IdleAction) {
             // The idle action is handled in two ways. If the controller is at the current
             // destination, the graph is reset in place. Otherwise it navigates forward.
-            if (NavigationHelperKt.isAtCurrentDestination(buyTicketAgainFragment.getViewModel().navController)) {
+            if (NavigationHelperKt.isAtCurrentDestination(buyTicketAgainFragment.getNavigator().navController)) {
                 SafeNavigator viewModel = buyTicketAgainFragment.getViewModel();
                 Integer currentDestinationId = viewModel.getCurrentDestinationId();
                 // The destination may already have changed, for example after a second event. In
@@ -52,14 +52,14 @@ public final class NavigateFunction extends FunctionReferenceImpl implements Fun
                 }
             } else {
                 // With mask 3, the query has null parameters and class type SINGLE.
-                buyTicketAgainFragment.getViewModel().navigateWithAnimations(QueryFactory.create$default(null, null, 3), 1);
+                buyTicketAgainFragment.getNavigator().navigateWithAnimations(QueryFactory.create$default(null, null, 3), 1);
             }
         } else if (buyTicketAgainNavigation instanceof BuyTicketAction.BuyTicket) {
             // With mask 1, the parameters are null and the event's class type is kept.
-            buyTicketAgainFragment.getViewModel().navigate(QueryFactory.create$default(null, ((BuyTicketAction.BuyTicket) buyTicketAgainNavigation).productClassType, 1));
+            buyTicketAgainFragment.getNavigator().navigate(QueryFactory.create$default(null, ((BuyTicketAction.BuyTicket) buyTicketAgainNavigation).productClassType, 1));
         } else if (buyTicketAgainNavigation instanceof BuyTicketAction.BuyTicketAgain) {
             // With mask 2, the event's parameters are kept and the class type is SINGLE.
-            buyTicketAgainFragment.getViewModel().navigate(QueryFactory.create$default(((BuyTicketAction.BuyTicketAgain) buyTicketAgainNavigation).parameters, null, 2));
+            buyTicketAgainFragment.getNavigator().navigate(QueryFactory.create$default(((BuyTicketAction.BuyTicketAgain) buyTicketAgainNavigation).parameters, null, 2));
         } else if (buyTicketAgainNavigation instanceof BuyTicketAction.BuyPlannerTicketAgain) {
             SafeNavigator viewModel2 = buyTicketAgainFragment.getViewModel();
             JourneyPurchaseQuery query = ((BuyTicketAction.BuyPlannerTicketAgain) buyTicketAgainNavigation).query;

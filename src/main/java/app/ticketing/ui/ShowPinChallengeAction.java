@@ -20,7 +20,7 @@ public final class ShowPinChallengeAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Ignores its argument and always navigates to the purchase protection dialog that asks
         // the user to verify their PIN.
-        fragment.getViewModel().navigate(new GlobalShowPurchaseProtectionChallengeDialog(PurchaseProtectionChallengeType.VERIFY_PIN));
+        fragment.getNavigator().navigate(new GlobalShowPurchaseProtectionChallengeDialog(PurchaseProtectionChallengeType.VERIFY_PIN));
         return Unit.INSTANCE;
     }
 }

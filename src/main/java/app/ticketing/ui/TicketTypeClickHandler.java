@@ -24,7 +24,7 @@ public final class TicketTypeClickHandler extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         ProductClassType type = (ProductClassType) o;
-        StateStore stateStore = this.fragment.getStateStore();
+        StateStore stateStore = this.fragment.getViewModel();
         BuyTicketAgainViewModel.Event.TicketTypeClicked clicked = new BuyTicketAgainViewModel.Event.TicketTypeClicked(type);
         stateStore.eventSubject.accept(clicked);
         return Unit.INSTANCE;

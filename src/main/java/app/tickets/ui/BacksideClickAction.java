@@ -23,7 +23,7 @@ public final class BacksideClickAction extends Lambda implements Function1 {
         Unit unit = (Unit) obj;
         int i = BookingDetailsFragment.INITIAL_VALUE;
         BookingDetailsFragment bookingDetailsFragment = this.fragment;
-        StateStore stateStore = bookingDetailsFragment.getStateStore();
+        StateStore stateStore = bookingDetailsFragment.getViewModel();
         // getClass() acts as a null check. A null stateStore throws NullPointerException here,
         // before any event is posted.
         stateStore.getClass();

@@ -22,7 +22,7 @@ public final class BestPriceActivationHandler extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         int index = TicketListFragment.defaultIndex;
-        this.fragment.getViewModel().navigate(new ActionOnlyNavDirections(R.id.showBestPriceActivation));
+        this.fragment.getNavigator().navigate(new ActionOnlyNavDirections(R.id.showBestPriceActivation));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class BestPriceClickHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Unit it = (Unit) obj;
         int stability = TicketListFragment.STABILITY;
-        this.this$0.getTicketListViewModel().dispatch(TicketListViewModel.UiEvent.BestPriceClicked.INSTANCE);
+        this.this$0.getViewModel().dispatch(TicketListViewModel.UiEvent.BestPriceClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class BookingBacksideReloadAction extends Lambda implements Functio
         // either way.
         if (unit != null) {
             int i = BookingBacksideFragment.defaultIndex;
-            this.fragment.getViewModel().popBackStack();
+            this.fragment.getNavigator().popBackStack();
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class BookingCancelClickHandler extends Lambda implements Function1
     @Override
     public final Object invoke(Object p0) {
         Unit unit = (Unit) p0;
-        StateStore viewModel = fragment.getBookingDetailsViewModel();
+        StateStore viewModel = fragment.getViewModel();
         BookingDetailsViewModel.Event.BookingCancelClicked clicked = BookingDetailsViewModel.Event.BookingCancelClicked.INSTANCE;
         viewModel.events.accept(clicked);
         return Unit.INSTANCE;

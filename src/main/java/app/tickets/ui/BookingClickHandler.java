@@ -24,7 +24,7 @@ public final class BookingClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         BookingAndViewHolder booking = (BookingAndViewHolder) p0;
-        StateStore viewModel = fragment.getTransferViewModel();
+        StateStore viewModel = fragment.getViewModel();
         TicketTransferViewModel.Event.BookingClicked clicked = TicketTransferViewModel.Event.BookingClicked.INSTANCE;
         viewModel.events.accept(clicked);
         return Unit.INSTANCE;

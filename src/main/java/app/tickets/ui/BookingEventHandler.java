@@ -26,7 +26,7 @@ public final class BookingEventHandler extends Lambda implements Function1 {
         if (content != null) {
             BookingFragment bookingFragment2 = this.bookingFragment;
             // The booking is read from the fragment's BookingFragmentArgs held in lazyViewModel.
-            bookingFragment2.getViewModel().navigate(new ShowBackside(((BookingFragmentArgs) bookingFragment2.lazyViewModel.getValue()).booking));
+            bookingFragment2.getNavigator().navigate(new ShowBackside(((BookingFragmentArgs) bookingFragment2.lazyViewModel.getValue()).booking));
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ extends Lambda implements Function1 {
         int n10 = BookingFragment.defaultIndex;
         // The input is ignored. Navigation is handed to the view model with the shared
         // BookingCancelledHandler, which expects a navigation controller as its argument.
-        this.fragment.getViewModel().withNavController(BookingCancelledHandler.INSTANCE);
+        this.fragment.getNavigator().withNavController(BookingCancelledHandler.INSTANCE);
         return Unit.INSTANCE;
     }
 }

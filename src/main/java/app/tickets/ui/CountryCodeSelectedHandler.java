@@ -24,7 +24,7 @@ public final class CountryCodeSelectedHandler extends Lambda implements Function
         Integer index = (Integer) obj;
         TicketTransferReceiverFragment ticketTransferReceiverFragment = this.this$0;
         int requestCode = TicketTransferReceiverFragment.REQUEST_CODE;
-        ticketTransferReceiverFragment.getReceiverViewModel().uiEvents.accept(new TicketTransferReceiverViewModel$UiEvent$CountryCodeSelected(index));
+        ticketTransferReceiverFragment.getViewModel().uiEvents.accept(new TicketTransferReceiverViewModel$UiEvent$CountryCodeSelected(index));
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class EmailAddressChangedDispatcher extends Lambda implements Funct
     public final Object invoke(Object obj) {
         CharSequence charSequence = (CharSequence) obj;
         int i = TicketTransferReceiverFragment.REQUEST_CODE;
-        StateStore stateStore = this.fragment.getReceiverViewModel();
+        StateStore stateStore = this.fragment.getViewModel();
         // Every text change becomes an EmailAddressChanged event in the view model's subject.
         // toString() snapshots the text, so later edits to a mutable CharSequence leave the event
         // unchanged.

@@ -31,7 +31,7 @@ public final class ErrorDismissAction extends Lambda implements Function0 {
         int i = TicketListFragment.DEFAULT_POSITION;
         // This runs in both branches, so the view model always receives ErrorDismissed, even after
         // finishAndRemoveTask.
-        ticketListFragment.getTicketListViewModel().dispatch(TicketListViewModel.UiEvent.ErrorDismissed.INSTANCE);
+        ticketListFragment.getViewModel().dispatch(TicketListViewModel.UiEvent.ErrorDismissed.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class PhoneNumberChangedHandler extends Lambda implements Function1
     public final Object invoke(Object value) {
         CharSequence it = (CharSequence) value;
         int stable = TicketTransferReceiverFragment.$stable;
-        StateStore viewModel = this.fragment.getReceiverViewModel();
+        StateStore viewModel = this.fragment.getViewModel();
         // toString stores a fixed String copy in the event, so later edits to the field's text do
         // not change an event already sent.
         viewModel.eventSubject.accept(new TicketTransferReceiverViewModel$UiEvent$PhoneNumberChanged(it.toString()));

@@ -22,7 +22,7 @@ public final class TicketBacksideFlipHandler extends Lambda implements Function1
     public final Object invoke(Object value) {
         Unit it = (Unit) value;
         int stable = TicketBacksideFragment.$stable;
-        StateStore viewModel = this.fragment.getBacksideViewModel();
+        StateStore viewModel = this.fragment.getViewModel();
         // Each emission toggles once, so two emissions return to the starting state.
         viewModel.eventSubject.accept(TicketBacksideViewModel.Event.ToggleRouteDetails.INSTANCE);
         return Unit.INSTANCE;

@@ -44,7 +44,7 @@ public final class TicketBacksideOpenHandler extends Lambda implements Function1
                 MapsIntents.navigateTo(ticketBacksideFragment, coordinates.latitude, coordinates.longitude);
             } catch (ActivityNotFoundException unused) {
                 int i = TicketBacksideFragment.$stable;
-                StateStore viewModel = ticketBacksideFragment.getBacksideViewModel();
+                StateStore viewModel = ticketBacksideFragment.getViewModel();
                 ApplicationInstallationParams alert = new ApplicationInstallationParams(3);
                 TicketBacksideViewModel.Event.ApplicationInstallationRequired event = new TicketBacksideViewModel.Event.ApplicationInstallationRequired(alert);
                 viewModel.events.accept(event);

@@ -21,7 +21,7 @@ public final class TicketItemHandler extends Lambda implements Function1 {
         int i = TicketFragment.DEFAULT_INDEX;
         // The d1.h0_2 value goes to navigate with a fixed second argument of 3. The local i above
         // is never read.
-        this.fragment.getViewModel().navigateWithAnimations(directions, 3);
+        this.fragment.getNavigator().navigateWithAnimations(directions, 3);
         return Unit.INSTANCE;
     }
 }

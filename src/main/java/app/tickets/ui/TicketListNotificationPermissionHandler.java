@@ -29,7 +29,7 @@ public final class TicketListNotificationPermissionHandler extends Lambda implem
             PermissionRequests.Permission permission = PermissionRequests.Permission.POST_NOTIFICATIONS;
             ticketListFragment.permissionLauncher.launch(permission);
         } else {
-            TicketListViewModel viewModel = ticketListFragment.getTicketListViewModel();
+            TicketListViewModel viewModel = ticketListFragment.getViewModel();
             // If permission is already held, the answer is dispatched at once, with no prompt
             // shown.
             viewModel.dispatch(TicketListViewModel.UiEvent.NotificationPermissionAnswered.INSTANCE);

@@ -21,7 +21,7 @@ public final class TicketListShareHandler extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         Unit it = (Unit) value;
         int stable = TicketListFragment.$stable;
-        TicketListViewModel viewModel = this.fragment.getTicketListViewModel();
+        TicketListViewModel viewModel = this.fragment.getViewModel();
         // One OnShareActionClicked is dispatched for each emission.
         viewModel.dispatch(TicketListViewModel.UiEvent.OnShareActionClicked.INSTANCE);
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class TicketRefreshAction extends Lambda implements Function1 {
         int i = TicketFragment.DEFAULT_INDEX;
         // Every directions value is sent to the view model's navigate with 3 as the second
         // argument.
-        this.fragment.getViewModel().navigateWithAnimations(navDirections, 3);
+        this.fragment.getNavigator().navigateWithAnimations(navDirections, 3);
         return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class TicketStateCancelledFragment extends BindingFragment<TicketSt
     public void Q() {
         super.Q();
         Disposable[] disposableArr = new Disposable[2];
-        Observable observeOn = getTicketViewModel().viewState.r().B(getMainThreadScheduler());
+        Observable observeOn = getViewModel().viewState.r().B(getMainThreadScheduler());
         BacksideDetailsBinder backsideDetailsBinder = new BacksideDetailsBinder(this);
         TicketCallbackDispatcher2 ticketCallbackDispatcher2 = new TicketCallbackDispatcher2(0, backsideDetailsBinder);
         Consumer errorConsumer = Functions.ON_ERROR_MISSING;
@@ -56,7 +56,7 @@ public final class TicketStateCancelledFragment extends BindingFragment<TicketSt
         Disposable subscribe = observeOn.subscribe(ticketCallbackDispatcher2, errorConsumer, completionAction);
         disposableArr[0] = subscribe;
         // uiEvents is narrowed by the CancelledState class before reaching the state binder.
-        Observable observeOn2 = getTicketViewModel().uiEvents.C(TicketState.CancelledState.class).r().B(getMainThreadScheduler());
+        Observable observeOn2 = getViewModel().uiEvents.C(TicketState.CancelledState.class).r().B(getMainThreadScheduler());
         TicketStateBinder ticketStateBinder = new TicketStateBinder(this);
         DispatchingConsumer dispatchingConsumer = new DispatchingConsumer(25, ticketStateBinder);
         Disposable subscribe2 = observeOn2.H(dispatchingConsumer, errorConsumer, completionAction);
@@ -103,7 +103,7 @@ public final class TicketStateCancelledFragment extends BindingFragment<TicketSt
 
         @Override
         public Object invoke() {
-            this.this$0.getTicketViewModel().onBacksideClicked();
+            this.this$0.getViewModel().onBacksideClicked();
             return Unit.INSTANCE;
         }
     }

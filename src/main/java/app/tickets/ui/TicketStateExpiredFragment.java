@@ -85,7 +85,7 @@ public final class TicketStateExpiredFragment extends BindingFragment<TicketStat
 
             @Override
             public final Object invoke() {
-                TicketStateExpiredFragment.this.getTicketViewModel().onBacksideClicked();
+                TicketStateExpiredFragment.this.getViewModel().onBacksideClicked();
                 return Unit.INSTANCE;
             }
         }
@@ -105,6 +105,6 @@ public final class TicketStateExpiredFragment extends BindingFragment<TicketStat
         super.Q();
         // Only ExpiredState values from ticketState are combined, so other states never reach
         // TicketRowBinder.
-        destroyDisposables.addAll(getTicketViewModel().errorEvents.r().B(getMainThreadScheduler()).H(new TicketEventConsumer(22, new ErrorEventForwarder(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), new ObservableMap<>(getTicketViewModel().barcodeMatrix.r(), new TypedFunctionCaster(12, new BarcodeBitmapMapper(this))).B(getMainThreadScheduler()).H(new TicketCallbackDispatcher2(26, new ImageBitmapConsumer(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), Observable.m(getTicketViewModel().ticketState.C(TicketState.ExpiredState.class), getTicketViewModel().ticketUpdates, ApplicationComponent.combiner).r().B(getMainThreadScheduler()).H(new TicketTransferEventDispatcher(1, new TicketRowBinder(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
+        destroyDisposables.addAll(getViewModel().errorEvents.r().B(getMainThreadScheduler()).H(new TicketEventConsumer(22, new ErrorEventForwarder(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), new ObservableMap<>(getViewModel().barcodeMatrix.r(), new TypedFunctionCaster(12, new BarcodeBitmapMapper(this))).B(getMainThreadScheduler()).H(new TicketCallbackDispatcher2(26, new ImageBitmapConsumer(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), Observable.m(getViewModel().ticketState.C(TicketState.ExpiredState.class), getViewModel().ticketUpdates, ApplicationComponent.combiner).r().B(getMainThreadScheduler()).H(new TicketTransferEventDispatcher(1, new TicketRowBinder(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
     }
 }

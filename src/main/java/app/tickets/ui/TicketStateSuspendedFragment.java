@@ -36,7 +36,7 @@ public final class TicketStateSuspendedFragment extends BindingFragment<TicketSt
         super.Q();
         // Only the barcode stream is transformed under the computation settings before binding;
         // the status updater sees the state stream only after it is narrowed to SuspendedState.
-        destroyDisposables.addAll(new Disposable[]{getTicketViewModel().ticketData.B(getMainThreadScheduler()).H(new TicketTransferEventDispatcher(3, new TicketDetailsStaticDataBinder(getDetailsView())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), getTicketViewModel().stateObservable.C(TicketState.SuspendedState.class).r().B(getMainThreadScheduler()).H(new TicketEventConsumer(27, new TicketStateStatusUpdater(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), new ObservableMap<>(getTicketViewModel().barcodeBitmap.r().B(getComputationScheduler()), new TicketCallbackDispatcher(12, new BarcodeBitmapMapperHandler(this))).B(getMainThreadScheduler()).H(new TicketEventConsumer(28, new TicketDetailsBitmapBinder(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), getTicketViewModel().barcodeErrorVisible.r().B(getMainThreadScheduler()).H(new TicketCallbackDispatcher2(29, new TicketStateSuspendedVisibilityHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)});
+        destroyDisposables.addAll(new Disposable[]{getViewModel().ticketData.B(getMainThreadScheduler()).H(new TicketTransferEventDispatcher(3, new TicketDetailsStaticDataBinder(getDetailsView())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), getViewModel().stateObservable.C(TicketState.SuspendedState.class).r().B(getMainThreadScheduler()).H(new TicketEventConsumer(27, new TicketStateStatusUpdater(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), new ObservableMap<>(getViewModel().barcodeBitmap.r().B(getComputationScheduler()), new TicketCallbackDispatcher(12, new BarcodeBitmapMapperHandler(this))).B(getMainThreadScheduler()).H(new TicketEventConsumer(28, new TicketDetailsBitmapBinder(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), getViewModel().barcodeErrorVisible.r().B(getMainThreadScheduler()).H(new TicketCallbackDispatcher2(29, new TicketStateSuspendedVisibilityHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)});
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class TicketStateSuspendedFragment extends BindingFragment<TicketSt
 
         @Override
         public final Object invoke() {
-            TicketStateSuspendedFragment.this.getTicketViewModel().onBacksideClicked();
+            TicketStateSuspendedFragment.this.getViewModel().onBacksideClicked();
             return Unit.INSTANCE;
         }
     }

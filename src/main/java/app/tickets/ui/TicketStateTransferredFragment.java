@@ -51,14 +51,14 @@ public final class TicketStateTransferredFragment extends BindingFragment<Ticket
     public void Q() {
         super.Q();
         Disposable[] disposableArr = new Disposable[3];
-        Observable observeOn = getTicketViewModel().viewState.r().B(getMainThreadScheduler());
+        Observable observeOn = getViewModel().viewState.r().B(getMainThreadScheduler());
         TicketDetailsUpdater ticketDetailsUpdater = new TicketDetailsUpdater(this);
         TicketEventConsumer ticketEventConsumer = new TicketEventConsumer(29, ticketDetailsUpdater);
         Consumer errorConsumer = Functions.ON_ERROR_MISSING;
         Action completionAction = Functions.EMPTY_ACTION;
         Disposable subscribe = observeOn.subscribe(ticketEventConsumer, errorConsumer, completionAction);
         disposableArr[0] = subscribe;
-        ObservableDistinctUntilChanged hide = getTicketViewModel().barcodeFlow.r();
+        ObservableDistinctUntilChanged hide = getViewModel().barcodeFlow.r();
         BarcodeBitmapConverter2 barcodeBitmapConverter2 = new BarcodeBitmapConverter2(this);
         MappingFunction mappingFunction = new MappingFunction(10, barcodeBitmapConverter2);
         Observable observeOn2 = new ObservableMap<>(hide, mappingFunction).B(getMainThreadScheduler());
@@ -67,7 +67,7 @@ public final class TicketStateTransferredFragment extends BindingFragment<Ticket
         Disposable subscribe2 = observeOn2.subscribe(ticketCallbackDispatcher2, errorConsumer, completionAction);
         disposableArr[1] = subscribe2;
         // uiEvents is narrowed by the TransferredState class before reaching the text binder.
-        Observable observeOn3 = getTicketViewModel().uiEvents.C(TicketState.TransferredState.class).r().B(getMainThreadScheduler());
+        Observable observeOn3 = getViewModel().uiEvents.C(TicketState.TransferredState.class).r().B(getMainThreadScheduler());
         TransferTextBinder transferTextBinder = new TransferTextBinder(this);
         TicketCallbackDispatcher2 ticketCallbackDispatcher22 = new TicketCallbackDispatcher2(4, transferTextBinder);
         Disposable subscribe3 = observeOn3.subscribe(ticketCallbackDispatcher22, errorConsumer, completionAction);
@@ -114,7 +114,7 @@ public final class TicketStateTransferredFragment extends BindingFragment<Ticket
 
         @Override
         public Object invoke() {
-            this.this$0.getTicketViewModel().onBacksideClicked();
+            this.this$0.getViewModel().onBacksideClicked();
             return Unit.INSTANCE;
         }
     }

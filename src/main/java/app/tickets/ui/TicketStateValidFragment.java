@@ -44,7 +44,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
     public final void O() {
         // The FragmentResumed event is pushed to the view model after the superclass call.
         super.O();
-        StateStore viewModel = getTicketViewModel();
+        StateStore viewModel = getViewModel();
         Object event = TicketViewModel.Event.FragmentResumed.INSTANCE;
         viewModel.eventSubject.accept(event);
     }
@@ -58,7 +58,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
 
         // Every callback in this method touches views, so each stream is switched to the main
         // thread before subscribing.
-        Observable screenCapture = getTicketViewModel().screenCaptureAllowed.r().B(getMainThreadScheduler());
+        Observable screenCapture = getViewModel().screenCaptureAllowed.r().B(getMainThreadScheduler());
         Disposable sub0 = screenCapture.subscribe(
             new ResultCallbackDispatcher(1, new KeepScreenOnLambda(this)), 
             Functions.ON_ERROR_MISSING, 
@@ -66,7 +66,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         );
         subscriptions[0] = sub0;
 
-        Observable regionText = getTicketViewModel().statusIcon.r().B(getMainThreadScheduler());
+        Observable regionText = getViewModel().statusIcon.r().B(getMainThreadScheduler());
         Disposable sub1 = regionText.subscribe(
             new ResultCallbackDispatcher(0, new TicketStatusIconHandler(this)), 
             Functions.ON_ERROR_MISSING, 
@@ -74,7 +74,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         );
         subscriptions[1] = sub1;
 
-        Observable visibility = getTicketViewModel().stateVisibility.r().B(getMainThreadScheduler());
+        Observable visibility = getViewModel().stateVisibility.r().B(getMainThreadScheduler());
         Disposable sub2 = visibility.subscribe(
             new TransferCallbackDispatcher(1, new TicketStateVisibilityHandler(this)), 
             Functions.ON_ERROR_MISSING, 
@@ -84,7 +84,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
 
         // Barcode data is mapped to a bitmap on the computation scheduler. It then moves to the
         // main thread to bind the image, keeping bitmap work off the UI thread.
-        ObservableObserveOn barcodeData = getTicketViewModel().barcodeData.r().B(getComputationScheduler());
+        ObservableObserveOn barcodeData = getViewModel().barcodeData.r().B(getComputationScheduler());
         Observable filtered = new ObservableMap<>(barcodeData, new TicketCallbackDispatcher(13, new BarcodeBitmapMapper2(this)))
             .observeOn(getMainThreadScheduler());
         Disposable sub3 = filtered.subscribe(
@@ -95,7 +95,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         subscriptions[3] = sub3;
 
         // This stream only receives states of type TicketState.ValidState.
-        Observable progress = getTicketViewModel().progress
+        Observable progress = getViewModel().progress
             .ofType(TicketState.ValidState.class)
             .distinctUntilChanged()
             .observeOn(getMainThreadScheduler());
@@ -106,7 +106,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         );
         subscriptions[4] = sub4;
 
-        Observable dateText = getTicketViewModel().ticketDetails
+        Observable dateText = getViewModel().ticketDetails
             .observeOn(getMainThreadScheduler());
         Disposable sub5 = dateText.subscribe(
             new ResultCallbackDispatcher(2, new TicketEventObserver(this)), 
@@ -173,7 +173,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
             }
             @Override
             public final Object invoke() {
-                TicketViewModel viewModel = TicketStateValidFragment.this.getTicketViewModel();
+                TicketViewModel viewModel = TicketStateValidFragment.this.getViewModel();
                 viewModel.onBacksideClicked();
                 return Unit.INSTANCE;
             }

@@ -25,7 +25,7 @@ public final class TicketSwipedHandler extends Lambda implements Function1 {
         TicketData ticketData = (TicketData) obj;
         int i = TicketListFragment.$stable;
         // The swipe is queued on eventRelay and not handled in the fragment directly.
-        this.ticketListFragment.getTicketListViewModel().eventRelay.accept(new TicketListViewModel.UiEvent.TicketSwiped(ticketData));
+        this.ticketListFragment.getViewModel().eventRelay.accept(new TicketListViewModel.UiEvent.TicketSwiped(ticketData));
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class TicketTransferListRefreshHandler extends Lambda implements Fu
     public final Object invoke() {
         int stable = TicketTransferListFragment.$stable;
         // One refresh is requested per call; repeated calls are not merged here.
-        this.fragment.getTransferViewModel().eventSubject.accept(TicketTransferViewModel.Event.ReloadRequested.INSTANCE);
+        this.fragment.getViewModel().eventSubject.accept(TicketTransferViewModel.Event.ReloadRequested.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class TransferCompletedLambda extends Lambda implements Function1 {
             Unit unit = (Unit) consumed;
             int count = TicketTransferListFragment.defaultIndex;
             TicketTransferListFragment fragment = this.fragment;
-            fragment.getTransferViewModel().eventSubject.accept(TicketTransferViewModel.Event.ReloadRequested.INSTANCE);
+            fragment.getViewModel().eventSubject.accept(TicketTransferViewModel.Event.ReloadRequested.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class TransferConfirmationAction extends Lambda implements Function
         Unit unit = (Unit) obj;
         int i = TicketTransferConfirmationFragment.ZERO;
         // TransferSuccessHandler.INSTANCE navigates with the screen's navigation controller.
-        TransferSuccessHandler.INSTANCE.invoke(this.fragment.getViewModel().navController);
+        TransferSuccessHandler.INSTANCE.invoke(this.fragment.getNavigator().navController);
         return Unit.INSTANCE;
     }
 }

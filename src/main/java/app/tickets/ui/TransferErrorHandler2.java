@@ -27,7 +27,7 @@ public final class TransferErrorHandler2 extends Lambda implements Function1 {
         ErrorMessage error = (ErrorMessage)object;
         TicketTransferConfirmationFragment confirmationFragment = fragment;
         AlertDialogs.showErrorAlert(confirmationFragment.requireActivity(), error, null, null, null, null, null, 252);
-        confirmationFragment.getViewModel().popBackStack();
+        confirmationFragment.getNavigator().popBackStack();
         return Unit.INSTANCE;
     }
 }

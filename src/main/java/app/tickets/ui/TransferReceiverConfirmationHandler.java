@@ -37,7 +37,7 @@ public final class TransferReceiverConfirmationHandler extends Lambda implements
             TicketTransferReceiverArgs ticketTransferReceiverArgs2 = (TicketTransferReceiverArgs) ticketTransferReceiverFragment.args.getValue();
             showTicketTransferConfirmation = new ShowTicketTransferConfirmation(ticketTransferReceiverArgs2.ticket, ((TicketTransferReceiverArgs) ticketTransferReceiverFragment.args.getValue()).transferType, (ConfirmationData.Email) obj, null);
         }
-        ticketTransferReceiverFragment.getViewModel().navigate(showTicketTransferConfirmation);
+        ticketTransferReceiverFragment.getNavigator().navigate(showTicketTransferConfirmation);
         return Unit.INSTANCE;
     }
 }

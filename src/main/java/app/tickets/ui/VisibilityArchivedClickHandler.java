@@ -23,7 +23,7 @@ public final class VisibilityArchivedClickHandler extends Lambda implements Func
     public Object invoke(Object obj) {
         Unit it = (Unit) obj;
         int stability = TicketListFragment.STABILITY;
-        this.this$0.getTicketListViewModel().dispatch(TicketListViewModel.UiEvent.VisibilityArchivedClicked.INSTANCE);
+        this.this$0.getViewModel().dispatch(TicketListViewModel.UiEvent.VisibilityArchivedClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -168,7 +168,7 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
         ScreenMappingFunction legalTextMapper = new ScreenMappingFunction(5, LegalTextMapper.INSTANCE);
         Observable legalTextActions = new ObservableMap<>(legalTextEvents, legalTextMapper);
         // Legal text navigation is dispatched through getViewModel(), not through AboutViewModel.
-        NavigateReference navigateReference = new NavigateReference(getViewModel());
+        NavigateReference navigateReference = new NavigateReference(getNavigator());
         subscriptions[4] = legalTextActions.subscribe(new FragmentDispatchConsumer(6, navigateReference), onErrorMissing, emptyAction);
 
         // This fragment draws no progress itself. The distinct progress stream goes to the

@@ -39,7 +39,7 @@ public final class BestPriceActivationInfoFragment extends ViewBindingFragment<B
     public final ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), result -> {
                 if (result.getResultCode() == Activity.RESULT_OK) {
-                    getInfoViewModel().eventSubject.accept(BestPriceActivationInfoViewModel.Event.FinishClicked.INSTANCE);
+                    getViewModel().eventSubject.accept(BestPriceActivationInfoViewModel.Event.FinishClicked.INSTANCE);
                 }
             });
 
@@ -50,7 +50,7 @@ public final class BestPriceActivationInfoFragment extends ViewBindingFragment<B
                 this::getDefaultViewModelCreationExtras, this::getViewModelFactory);
     }
 
-    public final BestPriceActivationInfoViewModel getInfoViewModel() {
+    public final BestPriceActivationInfoViewModel getViewModel() {
         return (BestPriceActivationInfoViewModel) viewModelLazy.getValue();
     }
 
@@ -61,7 +61,7 @@ public final class BestPriceActivationInfoFragment extends ViewBindingFragment<B
     @Override
     public final void onStart() {
         super.onStart();
-        BestPriceActivationInfoViewModel viewModel = getInfoViewModel();
+        BestPriceActivationInfoViewModel viewModel = getViewModel();
         BestPriceFormBinding binding = getBinding();
         destroyDisposables.addAll(
                 consumed(viewModel.contentData).subscribe(new WebViewLoadUrlAdapter(binding.webView)::invoke),

@@ -65,7 +65,7 @@ public final class BestPriceDetailsFragment extends ViewBindingFragment<PagingRe
         return new PagingRefreshBinding((SwipeRefreshLayout) root, recyclerView, (SwipeRefreshLayout) root);
     }
 
-    public final BestPriceDetailsViewModel getDetailsViewModel() {
+    public final BestPriceDetailsViewModel getViewModel() {
         return (BestPriceDetailsViewModel) viewModelLazy.getValue();
     }
 
@@ -79,7 +79,7 @@ public final class BestPriceDetailsFragment extends ViewBindingFragment<PagingRe
         getParentFragmentManager().setFragmentResultListener("BestPriceTimeFramesDialogFragment", this, (key, bundle) -> {
             Duration timeFrame = (Duration) new TimeFrameArgumentReader().invoke(bundle);
             if (timeFrame != null) {
-                getDetailsViewModel().eventSubject.accept(new BestPriceDetailsViewModel.Event.TimeFrameSelected(timeFrame));
+                getViewModel().eventSubject.accept(new BestPriceDetailsViewModel.Event.TimeFrameSelected(timeFrame));
             }
         });
     }
@@ -88,13 +88,13 @@ public final class BestPriceDetailsFragment extends ViewBindingFragment<PagingRe
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         getBinding().recyclerView.setAdapter(adapter);
         getBinding().swipeRefresh.setOnRefreshListener(
-                () -> getDetailsViewModel().eventSubject.accept(BestPriceDetailsViewModel.Event.RefreshTriggered.INSTANCE));
+                () -> getViewModel().eventSubject.accept(BestPriceDetailsViewModel.Event.RefreshTriggered.INSTANCE));
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        BestPriceDetailsViewModel viewModel = getDetailsViewModel();
+        BestPriceDetailsViewModel viewModel = getViewModel();
         destroyDisposables.addAll(
                 viewModel.state.observeOn(getMainThreadScheduler()).subscribe(new ContentUpdateHandler(this)::invoke),
                 ((Observable<Boolean>) viewModel.progressBar).observeOn(getMainThreadScheduler()).subscribe(new DetailsRefreshHandler(this)::invoke),

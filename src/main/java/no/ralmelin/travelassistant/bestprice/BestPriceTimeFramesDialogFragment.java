@@ -162,7 +162,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
     /**
      * Typed accessor. Every call goes through viewModelLazy.getValue().
      */
-    public final BestPriceTimeFramesViewModel getTimeFramesViewModel() {
+    public final BestPriceTimeFramesViewModel getViewModel() {
         return (BestPriceTimeFramesViewModel) this.viewModelLazy.getValue();
     }
 
@@ -174,7 +174,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
     public final void onStart() {
         super.onStart();
         BottomSheetSelectionFragmentBinding binding = (BottomSheetSelectionFragmentBinding) this.getBinding();
-        BestPriceTimeFramesViewModel vm = this.getTimeFramesViewModel();
+        BestPriceTimeFramesViewModel vm = this.getViewModel();
         Scheduler mainThread = this.getMainThreadScheduler();
         this.destroyDisposables.addAll(
                 // Each done click sends the picker's position to the view model.
@@ -208,8 +208,8 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         }
 
         ((BottomSheetSelectionFragmentBinding) this.getBinding()).valuesPicker.setWrapSelectorWheel(false);
-        BestPriceTimeFramesViewModel vm = this.getTimeFramesViewModel();
-        BestPriceTimeFramesViewModel vm2 = this.getTimeFramesViewModel();
+        BestPriceTimeFramesViewModel vm = this.getViewModel();
+        BestPriceTimeFramesViewModel vm2 = this.getViewModel();
         Observable pickerUpdates = Observable.combineLatest(
                 vm.timeFrameLabels,
                 vm2.defaultPosition,

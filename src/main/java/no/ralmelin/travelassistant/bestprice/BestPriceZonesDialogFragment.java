@@ -101,7 +101,7 @@ public final class BestPriceZonesDialogFragment extends BindingBottomSheetFragme
         Disposable[] disposables = new Disposable[4];
         Observable doneClicks = RxView.clicks(getBinding().done);
         Observable doneValues = new ObservableMap<>(doneClicks, new ZonesDialogValueHandler(this)::invoke);
-        disposables[0] = doneValues.subscribe(new ZonesDoneClickedHandler(getZonesViewModel())::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        disposables[0] = doneValues.subscribe(new ZonesDoneClickedHandler(getViewModel())::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // Cancel clicks stop once the header view detaches, so a detached sheet no longer reacts
         // to cancel.
@@ -110,10 +110,10 @@ public final class BestPriceZonesDialogFragment extends BindingBottomSheetFragme
 
         // Result and hide events are moved to the main thread before their handlers touch the
         // fragment or its views.
-        Observable source1 = RxHelpers.mapWith(getZonesViewModel().result.observeOn(getMainThreadScheduler()), ZoneResultCastUnwrapper.INSTANCE);
+        Observable source1 = RxHelpers.mapWith(getViewModel().result.observeOn(getMainThreadScheduler()), ZoneResultCastUnwrapper.INSTANCE);
         disposables[2] = source1.subscribe(new ZonesSelectionResultHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        Observable<Unit> source2 = (Observable<Unit>) RxHelpers.mapWith(getZonesViewModel().hideDialog.observeOn(getMainThreadScheduler()), PairResultExtractor.INSTANCE);
+        Observable<Unit> source2 = (Observable<Unit>) RxHelpers.mapWith(getViewModel().hideDialog.observeOn(getMainThreadScheduler()), PairResultExtractor.INSTANCE);
         disposables[3] = source2.subscribe(new ZonesConfirmHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         destroyDisposables.addAll(disposables);
@@ -135,8 +135,8 @@ public final class BestPriceZonesDialogFragment extends BindingBottomSheetFragme
         // combineLatest emits nothing until both values and selectedIndex have emitted. After that
         // it emits on every change of either.
         Observable combined = Observable.combineLatest(
-                getZonesViewModel().values,
-                getZonesViewModel().selectedIndex,
+                getViewModel().values,
+                getViewModel().selectedIndex,
                 (BiFunction<Object, Object, Object>) Pair::new
         ).observeOn(getMainThreadScheduler());
         Disposable disposable = combined.subscribe(new ZonePickerUpdater(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
@@ -149,7 +149,7 @@ public final class BestPriceZonesDialogFragment extends BindingBottomSheetFragme
      * The first call creates the view model through the factory returned by getViewModelFactory.
      * Later calls return the same instance.
      */
-    public final BestPriceZonesViewModel getZonesViewModel() {
+    public final BestPriceZonesViewModel getViewModel() {
         return (BestPriceZonesViewModel) viewModel.getValue();
     }
 }

@@ -86,7 +86,7 @@ public final class ContactFormFragment extends ViewBindingFragment<ContactFormFr
         Disposable[] disposables = new Disposable[4];
         // Each view model stream is moved to the main thread before it touches views.
         disposables[0] = RxHelpers.mapWith(
-                getStateStore().loadUrl.observeOn(getMainThreadScheduler()),
+                getViewModel().loadUrl.observeOn(getMainThreadScheduler()),
                 ResultStringReader.INSTANCE
         ).subscribe(
                 new IndexedClickForwarder(7, new WebViewLoadUrlFunction(getBinding().webView)),
@@ -95,7 +95,7 @@ public final class ContactFormFragment extends ViewBindingFragment<ContactFormFr
         );
 
         disposables[1] = RxHelpers.mapWith(
-                getStateStore().showError.observeOn(getMainThreadScheduler()),
+                getViewModel().showError.observeOn(getMainThreadScheduler()),
                 ResultUnitReader.INSTANCE
         ).subscribe(
                 new FragmentCallbackConsumer(3, new ContactFormLoadingErrorLambda(this)),
@@ -104,7 +104,7 @@ public final class ContactFormFragment extends ViewBindingFragment<ContactFormFr
         );
 
         disposables[2] = RxHelpers.mapWith(
-                getStateStore().navigateUp.observeOn(getMainThreadScheduler()),
+                getViewModel().navigateUp.observeOn(getMainThreadScheduler()),
                 ResultUnitMapper.INSTANCE
         ).subscribe(
                 new IndexedClickForwarder(6, new ContactFormRefreshLambda(this)),
@@ -119,7 +119,7 @@ public final class ContactFormFragment extends ViewBindingFragment<ContactFormFr
                 getBinding().webView.getOnHttpError(),
                 getBinding().webView.getOnSslError()
         ).subscribe(
-                new NavigationTagConsumer(15, new WebViewErrorHandler(getStateStore())),
+                new NavigationTagConsumer(15, new WebViewErrorHandler(getViewModel())),
                 RxSchedulers.errorConsumer,
                 RxSchedulers.completionAction
         );
@@ -131,7 +131,7 @@ public final class ContactFormFragment extends ViewBindingFragment<ContactFormFr
      * The first call creates the view model or fetches it from this fragment's store; later calls
      * return the same instance.
      */
-    public final ContactFormViewModel getStateStore() {
+    public final ContactFormViewModel getViewModel() {
         return (ContactFormViewModel) viewModelLazy.getValue();
     }
 }

@@ -98,7 +98,7 @@ public final class ContactFragment extends ViewBindingFragment<ContactFragmentBi
                         .subscribe(new IndexedClickForwarder(8, new ContactToastLambda(this)), Functions.ON_ERROR_MISSING),
                 ((Observable) RxHelpers.mapWith(model.contactFormUrl.observeOn(ui), ResultStringMapper.INSTANCE))
                         .map(new ScreenMappingFunction(20, ShowContactFormFactory.INSTANCE))
-                        .subscribe(new IndexedClickForwarder(9, new NavigateFunction(getViewModel())), Functions.ON_ERROR_MISSING));
+                        .subscribe(new IndexedClickForwarder(9, new NavigateFunction(getNavigator())), Functions.ON_ERROR_MISSING));
     }
 
     /** The rows for the loaded data: the phone if the config names one, the form if it has a url, and the id. */

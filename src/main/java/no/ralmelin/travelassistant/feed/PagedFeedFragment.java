@@ -107,7 +107,7 @@ public final class PagedFeedFragment extends ViewBindingFragment<PagedFeedFragme
         this.externalLinkLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> { });
     }
 
-    public final PagedFeedViewModel getPagedFeedViewModel() {
+    public final PagedFeedViewModel getViewModel() {
         return (PagedFeedViewModel) viewModelLazy.getValue();
     }
 
@@ -142,21 +142,21 @@ public final class PagedFeedFragment extends ViewBindingFragment<PagedFeedFragme
     public final void Q() {
         super.Q();
         Disposable[] subscriptions = new Disposable[]{
-                (new ObservableSubscriber<>(RxHelpers.mapWith(getPagedFeedViewModel()
+                (new ObservableSubscriber<>(RxHelpers.mapWith(getViewModel()
                                 .showError
                                 .observeOn(getMainThreadScheduler()),
                         ErrorExtractor.INSTANCE), new IndexedCallback(23, new ErrorToDialogMapper(this)))).subscribeNow()
-                , (new ObservableSubscriber<>(RxHelpers.mapWith(getPagedFeedViewModel()
+                , (new ObservableSubscriber<>(RxHelpers.mapWith(getViewModel()
                                 .showFetchingNewsListError
                                 .observeOn(getMainThreadScheduler())
                         , ErrorResultExtractor.INSTANCE), new IndexedFunction(11, new RetryErrorDialogMapper(this)))).subscribeNow()
-                , getPagedFeedViewModel()
+                , getViewModel()
                         .showProgressBar
                         .observeOn(getMainThreadScheduler())
                         .subscribe(new FragmentCallbackConsumer(8, new RefreshingStateHandler(this)),
                                 RxSchedulers.errorConsumer,
                                 RxSchedulers.completionAction)
-                , (new ObservableFilter<>(getPagedFeedViewModel().pagingData, new IndexedFunction(12, new ContentFlowCollector(this))))
+                , (new ObservableFilter<>(getViewModel().pagingData, new IndexedFunction(12, new ContentFlowCollector(this))))
                         .B(getMainThreadScheduler())
                         .subscribe(new SwitchConsumer(19, new PagingDataCollector(this)),
                                 RxSchedulers.errorConsumer,
@@ -166,7 +166,7 @@ public final class PagedFeedFragment extends ViewBindingFragment<PagedFeedFragme
                         .subscribe(new SwitchObserver(10, new ReadMoreHandler(this)),
                                 RxSchedulers.errorConsumer,
                                 RxSchedulers.completionAction)
-                , RxHelpers.mapWith(getPagedFeedViewModel().openExternalWeb
+                , RxHelpers.mapWith(getViewModel().openExternalWeb
                                 .observeOn(getMainThreadScheduler())
                         , StringValueMapper.INSTANCE)
                         .subscribe(new SwitchObserver(11, new OpenExternalLinkHandler(this)),
@@ -182,7 +182,7 @@ public final class PagedFeedFragment extends ViewBindingFragment<PagedFeedFragme
         super.onViewCreated(view, savedInstanceState);
         // Pulling to refresh reloads the feed from its first page.
         ((PagedFeedFragmentBinding) getBinding()).refreshLayout.setOnRefreshListener(() -> {
-            getPagedFeedViewModel().eventSubject.accept(PagedFeedViewModel$UiEvent$RefreshTriggered.INSTANCE);
+            getViewModel().eventSubject.accept(PagedFeedViewModel$UiEvent$RefreshTriggered.INSTANCE);
             getAdapter().refresh();
         });
         RecyclerViewSetup.setupLinearLayout(((PagedFeedFragmentBinding) this.getBinding()).recyclerView);

@@ -325,7 +325,7 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
 
         // Tickets navigation and empty results are mapped separately, then merged into one
         // navigation sink on the base view model.
-        subscriptionArr[19] = Observable.z(new ObservableMap<>(getJourneyPurchaseViewModel().ticketsNavigation, new ViewModelMapperAdapter(9, TicketsNavigationAction.INSTANCE)), new ObservableMap<>(getJourneyPurchaseViewModel().emptyResults, new KindedFunctionMapper(13, EmptyResultMapper.INSTANCE))).B(getMainThreadScheduler()).H(new JourneyFragmentCallback(20, new NavigateFunctionRef(getViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptionArr[19] = Observable.z(new ObservableMap<>(getJourneyPurchaseViewModel().ticketsNavigation, new ViewModelMapperAdapter(9, TicketsNavigationAction.INSTANCE)), new ObservableMap<>(getJourneyPurchaseViewModel().emptyResults, new KindedFunctionMapper(13, EmptyResultMapper.INSTANCE))).B(getMainThreadScheduler()).H(new JourneyFragmentCallback(20, new NavigateFunctionRef(getNavigator())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         JourneyPurchaseViewModel journeyPurchaseViewModel2 = getJourneyPurchaseViewModel();
         subscriptionArr[20] = RxHelpers.mapWith(journeyPurchaseViewModel2.paymentData.observeOn(getMainThreadScheduler()), PaymentDataExtractor.INSTANCE).subscribe(new TaggedFunctionListener(4, new JourneyPurchaseRecalculate(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);

@@ -116,23 +116,23 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
     @Override
     public final void onStart() {
         super.onStart();
-        Disposable buttonSubscription = getConfirmationViewModel().codeValid.subscribe(new ConfirmationCodeButtonHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable buttonSubscription = getViewModel().codeValid.subscribe(new ConfirmationCodeButtonHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         PinCodeInput input = pinInput;
         if (input == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pinInput");
             throw null;
         }
 
-        Disposable codeSubscription = input.getCodeFlow().subscribe(new VerificationCodeChangeHandler(getConfirmationViewModel())::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable codeSubscription = input.getCodeFlow().subscribe(new VerificationCodeChangeHandler(getViewModel())::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // Progress and error streams are moved to the main thread scheduler before their handlers
         // touch views.
-        Disposable progressSubscription = getConfirmationViewModel().showProgressBar.observeOn(getMainThreadScheduler()).subscribe(new ConfirmationCodeProgressVisibilityHandler(this)::invoke, new ConfirmationCodeErrorHandler(this)::invoke);
-        Disposable errorSubscription = getConfirmationViewModel().errors.observeOn(getMainThreadScheduler()).subscribe(new ErrorAlertHandler(this)::invoke, new ErrorDisplayHandler(this)::invoke);
-        Disposable smsResentSubscription = getConfirmationViewModel().smsResent.observeOn(getMainThreadScheduler()).subscribe(new ConfirmationCodeContactSupportHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        Disposable errorMessageSubscription = getConfirmationViewModel().smsNotResent.observeOn(getMainThreadScheduler()).subscribe(new ConfirmationCodeLongWaitHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable progressSubscription = getViewModel().showProgressBar.observeOn(getMainThreadScheduler()).subscribe(new ConfirmationCodeProgressVisibilityHandler(this)::invoke, new ConfirmationCodeErrorHandler(this)::invoke);
+        Disposable errorSubscription = getViewModel().errors.observeOn(getMainThreadScheduler()).subscribe(new ErrorAlertHandler(this)::invoke, new ErrorDisplayHandler(this)::invoke);
+        Disposable smsResentSubscription = getViewModel().smsResent.observeOn(getMainThreadScheduler()).subscribe(new ConfirmationCodeContactSupportHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable errorMessageSubscription = getViewModel().smsNotResent.observeOn(getMainThreadScheduler()).subscribe(new ConfirmationCodeLongWaitHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         Disposable resendSubscription = RxView.clicks(getBinding().resendButton).subscribe(new ConfirmationCodeResendHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        Disposable callSupportSubscription = getConfirmationViewModel().callSupport.observeOn(getMainThreadScheduler()).subscribe(new DialPhoneNumberHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        Observable stateEventsObservable = getConfirmationViewModel().dismissEvents.observeOn(getMainThreadScheduler());
+        Disposable callSupportSubscription = getViewModel().callSupport.observeOn(getMainThreadScheduler()).subscribe(new DialPhoneNumberHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Observable stateEventsObservable = getViewModel().dismissEvents.observeOn(getMainThreadScheduler());
 
         // State events are transformed by ConfirmationCodeSuccessHandler before
         // ConfirmationCodeResultHandler receives them.
@@ -150,7 +150,7 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
         super.onViewCreated(view, savedInstanceState);
         // stateStream is a Single, so its state is delivered once per view. It is held in
         // destroyViewDisposables, not in the set filled above.
-        Single stateSingle = getConfirmationViewModel().stateStream.observeOn(getMainThreadScheduler());
+        Single stateSingle = getViewModel().stateStream.observeOn(getMainThreadScheduler());
         Disposable stateSubscription = stateSingle.subscribe(new SmsSentTextUpdater(this)::invoke, Functions.ON_ERROR_MISSING);
         DisposableKt.plusAssign(destroyViewDisposables, stateSubscription);
         ConfirmationCodeFragmentBinding binding = getBinding();
@@ -159,7 +159,7 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
         if (controller != null) {
             // The field order is the order of the code positions, codeInput1 first.
             pinInput = new PinCodeInput(controller, new EditText[]{binding.codeInput1, binding.codeInput2, binding.codeInput3, binding.codeInput4, binding.codeInput5, binding.codeInput6});
-            binding.verifyPhoneButton.setOnClickListener(v -> getConfirmationViewModel().eventSubject.accept(ConfirmationCodeViewModel.Action.ConfirmCode.instance));
+            binding.verifyPhoneButton.setOnClickListener(v -> getViewModel().eventSubject.accept(ConfirmationCodeViewModel.Action.ConfirmCode.instance));
             TextViewBindings.setUnderline(binding.resendButton, true);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("softInputController");
@@ -167,7 +167,7 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
         }
     }
 
-    public final ConfirmationCodeViewModel getConfirmationViewModel() {
+    public final ConfirmationCodeViewModel getViewModel() {
         return (ConfirmationCodeViewModel) viewModel.getValue();
     }
 }

@@ -99,7 +99,7 @@ public final class EmailLoginFragment extends ViewBindingFragment<EmailWebViewBi
         // view-model streams are observed on the main thread before they touch the web view or
         // show dialogs. The progress indicator combines the view-model loading flag with the web
         // client's loading state.
-        destroyDisposables.addAll(new Disposable[]{RxHelpers.mapWith(getEmailLoginViewModel().loadUrlFlow.observeOn(getMainThreadScheduler()), StringValueUnwrapper.instance).subscribe(new WebViewUrlLoader(((EmailWebViewBinding) getBinding()).webView)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), new ObservableMap(this.client.redirects.hide(), ReturnUrlLoadedFactory.instance::invoke).subscribe(new EmailLoginEventForwarder(getEmailLoginViewModel())::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), RxHelpers.mapWith(getEmailLoginViewModel().showErrorFlow.observeOn(getMainThreadScheduler()), ErrorValueUnwrapper.instance).subscribe(new EmailLoginErrorDialogShower(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), RxHelpers.mapWith(getEmailLoginViewModel().showSuccessFlow.observeOn(getMainThreadScheduler()), UnitEventUnwrapper.INSTANCE).subscribe(new EmailLoginSuccessHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), Observable.combineLatest(getEmailLoginViewModel().isLoadingFlow, this.client.loading, (BiFunction<Object, Object, Object>) (storeLoading, pageLoading) -> (Boolean) storeLoading || (Boolean) pageLoading).observeOn(getMainThreadScheduler()).subscribe(new EmailLoginProgressVisibility(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)});
+        destroyDisposables.addAll(new Disposable[]{RxHelpers.mapWith(getViewModel().loadUrlFlow.observeOn(getMainThreadScheduler()), StringValueUnwrapper.instance).subscribe(new WebViewUrlLoader(((EmailWebViewBinding) getBinding()).webView)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), new ObservableMap(this.client.redirects.hide(), ReturnUrlLoadedFactory.instance::invoke).subscribe(new EmailLoginEventForwarder(getViewModel())::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), RxHelpers.mapWith(getViewModel().showErrorFlow.observeOn(getMainThreadScheduler()), ErrorValueUnwrapper.instance).subscribe(new EmailLoginErrorDialogShower(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), RxHelpers.mapWith(getViewModel().showSuccessFlow.observeOn(getMainThreadScheduler()), UnitEventUnwrapper.INSTANCE).subscribe(new EmailLoginSuccessHandler(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), Observable.combineLatest(getViewModel().isLoadingFlow, this.client.loading, (BiFunction<Object, Object, Object>) (storeLoading, pageLoading) -> (Boolean) storeLoading || (Boolean) pageLoading).observeOn(getMainThreadScheduler()).subscribe(new EmailLoginProgressVisibility(this)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)});
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class EmailLoginFragment extends ViewBindingFragment<EmailWebViewBi
         getBinding().webView.getSettings().setJavaScriptEnabled(true);
     }
 
-    public final EmailLoginViewModel getEmailLoginViewModel() {
+    public final EmailLoginViewModel getViewModel() {
         return (EmailLoginViewModel) this.viewModel.getValue();
     }
 

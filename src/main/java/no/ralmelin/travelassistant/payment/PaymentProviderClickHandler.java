@@ -26,7 +26,7 @@ public final class PaymentProviderClickHandler extends Lambda implements Functio
     PaymentProvidersFragment.ProviderItem item = (PaymentProvidersFragment.ProviderItem) target;
     if (item instanceof PaymentProvidersFragment.ProviderItem.RegistrationProviderItem) {
       int position = PaymentProvidersFragment.DEFAULT_POSITION;
-      StateStore viewModel = this$0.getProvidersViewModel();
+      StateStore viewModel = this$0.getViewModel();
       PaymentItem.PaymentRegistrationItem item2 = ((PaymentProvidersFragment.ProviderItem.RegistrationProviderItem) item).item;
       PaymentProvidersViewModel.Event.PaymentProviderClicked clicked = new PaymentProvidersViewModel.Event.PaymentProviderClicked(item2);
       // The event goes through the view model's eventSubject, not a direct method call.

@@ -58,7 +58,7 @@ public final class PaymentProvidersFragment extends ViewBindingFragment<PaymentM
         }
         RecyclerViewSetup.setupList(getBinding().payMethodList);
         getBinding().payMethodList.setAdapter(this.adapter);
-        PaymentProvidersViewModel model = getProvidersViewModel();
+        PaymentProvidersViewModel model = getViewModel();
         ProviderItemMapper items = new ProviderItemMapper(this);
         PaymentProviderClickHandler click = new PaymentProviderClickHandler(this);
         PaymentProvidersErrorHandler error = new PaymentProvidersErrorHandler(this);
@@ -76,10 +76,10 @@ public final class PaymentProvidersFragment extends ViewBindingFragment<PaymentM
     @Override
     public final void onResume() {
         super.onResume();
-        getProvidersViewModel().eventSubject.accept(PaymentProvidersViewModel.Event.FragmentResumed.INSTANCE);
+        getViewModel().eventSubject.accept(PaymentProvidersViewModel.Event.FragmentResumed.INSTANCE);
     }
 
-    public final PaymentProvidersViewModel getProvidersViewModel() {
+    public final PaymentProvidersViewModel getViewModel() {
         return this.viewModel.getValue();
     }
 

@@ -48,7 +48,7 @@ public final class PurchaseProtectionChallengeDialogFragment extends BindingBott
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         PurchaseProtectionChallengeDialogBinding binding = getBinding();
-        PurchaseProtectionChallengeViewModel model = getChallengeViewModel();
+        PurchaseProtectionChallengeViewModel model = getViewModel();
         PinInputChangeReference pinChanged = new PinInputChangeReference(model);
         TextViewKt.doAfterTextChanged(binding.pinInput, text -> pinChanged.invoke(String.valueOf(text)));
         PurchaseChallengeDoneHandler done = new PurchaseChallengeDoneHandler(this);
@@ -75,7 +75,7 @@ public final class PurchaseProtectionChallengeDialogFragment extends BindingBott
                 }));
     }
 
-    public final PurchaseProtectionChallengeViewModel getChallengeViewModel() {
+    public final PurchaseProtectionChallengeViewModel getViewModel() {
         return this.viewModel.getValue();
     }
 }

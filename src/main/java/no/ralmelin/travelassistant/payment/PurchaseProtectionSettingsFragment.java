@@ -48,7 +48,7 @@ public final class PurchaseProtectionSettingsFragment extends ViewBindingFragmen
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         PurchaseProtectionSettingsBinding binding = getBinding();
-        PurchaseProtectionSettingsViewModel model = getSettingsViewModel();
+        PurchaseProtectionSettingsViewModel model = getViewModel();
         PurchaseProtectionToggleHandler toggle = new PurchaseProtectionToggleHandler(this);
         binding.protectionToggle.setOnClickListener(v -> toggle.invoke(Unit.INSTANCE));
         PurchaseProtectionSettingsChangePinHandler changePin = new PurchaseProtectionSettingsChangePinHandler(this);
@@ -71,7 +71,7 @@ public final class PurchaseProtectionSettingsFragment extends ViewBindingFragmen
         model.eventSubject.accept(PurchaseProtectionSettingsViewModel.Event.Start.INSTANCE);
     }
 
-    public final PurchaseProtectionSettingsViewModel getSettingsViewModel() {
+    public final PurchaseProtectionSettingsViewModel getViewModel() {
         return this.viewModel.getValue();
     }
 }

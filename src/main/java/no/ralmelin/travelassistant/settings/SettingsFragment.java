@@ -87,7 +87,7 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
                 activityFactoryProducer);
     }
 
-    public final SettingsViewModel getSettingsViewModel() {
+    public final SettingsViewModel getViewModel() {
         // ViewModelLazy returns the same instance on each call while the store keeps it, so the
         // repeated calls in Q() do not create new view models.
         return (SettingsViewModel) this.settingsViewModel.getValue();
@@ -111,10 +111,10 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
         CastingTransformer toItemKey = new CastingTransformer(20, SettingsItemKeyGetter.INSTANCE);
         clickEvents.getClass();
         Observable itemClicks = new ObservableMap<>(clickEvents, toItemKey);
-        SettingsItemClickHandler clickHandler = new SettingsItemClickHandler(getSettingsViewModel());
+        SettingsItemClickHandler clickHandler = new SettingsItemClickHandler(getViewModel());
         disposables[0] = itemClicks.subscribe(new NavigationDispatchConsumer(22, clickHandler), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        ObservableDistinctUntilChanged items = getSettingsViewModel().items.r();
+        ObservableDistinctUntilChanged items = getViewModel().items.r();
         SettingsItemsMapper itemsMapper = new SettingsItemsMapper(this);
         SettingsResultMapper mapItems = new SettingsResultMapper(21, itemsMapper);
         Observable settingsItems = new ObservableMap<>(items, mapItems).observeOn(getMainThreadScheduler());
@@ -125,7 +125,7 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
         // scheduler, extract the result value, map it to a destination, then navigate through
         // getViewModel().
         Observable languageResults = RxHelpers.mapWith(
-                getSettingsViewModel().languageSettingsEvents.B(getMainThreadScheduler()),
+                getViewModel().languageSettingsEvents.B(getMainThreadScheduler()),
                 LanguageSettingsResultValueExtractor.instance);
         CastingTransformer toLanguageSettings = new CastingTransformer(21, ShowLanguageSettingsDestination.instance);
         Observable languageSettings = new ObservableMap<>(languageResults, toLanguageSettings);
@@ -134,13 +134,13 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
         disposables[2] = languageSettings.subscribe(new NavigationDispatchConsumer(23, navigateToLanguageSettings),
                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        ObservableDistinctUntilChanged trackedActions = getSettingsViewModel().trackedActions.r();
+        ObservableDistinctUntilChanged trackedActions = getViewModel().trackedActions.r();
         // The handle returned by MainViewModel joins the others in compositeDisposable, so it is
         // disposed together with the rest.
         disposables[3] = ((MainViewModel) mainViewModel.getValue()).subscribeTracked(trackedActions);
 
         Observable startScreenResults = RxHelpers.mapWith(
-                getSettingsViewModel().startScreenEvents.B(getMainThreadScheduler()),
+                getViewModel().startScreenEvents.B(getMainThreadScheduler()),
                 UnwrapUnitResult.instance);
         ResultMapper toStartScreen = new ResultMapper(25, ShowStartScreenListAction.instance);
         Observable startScreen = new ObservableMap<>(startScreenResults, toStartScreen);
@@ -148,7 +148,7 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
         disposables[4] = startScreen.subscribe(new CallbackDispatcher(9, navigateToStartScreen), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         Observable velraTroResults = RxHelpers.mapWith(
-                getSettingsViewModel().velraTroEvents.B(getMainThreadScheduler()),
+                getViewModel().velraTroEvents.B(getMainThreadScheduler()),
                 VelraTroResultValueExtractor.instance);
         ResultMapper toVelraTro = new ResultMapper(24, ShowVelraTroDestination.instance);
         Observable velraTro = new ObservableMap<>(velraTroResults, toVelraTro);
@@ -158,7 +158,7 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         Observable alertSettingsResults = RxHelpers.mapWith(
-                getSettingsViewModel().alertSettingsEvents.B(getMainThreadScheduler()),
+                getViewModel().alertSettingsEvents.B(getMainThreadScheduler()),
                 ResultValueExtractor.instance);
         SettingsResultMapper toAlertSettings = new SettingsResultMapper(20, ShowAlertSettingsDestination.instance);
         Observable alertSettings = new ObservableMap<>(alertSettingsResults, toAlertSettings);

@@ -20,7 +20,7 @@ public final class BottomMenuItemSelectedHandler extends Lambda implements Funct
     @Override
     public final Object invoke(Object o) {
         StopsMenuViewModel.MenuItemType itemType = (StopsMenuViewModel.MenuItemType) o;
-        StateStore viewModel = this.dialog.getMenuViewModel();
+        StateStore viewModel = this.dialog.getViewModel();
         StopsMenuViewModel.Event.BottomMenuItemSelected selected = new StopsMenuViewModel.Event.BottomMenuItemSelected(itemType);
         // The event is pushed on the calling thread. Handling is up to the subject's subscribers.
         viewModel.eventSubject.accept(selected);

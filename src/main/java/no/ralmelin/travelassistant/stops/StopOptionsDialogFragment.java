@@ -83,23 +83,23 @@ public final class StopOptionsDialogFragment extends BindingBottomSheetFragment<
         this.navArgs$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(StopOptionsDialogFragmentArgs.class), new ArgumentsLookup(this));
         // A refusal after which Android no longer shows the request is a permanent denial.
         this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
-                granted -> getStopOptionsViewModel().eventSubject.accept(new StopOptionsViewModel.UiEvent.NotificationPermissionAnswered(
+                granted -> getViewModel().eventSubject.accept(new StopOptionsViewModel.UiEvent.NotificationPermissionAnswered(
                         new PermissionResult(granted, !granted && !shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)))));
     }
 
-    public final StopOptionsViewModel getStopOptionsViewModel() {
+    public final StopOptionsViewModel getViewModel() {
         return (StopOptionsViewModel) this.viewModelLazy.getValue();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        getStopOptionsViewModel().eventSubject.accept(StopOptionsViewModel.UiEvent.FragmentResumed.INSTANCE);
+        getViewModel().eventSubject.accept(StopOptionsViewModel.UiEvent.FragmentResumed.INSTANCE);
     }
 
     @Override
     public final void onPause() {
-        getStopOptionsViewModel().eventSubject.accept(StopOptionsViewModel.UiEvent.FragmentPaused.INSTANCE);
+        getViewModel().eventSubject.accept(StopOptionsViewModel.UiEvent.FragmentPaused.INSTANCE);
         super.onPause();
     }
 
@@ -115,7 +115,7 @@ public final class StopOptionsDialogFragment extends BindingBottomSheetFragment<
         binding.header.setDrawableStart(R.drawable.ic_settings);
         RecyclerViewSetup.setupLinearLayout(binding.options);
         binding.options.setAdapter(this.optionsAdapter);
-        StopOptionsViewModel viewModel = getStopOptionsViewModel();
+        StopOptionsViewModel viewModel = getViewModel();
         Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
         Action onComplete = Functions.EMPTY_ACTION;
         Observable<StopOptionUiState> screen = viewModel.screenModel.observeOn(getMainThreadScheduler());

@@ -180,13 +180,13 @@ public final class StopsMenuBottomSheetDialog extends BaseRecyclerFragment<Stops
 		Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
 		Action onComplete = Functions.EMPTY_ACTION;
 		disposables[0] = selectedMenuItem.subscribe(onNext, onError, onComplete);
-		Observable openStopLabelScreen = RxHelpers.mapWith(getMenuViewModel().stopLabelState, TextInputDialogStateMapper.INSTANCE);
+		Observable openStopLabelScreen = RxHelpers.mapWith(getViewModel().stopLabelState, TextInputDialogStateMapper.INSTANCE);
 		TextInputStateHandler stopLabelHandler = new TextInputStateHandler(this);
 		disposables[1] = openStopLabelScreen.subscribe(new ConsumerDispatcher(0, stopLabelHandler), onError, onComplete);
-		Observable openStreetViewScreen = RxHelpers.mapWith(getMenuViewModel().streetViewState, StreetViewQueryExtractor.INSTANCE);
+		Observable openStreetViewScreen = RxHelpers.mapWith(getViewModel().streetViewState, StreetViewQueryExtractor.INSTANCE);
 		StreetViewRequestHandler streetViewHandler = new StreetViewRequestHandler(this);
 		disposables[2] = openStreetViewScreen.subscribe(new FragmentCallbackRouter(25, streetViewHandler), onError, onComplete);
-		StopsMenuViewModel viewModel = getMenuViewModel();
+		StopsMenuViewModel viewModel = getViewModel();
 		Scheduler scheduler = getMainThreadScheduler();
 		Observable stopFacilitiesParams = RxHelpers.mapWith(viewModel.stopFacilitiesState.observeOn(scheduler), StopFacilitiesParamsExtractor.INSTANCE);
 		ShowStopFacilitiesFunction showStopFacilities = new ShowStopFacilitiesFunction(StopsDestinations.noArguments);
@@ -194,12 +194,12 @@ public final class StopsMenuBottomSheetDialog extends BaseRecyclerFragment<Stops
 		Observable openStopFacilitiesScreen = new ObservableMap<>(stopFacilitiesParams, directionsMapper);
 		StopDetailsNavigateReference navigateReference = new StopDetailsNavigateReference(getNavigator());
 		disposables[3] = openStopFacilitiesScreen.subscribe(new TaggedEventListener(11, navigateReference), onError, onComplete);
-		StopsMenuViewModel viewModel1 = getMenuViewModel();
+		StopsMenuViewModel viewModel1 = getViewModel();
 		Scheduler scheduler1 = getMainThreadScheduler();
 		Observable openGoogleMapsScreen = RxHelpers.mapWith(viewModel1.googleMapsState.observeOn(scheduler1), StopMenuUnwrapper.INSTANCE);
 		StopsMenuResultHandler googleMapsHandler = new StopsMenuResultHandler(this);
 		disposables[4] = openGoogleMapsScreen.subscribe(new FragmentCallbackRouter(24, googleMapsHandler), onError, onComplete);
-		StopsMenuViewModel viewModel2 = getMenuViewModel();
+		StopsMenuViewModel viewModel2 = getViewModel();
 		Scheduler scheduler2 = getMainThreadScheduler();
 		Observable installationParams = RxHelpers.mapWith(viewModel2.installationRequiredState.observeOn(scheduler2), AppInstallationExtractor.INSTANCE);
 		AppInstallationDialogInvoker invokeAppInstallationRequired = new AppInstallationDialogInvoker(this);
@@ -217,7 +217,7 @@ public final class StopsMenuBottomSheetDialog extends BaseRecyclerFragment<Stops
 	 * The first call creates or fetches the view model. Later calls return the same cached
 	 * instance.
 	 */
-	public final StopsMenuViewModel getMenuViewModel() {
+	public final StopsMenuViewModel getViewModel() {
 		return (StopsMenuViewModel)viewModelLazy.getValue();
 	}
 

@@ -20,11 +20,11 @@ public final class BuyTicketEventDispatcher extends Lambda<Unit> implements Func
     @Override
     public final Unit invoke(CategoryPickerDialog.Action it) {
         if (it instanceof CategoryPickerDialog.Action.Dismissed) {
-            this.fragment.getViewModel().eventRelay.d(BuyTicketViewModel.Event.PreviewCancelled.INSTANCE);
+            this.fragment.getNavigator().eventRelay.d(BuyTicketViewModel.Event.PreviewCancelled.INSTANCE);
         } else if (it instanceof CategoryPickerDialog.Action.Confirmed) {
-            this.fragment.getViewModel().eventRelay.d(BuyTicketViewModel.Event.PreviewConfirmed.INSTANCE);
+            this.fragment.getNavigator().eventRelay.d(BuyTicketViewModel.Event.PreviewConfirmed.INSTANCE);
         } else if (it instanceof CategoryPickerDialog.Action.QuantityChanged) {
-            BuyTicketViewModel buyTicketViewModel = this.fragment.getViewModel();
+            BuyTicketViewModel buyTicketViewModel = this.fragment.getNavigator();
             CategoryPickerDialog.Action.QuantityChanged quantityChanged = (CategoryPickerDialog.Action.QuantityChanged) it;
             String categoryId = quantityChanged.categoryId;
             RecalculationUseCase recalculationUseCase = buyTicketViewModel.recalculationUseCase;

@@ -310,7 +310,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     // Navigation events are narrowed by SinglePurchaseSelector before they reach the navigate
     // function.
     Observable observable13 = new ObservableMap<>(navigationEvents, functionAdapter).observeOn(this.getMainThreadScheduler());
-    NavigateFunction2 navigateFunction2 = new NavigateFunction2(this.getViewModel());
+    NavigateFunction2 navigateFunction2 = new NavigateFunction2(this.getNavigator());
     subscriptions[12] = observable13.H(new ForwardingConsumer(5, navigateFunction2), onError, onComplete);
     ObservableDistinctUntilChanged buyEnabled = this.getBuyTicketViewModel().buyEnabled.r();
     Lazy mainViewModelLazy = this.mainViewModel;
@@ -363,7 +363,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     ObservableMap splitPaymentEvents = model13.splitPaymentEvents;
     // Split-payment events pass through SplitPaymentSelector before navigation.
     Observable observable20 = new ObservableMap<>(splitPaymentEvents, switchFunction).observeOn(this.getMainThreadScheduler());
-    NavigateBridge navigateBridge = new NavigateBridge(this.getViewModel());
+    NavigateBridge navigateBridge = new NavigateBridge(this.getNavigator());
     subscriptions[22] = observable20.subscribe(new SwitchConsumer(25, navigateBridge), onError, onComplete);
     BuyTicketViewModel model14 = this.getBuyTicketViewModel();
     Scheduler scheduler12 = this.getMainThreadScheduler();

@@ -49,7 +49,7 @@ public final class BookingDetailsFragment extends ViewBindingFragment<BookingDet
         return new ViewModelProvider(requireParentFragment(), getViewModelFactory()).get(BookingDetailsViewModel.class);
     }
 
-    public final BookingDetailsViewModel getStateStore() {
+    public final BookingDetailsViewModel getViewModel() {
         return getBookingDetailsViewModel();
     }
 

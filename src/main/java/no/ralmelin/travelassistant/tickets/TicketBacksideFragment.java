@@ -81,7 +81,7 @@ public final class TicketBacksideFragment extends ViewBindingFragment<BrandedFra
                 ProgressBarBinding.bind(progress));
     }
 
-    public final TicketBacksideViewModel getBacksideViewModel() {
+    public final TicketBacksideViewModel getViewModel() {
         return new ViewModelProvider(this, getViewModelFactory()).get(TicketBacksideViewModel.class);
     }
 
@@ -102,7 +102,7 @@ public final class TicketBacksideFragment extends ViewBindingFragment<BrandedFra
     @Override
     public void onStart() {
         super.onStart();
-        TicketBacksideViewModel model = getBacksideViewModel();
+        TicketBacksideViewModel model = getViewModel();
         Scheduler ui = getMainThreadScheduler();
         CompositeDisposable disposables = destroyDisposables;
         disposables.add(model.ticketBacksideData.observeOn(ui)

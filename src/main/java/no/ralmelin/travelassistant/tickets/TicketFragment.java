@@ -50,14 +50,14 @@ public final class TicketFragment extends ViewBindingFragment<TicketFragmentBind
     }
 
     /** The ticket's TicketViewModel, created by the injected factory in this fragment's store. */
-    public final TicketViewModel getStateStore() {
+    public final TicketViewModel getViewModel() {
         return new ViewModelProvider(this, getViewModelFactory()).get(TicketViewModel.class);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        TicketViewModel model = getStateStore();
+        TicketViewModel model = getViewModel();
         Scheduler ui = getMainThreadScheduler();
         CompositeDisposable disposables = destroyDisposables;
         TicketFragmentSwitcher switcher = new TicketFragmentSwitcher(this);
@@ -76,7 +76,7 @@ public final class TicketFragment extends ViewBindingFragment<TicketFragmentBind
                 .observeOn(ui).subscribe(new TicketRefreshAction(this)::invoke));
         disposables.add(model.navigateUp.observeOn(ui).subscribe(event -> {
             if (((UnitSingleEvent) event).consume() != null) {
-                getViewModel().popBackStack();
+                getNavigator().popBackStack();
             }
         }));
         disposables.add(RxView.clicks(getBinding().closeButton)
@@ -87,7 +87,7 @@ public final class TicketFragment extends ViewBindingFragment<TicketFragmentBind
     @Override
     public void onResume() {
         super.onResume();
-        getStateStore().eventSubject.accept(TicketViewModel.Event.FragmentResumed.INSTANCE);
+        getViewModel().eventSubject.accept(TicketViewModel.Event.FragmentResumed.INSTANCE);
     }
 
     @Override
@@ -95,6 +95,6 @@ public final class TicketFragment extends ViewBindingFragment<TicketFragmentBind
         super.onViewCreated(view, savedInstanceState);
         // The shared ticket card animates in once the state screen has laid out its views.
         postponeEnterTransition();
-        getStateStore();
+        getViewModel();
     }
 }

@@ -191,7 +191,7 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
         this.permissionLauncher = (androidx.fragment.app.o_2) V(resultCallback, permissionContract);
     }
 
-    public final TicketListViewModel getTicketListViewModel() {
+    public final TicketListViewModel getViewModel() {
         return (TicketListViewModel) this.ticketListViewModel.getValue();
     }
 
@@ -218,8 +218,8 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
     public final void onResume() {
         super.onResume();
         // The view model hears about the resume before the undo stream is subscribed.
-        this.getTicketListViewModel().dispatch(TicketListViewModel.UiEvent.FragmentResumed.INSTANCE);
-        TicketListViewModel model = this.getTicketListViewModel();
+        this.getViewModel().dispatch(TicketListViewModel.UiEvent.FragmentResumed.INSTANCE);
+        TicketListViewModel model = this.getViewModel();
         Scheduler scheduler = this.getMainThreadScheduler();
         Observable undoObservable = model.canUndoDelete.observeOn(scheduler);
         TicketDeleteToastAction deleteToastAction = new TicketDeleteToastAction(this);
@@ -233,7 +233,7 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
     public final void onStart() {
         super.onStart();
         // Dispatched before any of the streams below are subscribed.
-        this.getTicketListViewModel().dispatch(TicketListViewModel.UiEvent.FragmentStarted.INSTANCE);
+        this.getViewModel().dispatch(TicketListViewModel.UiEvent.FragmentStarted.INSTANCE);
         BrandedButton expiredButton = ((TicketListFragmentBinding) this.getBinding()).showExpiredTicketsButton;
         TextViewBindings.setStrikeThrough(expiredButton, true);
         Observable expiredClicks = RxView.clicks(expiredButton);
@@ -253,7 +253,7 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
         // new stream needs the array grown to match, or the extra index is out of bounds.
         Disposable[] subscriptions = new Disposable[22];
 
-        TicketListViewModel receiptModel = this.getTicketListViewModel();
+        TicketListViewModel receiptModel = this.getViewModel();
         TicketListItemsMapper itemsMapper = new TicketListItemsMapper(this);
         MappingFunction itemsMapping = new MappingFunction(4, itemsMapper);
         ObservableMap receiptList = receiptModel.showReceiptList;
@@ -263,30 +263,30 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
         TicketListItemsLambda itemsLambda = new TicketListItemsLambda(this);
         subscriptions[0] = itemsObservable.subscribe(new EventConsumer(18, itemsLambda), onErrorMissing, emptyAction);
 
-        TicketListViewModel noTicketsModel = this.getTicketListViewModel();
+        TicketListViewModel noTicketsModel = this.getViewModel();
         // Handed to MainViewModel rather than observed here. The returned disposable is still kept
         // in the array.
         subscriptions[1] = ((MainViewModel) this.mainViewModel.getValue()).subscribeTracked(noTicketsModel.hasNoTickets);
 
-        TicketListViewModel archivedModel = this.getTicketListViewModel();
+        TicketListViewModel archivedModel = this.getViewModel();
         Scheduler archivedScheduler = this.getMainThreadScheduler();
         // This stream passes its own handlers through subscribeBy instead of ON_ERROR_MISSING.
         subscriptions[2] = ObservableBuilder.subscribeBy(archivedModel.isArchivedVisible.observeOn(archivedScheduler),
             new ErrorMessageLogger(this), new TicketListErrorHandler(this), 2);
 
-        TicketListViewModel nonArchivedModel = this.getTicketListViewModel();
+        TicketListViewModel nonArchivedModel = this.getViewModel();
         Scheduler nonArchivedScheduler = this.getMainThreadScheduler();
         Observable nonArchivedObservable = nonArchivedModel.hasNonArchivedTickets.observeOn(nonArchivedScheduler);
         ListProgressVisibilityAction progressVisibilityAction = new ListProgressVisibilityAction(this);
         subscriptions[3] = nonArchivedObservable.subscribe(new TicketCallbackDispatcher2(17, progressVisibilityAction), onErrorMissing, emptyAction);
 
-        TicketListViewModel toggleModel = this.getTicketListViewModel();
+        TicketListViewModel toggleModel = this.getViewModel();
         Scheduler toggleScheduler = this.getMainThreadScheduler();
         Observable toggleObservable = toggleModel.showArchivedToggle.observeOn(toggleScheduler);
         TicketListProgressHandler progressHandler = new TicketListProgressHandler(this);
         subscriptions[4] = toggleObservable.subscribe(new EventConsumer(24, progressHandler), onErrorMissing, emptyAction);
 
-        Observable shareObservable = this.getTicketListViewModel().shareOptions.distinctUntilChanged().observeOn(this.getMainThreadScheduler());
+        Observable shareObservable = this.getViewModel().shareOptions.distinctUntilChanged().observeOn(this.getMainThreadScheduler());
         TicketHeaderBarcodeVisibilityUpdater barcodeVisibilityUpdater = new TicketHeaderBarcodeVisibilityUpdater(this);
         subscriptions[5] = shareObservable.subscribe(new TicketEventConsumer(12, barcodeVisibilityUpdater), onErrorMissing, emptyAction);
 
@@ -300,11 +300,11 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
         // same holds for the next two subscriptions.
         subscriptions[7] = ObservableBuilder.subscribeBy(receiptsAdapter.receiptsEvents, null, receiptListHandler, 3);
 
-        TicketListViewModel loadingTicketsModel = this.getTicketListViewModel();
+        TicketListViewModel loadingTicketsModel = this.getViewModel();
         LoadingTicketsHandler loadingTicketsHandler = new LoadingTicketsHandler(this);
         subscriptions[8] = ObservableBuilder.subscribeBy(loadingTicketsModel.isLoadingTickets, null, loadingTicketsHandler, 3);
 
-        TicketListViewModel loadingBookingsModel = this.getTicketListViewModel();
+        TicketListViewModel loadingBookingsModel = this.getViewModel();
         TicketShareHandler shareHandler = new TicketShareHandler(this);
         subscriptions[9] = ObservableBuilder.subscribeBy(loadingBookingsModel.isLoadingBookings, null, shareHandler, 3);
 
@@ -346,19 +346,19 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
         TicketSwipedHandler swipedHandler = new TicketSwipedHandler(this);
         subscriptions[13] = swipeObservable.subscribe(new TicketCallbackDispatcher2(20, swipedHandler), onErrorMissing, emptyAction);
 
-        TicketListViewModel bestPriceModel = this.getTicketListViewModel();
+        TicketListViewModel bestPriceModel = this.getViewModel();
         Scheduler bestPriceScheduler = this.getMainThreadScheduler();
         Observable bestPriceObservable = bestPriceModel.showBestPrice.observeOn(bestPriceScheduler);
         NoExpiredToastHandler noExpiredToastHandler = new NoExpiredToastHandler(this);
         subscriptions[14] = bestPriceObservable.subscribe(new TicketEventConsumer(8, noExpiredToastHandler), onErrorMissing, emptyAction);
 
-        TicketListViewModel explanationModel = this.getTicketListViewModel();
+        TicketListViewModel explanationModel = this.getViewModel();
         Scheduler explanationScheduler = this.getMainThreadScheduler();
         Observable explanationObservable = explanationModel.showDeleteExplanation.observeOn(explanationScheduler);
         TicketDataHandler ticketDataHandler = new TicketDataHandler(this);
         subscriptions[15] = explanationObservable.subscribe(new TicketEventConsumer(14, ticketDataHandler), onErrorMissing, emptyAction);
 
-        TicketListViewModel headerModel = this.getTicketListViewModel();
+        TicketListViewModel headerModel = this.getViewModel();
         Scheduler headerScheduler = this.getMainThreadScheduler();
         Observable headerObservable = headerModel.headerConfiguration.observeOn(headerScheduler);
         TicketHeaderVisibilityUpdater headerVisibilityUpdater = new TicketHeaderVisibilityUpdater(this);
@@ -367,7 +367,7 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
         // Barcode work is split across threads. The header configuration is mapped and turned into
         // a bitmap on the computation scheduler, and only the finished bitmap is set on the header
         // from the main thread.
-        Observable headerBarcodes = RxHelpers.mapWith(this.getTicketListViewModel().headerConfiguration, TicketHeaderConfigMapper.INSTANCE).observeOn(this.getComputationScheduler());
+        Observable headerBarcodes = RxHelpers.mapWith(this.getViewModel().headerConfiguration, TicketHeaderConfigMapper.INSTANCE).observeOn(this.getComputationScheduler());
         MatrixToBitmap bitmapMapper = this.barcodeBitmapMapper;
         // Must be assigned before onStart, or starting the fragment throws.
         if (bitmapMapper == null) {
@@ -381,7 +381,7 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
         TicketHeaderBarcodeSetter barcodeSetter = new TicketHeaderBarcodeSetter(header);
         subscriptions[17] = bitmapObservable.subscribe(new TicketCallbackDispatcher2(16, barcodeSetter), onErrorMissing, emptyAction);
 
-        TicketListViewModel errorModel = this.getTicketListViewModel();
+        TicketListViewModel errorModel = this.getViewModel();
         Scheduler errorScheduler = this.getMainThreadScheduler();
         // observeOn comes before ResultExtractor, so extraction runs on the main thread too.
         Observable errorObservable = RxHelpers.mapWith(errorModel.errorState.observeOn(errorScheduler), ResultExtractor.INSTANCE);
@@ -392,13 +392,13 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
         BestPriceClickHandler bestPriceClickHandler = new BestPriceClickHandler(this);
         subscriptions[19] = bestPriceClicks.subscribe(new TicketCallbackDispatcher2(15, bestPriceClickHandler), onErrorMissing, emptyAction);
 
-        TicketListViewModel purchaseModel = this.getTicketListViewModel();
+        TicketListViewModel purchaseModel = this.getViewModel();
         Scheduler purchaseScheduler = this.getMainThreadScheduler();
         Observable purchaseObservable = RxHelpers.mapWith(purchaseModel.purchasedTicket.observeOn(purchaseScheduler), ResultValueMapper2.INSTANCE);
         BestPriceActivationHandler activationHandler = new BestPriceActivationHandler(this);
         subscriptions[20] = purchaseObservable.subscribe(new TicketEventConsumer(9, activationHandler), onErrorMissing, emptyAction);
 
-        TicketListViewModel emptyModel = this.getTicketListViewModel();
+        TicketListViewModel emptyModel = this.getViewModel();
         Scheduler emptyScheduler = this.getMainThreadScheduler();
         Observable emptyObservable = RxHelpers.mapWith(emptyModel.emptyState.observeOn(emptyScheduler), UnitResultExtractor.INSTANCE);
         TicketListNotificationPermissionHandler notificationPermissionHandler = new TicketListNotificationPermissionHandler(this);
@@ -409,7 +409,7 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
     @Override
     public final void onStop() {
         // Dispatched before super.onStop, while the fragment is still started.
-        this.getTicketListViewModel().dispatch(TicketListViewModel.UiEvent.FragmentStopped.INSTANCE);
+        this.getViewModel().dispatch(TicketListViewModel.UiEvent.FragmentStopped.INSTANCE);
         super.onStop();
     }
 

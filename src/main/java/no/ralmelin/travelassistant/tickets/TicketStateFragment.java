@@ -76,7 +76,7 @@ public abstract class TicketStateFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        TicketViewModel model = getTicketViewModel();
+        TicketViewModel model = getViewModel();
         Scheduler scheduler = getMainThreadScheduler();
         // Ticket events arrive on the UI scheduler. Each start adds one subscription to
         // destroyDisposables, which onStop clears.
@@ -96,7 +96,7 @@ public abstract class TicketStateFragment extends BaseFragment {
 
     public abstract TicketDetailsView getDetailsView();
 
-    public final TicketViewModel getTicketViewModel() {
+    public final TicketViewModel getViewModel() {
         return (TicketViewModel) viewModel.getValue();
     }
 

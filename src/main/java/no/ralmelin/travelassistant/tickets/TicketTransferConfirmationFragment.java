@@ -115,42 +115,42 @@ public final class TicketTransferConfirmationFragment extends ViewBindingFragmen
         // when the array is passed to addAll.
         Disposable[] subscriptions = new Disposable[12];
         // Each view-model stream is moved to the main thread before its consumer touches views.
-        Observable observable = this.getConfirmationViewModel().title.asObservable().observeOn(this.getMainThreadScheduler());
+        Observable observable = this.getViewModel().title.asObservable().observeOn(this.getMainThreadScheduler());
         Consumer titleConsumer = new TransferCallbackDispatcher(2, new TransferConfirmationMessageAction(this));
         subscriptions[0] = observable.subscribe(titleConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        Observable images = this.getConfirmationViewModel().images.observeOn(this.getMainThreadScheduler());
+        Observable images = this.getViewModel().images.observeOn(this.getMainThreadScheduler());
         BrandedConstraintLayout root = this.getBinding().getRoot();
         // The root must be non-null; the images stream is wrapped together with it.
         Intrinsics.checkParameterIsNotNull(root, "$receiver");
         Observable imagesObservable = new ga.l_2<>(images, new r8.g_2(root));
         Consumer imagesConsumer = new ResultCallbackDispatcher(5, new TicketItemBinder(this));
         subscriptions[1] = imagesObservable.subscribe(imagesConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        subscriptions[2] = this.getConfirmationViewModel().receiverInfo.observeOn(this.getMainThreadScheduler()).subscribe(new TransferCallbackDispatcher(3, new TransferConfirmationTitleSetter(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptions[2] = this.getViewModel().receiverInfo.observeOn(this.getMainThreadScheduler()).subscribe(new TransferCallbackDispatcher(3, new TransferConfirmationTitleSetter(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // MainViewModel subscribes to mainEvent itself. The handle it returns is disposed along
         // with the rest.
-        subscriptions[3] = ((MainViewModel) this.mainViewModel$delegate.getValue()).subscribeTracked(this.getConfirmationViewModel().mainEvent);
+        subscriptions[3] = ((MainViewModel) this.mainViewModel$delegate.getValue()).subscribeTracked(this.getViewModel().mainEvent);
         // Results are unwrapped before they reach the handler.
-        Observable observable2 = RxHelpers.mapWith(this.getConfirmationViewModel().startTransferOutput.observeOn(this.getMainThreadScheduler()), ResultUnwrapper.INSTANCE);
+        Observable observable2 = RxHelpers.mapWith(this.getViewModel().startTransferOutput.observeOn(this.getMainThreadScheduler()), ResultUnwrapper.INSTANCE);
         Consumer startTransferConsumer = new TicketTransferEventDispatcher(9, new TransferConfirmationAction(this));
         subscriptions[4] = observable2.subscribe(startTransferConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         Observable observable3 = RxView.clicks(this.getBinding().confirmButton);
         Consumer confirmClickConsumer = new ResultCallbackDispatcher(3, new ConfirmTransferHandler(this));
         subscriptions[5] = observable3.subscribe(confirmClickConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        Observable observable4 = RxHelpers.mapWith(this.getConfirmationViewModel().completeTransferErrorOutput.observeOn(this.getMainThreadScheduler()), ErrorResultUnwrapper.INSTANCE);
+        Observable observable4 = RxHelpers.mapWith(this.getViewModel().completeTransferErrorOutput.observeOn(this.getMainThreadScheduler()), ErrorResultUnwrapper.INSTANCE);
         Consumer completeTransferErrorConsumer = new TicketTransferEventDispatcher(7, new TransferConfirmationErrorHandler(this));
         subscriptions[6] = observable4.subscribe(completeTransferErrorConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        Observable observable5 = RxHelpers.mapWith(this.getConfirmationViewModel().otherErrorsOutput.observeOn(this.getMainThreadScheduler()), ErrorExtractor.INSTANCE);
+        Observable observable5 = RxHelpers.mapWith(this.getViewModel().otherErrorsOutput.observeOn(this.getMainThreadScheduler()), ErrorExtractor.INSTANCE);
         Consumer otherErrorsConsumer = new TicketTransferEventDispatcher(8, new OtherErrorsHandler(this));
         subscriptions[7] = observable5.subscribe(otherErrorsConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        subscriptions[8] = this.getConfirmationViewModel().timeRemaining.observeOn(this.getMainThreadScheduler()).subscribe(new ResultCallbackDispatcher(6, new TransferConfirmationSubtitleSetter(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        subscriptions[9] = this.getConfirmationViewModel().buttonColorState.observeOn(this.getMainThreadScheduler()).subscribe(new ResultCallbackDispatcher(4, new TransferConfirmationTextHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        subscriptions[10] = this.getConfirmationViewModel().transferTicketCanBeCancelled.observeOn(this.getMainThreadScheduler()).subscribe(new TicketTransferEventDispatcher(10, new TransferConfirmationVisibilityUpdater(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        subscriptions[11] = this.getConfirmationViewModel().transferDataLoading.observeOn(this.getMainThreadScheduler()).subscribe(new TransferCallbackDispatcher(4, new TransferConfirmationVisibilityHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptions[8] = this.getViewModel().timeRemaining.observeOn(this.getMainThreadScheduler()).subscribe(new ResultCallbackDispatcher(6, new TransferConfirmationSubtitleSetter(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptions[9] = this.getViewModel().buttonColorState.observeOn(this.getMainThreadScheduler()).subscribe(new ResultCallbackDispatcher(4, new TransferConfirmationTextHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptions[10] = this.getViewModel().transferTicketCanBeCancelled.observeOn(this.getMainThreadScheduler()).subscribe(new TicketTransferEventDispatcher(10, new TransferConfirmationVisibilityUpdater(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptions[11] = this.getViewModel().transferDataLoading.observeOn(this.getMainThreadScheduler()).subscribe(new TransferCallbackDispatcher(4, new TransferConfirmationVisibilityHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // Running Q again without first disposing these would bind every stream a second time.
         this.disposables.addAll(subscriptions);
     }
 
-    public final TicketTransferConfirmationViewModel getConfirmationViewModel() {
+    public final TicketTransferConfirmationViewModel getViewModel() {
         return (TicketTransferConfirmationViewModel) this.viewModel$delegate.getValue();
     }
 }

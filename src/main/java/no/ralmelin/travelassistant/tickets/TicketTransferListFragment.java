@@ -155,7 +155,7 @@ public final class TicketTransferListFragment
         );
     }
 
-    public final TicketTransferViewModel getTransferViewModel() {
+    public final TicketTransferViewModel getViewModel() {
         return (TicketTransferViewModel) this.viewModel.getValue();
     }
 
@@ -173,7 +173,7 @@ public final class TicketTransferListFragment
         // The length must equal the number of slots filled below (0 to 9). Adding a stream means
         // growing the array and using the next index.
         Disposable[] subscriptions = new Disposable[10];
-        TicketTransferViewModel viewModel = getTransferViewModel();
+        TicketTransferViewModel viewModel = getViewModel();
         Scheduler scheduler = getMainThreadScheduler();
         // Every view-model stream that reaches a view is first given the scheduler from
         // getMainThreadScheduler.
@@ -186,7 +186,7 @@ public final class TicketTransferListFragment
         Consumer errorConsumer = Functions.ON_ERROR_MISSING;
         Action completionAction = Functions.EMPTY_ACTION;
         subscriptions[0] = observable.subscribe(titleConsumer, errorConsumer, completionAction);
-        TicketTransferViewModel viewModel1 = getTransferViewModel();
+        TicketTransferViewModel viewModel1 = getViewModel();
         Scheduler scheduler1 = getMainThreadScheduler();
         ObservableObserveOn ticketsObservable = viewModel1.ticketsState.B(scheduler1);
         ServiceHolder serviceHolder = this.ticketListBuilder;
@@ -206,11 +206,11 @@ public final class TicketTransferListFragment
         }
         TicketListAdapterSetItems setItems = new TicketListAdapterSetItems(adapter);
         subscriptions[1] = observable2.subscribe(new TransferCallbackDispatcher(7, setItems), errorConsumer, completionAction);
-        TicketTransferViewModel viewModel2 = getTransferViewModel();
+        TicketTransferViewModel viewModel2 = getViewModel();
         // Progress from this screen's workInProgress is reported to the main view model. The
         // returned handle is kept like the others.
         subscriptions[2] = ((MainViewModel) this.mainViewModel.getValue()).trackProgress(viewModel2.workInProgress);
-        TicketTransferViewModel viewModel3 = getTransferViewModel();
+        TicketTransferViewModel viewModel3 = getViewModel();
         Scheduler scheduler3 = getMainThreadScheduler();
         Observable observable5 = viewModel3.notInProgress.B(scheduler3);
         TicketTransferListVisibility func2 = new TicketTransferListVisibility(this);
@@ -226,7 +226,7 @@ public final class TicketTransferListFragment
         // streams.
         ObservableMap ticketClicks = adapter2.ticketClickEvents;
         Observable observable4 = new ObservableMap<>(ticketClicks, mapping);
-        TicketTransferViewModel viewModel4 = getTransferViewModel();
+        TicketTransferViewModel viewModel4 = getViewModel();
         TicketClickedReference func3 = new TicketClickedReference(viewModel4);
         subscriptions[4] = observable4.subscribe(new TicketTransferEventDispatcher(12, func3), errorConsumer, completionAction);
         TicketAdapter adapter3 = this.ticketListAdapter;
@@ -237,7 +237,7 @@ public final class TicketTransferListFragment
         BookingClickHandler func4 = new BookingClickHandler(this);
         TransferCallbackDispatcher bookingConsumer = new TransferCallbackDispatcher(6, func4);
         subscriptions[5] = adapter3.bookingClickEvents.subscribe(bookingConsumer, errorConsumer, completionAction);
-        TicketTransferViewModel viewModel5 = getTransferViewModel();
+        TicketTransferViewModel viewModel5 = getViewModel();
         Scheduler scheduler5 = getMainThreadScheduler();
         // Explanation toasts pass through IntegerResultExtractor before TransferSelectionHandler
         // gets them.
@@ -250,17 +250,17 @@ public final class TicketTransferListFragment
         // Unlike the other slots, this one is subscribed through fa.c_2 and o(), with no error
         // consumer passed here.
         subscriptions[6] = new fa.c_2<>(observable7, fragmentCaster).o();
-        TicketTransferViewModel viewModel6 = getTransferViewModel();
+        TicketTransferViewModel viewModel6 = getViewModel();
         Scheduler scheduler6 = getMainThreadScheduler();
         Observable observable9 = viewModel6.navigateUp.B(scheduler6);
         TransferCompletedLambda func6 = new TransferCompletedLambda(this);
         subscriptions[7] = observable9.subscribe(new ResultCallbackDispatcher(8, func6), errorConsumer, completionAction);
-        TicketTransferViewModel viewModel7 = getTransferViewModel();
+        TicketTransferViewModel viewModel7 = getViewModel();
         Scheduler scheduler7 = getMainThreadScheduler();
         Observable observable11 = RxHelpers.mapNotNull(viewModel7.receiverScreen.B(scheduler7), TicketDataExtractor.INSTANCE);
         TransferSelectionHandler func8 = new TransferSelectionHandler(this);
         subscriptions[8] = observable11.subscribe(new TransferCallbackDispatcher(5, func8), errorConsumer, completionAction);
-        TicketTransferViewModel viewModel8 = getTransferViewModel();
+        TicketTransferViewModel viewModel8 = getViewModel();
         Scheduler scheduler8 = getMainThreadScheduler();
         Observable observable13 = RxHelpers.mapNotNull(viewModel8.showError.B(scheduler8), ErrorUnwrapper.INSTANCE);
         TransferErrorHandler func22 = new TransferErrorHandler(this);
@@ -295,7 +295,7 @@ public final class TicketTransferListFragment
             public final Object invoke(Object result) {
                 // A cancel tap is sent as the CancelClicked event on the view model's
                 // eventSubject. The click value itself is ignored.
-                StateStore stateStore = getTransferViewModel();
+                StateStore stateStore = getViewModel();
                 TicketTransferViewModel.Event.CancelClicked clicked = TicketTransferViewModel.Event.CancelClicked.INSTANCE;
                 stateStore.eventSubject.accept(clicked);
                 return Unit.INSTANCE;

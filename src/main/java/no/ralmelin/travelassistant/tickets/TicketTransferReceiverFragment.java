@@ -135,7 +135,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TicketTransferReceiverArgs.class), new FragmentArguments(this));
     }
 
-    public final TicketTransferReceiverViewModel getReceiverViewModel() {
+    public final TicketTransferReceiverViewModel getViewModel() {
         return (TicketTransferReceiverViewModel) this.viewModel.getValue();
     }
 
@@ -149,12 +149,12 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         super.Q();
         Disposable[] disposables = new Disposable[18];
 
-        Observable locationFlow = getReceiverViewModel().location.distinctUntilChanged();
+        Observable locationFlow = getViewModel().location.distinctUntilChanged();
         // The location stream goes through MainViewModel.subscribeTracked, but its result is still
         // kept with the other subscriptions below.
         disposables[0] = ((MainViewModel) this.mainViewModel.getValue()).subscribeTracked(locationFlow);
 
-        TicketTransferReceiverViewModel viewModel0 = getReceiverViewModel();
+        TicketTransferReceiverViewModel viewModel0 = getViewModel();
         // Every view-model stream below gets getMainThreadScheduler() because its consumer updates
         // views.
         Scheduler scheduler0 = getMainThreadScheduler();
@@ -166,7 +166,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         Action emptyAction = Functions.EMPTY_ACTION;
         disposables[1] = countryObservable.subscribe(consumer0, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel1 = getReceiverViewModel();
+        TicketTransferReceiverViewModel viewModel1 = getViewModel();
         Scheduler scheduler1 = getMainThreadScheduler();
         Observable contactValueObs = viewModel1.contactResult.observeOn(scheduler1);
         // The contact result is turned into a string before ContactAppHandler receives it.
@@ -175,7 +175,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         TicketTransferEventDispatcher consumer1 = new TicketTransferEventDispatcher(19, contactHandler);
         disposables[2] = contactValueStr.subscribe(consumer1, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel2 = getReceiverViewModel();
+        TicketTransferReceiverViewModel viewModel2 = getViewModel();
         Scheduler scheduler2 = getMainThreadScheduler();
         Observable errorObservable = viewModel2.errors.observeOn(scheduler2);
         Observable errorStr = RxHelpers.map(errorObservable, ErrorResultExtractor.INSTANCE);
@@ -183,7 +183,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         TransferCallbackDispatcher callback0 = new TransferCallbackDispatcher(9, errorDialog);
         disposables[3] = errorStr.subscribe(callback0, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel3 = getReceiverViewModel();
+        TicketTransferReceiverViewModel viewModel3 = getViewModel();
         Scheduler scheduler3 = getMainThreadScheduler();
         Observable stateObservable = viewModel3.state.observeOn(scheduler3);
         TicketTransferReceiverStateHandler stateHandler = new TicketTransferReceiverStateHandler(this);
@@ -201,21 +201,21 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         TicketTransferEventDispatcher consumer2 = new TicketTransferEventDispatcher(17, emailDispatcher);
         disposables[6] = emailObs.subscribe(consumer2, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel4 = getReceiverViewModel();
+        TicketTransferReceiverViewModel viewModel4 = getViewModel();
         Scheduler scheduler4 = getMainThreadScheduler();
         Observable visibilityObservable = viewModel4.transferReceiverVisibility.observeOn(scheduler4);
         TransferReceiverVisibilityUpdater visibilityUpdater = new TransferReceiverVisibilityUpdater(this);
         ResultCallbackDispatcher callback3 = new ResultCallbackDispatcher(11, visibilityUpdater);
         disposables[7] = visibilityObservable.subscribe(callback3, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel5 = getReceiverViewModel();
+        TicketTransferReceiverViewModel viewModel5 = getViewModel();
         Scheduler scheduler5 = getMainThreadScheduler();
         Observable transferObservable = viewModel5.transferVisibility.observeOn(scheduler5);
         TransferVisibilityListener transferListener = new TransferVisibilityListener(this);
         TransferCallbackDispatcher callback4 = new TransferCallbackDispatcher(12, transferListener);
         disposables[8] = transferObservable.subscribe(callback4, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel6 = getReceiverViewModel();
+        TicketTransferReceiverViewModel viewModel6 = getViewModel();
         Scheduler scheduler6 = getMainThreadScheduler();
         Observable confirmObservable = viewModel6.confirmation.observeOn(scheduler6);
         Observable confirmData = RxHelpers.map(confirmObservable, ConfirmationDataExtractor.INSTANCE);
@@ -223,7 +223,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         TicketTransferEventDispatcher consumer3 = new TicketTransferEventDispatcher(18, confirmHandler);
         disposables[9] = confirmData.subscribe(consumer3, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel7 = getReceiverViewModel();
+        TicketTransferReceiverViewModel viewModel7 = getViewModel();
         Scheduler scheduler7 = getMainThreadScheduler();
         Observable spinnerObservable = viewModel7.selectedCountry.observeOn(scheduler7);
         // selectedCountry sets the spinner from the view model. User picks reach the view model
@@ -241,42 +241,42 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         TicketTransferEventDispatcher consumer4 = new TicketTransferEventDispatcher(20, codeHandler);
         disposables[11] = spinnerClicks.subscribe(consumer4, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel8 = getReceiverViewModel();
+        TicketTransferReceiverViewModel viewModel8 = getViewModel();
         Scheduler scheduler8 = getMainThreadScheduler();
         Observable receiverTextObservable = viewModel8.receiverText.observeOn(scheduler8);
         TransferReceiverTextUpdater textUpdater = new TransferReceiverTextUpdater(this);
         TicketTransferEventDispatcher consumer5 = new TicketTransferEventDispatcher(16, textUpdater);
         disposables[12] = receiverTextObservable.subscribe(consumer5, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel9 = getReceiverViewModel();
+        TicketTransferReceiverViewModel viewModel9 = getViewModel();
         Scheduler scheduler9 = getMainThreadScheduler();
         Observable countObservable = viewModel9.transferCount.observeOn(scheduler9);
         TransferCountTextLambda countTextLambda = new TransferCountTextLambda(this);
         TransferCallbackDispatcher callback6 = new TransferCallbackDispatcher(11, countTextLambda);
         disposables[13] = countObservable.subscribe(callback6, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel10 = getReceiverViewModel();
+        TicketTransferReceiverViewModel viewModel10 = getViewModel();
         Scheduler scheduler10 = getMainThreadScheduler();
         Observable progressObservable = viewModel10.progressVisible.observeOn(scheduler10);
         ReceiverProgressVisibilityHandler progressHandler = new ReceiverProgressVisibilityHandler(this);
         ResultCallbackDispatcher callback7 = new ResultCallbackDispatcher(10, progressHandler);
         disposables[14] = progressObservable.subscribe(callback7, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel11 = getReceiverViewModel();
+        TicketTransferReceiverViewModel viewModel11 = getViewModel();
         Scheduler scheduler11 = getMainThreadScheduler();
         Observable receiverVisibilityObservable = viewModel11.receiverVisible.observeOn(scheduler11);
         ReceiverVisibilityHandler receiverHandler = new ReceiverVisibilityHandler(this);
         ResultCallbackDispatcher callback8 = new ResultCallbackDispatcher(14, receiverHandler);
         disposables[15] = receiverVisibilityObservable.subscribe(callback8, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel12 = getReceiverViewModel();
+        TicketTransferReceiverViewModel viewModel12 = getViewModel();
         Scheduler scheduler12 = getMainThreadScheduler();
         Observable nameObservable = viewModel12.receiverName.observeOn(scheduler12);
         TransferReceiverNameLambda nameLambda = new TransferReceiverNameLambda(this);
         TicketTransferEventDispatcher consumer6 = new TicketTransferEventDispatcher(15, nameLambda);
         disposables[16] = nameObservable.subscribe(consumer6, errorConsumer0, emptyAction);
 
-        TicketTransferReceiverViewModel viewModel13 = getReceiverViewModel();
+        TicketTransferReceiverViewModel viewModel13 = getViewModel();
         Scheduler scheduler13 = getMainThreadScheduler();
         Observable emailFieldObservable = viewModel13.emailField.observeOn(scheduler13);
         TransferEmailFieldUpdater emailFieldUpdater = new TransferEmailFieldUpdater(this);
@@ -310,7 +310,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
                 Unit it = (Unit) obj;
                 // The click value itself is ignored. Each click sends the same ConfirmClicked
                 // singleton.
-                TicketTransferReceiverFragment.this.getReceiverViewModel().uiEvents.accept(TicketTransferReceiverViewModel$UiEvent$ConfirmClicked.INSTANCE);
+                TicketTransferReceiverFragment.this.getViewModel().uiEvents.accept(TicketTransferReceiverViewModel$UiEvent$ConfirmClicked.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
@@ -332,7 +332,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
             public final Object invoke(Object obj) {
                 Unit it = (Unit) obj;
                 // Each click sends the same ContactsClicked singleton, whatever the click value.
-                TicketTransferReceiverFragment.this.getReceiverViewModel().uiEvents.accept(TicketTransferReceiverViewModel$UiEvent$ContactsClicked.INSTANCE);
+                TicketTransferReceiverFragment.this.getViewModel().uiEvents.accept(TicketTransferReceiverViewModel$UiEvent$ContactsClicked.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

@@ -25,7 +25,7 @@ public final class LineItemSelectedHandler extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       TimetableLineFragment.DayItem dayItem = (TimetableLineFragment.DayItem) value;
       int defaultValue = TimetableLineFragment.DEFAULT_VALUE;
-      StateStore viewModel = $this_setupListeners.getLineStore();
+      StateStore viewModel = $this_setupListeners.getViewModel();
       Day day = dayItem.day;
       TimetableLineViewModel.Action.DayItemClicked action = new TimetableLineViewModel.Action.DayItemClicked(day);
       viewModel.events.accept(action);

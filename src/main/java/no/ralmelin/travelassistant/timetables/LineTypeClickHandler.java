@@ -24,7 +24,7 @@ public final class LineTypeClickHandler extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       TimetableLineFragment.HolidayDeviationItem item = (TimetableLineFragment.HolidayDeviationItem) value;
       int defaultValue = TimetableLineFragment.DEFAULT_VALUE;
-      StateStore viewModel = $this_setupListeners.getLineStore();
+      StateStore viewModel = $this_setupListeners.getViewModel();
       TimetableLineViewModel.Action.ViewCreated action = TimetableLineViewModel.Action.ViewCreated.INSTANCE;
       viewModel.events.accept(action);
       return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class RecentAddClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object browseItem) {
         TimetableRecentAdapter.RecentAdapterItem.BrowseItem browseItem1 = (TimetableRecentAdapter.RecentAdapterItem.BrowseItem) browseItem;
-        StateStore viewModelLazy = this.fragment.getRecentViewModel();
+        StateStore viewModelLazy = this.fragment.getViewModel();
         viewModelLazy.events.accept(TimetableRecentViewModel.RecentTimetablesAction.Reload.instance);
         return Unit.INSTANCE;
     }

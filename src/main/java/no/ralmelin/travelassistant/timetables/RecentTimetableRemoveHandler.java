@@ -23,7 +23,7 @@ public final class RecentTimetableRemoveHandler extends Lambda implements Functi
     @Override
     public final Object invoke(Object timetableItem) {
         TimetableRecentAdapter.RecentAdapterItem.TimetableItem timetableItem1 = (TimetableRecentAdapter.RecentAdapterItem.TimetableItem) timetableItem;
-        StateStore viewModelLazy = this.fragment.getRecentViewModel();
+        StateStore viewModelLazy = this.fragment.getViewModel();
         String timetableRef = timetableItem1.timetableRef;
         viewModelLazy.events.accept(new TimetableRecentViewModel.RecentTimetablesAction.TimetableItemSwiped(timetableRef));
         return Unit.INSTANCE;

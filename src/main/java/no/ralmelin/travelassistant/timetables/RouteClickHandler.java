@@ -26,7 +26,7 @@ public final class RouteClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         TimetableRoutesFragment.SingleRouteItem item = (TimetableRoutesFragment.SingleRouteItem) o;
         int defaultValue = TimetableRoutesFragment.DEFAULT_VALUE;
-        StateStore store = this.fragment.getRoutesViewModel();
+        StateStore store = this.fragment.getViewModel();
         RouteItem route = item.routeItem;
         TimetableRoutesViewModel.Action.SingleRouteItemClicked action = new TimetableRoutesViewModel.Action.SingleRouteItemClicked(route);
         // The action is pushed into the fragment view model's action stream. Nothing is returned

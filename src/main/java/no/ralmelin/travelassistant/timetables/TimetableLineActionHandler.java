@@ -23,7 +23,7 @@ public final class TimetableLineActionHandler extends Lambda implements Function
     @Override
     public final Object invoke(Object informationItem) {
         TimetableLineFragment.InformationItem informationItem1 = (TimetableLineFragment.InformationItem) informationItem;
-        StateStore viewModelLazy = this.fragment.getLineStore();
+        StateStore viewModelLazy = this.fragment.getViewModel();
         viewModelLazy.events.accept(TimetableLineViewModel.Action.Refresh.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -133,7 +133,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         return lineAdapter;
     }
 
-    public final TimetableLineViewModel getLineStore() {
+    public final TimetableLineViewModel getViewModel() {
         return (TimetableLineViewModel) viewModel.getValue();
     }
 
@@ -151,7 +151,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         // pass a null to addAll.
         Disposable[] disposables = new Disposable[11];
 
-        TimetableLineViewModel loadModel = getLineStore();
+        TimetableLineViewModel loadModel = getViewModel();
         Scheduler cacheSettings = getCacheSettings();
         Observable loadObservable = loadModel.loadEvents.observeOn(cacheSettings);
         LineRefreshTrigger refreshTrigger = new LineRefreshTrigger(this);
@@ -162,14 +162,14 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         // error ends only the stream that raised it.
         disposables[0] = loadObservable.subscribe(loadDispatcher, errorConsumer, completionAction);
 
-        TimetableLineViewModel errorModel = getLineStore();
+        TimetableLineViewModel errorModel = getViewModel();
         Scheduler cacheSettings2 = getCacheSettings();
         Observable errorObservable = errorModel.errorEvents.observeOn(cacheSettings2);
         LineErrorHandler errorHandler = new LineErrorHandler(this);
         ViewEventDispatcher errorDispatcher = new ViewEventDispatcher(1, errorHandler);
         disposables[1] = errorObservable.subscribe(errorDispatcher, errorConsumer, completionAction);
 
-        TimetableLineViewModel stateModel = getLineStore();
+        TimetableLineViewModel stateModel = getViewModel();
         // The state is mirrored through MainViewModel. Its disposable joins the others, so
         // mirroring stops together with the rest.
         disposables[2] = ((MainViewModel) mainViewModel.getValue()).subscribeTracked(stateModel.state);
@@ -192,7 +192,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         ConsumerAdapter actionDispatcher = new ConsumerAdapter(4, actionHandler);
         disposables[5] = informationObservable.subscribe(actionDispatcher, errorConsumer, completionAction);
 
-        TimetableLineViewModel tableModel = getLineStore();
+        TimetableLineViewModel tableModel = getViewModel();
         Scheduler cacheSettings3 = getCacheSettings();
         ObservableStream tableEvents = tableModel.timetableTableEvents.observeOn(cacheSettings3);
         LineTableQueryMapper tableMapper = new LineTableQueryMapper(this);
@@ -203,7 +203,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         RouteNavigateForwarder routeNavigator = new RouteNavigateForwarder(getNavigator());
         disposables[6] = directionsObservable2.subscribe(new ConsumerAdapter(2, routeNavigator), errorConsumer, completionAction);
 
-        TimetableLineViewModel dismissModel = getLineStore();
+        TimetableLineViewModel dismissModel = getViewModel();
         Scheduler cacheSettings4 = getCacheSettings();
         ObservableStream dismissEvents = dismissModel.dismissEvents.observeOn(cacheSettings4);
         TimetableResultCaster dismissFilter = new TimetableResultCaster(22, HolidayDeviationsInfo.INSTANCE);
@@ -211,7 +211,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         NavigateForwarder navigateForwarder = new NavigateForwarder(getNavigator());
         disposables[7] = dismissObservable.subscribe(new ClickDispatcher(0, navigateForwarder), errorConsumer, completionAction);
 
-        TimetableLineViewModel refreshModel = getLineStore();
+        TimetableLineViewModel refreshModel = getViewModel();
         Scheduler cacheSettings5 = getCacheSettings();
         ObservableStream refreshEvents = refreshModel.refreshEvents.observeOn(cacheSettings5);
         TicketTimetableResultCaster refreshFilter = new TicketTimetableResultCaster(23, LineInformationInfo.INSTANCE);
@@ -219,7 +219,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         TableNavigateForwarder tableNavigator = new TableNavigateForwarder(getNavigator());
         disposables[8] = refreshObservable.subscribe(new ConsumerAdapter(5, tableNavigator), errorConsumer, completionAction);
 
-        ObservableStream directionsEvents = getLineStore().directions.distinctUntilChanged().observeOn(getCacheSettings());
+        ObservableStream directionsEvents = getViewModel().directions.distinctUntilChanged().observeOn(getCacheSettings());
         RecentTimetablesMapper directionsMapper = new RecentTimetablesMapper(this);
         ViewModelResultCaster directionsFilter = new ViewModelResultCaster(28, directionsMapper);
         // Directions are turned into list items here. ItemsSetter then replaces the adapter's

@@ -98,10 +98,10 @@ public final class TimetableRecentFragment extends ViewBindingFragment<Timetable
         // before they reach handlers that touch views or navigation.
         disposables.addAll(
                 getRecentAdapter().clickDelegate.ofType(TimetableRecentAdapter.RecentAdapterItem.BrowseItem.class).observeOn(getMainThreadScheduler()).subscribe(new ViewEventDispatcher(4, new RecentAddClickHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
-                new ObservableMap<>(getRecentViewModel().loadedFlow.observeOn(getMainThreadScheduler()), new TicketTimetableResultCaster(25, TimetableTypeNavigationProvider.instance)).subscribe(new ConsumerAdapter(7, new TypeNavigateReference(getViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
-                new ObservableMap<>(getRecentViewModel().recentTimetables.observeOn(getMainThreadScheduler()), new TicketTimetableResultCaster(26, new RecentTimetablesMapper(this))).subscribe(new ConsumerAdapter(8, new SetItemsForwarder(getRecentAdapter())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+                new ObservableMap<>(getViewModel().loadedFlow.observeOn(getMainThreadScheduler()), new TicketTimetableResultCaster(25, TimetableTypeNavigationProvider.instance)).subscribe(new ConsumerAdapter(7, new TypeNavigateReference(getViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+                new ObservableMap<>(getViewModel().recentTimetables.observeOn(getMainThreadScheduler()), new TicketTimetableResultCaster(26, new RecentTimetablesMapper(this))).subscribe(new ConsumerAdapter(8, new SetItemsForwarder(getRecentAdapter())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                 new ObservableCreate<>(new FlowSource(19, getRecentAdapter())).subscribe(new ViewEventDispatcher(3, new RecentTimetableScrollToTop(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
-                new ObservableMap<>(getRecentViewModel().openItemFlow.observeOn(getMainThreadScheduler()), new TicketTimetableResultCaster(27, LineQueryMapper2.INSTANCE)).subscribe(new ConsumerAdapter(9, new NotesNavigateReference(getViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+                new ObservableMap<>(getViewModel().openItemFlow.observeOn(getMainThreadScheduler()), new TicketTimetableResultCaster(27, LineQueryMapper2.INSTANCE)).subscribe(new ConsumerAdapter(9, new NotesNavigateReference(getViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                 getRecentAdapter().swipeDelegate.ofType(TimetableRecentAdapter.RecentAdapterItem.TimetableItem.class).subscribe(new ViewEventDispatcher(5, new RecentTimetableRemoveHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                 getRecentAdapter().clickDelegate.ofType(TimetableRecentAdapter.RecentAdapterItem.TimetableItem.class).subscribe(new ViewEventDispatcher(2, new ItemClickHandler()), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         );
@@ -142,7 +142,7 @@ public final class TimetableRecentFragment extends ViewBindingFragment<Timetable
         public final Object invoke(Object obj) {
             TimetableRecentAdapter.RecentAdapterItem.TimetableItem timetableItem = (TimetableRecentAdapter.RecentAdapterItem.TimetableItem) obj;
             int index = TimetableRecentFragment.defaultIndex;
-            BaseViewModel viewModel = TimetableRecentFragment.this.getRecentViewModel();
+            BaseViewModel viewModel = TimetableRecentFragment.this.getViewModel();
             String timetableRef = timetableItem.timetableRef;
             TimetableRecentViewModel.RecentTimetablesAction.TimetableItemClicked action = new TimetableRecentViewModel.RecentTimetablesAction.TimetableItemClicked(timetableRef);
             viewModel.events.accept(action);
@@ -150,7 +150,7 @@ public final class TimetableRecentFragment extends ViewBindingFragment<Timetable
         }
     }
 
-    public final TimetableRecentViewModel getRecentViewModel() {
+    public final TimetableRecentViewModel getViewModel() {
         return (TimetableRecentViewModel) this.viewModel.getValue();
     }
 

@@ -115,7 +115,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<Collapsibl
    public final void Q() {
       super.Q();
       Disposable[] disposables = new Disposable[6];
-      TimetableTableViewModel model = getTableStore();
+      TimetableTableViewModel model = getViewModel();
       Scheduler scheduler = getMainThreadScheduler();
       Observable reloadEvents = model.reloadEvents.observeOn(scheduler);
       TableRefreshTrigger refreshTrigger = new TableRefreshTrigger(this);
@@ -136,7 +136,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<Collapsibl
       // Progress display is handed to the shared MainViewModel. The returned disposable is kept so
       // that tracking ends with the other subscriptions.
       disposables[2] = ((MainViewModel) mainViewModel.getValue()).subscribeTracked(progressModel.showProgressBar);
-      TimetableTableViewModel errorModel = getTableStore();
+      TimetableTableViewModel errorModel = getViewModel();
       Scheduler errorScheduler = getMainThreadScheduler();
       Observable errorEvents = errorModel.errorEvents.observeOn(errorScheduler);
       TableErrorHandler errorHandler = new TableErrorHandler(this);
@@ -150,7 +150,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<Collapsibl
       Observable infoEvents = new ObservableFilter<>(events, infoFilter);
       TableDetailsEmitter detailsEmitter = new TableDetailsEmitter(this);
       disposables[4] = infoEvents.subscribe(new ClickDispatcher(6, detailsEmitter), onErrorMissing, emptyAction);
-      TimetableTableViewModel refreshModel = getTableStore();
+      TimetableTableViewModel refreshModel = getViewModel();
       Scheduler refreshScheduler = getMainThreadScheduler();
       Observable refreshEvents = refreshModel.refreshEvents.observeOn(refreshScheduler);
       ShowFragmentLauncher fragmentLauncher = new ShowFragmentLauncher(this);
@@ -170,7 +170,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<Collapsibl
       ((MainViewModel) mainViewModel.getValue()).updateAppBarTitle(((TimetableTableFragmentArgs) arguments.getValue()).title);
    }
 
-   public final TimetableTableViewModel getTableStore() {
+   public final TimetableTableViewModel getViewModel() {
       return (TimetableTableViewModel) timetableViewModel.getValue();
    }
 

@@ -119,7 +119,7 @@ public final class TimetableTypeFragment extends ViewBindingFragment<TimetableSe
    public final void Q() {
       super.Q();
       Disposable[] disposables = new Disposable[6];
-      TimetableTypeViewModel model = getStateStore();
+      TimetableTypeViewModel model = getViewModel();
       Scheduler scheduler = getMainThreadScheduler();
       Observable typeEvents = model.typeEvents.observeOn(scheduler);
       TimetableTypeSelectionAction selectionAction = new TimetableTypeSelectionAction(this);
@@ -129,14 +129,14 @@ public final class TimetableTypeFragment extends ViewBindingFragment<TimetableSe
       Consumer<Throwable> onErrorMissing = Functions.ON_ERROR_MISSING;
       Action emptyAction = Functions.EMPTY_ACTION;
       disposables[0] = typeEvents.subscribe(selectionConsumer, onErrorMissing, emptyAction);
-      TimetableTypeViewModel errorModel = getStateStore();
+      TimetableTypeViewModel errorModel = getViewModel();
       Scheduler errorScheduler = getMainThreadScheduler();
       Observable errorEvents = errorModel.errorEvents.observeOn(errorScheduler);
       TypeErrorHandler errorHandler = new TypeErrorHandler(this);
       disposables[1] = errorEvents.subscribe(new ClickDispatcher(9, errorHandler), onErrorMissing, emptyAction);
-      TimetableTypeViewModel progressModel = getStateStore();
+      TimetableTypeViewModel progressModel = getViewModel();
       disposables[2] = ((MainViewModel) mainViewModel.getValue()).subscribeTracked(progressModel.showProgressBar);
-      TimetableTypeViewModel typesModel = getStateStore();
+      TimetableTypeViewModel typesModel = getViewModel();
       Scheduler typesScheduler = getMainThreadScheduler();
       Observable types = typesModel.types.observeOn(typesScheduler);
       // Each emitted list of TimetableLineType becomes a list of LineTypeItem before listUpdater
@@ -154,7 +154,7 @@ public final class TimetableTypeFragment extends ViewBindingFragment<TimetableSe
       Observable itemClicks = timetableTypeAdapter.itemClicks.C(LineTypeItem.class);
       TypeClickHandler clickHandler = new TypeClickHandler(this);
       disposables[4] = itemClicks.subscribe(new ClickDispatcher(8, clickHandler), onErrorMissing, emptyAction);
-      TimetableTypeViewModel lineTypeModel = getStateStore();
+      TimetableTypeViewModel lineTypeModel = getViewModel();
       Scheduler lineTypeScheduler = getMainThreadScheduler();
       Observable lineTypeClicks = lineTypeModel.lineTypeClicks.observeOn(lineTypeScheduler);
       TimetableResultCaster lineTypeMapper = new TimetableResultCaster(28, LineTypeMapper.instance);
@@ -181,7 +181,7 @@ public final class TimetableTypeFragment extends ViewBindingFragment<TimetableSe
       list.setAdapter(timetableTypeAdapter);
    }
 
-   public final TimetableTypeViewModel getStateStore() {
+   public final TimetableTypeViewModel getViewModel() {
       return (TimetableTypeViewModel) timetableViewModel.getValue();
    }
 

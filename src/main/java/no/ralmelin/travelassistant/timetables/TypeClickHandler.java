@@ -26,7 +26,7 @@ public final class TypeClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         TimetableTypeFragment.LineTypeItem item = (TimetableTypeFragment.LineTypeItem) o;
         int defaultValue = TimetableTypeFragment.DEFAULT_VALUE;
-        StateStore store = this.fragment.getStateStore();
+        StateStore store = this.fragment.getViewModel();
         TimetableLineType lineType = item.lineType;
         TimetableTypeViewModel.TypeAction.LineTypeClicked action = new TimetableTypeViewModel.TypeAction.LineTypeClicked(lineType);
         // The action is pushed into the fragment view model's action stream. Only Unit is

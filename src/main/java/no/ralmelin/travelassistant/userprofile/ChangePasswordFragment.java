@@ -137,7 +137,7 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
         if (webPageClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("client");
         }
-        ChangePasswordViewModel viewModel = getChangePasswordViewModel();
+        ChangePasswordViewModel viewModel = getViewModel();
         Scheduler mainThread = getMainThreadScheduler();
         Consumer<Throwable> errorConsumer = Functions.ON_ERROR_MISSING;
         Action completionAction = Functions.EMPTY_ACTION;
@@ -175,7 +175,7 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
         ((EmailWebViewBinding) getBinding()).webView.getSettings().setJavaScriptEnabled(true);
     }
 
-    public final ChangePasswordViewModel getChangePasswordViewModel() {
+    public final ChangePasswordViewModel getViewModel() {
         return (ChangePasswordViewModel) viewModelByViewModels$delegate.getValue();
     }
 }

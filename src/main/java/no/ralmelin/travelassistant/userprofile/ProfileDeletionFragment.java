@@ -54,7 +54,7 @@ public final class ProfileDeletionFragment extends ViewBindingFragment<ProfileDe
             new CancelDeleteHandler(this), 128));
     public final ActivityResultLauncher<Intent> successLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
-            result -> getDeletionViewModel().eventSubject.accept(ProfileDeletionViewModel.Event.ReopenAppRequested.INSTANCE));
+            result -> getViewModel().eventSubject.accept(ProfileDeletionViewModel.Event.ReopenAppRequested.INSTANCE));
 
     public ProfileDeletionFragment() {
         super(ProfileDeletionFragmentBinding::inflate);
@@ -63,7 +63,7 @@ public final class ProfileDeletionFragment extends ViewBindingFragment<ProfileDe
                 this::getDefaultViewModelCreationExtras, this::getViewModelFactory);
     }
 
-    public final ProfileDeletionViewModel getDeletionViewModel() {
+    public final ProfileDeletionViewModel getViewModel() {
         return (ProfileDeletionViewModel) viewModelLazy.getValue();
     }
 
@@ -74,7 +74,7 @@ public final class ProfileDeletionFragment extends ViewBindingFragment<ProfileDe
     @Override
     public final void onStart() {
         super.onStart();
-        ProfileDeletionViewModel viewModel = getDeletionViewModel();
+        ProfileDeletionViewModel viewModel = getViewModel();
         destroyDisposables.addAll(
                 ((Observable<?>) viewModel.warnings).observeOn(getMainThreadScheduler()).subscribe(new ProfileDeletionInfoBinder(this)::invoke),
                 ((Observable<Boolean>) viewModel.progressVisible).observeOn(getMainThreadScheduler())
