@@ -1,5 +1,6 @@
 package app.disruptions;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.serialization.KSerializer;
@@ -121,7 +122,8 @@ public final class DisruptionsResponseModel {
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
     }
 

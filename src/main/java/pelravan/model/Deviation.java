@@ -125,7 +125,8 @@ public final class Deviation {
         }
 
         @Override
-        public final void doNothing() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override

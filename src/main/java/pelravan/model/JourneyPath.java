@@ -177,7 +177,8 @@ public final class JourneyPath {
         }
 
         @Override
-        public final void doNothing() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override

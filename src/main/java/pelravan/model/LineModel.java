@@ -63,7 +63,8 @@ public final class LineModel {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public void d() {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         static {

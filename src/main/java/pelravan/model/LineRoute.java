@@ -59,7 +59,8 @@ public final class LineRoute {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public void d() {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         static {

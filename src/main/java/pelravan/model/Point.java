@@ -175,7 +175,8 @@ public final class Point {
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override

@@ -166,7 +166,8 @@ public final class RealTimeInfo {
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override

@@ -369,7 +369,8 @@ public final class RouteLink {
     }
 
     @Override
-    public final void d() {
+    public final KSerializer<?>[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override

@@ -238,7 +238,8 @@ public final class RouteLinkPoint {
     }
 
     @Override
-    public final void d() {
+    public final KSerializer<?>[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override

@@ -77,7 +77,8 @@ public final class TimetableMetaInfo {
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override

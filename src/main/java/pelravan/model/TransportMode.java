@@ -173,7 +173,8 @@ public final class TransportMode {
         }
 
         @Override
-        public final void doNothing() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override

@@ -46,7 +46,8 @@ public final class VehicleOnRoute {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public void d() {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         static {

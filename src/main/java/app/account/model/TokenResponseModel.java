@@ -125,7 +125,8 @@ public final class TokenResponseModel {
     }
 
     @Override
-    public void d() {
+    public KSerializer<?>[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override

@@ -86,8 +86,8 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
         // dateTimePicker must be assigned before Q() runs. The pickers are stored on it first,
         // because TimeSelectionObserver reads them back from it.
         DatesBuilder datepicker = this.dateTimePicker;

@@ -111,7 +111,8 @@ public final class NetworkSubscriptionProperties {
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override

@@ -141,8 +141,8 @@ public final class TicketDetailsFragment extends BindingFragment<TicketStateNotA
      * and placeholder.
      */
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
         // One slot per subscription below. All of them are handed to disposables together, so a
         // new stream needs a larger array.
         Disposable[] disposableArr = new Disposable[4];

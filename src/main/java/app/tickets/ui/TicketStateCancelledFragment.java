@@ -45,8 +45,8 @@ public final class TicketStateCancelledFragment extends BindingFragment<TicketSt
      * disposables go into disposables together.
      */
     @Override
-    public void Q() {
-        super.Q();
+    public void onStart() {
+        super.onStart();
         Disposable[] disposableArr = new Disposable[2];
         Observable observeOn = getViewModel().viewState.r().B(getMainThreadScheduler());
         BacksideDetailsBinder backsideDetailsBinder = new BacksideDetailsBinder(this);

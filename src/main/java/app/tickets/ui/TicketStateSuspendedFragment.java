@@ -31,17 +31,17 @@ public final class TicketStateSuspendedFragment extends BindingFragment<TicketSt
     }
 
     @Override
-    public final void Q() {
+    public final void onStart() {
         // All four subscriptions go into disposables so they are released together.
-        super.Q();
+        super.onStart();
         // Only the barcode stream is transformed under the computation settings before binding;
         // the status updater sees the state stream only after it is narrowed to SuspendedState.
         destroyDisposables.addAll(new Disposable[]{getViewModel().ticketData.B(getMainThreadScheduler()).H(new TicketTransferEventDispatcher(3, new TicketDetailsStaticDataBinder(getDetailsView())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), getViewModel().stateObservable.C(TicketState.SuspendedState.class).r().B(getMainThreadScheduler()).H(new TicketEventConsumer(27, new TicketStateStatusUpdater(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), new ObservableMap<>(getViewModel().barcodeBitmap.r().B(getComputationScheduler()), new TicketCallbackDispatcher(12, new BarcodeBitmapMapperHandler(this))).B(getMainThreadScheduler()).H(new TicketEventConsumer(28, new TicketDetailsBitmapBinder(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), getViewModel().barcodeErrorVisible.r().B(getMainThreadScheduler()).H(new TicketCallbackDispatcher2(29, new TicketStateSuspendedVisibilityHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)});
     }
 
     @Override
-    public final void S(View view, Bundle bundle) {
-        super.S(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         // The names set here must be in place before loadTicket so shared-element transitions can
         // match these views.
         TripCardTransitions tripCardTransitions = new TripCardTransitions(getTicketData().ticketId, requireBinding().background, getDetailsView().getTitle(), getDetailsView().getPrice(), getDetailsView().getPassengersIcon(), getDetailsView().getPassengers(), getDetailsView().getExtensionsIcon(), getDetailsView().getExtensions(), getDetailsView().getRegionIcon(), getDetailsView().getRegion(), getDetailsView().getRouteIcon(), getDetailsView().getRoute(), null, null, 61440);

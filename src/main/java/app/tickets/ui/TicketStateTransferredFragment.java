@@ -48,8 +48,8 @@ public final class TicketStateTransferredFragment extends BindingFragment<Ticket
      * call.
      */
     @Override
-    public void Q() {
-        super.Q();
+    public void onStart() {
+        super.onStart();
         Disposable[] disposableArr = new Disposable[3];
         Observable observeOn = getViewModel().viewState.r().B(getMainThreadScheduler());
         TicketDetailsUpdater ticketDetailsUpdater = new TicketDetailsUpdater(this);

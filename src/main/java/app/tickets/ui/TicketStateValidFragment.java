@@ -41,17 +41,17 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
     }
 
     @Override
-    public final void O() {
+    public final void onResume() {
         // The FragmentResumed event is pushed to the view model after the superclass call.
-        super.O();
+        super.onResume();
         StateStore viewModel = getViewModel();
         Object event = TicketViewModel.Event.FragmentResumed.INSTANCE;
         viewModel.eventSubject.accept(event);
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
         // The array size must equal the number of subscriptions created below. All six are handed
         // to disposables together.
         Disposable[] subscriptions = new Disposable[6];
@@ -119,12 +119,12 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
     }
 
     @Override
-    public final void R() {
+    public final void onStop() {
         // The window is shared with other screens, so FLAG_SECURE is cleared when leaving. This
         // happens before the superclass call so the flag set by KeepScreenOnLambda does not
         // outlive this fragment.
         X().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
-        super.R();
+        super.onStop();
     }
 
     @Override

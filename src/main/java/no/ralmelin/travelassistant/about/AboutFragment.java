@@ -103,10 +103,10 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
      * superclass step runs.
      */
     @Override
-    public final void I() {
+    public final void onDestroyView() {
         ((AboutFragmentBinding) getBinding()).recyclerView.setAdapter(null);
 
-        super.I();
+        super.onDestroyView();
     }
 
     /**
@@ -114,8 +114,8 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
      * of slots filled below.
      */
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
 
         Disposable[] subscriptions = new Disposable[9];
         AboutAdapter<AboutAdapter.AboutItem> aboutAdapter = this.aboutAdapter;

@@ -71,8 +71,8 @@ public final class TermsFragment extends ViewBindingFragment<TermsFragmentBindin
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
 
         // Three subscriptions are registered together. The array size must match the number of
         // slots filled below.

@@ -74,8 +74,8 @@ public final class LayersMenuBottomSheetDialogFragment extends BaseRecyclerFragm
 	}
 
 	@Override
-	public final void Q() {
-		super.Q();
+	public final void onStart() {
+		super.onStart();
 		// These subscriptions share the lifetime of destroyDisposables. Options and results are
 		// observed on the main thread because they update the adapter and the fragment.
 		destroyDisposables.addAll(new Disposable[]{
@@ -96,7 +96,7 @@ public final class LayersMenuBottomSheetDialogFragment extends BaseRecyclerFragm
 	}
 
 	@Override
-	public final void S(View view, Bundle savedInstanceState) {
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		((RecyclerListBinding2) getBinding()).emptyText.setText(se.ltk.travelassistant.R.string.dialog_mapType_title);
 	}
 

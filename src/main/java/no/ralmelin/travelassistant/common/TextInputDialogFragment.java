@@ -95,8 +95,8 @@ public final class TextInputDialogFragment extends BindingBottomSheetFragment<Bo
 	public final NavArgsLazy navArgs;
 
 	@Override
-	public final void Q() {
-		super.Q();
+	public final void onStart() {
+		super.onStart();
 		// Done button taps, and input events that pass StatusCodeMatcher, both reach
 		// DoneClickHandler through MapperFunction. Result and hideDialog are observed on the main
 		// thread.
@@ -124,7 +124,7 @@ public final class TextInputDialogFragment extends BindingBottomSheetFragment<Bo
 	}
 
 	@Override
-	public final void S(View view, Bundle savedInstanceState) {
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		BottomSheetTextInputDialogBinding binding = getBinding();
 		TextInputDialogUiState uiState = ((TextInputDialogFragmentArgs) navArgs.getValue()).dialogUiState;
 		String identify = u(uiState.dialogType.titleRes);

@@ -139,8 +139,8 @@ public final class PagedFeedFragment extends ViewBindingFragment<PagedFeedFragme
      * scheduler.
      */
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
         Disposable[] subscriptions = new Disposable[]{
                 (new ObservableSubscriber<>(RxHelpers.mapWith(getViewModel()
                                 .showError
@@ -198,8 +198,8 @@ public final class PagedFeedFragment extends ViewBindingFragment<PagedFeedFragme
      * fragment's adapter does not keep the old view tree.
      */
     @Override
-    public final void I() {
+    public final void onDestroyView() {
         ((PagedFeedFragmentBinding) this.getBinding()).recyclerView.setAdapter(null);
-        super.I();
+        super.onDestroyView();
     }
 }

@@ -78,15 +78,15 @@ public final class JourneyOptionsDialogFragment extends BindingBottomSheetFragme
     }
 
     @Override
-    public final void I() {
+    public final void onDestroyView() {
         ((BottomSheetOptionsFragmentBinding) getBinding()).options.setAdapter(null);
 
-        super.I();
+        super.onDestroyView();
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
 
         Disposable[] disposables = new Disposable[2];
         // The key must match the one the walking-speeds dialog posts its result under, or no

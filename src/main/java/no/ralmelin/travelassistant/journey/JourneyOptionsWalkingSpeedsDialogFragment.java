@@ -77,8 +77,8 @@ public final class JourneyOptionsWalkingSpeedsDialogFragment extends BindingBott
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
         // These four subscriptions go into destroyDisposables. The picker subscription in
         // onViewCreated goes into viewDisposables instead.
         Disposable[] disposables = new Disposable[4];

@@ -245,17 +245,17 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
      * superclass call. Otherwise the adapter would keep hold of the old view.
      */
     @Override
-    public final void I() {
+    public final void onDestroyView() {
         ((PurchaseBinding) getBinding()).recyclerView.setAdapter(null);
-        super.I();
+        super.onDestroyView();
     }
 
     /**
      * Both events are sent on every call, so their handlers must cope with repeats.
      */
     @Override
-    public final void O() {
-        super.O();
+    public final void onResume() {
+        super.onResume();
         getJourneyPurchaseViewModel().eventSubject.accept(JourneyPurchaseViewModel.Event.FragmentResumed.INSTANCE);
         getInteractionConfirmViewModel().eventSubject.accept(InteractionConfirmViewModel.Event.CheckExternalAppOpened.INSTANCE);
     }
@@ -265,8 +265,8 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
      * adding or removing a stream, keep the array size and the indices in step.
      */
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
         Disposable[] subscriptionArr = new Disposable[42];
 
         // View-model streams switch to getMainThreadScheduler() before their handlers touch views.

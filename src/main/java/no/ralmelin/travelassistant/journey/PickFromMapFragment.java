@@ -225,10 +225,10 @@ public final class PickFromMapFragment extends ViewBindingFragment<PickFromMapBi
     }
 
     @Override
-    public void I() {
+    public void onDestroyView() {
         getBinding().mapView.onDestroy();
         new PickFromMapDismissHandler(this).invoke();
-        super.I();
+        super.onDestroyView();
     }
 
     /** The stops under one marker: a single stop, or several at the same coordinates. */

@@ -102,16 +102,16 @@ public final class ValreRioTimeSelectionDialogFragment extends BindingBottomShee
     }
 
     @Override
-    public final void I() {
+    public final void onDestroyView() {
         // After this, getButtonsBinding throws instead of returning views that are being torn
         // down.
         buttonsBinding = null;
-        super.I();
+        super.onDestroyView();
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
 
         // Each of the four slots is filled below. The whole array is handed to destroyDisposables
         // at the end, so a new subscription needs a bigger array.

@@ -48,8 +48,8 @@ class NewsFragment : BindingSupportFragment<NewsDialogFragmentBinding>(NewsDialo
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
 
-    override fun Q() {
-        super.Q()
+    override fun onStart() {
+        super.onStart()
         // The dialog fills the width and 75% of screen height; a 2000-pixel display gives 1500
         // pixels. Skipped when there is no dialog.
         dialog?.let { dialog ->

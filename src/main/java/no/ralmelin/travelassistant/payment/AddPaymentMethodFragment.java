@@ -100,8 +100,8 @@ public final class AddPaymentMethodFragment extends ViewBindingFragment<AddPayme
     }
 
     @Override
-    public final void F(Bundle bundle) {
-        super.F(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         PaymentCardRegistrationViewModel viewModel = this.getViewModel();
         // Registration runs only while registrationStarted is unset, so a re-created fragment that
         // gets the same view model does not register a second payment method.
@@ -131,7 +131,7 @@ public final class AddPaymentMethodFragment extends ViewBindingFragment<AddPayme
     }
 
     @Override
-    public final void H() {
+    public final void onDestroy() {
         PaymentCardRegistrationViewModel viewModel = this.getViewModel();
         viewModel.eventLog.log("Event.OnDestroy");
         // Only unfinished registrations are cleaned up. A completed registration keeps its payment
@@ -148,12 +148,12 @@ public final class AddPaymentMethodFragment extends ViewBindingFragment<AddPayme
                         new DeleteErrorHandler(viewModel), new DeleteCompletedHandler(viewModel));
             }
         }
-        super.H();
+        super.onDestroy();
     }
 
     @Override
-    public final void O() {
-        super.O();
+    public final void onResume() {
+        super.onResume();
         // The size must match the seven subscriptions below. An unfilled slot would pass null to
         // addAll, which rejects it.
         Disposable[] disposables = new Disposable[7];
@@ -207,10 +207,10 @@ public final class AddPaymentMethodFragment extends ViewBindingFragment<AddPayme
     }
 
     @Override
-    public final void S(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         // Everything subscribed here goes into destroyViewDisposables, because it reads the
         // binding's web view and must not outlive the view.
-        super.S(view, bundle);
+        super.onViewCreated(view, bundle);
         // The mask 2 leaves the completion callback at its default.
         LambdaObserver newPaymentMethodObserver = ObservableBuilder.subscribeObservable(this.getViewModel().newPaymentMethodEvent
                         .observeOn(this.getMainThreadScheduler()),

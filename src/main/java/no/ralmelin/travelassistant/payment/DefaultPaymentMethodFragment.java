@@ -117,14 +117,14 @@ public final class DefaultPaymentMethodFragment extends ViewBindingFragment<Paym
 
     // Detaches the adapter from the list before the base teardown runs.
     @Override
-    public final void I() {
+    public final void onDestroyView() {
         ((PaymentMethodBinding) getBinding()).payMethodList.setAdapter(null);
-        super.I();
+        super.onDestroyView();
     }
 
     @Override
-    public final void O() {
-        super.O();
+    public final void onResume() {
+        super.onResume();
 
         DefaultPaymentMethodViewModel trackedModel = getViewModel18();
         // Each stream below is given the main-thread scheduler before it is subscribed, because

@@ -83,14 +83,14 @@ public final class PaymentMethodDetailsFragment extends ViewBindingFragment<Fram
     }
 
     @Override
-    public final void I() {
+    public final void onDestroyView() {
         ((FrameRecyclerListBinding) getBinding()).recyclerView.setAdapter(null);
-        super.I();
+        super.onDestroyView();
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
         // Needs paymentAdapter already set. Adapter events are picked out by item class:
         // NameEditItem edits go to NameChangedHandler and DeletePaymentMethodItem clicks go to
         // DeletePaymentMethodClickHandler. View-model streams are paired with the main-thread

@@ -99,10 +99,10 @@ extends BindingBottomSheetFragment<BottomSheetTextInputDialogBinding> {
     }
 
     @Override
-    public final void Q() {
+    public final void onStart() {
         // The base class runs first, then each subscription is added to disposables so they can be
         // released as a group.
-        super.Q();
+        super.onStart();
         // Error text and its visibility are combined and handled on the main thread. Done clicks
         // and a filtered input stream both end in SendClickedHandler. The cancel button and the
         // header close share one handler. Close and payment events switch to the main thread

@@ -123,9 +123,9 @@ public final class PurseVoucherDialogFragment
      * clicks both go to PurseVoucherRedeemHandler.
      */
     @Override
-    public final void Q() {
+    public final void onStart() {
         // The superclass runs first, before any subscription is made.
-        super.Q();
+        super.onStart();
         // Reading the view model here creates it if no earlier call has done so.
         PurseVoucherViewModel model = getPurseViewModel();
         // Wires the view model streams to the dialog's views.
@@ -208,7 +208,7 @@ public final class PurseVoucherDialogFragment
      * Only the header title is set here; all stream wiring happens in Q.
      */
     @Override
-    public final void S(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         getBinding().header.setText(se.ltk.travelassistant.R.string.ticketing_selectionOverlay_valueCode_title);
     }
 

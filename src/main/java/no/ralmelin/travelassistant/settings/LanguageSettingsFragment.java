@@ -70,14 +70,14 @@ public final class LanguageSettingsFragment extends ViewBindingFragment<Settings
     public PaymentAdapter<LanguageItem> adapter;
 
     @Override
-    public final void I() {
+    public final void onDestroyView() {
         getBinding().list.setAdapter(null);
-        super.I();
+        super.onDestroyView();
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
         // The size must match the three subscriptions below. Adding a stream means enlarging the
         // array; an unfilled slot would pass a null to addAll.
         Disposable[] disposables = new Disposable[3];

@@ -94,14 +94,14 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
     }
 
     @Override
-    public final void I() {
+    public final void onDestroyView() {
         getBinding().list.setAdapter(null);
-        super.I();
+        super.onDestroyView();
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
         // There is one slot per subscription below, seven in all. Adding or removing a stream
         // means changing this size and the indexes together.
         Disposable[] disposables = new Disposable[7];

@@ -108,8 +108,8 @@ public final class StartScreenListFragment extends ViewBindingFragment<StartScre
      * disposables together, so they are disposed together.
      */
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
         Disposable[] disposableArray = new Disposable[3];
         Lazy viewModelLazy = this.startViewModel;
         StartScreenViewModel progressViewModel = (StartScreenViewModel) viewModelLazy.getValue();

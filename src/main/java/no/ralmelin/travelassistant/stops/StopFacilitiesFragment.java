@@ -105,17 +105,17 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
     }
 
     @Override
-    public final void I() {
+    public final void onDestroyView() {
         // Clear the adapter before calling super, while the binding is still reachable, so the
         // long-lived adapter drops its link to the old list.
         ConstraintListBinding binding = this.getBinding();
         binding.recyclerView.setAdapter(null);
-        super.I();
+        super.onDestroyView();
     }
 
     @Override
-    public final void O() {
-        super.O();
+    public final void onResume() {
+        super.onResume();
         // Every subscription made here is handed to the base fragment's disposables at once.
         Disposable[] subscriptions = new Disposable[6];
 

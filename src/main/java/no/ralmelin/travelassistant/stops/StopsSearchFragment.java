@@ -338,28 +338,28 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
     }
 
     @Override
-    public final void I() {
+    public final void onDestroyView() {
         // Releases the map and detaches both adapters before super. The adapters are fields and
         // outlive the view, so they must not keep the old RecyclerViews.
         getMapView().onDestroy();
         ((StopsSearchFragmentBinding) getBinding()).locationsRecyclerView.setAdapter(null);
         ((StopsSearchFragmentBinding) getBinding()).stopsStoredRecyclerView.setAdapter(null);
-        super.I();
+        super.onDestroyView();
     }
 
     @Override
-    public final void M() {
+    public final void onPause() {
         // The map is paused and FragmentPaused is sent before super runs.
         getMapView().onPause();
         getSearchViewModel().eventSubject.accept(StopsSearchViewModel.Event.FragmentPaused.INSTANCE);
-        super.M();
+        super.onPause();
     }
 
     @Override
-    public final void O() {
+    public final void onResume() {
         // super runs first, then the map resumes. FragmentResumed is sent only after the Play
         // Services check has started.
-        super.O();
+        super.onResume();
         getMapView().onResume();
         PlayServices playServices = this.googlePlayServicesHelper;
         // googlePlayServicesHelper must be set by now; otherwise this throws.
@@ -374,7 +374,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
     }
 
     @Override
-    public final void P(Bundle bundle) {
+    public final void onSaveInstanceState(Bundle bundle) {
         // This may run when no view exists, so binding is read directly with a null check instead
         // of through getBinding. In that case nothing is saved.
         StopsSearchFragmentBinding searchBinding = this.binding;
@@ -387,10 +387,10 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
     }
 
     @Override
-    public final void Q() {
+    public final void onStart() {
         // Starts the map, then opens exactly 35 subscriptions. Every slot, 0 through 34, must be
         // filled before addAll. Adding a stream means enlarging the array.
-        super.Q();
+        super.onStart();
         getMapView().onStart();
         Disposable[] subscriptions = new Disposable[34];
         subscriptions[0] = SubscribersKt.subscribeBy(getMapView().observeMap(), new StopsSearchErrorAction(this), new StopsSearchRetryAction(this));
@@ -484,18 +484,18 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
     }
 
     @Override
-    public final void R() {
+    public final void onStop() {
         // Stops the map and hides the location remind bar before super.
         getMapView().onStop();
         getMainViewModel().eventSubject.accept(new MainViewModel.Event.HideRemindBar(this.enableLocationBarModel));
-        super.R();
+        super.onStop();
     }
 
     @Override
-    public final void S(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         // The binding is read before super, which requires the view to be bound already.
         StopsSearchFragmentBinding searchBinding = (StopsSearchFragmentBinding) getBinding();
-        super.S(view, bundle);
+        super.onViewCreated(view, bundle);
         HideKeyboardOnTouchListener hideKeyboardOnTouchListener = new HideKeyboardOnTouchListener();
         RecyclerView recyclerView = searchBinding.locationsRecyclerView;
         // Touching either list hides the keyboard.

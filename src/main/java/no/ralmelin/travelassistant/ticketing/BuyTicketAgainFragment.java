@@ -68,14 +68,14 @@ public final class BuyTicketAgainFragment extends ViewBindingFragment<RecyclerVi
     }
 
     @Override
-    public final void I() {
+    public final void onDestroyView() {
         ((RecyclerViewFragmentBinding) getBinding()).recyclerView.setAdapter(null);
-        super.I();
+        super.onDestroyView();
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
         // Sent on every call, before the subscriptions below are made.
         getViewModel().eventSubject.accept(BuyTicketAgainViewModel.Event.OnStart.INSTANCE);
         // All five subscriptions go into disposables. Only the view model streams are moved to the
@@ -84,7 +84,7 @@ public final class BuyTicketAgainFragment extends ViewBindingFragment<RecyclerVi
     }
 
     @Override
-    public final void S(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         // The layout and swipe helper are set up before the adapter is attached.
         RecyclerViewSetup.setupLinearLayout(((RecyclerViewFragmentBinding) getBinding()).recyclerView);
         SwipeTouchHelperAttacher.attachToRecyclerView(((RecyclerViewFragmentBinding) getBinding()).recyclerView);

@@ -216,8 +216,8 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
    * CheckExternalAppOpened must tolerate duplicates.
    */
   @Override
-  public final void O() {
-    super.O();
+  public final void onResume() {
+    super.onResume();
     BaseViewModel viewModel = this.getBuyTicketViewModel();
     BuyTicketViewModel.Event.FragmentResumed resumed = BuyTicketViewModel.Event.FragmentResumed.INSTANCE;
     // The buy-ticket event is posted before the external-app check is requested.
@@ -234,8 +234,8 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
    * are kept separate from the view-bound set made in onViewCreated.
    */
   @Override
-  public final void Q() {
-    super.Q();
+  public final void onStart() {
+    super.onStart();
     // The size must equal the number of slots filled below (0 to 33). An extra subscription needs
     // a larger array, or the write throws ArrayIndexOutOfBoundsException.
     Disposable[] subscriptions = new Disposable[34];

@@ -149,14 +149,14 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
     }
 
     @Override
-    public final void I() {
+    public final void onDestroyView() {
         ((BookingBacksideFragmentBinding) getBinding()).recyclerView.setAdapter(null);
-        super.I();
+        super.onDestroyView();
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
         // Four subscriptions are collected and handed to compositeDisposable in one call. Resize
         // the array when adding or removing one.
         Disposable[] disposable = new Disposable[4];
@@ -220,10 +220,10 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
     }
 
     @Override
-    public final void S(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         // The background clips its children to its outline, so content follows the outline's
         // shape.
-        super.S(view, bundle);
+        super.onViewCreated(view, bundle);
         ((BookingBacksideFragmentBinding) getBinding()).bookingBackground.setClipToOutline(true);
 
         RecyclerView recyclerView = ((BookingBacksideFragmentBinding) getBinding()).recyclerView;

@@ -133,8 +133,8 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
      * the end.
      */
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
         // Sized for indices 0 to 12. Adding a stream means growing this array, or an index goes
         // out of bounds. A slot that is never assigned stays null.
         Disposable[] disposables = new Disposable[13];
@@ -290,12 +290,12 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
 
     /**
      * The adapter is a field, so it outlives the view. Clearing it from the RecyclerView before
-     * super.I() keeps the old list and the adapter from holding each other.
+     * super.onDestroyView() keeps the old list and the adapter from holding each other.
      */
     @Override
-    public final void I() {
+    public final void onDestroyView() {
         ((TicketReceiptListFragmentBinding) getBinding()).ticketList.setAdapter(null);
-        super.I();
+        super.onDestroyView();
     }
 
     /**
@@ -303,8 +303,8 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
      * from the batch built in Q().
      */
     @Override
-    public final void O() {
-        super.O();
+    public final void onResume() {
+        super.onResume();
         TicketReceiptListViewModel receiptViewModel = getReceiptViewModel();
         Scheduler scheduler = getMainThreadScheduler();
         ObservableObserveOn startEvents = receiptViewModel.startEvents.B(scheduler);

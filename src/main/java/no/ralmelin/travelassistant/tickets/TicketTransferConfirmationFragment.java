@@ -109,8 +109,8 @@ public final class TicketTransferConfirmationFragment extends ViewBindingFragmen
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
         // The size must equal the number of slots filled below. A slot left unfilled stays null
         // when the array is passed to addAll.
         Disposable[] subscriptions = new Disposable[12];

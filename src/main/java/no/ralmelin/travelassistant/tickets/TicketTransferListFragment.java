@@ -160,16 +160,16 @@ public final class TicketTransferListFragment
     }
 
     @Override
-    public final void I() {
+    public final void onDestroyView() {
         // The adapter field outlives each view. Clearing it here stops the adapter's observers
         // from holding the old RecyclerView.
         getBinding().ticketList.setAdapter(null);
-        super.I();
+        super.onDestroyView();
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
         // The length must equal the number of slots filled below (0 to 9). Adding a stream means
         // growing the array and using the next index.
         Disposable[] subscriptions = new Disposable[10];

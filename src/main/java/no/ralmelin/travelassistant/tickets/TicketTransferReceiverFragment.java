@@ -145,8 +145,8 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
      * slot left unfilled is passed on as null.
      */
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
         Disposable[] disposables = new Disposable[18];
 
         Observable locationFlow = getViewModel().location.distinctUntilChanged();
@@ -293,8 +293,8 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
      * from those made in Q.
      */
     @Override
-    public final void S(View view, Bundle savedInstanceState) {
-        super.S(view, savedInstanceState);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         TicketTransferReceiverFragmentBinding binding = (TicketTransferReceiverFragmentBinding) getBinding();
 
         Disposable[] disposables = new Disposable[2];

@@ -112,8 +112,8 @@ public final class TimetableTableFragment extends ViewBindingFragment<Collapsibl
     * end. If one subscribe call throws, none of the earlier ones are added.
     */
    @Override
-   public final void Q() {
-      super.Q();
+   public final void onStart() {
+      super.onStart();
       Disposable[] disposables = new Disposable[6];
       TimetableTableViewModel model = getViewModel();
       Scheduler scheduler = getMainThreadScheduler();

@@ -106,9 +106,9 @@ public final class TimetableTypeFragment extends ViewBindingFragment<TimetableSe
     * unregisters the list's observer, and the adapter stops holding the old view.
     */
    @Override
-   public final void I() {
+   public final void onDestroyView() {
       ((TimetableSelectTypeFragmentBinding) getBinding()).typeRecyclerView.setAdapter(null);
-      super.I();
+      super.onDestroyView();
    }
 
    /**
@@ -116,8 +116,8 @@ public final class TimetableTypeFragment extends ViewBindingFragment<TimetableSe
     * needs a larger array.
     */
    @Override
-   public final void Q() {
-      super.Q();
+   public final void onStart() {
+      super.onStart();
       Disposable[] disposables = new Disposable[6];
       TimetableTypeViewModel model = getViewModel();
       Scheduler scheduler = getMainThreadScheduler();
