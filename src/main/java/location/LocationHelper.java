@@ -91,7 +91,7 @@ public final class LocationHelper {
 
                 // Fine and coarse location are requested together. Arrays.copyOf with length 2
                 // hands over both entries in a new array.
-                Observable observable = client.getClient().request(client.fragment.X(), Arrays.copyOf(permissions, 2));
+                Observable observable = client.getClient().request(client.fragment.requireActivity(), Arrays.copyOf(permissions, 2));
 
                 PagesLoadFunction function = new PagesLoadFunction(client, permissions);
 

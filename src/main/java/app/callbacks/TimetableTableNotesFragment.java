@@ -44,7 +44,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class TimetableTableNotesFragment extends BindingBottomSheetFragment<TimetableTableNotesFragmentBinding> {
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public TimetableNotesAdapter adapter;
 
     public static final int DEFAULT_POSITION;

@@ -97,7 +97,7 @@ public final class TaskCallable implements Callable {
                 // A null exception returns null. Otherwise Unit is returned, even when there is no
                 // PendingIntent to launch.
                 if (exception != null) {
-                    ComponentActivity activity = helper.fragment.X();
+                    ComponentActivity activity = helper.fragment.requireActivity();
                     PendingIntent pendingIntent = exception.h.k;
                     if (pendingIntent != null) {
                         r4.m_2.e(pendingIntent);

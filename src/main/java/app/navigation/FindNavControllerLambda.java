@@ -48,7 +48,7 @@ public final class FindNavControllerLambda extends Lambda implements Function0 {
                     if (!(primaryNavigationFragment instanceof NavHostFragment)) {
                         // Go one level up via C. When this becomes null, the lookups below run
                         // instead.
-                        fragment = fragment.C;
+                        fragment = fragment.getParentFragment();
                         continue;
                     }
                     navController = ((NavHostFragment) primaryNavigationFragment).h0();
@@ -56,7 +56,7 @@ public final class FindNavControllerLambda extends Lambda implements Function0 {
             } else {
                 // This fallback uses only the original fragment's view, not views of the parents
                 // walked above.
-                View view = target.N;
+                View view = target.getView();
                 if (view != null) {
                     navController = Navigation.findNavController(view);
                 } else {
@@ -68,7 +68,7 @@ public final class FindNavControllerLambda extends Lambda implements Function0 {
                         dialogFragment = null;
                     }
                     if (dialogFragment != null) {
-                        Dialog dialog = dialogFragment.p0;
+                        Dialog dialog = dialogFragment.getDialog();
                         if (dialog != null) {
                             Window window = dialog.getWindow();
                             if (window != null) {

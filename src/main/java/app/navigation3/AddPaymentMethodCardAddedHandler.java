@@ -27,7 +27,7 @@ public final class AddPaymentMethodCardAddedHandler extends Lambda implements Fu
         // forces class initialization
         int clinit = AddPaymentMethodFragment.$r8$clinit;
         AddPaymentMethodFragment addPaymentMethodFragment = this.$tmp0;
-        Context context = addPaymentMethodFragment.Y();
+        Context context = addPaymentMethodFragment.requireContext();
         AddPaymentMethodConfirmSuccessHandler addPaymentMethodConfirmSuccessHandler = new AddPaymentMethodConfirmSuccessHandler(addPaymentMethodFragment);
         // 236 is the Kotlin default-argument bit mask for showMessage$default. It must stay in
         // step with which arguments are passed explicitly.

@@ -29,7 +29,7 @@ public final class AddPaymentMethodErrorHandler2 extends Lambda implements Funct
             AddPaymentMethodFragment addPaymentMethodFragment = this.fragment;
             AddCardErrorAction addCardErrorAction = new AddCardErrorAction(addPaymentMethodFragment);
             int defaultValue = AddPaymentMethodFragment.DEFAULT_VALUE;
-            AlertDialogs.showErrorAlert(addPaymentMethodFragment.Y(), errorMessage, null, null, addCardErrorAction, null, null, 236);
+            AlertDialogs.showErrorAlert(addPaymentMethodFragment.requireContext(), errorMessage, null, null, addCardErrorAction, null, null, 236);
         }
         return Unit.INSTANCE;
     }

@@ -65,7 +65,7 @@ public final class DefaultPaymentMethodsUiBuilder extends Lambda implements Func
         if (availabilityState instanceof AvailabilityState.Available) {
             AvailabilityState.Available available = (AvailabilityState.Available) availabilityState;
             LocalizedText localizedText = available.description;
-            items.add(new PurseOptions(available.header.resolve(defaultPaymentMethodFragment.Y()), localizedText != null ? localizedText.resolve(defaultPaymentMethodFragment.Y()) : null));
+            items.add(new PurseOptions(available.header.resolve(defaultPaymentMethodFragment.requireContext()), localizedText != null ? localizedText.resolve(defaultPaymentMethodFragment.requireContext()) : null));
         }
         items.add(new MyPaymentMethodsItem(defaultPaymentMethodFragment.getString(R.string.payment_methods_myMethods)));
         // With no payment methods, the choose-default header is omitted too, not just the items.
@@ -75,7 +75,7 @@ public final class DefaultPaymentMethodsUiBuilder extends Lambda implements Func
             // iterables without a known size.
             ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(paymentMethodItems, 10));
             for (PaymentMethodItemData paymentMethodItemData : paymentMethodItems) {
-                Context context = defaultPaymentMethodFragment.Y();
+                Context context = defaultPaymentMethodFragment.requireContext();
                 resolve = paymentMethodItemData.name.resolve(context);
                 LocalizedText localizedText2 = paymentMethodItemData.description;
                 destination.add(new ConfiguredPaymentItem(paymentMethodItemData, resolve, localizedText2 != null ? localizedText2.resolve(context) : null));

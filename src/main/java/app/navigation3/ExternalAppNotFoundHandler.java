@@ -26,7 +26,7 @@ public final class ExternalAppNotFoundHandler extends Lambda implements Function
         UnitSingleEvent event = (UnitSingleEvent) obj;
         Unit unit = (Unit) event.consume();
         if (unit != null) {
-            AlertDialogs.showMessage(this.fragment.X(), R.string.payment_externalAppNotFound, null, null, null, false, 252);
+            AlertDialogs.showMessage(this.fragment.requireActivity(), R.string.payment_externalAppNotFound, null, null, null, false, 252);
         }
         return Unit.INSTANCE;
     }

@@ -41,10 +41,10 @@ public final class PaymentMethodDetailsStateHandler extends Lambda implements Fu
         }
         if(name == null) {
             if(method instanceof PaymentMethodName.PaymentCardName) {
-                string = paymentMethodDetailsFragment.u(R.string.payments_methods_paymentCard);
+                string = paymentMethodDetailsFragment.getString(R.string.payments_methods_paymentCard);
             }
             else {
-                string = paymentMethodDetailsFragment.u(R.string.payment_methods_paymentMethod_title);
+                string = paymentMethodDetailsFragment.getString(R.string.payment_methods_paymentMethod_title);
             }
         }
         else {
@@ -58,22 +58,22 @@ public final class PaymentMethodDetailsStateHandler extends Lambda implements Fu
             PaymentMethodName.PaymentCardName paymentCardName = (PaymentMethodName.PaymentCardName) method;
             DiffListAdapter paymentAdapter = paymentMethodDetailsFragment.getPaymentAdapter();
             ya.a_2 itemList = new ya.a_2<>();
-            Context context = paymentMethodDetailsFragment.Y();
+            Context context = paymentMethodDetailsFragment.requireContext();
             // The edit field uses the card name as given, without the fallback applied to the
             // title above.
             String cardName = paymentCardName.name.asString(context);
             itemList.add(new PaymentMethodDetailsFragment.PaymentMethodItem.NameEditItem(cardName, R.string.payments_cardDetails_name));
             String subject = paymentCardName.subject;
             if (subject != null) {
-                String numberLabel = paymentMethodDetailsFragment.u(R.string.payments_cardDetails_number);
+                String numberLabel = paymentMethodDetailsFragment.getString(R.string.payments_cardDetails_number);
                 itemList.add(new PaymentMethodDetailsFragment.PaymentMethodItem.TextPaymentMethodItem(R.drawable.payment_card, numberLabel, subject));
             }
             String expirationDate = paymentCardName.expirationDate;
             if (expirationDate != null) {
-                String expirationLabel = paymentMethodDetailsFragment.u(R.string.payments_cardDetails_expiration);
+                String expirationLabel = paymentMethodDetailsFragment.getString(R.string.payments_cardDetails_expiration);
                 itemList.add(new PaymentMethodDetailsFragment.PaymentMethodItem.TextPaymentMethodItem(R.drawable.ic_calendar, expirationLabel, expirationDate));
             }
-            String deleteLabel = paymentMethodDetailsFragment.u(R.string.payments_methods_deleteCard);
+            String deleteLabel = paymentMethodDetailsFragment.getString(R.string.payments_methods_deleteCard);
             itemList.add(new PaymentMethodDetailsFragment.PaymentMethodItem.DeletePaymentMethodItem(deleteLabel));
             CollectionsKt.build(itemList);
             paymentAdapter.submitList(itemList);
@@ -81,12 +81,12 @@ public final class PaymentMethodDetailsStateHandler extends Lambda implements Fu
             PaymentMethodName.OtherPaymentMethodName otherPaymentMethodName = (PaymentMethodName.OtherPaymentMethodName) method;
             DiffListAdapter paymentAdapter2 = paymentMethodDetailsFragment.getPaymentAdapter();
             PaymentMethodDetailsFragment.PaymentMethodItem[] items = new PaymentMethodDetailsFragment.PaymentMethodItem[2];
-            Context context2 = paymentMethodDetailsFragment.Y();
+            Context context2 = paymentMethodDetailsFragment.requireContext();
             String methodName = otherPaymentMethodName.name.asString(context2);
             items[0] = new PaymentMethodDetailsFragment.PaymentMethodItem.NameEditItem(methodName, R.string.payments_methods_paymentMethod_name);
             // string is reused here only as the delete label, because the title has already been
             // set.
-            string = paymentMethodDetailsFragment.u(R.string.payments_methods_deletePaymentMethod);
+            string = paymentMethodDetailsFragment.getString(R.string.payments_methods_deletePaymentMethod);
             items[1] = new PaymentMethodDetailsFragment.PaymentMethodItem.DeletePaymentMethodItem(string);
             paymentAdapter2.submitList(CollectionsKt.listOf(items));
         }

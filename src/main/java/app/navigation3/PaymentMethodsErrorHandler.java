@@ -28,7 +28,7 @@ public final class PaymentMethodsErrorHandler extends Lambda implements Function
             // Only fragment.Y() and the message are given; all other parameters are passed as
             // null.
             AlertDialogsKt.showErrorAlert$default(
-                    fragment.Y(),
+                    fragment.requireContext(),
                     message,
                     null,
                     null,

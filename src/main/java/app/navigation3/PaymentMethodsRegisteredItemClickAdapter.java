@@ -25,7 +25,7 @@ public final class PaymentMethodsRegisteredItemClickAdapter extends FunctionRefe
         // A new PaymentItemClicked event wraps the item on every call. It is pushed straight onto
         // the view model's event subject.
         PaymentMethodsRegisteredViewModel.Event.PaymentItemClicked clicked = new PaymentMethodsRegisteredViewModel.Event.PaymentItemClicked(p0);
-        paymentMethodsRegisteredViewModel.eventSubject.onNext(clicked);
+        paymentMethodsRegisteredViewModel.eventSubject.accept(clicked);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class PaymentProvidersErrorHandler extends Lambda implements Functi
         SingleEvent event = (SingleEvent) obj;
         ErrorMessage errorMessage = (ErrorMessage) event.consume();
         if (errorMessage != null) {
-            AlertDialogs.showErrorAlert(this.fragment.Y(), errorMessage, null, null, null, null, null, 252);
+            AlertDialogs.showErrorAlert(this.fragment.requireContext(), errorMessage, null, null, null, null, null, 252);
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class PurchaseProtectionErrorHandler extends Lambda implements Func
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ErrorMessage errorMessage = (ErrorMessage) obj;
-        AlertDialogs.showErrorAlert(this.fragment.Y(), errorMessage, null, null, new ErrorDismissedReference(this.fragment.getViewModel()), null, null, 236);
+        AlertDialogs.showErrorAlert(this.fragment.requireContext(), errorMessage, null, null, new ErrorDismissedReference(this.fragment.getViewModel()), null, null, 236);
         return Unit.INSTANCE;
     }
 }

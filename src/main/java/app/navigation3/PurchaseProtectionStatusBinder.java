@@ -27,7 +27,7 @@ public final class PurchaseProtectionStatusBinder extends Lambda implements Func
         // forces class initialization
         int clinit = PurchaseProtectionChallengeDialogFragment.$r8$clinit;
         PurchaseProtectionChallengeDialogFragment purchaseProtectionChallengeDialogFragment = this.$tmp0;
-        ((IndicatorTextView) purchaseProtectionChallengeDialogFragment.getBinding().statusView).setText(localizedText.resolve(purchaseProtectionChallengeDialogFragment.Y()));
+        ((IndicatorTextView) purchaseProtectionChallengeDialogFragment.getBinding().statusView).setText(localizedText.resolve(purchaseProtectionChallengeDialogFragment.requireContext()));
         return Unit.INSTANCE;
     }
 }

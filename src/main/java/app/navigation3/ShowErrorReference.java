@@ -22,7 +22,7 @@ public final class ShowErrorReference extends FunctionReferenceImpl implements F
         ErrorMessage errorMessage = (ErrorMessage) obj;
         PaymentMethodDetailsFragment fragment = (PaymentMethodDetailsFragment) this.receiver;
         int defaultPosition = PaymentMethodDetailsFragment.DEFAULT_POSITION;
-        AlertDialogs.showErrorAlert(fragment.Y(), errorMessage, null, null, null, null, null, 252);
+        AlertDialogs.showErrorAlert(fragment.requireContext(), errorMessage, null, null, null, null, null, 252);
         return Unit.INSTANCE;
     }
 }

@@ -54,6 +54,6 @@ public final class OpenPaymentAppListener implements DialogInterface.OnClickList
         }
         // A null launcher fails here with NullPointerException, before any store is opened.
         localMarketLauncher.getClass();
-        localMarketLauncher.openInStore(fragment.X(), appId);
+        localMarketLauncher.openInStore(fragment.requireActivity(), appId);
     }
 }

@@ -39,7 +39,7 @@ public final class PaymentAppDialogBuilder {
      * through m(scheduler).
      */
     public final l_2 showPaymentAppDialog(Fragment fragment, ApplicationInstallationParams paymentMethod) {
-        Context context = fragment.Y();
+        Context context = fragment.requireContext();
         androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
         // Ordinal mapping: 0 Swish, 1 Vipps, 2 Google Maps; any other value throws. It must stay
         // in step with the message switch below and with OpenPaymentAppListener.

@@ -23,7 +23,7 @@ public final class ErrorDisplayHandler extends Lambda implements Function1 {
         VelraTroListFragment velraTroListFragment = this.fragment;
         // Each error shown gets its own ErrorDismissHandler for the same fragment, so invoking it
         // sends ErrorDismissed to that fragment's list view model.
-        AlertDialogs.showErrorDialog(velraTroListFragment.Y(), errorMessage, null, null, null, null, new ErrorDismissHandler(velraTroListFragment), 188);
+        AlertDialogs.showErrorDialog(velraTroListFragment.requireContext(), errorMessage, null, null, null, null, new ErrorDismissHandler(velraTroListFragment), 188);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ContinueHandler extends Lambda implements Function1 {
       @Override
       public final Object invoke(Object unitArg) {
          Unit unit = (Unit) unitArg;
-         this.fragment.h0();
+         this.fragment.dismiss();
          return Unit.INSTANCE;
       }
 }

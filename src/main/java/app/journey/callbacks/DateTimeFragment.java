@@ -57,7 +57,7 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
     public static final int DEFAULT_MODE = 0;
 
     public final nj.b_2 logger = nj.c_2.b(DateTimeFragment.class);
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public DatesBuilder dateTimePicker;
     public TimeMode timeMode;
 

@@ -56,7 +56,7 @@ public final class DateTimePickedHandler extends Lambda implements Function1 {
       TimeMode direction = fragment.direction;
       viewModel.dispatch(new Event.TimeChanged(time, direction));
       // The TimeChanged event is dispatched before h0 runs.
-      fragment.h0();
+      fragment.dismiss();
       return Unit.INSTANCE;
    }
 }

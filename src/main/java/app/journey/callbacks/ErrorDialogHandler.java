@@ -26,9 +26,9 @@ public final class ErrorDialogHandler extends Lambda implements Function1 {
    public final Object invoke(Object p1) {
       ErrorMessage it = (ErrorMessage) p1;
       Fragment host = this.fragment;
-      androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(host.Y());
+      androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(host.requireContext());
       // The message text is resolved against the fragment's Y() at the time of the call.
-      String message = it.toText(host.Y());
+      String message = it.toText(host.requireContext());
       AlertController.b_2 params = builder.a;
       params.f = message;
       builder.d(R.string.dialog_alert_ok, new DialogClickDispatcher(0, host));

@@ -22,7 +22,7 @@ public final class JourneyDetailsAlertHandler extends Lambda implements Function
     public final Object invoke(Object o) {
         JourneyNotice show = (JourneyNotice) o;
         JourneyDetailsFragment journeyDetailsFragment = this.fragment;
-        Context context = journeyDetailsFragment.Y();
+        Context context = journeyDetailsFragment.requireContext();
         // The dialog uses the notice's title, message, button and cancelable flag. The button is
         // wired to a JourneyDetailsRefreshClick bound to this same fragment.
         AlertDialogs.showMessage(context, show.titleId, show.message, show.actionId, new JourneyDetailsRefreshClick(journeyDetailsFragment), show.cancelable, 96);

@@ -26,7 +26,7 @@ public final class JourneyDetailsErrorHandler extends Lambda implements Function
         JourneyDetailsFragment journeyDetailsFragment = this.fragment;
         // The accept action is built around the same fragment. Its view model is resolved only
         // when the dialog is accepted.
-        AlertDialogs.showErrorAlert(journeyDetailsFragment.Y(), errorMessage, null, null, new JourneyDetailsErrorAcceptedAction(journeyDetailsFragment), null, null, 236);
+        AlertDialogs.showErrorAlert(journeyDetailsFragment.requireContext(), errorMessage, null, null, new JourneyDetailsErrorAcceptedAction(journeyDetailsFragment), null, null, 236);
         return Unit.INSTANCE;
     }
 }

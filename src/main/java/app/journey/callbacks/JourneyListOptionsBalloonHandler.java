@@ -43,7 +43,7 @@ public final class JourneyListOptionsBalloonHandler extends Lambda implements Fu
         int color = BrandStyleHolder.getBrandStyle().getColor(R.color.backgroundSecondary);
         int color2 = BrandStyleHolder.getBrandStyle().getColor(R.color.textPrimary);
         Objects.requireNonNull(journeyListFragment);
-        Context requireContext = journeyListFragment.Y();
+        Context requireContext = journeyListFragment.requireContext();
         Balloon.Builder builder = new Balloon.Builder(requireContext);
         builder.d = Integer.MIN_VALUE;
         builder.c = 0.8f;

@@ -28,7 +28,7 @@ public final class JourneyPurchaseExternalAppErrorHandler extends Lambda impleme
         if (unit != null) {
             // The trailing false and 252 are passed through as given. No callback is attached to
             // the message.
-            AlertDialogs.showMessage(this.fragment.X(), R.string.payment_externalAppNotFound, null, null, null, false, 252);
+            AlertDialogs.showMessage(this.fragment.requireActivity(), R.string.payment_externalAppNotFound, null, null, null, false, 252);
         }
         return Unit.INSTANCE;
     }

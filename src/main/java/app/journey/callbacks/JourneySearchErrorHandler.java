@@ -24,7 +24,7 @@ public final class JourneySearchErrorHandler extends Lambda implements Function1
     public final Object invoke(Object obj) {
         ErrorMessage errorMessage = (ErrorMessage) obj;
         // Only the message is supplied. The null arguments and 252 are forwarded exactly as given.
-        AlertDialogs.showErrorAlert(this.fragment.X(), errorMessage, null, null, null, null, null, 252);
+        AlertDialogs.showErrorAlert(this.fragment.requireActivity(), errorMessage, null, null, null, null, null, 252);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ implements Function1<String, Unit> {
         // notificationHelper is lateinit. Reading it before assignment throws
         // UninitializedPropertyAccessException naming it, and the throw null is never reached.
         if (notificationChannelManager != null) {
-            notificationChannelManager.openChannelSettings(journeySearchFragment.Y(), channelId);
+            notificationChannelManager.openChannelSettings(journeySearchFragment.requireContext(), channelId);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("notificationHelper");

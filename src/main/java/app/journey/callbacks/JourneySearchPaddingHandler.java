@@ -45,7 +45,7 @@ public final class JourneySearchPaddingHandler extends Lambda implements Functio
          bottomOffset = ViewLayoutUtils.getRemainingHeight(visiblePanel);
          bottomOffset += visiblePanel.getHeight();
       } else {
-         View rootView = this.fragment.a0();
+         View rootView = this.fragment.requireView();
          bottomOffset = ViewLayoutUtils.getRemainingHeight(rootView);
       }
 

@@ -21,6 +21,6 @@ implements Function1<LocalizedText, String> {
 
     @Override
     public final String invoke(LocalizedText localizedText) {
-        return localizedText.resolve(this.fragment.Y());
+        return localizedText.resolve(this.fragment.requireContext());
     }
 }

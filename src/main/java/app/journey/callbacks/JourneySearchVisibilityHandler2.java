@@ -54,7 +54,7 @@ implements Function1<Boolean, Object> {
                     // 500.
                     offset = view.getHeight() + remainingHeight;
                 } else {
-                    offset = ViewLayoutUtils.getRemainingHeight(journeySearchFragment.a0());
+                    offset = ViewLayoutUtils.getRemainingHeight(journeySearchFragment.requireView());
                 }
                 return ViewBindings.showMessage(journeySearchFragment, intValue, offset, 4);
             }

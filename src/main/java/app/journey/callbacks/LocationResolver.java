@@ -19,6 +19,6 @@ public final class LocationResolver extends Lambda implements Function1 {
 
       @Override
       public final Object invoke(Object text) {
-         return ((LocalizedText) text).resolve(this.fragment.Y());
+         return ((LocalizedText) text).resolve(this.fragment.requireContext());
       }
 }

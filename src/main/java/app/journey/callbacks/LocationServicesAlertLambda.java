@@ -25,7 +25,7 @@ public final class LocationServicesAlertLambda extends Lambda implements Functio
     @Override
     public final Object invoke(Object p0) {
         Fragment fragment = this.this$0;
-        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.Y());
+        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
         builder.setTitle(R.string.journey_search_locationServicesAlert_title);
         builder.setMessage(R.string.journey_search_locationServicesAlert_description);
         // Not cancelable, so the alert can only end through its OK or Cancel button.

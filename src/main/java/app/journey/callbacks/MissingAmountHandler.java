@@ -29,9 +29,9 @@ public final class MissingAmountHandler extends Lambda implements Function1 {
             // The event must carry a String, or the cast throws.
             Object[] formatArgs = {(String) amount};
             JourneyPurchaseFragment host = this.fragment;
-            AlertDialogs.showAlert(host.Y(),
-                  host.v(R.string.payment_methods_splitPayment_missingAmount_description, formatArgs),
-                  host.u(R.string.payment_methods_splitPayment_missingAmount_title),
+            AlertDialogs.showAlert(host.requireContext(),
+                  host.getString(R.string.payment_methods_splitPayment_missingAmount_description, formatArgs),
+                  host.getString(R.string.payment_methods_splitPayment_missingAmount_title),
                   R.string.payment_methods_splitPayment_missingAmount_acceptAction,
                   R.string.popup_action_cancel, new JourneyPurchaseSplitPaymentHandler(host), new SplitPaymentDismissHandler(host), null, false, 384);
          }

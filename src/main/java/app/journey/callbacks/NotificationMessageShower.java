@@ -27,7 +27,7 @@ public final class NotificationMessageShower extends Lambda implements Function1
         // notificationHelper must be set before this runs. If it is null, the
         // uninitialized-property exception is thrown and no settings screen opens.
         if (notificationChannelManager != null) {
-            notificationChannelManager.openChannelSettings(journeyListFragment.Y(), (String) msg);
+            notificationChannelManager.openChannelSettings(journeyListFragment.requireContext(), (String) msg);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("notificationHelper");

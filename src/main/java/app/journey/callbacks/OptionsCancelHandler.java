@@ -21,7 +21,7 @@ public final class OptionsCancelHandler extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       this.fragment.getViewModel().dispatch(Event.OptionsChanged.Cancel.INSTANCE);
-      this.fragment.h0();
+      this.fragment.dismiss();
       return Unit.INSTANCE;
    }
 }

@@ -19,6 +19,6 @@ public final class PaymentManagerFactory extends Lambda implements Function0 {
 
       @Override
       public final Object invoke() {
-         return new BookingConfirmationDialog(this.fragment.Y());
+         return new BookingConfirmationDialog(this.fragment.requireContext());
       }
 }

@@ -27,6 +27,6 @@ public final class PlayServicesAvailabilityCheck extends Lambda implements Funct
             Intrinsics.throwUninitializedPropertyAccessException("googlePlayServicesHelper");
             throw null;
         }
-        return playServices.resolveAvailability(this.fragment.X());
+        return playServices.resolveAvailability(this.fragment.requireActivity());
     }
 }

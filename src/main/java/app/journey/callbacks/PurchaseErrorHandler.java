@@ -23,7 +23,7 @@ public final class PurchaseErrorHandler extends Lambda implements Function1 {
       public final Object invoke(Object errorArg) {
          ErrorMessage error = (ErrorMessage) errorArg;
          // Only the host and the error are passed. The remaining options are left null.
-         AlertDialogs.showErrorAlert(this.fragment.X(), error, null, null, null, null, null, 252);
+         AlertDialogs.showErrorAlert(this.fragment.requireActivity(), error, null, null, null, null, null, 252);
          return Unit.INSTANCE;
       }
 }

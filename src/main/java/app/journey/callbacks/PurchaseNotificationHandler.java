@@ -23,7 +23,7 @@ public final class PurchaseNotificationHandler extends Lambda implements Functio
       // notificationHelper is set late. If it is still null, this throws
       // UninitializedPropertyAccessException instead of opening settings.
       if (helper != null) {
-         helper.openChannelSettings(this.fragment.Y(), it);
+         helper.openChannelSettings(this.fragment.requireContext(), it);
          return Unit.INSTANCE;
       } else {
          Intrinsics.throwUninitializedPropertyAccessException("notificationHelper");

@@ -44,7 +44,7 @@ public final class ReminderTimeUpdater extends Lambda implements Function1 {
             Duration it = (Duration) iterator.next();
             TimeFormatter formatter = host.timeFormatter;
             // Each label is resolved against the fragment's Y() at the time of the call.
-            String label = TimeFormatter.format(formatter, it, false, false, 14).resolve(host.Y());
+            String label = TimeFormatter.format(formatter, it, false, false, 14).resolve(host.requireContext());
             labels.add(label);
          }
 

@@ -14,6 +14,6 @@ public final class RequireParentFragmentRef extends FunctionReferenceImpl implem
 
     @Override
     public final Object invoke() {
-        return ((DateTimeFragment) this.i).Z();
+        return ((DateTimeFragment) this.i).requireParentFragment();
     }
 }

@@ -19,6 +19,6 @@ public final class SearchLocationMapper extends Lambda implements Function1 {
     public final Object invoke(Object localizedText) {
         // Resolved anew on every call, so the text follows whatever fragment.Y() returns at that
         // moment.
-        return ((LocalizedText) localizedText).resolve(fragment.Y());
+        return ((LocalizedText) localizedText).resolve(fragment.requireContext());
     }
 }

@@ -81,10 +81,10 @@ implements BiFunction<T1, T2, R> {
             LocalizedText localizedText = (LocalizedText)paymentTitleMapper.invoke(paymentMethodItemData);
             paymentMethodText = localizedText != null ? journeyPurchaseFragment.resolveText(localizedText) : null;
             if (paymentMethodText == null) {
-                paymentMethodText = journeyPurchaseFragment.u(se.ltk.travelassistant.R.string.ticketing_selection_paymentMethod);
+                paymentMethodText = journeyPurchaseFragment.getString(se.ltk.travelassistant.R.string.ticketing_selection_paymentMethod);
             }
         } else {
-            paymentMethodText = journeyPurchaseFragment.u(se.ltk.travelassistant.R.string.ticketing_selection_paymentMethod);
+            paymentMethodText = journeyPurchaseFragment.getString(se.ltk.travelassistant.R.string.ticketing_selection_paymentMethod);
         }
         // The icon comes only from the chosen method. With no method, the row has no icon.
         Integer iconRes = paymentMethodItemData != null ? Integer.valueOf(paymentMethodItemData.iconRes) : null;
@@ -118,7 +118,7 @@ implements BiFunction<T1, T2, R> {
             // A single passenger with a single ticket choice gets one "already have ticket" row
             BookingOnlyData bookingOnlyData = CollectionsKt.single(bookingPassengers);
             String categoryId = bookingOnlyData.categoryId;
-            String alreadyHaveTicket = journeyPurchaseFragment.u(se.ltk.travelassistant.R.string.journey_bookingSummary_alreadyHaveTicket);
+            String alreadyHaveTicket = journeyPurchaseFragment.getString(se.ltk.travelassistant.R.string.journey_bookingSummary_alreadyHaveTicket);
             boolean selected = CollectionsKt.single(bookingOnlyData.selection).booleanValue();
             // Index 0 because the row stands for the only selection entry.
             itemList.add(new TicketSelectionItems.Row.TicketRow(0, categoryId, alreadyHaveTicket, selected));

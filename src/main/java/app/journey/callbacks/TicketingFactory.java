@@ -19,6 +19,6 @@ public final class TicketingFactory extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      return new PeriodPopup(this.fragment.Y());
+      return new PeriodPopup(this.fragment.requireContext());
    }
 }

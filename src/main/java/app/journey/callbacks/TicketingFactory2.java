@@ -21,6 +21,6 @@ public final class TicketingFactory2 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         JourneyPurchaseFragment newInstance = this.this$0;
-        return new ExtensionsBottomSheet(newInstance.Y());
+        return new ExtensionsBottomSheet(newInstance.requireContext());
     }
 }

@@ -26,7 +26,7 @@ public final class WalkingSpeedSelectedLambda extends Lambda implements Function
         JourneyOptionsWalkingSpeedsDialogFragment fragment = this.this$0;
         NavigationHelper.show(fragment, "JourneyOptionsWalkingSpeedsDialogFragment", BundleFactory.create(new Pair[]{originalPair}));
         // h0() runs only after the bundle has been passed to NavigationHelper.show.
-        fragment.h0();
+        fragment.dismiss();
         return Unit.INSTANCE;
     }
 }

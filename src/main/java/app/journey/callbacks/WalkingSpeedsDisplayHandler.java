@@ -38,7 +38,7 @@ implements Function1<Pair<? extends List<? extends WalkingSpeedData>, ? extends 
         ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            collection.add(Formatters.formatWalkingSpeed((WalkingSpeedData)iterator.next(), journeyOptionsWalkingSpeedsDialogFragment.Y()));
+            collection.add(Formatters.formatWalkingSpeed((WalkingSpeedData)iterator.next(), journeyOptionsWalkingSpeedsDialogFragment.requireContext()));
         }
         String[] displayedValues = (String[])collection.toArray(new String[0]);
         // Keep this order: labels, then max value, then value. NumberPicker clamps setValue to the

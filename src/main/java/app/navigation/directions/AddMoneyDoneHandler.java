@@ -19,7 +19,7 @@ public final class AddMoneyDoneHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.fragment.h0();
+        this.fragment.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class PurseAddMoneyErrorHandler extends Lambda implements Function1
         // A null Boolean throws NullPointerException when unboxed. The ErrorMessage may be null
         // when the flag is false, because only the true branch reads it.
         if (((Boolean) pair.getSecond()).booleanValue()) {
-            ((BottomSheetTextInputDialogBinding) this.fragment.getBinding()).inputLayout.setError(errorMessage.toText(this.fragment.Y()));
+            ((BottomSheetTextInputDialogBinding) this.fragment.getBinding()).inputLayout.setError(errorMessage.toText(this.fragment.requireContext()));
         } else {
             ((BottomSheetTextInputDialogBinding) this.fragment.getBinding()).inputLayout.setError(null);
             ((BottomSheetTextInputDialogBinding) this.fragment.getBinding()).inputLayout.setErrorEnabled(false);

@@ -29,7 +29,7 @@ public final class PurseDetailsErrorHandler extends Lambda implements Function1 
         Fragment fragment = this.fragment;
         // Only the message text is supplied, and the remaining optional alert arguments are left
         // null or false.
-        AlertDialogs.showAlert(fragment.X(), errorMessage.toText(fragment.Y()), null, null, null, null, null, null, false, 508);
+        AlertDialogs.showAlert(fragment.requireActivity(), errorMessage.toText(fragment.requireContext()), null, null, null, null, null, null, false, 508);
         return Unit.INSTANCE;
     }
 }

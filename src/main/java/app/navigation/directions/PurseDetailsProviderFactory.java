@@ -19,6 +19,6 @@ public final class PurseDetailsProviderFactory extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        return new ReplenishPurseConfirmationDialog(this.fragment.Y());
+        return new ReplenishPurseConfirmationDialog(this.fragment.requireContext());
     }
 }

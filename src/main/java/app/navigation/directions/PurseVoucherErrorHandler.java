@@ -26,7 +26,7 @@ public final class PurseVoucherErrorHandler extends Lambda implements Function1 
         Fragment f2 = this.fragment;
         // Only the first two arguments depend on the error; the nulls, false and 508 are passed
         // unchanged on every call.
-        AlertDialogs.showAlert(f2.X(), error.toText(f2.Y()), null, null, null, null, null, null, false, 508);
+        AlertDialogs.showAlert(f2.requireActivity(), error.toText(f2.requireContext()), null, null, null, null, null, null, false, 508);
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class PurseVoucherModelProvider extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        return new ReplenishPurseConfirmationDialog(this.fragment.Y());
+        return new ReplenishPurseConfirmationDialog(this.fragment.requireContext());
     }
 }

@@ -30,6 +30,6 @@ public final class AppInstallationDialogInvoker extends Lambda implements Functi
             Intrinsics.throwUninitializedPropertyAccessException("appInstallationDialogUseCase");
             throw null;
         }
-        return builder.showPaymentAppDialog(dialog.Z(), params);
+        return builder.showPaymentAppDialog(dialog.requireParentFragment(), params);
     }
 }

@@ -10,7 +10,6 @@ import java.io.Serializable;
 
 import no.ralmelin.travelassistant.stops.model.StopDetailsAdditionalParameters;
 import no.ralmelin.travelassistant.stops.model.StopDetailsQueryParameters;
-import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments for stop details, with two required, non-null values: "query" and

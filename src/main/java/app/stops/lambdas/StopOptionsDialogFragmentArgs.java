@@ -9,7 +9,6 @@ import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 import no.ralmelin.travelassistant.stops.model.StopDetailsAdditionalParameters;
 import no.ralmelin.travelassistant.stops.model.StopOptionsQueryParameters;
-import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments for the stop options dialog. When built through fromBundle, both fields are

@@ -9,7 +9,6 @@ import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 import no.ralmelin.travelassistant.navigation.NavigationItem;
 import no.ralmelin.travelassistant.stops.model.StreetViewQueryParameters;
-import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments for the street view screen. All three arguments are required, and

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 import no.ralmelin.travelassistant.stops.model.StopMenuQueryParameters;
-import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments for the stops menu bottom sheet, with one required, non-null "queryParams".

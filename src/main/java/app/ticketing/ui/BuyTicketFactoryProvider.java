@@ -21,6 +21,6 @@ public final class BuyTicketFactoryProvider extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        return new ExtensionsBottomSheet(((BuyTicketFragment) this.this$0).Y());
+        return new ExtensionsBottomSheet(((BuyTicketFragment) this.this$0).requireContext());
     }
 }

@@ -26,7 +26,7 @@ public final class BuyTicketResultHandler extends Lambda implements Function1 {
         BuyTicketFragment buyTicketFragment = (BuyTicketFragment) this.this$0;
         // Both texts go through the fragment's resolveString first. The resolved message is passed
         // before the resolved title.
-        AlertDialogs.showAlert$default(buyTicketFragment.X(), buyTicketFragment.resolveString(cappingError.message), buyTicketFragment.resolveString(cappingError.title), null, null, null, null, null, false, 504);
+        AlertDialogs.showAlert$default(buyTicketFragment.requireActivity(), buyTicketFragment.resolveString(cappingError.message), buyTicketFragment.resolveString(cappingError.title), null, null, null, null, null, false, 504);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class CreateTicketPopupFactory extends Lambda implements Function0
     @Override
     public Object invoke()
     {
-        Context context = this.fragment.Y();
+        Context context = this.fragment.requireContext();
         return new BuyTicketPurchaseConfirmationDialog(context);
     }
 }

@@ -26,7 +26,7 @@ public final class ErrorDialogHandler2 extends Lambda implements Function1 {
         final Object error = ((SingleEvent)event).consume();
         if ((error != null)) {
             AlertDialogs.showErrorAlert(
-                fragment.X(),
+                fragment.requireActivity(),
                 (ErrorMessage) error,
                 null, null, null, null, null, 252
             );

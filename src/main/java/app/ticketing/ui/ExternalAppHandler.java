@@ -23,7 +23,7 @@ public final class ExternalAppHandler extends Lambda implements Function1 {
         // result shows nothing and still returns Unit.
         final Object consumed = ((UnitSingleEvent)event).consume();
         if (consumed != null) {
-            AlertDialogs.showMessage(fragment.X(), R.string.payment_externalAppNotFound, null, null, null, false, 252);
+            AlertDialogs.showMessage(fragment.requireActivity(), R.string.payment_externalAppNotFound, null, null, null, false, 252);
         }
         return Unit.INSTANCE;
     }

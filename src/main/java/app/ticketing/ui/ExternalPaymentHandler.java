@@ -37,7 +37,7 @@ public final class ExternalPaymentHandler extends Lambda implements Function1
             // is sent.
             PurchaseUseCase purchaseUseCase = viewModel.purchaseUseCase;
             purchaseUseCase.events
-                    .d(new PurchaseUseCase.Event.ExternalPaymentResult(
+                    .accept(new PurchaseUseCase.Event.ExternalPaymentResult(
                             (InteractionResult) interactionResult
                     ));
         }

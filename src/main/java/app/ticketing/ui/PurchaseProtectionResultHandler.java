@@ -21,7 +21,7 @@ public final class PurchaseProtectionResultHandler extends FunctionReferenceImpl
     public final Object invoke(Object obj) {
         VerificationResult verificationResult = (VerificationResult) obj;
         PurchaseUseCase purchaseUseCase = ((BuyTicketViewModel) this.receiver).purchaseUseCase;
-        purchaseUseCase.events.d(new PurchaseUseCase.Event.PurchaseProtectionChallengeResult(verificationResult));
+        purchaseUseCase.events.accept(new PurchaseUseCase.Event.PurchaseProtectionChallengeResult(verificationResult));
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ShowErrorDialog extends Lambda implements Function1
     public Object invoke(Object object)
     {
         ErrorMessage error = (ErrorMessage) object;
-        Context context = this.fragment.X();
+        Context context = this.fragment.requireActivity();
         AlertDialogs.showErrorAlert(
                 context,
                 error,

@@ -19,6 +19,6 @@ public final class TicketListProvider extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return new CategoryPickerDialog(this.fragment.Y());
+        return new CategoryPickerDialog(this.fragment.requireContext());
     }
 }

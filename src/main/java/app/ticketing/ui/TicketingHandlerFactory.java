@@ -21,6 +21,6 @@ public final class TicketingHandlerFactory extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return new PeriodPopup(fragment.Y());
+        return new PeriodPopup(fragment.requireContext());
     }
 }

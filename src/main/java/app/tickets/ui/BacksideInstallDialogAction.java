@@ -28,7 +28,7 @@ public final class BacksideInstallDialogAction extends Lambda implements Functio
         // appInstallationDialogUseCase must be set before the first invoke. If it is still null,
         // an UninitializedPropertyAccessException naming it is thrown and no dialog appears.
         if (paymentAppDialogBuilder != null) {
-            return paymentAppDialogBuilder.showPaymentAppDialog(ticketBacksideFragment.Z(), applicationInstallationParams);
+            return paymentAppDialogBuilder.showPaymentAppDialog(ticketBacksideFragment.requireParentFragment(), applicationInstallationParams);
         }
         Intrinsics.throwUninitializedPropertyAccessException("appInstallationDialogUseCase");
         // This line is never reached, because the call above always throws. It only gives the

@@ -24,7 +24,7 @@ public final class BookingErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         ErrorMessage error = (ErrorMessage)object;
-        AlertDialogs.showErrorAlert(fragment.Y(), error, null, null, null, null, null, 252);
+        AlertDialogs.showErrorAlert(fragment.requireContext(), error, null, null, null, null, null, 252);
         return Unit.INSTANCE;
     }
 }

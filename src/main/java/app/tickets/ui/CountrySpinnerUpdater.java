@@ -31,7 +31,7 @@ public final class CountrySpinnerUpdater extends Lambda implements Function1 {
         int requestCode = TicketTransferReceiverFragment.REQUEST_CODE;
         // Closed and dropdown rows use separate layouts; spinner positions follow the order of the
         // emitted list.
-        ArrayAdapter arrayAdapter = new ArrayAdapter(ticketTransferReceiverFragment.Y(), R.layout.country_input_spinner_item, countryNames);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(ticketTransferReceiverFragment.requireContext(), R.layout.country_input_spinner_item, countryNames);
         arrayAdapter.setDropDownViewResource(R.layout.country_input_spinner_item_dropdown);
         ((TicketTransferReceiverFragmentBinding) ticketTransferReceiverFragment.getBinding()).countrySpinner.setAdapter(arrayAdapter);
         return Unit.INSTANCE;

@@ -27,11 +27,11 @@ public final class EmailChooserDialog extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Fragment fragment = this.this$0;
-        b_2.a_2 builder = new b_2.a_2(fragment.Y());
+        b_2.a_2 builder = new b_2.a_2(fragment.requireContext());
         builder.e(R.string.ticketing_receipts_chooseEmail);
         // Item order matters: index 0 is the given address and index 1 is the send-to-new-email
         // entry.
-        builder.a.o = new CharSequence[]{(String) obj, fragment.t().getString(R.string.ticketing_receipts_sendToNewEmail)};
+        builder.a.o = new CharSequence[]{(String) obj, fragment.getResources().getString(R.string.ticketing_receipts_sendToNewEmail)};
         builder.a.q = new DialogClickListener(2, fragment);
         builder.c(R.string.dialog_alert_cancel, new CancelOrDismissListener(1));
         b_2 dialog = builder.a();

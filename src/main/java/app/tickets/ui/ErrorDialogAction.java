@@ -20,7 +20,7 @@ public final class ErrorDialogAction extends Lambda implements Function1 {
         no.ralmelin.travelassistant.error.ErrorMessage errorMessage = (no.ralmelin.travelassistant.error.ErrorMessage) obj;
         // Shows an error alert for the message through this.fragment.Y(). The nulls and 252 are
         // passed exactly as written.
-        AlertDialogs.showErrorAlert(this.fragment.Y(), errorMessage, null, null, null, null, null, 252);
+        AlertDialogs.showErrorAlert(this.fragment.requireContext(), errorMessage, null, null, null, null, null, 252);
         return Unit.INSTANCE;
     }
 }

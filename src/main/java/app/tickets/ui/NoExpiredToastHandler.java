@@ -30,7 +30,7 @@ public final class NoExpiredToastHandler extends Lambda implements Function1 {
         Unit it = (Unit)((UnitSingleEvent)object).consume();
         if (it != null) {
             Fragment target = fragment;
-            View view = target.N;
+            View view = target.getView();
             // When N is null the vertical offset falls back to 0.
             ViewBindings.makeToast(target, R.string.ticketing_toastNoExpired, view != null ? ViewLayoutUtils.getRemainingHeight(view) : 0, 2)
                     .show();

@@ -26,7 +26,7 @@ public final class ReceiptSendCountLambda extends Lambda implements Function1 {
         Object[] args = new Object[]{count};
         TicketReceiptListFragment fragment = this.fragment;
         TicketReceiptListFragmentBinding binding = fragment.getBinding();
-        String buttonText = fragment.Y().getResources().getQuantityString(
+        String buttonText = fragment.requireContext().getResources().getQuantityString(
             se.ltk.travelassistant.R.plurals.ticketing_receipts_sendWithCount, 
             count.intValue(), args);
         binding.sendButton.setText(buttonText);

@@ -28,7 +28,7 @@ public final class TicketDeleteToastAction extends Lambda implements Function1 {
         Unit unit = (Unit) ((UnitSingleEvent) obj).consume();
         if (unit != null) {
             TicketListFragment ticketListFragment = this.fragment;
-            View view = ticketListFragment.N;
+            View view = ticketListFragment.getView();
             // While N is null the toast gets offset 0. Otherwise it gets the view's remaining
             // height from ViewLayoutUtils.
             h8.b_2.u(ticketListFragment, R.string.ticketing_toastDelete, view != null ? ViewLayoutUtils.getRemainingHeight(view) : 0, 2).show();

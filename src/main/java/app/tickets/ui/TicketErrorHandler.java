@@ -24,7 +24,7 @@ public final class TicketErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ErrorMessage errorMessage = (ErrorMessage) obj;
         // Only the error message is passed; the other optional arguments stay null.
-        AlertDialogs.showErrorAlert(this.ticketFragment.Y(), errorMessage, null, null, null, null, null, 252);
+        AlertDialogs.showErrorAlert(this.ticketFragment.requireContext(), errorMessage, null, null, null, null, null, 252);
         return Unit.INSTANCE;
     }
 }

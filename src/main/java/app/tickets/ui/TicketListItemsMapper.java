@@ -43,7 +43,7 @@ public final class TicketListItemsMapper extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("ticketListBuilder");
             throw null;
         }
-        Context context = this.fragment.Y();
+        Context context = this.fragment.requireContext();
         ya.a_2 itemList = new ya.a_2();
 
         // Matched bookings are removed from these lists below. After each loop, only bookings with

@@ -123,7 +123,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         // The window is shared with other screens, so FLAG_SECURE is cleared when leaving. This
         // happens before the superclass call so the flag set by KeepScreenOnLambda does not
         // outlive this fragment.
-        X().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
         super.onStop();
     }
 

@@ -22,7 +22,7 @@ extends Lambda implements Function1 {
         ErrorMessage errorMessage = (ErrorMessage)object;
         // Only the host and the message vary. The nulls and 252 are passed unchanged on every
         // call.
-        AlertDialogs.showErrorAlert(this.fragment.Y(), errorMessage, null, null, null, null, null, 252);
+        AlertDialogs.showErrorAlert(this.fragment.requireContext(), errorMessage, null, null, null, null, null, 252);
         return Unit.INSTANCE;
     }
 }

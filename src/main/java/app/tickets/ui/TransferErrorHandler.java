@@ -23,7 +23,7 @@ public final class TransferErrorHandler extends Lambda implements Function1 {
         TicketTransferListFragment fragment = this.this$0;
         // Shows the error alert. A TicketTransferListRefreshHandler for this same fragment is the
         // only non-null callback passed.
-        AlertDialogs.showErrorAlert(fragment.Y(), error, null, null, new TicketTransferListRefreshHandler(fragment), null, null, 236);
+        AlertDialogs.showErrorAlert(fragment.requireContext(), error, null, null, new TicketTransferListRefreshHandler(fragment), null, null, 236);
         return Unit.INSTANCE;
     }
 }

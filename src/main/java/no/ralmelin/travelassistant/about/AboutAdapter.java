@@ -45,7 +45,7 @@ public final class AboutAdapter<T extends DiffListAdapter.ListItem> extends Diff
     public AboutAdapter() {
         // The stream is built once per adapter. Every ReferenceViewHolder pushes its ItemClicked
         // events into this same events subject, so one subscriber sees clicks from all rows.
-        ObservableFilter itemClicks = events.C(AboutItemClicked.ItemClicked.class);
+        ObservableFilter itemClicks = events.ofType(AboutItemClicked.ItemClicked.class);
         FunctionAdapter itemMapper = new FunctionAdapter(4, ItemClickedToItem.INSTANCE);
         this.delegateAdapter = new ObservableFilter<>(itemClicks, itemMapper);
     }

@@ -127,7 +127,7 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
         }
         // Clicks on reference items are mapped to events and handed to AboutViewModel through
         // AboutEventHandler.
-        ObservableMap referenceClicks = aboutAdapter.delegateAdapter.C(AboutAdapter.AboutItem.ReferenceItem.class);
+        ObservableMap referenceClicks = aboutAdapter.delegateAdapter.ofType(AboutAdapter.AboutItem.ReferenceItem.class);
         FunctionAdapter referenceMapper = new FunctionAdapter(7, ReferenceTypeToUiEvent.INSTANCE);
         Observable referenceEvents = new ObservableMap<>(referenceClicks, referenceMapper);
         AboutEventHandler eventHandler = new AboutEventHandler(getAboutViewModel());

@@ -23,7 +23,7 @@ public final class ArgumentsProvider extends Lambda<Bundle> implements Function0
 	 */
 	@Override
 	public final Bundle invoke() {
-		final Bundle arguments = this.fragment.m;
+		final Bundle arguments = this.fragment.getArguments();
 		if (arguments != null) {
 			return arguments;
 		}

@@ -46,7 +46,7 @@ import io.reactivex.internal.functions.Functions;
  */
 public final class LayersMenuBottomSheetDialogFragment extends BaseRecyclerFragment<LayersMenuBottomSheetDialogFragment.Item> {
 
-	public final ViewModelLazy viewModel;
+	public final Lazy viewModel;
 
 	public LayersMenuBottomSheetDialogFragment() {
 		// Supplies the view model factory of the base fragment

@@ -137,7 +137,7 @@ public final class TextInputDialogFragment extends BindingBottomSheetFragment<Bo
 		LocalizedText localizedText = uiState.dialogType.label;
 		// Without a label, the text is set to null.
 		if (localizedText != null) {
-			Context resolve = Y();
+			Context resolve = requireContext();
 			apply = localizedText.resolve(resolve);
 		}
 		brandedTextView.setText(apply);

@@ -18,6 +18,6 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      return fragment.X().e();
+      return fragment.requireActivity().getDefaultViewModelCreationExtras();
    }
 }

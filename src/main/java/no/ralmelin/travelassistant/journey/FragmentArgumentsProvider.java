@@ -21,7 +21,7 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
     @Override
     public final Object invoke() {
         Fragment fragment = this.fragment;
-        Bundle bundle = fragment.m;
+        Bundle bundle = fragment.getArguments();
         if (bundle != null) {
             return bundle;
         }

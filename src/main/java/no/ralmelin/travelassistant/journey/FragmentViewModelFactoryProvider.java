@@ -18,6 +18,6 @@ public final class FragmentViewModelFactoryProvider extends Lambda implements Fu
 
     @Override
     public final Object invoke() {
-        return this.fragment.X().e();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -30,9 +30,9 @@ public final class JourneyDetailsItemsBuilder extends FunctionReferenceImpl impl
         JourneyUiState journeyUiState = (JourneyUiState) o;
         JourneyDetailsFragment journeyDetailsFragment = (JourneyDetailsFragment) this.receiver;
         String title = journeyUiState.title;
-        Context context = journeyDetailsFragment.Y();
+        Context context = journeyDetailsFragment.requireContext();
         String fromLabel = journeyUiState.fromLabel.resolve(context);
-        Context context1 = journeyDetailsFragment.Y();
+        Context context1 = journeyDetailsFragment.requireContext();
         String toLabel = journeyUiState.toLabel.resolve(context1);
         boolean disrupted = journeyUiState.disrupted;
         boolean cancelled = journeyUiState.cancelled;
@@ -101,7 +101,7 @@ public final class JourneyDetailsItemsBuilder extends FunctionReferenceImpl impl
             Intrinsics.throwUninitializedPropertyAccessException("routeItemToJourneyDetailsAdapterItemMapper");
             throw null;
         }
-        Context context2 = journeyDetailsFragment.Y();
+        Context context2 = journeyDetailsFragment.requireContext();
         return CollectionsKt.plus(journeyItemMapper.mapItems(journeyUiState.routeItems, context2, journeyUiState.showRouteDetails), items);
     }
 }

@@ -56,7 +56,7 @@ import com.jakewharton.rxbinding3.view.RxView;
  */
 public final class JourneyOptionsWalkingSpeedsDialogFragment extends BindingBottomSheetFragment<BottomSheetSelectionFragmentBinding> {
     public static final int INITIAL_VALUE = 0;
-    public final ViewModelLazy viewModelDelegate;
+    public final Lazy viewModelDelegate;
     public final ActivityViewModelLazy argsDelegate;
 
     public JourneyOptionsWalkingSpeedsDialogFragment() {

@@ -444,7 +444,7 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
         CompositeDisposable destroyViewDisposables = this.destroyViewDisposables;
         DisposableKt.plusAssign(destroyViewDisposables, layoutSubscription);
 
-        ((BrandedImageView) ((PurchaseBinding) getBinding()).toolbar.destination.brandedImage).setColorFilter(ContextCompat.getColor(Y(), android.R.color.black));
+        ((BrandedImageView) ((PurchaseBinding) getBinding()).toolbar.destination.brandedImage).setColorFilter(ContextCompat.getColor(requireContext(), android.R.color.black));
         // Slots 0 to 4 are the buy button, the back button and the three web-view callbacks.
         Disposable[] subscriptionArr = new Disposable[5];
 

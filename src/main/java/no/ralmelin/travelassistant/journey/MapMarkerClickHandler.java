@@ -57,7 +57,7 @@ public final class MapMarkerClickHandler extends Lambda implements Function1 {
                     stopNames.add(pickFromMapFragment.resolveString(StopNameKt.fromStop(t)));
                 }
                 String[] strArr = (String[]) stopNames.toArray(new String[0]);
-                androidx.appcompat.app.b_2.a_2 aVar = new androidx.appcompat.app.b_2.a_2(pickFromMapFragment.Y());
+                androidx.appcompat.app.b_2.a_2 aVar = new androidx.appcompat.app.b_2.a_2(pickFromMapFragment.requireContext());
                 StopChoiceClickListener listener = new StopChoiceClickListener(pickFromMapFragment, multiStop, 0);
                 AlertController.b_2 params = aVar.a;
                 params.o = strArr;

@@ -18,7 +18,7 @@ public final class ArgumentsGetter extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Fragment fragment = this.fragment;
-        Bundle arguments = fragment.m;
+        Bundle arguments = fragment.getArguments();
         // Fails fast with IllegalStateException, naming the fragment, instead of handing a null
         // bundle on to NavArgsLazy.
         if (arguments == null) {

@@ -180,7 +180,7 @@ public final class DefaultPaymentMethodFragment extends ViewBindingFragment<Paym
         super.onViewCreated(view, savedInstanceState);
 
         ((MainViewModel) mainViewModel.getValue()).updateAppBarTitle(
-                u(((DefaultPaymentMethodFragmentArgs) args.getValue()).title)
+                getString(((DefaultPaymentMethodFragmentArgs) args.getValue()).title)
         );
 
         // The list is set up before the adapter is attached.

@@ -17,6 +17,6 @@ public final class DefaultViewModelFactoryGetter extends Lambda implements Funct
     public final Object invoke() {
         // Used as the default-factory supplier when PaymentMethodDetailsFragment creates
         // MainViewModel.
-        return this.fragment.X().e();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

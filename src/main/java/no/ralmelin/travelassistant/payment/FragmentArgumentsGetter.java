@@ -21,7 +21,7 @@ public final class FragmentArgumentsGetter extends Lambda implements Function0 {
 
     @Override
     public final Bundle invoke() {
-        Bundle arguments = fragment.m;
+        Bundle arguments = fragment.getArguments();
         if (arguments == null) {
             throw new IllegalStateException(androidx.fragment.app.p_2.a("Fragment ", fragment, " has null arguments"));
         }

@@ -20,6 +20,6 @@ public final class FragmentDefaultFactory extends Lambda implements Function0 {
     // Creation extras come from the hosting activity.
     @Override
     public final Object invoke() {
-        return fragment.X().getDefaultViewModelCreationExtras();
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -23,7 +23,7 @@ public final class PaymentMethodDetailsBindingInflater extends FunctionReference
     }
 
     @Override
-    public final Object f(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         final LayoutInflater layoutInflater = (LayoutInflater)o;
         final ViewGroup viewGroup = (ViewGroup)o2;
         final boolean booleanValue = (boolean)o3;

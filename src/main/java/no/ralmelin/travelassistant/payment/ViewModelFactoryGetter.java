@@ -18,6 +18,6 @@ public final class ViewModelFactoryGetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.fragment.X().e();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -15,7 +15,7 @@ public final class ArgumentsSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         // A fragment built without arguments fails here with a message naming the fragment, so
         // navArgs cannot silently read an empty bundle.
-        final Bundle arguments = this.fragment.m;
+        final Bundle arguments = this.fragment.getArguments();
         if (arguments == null) {
             throw new IllegalStateException(androidx.fragment.app.p_2.a("Fragment ", this.fragment, " has null arguments"));
         }

@@ -55,12 +55,12 @@ extends BindingBottomSheetFragment<BottomSheetTextInputDialogBinding> {
     /**
      * Resolved lazily on first getValue and cached afterwards, so every caller sees one instance.
      */
-    public final ViewModelLazy<PurseAddMoneyViewModel> purseViewModelDelegate;
+    public final Lazy<PurseAddMoneyViewModel> purseViewModelDelegate;
     /**
      * Its store comes from ViewModelStoreProvider, not this fragment's own store, so it can
      * outlive this sheet.
      */
-    public final ViewModelLazy mainViewModelDelegate;
+    public final Lazy mainViewModelDelegate;
 
     public PurseAddMoneyDialogFragment() {
         super(BindingInflaterFunction.INSTANCE, true);
@@ -82,7 +82,7 @@ extends BindingBottomSheetFragment<BottomSheetTextInputDialogBinding> {
         // same owner.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentProvider(this)));
         // The explicit factory producer takes precedence over any default factory from the owner.
-        ViewModelLazy purseViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PurseAddMoneyViewModel.class), new ViewModelOwnerProvider(ownerLazy), new DefaultOwnerFactoryProvider(ownerLazy), new PurseViewModelFactoryProducer());
+        Lazy purseViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PurseAddMoneyViewModel.class), new ViewModelOwnerProvider(ownerLazy), new DefaultOwnerFactoryProvider(ownerLazy), new PurseViewModelFactoryProducer());
         this.purseViewModelDelegate = purseViewModelLazy;
         final class MainViewModelFactoryProducer extends Lambda implements Function0 {
             public MainViewModelFactoryProducer() {
@@ -94,7 +94,7 @@ extends BindingBottomSheetFragment<BottomSheetTextInputDialogBinding> {
                 return PurseAddMoneyDialogFragment.this.getViewModelFactory();
             }
         }
-        ViewModelLazy mainViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new MainViewModelFactoryProducer());
+        Lazy mainViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new MainViewModelFactoryProducer());
         this.mainViewModelDelegate = mainViewModelLazy;
     }
 

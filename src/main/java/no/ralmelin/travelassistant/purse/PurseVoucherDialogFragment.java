@@ -63,9 +63,9 @@ public final class PurseVoucherDialogFragment
         extends BindingBottomSheetFragment<BottomSheetTextInputDialogBinding> {
     public static final int DEFAULT_VALUE = 0;
 
-    public final ViewModelLazy purseViewModel;
+    public final Lazy purseViewModel;
 
-    public final ViewModelLazy mainViewModel;
+    public final Lazy mainViewModel;
 
     public final NavArgsLazy navArgs;
 
@@ -108,7 +108,7 @@ public final class PurseVoucherDialogFragment
         MainFactorySupplier mainFactorySupplier = new MainFactorySupplier();
         // Unlike purseViewModel, the store comes from ActivityViewModelStoreSupplier instead of
         // this fragment, so both view models share a factory source but not a store.
-        mainViewModel = FragmentViewModelLazyKt.b(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
+        mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new ActivityViewModelStoreSupplier(this), new ViewModelStoreSupplier(this),
                 mainFactorySupplier);
         // Arguments are read lazily; the first access throws IllegalStateException if the fragment

@@ -14,7 +14,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.fragment.X().e();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 
     public ViewModelStoreSupplier(final Fragment fragment) {

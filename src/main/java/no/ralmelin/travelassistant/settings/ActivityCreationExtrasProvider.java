@@ -15,6 +15,6 @@ public final class ActivityCreationExtrasProvider extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        return fragment.X().e();
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

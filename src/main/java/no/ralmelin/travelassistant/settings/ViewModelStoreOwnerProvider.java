@@ -19,6 +19,6 @@ public final class ViewModelStoreOwnerProvider extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        return fragment.X().e();
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -24,7 +24,7 @@ public final class ArgumentsSupplier extends Lambda implements Function0 {
     @Override
     public final Bundle invoke() {
         Fragment fragment = this.fragment;
-        Bundle arguments = fragment.m;
+        Bundle arguments = fragment.getArguments();
         if (arguments == null) {
             throw new IllegalStateException(p_2.a("Fragment ", fragment, " has null arguments"));
         } else {

@@ -120,7 +120,7 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
         Disposable[] subscriptions = new Disposable[6];
 
         // Each stream is switched to getScheduler() before it reaches any view code.
-        ObservableObserveOn facilities = this.getStopViewModel().stopFacilities.observeOn(this.getScheduler());
+        Observable facilities = this.getStopViewModel().stopFacilities.observeOn(this.getScheduler());
         FacilityItemsMapper itemsMapper = new FacilityItemsMapper(this);
 
         Observable facilityItems = new ObservableMap<>(facilities, new Function1Adapter(15, itemsMapper));

@@ -367,7 +367,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
             Intrinsics.throwUninitializedPropertyAccessException("googlePlayServicesHelper");
             throw null;
         }
-        ba.i_2 availability = playServices.resolveAvailability(X()).o();
+        ba.i_2 availability = playServices.resolveAvailability(requireActivity()).o();
         CompositeDisposable compositeDisposable = this.disposables;
         DisposableKt.plusAssign(compositeDisposable, availability);
         getSearchViewModel().eventSubject.accept(StopsSearchViewModel.Event.FragmentResumed.INSTANCE);
@@ -464,7 +464,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
                     subscriptions[30] = ((StopsSearchFragmentBinding) getBinding()).searchBox.getClearClicks().subscribe(new ConsumerDispatcher(9, new StopsSearchClearClickHandler(this)), errorConsumer, completionAction);
                     subscriptions[31] = RxView.clicks(((StopsSearchFragmentBinding) getBinding()).centerOnUser).subscribe(new ForwardingConsumer(22, new StopsSearchCenterOnUserAction(this)), errorConsumer, completionAction);
                     subscriptions[32] = getSearchViewModel().centerOnUserVisible.observeOn(uiScheduler()).subscribe(new ForwardingConsumer(16, new StopsSearchListVisibility(this)), errorConsumer, completionAction);
-                    LambdaObserver stopsVisibleDisposable = getSearchViewModel().stopsVisible.distinctUntilChanged().observeOn(uiScheduler()).subscribe(new ForwardingConsumer(23, new StopsSearchAccessibilityAnnouncer(this)), errorConsumer, completionAction);
+                    Disposable stopsVisibleDisposable = getSearchViewModel().stopsVisible.distinctUntilChanged().observeOn(uiScheduler()).subscribe(new ForwardingConsumer(23, new StopsSearchAccessibilityAnnouncer(this)), errorConsumer, completionAction);
                     DisposableKt.plusAssign(compositeDisposable, stopsVisibleDisposable);
                     subscriptions[33] = stopsVisibleDisposable;
                     subscriptions[34] = getSearchViewModel().emptyResultVisible.observeOn(uiScheduler()).subscribe(new ForwardingConsumer(24, new StopsSearchEmptyVisibility(this)), errorConsumer, completionAction);

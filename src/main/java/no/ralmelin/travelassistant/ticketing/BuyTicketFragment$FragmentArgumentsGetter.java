@@ -21,7 +21,7 @@ public final class BuyTicketFragment$FragmentArgumentsGetter extends Lambda impl
   @Override
   public final Object invoke() {
     Fragment fragment = this.fragment;
-    Bundle arguments = fragment.m;
+    Bundle arguments = fragment.getArguments();
     // A fragment started without arguments fails here with IllegalStateException instead of
     // yielding empty nav args.
     if (arguments == null) {

@@ -19,6 +19,6 @@ public final class BuyTicketFragment$FragmentViewModelStoreGetter extends Lambda
 
   @Override
   public final Object invoke() {
-    return this.fragment.X().e();
+    return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
   }
 }

@@ -21,7 +21,7 @@ public final class FragmentArguments extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Bundle bundle = fragment.m;
+        Bundle bundle = fragment.getArguments();
         if (bundle != null) {
             return bundle;
         }

@@ -330,7 +330,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         // The swipe helper is attached to the list. The swipe events handled in Q() come from the
         // adapter.
         SwipeTouchHelperAttacher.attachToRecyclerView(ticketList);
-        ticketList.g(new TicketItemDecoration(Y()));
+        ticketList.g(new TicketItemDecoration(requireContext()));
         TicketAdapter ticketListAdapter2 = getTicketListAdapter();
         final class RetryClickHandler extends Lambda implements Function1 {
             public RetryClickHandler() {

@@ -72,7 +72,7 @@ public final class TicketShareOptionsDialog extends BaseRecyclerFragment<TicketS
      * every access, so the order must match onCreate.
      */
     public static final KProperty<Object>[] $$delegatedProperties;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final NavArgsLazy args;
     public final NotNullVar disabledItemColor;
 

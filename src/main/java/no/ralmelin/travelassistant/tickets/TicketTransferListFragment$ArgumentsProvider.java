@@ -24,7 +24,7 @@ public final class TicketTransferListFragment$ArgumentsProvider
     @Override
     public final Object invoke() {
         Fragment fragment = this.fragment;
-        Bundle bundle = fragment.m;
+        Bundle bundle = fragment.getArguments();
         // A fragment created without a bundle fails here with IllegalStateException and not later
         // in navArgs parsing.
         if (bundle == null) {

@@ -128,7 +128,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelStore(this), new OwnerViewModelStore(this), mainFactory);
 
         ContactPickerContract contract = new ContactPickerContract();
-        launcher = (androidx.fragment.app.o_2) V(new ActionDispatcher(11, this), contract);
+        launcher = (androidx.fragment.app.o_2) registerForActivityResult(contract, new ActionDispatcher(11, this));
 
         // FragmentArguments is called only when the arguments are read. A fragment created without
         // a Bundle fails at that point, not here.

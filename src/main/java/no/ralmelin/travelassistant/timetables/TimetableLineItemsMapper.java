@@ -33,7 +33,7 @@ public final class TimetableLineItemsMapper extends Lambda implements Function1 
         ya.a_2 itemList = new ya.a_2<>();
         ArrayList arrayList = new ArrayList();
         for (Object direction : list2) {
-            List list3 = CollectionsKt.listOf(new BasicListAdapter.Item.SectionHeaderItem(this.fragment.v(R.string.timetables_line_towards, ((Direction) direction).name)));
+            List list3 = CollectionsKt.listOf(new BasicListAdapter.Item.SectionHeaderItem(this.fragment.getString(R.string.timetables_line_towards, ((Direction) direction).name)));
             Iterable iterable = ((Direction) direction).days;
             ArrayList list4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator iterator = iterable.iterator();
@@ -46,9 +46,9 @@ public final class TimetableLineItemsMapper extends Lambda implements Function1 
         xa.q_2.X(arrayList, itemList);
         // The misc header and its two rows are always appended after all directions. With an empty
         // direction list the result holds only these three items.
-        itemList.add(new BasicListAdapter.Item.SectionHeaderItem(this.fragment.u(R.string.timetables_line_header_misc)));
-        itemList.add(new TimetableLineFragment.HolidayDeviationItem(this.fragment.u(R.string.timetables_line_holidayDeviations_title)));
-        itemList.add(new TimetableLineFragment.InformationItem(this.fragment.u(R.string.timetables_line_information_title)));
+        itemList.add(new BasicListAdapter.Item.SectionHeaderItem(this.fragment.getString(R.string.timetables_line_header_misc)));
+        itemList.add(new TimetableLineFragment.HolidayDeviationItem(this.fragment.getString(R.string.timetables_line_holidayDeviations_title)));
+        itemList.add(new TimetableLineFragment.InformationItem(this.fragment.getString(R.string.timetables_line_information_title)));
         CollectionsKt.build(itemList);
         return itemList;
     }

@@ -249,7 +249,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<Collapsibl
       @Override
       public final Object invoke() {
          Fragment fragment = $this_navArgs;
-         Bundle arguments = fragment.m;
+         Bundle arguments = fragment.getArguments();
          // A null bundle means the fragment was created without navigation arguments. The fragment
          // fails fast here instead of parsing an absent bundle.
          if (arguments == null) {

@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
-import androidx.fragment.app.p_2;
 
 /**
  * Supplies the fragment's arguments, failing when it has none.
