@@ -12,6 +12,8 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, 'target')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 FRAMEWORK_API = 29
+# Libraries that stand in stubs/ and whose R class the code reads (com.lokalise.sdk.R.id...): aapt writes their R too.
+STUB_PACKAGES = ['com.lokalise.sdk']
 
 
 def build_set(tree='main', out='build-src'):
@@ -175,7 +177,7 @@ def run_aapt(aars):
         rewrite_res(res_app)
     else:
         os.makedirs(res_app)
-    extra, dirs = [], []
+    extra, dirs = list(STUB_PACKAGES), []
     for a in aars:
         if os.path.isdir(os.path.join(a, 'res')):
             dirs += ['-R', compile_res(os.path.join(a, 'res'), os.path.join(a, 'res.flat.zip'))]

@@ -3,7 +3,7 @@ package account;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.account.AgreementType;
+import app.account.LegalTextType;
 import app.user.UserProfile;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -19,9 +19,9 @@ public final class LegalTextsMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object profile) {
         UserProfile userProfile = (UserProfile) profile;
-        Map<AgreementType, String> texts = new HashMap<>();
-        texts.put(AgreementType.TERMS, userProfile.acceptedTermsAndConditionsUrl);
-        texts.put(AgreementType.PRIVACY, userProfile.acceptedPrivacyPolicyUrl);
+        Map<LegalTextType, String> texts = new HashMap<>();
+        texts.put(LegalTextType.TERMS, userProfile.acceptedTermsAndConditionsUrl);
+        texts.put(LegalTextType.PRIVACY, userProfile.acceptedPrivacyPolicyUrl);
         return texts;
     }
 }

@@ -1,5 +1,6 @@
 package app.disruptions;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.adapter.ZonedDateTimeSerializer;

@@ -179,6 +179,6 @@ public final class PrivacyAcceptanceFragment extends BindingFragment<LegalAccept
         $this$acceptButton_u24lambda_u248.setText(R.string.onboarding_privacyPolicy_acceptAction);
         // Taps accept the privacy policy through the shared subject the splash and legal-texts
         // screens listen on. PrivacyTextBinder enables the button once text has been shown.
-        $this$acceptButton_u24lambda_u248.setOnClickListener(clicked -> getViewModel().navigator.subject.accept(app.account.AgreementType.PRIVACY));
+        $this$acceptButton_u24lambda_u248.setOnClickListener(clicked -> getViewModel().navigator.subject.accept(app.account.LegalTextType.PRIVACY));
     }
 }

@@ -151,7 +151,7 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
       BrandedButton acceptButton = ((LegalAcceptanceFragmentBinding) this.getBinding()).acceptButton;
       acceptButton.setText(R.string.onboarding_termsAndConditions_acceptAction);
       // Accepting goes to the shared subject the splash and legal-texts screens listen on.
-      acceptButton.setOnClickListener(clicked -> this.getViewModel().navigator.subject.accept(app.account.AgreementType.TERMS));
+      acceptButton.setOnClickListener(clicked -> this.getViewModel().navigator.subject.accept(app.account.LegalTextType.TERMS));
    }
 
    /**

@@ -41,7 +41,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
     }
 
     @Override
-    public final void O() {
+    public final void onResume() {
         // The FragmentResumed event is pushed to the view model after the superclass call.
         super.O();
         StateStore viewModel = getViewModel();
@@ -50,8 +50,8 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
         // The array size must equal the number of subscriptions created below. All six are handed
         // to disposables together.
         Disposable[] subscriptions = new Disposable[6];
@@ -119,12 +119,12 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
     }
 
     @Override
-    public final void R() {
+    public final void onStop() {
         // The window is shared with other screens, so FLAG_SECURE is cleared when leaving. This
         // happens before the superclass call so the flag set by KeepScreenOnLambda does not
         // outlive this fragment.
-        X().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
-        super.R();
+        requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        super.onStop();
     }
 
     @Override

@@ -103,10 +103,10 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
      * superclass step runs.
      */
     @Override
-    public final void I() {
+    public final void onDestroyView() {
         ((AboutFragmentBinding) getBinding()).recyclerView.setAdapter(null);
 
-        super.I();
+        super.onDestroyView();
     }
 
     /**
@@ -114,8 +114,8 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
      * of slots filled below.
      */
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
 
         Disposable[] subscriptions = new Disposable[9];
         AboutAdapter<AboutAdapter.AboutItem> aboutAdapter = this.aboutAdapter;
@@ -127,7 +127,7 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
         }
         // Clicks on reference items are mapped to events and handed to AboutViewModel through
         // AboutEventHandler.
-        ObservableMap referenceClicks = aboutAdapter.delegateAdapter.C(AboutAdapter.AboutItem.ReferenceItem.class);
+        ObservableMap referenceClicks = aboutAdapter.delegateAdapter.ofType(AboutAdapter.AboutItem.ReferenceItem.class);
         FunctionAdapter referenceMapper = new FunctionAdapter(7, ReferenceTypeToUiEvent.INSTANCE);
         Observable referenceEvents = new ObservableMap<>(referenceClicks, referenceMapper);
         AboutEventHandler eventHandler = new AboutEventHandler(getAboutViewModel());
@@ -168,7 +168,7 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
         ScreenMappingFunction legalTextMapper = new ScreenMappingFunction(5, LegalTextMapper.INSTANCE);
         Observable legalTextActions = new ObservableMap<>(legalTextEvents, legalTextMapper);
         // Legal text navigation is dispatched through getViewModel(), not through AboutViewModel.
-        NavigateReference navigateReference = new NavigateReference(getViewModel());
+        NavigateReference navigateReference = new NavigateReference(getNavigator());
         subscriptions[4] = legalTextActions.subscribe(new FragmentDispatchConsumer(6, navigateReference), onErrorMissing, emptyAction);
 
         // This fragment draws no progress itself. The distinct progress stream goes to the

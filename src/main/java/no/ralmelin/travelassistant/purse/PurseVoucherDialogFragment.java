@@ -63,9 +63,9 @@ public final class PurseVoucherDialogFragment
         extends BindingBottomSheetFragment<BottomSheetTextInputDialogBinding> {
     public static final int DEFAULT_VALUE = 0;
 
-    public final ViewModelLazy purseViewModel;
+    public final Lazy purseViewModel;
 
-    public final ViewModelLazy mainViewModel;
+    public final Lazy mainViewModel;
 
     public final NavArgsLazy navArgs;
 
@@ -108,7 +108,7 @@ public final class PurseVoucherDialogFragment
         MainFactorySupplier mainFactorySupplier = new MainFactorySupplier();
         // Unlike purseViewModel, the store comes from ActivityViewModelStoreSupplier instead of
         // this fragment, so both view models share a factory source but not a store.
-        mainViewModel = FragmentViewModelLazyKt.b(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
+        mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new ActivityViewModelStoreSupplier(this), new ViewModelStoreSupplier(this),
                 mainFactorySupplier);
         // Arguments are read lazily; the first access throws IllegalStateException if the fragment
@@ -123,9 +123,9 @@ public final class PurseVoucherDialogFragment
      * clicks both go to PurseVoucherRedeemHandler.
      */
     @Override
-    public final void Q() {
+    public final void onStart() {
         // The superclass runs first, before any subscription is made.
-        super.Q();
+        super.onStart();
         // Reading the view model here creates it if no earlier call has done so.
         PurseVoucherViewModel model = getPurseViewModel();
         // Wires the view model streams to the dialog's views.
@@ -208,7 +208,7 @@ public final class PurseVoucherDialogFragment
      * Only the header title is set here; all stream wiring happens in Q.
      */
     @Override
-    public final void S(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         getBinding().header.setText(se.ltk.travelassistant.R.string.ticketing_selectionOverlay_valueCode_title);
     }
 

@@ -82,7 +82,7 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
                 activityFactoryProducer);
     }
 
-    public final SettingsViewModel getSettingsViewModel() {
+    public final SettingsViewModel getViewModel() {
         // ViewModelLazy returns the same instance on each call while the store keeps it, so the
         // repeated calls in Q() do not create new view models.
         return (SettingsViewModel) this.settingsViewModel.getValue();
@@ -106,7 +106,7 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
         CastingTransformer toItemKey = new CastingTransformer(20, SettingsItemKeyGetter.INSTANCE);
         clickEvents.getClass();
         Observable itemClicks = new ObservableMap<>(clickEvents, toItemKey);
-        SettingsItemClickHandler clickHandler = new SettingsItemClickHandler(getSettingsViewModel());
+        SettingsItemClickHandler clickHandler = new SettingsItemClickHandler(getViewModel());
         disposables[0] = itemClicks.subscribe(new NavigationDispatchConsumer(22, clickHandler), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         Observable items = getSettingsViewModel().itemsLoad.distinctUntilChanged();

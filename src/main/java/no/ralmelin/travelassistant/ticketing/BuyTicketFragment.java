@@ -216,8 +216,8 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
    * CheckExternalAppOpened must tolerate duplicates.
    */
   @Override
-  public final void O() {
-    super.O();
+  public final void onResume() {
+    super.onResume();
     BaseViewModel viewModel = this.getBuyTicketViewModel();
     BuyTicketViewModel.Event.FragmentResumed resumed = BuyTicketViewModel.Event.FragmentResumed.INSTANCE;
     // The buy-ticket event is posted before the external-app check is requested.
@@ -234,8 +234,8 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
    * are kept separate from the view-bound set made in onViewCreated.
    */
   @Override
-  public final void Q() {
-    super.Q();
+  public final void onStart() {
+    super.onStart();
     // The size must equal the number of slots filled below (0 to 33). An extra subscription needs
     // a larger array, or the write throws ArrayIndexOutOfBoundsException.
     Disposable[] subscriptions = new Disposable[34];
@@ -310,7 +310,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     // Navigation events are narrowed by SinglePurchaseSelector before they reach the navigate
     // function.
     Observable observable13 = new ObservableMap<>(navigationEvents, functionAdapter).observeOn(this.getMainThreadScheduler());
-    NavigateFunction2 navigateFunction2 = new NavigateFunction2(this.getViewModel());
+    NavigateFunction2 navigateFunction2 = new NavigateFunction2(this.getNavigator());
     subscriptions[12] = observable13.H(new ForwardingConsumer(5, navigateFunction2), onError, onComplete);
     ObservableDistinctUntilChanged buyEnabled = this.getBuyTicketViewModel().buyEnabled.r();
     Lazy mainViewModelLazy = this.mainViewModel;
@@ -363,7 +363,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     ObservableMap splitPaymentEvents = model13.splitPaymentEvents;
     // Split-payment events pass through SplitPaymentSelector before navigation.
     Observable observable20 = new ObservableMap<>(splitPaymentEvents, switchFunction).observeOn(this.getMainThreadScheduler());
-    NavigateBridge navigateBridge = new NavigateBridge(this.getViewModel());
+    NavigateBridge navigateBridge = new NavigateBridge(this.getNavigator());
     subscriptions[22] = observable20.subscribe(new SwitchConsumer(25, navigateBridge), onError, onComplete);
     BuyTicketViewModel model14 = this.getBuyTicketViewModel();
     Scheduler scheduler12 = this.getMainThreadScheduler();

@@ -128,7 +128,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelStore(this), new OwnerViewModelStore(this), mainFactory);
 
         ContactPickerContract contract = new ContactPickerContract();
-        launcher = (androidx.fragment.app.o_2) V(new ActionDispatcher(11, this), contract);
+        launcher = (androidx.fragment.app.o_2) registerForActivityResult(contract, new ActionDispatcher(11, this));
 
         // FragmentArguments is called only when the arguments are read. A fragment created without
         // a Bundle fails at that point, not here.
@@ -145,8 +145,8 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
      * slot left unfilled is passed on as null.
      */
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
         Disposable[] disposables = new Disposable[18];
 
         Observable locationFlow = getViewModel().location.distinctUntilChanged();
@@ -293,8 +293,8 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
      * from those made in Q.
      */
     @Override
-    public final void S(View view, Bundle savedInstanceState) {
-        super.S(view, savedInstanceState);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         TicketTransferReceiverFragmentBinding binding = (TicketTransferReceiverFragmentBinding) getBinding();
 
         Disposable[] disposables = new Disposable[2];

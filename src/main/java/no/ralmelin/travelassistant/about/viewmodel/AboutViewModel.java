@@ -1,7 +1,7 @@
 package no.ralmelin.travelassistant.about.viewmodel;
 
 import app.account.LegalTextsRepository;
-import app.account.AgreementType;
+import app.account.LegalTextType;
 import account.LegalTextsMapper;
 
 import io.reactivex.rxkotlin.DisposableKt;
@@ -211,8 +211,8 @@ public final class AboutViewModel extends StateStore<AboutViewModel.State, About
          AboutConfigurationData configurationData = dataLoaded.aboutConfigurationData;
          String appIdentificationNumber = configurationData.signature.value;
          // Version text: version name, flavor, version suffix resource and platform marker
-         LocalizedText.Literal versionName = new LocalizedText.Literal("2.176.2");
-         LocalizedText.Literal productionFlavor = new LocalizedText.Literal("");
+         LocalizedText.PlainText versionName = new LocalizedText.PlainText("2.176.2");
+         LocalizedText.PlainText productionFlavor = new LocalizedText.PlainText("");
          List versionParts = CollectionsKt.plus(
             (Object) versionName instanceof LocalizedText.Concatenation
                ? ((LocalizedText.Concatenation) (Object) versionName).items
@@ -223,17 +223,17 @@ public final class AboutViewModel extends StateStore<AboutViewModel.State, About
          LocalizedText.StringResourceText suffix = new LocalizedText.StringResourceText(se.ltk.travelassistant.R.string.app_version_name_suffix);
          List suffixedParts = CollectionsKt.plus(withFlavor.items, suffix);
          LocalizedText.Concatenation withSuffix = new LocalizedText.Concatenation(new ArrayList(suffixedParts));
-         LocalizedText.Literal platformMarker = new LocalizedText.Literal("-A");
+         LocalizedText.PlainText platformMarker = new LocalizedText.PlainText("-A");
          List applicationVersionParts = CollectionsKt.plus(withSuffix.items, platformMarker);
          // Each CollectionsKt.plus returns a new list, so applicationVersion ends with four parts,
          // the platform marker last.
          LocalizedText.Concatenation applicationVersion = new LocalizedText.Concatenation(new ArrayList(applicationVersionParts));
-         AgreementType termsType = AgreementType.TERMS;
-         Map<AgreementType, String> legalTexts = configurationData.legalTexts;
+         LegalTextType termsType = LegalTextType.TERMS;
+         Map<LegalTextType, String> legalTexts = configurationData.legalTexts;
          // A legal text type missing from the map gives null here. ItemsData accepts null URLs,
          // and the click handlers pass them on unchanged.
          String termsUrl = legalTexts.get(termsType);
-         String privacyUrl = legalTexts.get(AgreementType.PRIVACY);
+         String privacyUrl = legalTexts.get(LegalTextType.PRIVACY);
          ShareAppConfiguration shareAppConfiguration = configurationData.shareAppConfiguration.value;
          String accessibilityUrl = configurationData.accessibilityUrl.value;
          // Mask 12 is 4 | 8: shareApp and openUrl are kept and items is replaced. Bit 2 is clear,

@@ -202,7 +202,7 @@ public final class DefaultPaymentMethodViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
 
             private FragmentResumed() {
@@ -355,7 +355,7 @@ public final class DefaultPaymentMethodViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
 
             @Override
@@ -494,7 +494,7 @@ public final class DefaultPaymentMethodViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
 
             private PurchaseProtectionClicked() {
@@ -512,7 +512,7 @@ public final class DefaultPaymentMethodViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
 
             private PurseOptionsItemClicked() {
@@ -689,7 +689,7 @@ public final class DefaultPaymentMethodViewModel extends StateStore {
                 } catch (Exception e) {
                     // When the lookup throws, the state keeps its value and the failure is only
                     // logged.
-                    logger.warnWithThrowable("Can't handle click on payment method item", e);
+                    logger.warn("Can't handle click on payment method item", e);
                 }
             } else if (event instanceof Event.SelectMethod) {
                 Event.SelectMethod selectMethod = (Event.SelectMethod) event;

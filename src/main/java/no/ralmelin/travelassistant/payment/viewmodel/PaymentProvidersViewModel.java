@@ -125,7 +125,7 @@ public final class PaymentProvidersViewModel extends StateStore<PaymentProviders
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
         }
 
@@ -227,7 +227,7 @@ public final class PaymentProvidersViewModel extends StateStore<PaymentProviders
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
 
             @Override
