@@ -69,7 +69,7 @@ public abstract class LocalizedText {
     public static class Literal extends LocalizedText {
         public final String text;
 
-        public PlainText(String text) {
+        public Literal(String text) {
             this.text = text;
         }
 
@@ -83,10 +83,10 @@ public abstract class LocalizedText {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof LocalizedText.PlainText)) {
+            if (!(o instanceof LocalizedText.Literal)) {
                 return false;
             }
-            LocalizedText.PlainText other = (LocalizedText.PlainText) o;
+            LocalizedText.Literal other = (LocalizedText.Literal) o;
             if (!Intrinsics.areEqual(text, other.text)) {
                 return false;
             }
