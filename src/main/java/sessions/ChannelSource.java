@@ -4,7 +4,7 @@ import app.prefs.PreferenceRepository;
 
 import network.headers.ApplicationIdProvider;
 
-import observables.BuyTicketView;
+import io.reactivex.Maybe;
 
 public final class ChannelSource implements ApplicationIdProvider {
     public final PreferenceRepository preferences;
@@ -14,8 +14,13 @@ public final class ChannelSource implements ApplicationIdProvider {
     }
 
     @Override
-    public final BuyTicketView applicationId() {
+    public final Maybe applicationId() {
         // The application id is read from preference key 10 of the repository.
         return preferences.observePreference(10);
+    }
+
+    /** The application id, under the name the feature toggles' allowlist check reads it by. */
+    public final Maybe getIdentifier() {
+        return applicationId();
     }
 }

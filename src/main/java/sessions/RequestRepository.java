@@ -11,12 +11,12 @@ import io.reactivex.Single;
 
 import java.util.UUID;
 
-import observables.BuyTicketView;
-import observables.LocationResultMapper;
-import observables.SessionCache;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeMap;
+import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle;
 
-import operators.FlowBuilder;
-import operators.OperatorFlatMapped;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
 public final class RequestRepository implements DeviceTokenSource {
     public final IdGenerator idGenerator;
@@ -34,11 +34,11 @@ public final class RequestRepository implements DeviceTokenSource {
      * different ids.
      */
     @Override
-    public final OperatorFlatMapped signWithDeviceId(String payload) {
-        SessionCache deviceId = resolveDeviceId();
+    public final SingleFlatMap signWithDeviceId(String payload) {
+        MaybeSwitchIfEmptySingle deviceId = resolveDeviceId();
         ResultMapper signer = new ResultMapper(this, payload);
         TypedFunctionWrapper mapper = new TypedFunctionWrapper(2, signer);
-        return new OperatorFlatMapped<>(deviceId, mapper);
+        return new SingleFlatMap<>(deviceId, mapper);
     }
 
     /**
@@ -46,27 +46,32 @@ public final class RequestRepository implements DeviceTokenSource {
      * id.
      */
     @Override
-    public final OperatorFlatMapped persistedDeviceId() {
-        SessionCache deviceId = resolveDeviceId();
+    public final SingleFlatMap persistedDeviceId() {
+        MaybeSwitchIfEmptySingle deviceId = resolveDeviceId();
         FetchMapper persist = new FetchMapper(this);
         MappingFunction mapper = new MappingFunction(8, persist);
-        return new OperatorFlatMapped<>(deviceId, mapper);
+        return new SingleFlatMap<>(deviceId, mapper);
     }
 
     /**
      * Uses the stored device id, or a new random one when none is stored
      */
-    public final SessionCache resolveDeviceId() {
-        BuyTicketView stored = preferences.observePreference(1);
+    public final MaybeSwitchIfEmptySingle resolveDeviceId() {
+        Maybe stored = preferences.observePreference(1);
         // Stored ids are marked as persisted, so they are not written again.
         ResponseMapper toStored = new ResponseMapper(8, AutoRecordMapper.INSTANCE);
-        LocationResultMapper storedIds = new LocationResultMapper<>(stored, toStored);
+        MaybeMap storedIds = new MaybeMap<>(stored, toStored);
         // The UUID is drawn when this method runs, not at subscription. It is drawn even when a
         // stored id exists.
         Single<String> generated = Single.just(UUID.randomUUID().toString());
         // Generated ids are marked as not persisted, so persistedDeviceId stores them.
         MappingFunction toGenerated = new MappingFunction(9, ManualRecordMapper.INSTANCE);
-        FlowBuilder generatedIds = new FlowBuilder<>(generated, toGenerated);
-        return new SessionCache<>(storedIds, generatedIds);
+        SingleMap generatedIds = new SingleMap<>(generated, toGenerated);
+        return new MaybeSwitchIfEmptySingle<>(storedIds, generatedIds);
+    }
+
+    /** The device id, stored or new, under the name the feature toggles' allowlist check reads it by. */
+    public final MaybeSwitchIfEmptySingle getDeviceId() {
+        return resolveDeviceId();
     }
 }

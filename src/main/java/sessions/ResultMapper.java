@@ -1,6 +1,5 @@
 package sessions;
 
-import androidx.recyclerview.widget.ListStringUtils;
 
 import app.device.DeviceId;
 import app.journey.TypedFunctionWrapper;
@@ -9,8 +8,8 @@ import app.legal.SigningCallable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import operators.FlowBuilder;
-import operators.ObservableFromCallable;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Builds the request for one device id and payload, then pairs the request's string result with
@@ -31,13 +30,13 @@ public final class ResultMapper extends Lambda implements Function1 {
         DeviceId deviceId = (DeviceId) o;
         RequestRepository repository = this.repository;
         // Device id and payload are sent as two lines
-        String s = ListStringUtils.newBuilder(deviceId.value, "\n").append(payload).toString();
+        String s = new StringBuilder().append(deviceId.value).append("\n").append(payload).toString();
         // For example, device id "abc" and payload "x" give the text "abc\nx".
         SigningCallable callable = new SigningCallable(repository.dependencies, 1, s);
-        ObservableFromCallable request = new ObservableFromCallable<>(callable);
+        SingleFromCallable request = new SingleFromCallable<>(callable);
         // The device id is kept with the result, so callers get both values.
         WrapRecordMapper wrap = new WrapRecordMapper(deviceId);
         TypedFunctionWrapper mapper = new TypedFunctionWrapper(3, wrap);
-        return new FlowBuilder<>(request, mapper);
+        return new SingleMap<>(request, mapper);
     }
 }

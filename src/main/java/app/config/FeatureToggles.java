@@ -7,13 +7,25 @@ import kotlin.NoWhenBranchMatchedException;
 import app.config2.FeatureTogglesEntity;
 import app.config2.FeatureValue;
 import app.config2.SemanticVersion;
-import app.navigation3.w0_2;
+import app.device.DeviceId;
+import io.reactivex.Maybe;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.operators.maybe.MaybeFilterSingle;
+import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.internal.operators.maybe.MaybeMap;
 
 public final class FeatureToggles {
     public final AppConfig config;
     public final app.config2.FeatureToggles flags;
+    /** The flags, under the names their readers use. */
+    public final app.config2.FeatureToggles keys;
+    public final app.config2.FeatureToggles toggles;
+    public final app.config2.FeatureToggles features;
+    public final app.config2.FeatureToggles remoteFlags;
+    public final app.config2.FeatureToggles forceRefreshUseCase;
+    public final app.config2.FeatureToggles settings;
 
 
     /**
@@ -104,6 +116,17 @@ public final class FeatureToggles {
                 stopsGetDirectionsFlag, stopsSearchLinesFlag, stopsStationDetailsFlag, ticketBuyRedirectToListFlag,
                 ticketCategoryDescriptionFlag, ticketExtensionsFlag, ticketManualActivationFlag, ticketRepurchaseFlag,
                 ticketStreetViewFlag, ticketTransferFlag, ticketAgeLimitFlag);
+        this.keys = this.flags;
+        this.toggles = this.flags;
+        this.features = this.flags;
+        this.remoteFlags = this.flags;
+        this.forceRefreshUseCase = this.flags;
+        this.settings = this.flags;
+    }
+
+    /** isFlagSet, under the name most readers use. */
+    public final boolean isEnabled(FeatureValue featureValue, int segment) {
+        return isFlagSet(featureValue, segment);
     }
 
     /**
@@ -139,18 +162,18 @@ public final class FeatureToggles {
                 } else {
                     FeatureValue.Uuid allowlist = (FeatureValue.Uuid) featureValue;
                     List<String> deviceIds = allowlist.deviceIds;
-                    ea.d0_2 deviceIdSource = appConfig.locationClient.getDeviceId();
+                    MaybeSwitchIfEmptySingle<DeviceId> deviceIdSource = appConfig.locationClient.getDeviceId();
                     // SecondFieldSelector reads DeviceId.persisted and FirstFieldSelector reads
                     // DeviceId.value when matching the device id.
-                    mc.b_2 persistedFilter = new mc.b_2(16, SecondFieldSelector.INSTANCE);
-                    ea.i_2 persistedDeviceId = new ea.i_2<>(deviceIdSource, persistedFilter);
-                    w0_2 valueMapper = new w0_2(24, FirstFieldSelector.INSTANCE);
+                    Predicate<DeviceId> persistedFilter = deviceId -> (Boolean) SecondFieldSelector.INSTANCE.invoke(deviceId);
+                    MaybeFilterSingle<DeviceId> persistedDeviceId = new MaybeFilterSingle<>(deviceIdSource, persistedFilter);
+                    Function<DeviceId, String> valueMapper = deviceId -> (String) FirstFieldSelector.INSTANCE.invoke(deviceId);
                     // A device-id match enables the flag outright. Channel ids are checked only
                     // when the device id is not in the list.
-                    if (!CollectionsKt.contains(deviceIds, (String) new MaybeMap<>(persistedDeviceId, valueMapper).b())) {
+                    if (!CollectionsKt.contains(deviceIds, (String) new MaybeMap<>(persistedDeviceId, valueMapper).blockingGet())) {
                         // The channel identifier is fetched only on this path, after a device-id
                         // miss.
-                        String channelId = (String) appConfig.locationSource.getIdentifier().b();
+                        String channelId = (String) appConfig.locationSource.getIdentifier().blockingGet();
                         if (!CollectionsKt.contains(allowlist.appIds, channelId)) {
                             isEnabled = false;
                         } else {
@@ -216,5 +239,42 @@ public final class FeatureToggles {
 
     public final boolean isWalkingEnabled() {
         return isFlagSet(flags.journeyDetailsMap, 3);
+    }
+
+    public final boolean isTrafficDisruptionEnabled() {
+        return isFlagSet(flags.disruptionAlerts, 3);
+    }
+
+    public final boolean isStopCustomLabelEnabled() {
+        return isFlagSet(flags.stopCustomLabel, 3);
+    }
+
+    public final boolean isSplitPaymentEnabled() {
+        return isFlagSet(flags.replenishByOtherPaymentMean, 3);
+    }
+
+    public final boolean isBestPriceEnabled() {
+        return isFlagSet(flags.bestPrice, 3);
+    }
+
+    public final boolean isBarcodeEnabled() {
+        return isFlagSet(flags.printableTicketId, 3);
+    }
+
+    public final boolean isFavoriteSyncEnabled() {
+        return isFlagSet(flags.favouritesInStopSearch, 3);
+    }
+
+    public final boolean isTicketsEnabled() {
+        return isFlagSet(flags.stopDetailsBuyTicket, 3);
+    }
+
+    public final boolean isBookingEnabled() {
+        return isFlagSet(flags.booking, 3);
+    }
+
+    /** Push messages are wanted for the alert features when one of them is on. */
+    public final boolean isPushForFeaturesEnabled() {
+        return isFlagSet(flags.disruptionAlerts, 3) || isFlagSet(flags.journeyAlerts, 3);
     }
 }

@@ -71,6 +71,83 @@ public final class FeatureToggles {
     public final FeatureValue bestPrice;
     public final FeatureValue journeyVehicleDetails;
 
+    /** newsPinnedDuringAppStartup, as startup campaigns (MainViewModel) reads it. */
+    public final FeatureValue campaigns;
+    /** newsAlerts, as push messaging wanted (ActionRunnable) reads it. */
+    public final FeatureValue pushNotifications;
+    /** changePassword, as profile settings content (LoggedInContentMapper) reads it. */
+    public final FeatureValue profileSettingsFeature;
+    /** introductionSlides, as introduction slides shown (ShowAvailabilityCheck) reads it. */
+    public final FeatureValue availabilityFlag;
+    /** defaultLandingPageSelectable, as start tab from the stored default (BottomBarStateFactory) reads it. */
+    public final FeatureValue configFlow;
+    /** journeyPreheatCache, as journey product cache warm-up (PreheatCallable) reads it. */
+    public final FeatureValue preheatJourneyProducts;
+    /** journeyRouteLinkFootnotes, as line notes of a journey (JourneyDataMapper) reads it. */
+    public final FeatureValue lineNotes;
+    /** journeyCallControl, as extended stop times (JourneyItemMapper) reads it. */
+    public final FeatureValue extendedTimeFlag;
+    /** cancelledTrips, as cancelled trips (JourneyItemMapper) reads it. */
+    public final FeatureValue cancellationFlag;
+    /** cancelledTrips, as real-time cancellations (TransportRtiMapper) reads it. */
+    public final FeatureValue realtimeCancellation;
+    /** favouritesInStopSearch, as favourites in search (FavoriteCheckMapper) reads it. */
+    public final FeatureValue searchFeature;
+    /** stopsSearchLines, as lines in stop suggestions (StopSuggestionsLoader) reads it. */
+    public final FeatureValue stopLinesInSuggestions;
+    /** journeyGetDirections, as route navigation (NavigationTypeProvider) reads it. */
+    public final FeatureValue navigation;
+    /** journeyGetDirections, as directions mode (DirectionsModeSupplier) reads it. */
+    public final FeatureValue value;
+    /** stopsGetDirections, as directions to a stop (StopDetailsViewModel) reads it. */
+    public final FeatureValue getDirections;
+    /** disruptionAlerts, as alerts on a stop (StopJourneyInfo) reads it. */
+    public final FeatureValue ALERTS;
+    /** journeyDetailsMap, as map on a stop (StopJourneyInfo) reads it. */
+    public final FeatureValue MAP;
+    /** ticketRepurchase, as buy again on a cancelled or expired ticket (TicketData2) reads it. */
+    public final FeatureValue ticketRemoval;
+    /** allJourneyWalkNodesWithDirection, as walk nodes with direction in journey requests (JourneyRequest) reads it. */
+    public final FeatureValue JOURNEY_REQUEST;
+    /** journeyVehicleDetails, as vehicle and line details (JourneyDetailsStateMapper, LineDetailsViewModel) reads it. */
+    public final FeatureValue lineDetails;
+    /** journeyVehicleDetails, as line details (JourneyDetailsViewModel) reads it. */
+    public final FeatureValue LINE_DETAILS;
+    /** journeyAlerts, as boarding reminders (JourneyDetailsViewModel) reads it. */
+    public final FeatureValue BOARDING_REMINDERS;
+    /** journeySharing, as journey sharing (JourneyDetailsViewModel) reads it. */
+    public final FeatureValue SHARE_JOURNEY;
+    /** pickStopOrLocationFromMap, as picking from the map (JourneySearchViewModel) reads it. */
+    public final FeatureValue mapAreaSelection;
+    /** pickStopFromMap, as park and ride on the map (JourneySearchViewModel) reads it. */
+    public final FeatureValue showParkAndRide;
+    /** stopDetailsBuyTicket, as buying from a stop (StopDetailsViewModel) reads it. */
+    public final FeatureValue buyTicket;
+    /** centerOnUserInStopDetails, as centring on the user (StopDetailsViewModel) reads it. */
+    public final FeatureValue userLocation;
+    /** buyTicketRepurchase, as buying a ticket again (BuyTicketAgainViewModel) reads it. */
+    public final FeatureValue flags;
+    /** ticketExtensions, as ticket extensions (BuyTicketViewModel) reads it. */
+    public final FeatureValue extensionsVisibility;
+    /** discountCodes, as discount codes (BuyTicketViewModel) reads it. */
+    public final FeatureValue discountCodeButtonVisibility;
+    /** purchaseProtection, as purchase protection (PurchaseUseCase) reads it. */
+    public final FeatureValue PURCHASE_PROTECTION;
+    /** booking, as booking info (PurchaseUseCase) reads it. */
+    public final FeatureValue BOOKING_INFO;
+    /** ticketCategoryDescription, as category descriptions (RecalculationUseCase) reads it. */
+    public final FeatureValue displayCategoriesDescription;
+    /** ticketManualActivation, as tickets loaded for manual activation (TicketListPipelineFunction) reads it. */
+    public final FeatureValue ticketApp;
+    /** ticketBuyRedirectToList, as purchased ticket shown in the list (TicketListViewModel) reads it. */
+    public final FeatureValue purchasedTicketDisplay;
+    /** ticketTransfer, as ticket sharing (TicketListViewModel) reads it. */
+    public final FeatureValue ticketSharing;
+    /** ticketManualActivation, as tickets loaded for manual activation (TicketReceiptListViewModel) reads it. */
+    public final FeatureValue ticketsFlag;
+    /** journeyAlertsRedirection, as reminders (ReminderStateLoader) reads it. */
+    public final FeatureValue valreRioFeature;
+
     /**
      * Takes 59 positional arguments in roughly alphabetical order with ticketAgeLimit last, unlike
      * the field declarations. Almost all are FeatureValue, so a swapped pair still compiles. A new
@@ -138,6 +215,45 @@ public final class FeatureToggles {
         this.ticketStreetView = ticketStreetView;
         this.ticketTransfer = ticketTransfer;
         this.ticketAgeLimit = ticketAgeLimit;
+        // the toggles under the names their readers use
+        this.campaigns = newsPinnedDuringAppStartup;
+        this.pushNotifications = newsAlerts;
+        this.profileSettingsFeature = changePassword;
+        this.availabilityFlag = introductionSlides;
+        this.configFlow = defaultLandingPageSelectable;
+        this.preheatJourneyProducts = journeyPreheatCache;
+        this.lineNotes = journeyRouteLinkFootnotes;
+        this.extendedTimeFlag = journeyCallControl;
+        this.cancellationFlag = cancelledTrips;
+        this.realtimeCancellation = cancelledTrips;
+        this.searchFeature = favouritesInStopSearch;
+        this.stopLinesInSuggestions = stopsSearchLines;
+        this.navigation = journeyGetDirections;
+        this.value = journeyGetDirections;
+        this.getDirections = stopsGetDirections;
+        this.ALERTS = disruptionAlerts;
+        this.MAP = journeyDetailsMap;
+        this.ticketRemoval = ticketRepurchase;
+        this.JOURNEY_REQUEST = allJourneyWalkNodesWithDirection;
+        this.lineDetails = journeyVehicleDetails;
+        this.LINE_DETAILS = journeyVehicleDetails;
+        this.BOARDING_REMINDERS = journeyAlerts;
+        this.SHARE_JOURNEY = journeySharing;
+        this.mapAreaSelection = pickStopOrLocationFromMap;
+        this.showParkAndRide = pickStopFromMap;
+        this.buyTicket = stopDetailsBuyTicket;
+        this.userLocation = centerOnUserInStopDetails;
+        this.flags = buyTicketRepurchase;
+        this.extensionsVisibility = ticketExtensions;
+        this.discountCodeButtonVisibility = discountCodes;
+        this.PURCHASE_PROTECTION = purchaseProtection;
+        this.BOOKING_INFO = booking;
+        this.displayCategoriesDescription = ticketCategoryDescription;
+        this.ticketApp = ticketManualActivation;
+        this.purchasedTicketDisplay = ticketBuyRedirectToList;
+        this.ticketSharing = ticketTransfer;
+        this.ticketsFlag = ticketManualActivation;
+        this.valreRioFeature = journeyAlertsRedirection;
     }
 
 
