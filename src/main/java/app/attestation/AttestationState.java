@@ -15,15 +15,15 @@ public abstract class AttestationState {
      * match.
      */
     public static final class ReAttestationRequired extends AttestationState {
-        public final String tokenId;
+        public final long tokenId;
         public final String nonce;
-        public final long googleCloudProjectNumber;
+        public final String projectNumber;
 
-        public ReAttestationRequired(String tokenId, long googleCloudProjectNumber, String nonce) {
+        public ReAttestationRequired(String nonce, long tokenId, String projectNumber) {
             super();
             this.tokenId = tokenId;
             this.nonce = nonce;
-            this.googleCloudProjectNumber = googleCloudProjectNumber;
+            this.projectNumber = projectNumber;
         }
 
         @Override
@@ -35,19 +35,19 @@ public abstract class AttestationState {
                 return false;
             }
             ReAttestationRequired reAttestationRequired = (ReAttestationRequired) obj;
-            return Intrinsics.areEqual(this.tokenId, reAttestationRequired.tokenId) && Intrinsics.areEqual(this.nonce, reAttestationRequired.nonce) && this.googleCloudProjectNumber == reAttestationRequired.googleCloudProjectNumber;
+            return this.tokenId == reAttestationRequired.tokenId && Intrinsics.areEqual(this.nonce, reAttestationRequired.nonce) && Intrinsics.areEqual(this.projectNumber, reAttestationRequired.projectNumber);
         }
 
         @Override
         public final int hashCode() {
             // Folds in the same three fields that equals() compares, so equal values hash alike.
-            // The tokenId must be non-null, or this call throws.
-            return Long.hashCode(this.googleCloudProjectNumber) + (this.nonce.hashCode() + this.tokenId.hashCode() * 31) * 31;
+            // The nonce and project number must be non-null, or this call throws.
+            return this.projectNumber.hashCode() + (this.nonce.hashCode() + Long.hashCode(this.tokenId) * 31) * 31;
         }
 
         @Override
         public final String toString() {
-            return "ReAttestationRequired(tokenId=" + this.tokenId + ", nonce=" + this.nonce + ", googleCloudProjectNumber=" + this.googleCloudProjectNumber + ")";
+            return "ReAttestationRequired(tokenId=" + this.tokenId + ", nonce=" + this.nonce + ", projectNumber=" + this.projectNumber + ")";
         }
     }
 }

@@ -114,6 +114,11 @@ public final class MobileConfigRepository {
      * For example, supported [nb, en, sv] with tenant [en, nb] gives nb then en. No overlap gives
      * an empty list.
      */
+    /** The offered languages, under the name the Accept-Language resolver reads them by. */
+    public ArrayList getLocales() {
+        return getLanguages();
+    }
+
     public ArrayList getLanguages() {
         List<String> availableLanguages = this.getCurrentResource().brand.getTenantConfiguration().getLanguages().getValues();
         // A null tenant list means unset and uses the defaults. An empty list is kept and yields

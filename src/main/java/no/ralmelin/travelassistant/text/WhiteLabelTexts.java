@@ -121,6 +121,16 @@ public final class WhiteLabelTexts {
         return getAvailableLanguages();
     }
 
+    /** The text settings, as the Accept-Language resolver reads them (getSettings().getLocale()). */
+    public final WhiteLabelTexts getSettings() {
+        return this;
+    }
+
+    /** The selected locale; the device's while none is stored yet. */
+    public final Locale getLocale() {
+        return getAvailableLanguages().onErrorReturnItem(Locale.getDefault()).blockingGet();
+    }
+
     /** Switches the app's texts to the language (the settings screens' name for getTexts). */
     public final Completable load(String language, String country) {
         return getTexts(language, country);
