@@ -3,7 +3,7 @@ package app.account;
 import app.adapters.CallbackMapper;
 import app.journey.MappingFunction;
 import app.api.AccountsApi;
-import app.apimodel.AccountRequests;
+import app.account.model.AccountRequest;
 import app.account.model.AccountResponse;
 import app.account.model.Phone;
 import app.config.CallbackConsumer;
@@ -24,6 +24,11 @@ import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.maybe.MaybeMap;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.completable.CompletableResumeNext;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Account operations built on AccountsApi and the local profile source. Each method returns a
@@ -36,7 +41,7 @@ public final class LegalTextsRepository {
     public final UserProfileConverter converter;
     public final PreferenceRepository preferences;
     public final Scheduler schedulers;
-    public final nj.b_2 logger;
+    public final Logger logger;
 
     public LegalTextsRepository(AccountsApi api, UserProfileDataSource localSource, UserProfileConverter converter, PreferenceRepository preferences, Scheduler schedulers) {
         this.api = api;
@@ -44,7 +49,7 @@ public final class LegalTextsRepository {
         this.converter = converter;
         this.preferences = preferences;
         this.schedulers = schedulers;
-        this.logger = nj.c_2.b(LegalTextsRepository.class);
+        this.logger = LoggerFactory.getLogger(LegalTextsRepository.class);
     }
 
     /**
@@ -59,18 +64,18 @@ public final class LegalTextsRepository {
         return new SingleFlatMapCompletable<>(fromCallable, new MappingFunction(9, legalTextsCheck));
     }
 
-    public final ca.o_2 updateAgreements(Map agreementsUpdated) {
+    public final CompletableResumeNext updateAgreements(Map agreementsUpdated) {
         // Takes a single account value before accepting the agreements. The outcome is then mapped
         // through DeleteAccountMapper with the same map.
-        ea.i0_2 account = observeAccount().i();
+        Single account = observeAccount().toSingle();
         AgreementsAcceptor acceptor = new AgreementsAcceptor(this, agreementsUpdated);
         SingleFlatMapCompletable flatMapped = new SingleFlatMapCompletable<>(account, new MappingFunction(4, acceptor));
         DeleteAccountMapper deleteAccountMapper = new DeleteAccountMapper(this, agreementsUpdated);
-        return new ca.o_2(flatMapped, new CallbackMapper(2, deleteAccountMapper));
+        return new CompletableResumeNext(flatMapped, new CallbackMapper(2, deleteAccountMapper));
     }
 
     public final SingleDoOnSuccess refreshProfile() {
-        ea.i0_2 profile = observeUserProfile().i();
+        Single profile = observeUserProfile().toSingle();
         FriendsCountMapper friendsCountMapper = new FriendsCountMapper(this.api);
         // The friends count is fetched for the current profile and passed on to
         // FriendsCountConsumer.
@@ -80,13 +85,13 @@ public final class LegalTextsRepository {
     }
 
     public final MaybeMap observeUserProfile() {
-        ea.b0_2 account = observeAccount();
+        Maybe account = observeAccount();
         return new MaybeMap<>(account, new CallbackMapper(6, ProfileResponseMapper.INSTANCE));
     }
 
-    public final ea.b0_2 observeAccount() {
+    public final Maybe observeAccount() {
         // Schedulers are applied here, so every account read in this class gets them.
-        return this.localSource.observeProfile().h(this.schedulers);
+        return this.localSource.observeProfile().subscribeOn(this.schedulers);
     }
 
     public final SingleFlatMapCompletable updateProfile(UserProfile userProfile, String countryCode, String phoneNumber, Boolean fetchLegalTexts) {
@@ -111,7 +116,7 @@ public final class LegalTextsRepository {
         } else {
             phone = null;
         }
-        AccountRequests.UpdateRequest request = new AccountRequests.UpdateRequest(str2, str3, name, email, lastName, phone);
+        AccountRequest.UpdateRequest request = new AccountRequest.UpdateRequest(str2, str3, name, email, lastName, phone);
         Single single = this.api.updateProfile(id, request, fetchLegalTexts);
         ProfileTransformer profileTransformer = new ProfileTransformer(this);
         single.getClass();
@@ -123,8 +128,33 @@ public final class LegalTextsRepository {
         SingleDoOnSuccess refreshed = refreshProfile();
         // The refresh is combined with one account value before updator is applied through
         // ProfileUpdater.
-        ha.c_2 profile = new ca.j_2<>(refreshed).i(observeAccount().i());
+        Single profile = Completable.fromSingle(refreshed).andThen(observeAccount().toSingle());
         ProfileUpdater profileUpdater = new ProfileUpdater(this, updator, fetchLegalTexts);
         return new SingleFlatMapCompletable<>(profile, new FlatMapFunction(11, profileUpdater));
+    }
+
+    /** storeProfile, under the name the account's replacement steps call it by. */
+    public static final SingleFlatMapCompletable replaceUserProfile(LegalTextsRepository legalTextsRepository, AccountResponse accountResponse) {
+        return storeProfile(legalTextsRepository, accountResponse);
+    }
+
+    /** The stored account (observeAccount), under the name most readers use. */
+    public final Maybe currentConfig() {
+        return observeAccount();
+    }
+
+    /** The stored profile (observeUserProfile), under the name the logged-in checks use. */
+    public final MaybeMap observeProfile() {
+        return observeUserProfile();
+    }
+
+    /** Refreshes the profile from the server with its legal texts' state (refreshProfile). */
+    public final SingleDoOnSuccess fetchLegalTexts() {
+        return refreshProfile();
+    }
+
+    /** Accepts the given legal texts (updateAgreements). */
+    public final CompletableResumeNext acceptLegalTexts(Map agreements) {
+        return updateAgreements(agreements);
     }
 }

@@ -163,4 +163,33 @@ public interface AccountsApi {
     @PUT("api/accounts/identityTransfer")
     @Headers({"Accept: application/vnd.fara.account.v1+json", "Content-Type: application/vnd.fara.identity.transfer.v1+json"})
     Single<AccountResponse> transferIdentity(@Body IdentityTransferRequestModel identityTransferRequestModel);
+
+    /** updateAccount, under the name the account repository calls it by. */
+    default Single<AccountResponse> updateProfile(String accountId, AccountRequest.UpdateRequest updateRequest, Boolean forceLogin) {
+        return updateAccount(accountId, updateRequest, forceLogin);
+    }
+
+    /** createAccount, under the name the legal-text acceptance calls it by. */
+    default Single<AccountResponse> register(AccountRequest.RegisterRequest registrationRequest) {
+        return createAccount(registrationRequest);
+    }
+
+    /** getDeleteStatus, under the name the deletion status fetch calls it by. */
+    default Single<AccountDeleteStatusResponseModel> getDeleteAccountStatus(String accountId) {
+        return getDeleteStatus(accountId);
+    }
+
+    /** The latest legal texts (getLatestLegal), under the names their loaders call it by. */
+    default Single<LegalTexts> getLegalTexts() {
+        return getLatestLegal();
+    }
+
+    default Single<LegalTexts> fetchAccount() {
+        return getLatestLegal();
+    }
+
+    /** The account's application id answer (getApplication), under the name the phone prefix flow calls it by. */
+    default Single<ApplicationIdResponse> requestPhoneConfirmation(String accountId) {
+        return getApplication(accountId);
+    }
 }

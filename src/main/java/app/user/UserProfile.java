@@ -14,6 +14,10 @@ public final class UserProfile {
     public final String receiptEmail;
     public final String acceptedPrivacyPolicyUrl;
     public final String acceptedTermsAndConditionsUrl;
+    /** userId, phoneNumberPrefix and receiptEmail under the names the account repository reads them by. */
+    public final String id;
+    public final String countryCode;
+    public final String lastName;
 
     public UserProfile(String userId, String phoneNumberPrefix, String phoneNumber, String name, String email,
                        String receiptEmail, String acceptedPrivacyPolicyUrl, String acceptedTermsAndConditionsUrl) {
@@ -25,6 +29,9 @@ public final class UserProfile {
         this.receiptEmail = receiptEmail;
         this.acceptedPrivacyPolicyUrl = acceptedPrivacyPolicyUrl;
         this.acceptedTermsAndConditionsUrl = acceptedTermsAndConditionsUrl;
+        this.id = userId;
+        this.countryCode = phoneNumberPrefix;
+        this.lastName = receiptEmail;
     }
 
     /**

@@ -20,9 +20,9 @@ public abstract class AccountRequest {
 
     public RegisterRequest(String acceptedPrivacyPolicyUrl, String acceptedTermsAndConditionsUrl) {
       // Both checks run before any field is assigned, so a null URL fails with no partial object.
+      super(null);
       Intrinsics.checkNotNullParameter(acceptedPrivacyPolicyUrl, "acceptedPrivacyPolicyUrl");
       Intrinsics.checkNotNullParameter(acceptedTermsAndConditionsUrl, "acceptedTermsAndConditionsUrl");
-      super(null);
       this.acceptedPrivacyPolicyUrl = acceptedPrivacyPolicyUrl;
       this.acceptedTermsAndConditionsUrl = acceptedTermsAndConditionsUrl;
     }
@@ -74,9 +74,9 @@ public abstract class AccountRequest {
                          String email,
                          String receiptEmail,
                          Phone phone) {
+      super(null);
       Intrinsics.checkNotNullParameter(acceptedPrivacyPolicyUrl, "acceptedPrivacyPolicyUrl");
       Intrinsics.checkNotNullParameter(acceptedTermsAndConditionsUrl, "acceptedTermsAndConditionsUrl");
-      super(null);
       this.acceptedPrivacyPolicyUrl = acceptedPrivacyPolicyUrl;
       this.acceptedTermsAndConditionsUrl = acceptedTermsAndConditionsUrl;
       this.name = name;

@@ -99,6 +99,16 @@ public final class AccountResponse {
     return this.phone;
   }
 
+  /** The receipt e-mail, under the name the profile converter reads it by. */
+  public final String getLastName() {
+    return receiptEmail;
+  }
+
+  /** The password change page, under the name the profile body mapper reads it by. */
+  public final String getPasswordChangeUrl() {
+    return changePasswordUrl;
+  }
+
   public final String getReceiptEmail() {
     return this.receiptEmail;
   }

@@ -12,8 +12,8 @@ public final class ActivateCappingRequestModel {
   @SerializedName("category") private final CappingCategoryModel category;
 
   public ActivateCappingRequestModel(CappingCategoryModel category) {
-    Intrinsics.checkNotNullParameter(category, "category");
     super();
+    Intrinsics.checkNotNullParameter(category, "category");
     this.category = category;
   }
 

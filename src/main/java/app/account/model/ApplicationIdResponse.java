@@ -12,8 +12,8 @@ public final class ApplicationIdResponse {
   @SerializedName("applicationId") private final String applicationId;
 
   public ApplicationIdResponse(String applicationId) {
-    Intrinsics.checkNotNullParameter(applicationId, "applicationId");
     super();
+    Intrinsics.checkNotNullParameter(applicationId, "applicationId");
     this.applicationId = applicationId;
   }
 

@@ -13,8 +13,8 @@ public final class CappingCategoriesResponseModel {
   @SerializedName("categories") private final List<CappingCategoryModel> categories;
 
   public CappingCategoriesResponseModel(List<CappingCategoryModel> categories) {
-    Intrinsics.checkNotNullParameter(categories, "categories");
     super();
+    Intrinsics.checkNotNullParameter(categories, "categories");
     this.categories = categories;
   }
 

@@ -14,10 +14,10 @@ public final class CappingCategoryModel {
   @SerializedName("name") private final String name;
 
   public CappingCategoryModel(String id, String version, String name) {
+    super();
     Intrinsics.checkNotNullParameter(id, "id");
     Intrinsics.checkNotNullParameter(version, "version");
     Intrinsics.checkNotNullParameter(name, "name");
-    super();
     this.id = id;
     this.version = version;
     this.name = name;

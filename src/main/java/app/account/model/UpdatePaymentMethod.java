@@ -15,8 +15,8 @@ public final class UpdatePaymentMethod {
   @SerializedName("markedDefault") private final boolean markedDefault;
 
   public UpdatePaymentMethod(String name, int priority, boolean markedDefault) {
-    Intrinsics.checkNotNullParameter(name, "name");
     super();
+    Intrinsics.checkNotNullParameter(name, "name");
     this.name = name;
     this.priority = priority;
     this.markedDefault = markedDefault;
