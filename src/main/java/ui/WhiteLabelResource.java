@@ -25,6 +25,9 @@ import kotlin.collections.MapsKt;
  */
 public final class WhiteLabelResource {
     public final MobileConfiguration brand;
+    /** The configuration (brand), under the names its readers use. */
+    public final MobileConfiguration config;
+    public final MobileConfiguration data;
     public final FeatureTogglesEntity featureToggles;
     public final Map<Integer, Integer> colorOverrides;
     public final Map<Integer, ColorStateList> colorStateLists;
@@ -34,6 +37,8 @@ public final class WhiteLabelResource {
         // brand.getFeatureToggles() and brand.getTicketsConfiguration() must not be null; unlike
         // getColors(), both are dereferenced without a check.
         this.brand = brand;
+        this.config = brand;
+        this.data = brand;
         // The 57 toggle values are passed by position, so this order must match the
         // FeatureTogglesEntity constructor exactly. It is not alphabetical (getJourneyOptionsHint
         // follows getJourneyOptionsWalkingSpeed), so it must not be sorted.

@@ -27,7 +27,7 @@ public final class AccountUpdateSubscriber extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ca.h_2 invokes;
+        Completable invokes;
         String str = (String) obj;
         LegalTextsRepository legalTextsRepository = this.this$0;
 
@@ -38,7 +38,7 @@ public final class AccountUpdateSubscriber extends Lambda implements Function1 {
         Completable confirmPhone = legalTextsRepository.api.putConfirmationCode(str, phoneConfirmation);
         AccountUpdateCallback invokes2 = new AccountUpdateCallback(legalTextsRepository, this.$privacy, this.$terms);
 
-        invokes = new ca.h_2(invokes2);
-        return confirmPhone.h(invokes);
+        invokes = Completable.fromCallable(invokes2);
+        return confirmPhone.andThen(invokes);
     }
 }

@@ -2,6 +2,9 @@ package app.account;
 
 import app.account.model.AccountResponse;
 
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +23,7 @@ public final class AgreementsMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AccountResponse accountResponse = (AccountResponse) obj;
-        ya.b_2 hashMap = new ya.b_2<>();
+        Map<LegalTextType, String> hashMap = new LinkedHashMap<>();
         // collect the legal texts whose current URL differs from the accepted one
         if (!Intrinsics.areEqual(accountResponse.getCurrentPrivacyPolicyUrl(), accountResponse.getAcceptedPrivacyPolicyUrl())) {
             // areEqual treats two nulls as equal, so such a text is skipped. A null current URL
@@ -32,8 +35,7 @@ public final class AgreementsMapper extends Lambda implements Function1 {
         }
 
         // finish building: the map becomes read-only
-        hashMap.c();
-        hashMap.s = true;
+        hashMap = Collections.unmodifiableMap(hashMap);
         // An empty map means both accepted URLs match the current ones.
         return new LegalTextsToAccept(hashMap, false);
     }

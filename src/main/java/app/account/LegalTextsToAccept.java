@@ -12,10 +12,13 @@ public final class LegalTextsToAccept {
 
     public final Map<LegalTextType, String> urls;
     public final boolean isInitialAcceptance;
+    /** isInitialAcceptance, under the name the start's legal-text step reads it by. */
+    public final boolean agreeToTermsCollection;
 
-    public LegalTextsToAccept(ya.b_2 urls, boolean isInitialAcceptance) {
+    public LegalTextsToAccept(Map<LegalTextType, String> urls, boolean isInitialAcceptance) {
         this.urls = urls;
         this.isInitialAcceptance = isInitialAcceptance;
+        this.agreeToTermsCollection = isInitialAcceptance;
     }
 
     @Override

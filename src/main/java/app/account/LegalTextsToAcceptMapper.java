@@ -3,6 +3,9 @@ package app.account;
 import app.account.model.LegalTexts;
 import app.user.UserProfile;
 
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +22,7 @@ public final class LegalTextsToAcceptMapper extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         LegalTexts it = (LegalTexts) obj;
-        ya.b_2 urls = new ya.b_2<>();
+        Map<LegalTextType, String> urls = new LinkedHashMap<>();
         UserProfile profile = this.profile;
         // A link is added only when it differs from the accepted one. With a null profile, every
         // non-null link counts as new.
@@ -30,8 +33,7 @@ public final class LegalTextsToAcceptMapper extends Lambda implements Function1 
             urls.put(LegalTextType.TERMS, it.getTermsLink());
         }
         // finishes the map builder
-        urls.c();
-        urls.s = true;
+        urls = Collections.unmodifiableMap(urls);
         // An empty map means both links are already accepted.
         return new LegalTextsToAccept(urls, profile == null);
     }

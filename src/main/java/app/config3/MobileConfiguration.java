@@ -143,6 +143,11 @@ public final class MobileConfiguration {
         return this.featureToggles;
     }
 
+    /** The introduction slides' configuration, under the name the availability check reads it by. */
+    public final IntroductionConfiguration getIntroduction() {
+        return getIntroductionConfiguration();
+    }
+
     public final IntroductionConfiguration getIntroductionConfiguration() {
         return this.introductionConfiguration;
     }

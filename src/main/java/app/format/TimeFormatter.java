@@ -98,6 +98,15 @@ public final class TimeFormatter {
         this.timeFormatter = DateTimeFormatter.ofPattern("HH:mm", locale).withZone(zone);
     }
 
+    /** formatDuration$default, under the names its other callers use. */
+    public static StringResourceText formatDuration(TimeFormatter timeFormatter, Duration duration, boolean zAllowMinutes, boolean zAllowDays, int mask) {
+        return formatDuration$default(timeFormatter, duration, zAllowMinutes, zAllowDays, mask);
+    }
+
+    public static StringResourceText format(TimeFormatter timeFormatter, Duration duration, boolean zAllowMinutes, boolean zAllowDays, int mask) {
+        return formatDuration$default(timeFormatter, duration, zAllowMinutes, zAllowDays, mask);
+    }
+
     /**
      * Builds a duration text with at most two adjacent units, rounding the rest up. Mask bit 2
      * replaces zAllowMinutes with false, bit 4 replaces zAllowDays with true, and bit 8 turns on

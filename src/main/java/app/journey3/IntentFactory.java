@@ -15,4 +15,17 @@ public final class IntentFactory {
     public static Intent phone(String phoneNumber) {
         return new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phoneNumber, null));
     }
+
+    /** viewIntent, under the names the link openers call it by. */
+    public static Intent create(Uri uri) {
+        return viewIntent(uri);
+    }
+
+    public static Intent createIntent(Uri uri) {
+        return viewIntent(uri);
+    }
+
+    public static Intent createViewIntent(Uri uri) {
+        return viewIntent(uri);
+    }
 }

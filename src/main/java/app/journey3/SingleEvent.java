@@ -14,6 +14,11 @@ public class SingleEvent<T> {
         consumed = new AtomicBoolean(false);
     }
 
+    /** The content, consumed or not. */
+    public final T getContent() {
+        return content;
+    }
+
     public final T consume() {
         // getAndSet makes delivery happen at most once even across threads; every later call
         // returns null.

@@ -4,6 +4,7 @@ package app.prefs;
 
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
+import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.maybe.MaybeMap;
 
@@ -46,5 +47,11 @@ public final class PreferenceRepository {
     /** savePreference under the name the session and token stores call it by. */
     public final Completable putPreference(int i, String str) {
         return savePreference(i, str);
+    }
+
+    /** Stores a setting (savePreference), under the name the registration's application-id step calls it by. */
+    public final CompletableSubscribeOn getSetting(int i, String str) {
+        StringEntry stringEntry = new StringEntry(PreferenceNames.preferenceKeyName(i), str);
+        return new CompletableSubscribeOn(this.dao.insert(stringEntry), this.scheduler);
     }
 }

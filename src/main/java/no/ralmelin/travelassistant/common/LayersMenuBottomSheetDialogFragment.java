@@ -45,6 +45,10 @@ import io.reactivex.internal.functions.Functions;
  * it emits is passed to LayersMenuResultForwarder.
  */
 public final class LayersMenuBottomSheetDialogFragment extends BaseRecyclerFragment<LayersMenuBottomSheetDialogFragment.Item> {
+	/** Read by other classes to have this class initialised first (R8's class-init triggers). */
+	public static int DEFAULT_VALUE;
+	public static int INIT_MARKER;
+
 
 	public final Lazy viewModel;
 

@@ -60,6 +60,9 @@ import io.reactivex.internal.functions.Functions;
  * cancel and the header's close button go to CancelClickHandler.
  */
 public final class TextInputDialogFragment extends BindingBottomSheetFragment<BottomSheetTextInputDialogBinding> {
+	/** Read by other classes to have this class initialised first (R8's class-init triggers). */
+	public static int DEFAULT_VALUE;
+
 
 	public final Lazy viewModel;
 

@@ -644,6 +644,15 @@ public abstract class ErrorMessage {
 
     public abstract ErrorCode reason();
 
+    /** reason(), under the names the error handlers read it by. */
+    public final ErrorCode getReason() {
+        return reason();
+    }
+
+    public final ErrorCode getErrorCode() {
+        return reason();
+    }
+
     /**
      * This resolves the message against the given Context. The order of the instanceof checks is
      * irrelevant because the subclasses are disjoint final classes. Network and Purse messages

@@ -95,6 +95,11 @@ class IndicatorTextView(context: Context, attrs: AttributeSet) : ConstraintLayou
 
     fun getIconEndOwner() = iconEnd.clicks()
 
+    /** The end icon's clicks (getIconEndOwner), under the names the dialogs' close and indicator buttons use. */
+    fun closeClicks() = iconEnd.clicks()
+
+    fun indicatorClicks() = iconEnd.clicks()
+
     fun setDrawableEnd(id: Int) {
         iconEnd.setImageResource(id)
     }
