@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Reports a failed config fetch as non-fatal together with the error. This class only logs; it
  * does not load any config itself.
  */
-public final class ConfigFallbackLogger extends Lambda
+public final class ConfigFallbackLogger extends Lambda<Unit>
         implements Function1<Throwable, Unit> {
     public final MobileConfigRepository repository;
 

@@ -22,7 +22,7 @@ import kotlin.collections.CollectionsKt;
  * Starts a Glide request for every image the resource refers to, taken from both the image map
  * values and the introduction slides. Nothing here waits for the requests to finish.
  */
-public final class ImagePrefetcher extends FunctionReferenceImpl implements Function1<WhiteLabelResource, Unit> {
+public final class ImagePrefetcher extends FunctionReferenceImpl implements Function1 {
     public ImagePrefetcher(MobileConfigRepository repository) {
         super(1, repository, MobileConfigRepository.class,
                 "prefetchImageUrls",
@@ -30,7 +30,6 @@ public final class ImagePrefetcher extends FunctionReferenceImpl implements Func
                 0);
     }
 
-    @Override
     public final Unit invoke(WhiteLabelResource resource) {
         final var repository = (MobileConfigRepository) this.i;
 
@@ -62,5 +61,10 @@ public final class ImagePrefetcher extends FunctionReferenceImpl implements Func
             download.K(targetPreload, targetPreload, download, executor);
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object resource) {
+        return invoke((WhiteLabelResource) resource);
     }
 }

@@ -14,7 +14,7 @@ import pelravan.model.StopLineRelation;
  * Pairs every emitted list of stop lines with the stops given at construction, so both reach
  * StopLinesMerger together.
  */
-public final class LinesPairer extends Lambda implements Function1<List<StopLineRelation>, Pair<List<Stop>, List<StopLineRelation>>> {
+public final class LinesPairer extends Lambda<Pair<List<Stop>, List<StopLineRelation>>> implements Function1<List<StopLineRelation>, Pair<List<Stop>, List<StopLineRelation>>> {
     public final List<Stop> stops;
 
     public LinesPairer(List<Stop> stops) {

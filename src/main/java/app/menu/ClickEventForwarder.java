@@ -9,7 +9,7 @@ import io.reactivex.subjects.PublishSubject;
 import kotlin.Unit;
 
 // Function reference to the subject's onNext.
-public final class ClickEventForwarder extends FunctionReferenceImpl implements Function1<SearchAdapter.ClickEvent<?>, Unit> {
+public final class ClickEventForwarder extends FunctionReferenceImpl implements Function1 {
     public ClickEventForwarder(PublishSubject subject) {
         super(1, subject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
@@ -17,9 +17,13 @@ public final class ClickEventForwarder extends FunctionReferenceImpl implements 
     /**
      * Passes the event to the subject unchanged. The return value is always s_2.a.
      */
-    @Override
     public Unit invoke(SearchAdapter.ClickEvent<?> event) {
         ((PublishSubject) this.i).onNext(event);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object event) {
+        return invoke((SearchAdapter.ClickEvent<?>) event);
     }
 }

@@ -36,6 +36,8 @@ public final class OnboardingBinding implements ViewBinding {
 	public final View inputField;
 
 	public final BrandedTextView titleText;
+	/** titleText, under the name the transport mean label reads it by. */
+	public final BrandedTextView title;
 
 	/**
 	 * Parameter types pick the constructor, and each fixes the variant: this one 1, the next 0,
@@ -54,6 +56,7 @@ public final class OnboardingBinding implements ViewBinding {
 		this.variant = 1;
 		this.rootView = rootView;
 		this.titleText = titleText;
+		this.title = titleText;
 		this.phoneInput = phoneInput;
 		this.container = container;
 		this.imageView = imageView;
@@ -81,6 +84,7 @@ public final class OnboardingBinding implements ViewBinding {
 		this.imageView = imageView;
 		this.inputField = inputField;
 		this.titleText = titleText;
+		this.title = titleText;
 	}
 
 	/**
@@ -102,6 +106,7 @@ public final class OnboardingBinding implements ViewBinding {
 		this.container = container;
 		this.phoneInput = phoneInput;
 		this.titleText = titleText;
+		this.title = titleText;
 		this.inputField = inputField;
 	}
 

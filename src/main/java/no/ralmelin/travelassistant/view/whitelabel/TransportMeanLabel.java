@@ -250,8 +250,8 @@ public final class TransportMeanLabel extends FrameLayout {
    * construction and on every icon change.
    */
   public final void updateIcon() {
-    binding.headerImage.setImageResource(getIcon().drawableRes);
-    binding.headerImage.setTint(getIcon().tintRes);
+    ((BrandedImageView) binding.headerImage).setImageResource(getIcon().drawableRes);
+    ((BrandedImageView) binding.headerImage).setTint(getIcon().tintRes);
     binding.headerImage.setContentDescription(getContext().getString(getIcon().labelRes));
   }
 
@@ -268,6 +268,6 @@ public final class TransportMeanLabel extends FrameLayout {
    */
   public final void updateLine() {
     binding.container.setVisibility((Boolean) lineVisibleDelegate.getValue(properties[4]) ? VISIBLE : GONE);
-    binding.container.setStyle(getLineStyle());
+    ((LineView) binding.container).setStyle(getLineStyle());
   }
 }
