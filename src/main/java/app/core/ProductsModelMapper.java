@@ -156,6 +156,16 @@ public final class ProductsModelMapper {
         return new Product(id, name, price, productClass, period, geography, activationText, categories, arrayList, constraints, productRoute, discount, groupable, booleanValue, intValue, cappingDiscount, productModel2 != null ? toDomainProduct(productModel2, null) : null, productModel.getCapping() != null ? productModel.getCapping().getCappingCounted() : false, productModel.getCapping() != null ? productModel.getCapping().getCappingCountedEligible() : false);
     }
 
+    /** modelToDomain, under the name the products loader calls it by. */
+    public final ArrayList productsToDomain(List list) {
+        return modelToDomain(list);
+    }
+
+    /** toProductRoute, under the name the combined products mapping calls it by. */
+    public static ProductRoute routeToDomain(JourneyRoute journeyRoute) {
+        return toProductRoute(journeyRoute);
+    }
+
     public static ProductRoute toProductRoute(JourneyRoute journeyRoute) {
         return new ProductRoute(new ProductRouteStop(journeyRoute.getArrival().getId(), journeyRoute.getArrival().getName()), new ProductRouteStop(journeyRoute.getDeparture().getId(), journeyRoute.getDeparture().getName()));
     }

@@ -18,6 +18,6 @@ public final class TicketInsertMapper extends Lambda implements Function1 {
         DeviceKey deviceKey = (DeviceKey) obj;
         // The same DeviceKey is used twice: once to generate the id passed to sync, and again as
         // the argument to t().
-        return this.owner.ticketSyncer.sync(2, this.owner.ticketIdGenerator.generateId(deviceKey)).t(deviceKey);
+        return this.owner.ticketSyncer.sync(2, this.owner.ticketIdGenerator.toJson(deviceKey)).toSingleDefault(deviceKey);
     }
 }

@@ -57,6 +57,8 @@ public final class TicketRepository {
     public final LegalTextsRepository ticketPricing;
     public final PreferenceRepository ticketSyncer;
     public final Gson ticketIdGenerator;
+    /** ticketIdGenerator, the JSON converter, under the name the device key lookup reads it by. */
+    public final Gson json;
     public final Clock clock;
     public final NullCheckMapper ticketValidator;
     public final TicketData2 ticketClock;
@@ -86,6 +88,7 @@ public final class TicketRepository {
         this.ticketPricing = ticketPricing;
         this.ticketSyncer = ticketSyncer;
         this.ticketIdGenerator = ticketIdGenerator;
+        this.json = ticketIdGenerator;
         this.clock = clock;
         this.ticketValidator = ticketValidator;
         this.ticketClock = ticketClock;

@@ -334,10 +334,14 @@ public final class StopOptionsAdapter extends DiffListAdapter {
   public abstract static class OptionEvent {
     public static final class ClearOptions extends StopOptionsAdapter.OptionEvent {
       public static final ClearOptions instance = new ClearOptions();
+      /** instance, under the name the option handlers read it by. */
+      public static final ClearOptions INSTANCE = instance;
     }
 
     public static final class Confirm extends StopOptionsAdapter.OptionEvent {
       public static final Confirm instance = new Confirm();
+      /** instance, under the name the option handlers read it by. */
+      public static final Confirm INSTANCE = instance;
     }
 
     public static final class OptionChanged extends StopOptionsAdapter.OptionEvent {

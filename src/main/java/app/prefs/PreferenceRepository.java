@@ -54,4 +54,9 @@ public final class PreferenceRepository {
         StringEntry stringEntry = new StringEntry(PreferenceNames.preferenceKeyName(i), str);
         return new CompletableSubscribeOn(this.dao.insert(stringEntry), this.scheduler);
     }
+
+    /** savePreference, under the name the ticket store's device key step calls it by. */
+    public final Completable sync(int i, String str) {
+        return savePreference(i, str);
+    }
 }

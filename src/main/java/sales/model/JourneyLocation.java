@@ -85,6 +85,11 @@ public final class JourneyLocation {
         return this.name;
     }
 
+    /** The stop id, under the name the product route mapping reads it by. */
+    public final String getId() {
+        return getStopId();
+    }
+
     public final String getStopId() {
         return this.stopId;
     }
