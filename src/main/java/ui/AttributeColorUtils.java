@@ -90,6 +90,11 @@ public final class AttributeColorUtils {
         return text;
     }
 
+    /** The branded attributes (obtainStyledAttributes2), under the name the progress bar reads them by. */
+    public static TypedArray obtainBrandedAttributes(final View view, final AttributeSet attributeSet) {
+        return obtainStyledAttributes2(view, attributeSet);
+    }
+
     public static TypedArray obtainStyledAttributes2(final View view, final AttributeSet attributeSet) {
         // Callers read this array by position (applyTextColor 0, applyBackgroundColor 2,
         // applyBackgroundTint 5, applyTextColorList 6), so StyleableAttrs.stateAttrs must keep

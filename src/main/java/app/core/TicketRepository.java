@@ -41,6 +41,7 @@ import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.internal.operators.single.SingleSubscribeOn;
 import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 import com.google.gson.Gson;
+import json.JsonConverter;
 import io.reactivex.Completable;
 
 /**
@@ -58,7 +59,7 @@ public final class TicketRepository {
     public final PreferenceRepository ticketSyncer;
     public final Gson ticketIdGenerator;
     /** ticketIdGenerator, the JSON converter, under the name the device key lookup reads it by. */
-    public final Gson json;
+    public final JsonConverter json;
     public final Clock clock;
     public final NullCheckMapper ticketValidator;
     public final TicketData2 ticketClock;
@@ -88,7 +89,7 @@ public final class TicketRepository {
         this.ticketPricing = ticketPricing;
         this.ticketSyncer = ticketSyncer;
         this.ticketIdGenerator = ticketIdGenerator;
-        this.json = ticketIdGenerator;
+        this.json = new JsonConverter(ticketIdGenerator);
         this.clock = clock;
         this.ticketValidator = ticketValidator;
         this.ticketClock = ticketClock;

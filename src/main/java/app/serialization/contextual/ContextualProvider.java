@@ -24,7 +24,7 @@ public abstract class ContextualProvider {
         @Override
         public final boolean equals(Object object) {
             if (object instanceof NullProvider) {
-                return Intrinsics.areEqual(null, null);
+                return Intrinsics.areEqual((Object) null, (Object) null);
             }
 
             return false;

@@ -111,10 +111,13 @@ public final class LayersMenuBottomSheetDialogFragment extends BaseRecyclerFragm
 	public static final class Item implements MenuAdapter.MenuItem {
 		public final String text;
 		public final MapType mapLayerType;
+		/** mapLayerType, under the name the item getter reads it by. */
+		public final MapType mapType;
 
 		public Item(final String text, final MapType mapLayerType) {
 			this.text = text;
 			this.mapLayerType = mapLayerType;
+			this.mapType = mapLayerType;
 		}
 
 		@Override

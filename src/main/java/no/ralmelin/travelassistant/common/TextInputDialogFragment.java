@@ -65,6 +65,8 @@ public final class TextInputDialogFragment extends BindingBottomSheetFragment<Bo
 
 
 	public final Lazy viewModel;
+	/** viewModel, under the name the click handlers read it by. */
+	public final Lazy viewModelLazy;
 
 	public TextInputDialogFragment() {
 		super(BindingInflater.instance, true);
@@ -89,6 +91,7 @@ public final class TextInputDialogFragment extends BindingBottomSheetFragment<Bo
 		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(TextInputDialogViewModel.class),
 				new TextInputStoreProvider(store$delegate),
 				new TextInputFactoryProvider(store$delegate), factoryProducer);
+		this.viewModelLazy = this.viewModel;
 		// Arguments are read only on first navArgs.getValue(). ArgumentsProvider throws if the
 		// fragment has no arguments.
 		this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TextInputDialogFragmentArgs.class),

@@ -649,6 +649,10 @@ public abstract class ErrorMessage {
         return reason();
     }
 
+    public final ErrorCode getCode() {
+        return reason();
+    }
+
     public final ErrorCode getErrorCode() {
         return reason();
     }
