@@ -9,7 +9,7 @@ import codec.TextCodec;
 /**
  * Holder that passes three collaborators together and does no work itself.
  */
-public final class Dependencies {
+public final class Dependencies extends SessionCache {
     public final KeyStoreManager dataSource;
     public final SigningKeyHolder session;
     public final TextCodec cache;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
  * Wraps an EditText in a FrameLayout root; b() returns the frame, so reach the input through
  * editText.
  */
-public final class EditTextFrameBinding implements ViewBinding {
+public class EditTextFrameBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final EditText editText;
