@@ -4,13 +4,14 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Suspends the caller and resumes it with [e] from a task dispatched on the caller's context.
  */
 suspend fun suspendAndThrow(e: Exception) {
     suspendCoroutineUninterceptedOrReturn<Unit> { c ->
-        sb.k0_2.a.x(c.context, Runnable {
+        Dispatchers.Default.dispatch(c.context, Runnable {
             c.intercepted().resumeWithException(e)
         })
         // Always suspending means e is thrown only after the dispatched task runs, never

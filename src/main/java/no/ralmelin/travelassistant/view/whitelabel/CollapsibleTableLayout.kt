@@ -40,11 +40,11 @@ class CollapsibleTableLayout(context: Context, attributeSet: AttributeSet) : Con
     private var verticalScrollViewRowHeaders: ScrollViewWithListener
 
     /**
-     * Toggling moves the corner's N to the row-header width or to 0, then recomputes column widths
+     * Toggling sets the corner's minimum width to the row-header width or to 0, then recomputes column widths
      * once the cells scroller has a new width.
      */
     private var expanded: Boolean by Delegates.observable(false) { _, _, visible ->
-        (corner.layoutParams as LayoutParams).N =
+        (corner.layoutParams as LayoutParams).matchConstraintMinWidth =
             if (visible) verticalScrollViewRowHeaders.width else 0
         // Reassigning the same params object makes the corner apply the changed value.
         corner.layoutParams = corner.layoutParams
