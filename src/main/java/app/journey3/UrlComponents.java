@@ -24,6 +24,13 @@ public final class UrlComponents {
         this.queryParameters = linkedHashMap;
     }
 
+    /** The same, for a query map typed as Map (the web page client's); keeps a reference to it too. */
+    public UrlComponents(String url, String str, Map<String, List<String>> queryParameters) {
+        this.url = url;
+        this.host = str;
+        this.queryParameters = queryParameters;
+    }
+
     /**
      * Returns null when the name has no entry.
      */

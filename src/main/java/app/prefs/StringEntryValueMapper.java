@@ -2,7 +2,7 @@ package app.prefs;
 
 import java.util.List;
 
-import app.legal.OptionalValue;
+import app.legal.Optional;
 
 import collections.ListUtils2;
 
@@ -28,6 +28,6 @@ public final class StringEntryValueMapper extends LambdaBase implements Function
         if (stringEntry != null) {
             value = stringEntry.value;
         }
-        return new OptionalValue(value);
+        return new Optional<>(value);
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 
 import app.legal.StyleableAttrs;
 
-import dagger.internal.Preconditions;
+import androidx.core.content.ContextCompat;
 
 import ib.n_2;
 
@@ -49,7 +49,7 @@ public final class LineView extends View {
         // when present, so the defaults of 10 and black stay otherwise.
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableAttrs.badgeIconAttrs, 0, 0);
         if (typedArray.hasValue(0)) {
-            this.setColor(Preconditions.getColorFromResource(this.getContext(), typedArray.getResourceId(0, 0)));
+            this.setColor(ContextCompat.getColor(this.getContext(), typedArray.getResourceId(0, 0)));
         }
         if (typedArray.hasValue(1)) {
             this.setSize(typedArray.getDimension(1, this.getContext().getResources().getDimension(R.dimen.journeyLineWidthDefault)));
