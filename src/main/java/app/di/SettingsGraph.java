@@ -1,7 +1,11 @@
 package app.di;
 
 import android.app.NotificationManager;
+import app.config.FeatureToggles;
+import app.config.MobileConfigRepository;
 import app.factory2.ScreenFactory;
+import dagger.internal.InstanceFactory;
+import io.reactivex.Scheduler;
 import app.prefs.PreferenceRepository;
 import app.viewmodel.ComponentProvider;
 import javax.inject.Provider;
@@ -20,9 +24,28 @@ public final class SettingsGraph {
     final AppComponent c;
 
     public Provider pushNotificationRepositoryProvider;
+    public Provider languageSettingsItemsProviderProvider;
 
     public SettingsGraph(AppComponent c) {
         this.c = c;
+        languageSettingsItemsProviderProvider = c.single(() -> new app.velratro.LanguageSettingsItemsProvider(
+                (MobileConfigRepository) c.mobileConfigRepositoryProvider.get(), (FeatureToggles) c.featureTogglesProvider.get(),
+                (WhiteLabelTexts) c.whiteLabelTextsProvider.get(), c.application, (Scheduler) c.ioSchedulerProvider.get(),
+                new app.config.SubscribedTopicDaoImpl((no.ralmelin.travelassistant.repository.AppDatabase) c.appDatabaseProvider.get())));
+        c.registerViewModel(no.ralmelin.travelassistant.settings.viewmodel.SettingsViewModel.class,
+                () -> new no.ralmelin.travelassistant.settings.viewmodel.SettingsViewModel(
+                        (app.velratro.LanguageSettingsItemsProvider) languageSettingsItemsProviderProvider.get()));
+        c.registerViewModel(no.ralmelin.travelassistant.settings.viewmodel.LanguageSettingsViewModel.class,
+                () -> new no.ralmelin.travelassistant.settings.viewmodel.LanguageSettingsViewModel(
+                        (app.velratro.LanguageSettingsItemsProvider) languageSettingsItemsProviderProvider.get()));
+        c.registerViewModel(no.ralmelin.travelassistant.settings.viewmodel.StartScreenViewModel.class,
+                () -> new no.ralmelin.travelassistant.settings.viewmodel.StartScreenViewModel(
+                        new obnenex.NavigationItemsSupplier((MobileConfigRepository) c.mobileConfigRepositoryProvider.get()),
+                        new obnenex.StopNameForwarder((PreferenceRepository) c.preferenceRepositoryProvider.get())));
+        c.register(no.ralmelin.travelassistant.settings.SettingsFragment.class, InstanceFactory.create(new SettingsScreenSubcomponentFactory(c)));
+        c.register(no.ralmelin.travelassistant.settings.LanguageSettingsFragment.class, InstanceFactory.create(new SettingsScreenSubcomponentFactory(c)));
+        c.register(no.ralmelin.travelassistant.settings.StartScreenListFragment.class, InstanceFactory.create(new SettingsScreenSubcomponentFactory(c)));
+
         pushNotificationRepositoryProvider = c.single(() -> new push.PushNotificationRepository((pushnotification.PushClientApi) c.pushClientApiProvider.get(),
                 new PushStore((PreferenceRepository) c.preferenceRepositoryProvider.get()), (WhiteLabelTexts) c.whiteLabelTextsProvider.get()));
 
@@ -31,6 +54,25 @@ public final class SettingsGraph {
         c.register(no.ralmelin.travelassistant.push.LocaleChangeWorker.class, new ComponentProviderT2(c));
         c.register(no.ralmelin.travelassistant.settings.SubscribeNotSubscribedObneNexWorker.class, new ComponentProviderU2(c));
         c.register(no.ralmelin.travelassistant.notification.CancelNotificationService.class, new ComponentProviderR2(c));
+    }
+
+    /** The settings list, its language list and its start tab list: the base members and each list's adapter. */
+    public static final class SettingsScreenSubcomponentFactory extends InjectorFactory<app.legal.BaseFragment> {
+        public SettingsScreenSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(app.legal.BaseFragment instance) {
+            appComponentImpl.injectBaseFragment(instance);
+            if (instance instanceof no.ralmelin.travelassistant.settings.LanguageSettingsFragment) {
+                ((no.ralmelin.travelassistant.settings.LanguageSettingsFragment) instance).adapter =
+                        new no.ralmelin.travelassistant.payment.PaymentAdapter<>(instance.requireActivity());
+            } else if (instance instanceof no.ralmelin.travelassistant.settings.StartScreenListFragment) {
+                ((no.ralmelin.travelassistant.settings.StartScreenListFragment) instance).adapter =
+                        new no.ralmelin.travelassistant.payment.PaymentAdapter<>(instance.requireActivity());
+            }
+        }
     }
 
     public static final class MessagingServiceSubcomponentFactory extends InjectorFactory<no.ralmelin.travelassistant.push.FaraFirebaseMessagingService> {
