@@ -11,9 +11,8 @@ import androidx.lifecycle.ViewModel;
 import app.account.ConverterProvider;
 import app.account.LegalTextsRepository;
 import app.account.UserProfileDataSource;
-import app.cache.CacheProvider;
 import app.config.AppConfig;
-import app.config.ConfigDefaults;
+import app.config.DefaultFeatureFlags;
 import app.config.FeatureToggles;
 import app.config.LocalConfig;
 import app.config.MobileConfigRepository;
@@ -26,7 +25,6 @@ import app.factory2.DualProviderFactory;
 import app.factory2.ProviderFactory;
 import app.factory2.ScreenFactory;
 import app.introduction.IntroductionSlideMapperFactory;
-import app.journey3.ContextSource;
 import app.journey3.IntentFactory;
 import app.journey3.MarketLauncher;
 import app.legal.BaseActivity;
@@ -52,6 +50,7 @@ import com.google.gson.Gson;
 import com.lokalise.sdk.LokaliseResources;
 
 import common.LegalTextsUseCase;
+import contexts.ContextSource;
 import core.CoreModule;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -106,7 +105,7 @@ import sessions.CacheSource;
 import sessions.ChannelSource;
 import sessions.RequestRepository;
 import sessions.RequestSettings;
-import app.auth.TokenStore;
+import tokens.TokenStore;
 import texts.ResourceContext;
 import texts.StoreHolder;
 import tokens.TokenRepository;
@@ -281,6 +280,8 @@ public final class AppComponent implements AndroidInjector<FaraApplication> {
     public Provider serverClockProvider;
     public Provider clockProvider;
     public Provider requestRepositoryProvider;
+    public Provider dependenciesProvider;
+    public Provider tokenStoreProvider;
     public Provider cacheSourceProvider;
     public Provider channelSourceProvider;
     public Provider apiKeyInterceptorProvider;
@@ -367,7 +368,8 @@ public final class AppComponent implements AndroidInjector<FaraApplication> {
 
         serverClockProvider = single(new ScheduledRepositoryProvider(serverTimeSourceProvider, databaseSchedulerProvider));
         clockProvider = new ResourceModuleFactoryE(appModule, serverClockProvider, 1);
-        requestRepositoryProvider = single(new ObjectFactory(() -> new RequestSettings(), preferenceRepositoryProvider, null, 8));
+        dependenciesProvider = single(new app.viewmodel.factory.ViewModelProvider(keyStoreManagerProvider, signingKeyHolderProvider, new DispatchFactoryF(0, appModule), 4));
+        requestRepositoryProvider = single(new ObjectFactory(() -> new RequestSettings(), preferenceRepositoryProvider, dependenciesProvider, 8));
         cacheSourceProvider = single(() -> new CacheSource((PreferenceRepository) preferenceRepositoryProvider.get()));
         channelSourceProvider = single(() -> new ChannelSource((PreferenceRepository) preferenceRepositoryProvider.get()));
         apiKeyInterceptorProvider = single(new FareServiceFactory(applicationProvider));
@@ -381,10 +383,11 @@ public final class AppComponent implements AndroidInjector<FaraApplication> {
         tokenRefreshPredicateProvider = new DualProviderFactory(SessionFactory.InstanceHolder.INSTANCE, clockProvider, 9);
         tokenRefreshInterceptorProvider = single(new NavigationServiceFactoryE4(clockProvider, deviceTokenServiceProvider, cacheSourceProvider,
                 requestRepositoryProvider, tokenRefreshPredicateProvider, gsonProvider));
-        contextResolverProvider = single(new app.viewmodel.factory.ViewModelProvider(() -> new ContextSource(), later(() -> mobileConfigRepositoryProvider),
+        contextResolverProvider = single(new app.viewmodel.factory.ViewModelProvider(() -> new ContextSource(application), later(() -> mobileConfigRepositoryProvider),
                 whiteLabelTextsProvider, 19));
         acceptLanguageInterceptorProvider = single(new ApiServiceFactory(contextResolverProvider));
-        abtTokenInterceptorProvider = single(new TravelFactoryProvider(later(() -> featureTogglesProvider), () -> new TokenStore(), () -> new CacheProvider()));
+        tokenStoreProvider = single(() -> new TokenStore());
+        abtTokenInterceptorProvider = single(new TravelFactoryProvider(later(() -> featureTogglesProvider), tokenStoreProvider, gsonProvider));
         mobileConfigApiProvider = single(new MetricsServiceFactory(retrofitBuilderProvider, apiKeyInterceptorProvider, tokenRefreshInterceptorProvider,
                 versionVerificationInterceptorProvider, gsonProvider));
         accountsApiProvider = single(new RoutingServiceFactory(retrofitBuilderProvider, apiKeyInterceptorProvider, tokenRefreshInterceptorProvider,
@@ -393,8 +396,8 @@ public final class AppComponent implements AndroidInjector<FaraApplication> {
         pushClientApiProvider = single(new ServiceAggregateFactoryG4(retrofitBuilderProvider, apiKeyInterceptorProvider, tokenRefreshInterceptorProvider, gsonProvider));
 
         mobileConfigRepositoryProvider = single(new SwitchingProvider(contextProvider, mobileConfigApiProvider, preferenceRepositoryProvider,
-                () -> new CacheProvider(), databaseSchedulerProvider, versionVerificationInterceptorProvider, whiteLabelTextsProvider,
-                () -> new LocalConfig((Resources) resourcesProvider.get()), () -> new ConfigDefaults(), 0));
+                () -> new JsonConverter((Gson) gsonProvider.get()), databaseSchedulerProvider, versionVerificationInterceptorProvider, whiteLabelTextsProvider,
+                () -> new LocalConfig((Resources) resourcesProvider.get()), () -> new DefaultFeatureFlags((Resources) resourcesProvider.get()), 0));
         appConfigProvider = single(() -> new AppConfig((State) StateProvider.InstanceHolder.INSTANCE.get(),
                 (ChannelSource) channelSourceProvider.get(), (RequestRepository) requestRepositoryProvider.get()));
         featureTogglesProvider = single(new ComponentProvider(mobileConfigRepositoryProvider, appConfigProvider, 14));
@@ -410,7 +413,7 @@ public final class AppComponent implements AndroidInjector<FaraApplication> {
                 ConverterProvider.ConverterHolder.INSTANCE, preferenceRepositoryProvider, ioSchedulerProvider, 3));
         sessionDependenciesProvider = single(new app.journey.details.ViewModelFactory(clockProvider, deviceTokenServiceProvider, requestRepositoryProvider,
                 channelSourceProvider, cacheSourceProvider,
-                new app.viewmodel.factory.ViewModelProvider(keyStoreManagerProvider, signingKeyHolderProvider, new DispatchFactoryF(0, appModule), 4), 1));
+                dependenciesProvider, 1));
         pushDependenciesProvider = single(new app.journey.details.ViewModelFactory(() -> new TransformBase(), featureTogglesProvider,
                 playServicesProvider, new app.viewmodel.factory.ViewModelProvider(pushClientApiProvider,
                         () -> new PushStore((PreferenceRepository) preferenceRepositoryProvider.get()), whiteLabelTextsProvider, 10),
@@ -430,7 +433,7 @@ public final class AppComponent implements AndroidInjector<FaraApplication> {
                 new holder.SettingsHolder(new LegalTextsSource((MobileConfigRepository) mobileConfigRepositoryProvider.get(), (WhiteLabelTexts) whiteLabelTextsProvider.get())),
                 (SessionDependencies) sessionDependenciesProvider.get(), (PushDependencies) pushDependenciesProvider.get(),
                 (ObneNexComponent) obneNexComponentProvider.get(), (Scheduler) ioSchedulerProvider.get(), (Scheduler) computationSchedulerProvider.get(),
-                new AuthModule(new TokenStore()), (PreferencesHolder) preferencesHolderProvider.get(), (WrappingSupplier) wrappingSupplierProvider.get(),
+                new AuthModule((TokenStore) tokenStoreProvider.get()), (PreferencesHolder) preferencesHolderProvider.get(), (WrappingSupplier) wrappingSupplierProvider.get(),
                 new TokenRepository((SessionDependencies) sessionDependenciesProvider.get(), (Scheduler) ioSchedulerProvider.get()),
                 (PlayServices) playServicesProvider.get(), (SubjectHolder) subjectHolderProvider.get()));
         registerViewModel(LegalTextsViewModel.class, new app.viewmodel2.ViewModelFactory(pageServiceProvider, ioSchedulerProvider,

@@ -18,7 +18,7 @@ public final class ServiceCreator implements Factory {
     /**
      * The two providers must yield a DeviceTokenSource and an ApplicationIdProvider.
      */
-    public ServiceCreator(Provider objectFactory, LocatorProvider locatorProvider) {
+    public ServiceCreator(Provider objectFactory, Provider locatorProvider) {
         this.repository = objectFactory;
         this.locator = locatorProvider;
     }

@@ -1,8 +1,8 @@
 package app.di;
 
 import app.attestation.AbtTokenInterceptor;
-import app.auth.TokenStore;
-import app.cache.CacheProvider;
+import tokens.TokenStore;
+import com.google.gson.Gson;
 import app.config.FeatureToggles;
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -13,9 +13,9 @@ import dagger.internal.Factory;
 public final class TravelFactoryProvider implements Factory {
     public final Provider<FeatureToggles> factoryProvider;
     public final Provider<TokenStore> networkProvider;
-    public final Provider<CacheProvider> appInfoProvider;
+    public final Provider<Gson> appInfoProvider;
 
-    public TravelFactoryProvider(Provider<FeatureToggles> provider, Provider<TokenStore> provider2, Provider<CacheProvider> provider3) {
+    public TravelFactoryProvider(Provider<FeatureToggles> provider, Provider<TokenStore> provider2, Provider<Gson> provider3) {
         this.factoryProvider = provider;
         this.networkProvider = provider2;
         this.appInfoProvider = provider3;
@@ -25,7 +25,7 @@ public final class TravelFactoryProvider implements Factory {
     public final Object get() {
         FeatureToggles featureToggles = this.factoryProvider.get();
         TokenStore tokenStore = this.networkProvider.get();
-        CacheProvider cacheProvider = this.appInfoProvider.get();
+        Gson cacheProvider = this.appInfoProvider.get();
         // isPrimaryEnabled() is read once and passed as a value, so a later toggle change does not
         // reach an interceptor that already exists.
         return new AbtTokenInterceptor(featureToggles.isPrimaryEnabled(), tokenStore, cacheProvider);
