@@ -18,6 +18,6 @@ public final class ApiServiceFactory implements Factory {
 
     @Override
     public final Object get() {
-        return new AcceptLanguageInterceptor(new ServiceWrapper(this.clientProvider.get()));
+        return new AcceptLanguageInterceptor(new LocaleListSupplier(this.clientProvider.get()));
     }
 }

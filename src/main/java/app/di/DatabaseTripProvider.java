@@ -2,7 +2,7 @@ package app.di;
 
 import data.DataModule;
 
-import app.journey.JourneyStopDao;
+import app.journey.StopDao;
 import app.keystore.EncryptedPasswordStore;
 import app.keystore.PasswordProvider;
 import app.prefs.StringEntryDao;
@@ -36,7 +36,7 @@ public final class DatabaseTripProvider implements Factory {
             case 0:
                 AppDatabase appDatabase = (AppDatabase) provider.get();
                 databaseComponent.getClass();
-                JourneyStopDao geoDao = appDatabase.geoDao();
+                StopDao geoDao = appDatabase.geoDao();
                 Preconditions.checkNotNullFromProvides(geoDao);
                 return geoDao;
             case 1:

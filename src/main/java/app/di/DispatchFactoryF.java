@@ -4,6 +4,7 @@ import app.ScopeOwner;
 import codec.Base64Codec;
 import dagger.internal.Factory;
 import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 import dagger.internal.Preconditions;
 
 /**
@@ -31,7 +32,7 @@ public final class DispatchFactoryF implements Factory {
             default:
                 ((ScopeOwner) obj).getClass();
                 // Every non-zero kind returns the same static sa.a_2.c.
-                Scheduler cacheSettings = sa.a_2.c;
+                Scheduler cacheSettings = Schedulers.io();
                 Preconditions.checkNotNullFromProvides(cacheSettings);
                 return cacheSettings;
         }

@@ -17,6 +17,7 @@ import app.cache2.TicketShareItemMapper;
 import app.db.migrations.DatabaseMigrations;
 
 import data.DataModule;
+import app.di.BookingDetailsSubcomponent;
 import app.di.DatabaseDaoProvider;
 import app.di.DatabaseRepositoryProvider;
 import app.di.DatabaseTripProvider;

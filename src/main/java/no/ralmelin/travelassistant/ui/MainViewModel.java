@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import binding.DisposableBinder;
 
-import cache.CacheHolder;
+import app.cache.CacheHolder;
 
 import chain.ChainedConsumer;
 import chain.ChainedFunction;

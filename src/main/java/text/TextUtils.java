@@ -1,0 +1,12 @@
+package text;
+
+/** Checks on texts that may be missing. */
+public final class TextUtils {
+    private TextUtils() {
+    }
+
+    /** Whether the text is there and has more than blanks. */
+    public static boolean hasContent(String text) {
+        return text != null && !text.trim().isEmpty();
+    }
+}
