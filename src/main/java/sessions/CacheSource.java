@@ -8,9 +8,12 @@ import io.reactivex.Maybe;
 
 public final class CacheSource implements DeviceIdentitySource {
     public final PreferenceRepository preferences;
+    /** The same preferences, under the name the start reads the stored token by. */
+    public final PreferenceRepository queries;
 
     public CacheSource(PreferenceRepository preferences) {
         this.preferences = preferences;
+        this.queries = preferences;
     }
 
     /**

@@ -7,8 +7,11 @@ import app.prefs.PreferenceRepository;
  */
 public final class StoreHolder {
     public final PreferenceRepository preferences;
+    /** The same preferences, under the name the start reads the stored texts by. */
+    public final PreferenceRepository queries;
 
     public StoreHolder(PreferenceRepository preferences) {
         this.preferences = preferences;
+        this.queries = preferences;
     }
 }

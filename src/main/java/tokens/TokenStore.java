@@ -2,6 +2,10 @@ package tokens;
 
 import app.attestation.AbtTokenInterceptor;
 
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle;
+
 /**
  * The device's attestation (ABT) token store, kept for the process. A request names its action in
  * the X-Fara-Abt-Token header; the stored token goes with it once the server has asked the device
@@ -14,6 +18,11 @@ public final class TokenStore implements AbtTokenInterceptor.TokenProvider {
     @Override
     public StoredToken getStore() {
         return store;
+    }
+
+    /** The current token, as the start's authentication step reads it once. */
+    public MaybeSwitchIfEmptySingle firstValue() {
+        return new MaybeSwitchIfEmptySingle<>(Maybe.fromCallable(this::getStore), Single.just(store));
     }
 
     /** The current token and the number of attestations made for it. */

@@ -35,6 +35,8 @@ public final class LegalTextsRepository {
     public final UserProfileDataSource localSource;
     public final UserProfileConverter converter;
     public final PreferenceRepository preferences;
+    /** The same preferences, under the name the start reads the stored legal texts by. */
+    public final PreferenceRepository queries;
     public final Scheduler schedulers;
     public final nj.b_2 logger;
 
@@ -43,6 +45,7 @@ public final class LegalTextsRepository {
         this.localSource = localSource;
         this.converter = converter;
         this.preferences = preferences;
+        this.queries = preferences;
         this.schedulers = schedulers;
         this.logger = nj.c_2.b(LegalTextsRepository.class);
     }

@@ -4,6 +4,7 @@ package app.prefs;
 
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeSubscribeOn;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.maybe.MaybeMap;
 
@@ -29,6 +30,11 @@ public final class PreferenceRepository {
      */
     public final Maybe observePreference(int i) {
         return new MaybeMap<>(this.dao.findEntry(PreferenceNames.preferenceKeyName(i)), entry -> StringEntryValueGetter.INSTANCE.invoke(entry)).subscribeOn(this.scheduler);
+    }
+
+    /** observePreference under the name the start's steps call it by (the subscribeOn operator it ends with). */
+    public final MaybeSubscribeOn observe(int i) {
+        return (MaybeSubscribeOn) observePreference(i);
     }
 
     public final Completable fetchPreference(int i) {

@@ -19,6 +19,8 @@ public final class SessionDependencies {
     public final RequestRepository recorder;
     public final ApplicationIdProvider sessionStore;
     public final CacheSource tokenStore;
+    /** The same token store, under the name the start reads the stored session by. */
+    public final CacheSource store;
     public final SessionCache sessionCache;
 
     public SessionDependencies(
@@ -33,6 +35,7 @@ public final class SessionDependencies {
         this.recorder = recorder;
         this.sessionStore = sessionStore;
         this.tokenStore = tokenStore;
+        this.store = tokenStore;
         this.sessionCache = sessionCache;
     }
 }

@@ -34,10 +34,13 @@ import io.reactivex.internal.operators.completable.CompletableAndThenCompletable
 
 public final class WhiteLabelTexts {
     public final StoreHolder api;
+    /** The same store, under the name the start reads the stored texts by. */
+    public final StoreHolder store;
     public final org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(WhiteLabelTexts.class);
 
     public WhiteLabelTexts(StoreHolder storeHolder) {
         this.api = storeHolder;
+        this.store = storeHolder;
     }
 
     @Keep
