@@ -559,5 +559,455 @@ public final class AppComponent implements AndroidInjector<FaraApplication> {
             appComponentImpl.injectBaseFragment(instance);
         }
     }
+
+    // The subcomponent factories under the names the first commit's providers (app/di's
+    // ComponentProvider*, ComponentFactory*, PairFactory* and *FactoryProvider classes) build them
+    // by. A screen's injector belongs to its part, which registers it in its graph; each of these
+    // injects the instance it is handed through the injector registered for the instance's class,
+    // so it works as soon as the screen's part is in the build.
+
+    /** Injects through the injector registered for the instance's class. */
+    public static class RegisteredInjectorFactory extends InjectorFactory<Object> {
+        public RegisteredInjectorFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        protected void inject(Object instance) {
+            Provider<AndroidInjector.Factory<?>> registered = appComponentImpl.injectorFactories.get(instance.getClass());
+            Object factory = registered == null ? null : registered.get();
+            if (factory == null || factory instanceof RegisteredInjectorFactory) {
+                throw new IllegalArgumentException("No injector registered for " + instance.getClass().getName());
+            }
+            ((AndroidInjector.Factory<Object>) factory).create(instance).inject(instance);
+        }
+    }
+
+    /** An activity's part of the graph, as its fragments' factories take it beside the application's. */
+    public static final class ActivityFragmentInjector {
+        public final AppComponent appComponentImpl;
+        public final Object subcomponentImpl;
+
+        public ActivityFragmentInjector(AppComponent appComponentImpl, Object subcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.subcomponentImpl = subcomponentImpl;
+        }
+    }
+
+    /** ActivityFragmentInjector as the journey screens' providers read it. */
+    public static final class ActivityInjectorModule {
+        public final AppComponent appComponentImpl;
+        public final AppComponent appComponent;
+        public final Object subcomponentImpl;
+        public final Object component;
+
+        public ActivityInjectorModule(AppComponent appComponentImpl, Object subcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.appComponent = appComponentImpl;
+            this.subcomponentImpl = subcomponentImpl;
+            this.component = subcomponentImpl;
+        }
+    }
+
+    /** ActivityFragmentInjector as the booking details' provider reads it. */
+    public static final class ActivityInjectorBuilder {
+        public final AppComponent outerComponent;
+        public final Object self;
+
+        public ActivityInjectorBuilder(AppComponent outerComponent, Object self) {
+            this.outerComponent = outerComponent;
+            this.self = self;
+        }
+    }
+
+    /** The application's subcomponent, as the timetable screens' providers read it. */
+    public static final class AppSubcomponent {
+        public final AppComponent appComponentImpl;
+        public final Object appSubcomponentImpl;
+
+        public AppSubcomponent(AppComponent appComponentImpl, Object appSubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.appSubcomponentImpl = appSubcomponentImpl;
+        }
+    }
+
+    public static final class AddPaymentMethodSubcomponentFactory extends RegisteredInjectorFactory {
+        public AddPaymentMethodSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class BuyTicketAgainSubcomponentFactory extends RegisteredInjectorFactory {
+        public BuyTicketAgainSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class BuyTicketFragmentSubcomponentFactory extends RegisteredInjectorFactory {
+        public BuyTicketFragmentSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class BuyTicketSubcomponentFactory extends RegisteredInjectorFactory {
+        public BuyTicketSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class ConfirmationCodeSubcomponentFactory extends RegisteredInjectorFactory {
+        public ConfirmationCodeSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class DefaultPaymentMethodSubcomponentFactory extends RegisteredInjectorFactory {
+        public DefaultPaymentMethodSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class EmailLoginSubcomponentFactory extends RegisteredInjectorFactory {
+        public EmailLoginSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class FavoriteStopAlertsFragmentSubcomponentFactory extends RegisteredInjectorFactory {
+        public FavoriteStopAlertsFragmentSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class JourneyDetailsSubcomponentFactory extends RegisteredInjectorFactory {
+        public JourneyDetailsSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class JourneyListSubcomponentFactory extends RegisteredInjectorFactory {
+        public JourneyListSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class JourneyPurchaseSubcomponentFactory extends RegisteredInjectorFactory {
+        public JourneyPurchaseSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class JourneySearchSubcomponentFactory extends RegisteredInjectorFactory {
+        public JourneySearchSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class LanguageSettingsSubcomponentFactory extends RegisteredInjectorFactory {
+        public LanguageSettingsSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class LayersMenuSubcomponentFactory extends RegisteredInjectorFactory {
+        public LayersMenuSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class PaymentFragmentSubcomponentFactory extends RegisteredInjectorFactory {
+        public PaymentFragmentSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class PaymentMethodDetailsSubcomponentFactory extends RegisteredInjectorFactory {
+        public PaymentMethodDetailsSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class PaymentMethodSelectionSubcomponentFactory extends RegisteredInjectorFactory {
+        public PaymentMethodSelectionSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class PaymentMethodsRegisteredSubcomponentFactory extends RegisteredInjectorFactory {
+        public PaymentMethodsRegisteredSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class PaymentProvidersSubcomponentFactory extends RegisteredInjectorFactory {
+        public PaymentProvidersSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class PickFromMapSubcomponentFactory extends RegisteredInjectorFactory {
+        public PickFromMapSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class ProfileDeletionSubcomponentFactory extends RegisteredInjectorFactory {
+        public ProfileDeletionSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class ProfileLogoutSubcomponentFactory extends RegisteredInjectorFactory {
+        public ProfileLogoutSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class ProfileSettingsSubcomponentFactory extends RegisteredInjectorFactory {
+        public ProfileSettingsSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class ProfileSubcomponentFactory extends RegisteredInjectorFactory {
+        public ProfileSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class PurchaseProtectionChallengeSubcomponentFactory extends RegisteredInjectorFactory {
+        public PurchaseProtectionChallengeSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class PurchaseProtectionSettingsSubcomponentFactory extends RegisteredInjectorFactory {
+        public PurchaseProtectionSettingsSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class PurseAddMoneySubcomponentFactory extends RegisteredInjectorFactory {
+        public PurseAddMoneySubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class PurseDetailsSubcomponentFactory extends RegisteredInjectorFactory {
+        public PurseDetailsSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class PurseVoucherSubcomponentFactory extends RegisteredInjectorFactory {
+        public PurseVoucherSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class SearchSubcomponentFactory extends RegisteredInjectorFactory {
+        public SearchSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class SettingsSubcomponentFactory extends RegisteredInjectorFactory {
+        public SettingsSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class StartScreenListSubcomponentFactory extends RegisteredInjectorFactory {
+        public StartScreenListSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class TextInputDialogSubcomponentFactory extends RegisteredInjectorFactory {
+        public TextInputDialogSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class TravelInfoDetailsSubcomponentFactory extends RegisteredInjectorFactory {
+        public TravelInfoDetailsSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class TravelInfoSubcomponentFactory extends RegisteredInjectorFactory {
+        public TravelInfoSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class UserProfileSubcomponentFactory extends RegisteredInjectorFactory {
+        public UserProfileSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class UsernameSubcomponentFactory extends RegisteredInjectorFactory {
+        public UsernameSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class ValreRioDetailsSubcomponentFactory extends RegisteredInjectorFactory {
+        public ValreRioDetailsSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class ValreRioTimeSelectionSubcomponentFactory extends RegisteredInjectorFactory {
+        public ValreRioTimeSelectionSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class VelraTroListSubcomponentFactory extends RegisteredInjectorFactory {
+        public VelraTroListSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class BestPriceActivationInfoSubcomponentFactory extends RegisteredInjectorFactory {
+        public BestPriceActivationInfoSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class BestPriceActivationSuccessSubcomponentFactory extends RegisteredInjectorFactory {
+        public BestPriceActivationSuccessSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class BestPriceActivationZoneSubcomponentFactory extends RegisteredInjectorFactory {
+        public BestPriceActivationZoneSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class BestPriceCategoriesSubcomponentFactory extends RegisteredInjectorFactory {
+        public BestPriceCategoriesSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class BestPriceDetailsSubcomponentFactory extends RegisteredInjectorFactory {
+        public BestPriceDetailsSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class BestPriceTimeFramesSubcomponentFactory extends RegisteredInjectorFactory {
+        public BestPriceTimeFramesSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class AlertsSettingsFragmentInjectorFactory extends RegisteredInjectorFactory {
+        public AlertsSettingsFragmentInjectorFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class BestPriceActivationActivityInjectorFactory extends RegisteredInjectorFactory {
+        public BestPriceActivationActivityInjectorFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class BestPriceActivationCategoryFragmentInjectorFactory extends RegisteredInjectorFactory {
+        public BestPriceActivationCategoryFragmentInjectorFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class BestPriceZonesDialogFragmentInjectorFactory extends RegisteredInjectorFactory {
+        public BestPriceZonesDialogFragmentInjectorFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class ChangePasswordFragmentInjectorFactory extends RegisteredInjectorFactory {
+        public ChangePasswordFragmentInjectorFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class CreateProfileActivityInjectorFactory extends RegisteredInjectorFactory {
+        public CreateProfileActivityInjectorFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class ActivitySubcomponentBuilder extends RegisteredInjectorFactory {
+        public ActivitySubcomponentBuilder(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class JourneyWalkingSpeedsSubcomponentFactory extends RegisteredInjectorFactory {
+        public JourneyWalkingSpeedsSubcomponentFactory(AppComponent appComponentImpl, Object subcomponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class DetailsMembersSubcomponentFactory extends RegisteredInjectorFactory {
+        public DetailsMembersSubcomponentFactory(AppComponent appComponentImpl, Object subcomponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class TicketDetailsSubcomponentFactory extends RegisteredInjectorFactory {
+        public TicketDetailsSubcomponentFactory(AppComponent appComponentImpl, Object subcomponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class TicketFragmentMembersSubcomponentFactory extends RegisteredInjectorFactory {
+        public TicketFragmentMembersSubcomponentFactory(AppComponent appComponentImpl, Object subcomponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class ProfileFragmentSubcomponentFactory extends RegisteredInjectorFactory {
+        public ProfileFragmentSubcomponentFactory(AppComponent appComponentImpl, Object subcomponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class NotificationFragmentSubcomponentFactory extends RegisteredInjectorFactory {
+        public NotificationFragmentSubcomponentFactory(AppComponent appComponentImpl, Object subcomponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class TodayFragmentSubcomponentFactory extends RegisteredInjectorFactory {
+        public TodayFragmentSubcomponentFactory(AppComponent appComponentImpl, Object subcomponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class BookingDetailsSubcomponentFactory extends RegisteredInjectorFactory {
+        public BookingDetailsSubcomponentFactory(AppComponent appComponentImpl, Object subcomponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class JourneyOptionsBottomSheetSubcomponentFactory extends RegisteredInjectorFactory {
+        public JourneyOptionsBottomSheetSubcomponentFactory(AppComponent appComponentImpl, Object subcomponentImpl) {
+            super(appComponentImpl);
+        }
+    }
+
+    public static final class JourneyOptionsSubcomponentFactory extends RegisteredInjectorFactory {
+        public JourneyOptionsSubcomponentFactory(AppComponent appComponentImpl, Object subcomponentImpl) {
+            super(appComponentImpl);
+        }
+    }
     // ---------------------------------------------------------------- end of part start
 }
