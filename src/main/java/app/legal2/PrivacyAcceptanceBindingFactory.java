@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Inflates the legal-acceptance binding.
  */
 public final class PrivacyAcceptanceBindingFactory extends FunctionReferenceImpl implements
-        Function3<LayoutInflater, ViewGroup, Boolean, LegalAcceptanceFragmentBinding> {
+        Function3 {
 
     /** Shared instance. */
     public static final PrivacyAcceptanceBindingFactory INSTANCE = new PrivacyAcceptanceBindingFactory();
@@ -23,10 +23,14 @@ public final class PrivacyAcceptanceBindingFactory extends FunctionReferenceImpl
         super(3, LegalAcceptanceFragmentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/LegalAcceptanceFragmentBinding;", 0);
     }
 
-    @Override
     public LegalAcceptanceFragmentBinding invoke(final LayoutInflater p0, final ViewGroup p1, final Boolean p2) {
         // The Boolean is unboxed, so null throws. It tells inflate whether to attach the inflated
         // root to the parent.
         return LegalAcceptanceFragmentBinding.inflate(p0, p1, p2);
+    }
+
+    @Override
+    public Object invoke(Object p0, Object p1, Object p2) {
+        return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
     }
 }

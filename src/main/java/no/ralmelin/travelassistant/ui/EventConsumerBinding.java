@@ -12,14 +12,18 @@ import com.jakewharton.rxrelay2.PublishRelay;
  * Bound to the one c_2 receiver given at construction. Each event goes to its d, then Unit is
  * returned.
  */
-public final class EventConsumerBinding extends FunctionReferenceImpl implements Function1<Event, Object> {
+public final class EventConsumerBinding extends FunctionReferenceImpl implements Function1 {
     public EventConsumerBinding(PublishRelay $outer) {
         super(1, $outer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
-    @Override
     public final Object invoke(Event p1) {
         ((PublishRelay) this.receiver).accept(p1);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return invoke((Event) p1);
     }
 }

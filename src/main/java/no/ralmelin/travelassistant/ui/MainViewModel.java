@@ -2031,4 +2031,31 @@ public final class MainViewModel extends StateStore {
                     + ", showNewsList=" + showNewsList + ")";
         }
     }
+
+    /**
+     * The main screen's chrome as the State*Selector lambdas read it (subtitle, badge, message,
+     * dialog, snackbar, banner, progress and overlay), each field as it stands.
+     */
+    public static final class ViewState {
+        public final Object subtitle;
+        public final Object badge;
+        public final Object message;
+        public final Object dialog;
+        public final Object snackbar;
+        public final Object banner;
+        public final Object progress;
+        public final Object overlay;
+
+        public ViewState(Object subtitle, Object badge, Object message, Object dialog, Object snackbar, Object banner,
+                Object progress, Object overlay) {
+            this.subtitle = subtitle;
+            this.badge = badge;
+            this.message = message;
+            this.dialog = dialog;
+            this.snackbar = snackbar;
+            this.banner = banner;
+            this.progress = progress;
+            this.overlay = overlay;
+        }
+    }
 }
