@@ -55,6 +55,10 @@ public final class FeatureToggles {
     public final FeatureValue ticketStreetView;
     public final FeatureValue ticketTransfer;
     public final FeatureValue ticketAgeLimit;
+    /** introductionSlides, as the introduction's availability check reads it. */
+    public final FeatureValue availabilityFlag;
+    /** defaultLandingPageSelectable, as the bottom bar reads it (the start tab from the settings rather than the config). */
+    public final FeatureValue configFlow;
     public final FeatureValue stopsGetDirections;
     public final FeatureValue journeyPreheatCache;
     public final FeatureValue journeyAlertsRedirection;
@@ -138,6 +142,8 @@ public final class FeatureToggles {
         this.ticketStreetView = ticketStreetView;
         this.ticketTransfer = ticketTransfer;
         this.ticketAgeLimit = ticketAgeLimit;
+        this.availabilityFlag = introductionSlides;
+        this.configFlow = defaultLandingPageSelectable;
     }
 
 
