@@ -1,0 +1,31 @@
+package transform;
+
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A Kotlin function as RxJava's Function, or as its Predicate where the function answers a
+ * Boolean (the shrinker merged one such class per call site into this one); the kind tells the
+ * call sites apart and does not change what is passed on.
+ */
+public final class IndexedTransform implements Function, Predicate {
+    public final int kind;
+    public final Function1 function;
+
+    public IndexedTransform(int kind, Object function) {
+        this.kind = kind;
+        this.function = (Function1) function;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        return function.invoke(value);
+    }
+
+    @Override
+    public final boolean test(Object value) {
+        return (Boolean) function.invoke(value);
+    }
+}
