@@ -35,6 +35,11 @@ public final class ActiveTicketNotificationFactory {
     /**
      * Needs a non-null validTo, and validTo must also lie in the future.
      */
+    /** createActiveTicketNotification under the name the main screen's ticket notification updater calls. */
+    public final NotificationData create(MainActivity context, TicketData ticket) {
+        return createActiveTicketNotification(context, ticket);
+    }
+
     public final NotificationData createActiveTicketNotification(MainActivity context, TicketData ticket) {
         if (ticket.validTo == null) {
             String message = "Active ticket must have not null value of validTo".toString();

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.binding.FrameTextBinding2;
+import databinding.TermsFragmentBinding;
 
 import no.ralmelin.travelassistant.about.TermsFragment;
 
@@ -23,7 +23,7 @@ public final class SetTermsTextHandler extends Lambda implements Function1 {
 	
 	@Override public final Object invoke(Object p1) {
 		Spanned aSpanned = (Spanned)p1;
-		((FrameTextBinding2)this.fragment.getBinding()).text.setText(aSpanned);
+		((TermsFragmentBinding)this.fragment.getBinding()).legalText.setText(aSpanned);
 		return Unit.INSTANCE;
 	}
 }

@@ -111,4 +111,19 @@ public final class AlertDialogs {
         }
         createAlertDialog(context, charSequence, str2, num4, num3, function04, function05, function06, z2).show();
     }
+
+    /** showErrorAlert under the name of Kotlin's default-arguments bridge, which its callers use (the mask is the last argument). */
+    public static void showErrorAlert$default(Context context, ErrorMessage errorMessage, Integer num, Integer num2, Function0 function0, Function0 function02, Function0 function03, int i) {
+        showErrorAlert(context, errorMessage, num, num2, function0, function02, function03, i);
+    }
+
+    /** showMessage under the name of Kotlin's default-arguments bridge, which its callers use. */
+    public static void showMessage$default(Context context, int i, Integer num, Integer num2, Function0 function0, boolean z, int i2) {
+        showMessage(context, i, num, num2, function0, z, i2);
+    }
+
+    /** showAlert under the name of Kotlin's default-arguments bridge, which its callers use. */
+    public static void showAlert$default(Context context, CharSequence charSequence, String str, Integer num, Integer num2, Function0 function0, Function0 function02, Function0 function03, boolean z, int i) {
+        showAlert(context, charSequence, str, num, num2, function0, function02, function03, z, i);
+    }
 }

@@ -39,6 +39,8 @@ public final class ActivityBinding implements ViewBinding {
     /** secondView is the drawer's NavigationView. */
     public final ProgressBarBinding navigationLayout;
     public final ImageButton drawerCloseButton;
+    /** The offline banner (a line under the remind bar), in the binding class the shrinker merged it into. */
+    public final StopLineItemBinding bannerLayout;
 
     public ActivityBinding(DrawerLayout rootView, FaraAppBar appBar, ProgressBarBinding progressLayout, LinearLayout remindBar,
                            ImageView remindBarIcon, TextView remindBarText, ImageButton remindBarDismiss,
@@ -57,6 +59,8 @@ public final class ActivityBinding implements ViewBinding {
         this.bottomNavigation = bottomNavigation;
         this.navigationLayout = navigationLayout;
         this.drawerCloseButton = drawerCloseButton;
+        LinearLayout banner = rootView.findViewById(R.id.bannerLayout);
+        this.bannerLayout = new StopLineItemBinding(banner, banner, null, null, 0);
     }
 
     public static ActivityBinding inflate(LayoutInflater inflater) {

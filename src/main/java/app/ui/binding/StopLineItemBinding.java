@@ -21,6 +21,8 @@ public final class StopLineItemBinding implements ViewBinding {
     public final View lineContainer;
     public final ImageView stopImage;
     public final View stopMarker;
+    /** lineContainer, under the name the main screen's offline banner toggle reads it by. */
+    public final View lineView;
 
     public final ViewGroup rootView;
 
@@ -28,6 +30,7 @@ public final class StopLineItemBinding implements ViewBinding {
         this.classId = i;
         this.rootView = viewGroup;
         this.lineContainer = view;
+        this.lineView = view;
         this.stopImage = imageView;
         this.stopMarker = view2;
     }

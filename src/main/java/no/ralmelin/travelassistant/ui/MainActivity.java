@@ -203,6 +203,7 @@ public final class MainActivity extends BaseActivity {
         subscribe(viewModel.appBarIndicatorVisibility, new IndicatorVisibilityUpdater(this));
         subscribe(viewModel.progressVisibility, new LoadingOverlayToggle(this));
         subscribe(viewModel.screenSaverDisabled, new ScreenBrightnessToggle(this));
+        subscribe(viewModel.offlineStates, new app.main.handlers.ActivityVisibilityToggle(this));
         subscribe(viewModel.showBar, visible -> {
             binding.bottomBar.setVisibility((Boolean) visible ? View.VISIBLE : View.GONE);
             return Unit.INSTANCE;
