@@ -39,7 +39,7 @@ import app.journey4.JourneySearchSuggester;
 
 import app.keystore.PasswordProvider;
 
-import app.locator.LocatorProvider;
+import javax.inject.Provider;
 
 import app.main.handlers.BottomBarStateFactory;
 
@@ -81,6 +81,8 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import io.reactivex.Scheduler;
 import androidx.room.RoomDatabase;
+import androidx.room.Room;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Builds one dependency per get() call, chosen by kind. Every call asks the providers again and
@@ -175,7 +177,7 @@ public final class ObjectFactory implements Factory {
             default:
                 Application context = (Application) firstProvider.get();
                 PasswordProvider passwordProvider = (PasswordProvider) secondProvider.get();
-                v3.d_2 password;
+                SupportSQLiteOpenHelper.Factory password;
                 // get() declares no checked exceptions, so a keystore failure while fetching or
                 // creating the key is rethrown unchecked and fails the whole build.
                 try {
@@ -183,8 +185,8 @@ public final class ObjectFactory implements Factory {
                 } catch (GeneralSecurityException e) {
                     throw new RuntimeException("Corrupted database key", e);
                 }
-                RoomDatabase.Builder builder = a9.l_2.m(context.getApplicationContext(), AppDatabase.class, "travel-assistant-db");
-                builder.a(
+                RoomDatabase.Builder builder = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "travel-assistant-db");
+                builder.addMigrations(
                         DatabaseMigrations.MIGRATION_13_14,
                         DatabaseMigrations.MIGRATION_14_15,
                         DatabaseMigrations.MIGRATION_15_16,
@@ -200,8 +202,8 @@ public final class ObjectFactory implements Factory {
                         DatabaseMigrations.MIGRATION_25_26,
                         DatabaseMigrations.MIGRATION_34_35);
                 // open helper factory built from the database key
-                builder.i = password;
-                return (AppDatabase) builder.b();
+                builder.openHelperFactory(password);
+                return (AppDatabase) builder.build();
             case 0:
                 return new TravelTextsProvider(
                         (MobileConfigRepository) firstProvider.get(),
@@ -245,7 +247,7 @@ public final class ObjectFactory implements Factory {
     /**
      * Kind 0 builds TravelTextsProvider, so secondProvider must supply WhiteLabelTexts.
      */
-    public static ObjectFactory ofTexts(Provider firstProvider, LocatorProvider secondProvider, Provider arg) {
+    public static ObjectFactory ofTexts(Provider firstProvider, Provider secondProvider, Provider arg) {
         return new ObjectFactory(firstProvider, secondProvider, arg, 0);
     }
 
