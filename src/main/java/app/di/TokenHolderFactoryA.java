@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 public final class TokenHolderFactoryA implements Factory {
     public final Provider<TokenComponent> tokenProvider;
 
-    public TokenHolderFactoryA(p9.a_2 provider) {
+    public TokenHolderFactoryA(Provider provider) {
         this.tokenProvider = provider;
     }
 
