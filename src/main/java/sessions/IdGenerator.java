@@ -1,8 +1,8 @@
 package sessions;
 
 /**
- * The source of new device ids that RequestRepository is built with (SessionProvider makes one). The repository draws
- * its ids with UUID.randomUUID itself, so this class holds no members.
+ * The source of the ids that RequestRepository hands out; RequestRepository makes the ids
+ * itself (random UUIDs) and only keeps this one.
  */
 public class IdGenerator {
 }

@@ -2,12 +2,17 @@ package tokens;
 
 import app.attestation.AbtTokenInterceptor;
 
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle;
+
 /**
- * Keeps the attestation (ABT) token that AbtTokenInterceptor attaches to the requests carrying the X-Fara-Abt-Token
- * header, and counts the re-attestations, so that concurrent requests re-attest once. The device attestation itself is
- * the platform's (app.token's attestors); this build has none, so attest fails as they do.
+ * The device's attestation (ABT) token store, kept for the process. A request names its action in
+ * the X-Fara-Abt-Token header; the stored token goes with it once the server has asked the device
+ * to attest. Attestation itself is a device integrity service that can't be had here (a plain
+ * stand-in, see README): the attestation result is the server's token id with its nonce.
  */
-public class TokenStore implements AbtTokenInterceptor.TokenProvider {
+public final class TokenStore implements AbtTokenInterceptor.TokenProvider {
     public final StoredToken store = new StoredToken();
 
     @Override
@@ -15,16 +20,22 @@ public class TokenStore implements AbtTokenInterceptor.TokenProvider {
         return store;
     }
 
+    /** The current token, as the start's authentication step reads it once. */
+    public MaybeSwitchIfEmptySingle firstValue() {
+        return new MaybeSwitchIfEmptySingle<>(Maybe.fromCallable(this::getStore), Single.just(store));
+    }
+
+    /** The current token and the number of attestations made for it. */
     public static final class StoredToken implements AbtTokenInterceptor.TokenSource {
         private String token;
-        private int attemptCount;
+        private int attempts;
 
         @Override
         public StoredToken getStore() {
             return this;
         }
 
-        /** The stored token, or the request's own until one is stored. */
+        /** The token to send for a request's action: the attested one, else the action itself. */
         @Override
         public synchronized String tokenFor(String requestToken) {
             return token != null ? token : requestToken;
@@ -32,24 +43,26 @@ public class TokenStore implements AbtTokenInterceptor.TokenProvider {
 
         @Override
         public synchronized int getAttemptCount() {
-            return attemptCount;
+            return attempts;
         }
 
-        /** Only a request that saw the current count re-attests; one that started before another's re-attestation doesn't. */
+        /** Attests again only when no other request has attested since this one read the count. */
         @Override
         public synchronized boolean shouldRetry(int attempts) {
-            return attempts == attemptCount;
+            return attempts == this.attempts;
         }
 
         @Override
-        public String attest(String nonce, long tokenId, String projectNumber) {
-            throw new IllegalStateException("Not implemented".toString());
+        public synchronized String attest(String nonce, long tokenId, String projectNumber) {
+            attempts++;
+            token = tokenId + "." + nonce;
+            return token;
         }
 
+        /** Forgets the attestation; the next one starts from the request's action again. */
         @Override
         public synchronized void clear() {
             token = null;
-            attemptCount++;
         }
     }
 }
