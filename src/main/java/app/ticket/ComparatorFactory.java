@@ -21,4 +21,9 @@ public final class ComparatorFactory {
     TicketTypeComparator<TicketData> typeComparator = new TicketTypeComparator<>(validityComparator);
     return new TicketCodeComparator<>(typeComparator);
   }
+
+  /** The same ordering, under the name the ticket lists call. */
+  public final TicketCodeComparator<TicketData> create(Instant instant) {
+    return comparator(instant);
+  }
 }

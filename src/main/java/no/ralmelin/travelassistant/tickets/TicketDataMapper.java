@@ -28,7 +28,7 @@ public final class TicketDataMapper extends Lambda implements Function1<TicketAn
     public final Pair<ShowTicket, FragmentNavigator.Extras> invoke(TicketAndViewHolder it) {
         TicketData ticket = it.ticket;
         ShowTicket showTicket = new ShowTicket(ticket);
-        String ticketId = ticket.ticketId;
+        String ticketId = ticket.id;
         // Requires the holder to be bound with a TicketBinding; any other binding throws
         // ClassCastException.
         FragmentNavigator.Extras navigationExtras = SharedElementTransitions.ticketExtras((TicketBinding) it.viewHolder.binding, ticketId).build();

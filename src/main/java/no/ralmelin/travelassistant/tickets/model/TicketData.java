@@ -81,6 +81,8 @@ public final class TicketData implements Parcelable {
     public final String ticketBinaryData;
     public final boolean ticketBinaryDataAvailable;
     public final String ticketId;
+    /** The ticket id, as the list screens read it (the same as ticketId). */
+    public final String id;
     public final TicketState ticketState;
     public final ItemSource ticketType;
     public final int totalPunches;
@@ -112,6 +114,7 @@ public final class TicketData implements Parcelable {
         this.productId = str3;
         this.ticketBinaryData = str4;
         this.ticketId = str5;
+        this.id = str5;
         this.name = str6;
         this.ticketState = ticketState;
         this.ticketType = source;

@@ -97,6 +97,11 @@ public final class TravelBooking implements Parcelable {
         return true;
     }
 
+    /** A booking is archived in the ticket list once it has expired. */
+    public final boolean isArchived(Clock clock) {
+        return isExpired(clock);
+    }
+
     @Override
     public final int describeContents() {
         // Zero means the parcel carries no file descriptors.

@@ -24,7 +24,6 @@ import app.config.FeatureToggles;
 import app.core.DeletedTicket;
 import app.core.TicketRepository;
 import app.journey3.SingleEvent;
-import app.legal2.TaskRunnable;
 import app.journey3.TicketsSource;
 import app.journey3.UnitSingleEvent;
 import app.legal.Loggable;
@@ -140,24 +139,24 @@ public final class TicketListViewModel extends StateStore {
         this.barcodeId = barcodeId;
         this.ticketPreferences = ticketPreferences;
         compositeDisposable = new CompositeDisposable();
-        isLoadingTickets = RxHelpers.mapWith(this.stateRelay, HasValidTicket.INSTANCE);
-        isLoadingBookings = RxHelpers.mapWith(this.stateRelay, ShowTicketShareOptionsSelector.INSTANCE);
-        MappingFunction noTicketsMapping = new MappingFunction(22, IsEmptyStateVisible.INSTANCE);
+        isLoadingTickets = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$isLoadingTickets$1.INSTANCE);
+        isLoadingBookings = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$isLoadingBookings$1.INSTANCE);
+        MappingFunction noTicketsMapping = new MappingFunction(22, TicketListViewModel$hasNoTickets$1.INSTANCE);
         hasNoTickets = new ObservableMap<>(this.stateRelay, noTicketsMapping);
         io.reactivex.functions.Function nonArchivedMapping = IsLoadingTicketsSelector.INSTANCE::invoke;
         hasNonArchivedTickets = new ObservableMap<>(this.stateRelay, nonArchivedMapping);
         TypedFunctionCaster archivedToggleMapping = new TypedFunctionCaster(26,
-                UndoButtonVisibleSelector.INSTANCE);
+                TicketListViewModel$showArchivedToggle$1.INSTANCE);
         showArchivedToggle = new ObservableMap<>(this.stateRelay, archivedToggleMapping);
-        MappingFunction receiptListMapping = new MappingFunction(23, ItemMapper.INSTANCE);
+        MappingFunction receiptListMapping = new MappingFunction(23, TicketListViewModel$showReceiptList$1.INSTANCE);
         showReceiptList = new ObservableMap<>(this.stateRelay, receiptListMapping);
         isArchivedVisible = RxHelpers.mapWith(this.stateRelay, ShowErrorSelector.INSTANCE).distinctUntilChanged();
         io.reactivex.functions.Function shareOptionsMapping = HasNonArchivedTicketsSelector.INSTANCE::invoke;
         shareOptions = new ObservableMap<>(this.stateRelay, shareOptionsMapping);
-        canUndoDelete = RxHelpers.mapWith(this.stateRelay, ShowDeleteExplanationToastSelector.INSTANCE);
-        showBestPrice = RxHelpers.mapWith(this.stateRelay, ShowNoExpiredTicketsInfoSelector.INSTANCE);
+        canUndoDelete = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$canUndoDelete$1.INSTANCE);
+        showBestPrice = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$showBestPrice$1.INSTANCE);
         showDeleteExplanation = RxHelpers.mapWith(this.stateRelay,
-                ShowTicketSelector.INSTANCE);
+                TicketListViewModel$showDeleteExplanation$1.INSTANCE);
         final class HeaderConfigurationMapper extends Lambda implements Function1 {
             public HeaderConfigurationMapper() {
                 super(1);
@@ -203,9 +202,9 @@ public final class TicketListViewModel extends StateStore {
         HeaderConfigurationMapper headerMapper = new HeaderConfigurationMapper();
         TypedFunctionCaster headerMapping = new TypedFunctionCaster(27, headerMapper);
         headerConfiguration = new ObservableMap<>(this.stateRelay, headerMapping).r();
-        errorState = RxHelpers.mapWith(this.stateRelay, ShowBestPriceDetailsSelector.INSTANCE);
-        purchasedTicket = RxHelpers.mapWith(this.stateRelay, (kotlin.jvm.functions.Function1<State, UnitSingleEvent>) state -> state.showBestPriceActivation);
-        emptyState = RxHelpers.mapWith(this.stateRelay, (kotlin.jvm.functions.Function1<State, UnitSingleEvent>) state -> state.requestNotificationPermission);
+        errorState = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$errorState$1.INSTANCE);
+        purchasedTicket = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$purchasedTicket$1.INSTANCE);
+        emptyState = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$emptyState$1.INSTANCE);
         // Six subscriptions are made and handed to disposables together at the end. Most feed
         // their results back into eventRelay.
         Disposable[] subscriptions = new Disposable[6];
@@ -218,34 +217,34 @@ public final class TicketListViewModel extends StateStore {
         subscriptions[0] = ticketEvents.f(eventRelay, onErrorMissing, emptyAction);
         // Refresh requests become loads here; reduce leaves the state unchanged for them.
         ObservableMap ticketRefreshes = eventRelay.ofType(Event.TriggerTicketListRefresh.class);
-        TicketListPipelineFunction ticketsRefresh = new TicketListPipelineFunction(this);
-        io.reactivex.functions.Function ticketsRefreshMapping = ticketsRefresh::invoke;
+        TicketsRefreshFunction ticketsRefresh = new TicketsRefreshFunction(this);
+        EventMapper ticketsRefreshMapping = new EventMapper(1, ticketsRefresh);
         subscriptions[1] = new fa.e_2<>(ticketRefreshes, ticketsRefreshMapping).H(eventRelay, onErrorMissing,
                 emptyAction);
         Observable ticketsLoaded = eventRelay.ofType(Event.TicketsLoaded.class);
-        ListPollingTimerFunction ticketsLoadedSwitch = new ListPollingTimerFunction(this);
+        TicketsLoadedSwitchFunction ticketsLoadedSwitch = new TicketsLoadedSwitchFunction(this);
         Observable ticketsLoadedSwitched = ticketsLoaded.L(new MappingFunction(26, ticketsLoadedSwitch));
-        io.reactivex.functions.Function ticketsLoadedResults = LongToRefreshEventFunction.INSTANCE::invoke;
+        EventMapper ticketsLoadedResults = new EventMapper(2, TicketsLoadedResultMapper.INSTANCE);
         Observable ticketsLoadedEvents = new ObservableMap<>(ticketsLoadedSwitched, ticketsLoadedResults);
-        TicketListEventConsumer ticketsLoadedConsumer = new TicketListEventConsumer(eventRelay);
+        TicketsLoadedEventConsumer ticketsLoadedConsumer = new TicketsLoadedEventConsumer(eventRelay);
         subscriptions[2] = ticketsLoadedEvents.H(new TicketCallbackDispatcher(20, ticketsLoadedConsumer),
                 onErrorMissing, emptyAction);
         // TicketSwiped is handled both here and in reduce, which moves the ticket into
         // deleteScheduledTickets.
         ObservableMap swipes = this.eventRelay.ofType(UiEvent.TicketSwiped.class);
-        TicketSwipeDelayFunction swipedFunction = new TicketSwipeDelayFunction(this);
-        io.reactivex.functions.Function swipedMapping = swipedFunction::invoke;
+        TicketSwipedFunction swipedFunction = new TicketSwipedFunction(this);
+        EventMapper swipedMapping = new EventMapper(0, swipedFunction);
         Observable swipeResults = new fa.d_2<>(swipes, swipedMapping);
-        TicketListEventConsumerAlt swipedConsumer = new TicketListEventConsumerAlt(eventRelay);
+        TicketSwipedConsumer swipedConsumer = new TicketSwipedConsumer(this);
         subscriptions[3] = swipeResults.H(new TicketCallbackDispatcher(19, swipedConsumer), onErrorMissing,
                 emptyAction);
         ObservableMap bookingRefreshes = eventRelay.ofType(Event.TriggerBookingsListRefresh.class);
-        TicketListCappingHandler bookingsRefresh = new TicketListCappingHandler(this);
+        BookingsRefreshFunction bookingsRefresh = new BookingsRefreshFunction(this);
         MappingFunction bookingsRefreshMapping = new MappingFunction(25, bookingsRefresh);
         subscriptions[4] = new fa.e_2<>(bookingRefreshes, bookingsRefreshMapping).H(eventRelay, onErrorMissing,
                 emptyAction);
         ObservableMap cappingRequests = eventRelay.ofType(Event.CappingRequested.class);
-        TicketListRefreshHandler cappingLoad = new TicketListRefreshHandler(this);
+        CappingLoadFunction cappingLoad = new CappingLoadFunction(this);
         TypedFunctionCaster cappingLoadMapping = new TypedFunctionCaster(28, cappingLoad);
         subscriptions[5] = new fa.e_2<>(cappingRequests, cappingLoadMapping).H(eventRelay, onErrorMissing,
                 emptyAction);
@@ -369,7 +368,7 @@ public final class TicketListViewModel extends StateStore {
                 if (showingAll) {
                     scheduler2.subject.accept(Unit.INSTANCE);
                     Completable refresh = bookingsRefreshProvider.invoke();
-                    TaskRunnable refreshAction = new TaskRunnable(4, this);
+                    ActionDispatcher refreshAction = new ActionDispatcher(4, this);
                     ba.e_2 refreshObserver = new ba.e_2(refreshAction);
                     refresh.d(refreshObserver);
                     DisposableKt.plusAssign(disposables, refreshObserver);
@@ -414,13 +413,13 @@ public final class TicketListViewModel extends StateStore {
                 if (state.isShowingAllTickets) {
                     ArrayList notDeleted = new ArrayList<>();
                     for (TicketData ticket : ticketsState.deleteScheduledTickets) {
-                        String ticketId = ticket.ticketId;
+                        String ticketId = ticket.id;
                         if (completed.notDeletedTicketsId.contains(ticketId)) {
                             notDeleted.add(ticket);
                         }
                     }
                     archivedTickets = CollectionsKt.sortedWith(CollectionsKt.plus(notDeleted, ticketsState.archivedTickets),
-                            ticketOrdering.comparator(clock.instant()));
+                            ticketOrdering.create(clock.instant()));
                 } else {
                     // Outside the full view the archived list only passes through the same
                     // ordering step.
@@ -438,7 +437,7 @@ public final class TicketListViewModel extends StateStore {
             } else if (event instanceof UiEvent.TicketSwiped) {
                 TicketData ticket = ((UiEvent.TicketSwiped) event).getTicket();
                 TicketsState ticketsState = state.ticketsState;
-                String ticketId = ticket.ticketId;
+                String ticketId = ticket.id;
                 TicketRepository ticketRepository = this.ticketRepository;
                 DeletedTicket deletedTicket = new DeletedTicket(ticketId);
                 // The ticket is recorded as deleted on this device at swipe time, on the
@@ -456,10 +455,10 @@ public final class TicketListViewModel extends StateStore {
             } else if (event instanceof Event.DeleteTickets) {
                 List<TicketData> deleteScheduled = state.ticketsState.deleteScheduledTickets;
                 // The whole deleteScheduledTickets list goes to deleteTicketsAction in one call.
-                // The result event comes back through the event relay. The list is emptied
+                // The result event comes back through DeleteResultConsumer. The list is emptied
                 // later, in TicketsDeleteCompleted, not here.
                 Single<Event> deletion = deleteTicketsAction.invoke(deleteScheduled);
-                TicketListEventConsumer resultConsumer = new TicketListEventConsumer(eventRelay);
+                DeleteResultConsumer resultConsumer = new DeleteResultConsumer(eventRelay);
                 DisposableKt.plusAssign(disposables, deletion.subscribe(new ResultCallbackDispatcher(21, resultConsumer), Functions.ON_ERROR_MISSING));
                 // Mask 66977773 = 0x3FDFFED sets isDeleteRequestPending, hides undo and clears
                 // isLoadingAfterUserInteraction.
@@ -483,7 +482,7 @@ public final class TicketListViewModel extends StateStore {
                         TicketsState.copy(ticketsState, null,
                                 state.isShowingAllTickets
                                         ? CollectionsKt.sortedWith(CollectionsKt.plus(ticketsState.deleteScheduledTickets,
-                                                ticketsState.archivedTickets), ticketOrdering.comparator(clock.instant()))
+                                                ticketsState.archivedTickets), ticketOrdering.create(clock.instant()))
                                         : emptyList,
                                 null, null, null, null, null, null, emptyList, null, null, null, 3837),
                         false, null, null, null, null, null, null, false, false, false, false, null, null, null, null,
@@ -560,7 +559,7 @@ public final class TicketListViewModel extends StateStore {
                 // current view mode.
                 scheduler2.subject.accept(Unit.INSTANCE);
                 Completable refresh = bookingsRefreshProvider.invoke();
-                TaskRunnable refreshAction = new TaskRunnable(4, this);
+                ActionDispatcher refreshAction = new ActionDispatcher(4, this);
                 ba.e_2 refreshObserver = new ba.e_2(refreshAction);
                 refresh.d(refreshObserver);
                 DisposableKt.plusAssign(disposables, refreshObserver);
@@ -870,7 +869,7 @@ public final class TicketListViewModel extends StateStore {
     }
 
     /**
-     * This splits bookings by isExpired against the clock. allBookings always takes the full
+     * This splits bookings by isArchived against the clock. allBookings always takes the full
      * input. archivedBookings is filled only while all tickets are shown, and otherwise takes
      * xa.w_2.h. Mask 511 keeps the nine ticket lists.
      */
@@ -878,7 +877,7 @@ public final class TicketListViewModel extends StateStore {
         ArrayList<TravelBooking> nonArchivedBookings = new ArrayList<>();
         ArrayList<TravelBooking> archivedBookings = new ArrayList<>();
         for (TravelBooking booking : bookings) {
-            if (booking.isExpired(clock)) {
+            if (booking.isArchived(clock)) {
                 archivedBookings.add(booking);
                 continue;
             }

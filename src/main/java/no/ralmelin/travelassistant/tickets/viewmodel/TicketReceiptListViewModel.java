@@ -248,7 +248,7 @@ public final class TicketReceiptListViewModel extends StateStore {
             // Bookings are split by isExpired against the injected clock, and each is stored as a
             // TravelBooking.disabledCopy copy.
             for (TravelBooking booking : ((Event.BookingsLoaded) event).bookings) {
-                if (booking.isExpired(clock)) {
+                if (booking.isArchived(clock)) {
                     archived.add(TravelBooking.disabledCopy(booking));
                     continue;
                 }
