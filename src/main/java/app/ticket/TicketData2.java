@@ -270,6 +270,11 @@ public final class TicketData2 {
      * Builds every static detail text for one ticket. Most fields are null or "" when their source
      * data is missing, as noted at each step.
      */
+    /** The ticket's details with the organisation's name and number, under the name the ticket screen calls. */
+    public final StaticTicketData toTicketDetails(TicketData ticketData, String ptaName, String ptaNumber) {
+        return ticketDetails(ticketData, ptaName, ptaNumber);
+    }
+
     public final StaticTicketData ticketDetails(TicketData ticketData, String ptaName, String ptaNumber) {
         String str10 = ticketData.name;
         int i2 = ticketData.transferStatus;
@@ -299,7 +304,7 @@ public final class TicketData2 {
         String strN03 = CollectionsKt.joinToString(ticketData.extensions, ", ", "", "", -1, "...", TicketDescriptionFormatter.INSTANCE);
         String str12;
         // An item source other than PLANNER or PREDEFINED throws instead of falling back.
-        switch (ticketData.ticketType) {
+        switch (ticketData.itemSource) {
             case PLANNER:
                 str12 = ticketData.spatialTitle;
                 break;
@@ -448,7 +453,7 @@ public final class TicketData2 {
         } else {
             stringResourceText2 = null;
         }
-        ItemSource itemSource = ticketData.ticketType;
+        ItemSource itemSource = ticketData.itemSource;
         LocalizedText.StringResourceText stringResourceTextPunches;
         if (ticketData.isPunchTicket) {
             stringResourceTextPunches = new LocalizedText.StringResourceText(R.string.ticketing_ticket_remainingPunches_format, xa.l_2.M(new Object[]{Integer.valueOf(ticketData.remainingPunches), Integer.valueOf(ticketData.totalPunches)}));
@@ -717,7 +722,7 @@ public final class TicketData2 {
                 break;
             }
             case 4: {
-                ZonedDateTime activationDeadline = ticketData.activationExpireTime;
+                ZonedDateTime activationDeadline = ticketData.activationDeadline;
                 boolean deadlinePassed;
                 if (activationDeadline != null) {
                     // The deadline counts as passed only strictly after it. At the exact deadline

@@ -25,6 +25,8 @@ public abstract class TicketState {
         public final boolean isProgressVisible;
 
         public final boolean ticketBinaryDataAvailable;
+        /** The barcode shows when the ticket's binary data is there. */
+        public final boolean isBarcodeVisible;
 
         public final LocalizedText punchExpiredTimeText;
 
@@ -36,6 +38,7 @@ public abstract class TicketState {
             this.qrText = qrText;
             this.isProgressVisible = isProgressVisible;
             this.ticketBinaryDataAvailable = ticketBinaryDataAvailable;
+            this.isBarcodeVisible = ticketBinaryDataAvailable;
             this.punchExpiredTimeText = punchExpiredTimeText;
         }
 
@@ -290,6 +293,8 @@ public abstract class TicketState {
         public final LocalizedText activationButtonText;
 
         public final boolean ticketBinaryDataAvailable;
+        /** The barcode shows when the ticket's binary data is there. */
+        public final boolean isBarcodeVisible;
 
         public final LocalizedText punchExpiredTimeText;
 
@@ -299,6 +304,7 @@ public abstract class TicketState {
             this.qrText = qrText;
             this.activationButtonText = activationButtonText;
             this.ticketBinaryDataAvailable = ticketBinaryDataAvailable;
+            this.isBarcodeVisible = ticketBinaryDataAvailable;
             this.punchExpiredTimeText = punchExpiredTimeText;
         }
 

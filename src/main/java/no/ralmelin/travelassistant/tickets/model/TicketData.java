@@ -43,6 +43,8 @@ public final class TicketData implements Parcelable {
      */
     public static final Parcelable.Creator<TicketData> CREATOR = new Creator();
     public final ZonedDateTime activationExpireTime;
+    /** The same time as activationExpireTime, as the ticket screen reads it. */
+    public final ZonedDateTime activationDeadline;
     public final ZonedDateTime activationTime;
     public final boolean active;
     public final ZonedDateTime archiveTime;
@@ -78,6 +80,8 @@ public final class TicketData implements Parcelable {
     public final String spatialTitle;
     public final ZonedDateTime startOfActivationPeriod;
     public final ZonedDateTime suspensionExpire;
+    /** The same time as suspensionExpire, as the ticket screen reads it. */
+    public final ZonedDateTime suspendedUntil;
     public final String ticketBinaryData;
     public final boolean ticketBinaryDataAvailable;
     public final String ticketId;
@@ -85,6 +89,8 @@ public final class TicketData implements Parcelable {
     public final String id;
     public final TicketState ticketState;
     public final ItemSource ticketType;
+    /** Where the ticket was bought (the same as ticketType), as buy-again reads it. */
+    public final ItemSource itemSource;
     public final int totalPunches;
     public final String transactionId;
     public final ZonedDateTime transactionTime;
@@ -104,6 +110,7 @@ public final class TicketData implements Parcelable {
      */
     public TicketData(ZonedDateTime zonedDateTime, boolean z6, List list, List list2, String str, String str2, TicketPrice ticketPrice, TicketProductClass ticketProductClass, String str3, String str4, String str5, String str6, TicketState ticketState, ItemSource source, boolean z7, String str7, ZonedDateTime zonedDateTime2, ZonedDateTime zonedDateTime3, ZonedDateTime zonedDateTime4, ZonedDateTime zonedDateTime5, LocalDate localDate, ZonedDateTime zonedDateTime6, Duration duration, boolean z8, boolean z9, ZonedDateTime zonedDateTime7, int i7, String str8, ZonedDateTime zonedDateTime8, boolean z10, ZonedDateTime zonedDateTime9, String str9, ZonedDateTime zonedDateTime10, ZonedDateTime zonedDateTime11, ZonedDateTime zonedDateTime12, ZonedDateTime zonedDateTime13, TicketRoute ticketRoute, boolean z11, ZonedDateTime zonedDateTime14, boolean z12, int i8, int i9, ZonedDateTime zonedDateTime15, ZonedDateTime zonedDateTime16, ZonedDateTime zonedDateTime17, LocalDate localDate2, boolean z13, boolean z14, String str10, boolean z15) {
         this.activationExpireTime = zonedDateTime;
+        this.activationDeadline = zonedDateTime;
         this.active = z6;
         this.categories = list;
         this.extensions = list2;
@@ -118,6 +125,7 @@ public final class TicketData implements Parcelable {
         this.name = str6;
         this.ticketState = ticketState;
         this.ticketType = source;
+        this.itemSource = source;
         this.fromRepurchase = z7;
         this.transactionId = str7;
         this.transactionTime = zonedDateTime2;
@@ -147,6 +155,7 @@ public final class TicketData implements Parcelable {
         this.remainingPunches = i8;
         this.totalPunches = i9;
         this.suspensionExpire = zonedDateTime15;
+        this.suspendedUntil = zonedDateTime15;
         this.startOfActivationPeriod = zonedDateTime16;
         this.endOfActivationPeriod = zonedDateTime17;
         this.lastOperationActivationDate = localDate2;

@@ -20,9 +20,9 @@ public final class TicketViewModel$progressFlagSelector extends Lambda implement
     public final Object invoke(Object o) {
         TicketState progress = ((TicketViewModel.State) o).progress;
         return progress instanceof TicketState.NotActivatedState
-                ? ((TicketState.NotActivatedState) progress).ticketBinaryDataAvailable
+                ? ((TicketState.NotActivatedState) progress).isBarcodeVisible
                 : progress instanceof TicketState.SuspendedState
-                        ? ((TicketState.SuspendedState) progress).ticketBinaryDataAvailable
+                        ? ((TicketState.SuspendedState) progress).isBarcodeVisible
                         : true;
     }
 }

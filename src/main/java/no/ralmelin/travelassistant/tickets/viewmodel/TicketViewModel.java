@@ -53,6 +53,7 @@ import app.legal2.TaskRunnable;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketEventConsumerAdapter;
 import app.tickets.ui.TicketProgressCalculator;
 import app.ui.ErrorToEventMapper;
+import ui.TicketEventCallback;
 import app.ui.TicketTimetableResultCaster;
 import app.ui.TimetableResultCaster;
 import app.ui.ViewModelResultCaster;
@@ -175,7 +176,7 @@ public final class TicketViewModel extends StateStore {
         errors = new ObservableMap<>(this.eventSubject.ofType(Event.ErrorOccurred.class),
                 new ViewModelResultCaster(25, TicketViewModel$errorSelector.INSTANCE));
         ticketCancelled = new ObservableMap<>(this.eventSubject.ofType(Event.TicketCancelled.class),
-                UnitMapper.INSTANCE::invoke);
+                new RxHelpers.Function1Adapter(UnitMapper.INSTANCE));
         showTicketBackside = new ObservableMap<>(this.eventSubject.ofType(Event.ShowTicketBacksideScreen.class),
                 new TimetableResultCaster(20, TicketViewModel$backsideTicketSelector.INSTANCE));
         showBuyRegionTicket = new ObservableMap<>(this.eventSubject.ofType(Event.ShowBuyRegionTicket.class),
@@ -195,7 +196,7 @@ public final class TicketViewModel extends StateStore {
                 Pair pair = (Pair) value;
                 TicketData ticket = (TicketData) pair.getFirst();
                 ConfigurationData configurationData = (ConfigurationData) pair.getSecond();
-                return TicketViewModel.this.ticketStateResolver.ticketDetails(ticket,
+                return TicketViewModel.this.ticketStateResolver.toTicketDetails(ticket,
                         configurationData.organisationName, configurationData.organisationNumber);
             }
         }
@@ -257,9 +258,9 @@ public final class TicketViewModel extends StateStore {
         // barcode is visible. Every other display state returns false.
         return displayState == 1 || displayState == 2
                 || displayState == 5 && ticketState instanceof TicketState.NotActivatedState
-                        && ((TicketState.NotActivatedState) ticketState).ticketBinaryDataAvailable
+                        && ((TicketState.NotActivatedState) ticketState).isBarcodeVisible
                 || displayState == 4 && ticketState instanceof TicketState.SuspendedState
-                        && ((TicketState.SuspendedState) ticketState).ticketBinaryDataAvailable;
+                        && ((TicketState.SuspendedState) ticketState).isBarcodeVisible;
     }
 
     /**
@@ -285,16 +286,16 @@ public final class TicketViewModel extends StateStore {
             TicketStateUpdateRequest request = new TicketStateUpdateRequest(activeState);
             Single single = ticketRepository.ticketApi.updateTicketState(ticketId, request);
             TicketsRefreshHandler refreshHandler = new TicketsRefreshHandler(ticketRepository);
-            io.reactivex.functions.Consumer refreshFunction = refreshHandler::invoke;
+            FunctionAdapter refreshFunction = new FunctionAdapter(4, refreshHandler);
             SingleDoOnSuccess refreshed = new SingleDoOnSuccess<>(single, refreshFunction);
             TicketData2 stateResolver = ticketRepository.ticketClock;
             TicketDataMapper ticketDataMapper = new TicketDataMapper(stateResolver);
             TypedFunctionWrapper mapperFunction = new TypedFunctionWrapper(26, ticketDataMapper);
             ha.p_2 scheduled = new SingleMap<>(refreshed, mapperFunction).subscribeOn(ioScheduler).observeOn(mainScheduler);
-            TicketEventFactory resultMapper = TicketEventFactory.INSTANCE;
+            ActivationResultMapper resultMapper = ActivationResultMapper.INSTANCE;
             TicketTimetableResultCaster resultFunction = new TicketTimetableResultCaster(16, resultMapper);
             SingleMap activationEvent = new SingleMap<>(scheduled, resultFunction);
-            app.viewmodel.ErrorEventMapper errorFallback = new app.viewmodel.ErrorEventMapper(16);
+            ErrorFallback errorFallback = new ErrorFallback(16);
             Single result = new SingleOnErrorReturn<>(activationEvent, errorFallback, null);
             TicketViewModelEventConsumer eventConsumer = new TicketViewModelEventConsumer(events);
             DisposableKt.plusAssign(disposables, result.subscribe((io.reactivex.functions.Consumer) eventConsumer::invoke, onError));
@@ -320,7 +321,7 @@ public final class TicketViewModel extends StateStore {
             TicketStateUpdateRequest request = new TicketStateUpdateRequest(cancelledState);
             ha.c_2 cancellation = completable.andThen(ticketRepository.ticketApi.updateTicketState(ticketId, request));
             ca.j_2 cancellationCompletable = new ca.j_2<>(cancellation);
-            TaskRunnable refreshAction = new TaskRunnable(3, ticketRepository);
+            RefreshAction refreshAction = new RefreshAction(3, ticketRepository);
             Consumer emptyConsumer = Functions.emptyConsumer();
             CompletableToSingle cancelled = new ca.n_2(cancellationCompletable, emptyConsumer, emptyConsumer, refreshAction)
                     .q(ioScheduler).t(Event.TicketCancelled.INSTANCE);
@@ -333,7 +334,7 @@ public final class TicketViewModel extends StateStore {
             state = State.copy(state, null, true, null, false, null, null, false, true, null, null, null, false, null,
                     32637);
         } else if (event instanceof Event.BuyAgainTicketClicked) {
-            ItemSource itemSource = state.ticket.ticketType;
+            ItemSource itemSource = state.ticket.itemSource;
             // PREDEFINED tickets open region purchase and PLANNER tickets open planner repurchase.
             // Any other item source maps to 0 and sends no event.
             int branch = WhenMappings.$EnumSwitchMapping$0[itemSource.ordinal()];
@@ -478,7 +479,7 @@ public final class TicketViewModel extends StateStore {
                         events.accept(Event.ProgressTick.INSTANCE);
                     } else {
                         ga.j0_2 ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS, delayScheduler);
-                        TicketViewModelLongToEvent tickMapper = TicketViewModelLongToEvent.INSTANCE;
+                        TickToProgressEvent tickMapper = TickToProgressEvent.INSTANCE;
                         ViewModelResultCaster tickFunction = new ViewModelResultCaster(21, tickMapper);
                         Observable progressTicks = new ObservableMap<>(ticks, tickFunction);
                         TicketViewModelEventSink eventSink = new TicketViewModelEventSink(events);
@@ -518,10 +519,10 @@ public final class TicketViewModel extends StateStore {
                                     if (stateOrdinal != 5) {
                                         time = null;
                                     } else {
-                                        time = ticket.activationExpireTime;
+                                        time = ticket.activationDeadline;
                                     }
                                 } else {
-                                    time = ticket.suspensionExpire;
+                                    time = ticket.suspendedUntil;
                                 }
                             } else {
                                 // The date for this state comes from both validTo and lastValidTo.
@@ -571,18 +572,20 @@ public final class TicketViewModel extends StateStore {
                                 placeholder, 16348);
                     } else if (event instanceof Event.MtbCheckDue) {
                         // Loads the latest ticket data. The result arrives as TicketDataLoaded,
-                        // and an error as TicketRefreshFailed.
+                        // and errors go through TicketRefreshErrorMapper.
                         String ticketId = state.ticket.ticketId;
                         Single single = ticketRepository.ticketApi.getTicketWithBinary(ticketId);
                         TicketData2 stateResolver = ticketRepository.ticketClock;
-                        io.reactivex.functions.Function mappingFunction = ticket -> stateResolver.toTicketData((sales.model.Ticket) ticket);
+                        LoadedTicketMapper ticketMapper = new LoadedTicketMapper(stateResolver);
+                        MappingFunction mappingFunction = new MappingFunction(5, ticketMapper);
                         SingleMap loadedTicket = new SingleMap<>(single, mappingFunction);
-                        io.reactivex.functions.Function eventFunction = ticket -> new Event.TicketDataLoaded((TicketData) ticket);
+                        TicketLoadedEventMapper eventMapper = TicketLoadedEventMapper.INSTANCE;
+                        TimetableResultCaster eventFunction = new TimetableResultCaster(16, eventMapper);
                         SingleMap loadedEvent = new SingleMap<>(loadedTicket, eventFunction);
-                        io.reactivex.functions.Function errorMapper = error -> Event.TicketRefreshFailed.INSTANCE;
+                        TicketRefreshErrorMapper errorMapper = new TicketRefreshErrorMapper(12, this);
                         Single result = new SingleOnErrorReturn<>(loadedEvent, errorMapper, null);
-                        TicketViewModelEventConsumerC loadedConsumer = new TicketViewModelEventConsumerC(events);
-                        DisposableKt.plusAssign(disposables, result.subscribe((io.reactivex.functions.Consumer) loadedConsumer::invoke, onError));
+                        TicketLoadedEventConsumer loadedConsumer = new TicketLoadedEventConsumer(events);
+                        DisposableKt.plusAssign(disposables, result.subscribe(new TicketEventCallback(0, loadedConsumer), onError));
                         // 28671 is 0x6FFF, so only isTicketRefreshPending changes, to true. That
                         // blocks further MtbCheckDue from RefreshTimerTick until a result arrives.
                         state = State.copy(state, null, false, null, false, null, null, false, false, null, null, null,
@@ -666,17 +669,18 @@ public final class TicketViewModel extends StateStore {
                         if (!(event instanceof Event.DeviceKeyCheckDue)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        // Fetches a fresh device key and saves it, as the repository does, before
-                        // it is turned into an event. Errors are logged and swallowed.
+                        // Fetches a fresh device key and saves it through DeviceKeyHandler before
+                        // it is turned into an event. Errors go to DeviceKeyErrorHandler.
                         Single single = ticketRepository.ticketApi.getDeviceKey();
-                        app.core.TicketInsertMapper deviceKeyHandler = new app.core.TicketInsertMapper(ticketRepository);
-                        io.reactivex.functions.Function saveConsumer = key -> (io.reactivex.SingleSource) deviceKeyHandler.invoke(key);
+                        DeviceKeyHandler deviceKeyHandler = new DeviceKeyHandler(ticketRepository);
+                        TypedConsumerWrapper saveConsumer = new TypedConsumerWrapper(26, deviceKeyHandler);
                         SingleFlatMap savedKey = new SingleFlatMap<>(single, saveConsumer);
-                        io.reactivex.functions.Function eventFunction = key -> TicketViewModelDeviceKeyEventFactory.INSTANCE.invoke((DeviceKey) key);
+                        DeviceKeyEventMapper eventMapper = DeviceKeyEventMapper.INSTANCE;
+                        ViewModelResultCaster eventFunction = new ViewModelResultCaster(23, eventMapper);
                         SingleMap deviceKeyEvent = new SingleMap<>(savedKey, eventFunction);
-                        TicketViewModelEventAcceptor deviceKeyConsumer = new TicketViewModelEventAcceptor(events);
+                        DeviceKeyEventConsumer deviceKeyConsumer = new DeviceKeyEventConsumer(events);
                         DisposableKt.plusAssign(disposables,
-                                SubscribersKt.subscribeBy(deviceKeyEvent, new DeviceKeyUpdateErrorHandler(this), deviceKeyConsumer));
+                                SubscribersKt.subscribeBy(deviceKeyEvent, new DeviceKeyErrorHandler(this), deviceKeyConsumer));
                     }
                 }
             }
