@@ -58,6 +58,16 @@ public final class DeviceKey
     return this.expirationTime;
   }
   
+  /** The key's bytes, URL-safe Base64 (the same as getData), as the barcode signer reads them. */
+  public final String getKey()
+  {
+    return this.data;
+  }
+  /** The key's id (the same as getId), as the barcode signer reads it. */
+  public final String getKeyId()
+  {
+    return this.id;
+  }
   public final String getId()
   {
     return this.id;

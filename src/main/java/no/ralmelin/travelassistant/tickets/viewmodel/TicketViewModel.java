@@ -111,6 +111,8 @@ public final class TicketViewModel extends StateStore {
     public final MobileConfigRepository configRepository;
     public final TicketRepository ticketRepository;
     public final AztecEncoder aztecEncoder;
+    /** What the barcode is signed with (ReduceFunction). */
+    public final barcode.BarcodeService ticketSettings;
     public final TicketData2 ticketStateResolver;
     public final TicketProgressCalculator progressCalculator;
     public final Clock clock;
@@ -140,6 +142,12 @@ public final class TicketViewModel extends StateStore {
     public final Observable navigateUp;
     public final Observable isColoredDetailsArrowEnabled;
     public final Observable barcodePlaceholder;
+    /** The streams above under the names the state screens read them (details, state, barcode, placeholder). */
+    public final Observable ticketData, ticketDataSubject, viewState, errorEvents;
+    public final Observable stateObservable, notActivatedTicketSubject, uiEvents, ticketState, ticketEvents;
+    public final Observable barcodeBitmap, barcodeFlow, barcodeMatrix, barcodeToRenderSubject, barcodeData;
+    public final Observable barcodeErrorVisible, showPlaceholderSubject, statusIcon, ticketUpdates, screenCaptureAllowed;
+    public final Observable stateVisibility;
 
     public TicketViewModel(MobileConfigRepository configRepository, FeatureToggles featureToggles,
             TicketRepository ticketRepository, AztecEncoder aztecEncoder, TicketData2 ticketStateResolver,
@@ -150,6 +158,7 @@ public final class TicketViewModel extends StateStore {
         this.configRepository = configRepository;
         this.ticketRepository = ticketRepository;
         this.aztecEncoder = aztecEncoder;
+        this.ticketSettings = new barcode.BarcodeService(clock);
         this.ticketStateResolver = ticketStateResolver;
         this.progressCalculator = progressCalculator;
         this.clock = clock;
@@ -1276,6 +1285,8 @@ public final class TicketViewModel extends StateStore {
 
     public static final class State {
         public final TicketData ticket;
+        /** The same ticket, as the barcode signer reads it. */
+        public final TicketData ticketData;
         public final boolean showProgressBar;
         public final ConfigurationData configuration;
         public final boolean showBarcodeError;
@@ -1297,6 +1308,7 @@ public final class TicketViewModel extends StateStore {
                 UnitSingleEvent navigateUp, Instant mtbCheckTime, Instant deviceKeyCheckTime,
                 boolean isTicketRefreshPending, boolean isAccountBasedTicketingEnabled, TicketIcon barcodePlaceholder) {
             this.ticket = ticket;
+            this.ticketData = ticket;
             this.showProgressBar = showProgressBar;
             this.configuration = configuration;
             this.showBarcodeError = showBarcodeError;
