@@ -87,6 +87,13 @@ public final class TicketsGraph {
         c.register(no.ralmelin.travelassistant.tickets.TicketTransferConfirmationFragment.class, InstanceFactory.create(new TicketTransferConfirmationSubcomponentFactory(c)));
     }
 
+    /** One ticket row's binder: the ticket texts at the clock's time. */
+    app.tickets.ui.TicketItemBinder2 ticketItemBinder() {
+        return new app.tickets.ui.TicketItemBinder2((app.ticket.TicketData2) ticketData2Provider.get(),
+                (app.format.TimeFormatter) ticketTimeFormatterProvider.get(), (Clock) c.clockProvider.get(),
+                (app.tickets.ui.TicketProgressCalculator) ticketProgressCalculatorProvider.get());
+    }
+
     /** The ticket list's and receipt list's rows, bound with the ticket texts at the clock's time. */
     no.ralmelin.travelassistant.tickets.TicketAdapter ticketAdapter() {
         app.tickets.ui.TicketProgressCalculator calculator = (app.tickets.ui.TicketProgressCalculator) ticketProgressCalculatorProvider.get();
@@ -287,6 +294,7 @@ public final class TicketsGraph {
                             (no.ralmelin.travelassistant.tickets.model.TicketData) new app.tickets.provider.TransferConfirmationTicketProvider(() -> instance).get(),
                             (app.core.TicketRepository) c.ticketRepositoryProvider.get(),
                             (app.format.TimeFormatter) c.graph(TicketsGraph.class).ticketTimeFormatterProvider.get()));
+            instance.ticketItemViewHelper = new app.tickets.ui.TicketItemViewHelper(c.graph(TicketsGraph.class).ticketItemBinder());
         }
     }
 }

@@ -14,4 +14,9 @@ public final class PrefixedJoinerProvider implements Factory {
     public static final class InstanceHolder {
         public static final PrefixedJoinerProvider INSTANCE = new PrefixedJoinerProvider();
     }
+
+    /** The same instance, under the holder name the ticket mapper's factory reads. */
+    public static final class Holder {
+        public static final PrefixedJoinerProvider INSTANCE = InstanceHolder.INSTANCE;
+    }
 }

@@ -38,7 +38,7 @@ public final class CopyTicketIdAction extends Lambda implements Function1 {
             clipboardManager.setPrimaryClip(ClipData.newPlainText("text", str));
         }
         // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(ticketBacksideFragment.q(), se.ltk.travelassistant.R.string.ticketBackside_toast_printableTicketIdCopied, 1).show();
+        Toast.makeText(ticketBacksideFragment.requireContext(), se.ltk.travelassistant.R.string.ticketBackside_toast_printableTicketIdCopied, 1).show();
         return Unit.INSTANCE;
     }
 }

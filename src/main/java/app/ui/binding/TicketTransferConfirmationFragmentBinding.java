@@ -10,7 +10,7 @@ import se.ltk.travelassistant.R;
 /**
  * The views of the transfer confirmation screen.
  */
-public final class TicketTransferConfirmationFragmentBinding implements ViewBinding {
+public class TicketTransferConfirmationFragmentBinding implements ViewBinding {
     public final BrandedConstraintLayout rootView;
     public final BrandedButton confirmButton;
     public final BrandedTextView headerSubtitle;

@@ -17,7 +17,7 @@ import transitions.SharedElementTransitions;
  * Turns a selected ticket into a ShowTicket paired with the value SharedElementTransitions builds
  * from the holder's binding and ticket id.
  */
-public final class TicketDataMapper extends Lambda implements Function1<TicketAndViewHolder, Pair<ShowTicket, FragmentNavigator.Extras>> {
+public final class TicketDataMapper extends Lambda<Pair<ShowTicket, FragmentNavigator.Extras>> implements Function1<TicketAndViewHolder, Pair<ShowTicket, FragmentNavigator.Extras>> {
     public static final TicketDataMapper INSTANCE = new TicketDataMapper();
 
     public TicketDataMapper() {

@@ -65,6 +65,10 @@ public final class TicketTransferConfirmationFragment extends ViewBindingFragmen
     public final NavArgsLazy navArgs;
     public final ViewModelLazy viewModel$delegate;
     public final ViewModelLazy mainViewModel$delegate;
+    /** The main screen's view model (the same lazy), as the title and message actions read it. */
+    public final ViewModelLazy mainViewModel;
+    /** Binds the ticket being transferred into its row (injected). */
+    public app.tickets.ui.TicketItemViewHelper ticketItemViewHelper;
 
     public TicketTransferConfirmationFragment() {
         super(InflateBindingFunction.INSTANCE);
@@ -103,6 +107,7 @@ public final class TicketTransferConfirmationFragment extends ViewBindingFragmen
         // This one is scoped to the activity, so MainViewModel is shared with the host activity
         // and its other fragments. First access throws if the fragment is not attached.
         this.mainViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityStoreProducer(this), new ActivityFactoryProducer(this), secondLambda);
+        this.mainViewModel = this.mainViewModel$delegate;
         // The context comes from requireContext when first read, so it must not be read before the
         // fragment is attached.
         this.context$delegate = LazyFactory.lazyOf(new ContextSupplier(new RequireContextFunction(this)));

@@ -17,7 +17,7 @@ import transitions.SharedElementTransitions;
  * Turns a selected booking into a ShowBooking paired with the value SharedElementTransitions
  * builds from the holder's binding and booking id.
  */
-public final class TravelBookingMapper extends Lambda implements Function1<BookingAndViewHolder, Pair<ShowBooking, FragmentNavigator.Extras>> {
+public final class TravelBookingMapper extends Lambda<Pair<ShowBooking, FragmentNavigator.Extras>> implements Function1<BookingAndViewHolder, Pair<ShowBooking, FragmentNavigator.Extras>> {
     public static final TravelBookingMapper INSTANCE = new TravelBookingMapper();
 
     public TravelBookingMapper() {

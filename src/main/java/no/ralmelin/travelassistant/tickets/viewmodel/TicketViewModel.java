@@ -701,6 +701,11 @@ public final class TicketViewModel extends StateStore {
      * Schedules a RefreshTimerTick after delaySeconds on delayScheduler. Callers pass 0 to refresh
      * now or 10 to retry. The previous timer is passed to y9.c_2.a before being replaced.
      */
+    /** Reloads the ticket now (a refresh tick at once). */
+    public final void refresh() {
+        scheduleRefresh(0L);
+    }
+
     public final void scheduleRefresh(long delaySeconds) {
         ConsumerSingleObserver refreshTimer = this.refreshTimer;
         if (refreshTimer != null) {

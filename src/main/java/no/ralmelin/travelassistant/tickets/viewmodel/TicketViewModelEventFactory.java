@@ -4,7 +4,7 @@ import com.google.zxing.common.BitMatrix;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TicketViewModelEventFactory extends Lambda implements Function1<BitMatrix, TicketViewModel.Event.BarcodeLoaded> {
+public final class TicketViewModelEventFactory extends Lambda<TicketViewModel.Event.BarcodeLoaded> implements Function1<BitMatrix, TicketViewModel.Event.BarcodeLoaded> {
     public static final TicketViewModelEventFactory INSTANCE = new TicketViewModelEventFactory();
 
     public TicketViewModelEventFactory() {
