@@ -87,6 +87,11 @@ public final class RxHelpers {
         return io.reactivex.Completable.timer(j2, timeUnit, scheduler);
     }
 
+    /** Each state's selected value, none while it is null (as mapWith), under the name the ticket screen calls. */
+    public static final Observable select(Observable observable, Function1 selector) {
+        return mapWith(observable, selector);
+    }
+
     /** Maps each item through function and drops the items it maps to null. */
     public static final Observable mapNotNull(Observable observable, Function1 function1) {
         return observable.flatMapMaybe(item -> Maybe.fromCallable(() -> function1.invoke(item)));

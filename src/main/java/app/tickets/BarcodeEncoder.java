@@ -33,6 +33,6 @@ public final class BarcodeEncoder extends Lambda implements Function1 {
         BitMatrix encoded = AztecEncoder.encode(bytes, keyIndex, 33);
 
         // Validity comes from the frame, not from the encoding result.
-        return new BarcodeValidator.BarcodeData(encoded, barcode.isValid());
+        return new no.ralmelin.travelassistant.tickets.usecase.GetBarcodeUseCase.BarcodeData(encoded, barcode.isValid());
     }
 }

@@ -20,7 +20,7 @@ public final class BarcodeValidator {
     /**
      * Pairs an encoded barcode with the validity flag copied from its frame.
      */
-    public static final class BarcodeData {
+    public static class BarcodeData {
         public final BitMatrix barcode;
         public final boolean valid;
 

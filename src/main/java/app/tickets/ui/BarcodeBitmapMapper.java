@@ -2,7 +2,7 @@ package app.tickets.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import app.barcode.BarcodeData;
+import com.google.zxing.common.BitMatrix;
 import app.ticket.MatrixToBitmap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ public final class BarcodeBitmapMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        BarcodeData barcodeData = (BarcodeData) obj;
+        BitMatrix barcodeData = (BitMatrix) obj;
         // Throws UninitializedPropertyAccessException while barcodeBitmapMapper is unset, so no
         // bitmap is produced before it is assigned.
         if (this.owner.barcodeBitmapMapper == null) {

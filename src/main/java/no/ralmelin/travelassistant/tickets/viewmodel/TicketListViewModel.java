@@ -17,7 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
 import app.actions.ActionDispatcher;
-import app.barcode.Barcode;
+import com.google.zxing.common.BitMatrix;
 import app.bestprice.model.BestPriceStatus;
 import app.callables.CallableDispatcher;
 import app.config.FeatureToggles;
@@ -172,7 +172,7 @@ public final class TicketListViewModel extends StateStore {
                 boolean barcodeEnabled = featureToggles.isBarcodeEnabled();
                 boolean bestPriceEnabled = featureToggles.isBestPriceEnabled();
                 BarcodeValidator.BarcodeData barcodeData = state.barcodeData;
-                Barcode noBarcode = null;
+                BitMatrix noBarcode = null;
                 // Boolean.valueOf never returns null, so this is simply barcodeData != null.
                 boolean hasBarcodeData = (barcodeData != null ? Boolean.valueOf(barcodeData.valid) : null) != null;
                 boolean barcodeValid = barcodeData != null && barcodeData.valid;
@@ -1596,12 +1596,12 @@ public final class TicketListViewModel extends StateStore {
     public static final class TicketListHeaderConfiguration {
         public final boolean isHeaderVisible;
         public final boolean isMoreButtonVisible;
-        public final Barcode barcode;
+        public final BitMatrix barcode;
         public final boolean isBarcodeVisible;
         public final boolean isBarcodeErrorVisible;
         public final BestPriceUiState bestPriceUiState;
 
-        public TicketListHeaderConfiguration(boolean isHeaderVisible, boolean isMoreButtonVisible, Barcode barcode,
+        public TicketListHeaderConfiguration(boolean isHeaderVisible, boolean isMoreButtonVisible, BitMatrix barcode,
                 boolean isBarcodeVisible, boolean isBarcodeErrorVisible, BestPriceUiState bestPriceUiState) {
             this.isHeaderVisible = isHeaderVisible;
             this.isMoreButtonVisible = isMoreButtonVisible;

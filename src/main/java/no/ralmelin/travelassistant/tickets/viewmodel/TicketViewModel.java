@@ -117,6 +117,9 @@ public final class TicketViewModel extends StateStore {
     public final TicketProgressCalculator progressCalculator;
     public final Clock clock;
     public final int ticketMode;
+    /** The barcode's encoder and its smallest width (the same as aztecEncoder and ticketMode), as BarcodeBytesDecoder reads them. */
+    public final AztecEncoder encoder;
+    public final int seed;
     public final Scheduler delayScheduler;
     public final Scheduler ioScheduler;
     public final Scheduler mainScheduler;
@@ -163,6 +166,8 @@ public final class TicketViewModel extends StateStore {
         this.progressCalculator = progressCalculator;
         this.clock = clock;
         this.ticketMode = ticketMode;
+        this.encoder = aztecEncoder;
+        this.seed = ticketMode;
         this.delayScheduler = delayScheduler;
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;
@@ -469,7 +474,7 @@ public final class TicketViewModel extends StateStore {
                     ErrorToEventMapper errorMapper = new ErrorToEventMapper(state, 0, this);
                     Single single = new SingleOnErrorReturn<>(barcodeEvent, errorMapper, null);
                     TicketViewModelEventForwarder eventForwarder = new TicketViewModelEventForwarder(events);
-                    DisposableKt.plusAssign(disposables, single.t(new TicketEventConsumerAdapter(29, eventForwarder), onError));
+                    DisposableKt.plusAssign(disposables, single.subscribe(new TicketEventCallback(29, eventForwarder), onError));
                 } else if (event instanceof Event.FragmentResumed) {
                     // Screenshot permission is re-read from configuration on every resume. 32703
                     // is 0x7FBF, so only isScreenshotAllowed changes.

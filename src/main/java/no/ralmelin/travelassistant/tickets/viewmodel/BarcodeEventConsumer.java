@@ -1,0 +1,20 @@
+package no.ralmelin.travelassistant.tickets.viewmodel;
+
+import com.jakewharton.rxrelay2.PublishRelay;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/** The header barcode's events go back into the ticket list's event relay. */
+public final class BarcodeEventConsumer extends Lambda implements Function1 {
+    public final TicketListEventConsumer consumer;
+
+    public BarcodeEventConsumer(PublishRelay eventRelay) {
+        super(1);
+        this.consumer = new TicketListEventConsumer(eventRelay);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object event) {
+        return consumer.invoke(event);
+    }
+}
