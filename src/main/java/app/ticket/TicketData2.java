@@ -92,7 +92,7 @@ public final class TicketData2 {
      */
     public static LocalizedText.StringResourceText punchActivateLabel(TicketData ticketData, Integer num) {
         LocalizedText.StringResourceText stringResourceText;
-        if (ticketData.isPunchTicket) {
+        if (ticketData.punchCard) {
             int i = ticketData.totalPunches;
             Object[] objArr = new Object[2];
             if (num != null) {
@@ -131,7 +131,7 @@ public final class TicketData2 {
                     case 0:
                         ZonedDateTime zonedDateTime = ticketData.loanTime;
                         if (zonedDateTime != null) {
-                            ZonedDateTime zonedDateTime2 = ticketData.loanExpire;
+                            ZonedDateTime zonedDateTime2 = ticketData.lendingEndsAt;
                             if (zonedDateTime2 != null) {
                                 TimeFormatter timeFormatter = this.dateFormatter;
                                 str = timeFormatter.formatDateTimeRange(zonedDateTime, zonedDateTime2);
@@ -159,11 +159,11 @@ public final class TicketData2 {
     public final String validityPeriod(TicketData ticketData) {
         ZonedDateTime zonedDateTime;
         ZonedDateTime zonedDateTime2;
-        boolean z = ticketData.isPunchTicket;
+        boolean z = ticketData.punchCard;
         if (z) {
             zonedDateTime = ticketData.startOfActivationPeriod;
-        } else if (ticketData.isCappingDiscountTicket) {
-            zonedDateTime = ticketData.activationTime;
+        } else if (ticketData.bestPrice) {
+            zonedDateTime = ticketData.bestPriceValidFrom;
         } else {
             zonedDateTime = ticketData.validFrom;
         }
@@ -191,7 +191,7 @@ public final class TicketData2 {
         // ticket's validTo.
         switch ((i - 1)) {
             case 4:
-                zonedDateTime = ticketData.loanExpire;
+                zonedDateTime = ticketData.lendingEndsAt;
                 break;
             default:
                 zonedDateTime = ticketData.validTo;
@@ -320,13 +320,13 @@ public final class TicketData2 {
         ZonedDateTime validityEnd;
         switch (iC) {
             case 4:
-                validityEnd = ticketData.loanExpire;
+                validityEnd = ticketData.lendingEndsAt;
                 break;
             default:
                 validityEnd = zonedDateTime3;
                 break;
         }
-        boolean z = ticketData.isCappingDiscountTicket;
+        boolean z = ticketData.bestPrice;
         LocalizedText.StringResourceText stringResourceText4;
         // With no end time there is no validity line. Best-price tickets use their own text, and
         // any product class other than SINGLE or PERIOD throws.
@@ -390,7 +390,7 @@ public final class TicketData2 {
                 str9 = null;
             }
         }
-        ZonedDateTime zonedDateTime4 = ticketData.activationTime;
+        ZonedDateTime zonedDateTime4 = ticketData.bestPriceValidFrom;
         // The best price period runs from bestPriceValidFrom to validTo. It is built only for
         // best-price tickets that have both times.
         String strBestPrice = z && zonedDateTime4 != null && zonedDateTime3 != null ? timeFormatter.formatDateRange(zonedDateTime4, zonedDateTime3) : null;
@@ -455,7 +455,7 @@ public final class TicketData2 {
         }
         ItemSource itemSource = ticketData.itemSource;
         LocalizedText.StringResourceText stringResourceTextPunches;
-        if (ticketData.isPunchTicket) {
+        if (ticketData.punchCard) {
             stringResourceTextPunches = new LocalizedText.StringResourceText(R.string.ticketing_ticket_remainingPunches_format, xa.l_2.M(new Object[]{Integer.valueOf(ticketData.remainingPunches), Integer.valueOf(ticketData.totalPunches)}));
         } else {
             stringResourceTextPunches = null;
@@ -667,7 +667,7 @@ public final class TicketData2 {
         TicketState expiredStateBuildBasicState;
         Instant instant = this.clock.instant();
         int iC = (this.statusResolver.getDisplayState(ticketData, instant) - 1);
-        boolean z = ticketData.isPunchTicket;
+        boolean z = ticketData.punchCard;
         boolean z2 = ticketData.ticketBinaryDataAvailable;
         TimeFormatter timeFormatter = this.dateFormatter;
         LocalizedText.StringResourceText stringResourceText = null;
@@ -702,7 +702,7 @@ public final class TicketData2 {
                 // The lent-out line needs both the recipient name and the lending end, otherwise
                 // it is null.
                 if (str != null) {
-                    ZonedDateTime lendingEndsAt = ticketData.loanExpire;
+                    ZonedDateTime lendingEndsAt = ticketData.lendingEndsAt;
                     if (lendingEndsAt != null) {
                         stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_lentOutFormat, xa.l_2.M(new Object[]{str, timeFormatter.formatDateTime(lendingEndsAt)}));
                     }
@@ -802,7 +802,7 @@ public final class TicketData2 {
                 FeatureToggles featureToggles = this.validator;
                 // Removal is offered only when the ticketRemoval toggle is on and the ticket is
                 // removable.
-                expiredStateBuildBasicState = new TicketState.CancelledState(stringResourceText2, (!featureToggles.isEnabled(featureToggles.flags.ticketRemoval, 3) || !ticketData.isBuyAgainAllowed) ? false : true);
+                expiredStateBuildBasicState = new TicketState.CancelledState(stringResourceText2, (!featureToggles.isEnabled(featureToggles.flags.ticketRemoval, 3) || !ticketData.removable) ? false : true);
                 break;
             }
             case 8: {
@@ -838,6 +838,6 @@ public final class TicketData2 {
         }
         boolean z2 = !z;
         FeatureToggles featureToggles = this.validator;
-        return new TicketState.ExpiredState(stringResourceTextC, z2, z && ticketData.isBuyAgainAllowed && featureToggles.isEnabled(featureToggles.flags.ticketRemoval, 3));
+        return new TicketState.ExpiredState(stringResourceTextC, z2, z && ticketData.removable && featureToggles.isEnabled(featureToggles.flags.ticketRemoval, 3));
     }
 }

@@ -23,10 +23,13 @@ public final class BarcodeValidator {
     public static class BarcodeData {
         public final BitMatrix barcode;
         public final boolean valid;
+        /** The same flag, as the list header reads it. */
+        public final boolean isValid;
 
         public BarcodeData(BitMatrix barcode, boolean valid) {
             this.barcode = barcode;
             this.valid = valid;
+            this.isValid = valid;
         }
 
         @Override

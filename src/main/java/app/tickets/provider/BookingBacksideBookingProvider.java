@@ -24,7 +24,7 @@ public final class BookingBacksideBookingProvider implements Factory {
 
     public final Object get() {
         // The fragment is resolved on every get(), so it must exist when this is called.
-        TravelBooking travelBooking = ((BookingBacksideFragmentArgs) this.fragment.get().navArgs.getValue()).booking;
+        TravelBooking travelBooking = ((BookingBacksideFragmentArgs) this.fragment.get().navArgs$delegate.getValue()).booking;
         // A missing booking fails here instead of being returned as null.
         Preconditions.checkNotNull(travelBooking);
         return travelBooking;

@@ -25,7 +25,7 @@ public final class TransferConfirmationTicketProvider implements Factory {
 
     public final Object get() {
         // The fragment is resolved on every get().
-        TicketData ticketData = ((TicketTransferConfirmationArgs) this.fragment.get().navArgs.getValue()).ticket;
+        TicketData ticketData = ((TicketTransferConfirmationArgs) this.fragment.get().navArgs$delegate.getValue()).ticket;
         // A null ticket fails here instead of being returned.
         Preconditions.checkNotNull(ticketData);
         return ticketData;

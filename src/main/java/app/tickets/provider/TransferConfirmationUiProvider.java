@@ -27,9 +27,9 @@ public final class TransferConfirmationUiProvider implements Factory {
     public final Object get() {
         TicketTransferConfirmationFragment ticketTransferConfirmationFragment = this.fragment.get();
         // Phone data takes precedence. Email data is used only when no phone data was passed.
-        ConfirmationData confirmationData = ((TicketTransferConfirmationArgs) ticketTransferConfirmationFragment.navArgs.getValue()).phoneConfirmationData;
+        ConfirmationData confirmationData = ((TicketTransferConfirmationArgs) ticketTransferConfirmationFragment.navArgs$delegate.getValue()).phoneConfirmationData;
         if (confirmationData == null) {
-            confirmationData = ((TicketTransferConfirmationArgs) ticketTransferConfirmationFragment.navArgs.getValue()).emailConfirmationData;
+            confirmationData = ((TicketTransferConfirmationArgs) ticketTransferConfirmationFragment.navArgs$delegate.getValue()).emailConfirmationData;
         }
         // If neither phone nor email data was passed, this throws rather than returning a value.
         if (confirmationData == null) {

@@ -24,7 +24,7 @@ public final class TransferListTypeProvider implements Factory {
 
     public final Object get() {
         // The fragment is resolved on every get(), so it must exist.
-        TicketTransferType ticketTransferType = ((TicketTransferListFragmentArgs) this.fragment.get().navArgs.getValue()).transferType;
+        TicketTransferType ticketTransferType = ((TicketTransferListFragmentArgs) this.fragment.get().navArgs$delegate.getValue()).transferType;
         // A null transfer type fails here instead of being returned.
         Preconditions.checkNotNull(ticketTransferType);
         return ticketTransferType;

@@ -24,7 +24,7 @@ public final class TransferTypeProvider implements Factory {
 
     public final Object get() {
         // The fragment is looked up on every call, so it must exist.
-        TicketTransferType ticketTransferType = ((TicketTransferConfirmationArgs) this.fragment.get().navArgs.getValue()).transferType;
+        TicketTransferType ticketTransferType = ((TicketTransferConfirmationArgs) this.fragment.get().navArgs$delegate.getValue()).transferType;
         // A missing transfer type fails here instead of being returned as null.
         Preconditions.checkNotNull(ticketTransferType);
         return ticketTransferType;

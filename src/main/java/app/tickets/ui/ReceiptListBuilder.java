@@ -67,7 +67,7 @@ public final class ReceiptListBuilder extends FunctionReferenceImpl implements F
                 nonArchivedBookings.remove(booking);
             }
             // The ticket item is added whether or not a booking matched it.
-            nonArchivedItems0.add(new TicketAdapter.TicketItem(nonArchived.ticket, nonArchived.ticket.isEnabled, nonArchived.selected));
+            nonArchivedItems0.add(new TicketAdapter.TicketItem(nonArchived.ticket, nonArchived.ticket.isSelectable, nonArchived.selected));
         }
         // Bookings without a matching ticket go first
         List list = nonArchivedBookings;
@@ -104,7 +104,7 @@ public final class ReceiptListBuilder extends FunctionReferenceImpl implements F
                     archivedItems0.add(new TicketAdapter.BookingItem(booking3));
                     archivedBookings.remove(booking3);
                 }
-                archivedItems0.add(new TicketAdapter.TicketItem(archived.ticket, archived.ticket.isEnabled, archived.selected));
+                archivedItems0.add(new TicketAdapter.TicketItem(archived.ticket, archived.ticket.isSelectable, archived.selected));
             }
             List list2 = archivedBookings;
             Iterable iterable4 = list2;

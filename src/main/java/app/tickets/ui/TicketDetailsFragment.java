@@ -193,7 +193,7 @@ public final class TicketDetailsFragment extends BindingFragment<TicketStateNotA
 
             @Override
             public final Object invoke() {
-                TicketDetailsFragment.this.getViewModel().onBacksideClicked();
+                TicketDetailsFragment.this.getViewModel().onBacksideButtonClicked();
                 return Unit.INSTANCE;
             }
         }

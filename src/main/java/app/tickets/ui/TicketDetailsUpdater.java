@@ -18,7 +18,7 @@ public final class TicketDetailsUpdater extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Each emission replaces the details view contents. Input other than StaticTicketData
         // fails the cast.
-        this.fragment.getDetailsView().applyStaticTicketData((StaticTicketData) obj);
+        this.fragment.getDetailsView().setTicket((StaticTicketData) obj);
         return Unit.INSTANCE;
     }
 }

@@ -85,7 +85,7 @@ public final class TicketStateExpiredFragment extends BindingFragment<TicketStat
 
             @Override
             public final Object invoke() {
-                TicketStateExpiredFragment.this.getViewModel().onBacksideClicked();
+                TicketStateExpiredFragment.this.getViewModel().onBacksideButtonClicked();
                 return Unit.INSTANCE;
             }
         }

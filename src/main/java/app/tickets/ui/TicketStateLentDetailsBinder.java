@@ -21,7 +21,7 @@ public final class TicketStateLentDetailsBinder extends Lambda implements Functi
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         StaticTicketData data = (StaticTicketData) value;
-        this.fragment.getDetailsView().applyStaticTicketData(data);
+        this.fragment.getDetailsView().setTicket(data);
         TicketStateLentFragmentBinding binding = this.fragment.requireBinding();
         final TicketStateLentFragment ticketStateLentFragment = this.fragment;
         LocalizedText localizedText = data.validTime;

@@ -21,7 +21,7 @@ public final class TicketStateSubtitleBinder extends Lambda implements Function1
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         StaticTicketData data = (StaticTicketData) value;
-        this.fragment.getDetailsView().applyStaticTicketData(data);
+        this.fragment.getDetailsView().setTicket(data);
         TicketStateValidFragmentBinding binding = this.fragment.requireBinding();
         final TicketStateValidFragment ticketStateValidFragment = this.fragment;
         LocalizedText localizedText = data.validTime;

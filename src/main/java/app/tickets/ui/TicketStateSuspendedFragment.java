@@ -68,7 +68,7 @@ public final class TicketStateSuspendedFragment extends BindingFragment<TicketSt
 
         @Override
         public final Object invoke() {
-            TicketStateSuspendedFragment.this.getViewModel().onBacksideClicked();
+            TicketStateSuspendedFragment.this.getViewModel().onBacksideButtonClicked();
             return Unit.INSTANCE;
         }
     }

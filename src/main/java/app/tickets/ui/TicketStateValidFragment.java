@@ -174,7 +174,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
             @Override
             public final Object invoke() {
                 TicketViewModel viewModel = TicketStateValidFragment.this.getViewModel();
-                viewModel.onBacksideClicked();
+                viewModel.onBacksideButtonClicked();
                 return Unit.INSTANCE;
             }
         }

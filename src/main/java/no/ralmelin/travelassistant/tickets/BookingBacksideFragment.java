@@ -57,6 +57,8 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
     public final Lazy bookingViewModel;
     public final Lazy mainViewModel;
     public final NavArgsLazy navArgs;
+    /** The same arguments, as the screen's providers read them. */
+    public final NavArgsLazy navArgs$delegate;
     public JourneyItemMapper journeyHelper;
     public JourneyListAdapter journeyDetailsAdapter;
 
@@ -146,6 +148,7 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
                     }
                 };
         navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(BookingBacksideFragmentArgs.class), argsProducer);
+        this.navArgs$delegate = this.navArgs;
     }
 
     @Override

@@ -63,6 +63,8 @@ public final class TicketTransferConfirmationFragment extends ViewBindingFragmen
     public TicketTransferDelegate transferDelegate;
     public final Lazy context$delegate;
     public final NavArgsLazy navArgs;
+    /** The same arguments, as the screen's providers read them. */
+    public final NavArgsLazy navArgs$delegate;
     public final ViewModelLazy viewModel$delegate;
     public final ViewModelLazy mainViewModel$delegate;
     /** The main screen's view model (the same lazy), as the title and message actions read it. */
@@ -75,6 +77,7 @@ public final class TicketTransferConfirmationFragment extends ViewBindingFragmen
         // Arguments are read lazily, on first access. A fragment opened without an arguments
         // bundle throws IllegalStateException at that point, not here.
         this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(TicketTransferConfirmationArgs.class), new ArgumentsProducer(this));
+        this.navArgs$delegate = this.navArgs;
         final class ViewModelFactoryProducer extends Lambda implements Function0 {
             ViewModelFactoryProducer() {
                 super(0);

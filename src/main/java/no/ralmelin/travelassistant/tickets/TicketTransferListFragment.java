@@ -88,6 +88,8 @@ public final class TicketTransferListFragment
     public final Lazy viewModel;
 
     public final NavArgsLazy navArgs;
+    /** The same arguments, as the screen's providers read them. */
+    public final NavArgsLazy navArgs$delegate;
 
     /**
      * Not read anywhere in this class.
@@ -153,6 +155,7 @@ public final class TicketTransferListFragment
                 Reflection.getOrCreateKotlinClass(TicketTransferListArgs.class),
                 new TicketTransferListFragment$ArgumentsProvider(this)
         );
+        this.navArgs$delegate = this.navArgs;
     }
 
     public final TicketTransferViewModel getViewModel() {

@@ -110,6 +110,11 @@ public final class TicketDetailsView extends LinearLayout {
     }
 
     /** Shows the ticket's fixed data; a row whose value is missing is hidden with its icon. */
+    /** Shows the ticket's static texts (applyStaticTicketData), as the state screens call it. */
+    public void setTicket(StaticTicketData data) {
+        applyStaticTicketData(data);
+    }
+
     public void applyStaticTicketData(StaticTicketData data) {
         ticket = data;
         title.setText(data.name);

@@ -60,6 +60,13 @@ public final class TicketData implements Parcelable {
     public final boolean isLendable;
     public final ZonedDateTime isLendableValidUntil;
     public final boolean isPunchTicket;
+    /** The same flags and times under the names the ticket texts read (punch card, lending end, best price, removable, selectable). */
+    public final boolean punchCard;
+    public final ZonedDateTime lendingEndsAt;
+    public final boolean bestPrice;
+    public final ZonedDateTime bestPriceValidFrom;
+    public final boolean removable;
+    public final boolean isSelectable;
     public final boolean isTransferable;
     public final ZonedDateTime isTransferableValidUntil;
     public final LocalDate lastOperationActivationDate;
@@ -161,6 +168,12 @@ public final class TicketData implements Parcelable {
         this.lastOperationActivationDate = localDate2;
         this.isCappingDiscountTicket = z13;
         this.isBuyAgainAllowed = z14;
+        this.punchCard = this.isPunchTicket;
+        this.lendingEndsAt = this.loanExpire;
+        this.bestPrice = this.isCappingDiscountTicket;
+        this.bestPriceValidFrom = this.activationTime;
+        this.removable = this.isBuyAgainAllowed;
+        this.isSelectable = this.isEnabled;
         this.printableId = str10;
         this.ticketBinaryDataAvailable = z15;
     }

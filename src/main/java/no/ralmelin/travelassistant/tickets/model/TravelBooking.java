@@ -74,6 +74,11 @@ public final class TravelBooking implements Parcelable {
     }
 
     /** Returns a copy of the booking with {@code isEnabled} set to false. */
+    /** The booking as a row that can't be selected (disabledCopy), as the receipt list copies it. */
+    public static TravelBooking copyOf(TravelBooking travelBooking) {
+        return disabledCopy(travelBooking);
+    }
+
     public static TravelBooking disabledCopy(TravelBooking travelBooking) {
         String str = travelBooking.bookingId;
         String str2 = travelBooking.transactionId;

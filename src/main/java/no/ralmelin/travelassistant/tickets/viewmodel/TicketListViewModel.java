@@ -174,8 +174,8 @@ public final class TicketListViewModel extends StateStore {
                 BarcodeValidator.BarcodeData barcodeData = state.barcodeData;
                 BitMatrix noBarcode = null;
                 // Boolean.valueOf never returns null, so this is simply barcodeData != null.
-                boolean hasBarcodeData = (barcodeData != null ? Boolean.valueOf(barcodeData.valid) : null) != null;
-                boolean barcodeValid = barcodeData != null && barcodeData.valid;
+                boolean hasBarcodeData = (barcodeData != null ? Boolean.valueOf(barcodeData.isValid) : null) != null;
+                boolean barcodeValid = barcodeData != null && barcodeData.isValid;
                 // Example: barcodes on, no barcode data yet and best price off give a hidden
                 // header. isBarcodeErrorVisible is still true, because barcodeValid is false.
                 boolean isHeaderVisible = barcodeEnabled && hasBarcodeData || bestPriceEnabled;

@@ -246,13 +246,13 @@ public final class TicketReceiptListViewModel extends StateStore {
             ArrayList nonArchived = new ArrayList<>();
             ArrayList archived = new ArrayList<>();
             // Bookings are split by isExpired against the injected clock, and each is stored as a
-            // TravelBooking.disabledCopy copy.
+            // TravelBooking.copyOf copy.
             for (TravelBooking booking : ((Event.BookingsLoaded) event).bookings) {
                 if (booking.isArchived(clock)) {
-                    archived.add(TravelBooking.disabledCopy(booking));
+                    archived.add(TravelBooking.copyOf(booking));
                     continue;
                 }
-                nonArchived.add(TravelBooking.disabledCopy(booking));
+                nonArchived.add(TravelBooking.copyOf(booking));
             }
             // TicketsData mask 3 keeps both ticket lists and replaces both booking lists. State
             // mask 109 (0x40|0x20|0x08|0x04|0x01) replaces ticketsData and sets isWorkInProgress

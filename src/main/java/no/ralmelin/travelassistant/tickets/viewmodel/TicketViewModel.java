@@ -738,6 +738,11 @@ public final class TicketViewModel extends StateStore {
         this.mtbCheckTimer = (ConsumerSingleObserver) disposable;
     }
 
+    /** The backside button's click (onBacksideClicked), as the state screens call it. */
+    public final void onBacksideButtonClicked() {
+        onBacksideClicked();
+    }
+
     public final void onBacksideClicked() {
         Event.BacksideButtonClicked clicked = Event.BacksideButtonClicked.INSTANCE;
         eventSubject.accept(clicked);
