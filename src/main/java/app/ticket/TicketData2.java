@@ -211,7 +211,7 @@ public final class TicketData2 {
         }
         Duration duration = ticketData.validityDuration;
         // The shorter of the time left and a period ticket's own duration
-        Iterator it = xa.l_2.G(new Duration[]{durationBetween, (duration == null || ticketData.productClass.productClass != ProductClassType.PERIOD) ? null : duration}).iterator();
+        Iterator it = xa.l_2.G(new Duration[]{durationBetween, (duration == null || ticketData.productClass.type != ProductClassType.PERIOD) ? null : duration}).iterator();
         if (it.hasNext()) {
             Comparable comparable = (Comparable) it.next();
             while (it.hasNext()) {
@@ -339,7 +339,7 @@ public final class TicketData2 {
                 validityRes = R.string.ticketing_ticket_validity_bestPriceDiscountedTicket;
                 validityText = timeFormatter.formatFullDateTime(validityEnd);
             } else {
-                switch (ticketData.productClass.productClass) {
+                switch (ticketData.productClass.type) {
                     case SINGLE:
                         validityRes = R.string.ticketing_ticket_validity_singleTicket;
                         validityText = timeFormatter.formatTime(validityEnd);
@@ -566,7 +566,7 @@ public final class TicketData2 {
         // code and number, and name identifiers use the recipient's name. Any other identifier
         // type throws.
         if (recipientIdentifier instanceof PhoneRecipientIdentifier) {
-            Recipient recipient = ticket.getTransferStatus().getRecipient();
+            Recipient recipient = ticket.getTransfer().getRecipient();
             Phone phone;
             String countryCode;
             if (recipient != null && (phone = recipient.getPhone()) != null) {
@@ -574,22 +574,22 @@ public final class TicketData2 {
             } else {
                 countryCode = null;
             }
-            Recipient recipient2 = ticket.getTransferStatus().getRecipient();
+            Recipient recipient2 = ticket.getTransfer().getRecipient();
             Phone phone2;
             String number;
             if (recipient2 != null && (phone2 = recipient2.getPhone()) != null) {
-                number = phone2.getPhoneNumber();
+                number = phone2.getNumber();
             } else {
                 number = null;
             }
-            strC4 = PrefixedJoiner.joinPrefixed(countryCode, number);
+            strC4 = PrefixedJoiner.join(countryCode, number);
         } else {
             if (!(recipientIdentifier instanceof NameRecipientIdentifier)) {
                 throw new NoWhenBranchMatchedException();
             }
-            Recipient recipient = ticket.getTransferStatus().getRecipient();
+            Recipient recipient = ticket.getTransfer().getRecipient();
             if (recipient != null) {
-                strC4 = recipient.getEmail();
+                strC4 = recipient.getName();
             } else {
                 strC4 = null;
             }
@@ -603,7 +603,7 @@ public final class TicketData2 {
         ZonedDateTime zonedDateTimeC2 = ticket.getLoanStatus().getCanLendStatusValidUntil();
         RecipientIdentifier recipientIdentifier2 = mobileConfigRepository.getRecipientIdentifier();
         if (recipientIdentifier2 instanceof PhoneRecipientIdentifier) {
-            Recipient recipient = ticket.getLoanStatus().getRecipient();
+            Recipient recipient = ticket.getLending().getRecipient();
             Phone phone;
             String countryCode;
             if (recipient != null && (phone = recipient.getPhone()) != null) {
@@ -611,23 +611,23 @@ public final class TicketData2 {
             } else {
                 countryCode = null;
             }
-            Recipient recipient2 = ticket.getLoanStatus().getRecipient();
+            Recipient recipient2 = ticket.getLending().getRecipient();
             Phone phone2;
             String number;
             if (recipient2 != null && (phone2 = recipient2.getPhone()) != null) {
-                number = phone2.getPhoneNumber();
+                number = phone2.getNumber();
             } else {
                 number = null;
             }
-            strF2 = PrefixedJoiner.joinPrefixed(countryCode, number);
+            strF2 = PrefixedJoiner.join(countryCode, number);
         } else {
             if (!(recipientIdentifier2 instanceof NameRecipientIdentifier)) {
                 throw new NoWhenBranchMatchedException();
             }
-            Recipient recipient = ticket.getLoanStatus().getRecipient();
+            Recipient recipient = ticket.getLending().getRecipient();
             String name;
             if (recipient != null) {
-                name = recipient.getEmail();
+                name = recipient.getName();
             } else {
                 name = null;
             }
@@ -682,7 +682,7 @@ public final class TicketData2 {
                 }
                 Integer numA = TicketTimes.secondsUntil(ticketData, instant);
                 // A missing progress value is shown as 0.
-                expiredStateBuildBasicState = new TicketState.ValidState(numA != null ? numA.intValue() : i, localizedTextC, TicketProgressCalculator.isExpired(ticketData, instant));
+                expiredStateBuildBasicState = new TicketState.ValidState(numA != null ? numA.intValue() : i, localizedTextC, TicketProgressCalculator.isProgressVisible(ticketData, instant));
                 break;
             }
             case 1:
@@ -711,7 +711,7 @@ public final class TicketData2 {
                 break;
             }
             case 3: {
-                boolean zC = TicketProgressCalculator.isExpired(ticketData, instant);
+                boolean zC = TicketProgressCalculator.isProgressVisible(ticketData, instant);
                 LocalizedText.StringResourceText suspendedTitle = new LocalizedText.StringResourceText(R.string.ticketing_ticket_suspended_title);
                 // Passing 0 skips the count above, so a suspended punch card shows 0 as the punch
                 // number instead of the next punch.
@@ -750,7 +750,7 @@ public final class TicketData2 {
                 } else {
                     stringResourceTextA = new LocalizedText.StringResourceText(R.string.ticketing_ticket_activation);
                 }
-                boolean zC = TicketProgressCalculator.isExpired(ticketData, instant);
+                boolean zC = TicketProgressCalculator.isProgressVisible(ticketData, instant);
                 LocalizedText.StringResourceText title = new LocalizedText.StringResourceText(z4 ? R.string.ticketing_ticket_lent : R.string.ticketing_ticket_notActivated_title);
                 // Clearing the local copy here is how a non-activatable ticket ends up with no
                 // activate label. ticketData itself is still used below.
@@ -771,7 +771,7 @@ public final class TicketData2 {
                 break;
             }
             case 5: {
-                boolean zC2 = TicketProgressCalculator.isExpired(ticketData, instant);
+                boolean zC2 = TicketProgressCalculator.isProgressVisible(ticketData, instant);
                 ZonedDateTime zonedDateTime2 = ticketData.validFrom;
                 String strG2 = zonedDateTime2 != null ? timeFormatter.formatFullDateTime(zonedDateTime2) : null;
                 // Only a borrowed ticket gets the availability countdown. Otherwise the start time

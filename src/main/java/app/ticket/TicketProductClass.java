@@ -12,11 +12,14 @@ public final class TicketProductClass implements Parcelable {
     public static final Parcelable.Creator<TicketProductClass> CREATOR = new TicketProductClassCreator();
 
     public final ProductClassType productClass;
+    /** The same class, as the ticket texts and route loader read it. */
+    public final ProductClassType type;
 
     public final String label;
 
     public TicketProductClass(ProductClassType productClass, String label) {
         this.productClass = productClass;
+        this.type = productClass;
         this.label = label;
     }
 

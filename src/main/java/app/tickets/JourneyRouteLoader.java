@@ -52,7 +52,7 @@ public final class JourneyRouteLoader implements Function1<TicketData, Single<Ti
     public final SingleOnErrorReturn invoke(TicketData ticketData) {
         // The route is marked to be shown only for tickets not from a repurchase and not of class
         // PERIOD. It is still loaded either way; the flag only goes to buildSections.
-        boolean showRoute = !ticketData.fromRepurchase && ticketData.productClass.productClass != ProductClassType.PERIOD;
+        boolean showRoute = !ticketData.fromRepurchase && ticketData.productClass.type != ProductClassType.PERIOD;
         JourneyFacade routeApi = this.routeApi;
         // The route is loaded by ticket id. Its links are mapped by routeLinkMapper and then
         // resolved by routeLinkLoader before sections are built.

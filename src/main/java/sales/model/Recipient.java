@@ -32,6 +32,11 @@ public final class Recipient
     this((defaults & 1) != 0 ? null : phone, (defaults & 2) != 0 ? null : email);
   }
   
+  /** The recipient as the ticket texts name it: the e-mail address (getEmail). */
+  public final String getName()
+  {
+    return getEmail();
+  }
   public final String getEmail()
   {
     return this.email;

@@ -578,6 +578,15 @@ public final class Ticket {
         return this.transactionId;
     }
 
+    /** The loan and transfer status under the names the ticket texts read them. */
+    public final LoanStatus getLending() {
+        return this.loanStatus;
+    }
+
+    public final TransferStatus getTransfer() {
+        return this.transferStatus;
+    }
+
     public final LoanStatus getLoanStatus() {
         return this.loanStatus;
     }

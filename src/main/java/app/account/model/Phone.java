@@ -21,6 +21,11 @@ public final class Phone {
         return this.countryCode;
     }
 
+    /** The number without its country code (getPhoneNumber), as the ticket texts read it. */
+    public final String getNumber() {
+        return getPhoneNumber();
+    }
+
     public final String getPhoneNumber() {
         return this.phoneNumber;
     }

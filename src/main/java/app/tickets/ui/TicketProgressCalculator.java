@@ -139,6 +139,11 @@ public final class TicketProgressCalculator {
      * Returns true only for a cancelable ticket whose cancellationExpireTime is null or after the
      * instant. Every other case returns false.
      */
+    /** Whether the ticket can still be cancelled at instant (isExpired), under the name the ticket texts call. */
+    public static boolean isProgressVisible(TicketData ticketData, Instant instant) {
+        return isExpired(ticketData, instant);
+    }
+
     public static boolean isExpired(TicketData ticketData, Instant instant) {
         if (ticketData.isCancelable) {
             ChronoZonedDateTime chronoZonedDateTime = ticketData.cancellationExpireTime;
