@@ -23,7 +23,7 @@ public final class ArchivedVisibilityHandler extends Lambda implements Function1
     public final Object invoke(Object object) {
         Unit it = (Unit)object;
         int i = TicketListFragment.DEFAULT_POSITION;
-        fragment.getViewModel().dispatch(TicketListViewModel.UiEvent.VisibilityArchivedClicked.INSTANCE);
+        fragment.getTicketListViewModel().dispatch(TicketListViewModel.UiEvent.VisibilityArchivedClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

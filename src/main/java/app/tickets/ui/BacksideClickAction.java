@@ -23,7 +23,7 @@ public final class BacksideClickAction extends Lambda implements Function1 {
         Unit unit = (Unit) obj;
         int i = BookingDetailsFragment.INITIAL_VALUE;
         BookingDetailsFragment bookingDetailsFragment = this.fragment;
-        StateStore stateStore = bookingDetailsFragment.getViewModel();
+        StateStore stateStore = bookingDetailsFragment.getStateStore();
         // getClass() acts as a null check. A null stateStore throws NullPointerException here,
         // before any event is posted.
         stateStore.getClass();

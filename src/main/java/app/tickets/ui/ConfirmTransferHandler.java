@@ -24,7 +24,7 @@ public final class ConfirmTransferHandler extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         Unit it = (Unit)object;
         int i = TicketTransferConfirmationFragment.ZERO;
-        StateStore viewModel = fragment.getViewModel();
+        StateStore viewModel = fragment.getStateStore();
         // ConfirmTransfer is a singleton without payload, so every confirmation sends the same
         // instance.
         TicketTransferConfirmationViewModel.Event.ConfirmTransfer event = TicketTransferConfirmationViewModel.Event.ConfirmTransfer.INSTANCE;

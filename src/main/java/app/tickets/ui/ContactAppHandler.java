@@ -37,7 +37,7 @@ public final class ContactAppHandler extends Lambda implements Function1 {
         }
         catch(ActivityNotFoundException ex) {
             int i = TicketTransferReceiverFragment.REQUEST_CODE;
-            StateStore viewModel = receiverFragment.getViewModel();
+            StateStore viewModel = receiverFragment.getStateStore();
             TicketTransferReceiverViewModel.ReceiverEvent.ErrorOccurred event = new TicketTransferReceiverViewModel.ReceiverEvent.ErrorOccurred(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.CONTACT_APP_NOT_INSTALLED));
             viewModel.eventSubject.accept(event);
         }

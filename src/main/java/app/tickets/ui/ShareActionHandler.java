@@ -23,7 +23,7 @@ public final class ShareActionHandler extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         Unit it = (Unit)object;
         int i = TicketListFragment.DEFAULT_POSITION;
-        fragment.getViewModel().dispatch(TicketListViewModel.UiEvent.OnShareActionClicked.INSTANCE);
+        fragment.getTicketListViewModel().dispatch(TicketListViewModel.UiEvent.OnShareActionClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

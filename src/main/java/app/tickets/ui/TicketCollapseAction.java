@@ -21,7 +21,7 @@ public final class TicketCollapseAction extends Lambda implements Function1 {
         // The Unit input is ignored. Each invoke posts exactly one TicketCollapsed event.
         Unit unit = (Unit) obj;
         int i = TicketFragment.DEFAULT_INDEX;
-        StateStore stateStore = this.fragment.getViewModel();
+        StateStore stateStore = this.fragment.getStateStore();
         // getClass() acts as a null check. A null stateStore throws NullPointerException before
         // the event is posted.
         stateStore.getClass();

@@ -22,7 +22,7 @@ extends Lambda implements Function1 {
         int n10 = TicketListFragment.DEFAULT_POSITION;
         // The input is ignored. Every call dispatches the shared UndoDeleteTickets instance, so
         // repeated emissions dispatch it repeatedly.
-        this.fragment.getViewModel().dispatch(TicketListViewModel.UiEvent.UndoDeleteTickets.INSTANCE);
+        this.fragment.getTicketListViewModel().dispatch(TicketListViewModel.UiEvent.UndoDeleteTickets.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -49,6 +49,11 @@ public final class BookingDetailsFragment extends ViewBindingFragment<BookingDet
         return new ViewModelProvider(requireParentFragment(), getViewModelFactory()).get(BookingDetailsViewModel.class);
     }
 
+    /** The screen's view model (getViewModel), as its click handlers read it. */
+    public final BookingDetailsViewModel getStateStore() {
+        return getViewModel();
+    }
+
     public final BookingDetailsViewModel getViewModel() {
         return getBookingDetailsViewModel();
     }

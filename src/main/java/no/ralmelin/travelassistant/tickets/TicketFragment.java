@@ -50,6 +50,11 @@ public final class TicketFragment extends ViewBindingFragment<TicketFragmentBind
     }
 
     /** The ticket's TicketViewModel, created by the injected factory in this fragment's store. */
+    /** The screen's view model (getViewModel), as its click handlers read it. */
+    public final TicketViewModel getStateStore() {
+        return getViewModel();
+    }
+
     public final TicketViewModel getViewModel() {
         return new ViewModelProvider(this, getViewModelFactory()).get(TicketViewModel.class);
     }

@@ -201,6 +201,11 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
         return ContextCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED;
     }
 
+    /** The list's view model (getViewModel), as its menu and undo handlers read it. */
+    public final TicketListViewModel getTicketListViewModel() {
+        return getViewModel();
+    }
+
     public final TicketListViewModel getViewModel() {
         return (TicketListViewModel) this.ticketListViewModel.getValue();
     }

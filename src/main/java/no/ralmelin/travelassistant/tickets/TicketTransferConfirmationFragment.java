@@ -158,6 +158,11 @@ public final class TicketTransferConfirmationFragment extends ViewBindingFragmen
         this.disposables.addAll(subscriptions);
     }
 
+    /** The screen's view model (getViewModel), as its click handlers read it. */
+    public final TicketTransferConfirmationViewModel getStateStore() {
+        return getViewModel();
+    }
+
     public final TicketTransferConfirmationViewModel getViewModel() {
         return (TicketTransferConfirmationViewModel) this.viewModel$delegate.getValue();
     }

@@ -135,6 +135,11 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TicketTransferReceiverArgs.class), new FragmentArguments(this));
     }
 
+    /** The screen's view model (getViewModel), as its click handlers read it. */
+    public final TicketTransferReceiverViewModel getStateStore() {
+        return getViewModel();
+    }
+
     public final TicketTransferReceiverViewModel getViewModel() {
         return (TicketTransferReceiverViewModel) this.viewModel.getValue();
     }

@@ -13,7 +13,7 @@ public final class TicketReceiptListNotEnabledPredicate extends Lambda<Boolean> 
     public final Boolean invoke2(TicketReceiptListViewModel.State state) {
         // True only while no work is in progress, the inverse of WorkInProgressGetter for the same
         // state.
-        return Boolean.valueOf(!state.isWorkInProgress);
+        return Boolean.valueOf(!state.workInProgress);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -406,6 +406,8 @@ public final class TicketReceiptListViewModel extends StateStore {
         public final String defaultReceiptEmail;
         public final boolean emailSent;
         public final boolean isWorkInProgress;
+        /** The same flag, as the screen's selectors read it. */
+        public final boolean workInProgress;
         public final CustomEmailDialog customEmailDialog;
         public final SingleEvent<Integer> showToast;
 
@@ -419,6 +421,7 @@ public final class TicketReceiptListViewModel extends StateStore {
             this.defaultReceiptEmail = defaultReceiptEmail;
             this.emailSent = emailSent;
             this.isWorkInProgress = isWorkInProgress;
+            this.workInProgress = isWorkInProgress;
             this.customEmailDialog = customEmailDialog;
             this.showToast = showToast;
         }

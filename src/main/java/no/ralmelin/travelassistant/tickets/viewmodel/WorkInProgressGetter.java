@@ -13,6 +13,6 @@ public final class WorkInProgressGetter extends Lambda<Boolean> implements Funct
     @Override // kotlin.jvm.functions.Function1
     public final Boolean invoke(TicketReceiptListViewModel.State state) {
         // Selects only the workInProgress flag of the receipt-list state.
-        return Boolean.valueOf(state.isWorkInProgress);
+        return Boolean.valueOf(state.workInProgress);
     }
 }
