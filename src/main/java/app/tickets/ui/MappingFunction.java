@@ -46,6 +46,11 @@ public final class MappingFunction implements ResultTransform {
         this.function = function1;
     }
 
+    /** The same mapping under ResultTransform's name for it. */
+    public final Object transform(Object obj) {
+        return apply(obj);
+    }
+
     @Override
     public final Object apply(Object obj) {
         // Types are not unique per result type. Boolean is used by 16, 18, 22 and 28,

@@ -59,8 +59,9 @@ public final class BookingFragment extends ViewBindingFragment<BookingFragmentBi
         BookingDetailsViewModel model = bookingViewModel();
         Scheduler ui = getMainThreadScheduler();
         CompositeDisposable disposables = destroyDisposables;
+        OpenBookingDetails openBookingDetails = new OpenBookingDetails(this);
         disposables.add(model.showBookingDetails.observeOn(ui)
-                .subscribe(new OpenBookingDetails(this)::invoke));
+                .subscribe(event -> openBookingDetails.invoke((app.journey3.UnitSingleEvent) event)));
         disposables.add(model.showBackside.observeOn(ui)
                 .subscribe(new BookingEventHandler(this)::invoke));
         disposables.add(model.showCancelSuccess.observeOn(ui)

@@ -8,7 +8,7 @@ import no.ralmelin.travelassistant.tickets.usecase.GetBarcodeUseCase;
  * Maps a loaded BarcodeData to BarcodeLoaded. BarcodeErrorHandler yields the same event type on
  * failure, so success and failure reach one handler.
  */
-public final class TicketListBarcodeEventFactory extends FunctionReferenceImpl implements Function1<GetBarcodeUseCase.BarcodeData, TicketListViewModel.Event.BarcodeLoaded> {
+public final class TicketListBarcodeEventFactory extends FunctionReferenceImpl implements Function1 {
     public static final TicketListBarcodeEventFactory INSTANCE = new TicketListBarcodeEventFactory();
 
     public TicketListBarcodeEventFactory() {
@@ -16,6 +16,10 @@ public final class TicketListBarcodeEventFactory extends FunctionReferenceImpl i
     }
 
     @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object barcodeData) {
+        return invoke((GetBarcodeUseCase.BarcodeData) barcodeData);
+    }
+
     public final TicketListViewModel.Event.BarcodeLoaded invoke(GetBarcodeUseCase.BarcodeData barcodeData) {
         return new TicketListViewModel.Event.BarcodeLoaded(barcodeData);
     }

@@ -12,7 +12,7 @@ import io.reactivex.internal.operators.single.SingleDoOnSuccess;
  * Handles TriggerBookingsListRefresh by reloading bookings from the repository and mapping the
  * list to a BookingsLoaded event.
  */
-public final class TicketListCappingHandler extends Lambda implements Function1<TicketListViewModel.Event.TriggerBookingsListRefresh, SingleOnErrorReturn> {
+public final class TicketListCappingHandler extends Lambda<SingleOnErrorReturn> implements Function1<TicketListViewModel.Event.TriggerBookingsListRefresh, SingleOnErrorReturn> {
     public final TicketListViewModel this$0;
 
     public TicketListCappingHandler(TicketListViewModel ticketListViewModel) {

@@ -11,7 +11,7 @@ import io.reactivex.internal.operators.single.SingleOnErrorReturn;
  * Handles BookingsRequested by loading capping data from preferences and mapping each value to
  * CappingLoaded.
  */
-public final class TicketListRefreshHandler extends Lambda implements Function1<TicketListViewModel.Event.CappingRequested, SingleOnErrorReturn> {
+public final class TicketListRefreshHandler extends Lambda<SingleOnErrorReturn> implements Function1<TicketListViewModel.Event.CappingRequested, SingleOnErrorReturn> {
     public final TicketListViewModel this$0;
 
     public TicketListRefreshHandler(TicketListViewModel ticketListViewModel) {

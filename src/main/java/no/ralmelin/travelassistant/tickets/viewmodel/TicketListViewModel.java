@@ -1248,9 +1248,12 @@ public final class TicketListViewModel extends StateStore {
 
         final class TriggerBookingsListRefresh implements Event {
             public final boolean isShowingAllBookings;
+            /** The same flag, as the bookings refresh reads it. */
+            public final boolean showingAllBookings;
 
             public TriggerBookingsListRefresh(boolean isShowingAllBookings) {
                 this.isShowingAllBookings = isShowingAllBookings;
+                this.showingAllBookings = isShowingAllBookings;
             }
 
             @Override

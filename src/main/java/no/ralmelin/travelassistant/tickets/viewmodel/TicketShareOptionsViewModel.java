@@ -288,13 +288,13 @@ public final class TicketShareOptionsViewModel extends StateStore {
         }
 
         OptionsMapper mapper = new OptionsMapper();
-        io.reactivex.functions.Function optionsFunction = mapper::invoke;
+        RxFunction optionsFunction = new RxFunction(6, mapper);
         Observable options = new ObservableMap<>(relay, optionsFunction).distinctUntilChanged();
         this.state = options;
         // The login check result becomes a LoginCheckComplete event via LoginCheckMapper, so
         // isLoggedIn is filled in through reduce.
         Single<Boolean> single = check.invoke();
-        io.reactivex.functions.Function loginFunction = LoginCheckMapper.INSTANCE::invoke;
+        RxMapper loginFunction = new RxMapper(5, LoginCheckMapper.INSTANCE);
         SingleMap singleMap = new SingleMap<>(single, loginFunction);
         Disposable sub = singleMap.u(this.eventSubject);
         DisposableKt.plusAssign(this.disposables, sub);
