@@ -3,6 +3,7 @@ package no.ralmelin.travelassistant.tickets;
 import app.ticket.TicketDisplayState;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -112,6 +113,11 @@ public final class TicketAdapter extends DiffListAdapter {
     }
 
     @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder((RecyclerView) parent, viewType);
+    }
+
+    /** The holder of a row type; parent is the list the adapter is set on. */
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         // These cases must match the getViewType values of the items: 0 TicketItem, 1
         // VisibilityExpiredItem, 2 ProgressItem, 3 BookingItem. Any other value throws.
@@ -622,6 +628,11 @@ public final class TicketAdapter extends DiffListAdapter {
         }
 
         @Override
+        public boolean getExtras() {
+            return canSwipe();
+        }
+
+        /** Whether the row can be swiped to the left (SwipeableItem's getExtras). */
         public boolean canSwipe() {
             int adapterPosition = h();
             ListItem item = getItemOrNull(adapterPosition);
