@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.binding.TicketStateValidFragmentBinding;
+import app.ui.binding.TicketProgressViewHolder;
 import imaging.ImageLoader;
 
 /**
@@ -25,7 +25,7 @@ public final class StateValidQrImageBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
-        ImageView imageView = ((TicketStateValidFragmentBinding) this.host.requireBinding()).qrImage;
+        ImageView imageView = ((TicketProgressViewHolder) this.host.requireBinding()).qrImage;
         ImageLoader.resetImage(imageView);
         imageView.setImageBitmap(bitmap);
         return Unit.INSTANCE;

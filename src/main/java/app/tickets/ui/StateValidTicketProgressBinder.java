@@ -1,10 +1,11 @@
 package app.tickets.ui;
 
+import app.ui.binding.TicketStateValidFragmentBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.binding.TicketStateValidFragmentBinding;
+import app.ui.binding.TicketProgressViewHolder;
 import app.ticket.TicketState;
 
 /**
@@ -26,7 +27,7 @@ public final class StateValidTicketProgressBinder extends Lambda implements Func
         TicketStateValidFragment ticketStateValidFragment = this.host;
         ((TicketStateValidFragmentBinding) ticketStateValidFragment.requireBinding()).cancelButton.setVisibility(validState.isCancelAllowed ? 0 : 8);
         ((TicketStateValidFragmentBinding) ticketStateValidFragment.requireBinding()).remainingTime.setText(ticketStateValidFragment.resolveString(validState.validTimeRemainingText));
-        ((TicketStateValidFragmentBinding) ticketStateValidFragment.requireBinding()).progressBar.setProgress(validState.remainingDurationSeconds);
+        ((TicketProgressViewHolder) ticketStateValidFragment.requireBinding()).progressBar.setProgress(validState.remainingDurationSeconds);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.tickets.ui;
 
 import app.ui.binding.TicketStateValidFragmentBinding;
+import app.ui.binding.TicketProgressViewHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +23,7 @@ public final class TicketStateSubtitleBinder extends Lambda implements Function1
     public final Object invoke(Object value) {
         StaticTicketData data = (StaticTicketData) value;
         this.fragment.getDetailsView().setTicket(data);
-        TicketStateValidFragmentBinding binding = this.fragment.requireBinding();
+        TicketProgressViewHolder binding = this.fragment.requireBinding();
         final TicketStateValidFragment ticketStateValidFragment = this.fragment;
         LocalizedText localizedText = data.validTime;
         // A null validTime clears the remaining text.

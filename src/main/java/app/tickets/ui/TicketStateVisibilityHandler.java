@@ -1,6 +1,6 @@
 package app.tickets.ui;
 
-import app.ui.binding.TicketStateValidFragmentBinding;
+import app.ui.binding.TicketProgressViewHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ public final class TicketStateVisibilityHandler extends Lambda implements Functi
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         boolean it = ((Boolean) value).booleanValue();
-        TicketStateValidFragmentBinding binding = this.fragment.requireBinding();
+        TicketProgressViewHolder binding = this.fragment.requireBinding();
         boolean boolVisibility = it;
         // true gives View.VISIBLE (0), false gives View.GONE (8).
         binding.progressContainer.setVisibility(boolVisibility ? 0 : 8);

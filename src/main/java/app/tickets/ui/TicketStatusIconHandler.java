@@ -1,6 +1,7 @@
 package app.tickets.ui;
 
 import app.ui.binding.TicketStateValidFragmentBinding;
+import app.ui.binding.TicketProgressViewHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

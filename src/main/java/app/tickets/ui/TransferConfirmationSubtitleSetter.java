@@ -1,5 +1,6 @@
 package app.tickets.ui;
 
+import app.ui.binding.TicketTransferConfirmationBinding;
 import android.graphics.Typeface;
 import android.text.SpannableString;
 
@@ -29,7 +30,7 @@ public final class TransferConfirmationSubtitleSetter extends Lambda implements 
     @Override
     public final Object invoke(Object obj) {
         LocalizedText localizedText = (LocalizedText) obj;
-        TicketTransferConfirmationFragmentBinding binding = this.fragment.getBinding();
+        TicketTransferConfirmationBinding binding = this.fragment.getBinding();
         TicketTransferConfirmationFragment ticketTransferConfirmationFragment = this.fragment;
         // Styling is applied after HTML parsing, so markup ends up as spans. A context value that
         // is not a Typeface throws ClassCastException.

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.binding.TicketTransferConfirmationFragmentBinding;
+import app.ui.binding.TicketTransferConfirmationBinding;
 import no.ralmelin.travelassistant.tickets.TicketTransferConfirmationFragment;
 import texts.LocalizedText;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +26,7 @@ public final class TransferConfirmationTextHandler extends Lambda implements Fun
     public final Object invoke(Object obj) {
         LocalizedText localizedText = (LocalizedText) obj;
         TicketTransferConfirmationFragment ticketTransferConfirmationFragment = this.fragment;
-        TicketTransferConfirmationFragmentBinding binding = ticketTransferConfirmationFragment.getBinding();
+        TicketTransferConfirmationBinding binding = ticketTransferConfirmationFragment.getBinding();
         // The text is resolved for the fragment, parsed, and then styled with the Typeface held in
         // the lazy field named context.
         binding.messageText.setText(a3.r_2.M(j0.b_2.a(ticketTransferConfirmationFragment.resolveString(localizedText), 63), (Typeface) ticketTransferConfirmationFragment.context.getValue()));

@@ -1,5 +1,6 @@
 package app.tickets.ui;
 
+import app.ui.binding.TicketTransferConfirmationBinding;
 import android.graphics.Typeface;
 import android.text.SpannableString;
 
@@ -29,7 +30,7 @@ public final class TransferConfirmationTitleSetter extends Lambda implements Fun
     @Override
     public final Object invoke(Object obj) {
         LocalizedText localizedText = (LocalizedText) obj;
-        TicketTransferConfirmationFragmentBinding binding = this.fragment.getBinding();
+        TicketTransferConfirmationBinding binding = this.fragment.getBinding();
         TicketTransferConfirmationFragment ticketTransferConfirmationFragment = this.fragment;
         // HTML is parsed before styling, so markup becomes spans instead of literal tags. The cast
         // throws ClassCastException if context holds something other than a Typeface.

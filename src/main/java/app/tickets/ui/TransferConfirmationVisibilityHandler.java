@@ -2,7 +2,7 @@ package app.tickets.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.binding.TicketTransferConfirmationFragmentBinding;
+import app.ui.binding.TicketTransferConfirmationBinding;
 import no.ralmelin.travelassistant.tickets.TicketTransferConfirmationFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class TransferConfirmationVisibilityHandler extends Lambda implemen
     @Override
     public final Object invoke(Object obj) {
         Boolean valueOf = (Boolean) obj;
-        TicketTransferConfirmationFragmentBinding binding = this.fragment.getBinding();
+        TicketTransferConfirmationBinding binding = this.fragment.getBinding();
         // true gives VISIBLE (0), false gives GONE (8), so a hidden view takes no space; a null
         // value fails on unboxing.
         binding.progress.setVisibility(valueOf.booleanValue() ? 0 : 8);

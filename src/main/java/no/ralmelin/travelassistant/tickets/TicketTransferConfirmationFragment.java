@@ -62,6 +62,8 @@ public final class TicketTransferConfirmationFragment extends ViewBindingFragmen
     public static final int $stable = 0;
     public TicketTransferDelegate transferDelegate;
     public final Lazy context$delegate;
+    /** The same lazy (the typeface of the screen's texts), as its text handlers read it. */
+    public final Lazy context;
     public final NavArgsLazy navArgs;
     /** The same arguments, as the screen's providers read them. */
     public final NavArgsLazy navArgs$delegate;
@@ -114,6 +116,7 @@ public final class TicketTransferConfirmationFragment extends ViewBindingFragmen
         // The context comes from requireContext when first read, so it must not be read before the
         // fragment is attached.
         this.context$delegate = LazyFactory.lazyOf(new ContextSupplier(new RequireContextFunction(this)));
+        this.context = this.context$delegate;
     }
 
     @Override

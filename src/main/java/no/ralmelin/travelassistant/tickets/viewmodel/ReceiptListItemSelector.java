@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ReceiptListItemSelector extends Lambda<Object> implements Function1<TicketReceiptListViewModel.State, Object> {
     public static final ReceiptListItemSelector INSTANCE = new ReceiptListItemSelector();
+    /** The same selector, under the name the receipt list reads it. */
+    public static final ReceiptListItemSelector instance = INSTANCE;
 
     public ReceiptListItemSelector() {
         super(1);

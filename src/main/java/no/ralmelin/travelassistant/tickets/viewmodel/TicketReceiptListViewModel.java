@@ -116,7 +116,7 @@ public final class TicketReceiptListViewModel extends StateStore {
         BehaviorRelay relay = this.stateRelay;
         ReceiptListEventAcceptor mapper = new ReceiptListEventAcceptor(this);
         this.emailSuggestions = new ObservableMap<>(relay, new TimetableResultCaster(1, mapper));
-        this.emailValidity = RxHelpers.mapWith(this.stateRelay, ReceiptListItemSelector.INSTANCE);
+        this.emailValidity = RxHelpers.mapWith(this.stateRelay, ReceiptListItemSelector.instance);
         ReceiptLookupByNumber validator = new ReceiptLookupByNumber(this);
         this.selectedTickets = new ObservableMap<>(this.stateRelay, new ViewModelResultCaster(5, validator));
         this.selectedBookings = new ObservableMap<>(this.stateRelay, new ViewModelResultCaster(7, TicketReceiptStringEventFactory.INSTANCE));
@@ -245,7 +245,7 @@ public final class TicketReceiptListViewModel extends StateStore {
         } else if (event instanceof Event.BookingsLoaded) {
             ArrayList nonArchived = new ArrayList<>();
             ArrayList archived = new ArrayList<>();
-            // Bookings are split by isExpired against the injected clock, and each is stored as a
+            // Bookings are split by isArchived against the injected clock, and each is stored as a
             // TravelBooking.copyOf copy.
             for (TravelBooking booking : ((Event.BookingsLoaded) event).bookings) {
                 if (booking.isArchived(clock)) {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ticket.TicketState;
 import app.ticket.TicketStateType;
+import ticket.TicketStatus;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -22,24 +23,24 @@ public final class TicketViewModel$ticketStatusMapper extends Lambda implements 
         TicketState state = (TicketState) o;
         TicketStateType status;
         if (state instanceof TicketState.NotActivatedState) {
-            status = TicketStateType.TICKET_NOT_ACTIVATED;
+            status = TicketStatus.TICKET_NOT_ACTIVATED;
         } else if (state instanceof TicketState.ValidState) {
-            status = TicketStateType.TICKET_VALID;
+            status = TicketStatus.TICKET_VALID;
         } else if (state instanceof TicketState.ExpiredState) {
-            status = TicketStateType.TICKET_EXPIRED;
+            status = TicketStatus.TICKET_EXPIRED;
         } else if (state instanceof TicketState.CancelledState) {
-            status = TicketStateType.TICKET_CANCELLED;
+            status = TicketStatus.TICKET_CANCELLED;
         } else if (state instanceof TicketState.TransferredState) {
-            status = TicketStateType.TICKET_TRANSFERRED;
+            status = TicketStatus.TICKET_TRANSFERRED;
         } else if (state instanceof TicketState.LentState) {
-            status = TicketStateType.TICKET_LENT;
+            status = TicketStatus.TICKET_LENT;
         } else {
             // Any other subclass throws, so a new TicketState needs a branch here. A null state
             // fails every instanceof check and throws as well.
             if (!(state instanceof TicketState.SuspendedState)) {
                 throw new NoWhenBranchMatchedException();
             }
-            status = TicketStateType.TICKET_SUSPENDED;
+            status = TicketStatus.TICKET_SUSPENDED;
         }
         return status;
     }
