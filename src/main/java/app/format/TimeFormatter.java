@@ -98,6 +98,27 @@ public final class TimeFormatter {
         this.timeFormatter = DateTimeFormatter.ofPattern("HH:mm", locale).withZone(zone);
     }
 
+    /** The ticket texts' names of the formats below (the same texts). */
+    public static StringResourceText formatDuration(TimeFormatter timeFormatter, Duration duration, boolean zAllowMinutes, boolean zAllowDays, int mask) {
+        return formatDuration$default(timeFormatter, duration, zAllowMinutes, zAllowDays, mask);
+    }
+
+    public final String toAccessibleTimeRange(String inputText) {
+        return formatTimeRangesInText(inputText);
+    }
+
+    public final String formatBestPricePeriod(TemporalAccessor from, TemporalAccessor to) {
+        return formatDateRange(from, to);
+    }
+
+    public final String formatLendingPeriod(ZonedDateTime startDateTime, ZonedDateTime endDateTime) {
+        return formatDateTimeRange(startDateTime, endDateTime);
+    }
+
+    public final String formatBookingDate(TemporalAccessor temporalAccessor) {
+        return formatWeekdayDayMonth(temporalAccessor);
+    }
+
     /**
      * Builds a duration text with at most two adjacent units, rounding the rest up. Mask bit 2
      * replaces zAllowMinutes with false, bit 4 replaces zAllowDays with true, and bit 8 turns on

@@ -126,7 +126,7 @@ public final class TicketData2 {
                 // While the lending is in its first progress state the label is the lending
                 // period, left empty unless both ends are set. In every later state it is the
                 // plain lent text.
-                int iC2 = this.statusResolver.getDisplayState(ticketData, instant);
+                int iC2 = this.statusResolver.getStatus(ticketData, instant);
                 switch ((iC2 - 1)) {
                     case 0:
                         ZonedDateTime zonedDateTime = ticketData.loanTime;
@@ -134,7 +134,7 @@ public final class TicketData2 {
                             ZonedDateTime zonedDateTime2 = ticketData.lendingEndsAt;
                             if (zonedDateTime2 != null) {
                                 TimeFormatter timeFormatter = this.dateFormatter;
-                                str = timeFormatter.formatDateTimeRange(zonedDateTime, zonedDateTime2);
+                                str = timeFormatter.formatLendingPeriod(zonedDateTime, zonedDateTime2);
                             }
                         }
                         stringResourceText = new LocalizedText.PlainText(str);
@@ -220,7 +220,7 @@ public final class TicketData2 {
                     comparable = comparable2;
                 }
             }
-            stringResourceTextA = TimeFormatter.formatDuration$default(timeFormatter, (Duration) comparable, true, false, 8);
+            stringResourceTextA = TimeFormatter.formatDuration(timeFormatter, (Duration) comparable, true, false, 8);
         } else {
             throw new NoSuchElementException();
         }
@@ -229,12 +229,12 @@ public final class TicketData2 {
 
     public final StaticBookingData bookingData(TravelBooking travelBooking) {
         String strN0 = CollectionsKt.joinToString(travelBooking.categories, ", ", "", "", -1, "...", TicketCategoryLabelFormatter.INSTANCE);
-        String str = travelBooking.startPointName;
+        String str = travelBooking.origin;
         String str2 = str;
         // An empty origin is kept as the empty route. An empty destination also gives "". Equal
         // ends show a single name, otherwise "A - B".
         if (!(str.length() == 0)) {
-            String str3 = travelBooking.endPointName;
+            String str3 = travelBooking.destination;
             if (!(str3.length() == 0)) {
                 boolean zAreEqual = Intrinsics.areEqual(str, str3);
                 str2 = str;
@@ -249,7 +249,7 @@ public final class TicketData2 {
         TimeFormatter timeFormatter = this.dateFormatter;
         String strK = null;
         if (zonedDateTime != null) {
-            strK = timeFormatter.formatWeekdayDayMonth(zonedDateTime);
+            strK = timeFormatter.formatBookingDate(zonedDateTime);
         }
         // A missing departure gives an empty date string. The time range needs both departure and
         // arrival and is null otherwise.
@@ -296,7 +296,7 @@ public final class TicketData2 {
         TimeFormatter timeFormatter = this.dateFormatter;
         String strTransfer;
         if (patternCompile.matcher(string).matches()) {
-            strTransfer = timeFormatter.formatTimeRangesInText(localizedTextA.toString());
+            strTransfer = timeFormatter.toAccessibleTimeRange(localizedTextA.toString());
         } else {
             strTransfer = localizedTextA.toString();
         }
@@ -385,7 +385,7 @@ public final class TicketData2 {
             // A same-day range of a date-time and a bare end time, as produced by
             // formatSameDayRange, goes to the time-range reader form instead.
             if (patternCompile3.matcher(String.valueOf(strB2)).matches()) {
-                str9 = timeFormatter.formatTimeRangesInText(String.valueOf(strB2));
+                str9 = timeFormatter.toAccessibleTimeRange(String.valueOf(strB2));
             } else {
                 str9 = null;
             }
@@ -393,10 +393,10 @@ public final class TicketData2 {
         ZonedDateTime zonedDateTime4 = ticketData.bestPriceValidFrom;
         // The best price period runs from bestPriceValidFrom to validTo. It is built only for
         // best-price tickets that have both times.
-        String strBestPrice = z && zonedDateTime4 != null && zonedDateTime3 != null ? timeFormatter.formatDateRange(zonedDateTime4, zonedDateTime3) : null;
+        String strBestPrice = z && zonedDateTime4 != null && zonedDateTime3 != null ? timeFormatter.formatBestPricePeriod(zonedDateTime4, zonedDateTime3) : null;
         String strM;
         if (z && zonedDateTime4 != null && zonedDateTime3 != null) {
-            strM = timeFormatter.formatDateRange(zonedDateTime4, zonedDateTime3);
+            strM = timeFormatter.formatBestPricePeriod(zonedDateTime4, zonedDateTime3);
         } else {
             strM = null;
         }
@@ -737,7 +737,7 @@ public final class TicketData2 {
                 boolean activatable = !deadlinePassed && !z4;
                 LocalizedText.StringResourceText stringResourceTextA;
                 if (z4) {
-                    stringResourceTextA = new LocalizedText.StringResourceText(R.string.ticketing_ticket_availabilityFormat, xa.l_2.M(new Object[]{TimeFormatter.formatDuration$default(timeFormatter, Duration.between(instant, zonedDateTime), false, false, 14)}));
+                    stringResourceTextA = new LocalizedText.StringResourceText(R.string.ticketing_ticket_availabilityFormat, xa.l_2.M(new Object[]{TimeFormatter.formatDuration(timeFormatter, Duration.between(instant, zonedDateTime), false, false, 14)}));
                 } else if (activationDeadline != null) {
                     String strG = timeFormatter.formatFullDateTime(activationDeadline);
                     if (deadlinePassed) {
@@ -779,7 +779,7 @@ public final class TicketData2 {
                 boolean z3 = i2 == 5;
                 LocalizedText.StringResourceText message;
                 if (z3) {
-                    message = new LocalizedText.StringResourceText(R.string.ticketing_ticket_availabilityFormat, xa.l_2.M(new Object[]{TimeFormatter.formatDuration$default(timeFormatter, Duration.between(instant, zonedDateTime), false, false, 14)}));
+                    message = new LocalizedText.StringResourceText(R.string.ticketing_ticket_availabilityFormat, xa.l_2.M(new Object[]{TimeFormatter.formatDuration(timeFormatter, Duration.between(instant, zonedDateTime), false, false, 14)}));
                 } else if (strG2 != null) {
                     message = new LocalizedText.StringResourceText(R.string.ticketing_ticket_validity_validNotStarted, xa.l_2.M(new Object[]{strG2}));
                 } else {

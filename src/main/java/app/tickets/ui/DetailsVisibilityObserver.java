@@ -1,5 +1,6 @@
 package app.tickets.ui;
 
+import app.ui.binding.TicketDetailsBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +20,7 @@ public final class DetailsVisibilityObserver extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        ((TicketStateNotActivatedFragmentBinding) this.fragment.requireBinding()).content.setVisibility(((Boolean) obj).booleanValue() ? 0 : 8);
+        ((TicketDetailsBinding) this.fragment.requireBinding()).content.setVisibility(((Boolean) obj).booleanValue() ? 0 : 8);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.tickets.ui;
 import android.view.View;
 
 import app.ui.ViewBindings;
-import app.ui.binding.TicketReceiptListFragmentBinding;
+import app.ui.binding.TicketReceiptListBinding;
 import app.journey3.ViewLayoutUtils;
 
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class ReceiptSnackbarHandler extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         Integer message = (Integer)object;
         TicketReceiptListFragment receiptFragment = fragment;
-        View bottomBar = ((TicketReceiptListFragmentBinding)receiptFragment.getBinding()).bottomBar;
+        View bottomBar = ((TicketReceiptListBinding)receiptFragment.getBinding()).bottomBar;
         int offset = 0;
         // Only lift the toast above the bar while the bar is shown
         if (bottomBar.getVisibility() == View.VISIBLE) {

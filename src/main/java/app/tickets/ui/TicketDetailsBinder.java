@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.ticket.TicketState;
 
-import app.ui.binding.TicketStateNotActivatedFragmentBinding;
+import app.ui.binding.TicketDetailsBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class TicketDetailsBinder extends Lambda implements Function1 {
         int visibility;
         TicketState.NotActivatedState state = (TicketState.NotActivatedState)object;
         TicketDetailsFragment detailsFragment = fragment;
-        TicketStateNotActivatedFragmentBinding binding = detailsFragment.requireBinding();
+        TicketDetailsBinding binding = detailsFragment.requireBinding();
         // 0 and 8 are View.VISIBLE and View.GONE. GONE also frees the view's layout space.
         if (state.isCancelAllowed) {
             visibility = 0;

@@ -30,6 +30,11 @@ public final class TicketProgressCalculator {
      * own value until the loan ends. Category 4 checks the loan window, and any other category
      * falls through to getProgressState.
      */
+    /** The ticket's display state at instant (getDisplayState), under the name the ticket texts call. */
+    public final int getStatus(TicketData ticketData, Instant instant) {
+        return getDisplayState(ticketData, instant);
+    }
+
     public final int getDisplayState(TicketData ticketData, Instant instant) {
         int categoryOf = ticketData.transferStatus - 1;
         if (categoryOf == 1) {

@@ -24,6 +24,9 @@ public final class TravelBooking implements Parcelable {
     public final ZonedDateTime latestPossibleCancelTime;
     public final boolean isEnabled;
     public final String startPointName;
+    /** The same end points, as the ticket texts read them. */
+    public final String origin;
+    public final String destination;
     public final String transactionId;
     public final ZonedDateTime validFrom;
     public final String bookingId;
@@ -67,6 +70,8 @@ public final class TravelBooking implements Parcelable {
         this.categories = list;
         this.startPointName = str3;
         this.endPointName = str4;
+        this.origin = str3;
+        this.destination = str4;
         this.validFrom = zonedDateTime;
         this.validTo = zonedDateTime2;
         this.isEnabled = z;

@@ -600,7 +600,7 @@ public final class TicketTransferConfirmationViewModel extends StateStore<Ticket
             ) ? null : new LocalizedText.StringResourceText(
                 R.string.ticketing_transfer_loanTransferAvailability_formatBold,
                 xa.l_2.M(new Object[]{
-                    TimeFormatter.formatDuration$default(dateFormatter, durationPlusHours, false, false, 14),
+                    TimeFormatter.formatDuration(dateFormatter, durationPlusHours, false, false, 14),
                     dateFormatter.formatDate(loanExpireTime),
                     dateFormatter.formatTime(loanExpireTime)
                 })
