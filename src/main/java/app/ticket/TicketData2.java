@@ -129,7 +129,7 @@ public final class TicketData2 {
                 int iC2 = this.statusResolver.getStatus(ticketData, instant);
                 switch ((iC2 - 1)) {
                     case 0:
-                        ZonedDateTime zonedDateTime = ticketData.loanTime;
+                        ZonedDateTime zonedDateTime = ticketData.lendingStartsAt;
                         if (zonedDateTime != null) {
                             ZonedDateTime zonedDateTime2 = ticketData.lendingEndsAt;
                             if (zonedDateTime2 != null) {
@@ -161,14 +161,14 @@ public final class TicketData2 {
         ZonedDateTime zonedDateTime2;
         boolean z = ticketData.punchCard;
         if (z) {
-            zonedDateTime = ticketData.startOfActivationPeriod;
+            zonedDateTime = ticketData.punchValidFrom;
         } else if (ticketData.bestPrice) {
             zonedDateTime = ticketData.bestPriceValidFrom;
         } else {
             zonedDateTime = ticketData.validFrom;
         }
         if (z) {
-            zonedDateTime2 = ticketData.endOfActivationPeriod;
+            zonedDateTime2 = ticketData.punchValidTo;
         } else {
             zonedDateTime2 = ticketData.validTo;
         }
@@ -245,7 +245,7 @@ public final class TicketData2 {
                 str2 = "";
             }
         }
-        ZonedDateTime zonedDateTime = travelBooking.validFrom;
+        ZonedDateTime zonedDateTime = travelBooking.departure;
         TimeFormatter timeFormatter = this.dateFormatter;
         String strK = null;
         if (zonedDateTime != null) {
@@ -258,7 +258,7 @@ public final class TicketData2 {
         }
         String strF = null;
         if (zonedDateTime != null) {
-            ZonedDateTime zonedDateTime2 = travelBooking.validTo;
+            ZonedDateTime zonedDateTime2 = travelBooking.arrival;
             if (zonedDateTime2 != null) {
                 strF = Intrinsics.areEqual(zonedDateTime.toLocalDate(), zonedDateTime2.toLocalDate()) ? timeFormatter.formatSameDayRange(zonedDateTime, zonedDateTime2) : timeFormatter.formatDateRange(zonedDateTime, zonedDateTime2);
             }
@@ -276,7 +276,7 @@ public final class TicketData2 {
     }
 
     public final StaticTicketData ticketDetails(TicketData ticketData, String ptaName, String ptaNumber) {
-        String str10 = ticketData.name;
+        String str10 = ticketData.ticketReference;
         int i2 = ticketData.transferStatus;
         TicketPrice price = ticketData.price;
         // An incoming transfer hides its price, and the price text becomes "". The VAT text below

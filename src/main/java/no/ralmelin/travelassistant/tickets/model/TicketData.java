@@ -75,6 +75,11 @@ public final class TicketData implements Parcelable {
     public final ZonedDateTime loanExpire;
     public final String loanRecipient;
     public final ZonedDateTime loanTime;
+    /** The same times and name under the names the ticket texts read (lending start, punch validity, reference). */
+    public final ZonedDateTime lendingStartsAt;
+    public final ZonedDateTime punchValidFrom;
+    public final ZonedDateTime punchValidTo;
+    public final String ticketReference;
     public final ZonedDateTime mtbExpireTime;
     public final String name;
     public final String printableId;
@@ -165,6 +170,10 @@ public final class TicketData implements Parcelable {
         this.suspendedUntil = zonedDateTime15;
         this.startOfActivationPeriod = zonedDateTime16;
         this.endOfActivationPeriod = zonedDateTime17;
+        this.lendingStartsAt = this.loanTime;
+        this.punchValidFrom = this.startOfActivationPeriod;
+        this.punchValidTo = this.endOfActivationPeriod;
+        this.ticketReference = this.name;
         this.lastOperationActivationDate = localDate2;
         this.isCappingDiscountTicket = z13;
         this.isBuyAgainAllowed = z14;

@@ -31,6 +31,9 @@ public final class TravelBooking implements Parcelable {
     public final ZonedDateTime validFrom;
     public final String bookingId;
     public final ZonedDateTime validTo;
+    /** The same times, as the ticket texts read them (departure and arrival of the booked travel). */
+    public final ZonedDateTime departure;
+    public final ZonedDateTime arrival;
 
     public static final class TravelBookingCreator implements Parcelable.Creator {
         @Override
@@ -74,6 +77,8 @@ public final class TravelBooking implements Parcelable {
         this.destination = str4;
         this.validFrom = zonedDateTime;
         this.validTo = zonedDateTime2;
+        this.departure = zonedDateTime;
+        this.arrival = zonedDateTime2;
         this.isEnabled = z;
         this.latestPossibleCancelTime = zonedDateTime3;
     }
