@@ -8,7 +8,7 @@ public final class TicketEventFactory extends FunctionReferenceImpl implements F
     public static final TicketEventFactory INSTANCE = new TicketEventFactory();
 
     public TicketEventFactory() {
-        super(1, TicketViewModel.Event.ActivateTicketSuccess.class, "<init>", "<init>(Lno/ralmelin/travelassistant/tickets/model/TicketData;)V", 0);
+        super(1, TicketViewModel.Event.TicketActivateSuccess.class, "<init>", "<init>(Lno/ralmelin/travelassistant/tickets/model/TicketData;)V", 0);
     }
 
     /**
@@ -17,6 +17,6 @@ public final class TicketEventFactory extends FunctionReferenceImpl implements F
      */
     @Override
     public final Object invoke(Object p) {
-        return new TicketViewModel.Event.ActivateTicketSuccess((TicketData)p);
+        return new TicketViewModel.Event.TicketActivateSuccess((TicketData)p);
     }
 }

@@ -827,7 +827,19 @@ public final class TicketViewModel extends StateStore {
             }
         }
 
-        public static final class ActivateTicketSuccess extends Event {
+        /** The activated ticket's event under the name its factory builds it; reduce handles it as ActivateTicketSuccess. */
+        public static final class TicketActivateSuccess extends ActivateTicketSuccess {
+            public TicketActivateSuccess(TicketData ticket) {
+                super(ticket);
+            }
+        }
+
+        /** The countdown's tick under the name the tick mapper reads it (ProgressTick). */
+        public static final class StartTicketPolling {
+            public static final Event.ProgressTick INSTANCE = Event.ProgressTick.INSTANCE;
+        }
+
+        public static class ActivateTicketSuccess extends Event {
             public final TicketData ticket;
 
             public ActivateTicketSuccess(TicketData ticket) {

@@ -12,8 +12,8 @@ public final class TicketViewModelLongToEvent extends Lambda<TicketViewModel.Eve
 
     @Override // kotlin.jvm.functions.Function1
     public final TicketViewModel.Event invoke(Long l) {
-        // The incoming Long is ignored; every emission becomes the same ProgressTick
+        // The incoming Long is ignored; every emission becomes the same StartTicketPolling
         // singleton, which moves the ticket's progress on.
-        return TicketViewModel.Event.ProgressTick.INSTANCE;
+        return TicketViewModel.Event.StartTicketPolling.INSTANCE;
     }
 }
