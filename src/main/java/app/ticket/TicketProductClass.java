@@ -67,6 +67,11 @@ public final class TicketProductClass implements Parcelable {
     }
 
     // Switch lookup table over ProductClassType ordinals.
+    /** The same table, under the name the ticket comparator reads it. */
+    public static final class ProductClassTypeSwitchMap {
+        public static final int[] $SwitchMap$no$fara$travelassistant$network$sales$model$ProductClassType = SwitchMaps.$SwitchMap$no$fara$travelassistant$network$sales$model$ProductClassType;
+    }
+
     public static final class SwitchMaps {
         /**
          * Table used when switching on ProductClassType: SINGLE maps to 1, PERIOD to 2, and any

@@ -27,7 +27,7 @@ public final class TicketTypeComparator<T> implements Comparator<T> {
             int firstValue;
             // The mapped case 1 ranks 0 and case 2 ranks 1, so the first mapped type sorts first.
             // Any other type throws NoWhenBranchMatchedException.
-            switch (TicketProductClass.SwitchMaps.$SwitchMap$no$fara$travelassistant$network$sales$model$ProductClassType
+            switch (TicketProductClass.ProductClassTypeSwitchMap.$SwitchMap$no$fara$travelassistant$network$sales$model$ProductClassType
                     [productClass.productClass.ordinal()]) {
                 case 1:
                     firstValue = 0;
@@ -43,7 +43,7 @@ public final class TicketTypeComparator<T> implements Comparator<T> {
             productClass = ((TicketData) o2).productClass;
             productClass.getClass();
             int secondValue;
-            switch (TicketProductClass.SwitchMaps.$SwitchMap$no$fara$travelassistant$network$sales$model$ProductClassType
+            switch (TicketProductClass.ProductClassTypeSwitchMap.$SwitchMap$no$fara$travelassistant$network$sales$model$ProductClassType
                     [productClass.productClass.ordinal()]) {
                 case 1:
                     secondValue = 0;

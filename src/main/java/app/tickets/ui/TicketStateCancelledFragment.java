@@ -82,7 +82,7 @@ public final class TicketStateCancelledFragment extends BindingFragment<TicketSt
         // itself.
         getDetailsView().setOnBacksideButtonClickListener(new BacksideClick(this));
         getDetailsView().showHeaderInfo();
-        startParentTransition();
+        setupTicketViews();
     }
 
     @Override

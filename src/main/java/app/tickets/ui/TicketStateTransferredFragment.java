@@ -96,7 +96,7 @@ public final class TicketStateTransferredFragment extends BindingFragment<Ticket
         getDetailsView().setOnBacksideButtonClickListener(new BacksideClick(this));
         // Unlike the cancelled state, the header info is hidden here.
         getDetailsView().setHeaderInfoVisible(false);
-        startParentTransition();
+        setupTicketViews();
     }
 
     @Override

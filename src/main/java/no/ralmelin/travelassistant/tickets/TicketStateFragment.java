@@ -104,6 +104,10 @@ public abstract class TicketStateFragment extends BaseFragment {
      * Called last when a state screen's views are set up: the ticket screen, which postpones its
      * enter transition until then, starts it. Does nothing when there is no parent fragment.
      */
+    public final void setupTicketViews() {
+        startParentTransition();
+    }
+
     public final void startParentTransition() {
         Fragment fragment = getParentFragment();
         if (fragment != null) {
