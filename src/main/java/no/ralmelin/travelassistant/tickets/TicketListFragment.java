@@ -78,6 +78,9 @@ import app.tickets.ui.TicketCallbackDispatcher;
 import app.tickets.ui.TicketCallbackDispatcher2;
 import app.tickets.ui.TicketDataHandler;
 import app.tickets.ui.TicketDeleteToastAction;
+import app.legal.FilterPredicate;
+import app.payment2.EventConsumer;
+import app.payment2.MapFunction;
 import app.tickets.ui.TicketEventConsumer;
 import app.tickets.ui.TicketHeaderBarcodeSetter;
 import app.tickets.ui.TicketHeaderBarcodeVisibilityUpdater;
@@ -276,7 +279,7 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
         // Only the mapped items reach the main thread.
         Observable itemsObservable = new ObservableMap<>(receiptList, itemsMapping).distinctUntilChanged().observeOn(this.getMainThreadScheduler());
         TicketListItemsLambda itemsLambda = new TicketListItemsLambda(this);
-        subscriptions[0] = itemsObservable.subscribe(itemsLambda::invoke, onErrorMissing, emptyAction);
+        subscriptions[0] = itemsObservable.subscribe(new EventConsumer(18, itemsLambda), onErrorMissing, emptyAction);
 
         TicketListViewModel noTicketsModel = this.getViewModel();
         // Handed to MainViewModel rather than observed here. The returned disposable is still kept
@@ -299,7 +302,7 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
         Scheduler toggleScheduler = this.getMainThreadScheduler();
         Observable toggleObservable = toggleModel.showArchivedToggle.observeOn(toggleScheduler);
         TicketListProgressHandler progressHandler = new TicketListProgressHandler(this);
-        subscriptions[4] = toggleObservable.subscribe(progressHandler::invoke, onErrorMissing, emptyAction);
+        subscriptions[4] = toggleObservable.subscribe(new EventConsumer(24, progressHandler), onErrorMissing, emptyAction);
 
         Observable shareObservable = this.getViewModel().shareOptions.distinctUntilChanged().observeOn(this.getMainThreadScheduler());
         TicketHeaderBarcodeVisibilityUpdater barcodeVisibilityUpdater = new TicketHeaderBarcodeVisibilityUpdater(this);
@@ -331,7 +334,7 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
         // Clicks move to the main thread first, so the mapping to ticket data also runs there.
         Observable ticketObservable = new ObservableMap<>(ticketClicks, ticketMapping);
         TicketListNavigationHandler navigationHandler = new TicketListNavigationHandler(this);
-        subscriptions[10] = ticketObservable.subscribe(navigationHandler::invoke, onErrorMissing, emptyAction);
+        subscriptions[10] = ticketObservable.subscribe(new EventConsumer(19, navigationHandler), onErrorMissing, emptyAction);
 
         TicketAdapter bookingClicksAdapter = this.getTicketListAdapter();
         Scheduler bookingClicksScheduler = this.getMainThreadScheduler();
@@ -344,19 +347,19 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
 
         TicketAdapter expiredAdapter = this.getTicketListAdapter();
         VisibilityArchivedClickHandler archivedClickHandler = new VisibilityArchivedClickHandler(this);
-        Consumer archivedClickConsumer = archivedClickHandler::invoke;
+        EventConsumer archivedClickConsumer = new EventConsumer(22, archivedClickHandler);
         // Subscribed without observeOn.
         subscriptions[12] = expiredAdapter.expiredDismissEvents.subscribe(archivedClickConsumer, onErrorMissing, emptyAction);
 
         TicketAdapter swipeAdapter = this.getTicketListAdapter();
         TicketSwipeFilter swipeFilter = TicketSwipeFilter.INSTANCE;
-        Predicate swipePredicate = event -> (Boolean) swipeFilter.invoke(event);
+        FilterPredicate swipePredicate = new FilterPredicate(27, swipeFilter);
         Observable swipeEvents = swipeAdapter.ticketSwipeEvents;
         // Only swipe events that pass TicketSwipeFilter reach the handler. The selected value is
         // moved to the main thread after filtering.
         ObservableFilter filteredSwipes = new ObservableFilter<>(swipeEvents, swipePredicate);
         StateValueSelector stateValueSelector = StateValueSelector.INSTANCE;
-        Function swipeMapping = event -> stateValueSelector.invoke((TicketAdapter.TicketEvent.TicketSwiped) event);
+        MapFunction swipeMapping = new MapFunction(9, stateValueSelector);
         Observable swipeObservable = new ObservableMap<>(filteredSwipes, swipeMapping).observeOn(this.getMainThreadScheduler());
         TicketSwipedHandler swipedHandler = new TicketSwipedHandler(this);
         subscriptions[13] = swipeObservable.subscribe(new TicketCallbackDispatcher2(20, swipedHandler), onErrorMissing, emptyAction);
@@ -390,7 +393,7 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
             throw null;
         }
         BarcodeBitmapConverter bitmapConverter = new BarcodeBitmapConverter(bitmapMapper);
-        Function bitmapMapping = bitmapConverter::invoke;
+        MapFunction bitmapMapping = new MapFunction(8, bitmapConverter);
         Observable bitmapObservable = new ObservableMap<>(headerBarcodes, bitmapMapping).observeOn(this.getMainThreadScheduler());
         TicketListHeaderView header = ((TicketListFragmentBinding) this.getBinding()).ticketListHeader;
         TicketHeaderBarcodeSetter barcodeSetter = new TicketHeaderBarcodeSetter(header);
@@ -401,7 +404,7 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
         // observeOn comes before ResultExtractor, so extraction runs on the main thread too.
         Observable errorObservable = RxHelpers.mapWith(errorModel.errorState.observeOn(errorScheduler), ResultExtractor.INSTANCE);
         ShowBestPriceHandler showBestPriceHandler = new ShowBestPriceHandler(this);
-        subscriptions[18] = errorObservable.subscribe(showBestPriceHandler::invoke, onErrorMissing, emptyAction);
+        subscriptions[18] = errorObservable.subscribe(new EventConsumer(20, showBestPriceHandler), onErrorMissing, emptyAction);
 
         Observable<Unit> bestPriceClicks = ((TicketListFragmentBinding) this.getBinding()).ticketListHeader.getBestPriceClicks();
         BestPriceClickHandler bestPriceClickHandler = new BestPriceClickHandler(this);
@@ -417,7 +420,7 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
         Scheduler emptyScheduler = this.getMainThreadScheduler();
         Observable emptyObservable = RxHelpers.mapWith(emptyModel.emptyState.observeOn(emptyScheduler), UnitResultExtractor.INSTANCE);
         TicketListNotificationPermissionHandler notificationPermissionHandler = new TicketListNotificationPermissionHandler(this);
-        subscriptions[21] = emptyObservable.subscribe(notificationPermissionHandler::invoke, onErrorMissing, emptyAction);
+        subscriptions[21] = emptyObservable.subscribe(new EventConsumer(23, notificationPermissionHandler), onErrorMissing, emptyAction);
         disposables.addAll(subscriptions);
     }
 
