@@ -33,8 +33,8 @@ import app.tickets.ui.TicketTransferReceiverStateHandler;
 import app.tickets.ui.PhoneNumberChangedHandler;
 import app.tickets.ui.SpinnerSelectionFunction;
 import app.tickets.ui.ConfirmationDataExtractor;
-import app.tickets.ui.TransferReceiverConfirmationHandler;
-import app.tickets.ui.StringResultExtractor;
+import app.tickets.ui.ConfirmationHandler;
+import app.tickets.ui.StringResultExtractor2;
 import app.tickets.ui.ContactAppHandler;
 import app.tickets.ui.TicketTransferReceiverArgs;
 
@@ -175,7 +175,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         Scheduler scheduler1 = getMainThreadScheduler();
         Observable contactValueObs = viewModel1.contactResult.observeOn(scheduler1);
         // The contact result is turned into a string before ContactAppHandler receives it.
-        Observable contactValueStr = RxHelpers.map(contactValueObs, StringResultExtractor.INSTANCE);
+        Observable contactValueStr = RxHelpers.map(contactValueObs, StringResultExtractor2.INSTANCE);
         ContactAppHandler contactHandler = new ContactAppHandler(this);
         TicketTransferEventDispatcher consumer1 = new TicketTransferEventDispatcher(19, contactHandler);
         disposables[2] = contactValueStr.subscribe(consumer1, errorConsumer0, emptyAction);
@@ -224,7 +224,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         Scheduler scheduler6 = getMainThreadScheduler();
         Observable confirmObservable = viewModel6.confirmation.observeOn(scheduler6);
         Observable confirmData = RxHelpers.map(confirmObservable, ConfirmationDataExtractor.INSTANCE);
-        TransferReceiverConfirmationHandler confirmHandler = new TransferReceiverConfirmationHandler(this);
+        ConfirmationHandler confirmHandler = new ConfirmationHandler(this);
         TicketTransferEventDispatcher consumer3 = new TicketTransferEventDispatcher(18, confirmHandler);
         disposables[9] = confirmData.subscribe(consumer3, errorConsumer0, emptyAction);
 
