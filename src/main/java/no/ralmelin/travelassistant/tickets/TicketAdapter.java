@@ -581,7 +581,7 @@ public final class TicketAdapter extends DiffListAdapter {
                 ticketBinding.typeIcon.setImageResource(R.drawable.ic_call_trip);
                 TicketItemBinder2.applyTextColor(ticketBinding, R.color.textSecondary, true);
                 // Inactive bookings are shown dimmed.
-                ticketBinding.ticket.setAlpha(!booking.isEnabled ? 0.7F : 1.0F);
+                ticketBinding.ticket.setAlpha(!booking.active ? 0.7F : 1.0F);
                 ticketBinding.activationBadge.setVisibility(View.GONE);
             }
         }

@@ -23,6 +23,8 @@ public final class TravelBooking implements Parcelable {
     public final String endPointName;
     public final ZonedDateTime latestPossibleCancelTime;
     public final boolean isEnabled;
+    /** The same flag, as the ticket rows read it. */
+    public final boolean active;
     public final String startPointName;
     /** The same end points, as the ticket texts read them. */
     public final String origin;
@@ -80,6 +82,7 @@ public final class TravelBooking implements Parcelable {
         this.departure = zonedDateTime;
         this.arrival = zonedDateTime2;
         this.isEnabled = z;
+        this.active = z;
         this.latestPossibleCancelTime = zonedDateTime3;
     }
 
