@@ -15,9 +15,12 @@ import no.ralmelin.travelassistant.tickets.model.TicketData;
 public final class TicketStateFragmentArgs implements NavArgs {
 
     public final TicketData ticket;
+    /** The shared-element prefix of the ticket's card: its id, as the list names the card's views. */
+    public final String transitionName;
 
     public TicketStateFragmentArgs(TicketData ticket) {
         this.ticket = ticket;
+        this.transitionName = ticket != null ? ticket.ticketId : null;
     }
 
     public static final TicketStateFragmentArgs fromBundle(Bundle bundle) {

@@ -193,6 +193,26 @@ public final class TripCardTransitions {
      * Only views present in the map are renamed. A view cleared to null keeps whatever transition
      * name it already had.
      */
+    public final void applyTransitionNames() {
+        Map<View, String> transitionNames = buildTransitionNames();
+        Iterator<Map.Entry<View, String>> iterator = transitionNames.entrySet().iterator();
+
+        while (iterator.hasNext()) {
+            Map.Entry<View, String> next = iterator.next();
+            next.getKey().setTransitionName(next.getValue());
+        }
+
+    }
+
+    /** The same naming, as the state screens call it once their views are bound. */
+    public final void apply() {
+        applyTransitionNames();
+    }
+
+    public final void calculateTransition() {
+        applyTransitionNames();
+    }
+
     /** The row's views named for the screen it opens, as navigation extras (the list's shared elements). */
     public final FragmentNavigator.Extras build() {
         applyTransitionNames();

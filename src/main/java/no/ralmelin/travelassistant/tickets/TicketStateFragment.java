@@ -90,6 +90,15 @@ public abstract class TicketStateFragment extends BaseFragment {
     /**
      * Reads the ticket from the navigation arguments; throws if the fragment has no arguments.
      */
+    public final TicketData getTicket() {
+        return getTicketData();
+    }
+
+    /** The screen's navigation arguments (the ticket and its card's transition name). */
+    public final TicketStateFragmentArgs getTicketArgs() {
+        return (TicketStateFragmentArgs) args.getValue();
+    }
+
     public final TicketData getTicketData() {
         return ((TicketStateFragmentArgs) args.getValue()).ticket;
     }
