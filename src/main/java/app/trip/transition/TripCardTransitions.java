@@ -218,15 +218,4 @@ public final class TripCardTransitions {
         applyTransitionNames();
         return buildSharedElements();
     }
-
-    public final void applyTransitionNames() {
-        Map<View, String> transitionNames = buildTransitionNames();
-        Iterator<Map.Entry<View, String>> iterator = transitionNames.entrySet().iterator();
-
-        while (iterator.hasNext()) {
-            Map.Entry<View, String> next = iterator.next();
-            next.getKey().setTransitionName(next.getValue());
-        }
-
-    }
 }
