@@ -4,17 +4,14 @@ import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 
-/**
- * A Kotlin function as RxJava's Function (the shrinker merged one such class per call site into
- * this one); the kind tells the call sites apart and does not change what is passed on.
- */
+/** An RxJava Function that applies a Kotlin function; the kind tells its call sites apart and changes nothing. */
 public final class FunctionAdapter implements Function {
     public final int kind;
     public final Function1 function;
 
-    public FunctionAdapter(int kind, Object function) {
+    public FunctionAdapter(int kind, Function1 function) {
         this.kind = kind;
-        this.function = (Function1) function;
+        this.function = function;
     }
 
     @Override

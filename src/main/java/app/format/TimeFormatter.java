@@ -98,13 +98,25 @@ public final class TimeFormatter {
         this.timeFormatter = DateTimeFormatter.ofPattern("HH:mm", locale).withZone(zone);
     }
 
-    /** formatDuration$default, under the names its other callers use. */
+    /** The ticket texts' names of the formats below (the same texts). */
     public static StringResourceText formatDuration(TimeFormatter timeFormatter, Duration duration, boolean zAllowMinutes, boolean zAllowDays, int mask) {
         return formatDuration$default(timeFormatter, duration, zAllowMinutes, zAllowDays, mask);
     }
 
-    public static StringResourceText format(TimeFormatter timeFormatter, Duration duration, boolean zAllowMinutes, boolean zAllowDays, int mask) {
-        return formatDuration$default(timeFormatter, duration, zAllowMinutes, zAllowDays, mask);
+    public final String toAccessibleTimeRange(String inputText) {
+        return formatTimeRangesInText(inputText);
+    }
+
+    public final String formatBestPricePeriod(TemporalAccessor from, TemporalAccessor to) {
+        return formatDateRange(from, to);
+    }
+
+    public final String formatLendingPeriod(ZonedDateTime startDateTime, ZonedDateTime endDateTime) {
+        return formatDateTimeRange(startDateTime, endDateTime);
+    }
+
+    public final String formatBookingDate(TemporalAccessor temporalAccessor) {
+        return formatWeekdayDayMonth(temporalAccessor);
     }
 
     /**

@@ -43,6 +43,8 @@ public final class TicketData implements Parcelable {
      */
     public static final Parcelable.Creator<TicketData> CREATOR = new Creator();
     public final ZonedDateTime activationExpireTime;
+    /** The same time as activationExpireTime, as the ticket screen reads it. */
+    public final ZonedDateTime activationDeadline;
     public final ZonedDateTime activationTime;
     public final boolean active;
     public final ZonedDateTime archiveTime;
@@ -58,6 +60,13 @@ public final class TicketData implements Parcelable {
     public final boolean isLendable;
     public final ZonedDateTime isLendableValidUntil;
     public final boolean isPunchTicket;
+    /** The same flags and times under the names the ticket texts read (punch card, lending end, best price, removable, selectable). */
+    public final boolean punchCard;
+    public final ZonedDateTime lendingEndsAt;
+    public final boolean bestPrice;
+    public final ZonedDateTime bestPriceValidFrom;
+    public final boolean removable;
+    public final boolean isSelectable;
     public final boolean isTransferable;
     public final ZonedDateTime isTransferableValidUntil;
     public final LocalDate lastOperationActivationDate;
@@ -66,6 +75,11 @@ public final class TicketData implements Parcelable {
     public final ZonedDateTime loanExpire;
     public final String loanRecipient;
     public final ZonedDateTime loanTime;
+    /** The same times and name under the names the ticket texts read (lending start, punch validity, reference). */
+    public final ZonedDateTime lendingStartsAt;
+    public final ZonedDateTime punchValidFrom;
+    public final ZonedDateTime punchValidTo;
+    public final String ticketReference;
     public final ZonedDateTime mtbExpireTime;
     public final String name;
     public final String printableId;
@@ -78,11 +92,17 @@ public final class TicketData implements Parcelable {
     public final String spatialTitle;
     public final ZonedDateTime startOfActivationPeriod;
     public final ZonedDateTime suspensionExpire;
+    /** The same time as suspensionExpire, as the ticket screen reads it. */
+    public final ZonedDateTime suspendedUntil;
     public final String ticketBinaryData;
     public final boolean ticketBinaryDataAvailable;
     public final String ticketId;
+    /** The ticket id, as the list screens read it (the same as ticketId). */
+    public final String id;
     public final TicketState ticketState;
     public final ItemSource ticketType;
+    /** Where the ticket was bought (the same as ticketType), as buy-again reads it. */
+    public final ItemSource itemSource;
     public final int totalPunches;
     public final String transactionId;
     public final ZonedDateTime transactionTime;
@@ -102,6 +122,7 @@ public final class TicketData implements Parcelable {
      */
     public TicketData(ZonedDateTime zonedDateTime, boolean z6, List list, List list2, String str, String str2, TicketPrice ticketPrice, TicketProductClass ticketProductClass, String str3, String str4, String str5, String str6, TicketState ticketState, ItemSource source, boolean z7, String str7, ZonedDateTime zonedDateTime2, ZonedDateTime zonedDateTime3, ZonedDateTime zonedDateTime4, ZonedDateTime zonedDateTime5, LocalDate localDate, ZonedDateTime zonedDateTime6, Duration duration, boolean z8, boolean z9, ZonedDateTime zonedDateTime7, int i7, String str8, ZonedDateTime zonedDateTime8, boolean z10, ZonedDateTime zonedDateTime9, String str9, ZonedDateTime zonedDateTime10, ZonedDateTime zonedDateTime11, ZonedDateTime zonedDateTime12, ZonedDateTime zonedDateTime13, TicketRoute ticketRoute, boolean z11, ZonedDateTime zonedDateTime14, boolean z12, int i8, int i9, ZonedDateTime zonedDateTime15, ZonedDateTime zonedDateTime16, ZonedDateTime zonedDateTime17, LocalDate localDate2, boolean z13, boolean z14, String str10, boolean z15) {
         this.activationExpireTime = zonedDateTime;
+        this.activationDeadline = zonedDateTime;
         this.active = z6;
         this.categories = list;
         this.extensions = list2;
@@ -112,9 +133,11 @@ public final class TicketData implements Parcelable {
         this.productId = str3;
         this.ticketBinaryData = str4;
         this.ticketId = str5;
+        this.id = str5;
         this.name = str6;
         this.ticketState = ticketState;
         this.ticketType = source;
+        this.itemSource = source;
         this.fromRepurchase = z7;
         this.transactionId = str7;
         this.transactionTime = zonedDateTime2;
@@ -144,11 +167,22 @@ public final class TicketData implements Parcelable {
         this.remainingPunches = i8;
         this.totalPunches = i9;
         this.suspensionExpire = zonedDateTime15;
+        this.suspendedUntil = zonedDateTime15;
         this.startOfActivationPeriod = zonedDateTime16;
         this.endOfActivationPeriod = zonedDateTime17;
+        this.lendingStartsAt = this.loanTime;
+        this.punchValidFrom = this.startOfActivationPeriod;
+        this.punchValidTo = this.endOfActivationPeriod;
+        this.ticketReference = this.name;
         this.lastOperationActivationDate = localDate2;
         this.isCappingDiscountTicket = z13;
         this.isBuyAgainAllowed = z14;
+        this.punchCard = this.isPunchTicket;
+        this.lendingEndsAt = this.loanExpire;
+        this.bestPrice = this.isCappingDiscountTicket;
+        this.bestPriceValidFrom = this.activationTime;
+        this.removable = this.isBuyAgainAllowed;
+        this.isSelectable = this.isEnabled;
         this.printableId = str10;
         this.ticketBinaryDataAvailable = z15;
     }
