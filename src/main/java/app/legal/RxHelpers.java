@@ -67,6 +67,12 @@ public final class RxHelpers {
         return new ObservableFlatMapMaybe<>(observable, new ViewModelMappingFunction(1, flowMapper), false);
     }
 
+    /** Each state's selected value (none while it is null); a newer state replaces the value not yet taken. */
+    public static final Observable SwitchMapWith(Observable observable, Function1 function1) {
+        FlowMapper flowMapper = new FlowMapper(function1);
+        return observable.switchMapMaybe(new ViewModelMappingFunction(1, flowMapper));
+    }
+
     public static final ea.i0_2 withNullDefault(Maybe source) {
         // Each item is wrapped by ValueWrapper, and the fallback is an Optional that holds null.
         return new MaybeMap<>(source, new FragmentDispatchConsumer(3, ValueWrapper.INSTANCE)).j(new Optional<>(null));

@@ -24,16 +24,15 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.news.model.NewsListData;
 
-import operators.FlatMapCompletion;
 
 import app.stopsearch.StopDetailsLoader;
 import app.stopsearch.StopsRepositories;
 
-import streams.DataStream;
-import streams.DistinctStream;
-import streams.MappedStream;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
-import subscribers.Subscribers;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 import wrappers.FunctionWrapper;
 
@@ -48,17 +47,17 @@ public final class NewsViewModel extends StateStore<NewsViewModel.State, NewsVie
 
     public final StopsRepositories repository;
 
-    public final DataStream navigateUp;
+    public final Observable navigateUp;
 
-    public final DataStream showError;
+    public final Observable showError;
 
-    public final DataStream newsList;
+    public final Observable newsList;
 
-    public final DataStream currentNewsIndex;
+    public final Observable currentNewsIndex;
 
-    public final DataStream openExternalWeb;
+    public final Observable openExternalWeb;
 
-    public final DistinctStream hasExternalUrl;
+    public final Observable hasExternalUrl;
 
     /**
      * newsCount is the last index, not the size. With three items it is 2, so advance moves 0→1→2
@@ -77,8 +76,8 @@ public final class NewsViewModel extends StateStore<NewsViewModel.State, NewsVie
         
         // distinct() drops repeats, so moving between two campaigns that both have a URL emits
         // nothing new.
-        hasExternalUrl = new MappedStream<>(stateRelay, new FunctionAdapter(9, HasExternalUrlPredicate.INSTANCE))
-                .distinct();
+        hasExternalUrl = new ObservableMap<>(stateRelay, new FunctionAdapter(9, HasExternalUrlPredicate.INSTANCE))
+                .distinctUntilChanged();
     }
 
     /**
@@ -145,8 +144,8 @@ public final class NewsViewModel extends StateStore<NewsViewModel.State, NewsVie
             // Kept in disposables with the view model's other subscriptions. Completion sends
             // Dismissed and failure sends ErrorUpdatingReadNewsList, and both advance to the next
             // campaign.
-            disposables.add(Subscribers.subscribeBy(
-                    new FlatMapCompletion<>(repository.accountId(), markAsRead),
+            disposables.add(SubscribersKt.subscribeBy(
+                    new SingleFlatMapCompletable<>(repository.accountId(), markAsRead),
                     new ReadErrorHandler(this),
                     new DismissHandler(this)));
             // State stays put until the write finishes. The move forward comes later from
