@@ -98,7 +98,8 @@ abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
 
     }
 
-    class PlaceholderHolder protected constructor() : LayoutViewHolder<Any?>(null, 0)
+    /** A row not loaded yet, drawn from its own placeholder layout. */
+    class PlaceholderHolder(parent: ViewGroup?, @LayoutRes layoutId: Int) : LayoutViewHolder<Any?>(parent, layoutId)
 
     abstract class BindingViewHolder<T, VB : ViewBinding> private constructor(
             @JvmField val binding: VB
@@ -141,6 +142,7 @@ abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
 
         fun getString(@StringRes id: Int): String = itemView.context.getString(id)
         fun getFormattedString(@StringRes id: Int, vararg args: Any?) = itemView.context.getString(id, *args)
+        fun getString(@StringRes id: Int, vararg args: Any?): String = itemView.context.getString(id, *args)
         fun resolveText(text: LocalizedText) = text.resolve(itemView.context)
     }
 

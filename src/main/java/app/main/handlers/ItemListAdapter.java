@@ -3,7 +3,7 @@ package app.main.handlers;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.journey3.ItemDiffCallback;
-import app.flow.reduce.d2_2;
+import androidx.paging.PagingDataAdapter;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -11,7 +11,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * Base adapter: ItemDiffCallback goes to the superclass, and subclasses share disposables and
  * events.
  */
-public abstract class ItemListAdapter<T extends DiffListAdapter.ListItem, EventType> extends d2_2<T, DiffListAdapter.LayoutViewHolder<?>> {
+public abstract class ItemListAdapter<T extends DiffListAdapter.ListItem, EventType> extends PagingDataAdapter<T, RecyclerView.ViewHolder> {
     /**
      * Cleared in l on detach; anything added here ends there.
      */
@@ -24,14 +24,19 @@ public abstract class ItemListAdapter<T extends DiffListAdapter.ListItem, EventT
 
     // View type of the item at the position, or -1 when there is no item.
     @Override
-    public final int g(int position) {
-        DiffListAdapter.ListItem item = (DiffListAdapter.ListItem) u(position);
+    public final int getItemViewType(int position) {
+        DiffListAdapter.ListItem item = (DiffListAdapter.ListItem) getItem(position);
         return item != null ? item.getViewType() : -1;
     }
 
     // Drops the subscriptions once detached from the RecyclerView.
     @Override
-    public final void l(RecyclerView recyclerView) {
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         this.disposables.clear();
+    }
+
+    /** The loaded item at the position, or null while it is a placeholder. */
+    public final T getItemOrNull(int position) {
+        return getItem(position);
     }
 }

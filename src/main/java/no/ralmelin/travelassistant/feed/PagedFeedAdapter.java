@@ -83,7 +83,7 @@ public final class PagedFeedAdapter extends ItemListAdapter {
             // item 1.
             Object[] formatArgs = {position + 1};
             String description = placeholder.getString(this.accessibilityLabelRes, formatArgs);
-            placeholder.a.setContentDescription(description);
+            placeholder.itemView.setContentDescription(description);
         } else {
             ((FeedItemViewHolder) itemHolder).bind(item);
         }
