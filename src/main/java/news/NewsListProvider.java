@@ -27,7 +27,7 @@ public final class NewsListProvider implements Factory {
         NewsFragment fragment = this.fragmentProvider.get();
         // The arguments must be NewsFragmentArgs; any other type fails the cast with
         // ClassCastException.
-        NewsListData newsListData = ((NewsFragmentArgs) fragment.args.getValue()).listData;
+        NewsListData newsListData = ((NewsFragmentArgs) fragment.args.getValue()).newsListData;
         Preconditions.checkNotNullFromProvides(newsListData);
         return newsListData;
     }

@@ -329,6 +329,11 @@ public final class TimeFormatter {
         );
     }
 
+    /** The same text (formatDateWithWeekdayAndTime), under the name the feed reads. */
+    public final String formatWeekdayDateTime(TemporalAccessor temporalAccessor) {
+        return formatDateWithWeekdayAndTime(temporalAccessor);
+    }
+
     public final String formatDateWithWeekdayAndTime(TemporalAccessor temporalAccessor) {
         return StringBuilders.concat(
             this.dateWithWeekdayFormatter.format(temporalAccessor),

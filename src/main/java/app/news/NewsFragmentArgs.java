@@ -15,9 +15,12 @@ import app.work.NavArgsCompat;
 
 public final class NewsFragmentArgs implements NavArgs {
     public final NewsListData listData;
+    /** The same campaigns, as the news list provider reads them. */
+    public final NewsListData newsListData;
 
     public NewsFragmentArgs(NewsListData newsListData) {
         this.listData = newsListData;
+        this.newsListData = newsListData;
     }
 
     /**

@@ -8,9 +8,12 @@ import androidx.core.text.HtmlCompat;
 public final class HtmlTextMapper extends Lambda implements Function1 {
 
     public static final HtmlTextMapper INSTANCE;
+    /** The same instance, under the name the about screens read it. */
+    public static final HtmlTextMapper instance;
 
     static {
         INSTANCE = new HtmlTextMapper();
+        instance = INSTANCE;
     }
 
     public HtmlTextMapper() {

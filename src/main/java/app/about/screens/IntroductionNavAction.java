@@ -16,9 +16,12 @@ import se.ltk.travelassistant.R;
 public final class IntroductionNavAction extends Lambda implements Function1 {
 
     public static final IntroductionNavAction INSTANCE;
+    /** The same instance, under the name the about screens read it. */
+    public static final IntroductionNavAction instance;
 
     static {
         INSTANCE = new IntroductionNavAction();
+        instance = INSTANCE;
     }
 
     public IntroductionNavAction() {

@@ -13,9 +13,12 @@ import app.viewmodel.ShowLegalTextAction;
 public final class LegalTextMapper extends Lambda implements Function1 {
 
     public static final LegalTextMapper INSTANCE;
+    /** The same instance, under the name the about screens read it. */
+    public static final LegalTextMapper instance;
 
     static {
         INSTANCE = new LegalTextMapper();
+        instance = INSTANCE;
     }
 
     public LegalTextMapper() {

@@ -12,9 +12,12 @@ import kotlin.Unit;
 public final class OssLicensesAction extends Lambda implements Function1 {
 
     public static final OssLicensesAction INSTANCE;
+    /** The same instance, under the name the about screens read it. */
+    public static final OssLicensesAction instance;
 
     static {
         INSTANCE = new OssLicensesAction();
+        instance = INSTANCE;
     }
 
     public OssLicensesAction() {

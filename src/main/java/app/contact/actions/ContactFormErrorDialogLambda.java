@@ -30,7 +30,7 @@ public final class ContactFormErrorDialogLambda extends Lambda implements Functi
 
         int i = ContactFormFragment.defaultValue;
 
-        StateStore store = f.getViewModel();
+        StateStore store = f.getStateStore();
 
         // The event carries no data, so one shared instance serves every click.
         ContactFormViewModel.Event.ErrorDialogOkClicked obj = ContactFormViewModel.Event.ErrorDialogOkClicked.INSTANCE;

@@ -17,10 +17,13 @@ public final class SectionHeaderItemBinding implements ViewBinding {
 
     public final BrandedTextView rootView;
     public final BrandedTextView headerText;
+    /** The same view, as the about list reads it. */
+    public final BrandedTextView headerTextView;
 
     public SectionHeaderItemBinding(BrandedTextView brandedTextView, BrandedTextView brandedTextView2) {
         this.rootView = brandedTextView;
         this.headerText = brandedTextView2;
+        this.headerTextView = brandedTextView2;
     }
 
     /**

@@ -140,7 +140,7 @@ public final class AboutAdapter<T extends DiffListAdapter.ListItem> extends Diff
         public final void onBind(ViewBinding viewBinding, Object item) {
             SectionHeaderItemBinding bind = (SectionHeaderItemBinding) viewBinding;
             AboutItem.HeaderItem headerItem = (AboutItem.HeaderItem) item;
-            bind.headerText.setText(headerItem.text);
+            bind.headerTextView.setText(headerItem.text);
         }
     }
 
@@ -176,7 +176,7 @@ public final class AboutAdapter<T extends DiffListAdapter.ListItem> extends Diff
         public final void onBind(ViewBinding viewBinding, Object item) {
             BasicListItemBinding bind = (BasicListItemBinding) viewBinding;
             AboutItem.ReferenceItem referenceItem = (AboutItem.ReferenceItem) item;
-            ClickableListItem clickableListItem = bind.second;
+            ClickableListItem clickableListItem = bind.secondItem;
             clickableListItem.setTextPrimary(referenceItem.name);
             String str = referenceItem.value;
             // A missing value is shown as empty secondary text.
@@ -196,14 +196,14 @@ public final class AboutAdapter<T extends DiffListAdapter.ListItem> extends Diff
             // The device icon is the same for every device row, so it is set once here instead of
             // in onBind.
             super(recyclerView, BasicListItemInflater.INSTANCE);
-            ((BasicListItemBinding) this.binding).second.setIconStart(R.drawable.ic_device);
+            ((BasicListItemBinding) this.binding).secondItem.setIconStart(R.drawable.ic_device);
         }
 
         @Override
         public final void onBind(ViewBinding viewBinding, Object item) {
             BasicListItemBinding bind = (BasicListItemBinding) viewBinding;
             AboutItem.DeviceItem deviceItem = (AboutItem.DeviceItem) item;
-            ClickableListItem clickableListItem = bind.second;
+            ClickableListItem clickableListItem = bind.secondItem;
             clickableListItem.setTextPrimary(deviceItem.itemName);
             clickableListItem.setTextSecondary(deviceItem.value);
         }

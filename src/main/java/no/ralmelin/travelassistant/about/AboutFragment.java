@@ -149,7 +149,7 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
         // Each one-off event stream is switched to the main-thread scheduler before its navigation
         // or UI consumer runs.
         ObserveOnObservable introductionEvents = model.introductionItemClicked.B(scheduler);
-        ScreenMappingFunction introductionMapper = new ScreenMappingFunction(4, IntroductionNavAction.INSTANCE);
+        ScreenMappingFunction introductionMapper = new ScreenMappingFunction(4, IntroductionNavAction.instance);
         Observable introductionActions = new ObservableMap<>(introductionEvents, introductionMapper);
         NavigateToAction navigateToAction = new NavigateToAction(this);
         subscriptions[2] = introductionActions.subscribe(new FragmentDispatchConsumer(5, navigateToAction), onErrorMissing, emptyAction);
@@ -157,7 +157,7 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
         AboutViewModel model1 = getAboutViewModel();
         CacheSettings scheduler1 = getMainThreadScheduler();
         ObserveOnObservable ossLicensesEvents = model1.licensesItemClicked.B(scheduler1);
-        FunctionAdapter ossLicensesMapper = new FunctionAdapter(6, OssLicensesAction.INSTANCE);
+        FunctionAdapter ossLicensesMapper = new FunctionAdapter(6, OssLicensesAction.instance);
         Observable ossLicensesActions = new ObservableMap<>(ossLicensesEvents, ossLicensesMapper);
         NavigateAction navigateAction = new NavigateAction(this);
         subscriptions[3] = ossLicensesActions.subscribe(new AppDispatchConsumer(5, navigateAction), onErrorMissing, emptyAction);
@@ -165,7 +165,7 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
         AboutViewModel model2 = getAboutViewModel();
         CacheSettings scheduler2 = getMainThreadScheduler();
         ObserveOnObservable legalTextEvents = model2.legalText.B(scheduler2);
-        ScreenMappingFunction legalTextMapper = new ScreenMappingFunction(5, LegalTextMapper.INSTANCE);
+        ScreenMappingFunction legalTextMapper = new ScreenMappingFunction(5, LegalTextMapper.instance);
         Observable legalTextActions = new ObservableMap<>(legalTextEvents, legalTextMapper);
         // Legal text navigation is dispatched through getViewModel(), not through AboutViewModel.
         NavigateReference navigateReference = new NavigateReference(getNavigator());

@@ -93,7 +93,7 @@ public final class TermsFragment extends ViewBindingFragment<TermsFragmentBindin
         // Here the HTML mapping runs before the switch to the main thread, while the error stream
         // above is switched first.
         Observable legalText = ((TermsViewModel) termsViewModel.getValue()).content.distinctUntilChanged();
-        ScreenMappingFunction htmlTextMapper = new ScreenMappingFunction(6, HtmlTextMapper.INSTANCE);
+        ScreenMappingFunction htmlTextMapper = new ScreenMappingFunction(6, HtmlTextMapper.instance);
         Observable texts = new ObservableMap<>(legalText, htmlTextMapper).B(getMainThreadScheduler());
         SetTermsTextHandler setTermsTextHandler = new SetTermsTextHandler(this);
         subscriptions[2] = texts.subscribe(new FragmentDispatchConsumer(7, setTermsTextHandler), onErrorMissing, emptyAction);

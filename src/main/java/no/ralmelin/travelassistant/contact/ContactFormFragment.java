@@ -131,6 +131,11 @@ public final class ContactFormFragment extends ViewBindingFragment<ContactFormFr
      * The first call creates the view model or fetches it from this fragment's store; later calls
      * return the same instance.
      */
+    /** The form's view model (getViewModel), as its error dialog reads it. */
+    public final ContactFormViewModel getStateStore() {
+        return getViewModel();
+    }
+
     public final ContactFormViewModel getViewModel() {
         return (ContactFormViewModel) viewModelLazy.getValue();
     }

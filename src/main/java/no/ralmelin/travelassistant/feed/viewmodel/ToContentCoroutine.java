@@ -57,7 +57,7 @@ public final class ToContentCoroutine extends SuspendLambda implements Function2
       if (item instanceof FeedItemModel.Data) {
          FeedItemModel.Data data = (FeedItemModel.Data) item;
          String id = data.id;
-         String date = formatter.formatDateWithWeekdayAndTime(data.date);
+         String date = formatter.formatWeekdayDateTime(data.date);
          String title = data.title;
          LocalizedText.PlainText titleText = new LocalizedText.PlainText(title);
          String content = data.content;
@@ -70,7 +70,7 @@ public final class ToContentCoroutine extends SuspendLambda implements Function2
             throw new NoWhenBranchMatchedException();
          }
 
-         String date = formatter.formatDateWithWeekdayAndTime(((FeedItemModel.Placeholder) item).date);
+         String date = formatter.formatWeekdayDateTime(((FeedItemModel.Placeholder) item).date);
          // Section ordinal 0 picks the news empty title and ordinal 1 the disturbance title.
          // Reordering the section values swaps these, and adding one throws.
          int ordinal = entry.section.ordinal();

@@ -19,7 +19,7 @@ public final class DismissHandler extends Lambda<Unit> implements Function0<Unit
 
     @Override
     public final Unit invoke() {
-        viewModel.eventSubject.accept(NewsViewModel.Event.Dismissed.INSTANCE);
+        viewModel.eventRelay.accept(NewsViewModel.Event.Dismissed.INSTANCE);
         return Unit.INSTANCE;
     }
 }

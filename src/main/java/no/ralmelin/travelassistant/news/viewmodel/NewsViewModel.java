@@ -47,6 +47,8 @@ public final class NewsViewModel extends StateStore<NewsViewModel.State, NewsVie
 
     public final StopsRepositories repository;
 
+    /** The store's event relay, under the name this view model and its handlers read it. */
+    public final com.jakewharton.rxrelay2.PublishRelay eventRelay = eventSubject;
     public final Observable navigateUp;
 
     public final Observable showError;
@@ -119,7 +121,7 @@ public final class NewsViewModel extends StateStore<NewsViewModel.State, NewsVie
                 ErrorMessage.GeneralError errorMessage = new ErrorMessage.GeneralError(ErrorCode.ExternalAppErrorCode.INVALID_URL);
                 // The error is sent as its own event rather than set here, so it reaches showError
                 // through the ErrorOccurred branch.
-                eventSubject.accept(new Event.ErrorOccurred(errorMessage));
+                eventRelay.accept(new Event.ErrorOccurred(errorMessage));
                 return state;
             } else {
                 // Mask 31 keeps every field except openExternalWeb, which gets the URL. The index

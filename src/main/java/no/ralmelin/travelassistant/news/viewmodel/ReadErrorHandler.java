@@ -19,7 +19,7 @@ public final class ReadErrorHandler extends Lambda<Unit> implements Function1<Th
 
     @Override
     public final Unit invoke(Throwable throwable) {
-        viewModel.eventSubject.accept(new NewsViewModel.Event.ErrorUpdatingReadNewsList(throwable));
+        viewModel.eventRelay.accept(new NewsViewModel.Event.ErrorUpdatingReadNewsList(throwable));
         return Unit.INSTANCE;
     }
 
