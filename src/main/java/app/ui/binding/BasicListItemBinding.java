@@ -16,7 +16,7 @@ public final class BasicListItemBinding implements ViewBinding {
 
     public final ClickableListItem rootView;
     public final ClickableListItem second;
-    /** second, under the name the list adapters read it by. */
+    /** The same view, as the about list reads it. */
     public final ClickableListItem secondItem;
 
     public BasicListItemBinding(ClickableListItem clickableListItem, ClickableListItem clickableListItem2) {
