@@ -51,6 +51,8 @@ import io.reactivex.Completable;
 public final class TicketRepository {
 
     public final SalesApi ticketApi;
+    // The sales API under the name the purchase code reads it by.
+    public final SalesApi api;
     public final ErrorMappingTransformer ticketLocalStore;
     public final PaymentCapturedErrorTransformer bookingRepository;
     public final BookingApi ticketCache;
@@ -80,6 +82,7 @@ public final class TicketRepository {
                             TicketData2 ticketClock, Scheduler ioScheduler, Scheduler mainScheduler,
                             ComparatorFactory ticketSettings, TicketRemoteSource remoteSource, TicketProgressCalculator ticketDeleter) {
         this.ticketApi = salesApi;
+        this.api = salesApi;
         this.ticketLocalStore = ticketStore;
         this.bookingRepository = bookingRepository;
         this.ticketCache = ticketCache;

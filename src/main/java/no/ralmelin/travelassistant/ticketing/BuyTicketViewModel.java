@@ -1,5 +1,6 @@
 package no.ralmelin.travelassistant.ticketing;
 
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.jakewharton.rxrelay2.PublishRelay;
 
 import io.reactivex.Observable;
@@ -27,12 +28,12 @@ import app.mapping2.TicketStore;
 import org.slf4j.Logger;
 import app.ticketing.ui.i6_2;
 import app.legal.Loggable;
-import app.legal.RxHelpers;
+import mvistore.StateSelectors;
 import app.legal.StateStore;
 import app.payment.PaymentRepository;
 import app.payment3.PaymentMethodItemDataFactory;
 import app.format.PriceFormatter;
-import sales.api.SalesApi;
+import productloading.ProductLoader;
 import app.journey3.SingleEvent;
 import sales.model.ProductParameterWithQuantity;
 import app.payment2.SelectedMethodLoader;
@@ -104,6 +105,8 @@ public final class BuyTicketViewModel extends StateStore {
    public final ObservableDistinctUntilChanged showInfoComponent;
    public final Observable showRateUs;
    public final ObservableMap showRegionTagline;
+   // StateStore's state relay under the name this view model reads it by.
+   public final BehaviorRelay state = this.stateRelay;
 
    public BuyTicketViewModel(
       TicketRepository ticketRepository,
@@ -184,7 +187,7 @@ public final class BuyTicketViewModel extends StateStore {
       // Loads the products and the payment method, and reacts to the fragment being resumed
       CompositeDisposable loading = new CompositeDisposable();
       TicketRepository repository = this.ticketRepository;
-      Single products = SalesApi.SalesApiDefaults.getProducts(repository.ticketApi, null, null, null, 31);
+      Single products = ProductLoader.Companion.load(repository.api, null, null, null, 31);
       ticketdata.p0_2 productMapper = new ticketdata.p0_2(repository.mapper);
       Single mappedProducts = new SingleMap<>(products, productMapper::invoke);
       // One event is emitted only after both the product list and the default payment method
@@ -213,9 +216,9 @@ public final class BuyTicketViewModel extends StateStore {
       subscriptions[7] = new ObservableMap<>(splitPaymentErrors, splitPaymentErrorMapper::invoke).subscribe(this.events);
       disposables.addAll(subscriptions);
 
-      this.amount = RxHelpers.mapToSingle(RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.stateRelay, BuyTicketViewModel$r0.INSTANCE), BuyTicketViewModel$s0.INSTANCE),
+      this.amount = StateSelectors.select(StateSelectors.select(StateSelectors.select(this.state, BuyTicketViewModel$r0.INSTANCE), BuyTicketViewModel$s0.INSTANCE),
             BuyTicketViewModel$t0.INSTANCE);
-      this.optionsTagline = RxHelpers.mapToSingle(RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.stateRelay, BuyTicketViewModel$p.INSTANCE), BuyTicketViewModel$q.INSTANCE),
+      this.optionsTagline = StateSelectors.select(StateSelectors.select(StateSelectors.select(this.state, BuyTicketViewModel$p.INSTANCE), BuyTicketViewModel$q.INSTANCE),
             new Function1<Object, Object>() {
                @Override
                public Object invoke(Object value) {
@@ -224,23 +227,23 @@ public final class BuyTicketViewModel extends StateStore {
                   return SummaryFormatter.joinSummaries(categories);
                }
             });
-      this.extensionsTagline = RxHelpers.mapToSingle(RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.stateRelay, BuyTicketViewModel$w.INSTANCE), BuyTicketViewModel$x.INSTANCE),
+      this.extensionsTagline = StateSelectors.select(StateSelectors.select(StateSelectors.select(this.state, BuyTicketViewModel$w.INSTANCE), BuyTicketViewModel$x.INSTANCE),
             new Function1<Object, Object>() {
                @Override
                public Object invoke(Object value) {
-                  RecalculationUseCase.ProductSelection result = (RecalculationUseCase.ProductSelection) value;
+                  RecalculationUseCase.ProductRecalculationResult result = (RecalculationUseCase.ProductRecalculationResult) value;
                   List<ProductExtensionSelection> extensions = result.extensions;
                   return pb.r_2.Z(pb.r_2.X(CollectionsKt.asSequence(extensions), formatting.d_2.INSTANCE), null, formatting.e_2.INSTANCE, 31);
                }
             });
-      this.showDiscountCode = RxHelpers.mapWith(this.stateRelay, BuyTicketViewModel$v.INSTANCE);
-      this.showInteraction = RxHelpers.mapWith(this.stateRelay, BuyTicketViewModel$m.INSTANCE);
-      this.updateDTMWidth = RxHelpers.mapWith(this.stateRelay, BuyTicketViewModel$a1.INSTANCE);
+      this.showDiscountCode = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$v.INSTANCE);
+      this.showInteraction = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$m.INSTANCE);
+      this.updateDTMWidth = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$a1.INSTANCE);
       Observable paymentMethodClickEvents = this.events.ofType(Event.PaymentMethodClicked.class);
       Function1 eventMapper = mvistore.z1_2.INSTANCE;
       this.paymentMethodClicks = new ObservableMap<>(paymentMethodClickEvents, eventMapper::invoke);
 
-      ObservableMap stateValues = new ObservableMap<>(this.stateRelay, BuyTicketViewModel$p0.INSTANCE::invoke);
+      ObservableMap stateValues = new ObservableMap<>(this.state, BuyTicketViewModel$p0.INSTANCE::invoke);
       ObservableDistinctUntilChanged requestPaymentMethod = this.purchaseUseCase.requestPaymentMethod;
       Observable currentRecalculation = this.recalculationUseCase.state;
       ObservableMap splitPaymentIds = new ObservableMap<>(currentRecalculation, BuyTicketViewModel$q0.INSTANCE::invoke);
@@ -248,22 +251,22 @@ public final class BuyTicketViewModel extends StateStore {
       // have each emitted at least once.
       this.areButtonsEnabled = Observable.combineLatest(stateValues, requestPaymentMethod, splitPaymentIds, new BuyTicketViewModel$d1<>());
 
-      ObservableFilter regionStates = new ObservableFilter<>(this.stateRelay, value -> (Boolean) BuyTicketViewModel$d0.INSTANCE.invoke(value));
+      ObservableFilter regionStates = new ObservableFilter<>(this.state, value -> (Boolean) BuyTicketViewModel$d0.INSTANCE.invoke(value));
       BuyTicketViewModel$e0 regionSelection = new BuyTicketViewModel$e0(paymentMethodItemDataFactory);
       this.areRegionsSelected = new ObservableMap<>(regionStates, regionSelection::invoke);
-      this.buttonText = new ObservableMap<>(this.stateRelay, BuyTicketViewModel$l.INSTANCE::invoke);
-      this.createRecalculationParameters = RxHelpers.mapWith(this.stateRelay, BuyTicketViewModel$n0.INSTANCE);
+      this.buttonText = new ObservableMap<>(this.state, BuyTicketViewModel$l.INSTANCE::invoke);
+      this.createRecalculationParameters = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$n0.INSTANCE);
       // Uses the class type from the recalculation result. It falls back to the type given at
       // construction when there is no recalculation, no result, or no type.
       Function1 productClassTypeOf = new Function1<Object, Object>() {
          @Override
          public Object invoke(Object value) {
-            RecalculationUseCase.State recalculation = ((State) value).recalculation;
+            ProductSelection recalculation = ((State) value).recalculation;
             ProductClassType type;
             if (recalculation != null) {
-               RecalculationUseCase.ProductSelection result = recalculation.selectionConfirmed;
+               RecalculationUseCase.ProductRecalculationResult result = recalculation.result;
                if (result != null) {
-                  type = result.selectedProductClass();
+                  type = result.getProductClassType();
                   if (type != null) {
                      return type;
                   }
@@ -273,23 +276,23 @@ public final class BuyTicketViewModel extends StateStore {
             return type;
          }
       };
-      this.productClassTypes = new ObservableMap<>(this.stateRelay, productClassTypeOf::invoke);
+      this.productClassTypes = new ObservableMap<>(this.state, productClassTypeOf::invoke);
       this.productName = this.purchaseUseCase.productName;
-      this.progressVisible = RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.stateRelay, BuyTicketViewModel$n.INSTANCE), BuyTicketViewModel$o.INSTANCE);
-      this.discountCodeTagline = RxHelpers.mapToSingle(this.stateRelay, BuyTicketViewModel$z.INSTANCE);
-      this.doesSplitPaymentNeeded = RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.stateRelay, BuyTicketViewModel$u0.INSTANCE), BuyTicketViewModel$v0.INSTANCE);
-      this.duration = RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.stateRelay, BuyTicketViewModel$l0.INSTANCE), BuyTicketViewModel$m0.INSTANCE);
-      this.extensionVisibilityState = new ObservableMap<>(this.stateRelay, BuyTicketViewModel$w0.INSTANCE::invoke);
-      this.extensionVisibilityState2 = RxHelpers.mapToSingle(this.stateRelay, BuyTicketViewModel$a0.INSTANCE);
+      this.progressVisible = StateSelectors.select(StateSelectors.select(this.state, BuyTicketViewModel$n.INSTANCE), BuyTicketViewModel$o.INSTANCE);
+      this.discountCodeTagline = StateSelectors.select(this.state, BuyTicketViewModel$z.INSTANCE);
+      this.doesSplitPaymentNeeded = StateSelectors.select(StateSelectors.select(this.state, BuyTicketViewModel$u0.INSTANCE), BuyTicketViewModel$v0.INSTANCE);
+      this.duration = StateSelectors.select(StateSelectors.select(this.state, BuyTicketViewModel$l0.INSTANCE), BuyTicketViewModel$m0.INSTANCE);
+      this.extensionVisibilityState = new ObservableMap<>(this.state, BuyTicketViewModel$w0.INSTANCE::invoke);
+      this.extensionVisibilityState2 = StateSelectors.select(this.state, BuyTicketViewModel$a0.INSTANCE);
       // True only for a non-null, non-empty extension list. Any missing level gives false.
       Function1 hasExtensionsOf = new Function1<Object, Object>() {
          @Override
          public Object invoke(Object value) {
             State state = (State) value;
-            RecalculationUseCase.State recalculation = state.recalculation;
+            ProductSelection recalculation = state.recalculation;
             boolean hasExtensions;
             if (recalculation != null) {
-               RecalculationUseCase.ProductSelection result = recalculation.selectionConfirmed;
+               RecalculationUseCase.ProductRecalculationResult result = recalculation.result;
                if (result != null) {
                   Collection extensions = result.extensions;
                   if (extensions != null) {
@@ -306,25 +309,25 @@ public final class BuyTicketViewModel extends StateStore {
             return hasExtensions;
          }
       };
-      this.fullScreenNotAvailable = new ObservableMap<>(this.stateRelay, hasExtensionsOf::invoke);
-      this.fullScreenNotFound = new ObservableMap<>(this.stateRelay, BuyTicketViewModel$y0.INSTANCE::invoke);
-      this.optionsVisibilityState = new ObservableMap<>(this.stateRelay, BuyTicketViewModel$b1.INSTANCE::invoke);
-      this.orderCappingError = new ObservableMap<>(this.stateRelay, BuyTicketViewModel$z0.INSTANCE::invoke);
-      this.paymentCardMissingPrimaryError = new ObservableMap<>(this.stateRelay, BuyTicketViewModel$s.INSTANCE::invoke);
-      this.priceFormatState = RxHelpers.mapWith(this.stateRelay, BuyTicketViewModel$x0.INSTANCE);
+      this.fullScreenNotAvailable = new ObservableMap<>(this.state, hasExtensionsOf::invoke);
+      this.fullScreenNotFound = new ObservableMap<>(this.state, BuyTicketViewModel$y0.INSTANCE::invoke);
+      this.optionsVisibilityState = new ObservableMap<>(this.state, BuyTicketViewModel$b1.INSTANCE::invoke);
+      this.orderCappingError = new ObservableMap<>(this.state, BuyTicketViewModel$z0.INSTANCE::invoke);
+      this.paymentCardMissingPrimaryError = new ObservableMap<>(this.state, BuyTicketViewModel$s.INSTANCE::invoke);
+      this.priceFormatState = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$x0.INSTANCE);
       this.regionTagline = this.purchaseUseCase.discountCode;
-      ObservableDistinctUntilChanged regionSelectionState = RxHelpers.mapToSingle(this.stateRelay, BuyTicketViewModel$j0.INSTANCE);
+      ObservableDistinctUntilChanged regionSelectionState = StateSelectors.select(this.state, BuyTicketViewModel$j0.INSTANCE);
       this.regionNotSelectedError = new ObservableMap<>(regionSelectionState, BuyTicketViewModel$k0.INSTANCE::invoke);
-      this.buttonSecondaryTagline = RxHelpers.mapToSingle(RxHelpers.mapToSingle(RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.stateRelay, BuyTicketViewModel$f0.INSTANCE),
+      this.buttonSecondaryTagline = StateSelectors.select(StateSelectors.select(StateSelectors.select(StateSelectors.select(this.state, BuyTicketViewModel$f0.INSTANCE),
             BuyTicketViewModel$g0.INSTANCE), BuyTicketViewModel$h0.INSTANCE), BuyTicketViewModel$i0.INSTANCE);
-      this.buttonTagline = RxHelpers.mapToSingle(this.stateRelay, BuyTicketViewModel$b0.INSTANCE);
+      this.buttonTagline = StateSelectors.select(this.state, BuyTicketViewModel$b0.INSTANCE);
       this.showInputSnackBarError = this.purchaseUseCase.purchaseStatus;
       Observable reloadedEvents = this.events.ofType(Event.Reloaded.class);
       // Reloaded events feed this stream; reduce leaves state unchanged for them.
       this.showPaymentMethod = new ObservableMap<>(reloadedEvents, eventMapper::invoke);
-      this.showInfoComponent = RxHelpers.mapWith(this.stateRelay, BuyTicketViewModel$c1.INSTANCE).r();
-      this.showRateUs = RxHelpers.mapWith(this.stateRelay, BuyTicketViewModel$c0.INSTANCE);
-      this.showRegionTagline = new ObservableMap<>(this.stateRelay, BuyTicketViewModel$t.INSTANCE::invoke);
+      this.showInfoComponent = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$c1.INSTANCE).r();
+      this.showRateUs = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$c0.INSTANCE);
+      this.showRegionTagline = new ObservableMap<>(this.state, BuyTicketViewModel$t.INSTANCE::invoke);
    }
 
    /**
@@ -346,7 +349,7 @@ public final class BuyTicketViewModel extends StateStore {
     * a null recalculation the selector is never called.
     */
    public static boolean hasRecalculationValue(State state, Function1 selector) {
-      RecalculationUseCase.State recalculation = state.recalculation;
+      ProductSelection recalculation = state.recalculation;
       return (recalculation != null ? selector.invoke(recalculation) : null) != null;
    }
 
@@ -406,10 +409,10 @@ public final class BuyTicketViewModel extends StateStore {
             // Buy is ignored, with no state change, unless both a payment method and a
             // recalculation result are present.
             if (state.paymentMethod != null) {
-               RecalculationUseCase.State recalculation = state.recalculation;
-               if ((recalculation != null ? recalculation.selectionConfirmed : null) != null) {
+               ProductSelection recalculation = state.recalculation;
+               if ((recalculation != null ? recalculation.result : null) != null) {
                   if (featureToggles.isSplitPaymentEnabled()) {
-                     Product product = recalculation.selectionConfirmed.product;
+                     Product product = recalculation.result.product;
                      PaymentMethod paymentMethod = state.paymentMethod;
                      splitPaymentViewModel.actions.accept(new SplitPaymentViewModel.Action.PaymentAction.CheckSplitPaymentNeeded(paymentMethod, product));
                   } else {
@@ -467,9 +470,9 @@ public final class BuyTicketViewModel extends StateStore {
                   // null list falls through to the check below. That check logs only when its own
                   // selector finds no value, so an empty list may change nothing and log nothing.
                   boolean hasExtensions = false;
-                  RecalculationUseCase.State recalculation = state.recalculation;
+                  ProductSelection recalculation = state.recalculation;
                   if (recalculation != null) {
-                     RecalculationUseCase.ProductSelection result = recalculation.selectionConfirmed;
+                     RecalculationUseCase.ProductRecalculationResult result = recalculation.result;
                      if (result != null) {
                         Collection extensions = result.extensions;
                         if (extensions != null && !extensions.isEmpty()) {
@@ -491,9 +494,9 @@ public final class BuyTicketViewModel extends StateStore {
                }
             } else if (event instanceof Event.DiscountCodeClicked) {
                Object discountCode = null;
-               RecalculationUseCase.State recalculation = state.recalculation;
+               ProductSelection recalculation = state.recalculation;
                if (recalculation != null) {
-                  RecalculationUseCase.ProductSelection result = recalculation.selectionConfirmed;
+                  RecalculationUseCase.ProductRecalculationResult result = recalculation.result;
                   if (result != null) {
                      discountCode = result.discountCode;
                   }
@@ -541,12 +544,12 @@ public final class BuyTicketViewModel extends StateStore {
                Event.StartPurchaseProcess startPurchase = (Event.StartPurchaseProcess) event;
                PaymentMethod paymentMethod = state.paymentMethod;
                if (paymentMethod != null) {
-                  RecalculationUseCase.State recalculation = state.recalculation;
+                  ProductSelection recalculation = state.recalculation;
                   // As with BuyTicketClicked, start is dropped without a payment method or
                   // recalculation result.
-                  if ((recalculation != null ? recalculation.selectionConfirmed : null) != null) {
+                  if ((recalculation != null ? recalculation.result : null) != null) {
                      PaymentMethod splitPaymentMethod = startPurchase.splitPaymentMethod;
-                     Product product = recalculation.selectionConfirmed.product;
+                     Product product = recalculation.result.product;
                      boolean isRepurchase = recalculationParameters != null;
                      PurchaseUseCase purchaseUseCase = this.purchaseUseCase;
                      purchaseUseCase.events.accept(new PurchaseUseCase.Event.Start(paymentMethod, product, null, null, splitPaymentMethod, isRepurchase));
@@ -1076,9 +1079,9 @@ public final class BuyTicketViewModel extends StateStore {
       }
 
       public static final class RecalculationStateChanged extends Event {
-         public final RecalculationUseCase.State recalculationState;
+         public final ProductSelection recalculationState;
 
-         public RecalculationStateChanged(RecalculationUseCase.State recalculationState) {
+         public RecalculationStateChanged(ProductSelection recalculationState) {
             super();
             this.recalculationState = recalculationState;
          }
@@ -1311,7 +1314,7 @@ public final class BuyTicketViewModel extends StateStore {
       public final boolean showRegions;
       public final boolean showPeriods;
       public final SingleEvent<String> showDiscountCode;
-      public final RecalculationUseCase.State recalculation;
+      public final ProductSelection recalculation;
       public final SingleEvent<String> interactionUrl;
       public final SingleEvent<String> showSplitPaymentDialog;
       public final PurchasedTicketData purchasedTicketData;
@@ -1324,7 +1327,7 @@ public final class BuyTicketViewModel extends StateStore {
 
       public State(boolean isSplitPaymentSelectionInProgress, boolean showProgressBar, boolean showCategories, boolean showExtensions,
             PaymentMethod paymentMethod, boolean showRegions, boolean showPeriods, SingleEvent<String> showDiscountCode,
-            RecalculationUseCase.State recalculation, SingleEvent<String> interactionUrl, SingleEvent<String> showSplitPaymentDialog,
+            ProductSelection recalculation, SingleEvent<String> interactionUrl, SingleEvent<String> showSplitPaymentDialog,
             PurchasedTicketData purchasedTicketData, SingleEvent<PurchasedTicketData> showPurchasedTicket,
             SingleEvent<? extends ErrorMessage> showError, boolean extensionsVisibility, boolean optionsVisibility,
             boolean discountCodeButtonVisibility, SingleEvent<CappingError> showCappingError) {
@@ -1351,7 +1354,7 @@ public final class BuyTicketViewModel extends StateStore {
       // Each set bit of the mask keeps the matching field of the given state; the last three flags are reset otherwise.
       public static State copy(State state, boolean isSplitPaymentSelectionInProgress, boolean showProgressBar, boolean showCategories,
             boolean showExtensions, PaymentMethod paymentMethod, boolean showRegions, boolean showPeriods, SingleEvent showDiscountCode,
-            RecalculationUseCase.State recalculation, SingleEvent interactionUrl, SingleEvent showSplitPaymentDialog,
+            ProductSelection recalculation, SingleEvent interactionUrl, SingleEvent showSplitPaymentDialog,
             PurchasedTicketData purchasedTicketData, SingleEvent showPurchasedTicket, SingleEvent showError,
             SingleEvent showCappingError, int mask) {
          // Mask bits follow field order: 1 split selection in progress, 2 progress bar, 4
@@ -1368,7 +1371,7 @@ public final class BuyTicketViewModel extends StateStore {
          boolean newShowRegions = (mask & 0x20) != 0 ? state.showRegions : showRegions;
          boolean newShowPeriods = (mask & 0x40) != 0 ? state.showPeriods : showPeriods;
          SingleEvent newShowDiscountCode = (mask & 0x80) != 0 ? state.showDiscountCode : showDiscountCode;
-         RecalculationUseCase.State newRecalculation = (mask & 0x100) != 0 ? state.recalculation : recalculation;
+         ProductSelection newRecalculation = (mask & 0x100) != 0 ? state.recalculation : recalculation;
          SingleEvent newInteractionUrl = (mask & 0x200) != 0 ? state.interactionUrl : interactionUrl;
          SingleEvent newShowSplitPaymentDialog = (mask & 0x400) != 0 ? state.showSplitPaymentDialog : showSplitPaymentDialog;
          PurchasedTicketData newPurchasedTicketData = (mask & 0x800) != 0 ? state.purchasedTicketData : purchasedTicketData;
@@ -1471,7 +1474,7 @@ public final class BuyTicketViewModel extends StateStore {
          result = (result + (this.showPeriods ? 1 : 0)) * 31;
          SingleEvent<String> showDiscountCode = this.showDiscountCode;
          result = (result + (showDiscountCode == null ? 0 : showDiscountCode.hashCode())) * 31;
-         RecalculationUseCase.State recalculation = this.recalculation;
+         ProductSelection recalculation = this.recalculation;
          result = (result + (recalculation == null ? 0 : recalculation.hashCode())) * 31;
          SingleEvent<String> interactionUrl = this.interactionUrl;
          result = (result + (interactionUrl == null ? 0 : interactionUrl.hashCode())) * 31;

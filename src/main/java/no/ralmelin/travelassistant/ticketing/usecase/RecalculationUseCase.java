@@ -1380,7 +1380,22 @@ public final class RecalculationUseCase {
         PREDEFINED
     }
 
-    public static final class ProductSelection {
+    /** A recalculated selection as the buying screen reads it: its product, extensions, discount code and product class. */
+    public abstract static class ProductRecalculationResult {
+        public final Product product;
+        public final List<ProductExtensionSelection> extensions;
+        public final String discountCode;
+
+        public ProductRecalculationResult(Product product, List<ProductExtensionSelection> extensions, String discountCode) {
+            this.product = product;
+            this.extensions = extensions;
+            this.discountCode = discountCode;
+        }
+
+        public abstract ProductClassType getProductClassType();
+    }
+
+    public static final class ProductSelection extends ProductRecalculationResult {
         public final Product product;
         public final List<ProductClassSelection> productClasses;
         public final List<NameSelection> names;
@@ -1421,6 +1436,7 @@ public final class RecalculationUseCase {
                 PriceAndDiscount priceAndDiscount,
                 String discountCode
         ) {
+            super(product, extensions, discountCode);
             this.product = product;
             this.productClasses = productClasses;
             this.names = names;
@@ -1491,6 +1507,11 @@ public final class RecalculationUseCase {
          * This throws NoSuchElementException when no class is active. Every selection change reads
          * this first.
          */
+        @Override
+        public final ProductClassType getProductClassType() {
+            return selectedProductClass();
+        }
+
         public final ProductClassType selectedProductClass() {
             for (ProductClassSelection productClass : productClasses) {
                 if (productClass.active) {
@@ -1564,7 +1585,7 @@ public final class RecalculationUseCase {
         }
     }
 
-    public static final class State {
+    public static final class State extends no.ralmelin.travelassistant.ticketing.ProductSelection {
         public final List<Product> products;
         public final ErrorMessage error;
         public final boolean loading;
@@ -1590,6 +1611,7 @@ public final class RecalculationUseCase {
                 boolean displayCategoriesDescription,
                 boolean ticketAgeLimit
         ) {
+            super(selectionConfirmed);
             this.products = products;
             this.error = error;
             this.loading = loading;
