@@ -5,6 +5,8 @@ import app.core.TicketRepository;
 
 import io.reactivex.Scheduler;
 
+import sales.api.SalesApi;
+
 /**
  * Holds the collaborators PaymentService uses apart from a Context. All fields are final and set
  * once.
@@ -13,10 +15,13 @@ public final class PaymentDependencies {
     public final TicketRepository orderService;
     public final Scheduler scheduler;
     public final TicketShareItemMapper paymentRepository;
+    // The sales API of the order service, which confirms the orders.
+    public final SalesApi api;
 
     public PaymentDependencies(TicketRepository orderService, Scheduler scheduler, TicketShareItemMapper paymentRepository) {
         this.orderService = orderService;
         this.scheduler = scheduler;
         this.paymentRepository = paymentRepository;
+        this.api = orderService.api;
     }
 }

@@ -7,6 +7,7 @@ import adapters.BiFunctionAdapter;
 import appconfig.AppConfig;
 import app.cache2.BookingData;
 import booking.mapping.BookingService;
+import callables.ValueCallable;
 
 import app.tickets.CappingRepository;
 import app.errormapping.FallbackErrorMapper;
@@ -20,6 +21,8 @@ import app.mapping2.SummaryFormatter;
 import functions.ConvertingFunction;
 import functions.DeliveringConsumer;
 import functions.ForwardingConsumer;
+import functions.MappingFunction;
+import functions.SelectingFunction;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -45,6 +48,7 @@ import app.payment3.InteractionResult;
 import app.payment3.PaymentProvider;
 import app.payment.PaymentRepository;
 import app.payment3.VerificationResult;
+import predicates.FilterPredicate;
 
 import paymentmethods.AppSettings;
 import app.product.CappingError;
@@ -56,6 +60,7 @@ import app.model.LevelData;
 import app.model.Order;
 import app.payment2.BookingIdMapper;
 
+import recentpurchase.CompletableMapper;
 import recentpurchase.ConsumerAdapter;
 import app.payment2.DedupeProducts;
 import app.payment2.NonEmptyListPredicate;
@@ -92,6 +97,16 @@ import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.internal.operators.completable.CompletableToSingle;
 import io.reactivex.internal.operators.single.SingleDoOnError;
 import kotlin.jvm.functions.Function2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import io.reactivex.internal.operators.observable.ObservableSerialized;
+import io.reactivex.internal.operators.observable.ObservableFlatMapSingle;
+import io.reactivex.internal.operators.maybe.MaybeFilterSingle;
+import io.reactivex.internal.operators.maybe.MaybeFlatMapCompletable;
+import io.reactivex.internal.operators.completable.CompletablePeek;
+import io.reactivex.internal.operators.completable.CompletableOnErrorComplete;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 /**
  * Drives one ticket purchase as a state machine. Every input and every async result is an Event
@@ -118,7 +133,7 @@ public final class PurchaseUseCase {
     public final SplitPaymentDependencies splitPaymentDependencies;
     public final PaymentRepository paymentRepository;
     public final MobileConfigRepository mobileConfigRepository;
-    public final nj.b_2 logger;
+    public final Logger logger;
     public final CompositeDisposable compositeDisposable;
     /**
      * This is the only way events enter. The reducer and the chains it starts push their follow-up
@@ -172,7 +187,7 @@ public final class PurchaseUseCase {
         this.splitPaymentDependencies = splitPaymentDependencies;
         this.paymentRepository = paymentRepository;
         this.mobileConfigRepository = mobileConfigRepository;
-        this.logger = nj.c_2.b(PurchaseUseCase.class);
+        this.logger = LoggerFactory.getLogger(PurchaseUseCase.class);
         this.compositeDisposable = new CompositeDisposable();
         this.eventConsumer = PublishRelay.create();
         this.events = this.eventConsumer;
@@ -180,7 +195,7 @@ public final class PurchaseUseCase {
         // Holds the latest folded state. viewState, idleState, startedState and
         // purchaseProtectionChallenge are all read from it.
         final BehaviorRelay<PurchaseState> stateSubject = BehaviorRelay.create();
-        final Observable eventStream = new ga.b1_2<>(eventConsumer);
+        final Observable eventStream = new ObservableSerialized<>(eventConsumer);
         // Folds every incoming event into the next purchase state
         final Function2 reducer = (currentStateObject, eventObject) -> {
             PurchaseState currentState = (PurchaseState) currentStateObject;
@@ -188,7 +203,7 @@ public final class PurchaseUseCase {
             // Only events that implement Loggable are logged, through their toLog output, before
             // any state change.
             if (event instanceof Loggable) {
-                logger.j(((Loggable) event).toLog());
+                logger.trace(((Loggable) event).toLog());
             }
             // If Swish or Vipps is the main or the split method and the matching app check reports
             // it missing, the purchase drops to Idle and only an ApplicationInstallationRequired
@@ -222,9 +237,9 @@ public final class PurchaseUseCase {
                 // built later, when CappingStatusLoaded arrives with hasFreeTravel known.
                 if (featureToggles.isTollsEnabled() && processStarted.product.cappingCountedEligible) {
                     final var capping = new SingleMap<>(cappingRepository.loadCapping(),
-                            ((Function1) new PurchaseResultEventMapper(processStarted))::invoke);
+                            new MappingFunction(28, new PurchaseResultEventMapper(processStarted)));
                     DisposableKt.plusAssign(compositeDisposable,
-                            new SingleOnErrorReturn<>(capping, new PurchaseErrorMapper(this, 2), null).u(eventConsumer));
+                            new SingleOnErrorReturn<>(capping, new PurchaseErrorMapper(this, 2), null).subscribe(eventConsumer));
                 } else {
                     final Transmission transmission = mobileConfigRepository.getCurrentResource()
                             .config
@@ -256,9 +271,9 @@ public final class PurchaseUseCase {
                     if (featureToggles.isFlagSet(featureToggles.flags.PURCHASE_PROTECTION, 3)) {
                         final var protectionEnabled = RxHelpers.withDefaultFalse(appSettings.settings.observeBoolean(12));
                         final var statusEvent = new SingleMap<>(protectionEnabled,
-                                ((Function1) BooleanEventFactory.INSTANCE)::invoke);
+                                new SelectingFunction(25, BooleanEventFactory.INSTANCE));
                         DisposableKt.plusAssign(compositeDisposable,
-                                new SingleOnErrorReturn<>(statusEvent, new ViewModelErrorMapper(8, this), null).u(eventConsumer));
+                                new SingleOnErrorReturn<>(statusEvent, new ViewModelErrorMapper(8, this), null).subscribe(eventConsumer));
                         return new PurchaseState.PurchaseProtection(started, null);
                     } else {
                         return startPurchase(started);
@@ -312,11 +327,11 @@ public final class PurchaseUseCase {
                         // returns to Loading.
                         case 0: {
                             final var polled = new SingleFlatMap<>(bookingService.observeBookings(),
-                                    ((Function1) new PurchasePollMapper(this, interactionResult.resultUri))::invoke);
-                            final var mapped = new SingleMap<>(polled, ((Function1) PaymentResultEventMapper.INSTANCE)::invoke);
+                                    new SelectingFunction(24, new PurchasePollMapper(this, interactionResult.resultUri)));
+                            final var mapped = new SingleMap<>(polled, new MappingFunction(26, PaymentResultEventMapper.INSTANCE));
                             final Single single = new SingleOnErrorReturn<>(mapped, new PurchaseErrorMapper(this, 0), null);
                             DisposableKt.plusAssign(compositeDisposable,
-                                    single.t(new ConsumerAdapter(2, new PurchaseEventAcceptor(eventConsumer)), Functions.ON_ERROR_MISSING));
+                                    single.subscribe(new ConsumerAdapter(2, new PurchaseEventAcceptor(eventConsumer)), Functions.ON_ERROR_MISSING));
                             return new PurchaseState.Loading(((PurchaseState.ExternalInteraction) currentState).product);
                         }
                         // The other result type abandons the purchase without an error event.
@@ -336,7 +351,7 @@ public final class PurchaseUseCase {
                 } else if (currentState instanceof PurchaseState.TransactionCreatedState) {
                     product = ((PurchaseState.TransactionCreatedState) currentState).product;
                 } else {
-                    logger.b(currentState, "handlePurchaseCompleted: state = {}");
+                    logger.info("handlePurchaseCompleted: state = {}", currentState);
                     NonFatalExceptionKt.nonFatal(logger, "Can't save recent purchase because of unexpected state");
                     eventConsumer.accept(new Event.PurchaseResult(purchaseCompleted.ticketId, purchaseCompleted.reachedCappingLevel));
                     return currentState;
@@ -346,29 +361,29 @@ public final class PurchaseUseCase {
                 // value, handle deleted tickets if there are any, then reload products for the
                 // current category and map booking ids.
                 final var dependencies = splitPaymentDependencies;
-                final var storedClock = new SingleFromCallable<>(dependencies.clock::millis);
+                final var storedClock = new SingleFromCallable<>(new ValueCallable(5, dependencies.clock));
                 final Completable savedProduct = new SingleFlatMapCompletable<>(storedClock,
-                        v -> (CompletableSource) new SplitProductMapper(dependencies, product).invoke(v));
+                        new CompletableMapper(0, new SplitProductMapper(dependencies, product)));
                 final var catalog = dependencies.catalog;
                 final var deletedTickets = new SingleMap<>(catalog.observeDeletedTickets(),
-                        ((Function1) new DedupeProducts(dependencies))::invoke);
+                        new SelectingFunction(26, new DedupeProducts(dependencies)));
                 // Empty deleted-ticket lists are filtered out, so ProductListHandler only runs
                 // when there is something to handle.
-                final var nonEmptyDeletedTickets = new ea.i_2<>(deletedTickets,
-                        v -> (Boolean) NonEmptyListPredicate.INSTANCE.invoke(v));
-                final Completable withDeletedTickets = savedProduct.h(new ea.j_2<>(nonEmptyDeletedTickets,
-                        v -> (CompletableSource) new ProductListHandler(dependencies).invoke(v)));
+                final var nonEmptyDeletedTickets = new MaybeFilterSingle<>(deletedTickets,
+                        new FilterPredicate(21, NonEmptyListPredicate.INSTANCE));
+                final Completable withDeletedTickets = savedProduct.andThen(new MaybeFlatMapCompletable<>(nonEmptyDeletedTickets,
+                        new ConvertingFunction(28, new ProductListHandler(dependencies))));
                 final var products = catalog.loadProducts(dependencies.pricing.getCurrentResource().config.getTransmissionConfig().getCategoryId());
-                final var cached = withDeletedTickets.h(new ea.j_2<>(products,
-                        new ConvertingFunction(27, new BookingIdMapper(dependencies)))).q(dependencies.config);
+                final var cached = withDeletedTickets.andThen(new MaybeFlatMapCompletable<>(products,
+                        new ConvertingFunction(27, new BookingIdMapper(dependencies)))).subscribeOn(dependencies.config);
                 // Cache errors are logged through RecentPurchaseErrorLogger. PurchaseResult is
                 // chained after the caching work and fed back into eventConsumer, which moves the
                 // state to Idle.
-                final var loggedErrors = new ca.n_2(cached, Functions.emptyConsumer(),
-                        ((Function1) new RecentPurchaseErrorLogger(this))::invoke, Functions.EMPTY_ACTION);
-                DisposableKt.plusAssign(compositeDisposable, new ca.m_2(loggedErrors)
-                        .i(Single.just(new Event.PurchaseResult(purchaseCompleted.ticketId, purchaseCompleted.reachedCappingLevel)))
-                        .u(eventConsumer));
+                final var loggedErrors = new CompletablePeek(cached, Functions.emptyConsumer(),
+                        new ForwardingConsumer(19, new RecentPurchaseErrorLogger(this)), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+                DisposableKt.plusAssign(compositeDisposable, new CompletableOnErrorComplete(loggedErrors, Functions.alwaysTrue())
+                        .andThen(Single.just(new Event.PurchaseResult(purchaseCompleted.ticketId, purchaseCompleted.reachedCappingLevel)))
+                        .subscribe(eventConsumer));
             } else if (event instanceof Event.ApplicationInstallationRequired) {
                 // no state change
             } else if (event instanceof Event.PurchaseInteractionRequired) {
@@ -377,11 +392,11 @@ public final class PurchaseUseCase {
                 // ErrorFallback.
                 final var interactionRequired = (Event.PurchaseInteractionRequired) event;
                 final var submitted = bookingService.submitBooking(interactionRequired.order);
-                final var interactionEvent = new CompletableToSingle<>(submitted, new EventAction(10, interactionRequired), null).i(Event.class);
-                final var loggedErrors = new SingleDoOnError<>(interactionEvent, ((Function1) new OrderCacheErrorLogger(this))::invoke);
+                final var interactionEvent = new CompletableToSingle<>(submitted, new EventAction(10, interactionRequired), null).cast(Event.class);
+                final var loggedErrors = new SingleDoOnError<>(interactionEvent, new ConsumerAdapter(1, new OrderCacheErrorLogger(this)));
                 final Single single = new SingleOnErrorReturn<>(loggedErrors, new ErrorFallback(13), null);
                 DisposableKt.plusAssign(compositeDisposable,
-                        single.t(new DeliveringConsumer(24, new PurchaseEventConsumer(eventConsumer)), Functions.ON_ERROR_MISSING));
+                        single.subscribe(new DeliveringConsumer(24, new PurchaseEventConsumer(eventConsumer)), Functions.ON_ERROR_MISSING));
             } else if (event instanceof Event.StartExternalInteraction) {
                 // Only TransactionCreatedState moves on to ExternalInteraction. The URL itself
                 // reaches the screen through startExternalUrls.
@@ -426,32 +441,32 @@ public final class PurchaseUseCase {
             return currentState;
         };
         // Folding starts from Idle, so the first ProcessStarted sees Idle as its current state.
-        final Observable state = eventStream.F(PurchaseState.Idle.INSTANCE, new BiFunctionAdapter(1, reducer)).r();
+        final Observable state = eventStream.scan(PurchaseState.Idle.INSTANCE, new BiFunctionAdapter(1, reducer)).distinctUntilChanged();
 
         DisposableKt.plusAssign(compositeDisposable,
-                state.H(new DeliveringConsumer(23, new AcceptStateConsumer(stateSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
+                state.subscribe(new DeliveringConsumer(23, new AcceptStateConsumer(stateSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
 
         // TransactionCreated events are also mapped to their follow-up event and pushed back into
         // eventConsumer. That follow-up is a confirmation result, an interaction request or a
         // failure.
-        final Observable confirmations = new fa.e_2<>(eventConsumer.ofType(Event.TransactionCreated.class),
-                ((Function1) new TransactionCreatedMapper())::invoke);
+        final Observable confirmations = new ObservableFlatMapSingle<>(eventConsumer.ofType(Event.TransactionCreated.class),
+                new SelectingFunction(21, new TransactionCreatedMapper()), false);
         DisposableKt.plusAssign(compositeDisposable,
-                confirmations.H(new ForwardingConsumer(18, new AcceptEventConsumer(eventConsumer)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
+                confirmations.subscribe(new ForwardingConsumer(18, new AcceptEventConsumer(eventConsumer)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
 
         // Each public stream below exposes one event type or one projection of the state.
         purchaseResults = new ObservableMap<>(eventConsumer.ofType(Event.PurchaseResult.class),
-                ((Function1) BoundPurchaseResultMapper.INSTANCE)::invoke);
+                new ConvertingFunction(23, BoundPurchaseResultMapper.INSTANCE));
         startExternalUrls = new ObservableMap<>(eventConsumer.ofType(Event.StartExternalInteraction.class),
-                ((Function1) StartExternalUrlSelector.INSTANCE)::invoke);
+                new SelectingFunction(22, StartExternalUrlSelector.INSTANCE));
         applicationInstallations = new ObservableMap<>(eventConsumer.ofType(Event.ApplicationInstallationRequired.class),
-                ((Function1) ApplicationParamsSelector.INSTANCE)::invoke);
+                new MappingFunction(25, ApplicationParamsSelector.INSTANCE));
         viewState = RxHelpers.mapToSingle(stateSubject.distinctUntilChanged(), new DialogStateMapper());
         idleState = RxHelpers.mapToSingle(stateSubject, IdleStateFilter.INSTANCE);
         purchaseFailures = new ObservableMap<>(eventConsumer.ofType(Event.PurchaseFailed.class),
-                ((Function1) PurchaseFailureSelector.INSTANCE)::invoke);
+                new ConvertingFunction(24, PurchaseFailureSelector.INSTANCE));
         orderCappingErrors = new ObservableMap<>(eventConsumer.ofType(Event.OrderCappingError.class),
-                ((Function1) OrderCappingErrorSelector.INSTANCE)::invoke);
+                new SelectingFunction(23, OrderCappingErrorSelector.INSTANCE));
         startedState = RxHelpers.mapToSingle(stateSubject, StartedStateFilter.INSTANCE);
         purchaseProtectionChallenge = RxHelpers.mapToSingle(stateSubject.ofType(PurchaseState.PurchaseProtection.class),
                 PurchaseProtectionChallengeSelector.INSTANCE);
@@ -532,11 +547,11 @@ public final class PurchaseUseCase {
         final Boolean isRepurchase = started.isRepurchase;
         final var request = new BookingRequest(paymentMethodId, paymentReference, isSplitPayment, items, manualActivation,
                 returnUrl, null, activationDateTime, booking, isRepurchase, 64, null);
-        final var createdOrder = orderService.api.createOrder(request).w(scheduler);
-        final var mapped = new SingleMap<>(createdOrder, ((Function1) new PurchaseRequestMapper(started, this))::invoke);
+        final var createdOrder = orderService.api.createOrder(request).subscribeOn(scheduler);
+        final var mapped = new SingleMap<>(createdOrder, new MappingFunction(27, new OrderCreatedMapper(started, this)));
         final Single single = new SingleOnErrorReturn<>(mapped, new PurchaseErrorMapper(this, 1), null);
         DisposableKt.plusAssign(compositeDisposable,
-                single.t(new ConsumerAdapter(3, new PurchaseEventAcceptor(eventConsumer)), Functions.ON_ERROR_MISSING));
+                single.subscribe(new ConsumerAdapter(3, new PurchaseEventAcceptor(eventConsumer)), Functions.ON_ERROR_MISSING));
         // Returning Loading right away lets TransactionCreated or PurchaseCompleted find the
         // product in this state.
         return new PurchaseState.Loading(product);
@@ -1370,7 +1385,7 @@ public final class PurchaseUseCase {
                 if (route != null) {
                     final Object[] stopNames = {route.departure.name, route.arrival.name};
                     cardSubtitle = new LocalizedText.StringResourceText(se.ltk.travelassistant.R.string.ticket_extended_routeDescriptionFormat,
-                            xa.l_2.M(stopNames));
+                            ArraysKt.toList(stopNames));
                 } else {
                     final var area = product.geography;
                     String areaName = area != null ? area.getName() : null;
@@ -1487,8 +1502,8 @@ public final class PurchaseUseCase {
                 case 0: {
                     final var confirmCall = new SingleFromCallable<>(new TaskCallable(paymentDependencies, 4, order));
                     final var confirmed = new SingleFlatMap<>(confirmCall,
-                            new ResultFunction(5, new ConfirmResultMapper(paymentDependencies.api))).w(paymentDependencies.scheduler);
-                    final var mapped = new SingleMap<>(confirmed, ((Function1) new PurchaseEventMapper(event))::invoke);
+                            new ResultFunction(5, new ConfirmResultMapper(paymentDependencies.api))).subscribeOn(paymentDependencies.scheduler);
+                    final var mapped = new SingleMap<>(confirmed, new ConvertingFunction(25, new PurchaseEventMapper(event)));
                     result = new SingleOnErrorReturn<>(mapped, new FallbackErrorMapper(7, PurchaseUseCase.this), null);
                     break;
                 }
@@ -1496,7 +1511,7 @@ public final class PurchaseUseCase {
                 // check. Otherwise it fails as not paid, naming the payment method.
                 case 1: {
                     final String interactionUrl = order.interactionUrl;
-                    result = !qb.p_2.G(interactionUrl)
+                    result = !StringsKt.isBlank(interactionUrl)
                             ? Single.just(new Event.PurchaseInteractionRequired(order, interactionUrl))
                             : Single.just(new Event.PurchaseFailed(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.EXTERNAL_CONFIRMATION_NOT_PAID, event.paymentMethodName)));
                     break;
