@@ -53,6 +53,9 @@ public final class TicketRepository {
     public final SalesApi ticketApi;
     // The sales API under the name the purchase code reads it by.
     public final SalesApi api;
+    public final SalesApi productApi;
+    // The products mapper the recalculation maps the sales API's answers with; the app's graph sets it.
+    public ProductsModelMapper productMapper;
     public final ErrorMappingTransformer ticketLocalStore;
     public final PaymentCapturedErrorTransformer bookingRepository;
     public final BookingApi ticketCache;
@@ -83,6 +86,7 @@ public final class TicketRepository {
                             ComparatorFactory ticketSettings, TicketRemoteSource remoteSource, TicketProgressCalculator ticketDeleter) {
         this.ticketApi = salesApi;
         this.api = salesApi;
+        this.productApi = salesApi;
         this.ticketLocalStore = ticketStore;
         this.bookingRepository = bookingRepository;
         this.ticketCache = ticketCache;

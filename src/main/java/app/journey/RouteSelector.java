@@ -19,6 +19,11 @@ public final class RouteSelector {
         this.mobileConfigRepository = mobileConfigRepository;
     }
 
+    /** selectProduct under the name the ticket recalculation calls it by. */
+    public final Product selectPreferred(List<Product> list) {
+        return selectProduct(list);
+    }
+
     // Picks the product of the current operator among products with exactly one operator,
     // falling back to the first operator's product.
     public final Product selectProduct(List<Product> list) {

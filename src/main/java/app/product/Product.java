@@ -35,6 +35,13 @@ public final class Product {
     public final Product cappingDiscountProduct;
     public final boolean cappingCounted;
     public final boolean cappingCountedEligible;
+    // The same fields under the names the recalculation reads them by.
+    public final LocalizedText description;
+    public final ProductPurchaseConstraints purchaseConstraints;
+    public final boolean available;
+    public final int sortOrder;
+    public final boolean popular;
+    public final boolean hidden;
 
     /**
      * Parameters map to fields in declaration order. The booleans z, z2, z3 and z4 become
@@ -63,6 +70,12 @@ public final class Product {
         this.cappingDiscountProduct = product;
         this.cappingCounted = z3;
         this.cappingCountedEligible = z4;
+        this.description = localizedText;
+        this.purchaseConstraints = productPurchaseConstraints;
+        this.available = z2;
+        this.sortOrder = n;
+        this.popular = z3;
+        this.hidden = z4;
     }
 
     /**

@@ -139,6 +139,11 @@ public interface SalesApi {
     @Headers({"Content-Type: application/vnd.fara.products.recalculate.request.v1+json", "Accept: application/vnd.fara.products.recalculate.response.v2+json"})
     Single<CombinedProductsModel> recalculateProducts(@Body RecalculationRequestModel recalculationRequestModel);
 
+    /** recalculateProducts under the name the recalculation flow calls it by. */
+    default Single<CombinedProductsModel> calculateProducts(RecalculationRequestModel recalculationRequestModel) {
+        return recalculateProducts(recalculationRequestModel);
+    }
+
     @POST("api/sales/orders")
     @Headers({"Accept: application/vnd.fara.order.response.v1+json", "Content-Type: application/vnd.fara.order.request.v2+json"})
     Single<PaymentResponse> createOrder(@Body BookingRequest bookingRequest);

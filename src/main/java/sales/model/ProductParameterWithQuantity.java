@@ -59,6 +59,11 @@ public final class ProductParameterWithQuantity {
 			0
 		);
 	}
+
+	/** withZeroQuantity under the name the recalculation calls it by. */
+	public static ProductParameterWithQuantity getProductWithQuantity(ProductParameterWithQuantity parameter) {
+		return withZeroQuantity(parameter);
+	}
 	
 	public final String getDescription() {
 		return this.description;

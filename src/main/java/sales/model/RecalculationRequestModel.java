@@ -56,6 +56,22 @@ public final class RecalculationRequestModel
     return new RecalculationRequestModel(id, categories, extensions, plannerInput, discountCodes);
   }
   
+  /** The categories and extensions, and the copy with new ones, under the names the recalculation flow uses. */
+  public final List<ProductParameterIdWithQuantity> getMainParameters()
+  {
+    return getCategories();
+  }
+
+  public final List<ProductParameterIdWithQuantity> getExtraParameters()
+  {
+    return getExtensions();
+  }
+
+  public static RecalculationRequestModel copyWith(RecalculationRequestModel model, ArrayList<ProductParameterIdWithQuantity> categories, ArrayList<ProductParameterIdWithQuantity> extensions)
+  {
+    return copyWithCategoriesAndExtensions(model, categories, extensions);
+  }
+
   public final List<ProductParameterIdWithQuantity> getCategories()
   {
     return this.categories;

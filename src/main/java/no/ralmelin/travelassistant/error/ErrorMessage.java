@@ -644,6 +644,11 @@ public abstract class ErrorMessage {
 
     public abstract ErrorCode reason();
 
+    /** reason() under the name the ticket recalculation reads it by. */
+    public final ErrorCode getReason() {
+        return reason();
+    }
+
     /**
      * This resolves the message against the given Context. The order of the instanceof checks is
      * irrelevant because the subclasses are disjoint final classes. Network and Purse messages

@@ -89,7 +89,7 @@ public final class RecalculationFlow extends Lambda implements Function1 {
                     logged,
                     new ViewModelErrorMapper(9, event),
                     null
-            ).x();
+            ).toMaybe();
         } else if (event instanceof RecalculationUseCase.Event.Recalculation.Invalid) {
             // Invalid requests produce their event without calling calculateProducts.
             return new MaybeFromCallable<>(

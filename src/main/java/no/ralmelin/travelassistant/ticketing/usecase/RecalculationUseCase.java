@@ -35,8 +35,8 @@ import app.product.RegionSelection;
 
 import callbacks.UseCaseCallback;
 
-import ga.b1_2;
-import ga.u0_2;
+import io.reactivex.internal.operators.observable.ObservableSerialized;
+import io.reactivex.internal.operators.mixed.ObservableSwitchMapMaybe;
 
 import io.reactivex.Observable;
 
@@ -77,6 +77,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import kotlin.collections.EmptyList;
 import io.reactivex.internal.functions.Functions;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
 
 public final class RecalculationUseCase {
     public final ProductSource productSource;
@@ -93,7 +95,7 @@ public final class RecalculationUseCase {
     // The event relay under the name its readers use.
     public final PublishRelay<Event> events;
     public final CompositeDisposable disposables;
-    public final u0_2 subscription;
+    public final Observable subscription;
 
     public RecalculationUseCase(
             Scheduler cacheSettings,
@@ -125,13 +127,13 @@ public final class RecalculationUseCase {
         this.disposables = new CompositeDisposable();
 
         // Recalculation requests are debounced before they are sent
-        ga.i_2 debouncedRecalculation = eventRelay
+        Observable debouncedRecalculation = eventRelay
                 .ofType(Event.Recalculation.class)
-                .p(200L, TimeUnit.MILLISECONDS, cacheSettings);
+                .debounce(200L, TimeUnit.MILLISECONDS, cacheSettings);
         StopEntry stopEntry = new StopEntry(this);
         FunctionAdapter recalculationMapper = new FunctionAdapter(29, stopEntry);
-        Observable recalculationRequestFlow = eventRelay.A(new fa.d_2<>(debouncedRecalculation, recalculationMapper));
-        Observable events = new b1_2<>(recalculationRequestFlow);
+        Observable recalculationRequestFlow = eventRelay.mergeWith(new ObservableSwitchMapMaybe<>(debouncedRecalculation, recalculationMapper, false));
+        Observable events = new ObservableSerialized<>(recalculationRequestFlow);
         // Both feature flags are read once here and copied into every State through masks 0x200
         // and 0x400.
         boolean displayCategoriesDescription = featureToggles.isFlagSet(featureToggles.flags.displayCategoriesDescription, 3);
@@ -780,7 +782,7 @@ public final class RecalculationUseCase {
                         String codeValue = event1.codeValue;
                         // Whatever is stored here decides the request in recalculate: a non-null
                         // code always forces a server request.
-                        String code = !qb.p_2.G(codeValue) ? codeValue : null;
+                        String code = !StringsKt.isBlank(codeValue) ? codeValue : null;
                         // Mask 255 replaces only the discount code.
                         state = recalculate(RecalculationUseCase.this, State.copy(state, null, null, false, false, false,
                                 ProductSelection.copy(selectionPreview, null, null, null, null, null, null, null, null,
@@ -799,7 +801,7 @@ public final class RecalculationUseCase {
         // initialState.
         Observable states = events.scan(initialState, new DispatchFunction2(reducer, 5)).distinctUntilChanged();
         UseCaseCallback callback = new UseCaseCallback(2, this);
-        subscription = new ga.p_2<>(states, Functions.emptyConsumer(), callback).E().Q();
+        subscription = new ObservableDoOnLifecycle<>(states, Functions.emptyConsumer(), callback).publish().refCount();
     }
 
     /**
@@ -1844,8 +1846,8 @@ public final class RecalculationUseCase {
              */
             @Override
             public String log() {
-                return androidx.activity.f_2.g("CategoryQuantityChanged(id=", categoryId, ", button=",
-                        increased ? "+" : "-", ")");
+                return "CategoryQuantityChanged(id=" + categoryId + ", button="
+                        + (increased ? "+" : "-") + ")";
             }
 
             @Override
@@ -2025,7 +2027,7 @@ public final class RecalculationUseCase {
 
             @Override
             public String toString() {
-                return a3.k_2.f("NameChanged(name=", name, ")");
+                return "NameChanged(name=" + name + ")";
             }
         }
 
@@ -2135,7 +2137,7 @@ public final class RecalculationUseCase {
 
             @Override
             public String toString() {
-                return a3.k_2.f("PeriodChanged(periodId=", periodId, ")");
+                return "PeriodChanged(periodId=" + periodId + ")";
             }
         }
 
@@ -2449,7 +2451,7 @@ public final class RecalculationUseCase {
 
             @Override
             public String toString() {
-                return a3.k_2.f("RegionChanged(regionId=", regionId, ")");
+                return "RegionChanged(regionId=" + regionId + ")";
             }
         }
 
