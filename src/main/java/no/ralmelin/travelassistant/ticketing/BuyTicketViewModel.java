@@ -1314,7 +1314,7 @@ public final class BuyTicketViewModel extends StateStore {
       public final boolean showRegions;
       public final boolean showPeriods;
       public final SingleEvent<String> showDiscountCode;
-      public final ProductSelection recalculation;
+      public final RecalculationUseCase.State recalculation;
       public final SingleEvent<String> interactionUrl;
       public final SingleEvent<String> showSplitPaymentDialog;
       public final PurchasedTicketData purchasedTicketData;
@@ -1327,7 +1327,7 @@ public final class BuyTicketViewModel extends StateStore {
 
       public State(boolean isSplitPaymentSelectionInProgress, boolean showProgressBar, boolean showCategories, boolean showExtensions,
             PaymentMethod paymentMethod, boolean showRegions, boolean showPeriods, SingleEvent<String> showDiscountCode,
-            ProductSelection recalculation, SingleEvent<String> interactionUrl, SingleEvent<String> showSplitPaymentDialog,
+            RecalculationUseCase.State recalculation, SingleEvent<String> interactionUrl, SingleEvent<String> showSplitPaymentDialog,
             PurchasedTicketData purchasedTicketData, SingleEvent<PurchasedTicketData> showPurchasedTicket,
             SingleEvent<? extends ErrorMessage> showError, boolean extensionsVisibility, boolean optionsVisibility,
             boolean discountCodeButtonVisibility, SingleEvent<CappingError> showCappingError) {
@@ -1354,7 +1354,7 @@ public final class BuyTicketViewModel extends StateStore {
       // Each set bit of the mask keeps the matching field of the given state; the last three flags are reset otherwise.
       public static State copy(State state, boolean isSplitPaymentSelectionInProgress, boolean showProgressBar, boolean showCategories,
             boolean showExtensions, PaymentMethod paymentMethod, boolean showRegions, boolean showPeriods, SingleEvent showDiscountCode,
-            ProductSelection recalculation, SingleEvent interactionUrl, SingleEvent showSplitPaymentDialog,
+            RecalculationUseCase.State recalculation, SingleEvent interactionUrl, SingleEvent showSplitPaymentDialog,
             PurchasedTicketData purchasedTicketData, SingleEvent showPurchasedTicket, SingleEvent showError,
             SingleEvent showCappingError, int mask) {
          // Mask bits follow field order: 1 split selection in progress, 2 progress bar, 4
@@ -1371,7 +1371,7 @@ public final class BuyTicketViewModel extends StateStore {
          boolean newShowRegions = (mask & 0x20) != 0 ? state.showRegions : showRegions;
          boolean newShowPeriods = (mask & 0x40) != 0 ? state.showPeriods : showPeriods;
          SingleEvent newShowDiscountCode = (mask & 0x80) != 0 ? state.showDiscountCode : showDiscountCode;
-         ProductSelection newRecalculation = (mask & 0x100) != 0 ? state.recalculation : recalculation;
+         RecalculationUseCase.State newRecalculation = (mask & 0x100) != 0 ? state.recalculation : recalculation;
          SingleEvent newInteractionUrl = (mask & 0x200) != 0 ? state.interactionUrl : interactionUrl;
          SingleEvent newShowSplitPaymentDialog = (mask & 0x400) != 0 ? state.showSplitPaymentDialog : showSplitPaymentDialog;
          PurchasedTicketData newPurchasedTicketData = (mask & 0x800) != 0 ? state.purchasedTicketData : purchasedTicketData;
