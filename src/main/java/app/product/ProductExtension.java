@@ -15,6 +15,11 @@ public abstract class ProductExtension implements Parcelable {
 
     public abstract String getLabel();
 
+    /** The label, as the buying screen's extension rows name it. */
+    public String getDisplayName() {
+        return getLabel();
+    }
+
     public abstract Price getPrice();
 
     public abstract int getQuantity();

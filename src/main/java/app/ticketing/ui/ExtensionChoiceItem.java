@@ -1,5 +1,7 @@
 package app.ticketing.ui;
 
+import kotlin.text.StringsKt;
+
 import java.util.Map;
 
 import app.product.ProductExtensionSelection;
@@ -15,7 +17,7 @@ public final class ExtensionChoiceItem extends TicketItemAdapter.SelectableItem 
     public ExtensionChoiceItem(ProductExtensionSelection selection, String price) {
         // The label is the display name, a space and the price, passed through qb.t_2.j0. The item
         // starts selected only when quantity is exactly 1, so 0 and 2 both show as unselected.
-        super(qb.t_2.j0(selection.extension.getDisplayName() + " " + price).toString(), selection.quantity == 1, false);
+        super(StringsKt.trim(selection.extension.getDisplayName() + " " + price).toString(), selection.quantity == 1, false);
         this.selection = selection;
         this.price = price;
     }

@@ -1,5 +1,7 @@
 package app.ticketing.ui;
 
+import kotlin.text.StringsKt;
+
 import java.util.Map;
 
 import app.product.ProductExtensionSelection;
@@ -15,7 +17,7 @@ public final class ExtensionQuantityItem extends TicketItemAdapter.CountItem {
     public ExtensionQuantityItem(ProductExtensionSelection selection, String price) {
         // The count starts at the selection's quantity. The label is the display name, a space and
         // the price, passed through qb.t_2.j0, with an empty third argument.
-        super(selection.quantity, qb.t_2.j0(selection.extension.getDisplayName() + " " + price).toString(), "");
+        super(selection.quantity, StringsKt.trim(selection.extension.getDisplayName() + " " + price).toString(), "");
         this.selection = selection;
         this.price = price;
     }

@@ -142,6 +142,7 @@ public final class PurchaseUseCase {
     public final PublishRelay<Event> eventConsumer;
     // The event relay under the name its readers use.
     public final PublishRelay<Event> events;
+    public final PublishRelay<Event> eventRelay;
     public final ObservableMap purchaseResults;
     public final ObservableMap startExternalUrls;
     public final ObservableMap applicationInstallations;
@@ -191,6 +192,7 @@ public final class PurchaseUseCase {
         this.compositeDisposable = new CompositeDisposable();
         this.eventConsumer = PublishRelay.create();
         this.events = this.eventConsumer;
+        this.eventRelay = this.eventConsumer;
 
         // Holds the latest folded state. viewState, idleState, startedState and
         // purchaseProtectionChallenge are all read from it.
@@ -478,6 +480,11 @@ public final class PurchaseUseCase {
      * EXTERNAL_SERVICE_UNAVAILABLE and unlisted codes are reported as non-fatal; unlisted codes
      * keep the mapped ErrorMessage as it is.
      */
+    /** mapError under the name the payment poll's error mapper calls it by. */
+    public final Event onError(final Throwable error) {
+        return mapError(error);
+    }
+
     public final Event mapError(final Throwable error) {
         final ErrorMessage errorMessage = ErrorMapper.toErrorCode(error);
         final ErrorCode code = errorMessage.reason();
