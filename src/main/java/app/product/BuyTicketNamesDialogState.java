@@ -15,6 +15,14 @@ public final class BuyTicketNamesDialogState
   public final ErrorMessage error;
   public final List<NameSelection> names;
   public final PriceAndDiscount previewPriceAndDiscount;
+
+  public final List<NameSelection> getNames() {
+    return names;
+  }
+
+  public final PriceAndDiscount getPreviewPriceAndDiscount() {
+    return previewPriceAndDiscount;
+  }
   
   public BuyTicketNamesDialogState(List<NameSelection> names, PriceAndDiscount previewPriceAndDiscount, boolean doneEnabled, ErrorMessage error)
   {

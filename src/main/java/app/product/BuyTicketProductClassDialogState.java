@@ -15,6 +15,14 @@ public final class BuyTicketProductClassDialogState
   public final ErrorMessage error;
   public final List<ProductClassSelection> productClasses;
   public final PriceAndDiscount previewPriceAndDiscount;
+
+  public final List<ProductClassSelection> getProductClasses() {
+    return productClasses;
+  }
+
+  public final PriceAndDiscount getPreviewPriceAndDiscount() {
+    return previewPriceAndDiscount;
+  }
   
   public BuyTicketProductClassDialogState(List<ProductClassSelection> productClasses, PriceAndDiscount previewPriceAndDiscount, boolean doneEnabled, ErrorMessage error)
   {

@@ -9,6 +9,14 @@ public final class PriceAndDiscount {
     public final String price;
     public final String discount;
 
+    public final String getPrice() {
+        return price;
+    }
+
+    public final String getDiscount() {
+        return discount;
+    }
+
     public PriceAndDiscount(String str, String str2) {
         this.price = str;
         this.discount = str2;

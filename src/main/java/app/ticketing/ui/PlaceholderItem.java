@@ -9,4 +9,10 @@ public final class PlaceholderItem extends TicketItemAdapter.DiscountItem
     {
         super(null, null);
     }
+
+    /** The discount row with its category and amount, as the selection's price rows build it. */
+    public PlaceholderItem(String categoryName, String discountAmount)
+    {
+        super(categoryName, discountAmount);
+    }
 }
