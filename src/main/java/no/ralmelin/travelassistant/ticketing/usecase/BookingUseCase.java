@@ -57,6 +57,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.functions.Function2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs one booking flow. Events given to `events` are reduced into a BookingState, and the public
@@ -79,13 +80,13 @@ public final class BookingUseCase {
 
     public final PublishRelay<BookingUseCase.Event> events = PublishRelay.create();
 
-    public final ObservableDistinctUntilChanged startResult;
+    public final Observable startResult;
 
     public final ObservableMap failures;
 
-    public final ObservableDistinctUntilChanged isStarted;
+    public final Observable isStarted;
 
-    public final ObservableDistinctUntilChanged isFinal;
+    public final Observable isFinal;
 
     public final ObservableMap startedBookings;
 
@@ -186,7 +187,7 @@ public final class BookingUseCase {
                         ErrorEventMapper errorMapper = new ErrorEventMapper(10, useCase);
                         Single resultEvents = new SingleOnErrorReturn<>(completed, errorMapper, null);
                         BookingEventAcceptor acceptor = new BookingEventAcceptor(useCase.events);
-                        ConsumerSingleObserver subscription = resultEvents.t(new TicketEventConsumer(0, acceptor), Functions.ON_ERROR_MISSING);
+                        Disposable subscription = resultEvents.subscribe(new TicketEventConsumer(0, acceptor), Functions.ON_ERROR_MISSING);
                         DisposableKt.plusAssign(useCase.disposables, subscription);
                         // The state becomes Confirmed at once, before the request answers.
                         // Completed or Failed follows when the fed-back event arrives.
