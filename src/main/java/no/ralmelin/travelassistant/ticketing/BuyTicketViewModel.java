@@ -1305,7 +1305,58 @@ public final class BuyTicketViewModel extends StateStore {
     * Immutable. reduce makes every change through copy with a keep-mask, so a field changes only
     * where its bit is clear.
     */
-   public static final class State {
+   /**
+    * The screen's state as the selectors and mappers outside this class read it: the same values as State, which
+    * extends it and fills it from its constructor.
+    */
+   public abstract static class ViewState {
+      public final boolean isSplitPaymentSelectionInProgress;
+      public final boolean showProgressBar;
+      public final boolean showCategories;
+      public final boolean showExtensions;
+      public final PaymentMethod paymentMethod;
+      public final boolean showRegions;
+      public final boolean showPeriods;
+      public final SingleEvent<String> showDiscountCode;
+      public final RecalculationUseCase.State recalculation;
+      public final SingleEvent<String> interactionUrl;
+      public final SingleEvent<String> showSplitPaymentDialog;
+      public final PurchasedTicketData purchasedTicketData;
+      public final SingleEvent<PurchasedTicketData> showPurchasedTicket;
+      public final SingleEvent<ErrorMessage> showError;
+      public final boolean extensionsVisibility;
+      public final boolean optionsVisibility;
+      public final boolean discountCodeButtonVisibility;
+      public final SingleEvent<CappingError> showCappingError;
+
+      ViewState(boolean isSplitPaymentSelectionInProgress, boolean showProgressBar, boolean showCategories, boolean showExtensions,
+            PaymentMethod paymentMethod, boolean showRegions, boolean showPeriods, SingleEvent<String> showDiscountCode,
+            RecalculationUseCase.State recalculation, SingleEvent<String> interactionUrl, SingleEvent<String> showSplitPaymentDialog,
+            PurchasedTicketData purchasedTicketData, SingleEvent<PurchasedTicketData> showPurchasedTicket,
+            SingleEvent<? extends ErrorMessage> showError, boolean extensionsVisibility, boolean optionsVisibility,
+            boolean discountCodeButtonVisibility, SingleEvent<CappingError> showCappingError) {
+         this.isSplitPaymentSelectionInProgress = isSplitPaymentSelectionInProgress;
+         this.showProgressBar = showProgressBar;
+         this.showCategories = showCategories;
+         this.showExtensions = showExtensions;
+         this.paymentMethod = paymentMethod;
+         this.showRegions = showRegions;
+         this.showPeriods = showPeriods;
+         this.showDiscountCode = showDiscountCode;
+         this.recalculation = recalculation;
+         this.interactionUrl = interactionUrl;
+         this.showSplitPaymentDialog = showSplitPaymentDialog;
+         this.purchasedTicketData = purchasedTicketData;
+         this.showPurchasedTicket = showPurchasedTicket;
+         this.showError = (SingleEvent<ErrorMessage>) showError;
+         this.extensionsVisibility = extensionsVisibility;
+         this.optionsVisibility = optionsVisibility;
+         this.discountCodeButtonVisibility = discountCodeButtonVisibility;
+         this.showCappingError = showCappingError;
+      }
+   }
+
+   public static final class State extends ViewState {
       public final boolean isSplitPaymentSelectionInProgress;
       public final boolean showProgressBar;
       public final boolean showCategories;
@@ -1331,6 +1382,7 @@ public final class BuyTicketViewModel extends StateStore {
             PurchasedTicketData purchasedTicketData, SingleEvent<PurchasedTicketData> showPurchasedTicket,
             SingleEvent<? extends ErrorMessage> showError, boolean extensionsVisibility, boolean optionsVisibility,
             boolean discountCodeButtonVisibility, SingleEvent<CappingError> showCappingError) {
+         super(isSplitPaymentSelectionInProgress, showProgressBar, showCategories, showExtensions, paymentMethod, showRegions, showPeriods, showDiscountCode, recalculation, interactionUrl, showSplitPaymentDialog, purchasedTicketData, showPurchasedTicket, showError, extensionsVisibility, optionsVisibility, discountCodeButtonVisibility, showCappingError);
          this.isSplitPaymentSelectionInProgress = isSplitPaymentSelectionInProgress;
          this.showProgressBar = showProgressBar;
          this.showCategories = showCategories;

@@ -21,7 +21,7 @@ public final class DiscountCodeButtonLabel extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        RecalculationUseCase.State recalculation = ((BuyTicketViewModel.State) o).recalculation;
+        RecalculationUseCase.State recalculation = ((BuyTicketViewModel.ViewState) o).recalculation;
         RecalculationUseCase.ProductSelection selectionConfirmed;
         String discountCode;
         if (recalculation != null && (selectionConfirmed = recalculation.selectionConfirmed) != null) {

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.ticketing;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class HasPaymentAndTripCheck extends Lambda<Boolean> implements Function1<BuyTicketViewModel.State, Boolean> {
+public final class HasPaymentAndTripCheck extends Lambda<Boolean> implements Function1<BuyTicketViewModel.ViewState, Boolean> {
   public static final HasPaymentAndTripCheck INSTANCE = new HasPaymentAndTripCheck();
 
   public HasPaymentAndTripCheck() {
@@ -11,7 +11,7 @@ public final class HasPaymentAndTripCheck extends Lambda<Boolean> implements Fun
   }
 
   @Override
-  public final Boolean invoke(BuyTicketViewModel.State state) {
+  public final Boolean invoke(BuyTicketViewModel.ViewState state) {
     // The recalculation null check must precede buyEnabled, which would otherwise throw; any
     // missing piece gives false.
     return (state.paymentMethod == null || state.recalculation == null || !state.recalculation.buyEnabled) ? false : true;

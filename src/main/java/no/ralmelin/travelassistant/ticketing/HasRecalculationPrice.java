@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 
-public final class HasRecalculationPrice extends Lambda<Boolean> implements Function1<BuyTicketViewModel.State, Boolean> {
+public final class HasRecalculationPrice extends Lambda<Boolean> implements Function1<BuyTicketViewModel.ViewState, Boolean> {
   public static final HasRecalculationPrice INSTANCE = new HasRecalculationPrice();
 
   public HasRecalculationPrice() {
@@ -17,7 +17,7 @@ public final class HasRecalculationPrice extends Lambda<Boolean> implements Func
    * gives false rather than throwing.
    */
   @Override
-  public final Boolean invoke(BuyTicketViewModel.State state) {
+  public final Boolean invoke(BuyTicketViewModel.ViewState state) {
     RecalculationUseCase.ProductSelection productSelection;
     RecalculationUseCase.State recalc = state.recalculation;
     boolean z = false;

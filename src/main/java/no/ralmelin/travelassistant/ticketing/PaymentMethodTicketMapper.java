@@ -8,7 +8,7 @@ import app.payment3.PaymentMethodItemDataFactory;
 import no.ralmelin.travelassistant.payment.model.PaymentMethod;
 import app.legal.Optional;
 
-public final class PaymentMethodTicketMapper extends Lambda<Optional<PaymentMethodItemData>> implements Function1<BuyTicketViewModel.State, Optional<PaymentMethodItemData>> {
+public final class PaymentMethodTicketMapper extends Lambda<Optional<PaymentMethodItemData>> implements Function1<BuyTicketViewModel.ViewState, Optional<PaymentMethodItemData>> {
 	public final PaymentMethodItemDataFactory itemDataFactory;
 
 	public PaymentMethodTicketMapper(PaymentMethodItemDataFactory itemDataFactory) {
@@ -17,7 +17,7 @@ public final class PaymentMethodTicketMapper extends Lambda<Optional<PaymentMeth
 	}
 
 	@Override
-	public final Optional<PaymentMethodItemData> invoke(BuyTicketViewModel.State state) {
+	public final Optional<PaymentMethodItemData> invoke(BuyTicketViewModel.ViewState state) {
 		PaymentMethod paymentMethod = state.paymentMethod;
 		// The factory runs only when a payment method is set; otherwise the item stays null.
 		PaymentMethodItemData itemData = paymentMethod != null ? this.itemDataFactory.createItemData(paymentMethod, false) : null;

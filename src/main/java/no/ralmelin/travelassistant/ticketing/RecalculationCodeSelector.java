@@ -18,7 +18,7 @@ public final class RecalculationCodeSelector extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object o) {
-        RecalculationUseCase.State recalculation = ((BuyTicketViewModel.State) o).recalculation;
+        RecalculationUseCase.State recalculation = ((BuyTicketViewModel.ViewState) o).recalculation;
         return recalculation != null ? recalculation.buildExtensionRequest() : null;
     }
 }

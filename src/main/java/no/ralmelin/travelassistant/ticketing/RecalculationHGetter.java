@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 
-public final class RecalculationHGetter extends Lambda<BigDecimal> implements Function1<BuyTicketViewModel.State, BigDecimal> {
+public final class RecalculationHGetter extends Lambda<BigDecimal> implements Function1<BuyTicketViewModel.ViewState, BigDecimal> {
   public static final RecalculationHGetter INSTANCE = new RecalculationHGetter();
 
   public RecalculationHGetter() {
@@ -15,7 +15,7 @@ public final class RecalculationHGetter extends Lambda<BigDecimal> implements Fu
   }
 
   @Override
-  public final BigDecimal invoke(BuyTicketViewModel.State viewState) {
+  public final BigDecimal invoke(BuyTicketViewModel.ViewState viewState) {
     RecalculationUseCase.State recalculation = viewState.recalculation;
     if (recalculation != null) {
       return recalculation.calculatedPrice;

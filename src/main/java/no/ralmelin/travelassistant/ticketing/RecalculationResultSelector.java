@@ -16,6 +16,6 @@ public final class RecalculationResultSelector extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object o) {
-        return ((BuyTicketViewModel.State) o).recalculation;
+        return ((BuyTicketViewModel.ViewState) o).recalculation;
     }
 }

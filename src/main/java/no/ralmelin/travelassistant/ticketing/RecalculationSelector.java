@@ -15,6 +15,6 @@ public final class RecalculationSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        return ((BuyTicketViewModel.State) o).recalculation;
+        return ((BuyTicketViewModel.ViewState) o).recalculation;
     }
 }

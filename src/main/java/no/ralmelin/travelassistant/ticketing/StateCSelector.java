@@ -15,6 +15,6 @@ public final class StateCSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        return ((BuyTicketViewModel.State) o).showCategories;
+        return ((BuyTicketViewModel.ViewState) o).showCategories;
     }
 }

@@ -15,6 +15,6 @@ public final class StateDSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        return ((BuyTicketViewModel.State) o).showExtensions;
+        return ((BuyTicketViewModel.ViewState) o).showExtensions;
     }
 }

@@ -15,6 +15,6 @@ public final class StateGSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        return ((BuyTicketViewModel.State) o).showPeriods;
+        return ((BuyTicketViewModel.ViewState) o).showPeriods;
     }
 }

@@ -15,6 +15,6 @@ public final class StateHSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        return ((BuyTicketViewModel.State) o).showDiscountCode;
+        return ((BuyTicketViewModel.ViewState) o).showDiscountCode;
     }
 }

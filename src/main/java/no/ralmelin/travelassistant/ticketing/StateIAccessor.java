@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 
-public final class StateIAccessor extends Lambda<RecalculationUseCase.State> implements Function1<BuyTicketViewModel.State, RecalculationUseCase.State> {
+public final class StateIAccessor extends Lambda<RecalculationUseCase.State> implements Function1<BuyTicketViewModel.ViewState, RecalculationUseCase.State> {
 	public static final StateIAccessor INSTANCE = new StateIAccessor();
 
 	public StateIAccessor() {
@@ -17,7 +17,7 @@ public final class StateIAccessor extends Lambda<RecalculationUseCase.State> imp
 	 * may be null.
 	 */
 	@Override
-	public final RecalculationUseCase.State invoke(BuyTicketViewModel.State recalc) {
+	public final RecalculationUseCase.State invoke(BuyTicketViewModel.ViewState recalc) {
 		return recalc.recalculation;
 	}
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 
-public final class StateIHolder extends Lambda<RecalculationUseCase.State> implements Function1<BuyTicketViewModel.State, RecalculationUseCase.State> {
+public final class StateIHolder extends Lambda<RecalculationUseCase.State> implements Function1<BuyTicketViewModel.ViewState, RecalculationUseCase.State> {
   public static final StateIHolder INSTANCE = new StateIHolder();
 
   public StateIHolder() {
@@ -16,7 +16,7 @@ public final class StateIHolder extends Lambda<RecalculationUseCase.State> imple
    * Plain read of recalculation; the result may be null and is not checked here.
    */
   @Override
-  public final RecalculationUseCase.State invoke(BuyTicketViewModel.State state) {
+  public final RecalculationUseCase.State invoke(BuyTicketViewModel.ViewState state) {
     return state.recalculation;
   }
 }

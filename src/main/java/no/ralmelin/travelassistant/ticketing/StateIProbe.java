@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 
-public final class StateIProbe extends Lambda<RecalculationUseCase.State> implements Function1<BuyTicketViewModel.State, RecalculationUseCase.State> {
+public final class StateIProbe extends Lambda<RecalculationUseCase.State> implements Function1<BuyTicketViewModel.ViewState, RecalculationUseCase.State> {
   public static final StateIProbe INSTANCE = new StateIProbe();
 
   public StateIProbe() {
@@ -16,7 +16,7 @@ public final class StateIProbe extends Lambda<RecalculationUseCase.State> implem
    * Returns recalculation unchanged; null is passed on as is, not replaced with a default.
    */
   @Override
-  public final RecalculationUseCase.State invoke(BuyTicketViewModel.State state) {
+  public final RecalculationUseCase.State invoke(BuyTicketViewModel.ViewState state) {
     return state.recalculation;
   }
 }

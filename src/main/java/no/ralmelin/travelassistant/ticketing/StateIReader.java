@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 
-public final class StateIReader extends Lambda<RecalculationUseCase.State> implements Function1<BuyTicketViewModel.State, RecalculationUseCase.State> {
+public final class StateIReader extends Lambda<RecalculationUseCase.State> implements Function1<BuyTicketViewModel.ViewState, RecalculationUseCase.State> {
   public static final StateIReader INSTANCE = new StateIReader();
 
   public StateIReader() {
@@ -17,7 +17,7 @@ public final class StateIReader extends Lambda<RecalculationUseCase.State> imple
    * it.
    */
   @Override
-  public final RecalculationUseCase.State invoke(BuyTicketViewModel.State state) {
+  public final RecalculationUseCase.State invoke(BuyTicketViewModel.ViewState state) {
     return state.recalculation;
   }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 
-public final class StateIWatcher extends Lambda<RecalculationUseCase.State> implements Function1<BuyTicketViewModel.State, RecalculationUseCase.State> {
+public final class StateIWatcher extends Lambda<RecalculationUseCase.State> implements Function1<BuyTicketViewModel.ViewState, RecalculationUseCase.State> {
   public static final StateIWatcher INSTANCE = new StateIWatcher();
 
   public StateIWatcher() {
@@ -17,7 +17,7 @@ public final class StateIWatcher extends Lambda<RecalculationUseCase.State> impl
    * recalculation.
    */
   @Override
-  public final RecalculationUseCase.State invoke(BuyTicketViewModel.State state) {
+  public final RecalculationUseCase.State invoke(BuyTicketViewModel.ViewState state) {
     return state.recalculation;
   }
 }

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.ticketing;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class StateJGetter extends Lambda<String> implements Function1<BuyTicketViewModel.State, String> {
+public final class StateJGetter extends Lambda<String> implements Function1<BuyTicketViewModel.ViewState, String> {
   public static final StateJGetter INSTANCE = new StateJGetter();
 
   public StateJGetter() {
@@ -14,7 +14,7 @@ public final class StateJGetter extends Lambda<String> implements Function1<BuyT
    * Returns interactionUrl as stored; no check is made on it here.
    */
   @Override
-  public final String invoke(BuyTicketViewModel.State state) {
+  public final String invoke(BuyTicketViewModel.ViewState state) {
     return state.interactionUrl;
   }
 }

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.ticketing;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class StateKGetter extends Lambda<Boolean> implements Function1<BuyTicketViewModel.State, Boolean> {
+public final class StateKGetter extends Lambda<Boolean> implements Function1<BuyTicketViewModel.ViewState, Boolean> {
 	public static final StateKGetter INSTANCE = new StateKGetter();
 
 	public StateKGetter() {
@@ -14,7 +14,7 @@ public final class StateKGetter extends Lambda<Boolean> implements Function1<Buy
 	 * Reads showSplitPaymentDialog; the stateless INSTANCE can be shared across callers.
 	 */
 	@Override
-	public final Boolean invoke(BuyTicketViewModel.State state) {
+	public final Boolean invoke(BuyTicketViewModel.ViewState state) {
 		return state.showSplitPaymentDialog;
 	}
 }

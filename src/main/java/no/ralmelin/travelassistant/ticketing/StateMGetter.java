@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.ticketing;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class StateMGetter extends Lambda<Boolean> implements Function1<BuyTicketViewModel.State, Boolean> {
+public final class StateMGetter extends Lambda<Boolean> implements Function1<BuyTicketViewModel.ViewState, Boolean> {
   public static final StateMGetter INSTANCE = new StateMGetter();
 
   public StateMGetter() {
@@ -15,7 +15,7 @@ public final class StateMGetter extends Lambda<Boolean> implements Function1<Buy
    * throws.
    */
   @Override
-  public final Boolean invoke(BuyTicketViewModel.State state) {
+  public final Boolean invoke(BuyTicketViewModel.ViewState state) {
     return state.showPurchasedTicket;
   }
 }

@@ -15,6 +15,6 @@ public final class StateNSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        return ((BuyTicketViewModel.State) o).showError;
+        return ((BuyTicketViewModel.ViewState) o).showError;
     }
 }

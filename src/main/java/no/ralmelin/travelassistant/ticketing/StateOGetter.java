@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.ticketing;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class StateOGetter extends Lambda<Boolean> implements Function1<BuyTicketViewModel.State, Boolean> {
+public final class StateOGetter extends Lambda<Boolean> implements Function1<BuyTicketViewModel.ViewState, Boolean> {
   public static final StateOGetter INSTANCE = new StateOGetter();
 
   public StateOGetter() {
@@ -14,7 +14,7 @@ public final class StateOGetter extends Lambda<Boolean> implements Function1<Buy
    * Stateless, so the shared INSTANCE can be reused; a null state throws NullPointerException.
    */
   @Override
-  public final Boolean invoke(BuyTicketViewModel.State state) {
+  public final Boolean invoke(BuyTicketViewModel.ViewState state) {
     return state.extensionsVisibility;
   }
 }

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.ticketing;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class StatePGetter extends Lambda<Boolean> implements Function1<BuyTicketViewModel.State, Boolean> {
+public final class StatePGetter extends Lambda<Boolean> implements Function1<BuyTicketViewModel.ViewState, Boolean> {
 	public static final StatePGetter INSTANCE = new StatePGetter();
 
 	public StatePGetter() {
@@ -14,7 +14,7 @@ public final class StatePGetter extends Lambda<Boolean> implements Function1<Buy
 	 * Reads optionsVisibility directly; a null state throws NullPointerException.
 	 */
 	@Override
-	public final Boolean invoke(BuyTicketViewModel.State state) {
+	public final Boolean invoke(BuyTicketViewModel.ViewState state) {
 		return state.optionsVisibility;
 	}
 }

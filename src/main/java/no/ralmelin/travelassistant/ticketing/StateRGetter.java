@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.ticketing;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class StateRGetter extends Lambda<Boolean> implements Function1<BuyTicketViewModel.State, Boolean> {
+public final class StateRGetter extends Lambda<Boolean> implements Function1<BuyTicketViewModel.ViewState, Boolean> {
 	public static final StateRGetter INSTANCE = new StateRGetter();
 
 	public StateRGetter() {
@@ -14,7 +14,7 @@ public final class StateRGetter extends Lambda<Boolean> implements Function1<Buy
 	 * Reads the capping-error flag; a null state throws NullPointerException.
 	 */
 	@Override
-	public final Boolean invoke(BuyTicketViewModel.State state) {
+	public final Boolean invoke(BuyTicketViewModel.ViewState state) {
 		return state.showCappingError;
 	}
 }
