@@ -54,7 +54,7 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
     public final void onAttachedToWindow()
     {
         super.onAttachedToWindow();
-        RecyclerView listView = viewBinding.recyclerView;
+        RecyclerView listView = viewBinding.rootRecyclerView;
         RecyclerViewSetup.setupLinearLayout(listView);
         listView.setNestedScrollingEnabled(false);
         listView.setAdapter(itemAdapter);

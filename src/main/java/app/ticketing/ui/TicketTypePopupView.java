@@ -56,7 +56,7 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
     public final void onAttachedToWindow()
     {
         super.onAttachedToWindow();
-        RecyclerView listView = this.viewBinding.recyclerView;
+        RecyclerView listView = this.viewBinding.rootRecyclerView;
         RecyclerViewSetup.setupLinearLayout(
                 listView
         );

@@ -18,9 +18,13 @@ public final class BottomSheetRecyclerBinding implements ViewBinding {
 
     public final RecyclerView recyclerView;
 
+    // The list under the name the buying screen's sheets read it by.
+    public final RecyclerView rootRecyclerView;
+
     public BottomSheetRecyclerBinding(RecyclerView rootView, RecyclerView recyclerView) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
+        this.rootRecyclerView = recyclerView;
     }
 
     @Override

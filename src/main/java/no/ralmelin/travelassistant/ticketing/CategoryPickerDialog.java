@@ -127,7 +127,7 @@ public final class CategoryPickerDialog extends BindingBottomSheetDialog<BottomS
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        RecyclerView tempList = ((BottomSheetRecyclerBinding) this.viewBinding).recyclerView;
+        RecyclerView tempList = ((BottomSheetRecyclerBinding) this.viewBinding).rootRecyclerView;
         RecyclerViewSetup.setupLinearLayout(tempList);
         // Turns off nested scrolling, so the list's scrolls are not sent to parent views as nested
         // scroll events.

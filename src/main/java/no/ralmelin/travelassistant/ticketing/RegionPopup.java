@@ -63,7 +63,7 @@ public final class RegionPopup extends BindingBottomSheetDialog<BottomSheetRecyc
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        RecyclerView rv = binding.recyclerView;
+        RecyclerView rv = binding.rootRecyclerView;
         RecyclerViewSetup.setupLinearLayout(rv);
         // With nested scrolling off, the list does not hand its scroll gestures on to the bottom
         // sheet around it.
