@@ -109,7 +109,7 @@ public final class PaymentService {
                 PaymentCancellationRequest sent = new PaymentCancellationRequest(null, null, 3, null);
                 TicketRepository ticketRepository = orderService;
                 ticketRepository.getClass();
-                Single selected = ticketRepository.ticketApi.updatePaymentState(transactionId, sent);
+                Single selected = ticketRepository.ticketApi.cancelPayment(transactionId, sent);
 
                 ResultCaster resultCaster = new ResultCaster(4, EmptyResultMapper.instance);
                 selected.getClass();
@@ -127,7 +127,7 @@ public final class PaymentService {
             ticketRepository2.getClass();
             // Cancellation when the app returned nothing. Its response is mapped to the
             // abandoned-payment failure.
-            Single cancellation = ticketRepository2.ticketApi.updatePaymentState(transactionId2, request2);
+            Single cancellation = ticketRepository2.ticketApi.cancelPayment(transactionId2, request2);
 
             ScreenMappingFunction loader = new ScreenMappingFunction(18, PaymentAbandonedMapper.instance);
             cancellation.getClass();

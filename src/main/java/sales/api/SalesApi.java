@@ -159,4 +159,9 @@ public interface SalesApi {
     @PUT("api/sales/payments/{transactionId}")
     @Headers({"Content-Type: application/vnd.fara.update.payment.state.request.v1+json", "Accept: application/vnd.fara.payment.response.v1+json"})
     Single<ConfirmedPayment> updatePaymentState(@Path("transactionId") String transactionId, @Body PaymentCancellationRequest paymentCancellationRequest);
+
+    /** updatePaymentState under the name the payment service calls it by when a payment is abandoned or sent. */
+    default Single<ConfirmedPayment> cancelPayment(String transactionId, PaymentCancellationRequest paymentCancellationRequest) {
+        return updatePaymentState(transactionId, paymentCancellationRequest);
+    }
 }
