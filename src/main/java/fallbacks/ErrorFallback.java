@@ -1,18 +1,20 @@
 package fallbacks;
 
-import app.viewmodel.ErrorEventMapper;
 import io.reactivex.functions.Function;
 
-/** The event a failed request falls back to: the error event of the same kind (16: ticket activation failed). */
-public final class ErrorFallback implements Function {
-    public final ErrorEventMapper mapper;
+import no.ralmelin.travelassistant.error.ErrorMapper;
+import no.ralmelin.travelassistant.ticketing.usecase.PurchaseUseCase;
+
+/** Replaces an error of a purchase step (kind 13) with the failure event that carries its message. */
+public final class ErrorFallback implements Function<Throwable, Object> {
+    public final int kind;
 
     public ErrorFallback(int kind) {
-        this.mapper = new ErrorEventMapper(kind);
+        this.kind = kind;
     }
 
     @Override
-    public final Object apply(Object error) {
-        return mapper.apply(error);
+    public final Object apply(Throwable error) {
+        return new PurchaseUseCase.Event.PurchaseFailed(ErrorMapper.toErrorCode(error));
     }
 }

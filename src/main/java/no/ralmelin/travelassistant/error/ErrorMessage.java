@@ -644,16 +644,8 @@ public abstract class ErrorMessage {
 
     public abstract ErrorCode reason();
 
-    /** reason(), under the names the error handlers read it by. */
+    /** reason() under the name the ticket recalculation reads it by. */
     public final ErrorCode getReason() {
-        return reason();
-    }
-
-    public final ErrorCode getCode() {
-        return reason();
-    }
-
-    public final ErrorCode getErrorCode() {
         return reason();
     }
 
