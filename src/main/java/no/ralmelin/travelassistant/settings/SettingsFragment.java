@@ -88,6 +88,11 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
         return (SettingsViewModel) this.settingsViewModel.getValue();
     }
 
+    /** getViewModel under the name the item streams read it by. */
+    public final SettingsViewModel getSettingsViewModel() {
+        return getViewModel();
+    }
+
     @Override
     public final void onDestroyView() {
         getBinding().list.setAdapter(null);
