@@ -15,8 +15,8 @@ public abstract class SettingsEntry {
     /**
      * Stateless singleton with a fixed resource title.
      */
-    public static final class VelraTroEntry extends SettingsEntry {
-        public static final VelraTroEntry INSTANCE = new VelraTroEntry();
+    public static final class VelraTroEntry extends SettingsEntry implements SettingsItem.VelraTroEntry {
+        public static final SettingsEntry.VelraTroEntry INSTANCE = new SettingsEntry.VelraTroEntry();
         public static final StringResourceText title = new StringResourceText(R.string.settings_item_velraTro_subtitle);
 
         @Override
@@ -28,7 +28,7 @@ public abstract class SettingsEntry {
     /**
      * Title is plain text, not a resource. It may be null, in which case getTitle() returns null.
      */
-    public static final class LanguageEntry extends SettingsEntry {
+    public static final class LanguageEntry extends SettingsEntry implements SettingsItem.LanguageEntry {
         public final LocalizedText value;
 
         public LanguageEntry(Literal value) {
@@ -39,7 +39,7 @@ public abstract class SettingsEntry {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof LanguageEntry) && Intrinsics.areEqual(this.value, ((LanguageEntry) obj).value);
+            return (obj instanceof SettingsEntry.LanguageEntry) && Intrinsics.areEqual(this.value, ((SettingsEntry.LanguageEntry) obj).value);
         }
 
         @Override
@@ -64,8 +64,8 @@ public abstract class SettingsEntry {
     /**
      * Stateless singleton with a fixed resource title.
      */
-    public static final class MiscAlertsEntry extends SettingsEntry {
-        public static final MiscAlertsEntry INSTANCE = new MiscAlertsEntry();
+    public static final class MiscAlertsEntry extends SettingsEntry implements SettingsItem.MiscAlertsEntry {
+        public static final SettingsEntry.MiscAlertsEntry INSTANCE = new SettingsEntry.MiscAlertsEntry();
         public static final StringResourceText title = new StringResourceText(R.string.settings_item_miscAlerts_subtitle);
 
         @Override
@@ -78,7 +78,7 @@ public abstract class SettingsEntry {
      * Like LanguageEntry, but the constructor takes only a string-resource value. A null value
      * hashes to 0.
      */
-    public static final class StartScreenEntry extends SettingsEntry {
+    public static final class StartScreenEntry extends SettingsEntry implements SettingsItem.StartScreenEntry {
         public final LocalizedText value;
 
         public StartScreenEntry(StringResourceText value) {
@@ -89,7 +89,7 @@ public abstract class SettingsEntry {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof StartScreenEntry) && Intrinsics.areEqual(this.value, ((StartScreenEntry) obj).value);
+            return (obj instanceof SettingsEntry.StartScreenEntry) && Intrinsics.areEqual(this.value, ((SettingsEntry.StartScreenEntry) obj).value);
         }
 
         @Override

@@ -10,6 +10,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Entries shown in the settings lists, either alert toggles or section headers.
  */
 public interface SettingsItem {
+    /** The settings screen's entries (SettingsEntry's kinds) as the list's rows and mappers test them. */
+    interface LanguageEntry extends SettingsItem {
+    }
+
+    interface StartScreenEntry extends SettingsItem {
+    }
+
+    interface VelraTroEntry extends SettingsItem {
+    }
+
+    interface MiscAlertsEntry extends SettingsItem {
+    }
+
 
     /**
      * An alert row has an icon, a title and a subtitle. The subtitle is always a string resource,

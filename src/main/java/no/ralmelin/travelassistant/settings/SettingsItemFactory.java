@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.settings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.settings.SettingsEntry;
+import app.settings.SettingsItem;
 
 /**
  * Wraps a clicked SettingsItem in an ItemClickedEvent. Any other argument fails the cast with
@@ -17,7 +17,7 @@ public final class SettingsItemFactory extends FunctionReferenceImpl implements 
 
     @Override
     public final Object invoke(Object obj) {
-        SettingsEntry item = (SettingsEntry) obj;
+        SettingsItem item = (SettingsItem) obj;
         return new SettingsItemsAdapter.SettingsAdapterEvent.ItemClickedEvent(item);
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.stops2.ResultMapper;
 
 import no.ralmelin.travelassistant.databinding.SettingsItemBinding;
-import app.settings.SettingsEntry;
+import app.settings.SettingsItem;
 import app.settings.SettingsItem;
 import no.ralmelin.travelassistant.view.whitelabel.ClickableListItem;
 
@@ -102,9 +102,9 @@ public final class SettingsItemsAdapter extends DiffListAdapter {
          * Two events are equal exactly when their items are equal.
          */
         public static final class ItemClickedEvent extends SettingsAdapterEvent {
-            public final SettingsEntry item;
+            public final SettingsItem item;
 
-            public ItemClickedEvent(SettingsEntry item) {
+            public ItemClickedEvent(SettingsItem item) {
                 this.item = item;
             }
 
@@ -139,9 +139,9 @@ public final class SettingsItemsAdapter extends DiffListAdapter {
     public static final class SettingsRow implements DiffListAdapter.ListItem {
         public final int icon;
         public final int title;
-        public final SettingsEntry settingsItem;
+        public final SettingsItem settingsItem;
 
-        public SettingsRow(int icon, int title, SettingsEntry settingsItem) {
+        public SettingsRow(int icon, int title, SettingsItem settingsItem) {
             this.icon = icon;
             this.title = title;
             this.settingsItem = settingsItem;

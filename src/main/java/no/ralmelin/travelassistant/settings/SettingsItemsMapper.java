@@ -7,7 +7,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.settings.SettingsEntry;
+import app.settings.SettingsItem;
 import se.ltk.travelassistant.R;
 
 /**
@@ -25,18 +25,18 @@ public final class SettingsItemsMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Pair<Integer, Integer> pair;
-        List<SettingsEntry> items = (List) obj;
+        List<SettingsItem> items = (List) obj;
         // Pre-sized to the input's size, or to 10 when the input is not a Collection.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
-        for (SettingsEntry entry : items) {
+        for (SettingsItem entry : items) {
             // Icon and title resources for each settings entry
-            if (entry instanceof SettingsEntry.LanguageEntry) {
+            if (entry instanceof SettingsItem.LanguageEntry) {
                 pair = new Pair<>(Integer.valueOf((int) R.drawable.ic_language), Integer.valueOf((int) R.string.settings_item_language));
-            } else if (entry instanceof SettingsEntry.StartScreenEntry) {
+            } else if (entry instanceof SettingsItem.StartScreenEntry) {
                 pair = new Pair<>(Integer.valueOf((int) R.drawable.ic_start_screen), Integer.valueOf((int) R.string.settings_item_start_screen));
-            } else if (entry instanceof SettingsEntry.VelraTroEntry) {
+            } else if (entry instanceof SettingsItem.VelraTroEntry) {
                 pair = new Pair<>(Integer.valueOf((int) R.drawable.ic_bell_with_clock), Integer.valueOf((int) R.string.settings_item_velraTro_title));
-            } else if (entry instanceof SettingsEntry.MiscAlertsEntry) {
+            } else if (entry instanceof SettingsItem.MiscAlertsEntry) {
                 pair = new Pair<>(Integer.valueOf((int) R.drawable.ic_bell_20dp), Integer.valueOf((int) R.string.settings_item_miscAlerts_title));
             } else {
                 // Any SettingsItem subtype without a branch above fails here, so a new subtype
