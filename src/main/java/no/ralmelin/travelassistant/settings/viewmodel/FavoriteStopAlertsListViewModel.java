@@ -415,7 +415,7 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
         }
 
@@ -460,7 +460,7 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
 
             @Override
@@ -482,7 +482,7 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
         }
 
@@ -499,7 +499,7 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
         }
     }

@@ -18,6 +18,6 @@ public final class SettingsViewModel$UiEvent$StartScreenItemClicked implements S
 
     @Override
     public String toLog() {
-        return Loggable.LoggableHelper.buildLogMessage(this);
+        return Loggable.DefaultImpls.toLog(this);
     }
 }

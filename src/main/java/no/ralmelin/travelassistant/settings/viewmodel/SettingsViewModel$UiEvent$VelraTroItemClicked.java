@@ -18,6 +18,6 @@ public final class SettingsViewModel$UiEvent$VelraTroItemClicked implements Sett
 
     @Override
     public String toLog() {
-        return Loggable.LoggableHelper.buildLogMessage(this);
+        return Loggable.DefaultImpls.toLog(this);
     }
 }

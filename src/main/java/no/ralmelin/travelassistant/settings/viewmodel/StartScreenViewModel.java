@@ -311,7 +311,7 @@ public final class StartScreenViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.LoggableHelper.buildLogMessage(this);
+                return Loggable.DefaultImpls.toLog(this);
             }
 
             @Override
