@@ -15,6 +15,7 @@ public final class LineQueryMapper
 extends Lambda
 implements Function1 {
     public static final LineQueryMapper INSTANCE = new LineQueryMapper();
+    public static final LineQueryMapper instance = INSTANCE;
 
     public LineQueryMapper() {
         super(1);

@@ -100,10 +100,10 @@ public final class TimetableRecentFragment extends ViewBindingFragment<Timetable
         // before they reach handlers that touch views or navigation.
         disposables.addAll(
                 getRecentAdapter().clickDelegate.ofType(TimetableRecentAdapter.RecentAdapterItem.BrowseItem.class).observeOn(getMainThreadScheduler()).subscribe(new ViewEventDispatcher(4, new RecentAddClickHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
-                new ObservableMap<>(getViewModel().loadedFlow.observeOn(getMainThreadScheduler()), new TicketTimetableResultCaster(25, TimetableTypeNavigationProvider.instance)).subscribe(new ConsumerAdapter(7, new TypeNavigateReference(getViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
-                new ObservableMap<>(getViewModel().recentTimetables.observeOn(getMainThreadScheduler()), new TicketTimetableResultCaster(26, new RecentTimetablesMapper(this))).subscribe(new ConsumerAdapter(8, new SetItemsForwarder(getRecentAdapter())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+                new ObservableMap<>(getRecentViewModel().loadedFlow.observeOn(getMainThreadScheduler()), new TicketTimetableResultCaster(25, TimetableTypeNavigationProvider.instance)).subscribe(new ConsumerAdapter(7, new TypeNavigateReference(getNavigator())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+                new ObservableMap<>(getRecentViewModel().recentTimetables.observeOn(getMainThreadScheduler()), new TicketTimetableResultCaster(26, new RecentTimetablesMapper(this))).subscribe(new ConsumerAdapter(8, new SetItemsForwarder(getRecentAdapter())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                 new ObservableCreate<>(new FlowSource(19, getRecentAdapter())).subscribe(new ViewEventDispatcher(3, new RecentTimetableScrollToTop(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
-                new ObservableMap<>(getViewModel().openItemFlow.observeOn(getMainThreadScheduler()), new TicketTimetableResultCaster(27, LineQueryMapper2.INSTANCE)).subscribe(new ConsumerAdapter(9, new NotesNavigateReference(getViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+                new ObservableMap<>(getRecentViewModel().openItemFlow.observeOn(getMainThreadScheduler()), new TicketTimetableResultCaster(27, LineQueryMapper2.INSTANCE)).subscribe(new ConsumerAdapter(9, new NotesNavigateReference(getNavigator())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                 getRecentAdapter().swipeDelegate.ofType(TimetableRecentAdapter.RecentAdapterItem.TimetableItem.class).subscribe(new ViewEventDispatcher(5, new RecentTimetableRemoveHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                 getRecentAdapter().clickDelegate.ofType(TimetableRecentAdapter.RecentAdapterItem.TimetableItem.class).subscribe(new ViewEventDispatcher(2, new ItemClickHandler()), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         );
@@ -152,9 +152,9 @@ public final class TimetableRecentFragment extends ViewBindingFragment<Timetable
         }
     }
 
-    /** The navigator, under the name this screen's navigation calls use. */
-    public final SafeNavigator getViewModel() {
-        return getNavigator();
+    /** The screen's view model, under the name its handlers call. */
+    public final TimetableRecentViewModel getViewModel() {
+        return getRecentViewModel();
     }
 
     public final TimetableRecentViewModel getRecentViewModel() {

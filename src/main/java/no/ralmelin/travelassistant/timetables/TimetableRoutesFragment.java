@@ -107,13 +107,13 @@ public final class TimetableRoutesFragment extends ViewBindingFragment<Timetable
         // subscriptions use ON_ERROR_MISSING, so stream errors are not handled here and reach
         // RxJavaPlugins.
         Disposable[] subscriptions = new Disposable[6];
-        subscriptions[0] = getViewModel().routesLoaded.observeOn(getMainThreadScheduler()).subscribe(new ViewEventDispatcher(6, new RoutesLoadedHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        subscriptions[1] = getViewModel().errors.observeOn(getMainThreadScheduler()).subscribe(new ConsumerAdapter(10, new RoutesErrorHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        TimetableRoutesViewModel routesViewModel = getViewModel();
+        subscriptions[0] = getRoutesViewModel().routesLoaded.observeOn(getMainThreadScheduler()).subscribe(new ViewEventDispatcher(6, new RoutesLoadedHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptions[1] = getRoutesViewModel().errors.observeOn(getMainThreadScheduler()).subscribe(new ConsumerAdapter(10, new RoutesErrorHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        TimetableRoutesViewModel routesViewModel = getRoutesViewModel();
         // The disposable returned by the shared main view model is stored with the others, so
         // tracking of showProgressBar stops when they are disposed.
         subscriptions[2] = ((MainViewModel) this.mainViewModel.getValue()).subscribeTracked(routesViewModel.showProgressBar);
-        subscriptions[3] = new ObservableMap<>(getViewModel().timetableRoutes.observeOn(getMainThreadScheduler()), new TimetableResultCaster(26, new RoutesListMapper(this))).subscribe(new ClickDispatcher(4, new RoutesListUpdater(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptions[3] = new ObservableMap<>(getRoutesViewModel().timetableRoutes.observeOn(getMainThreadScheduler()), new TimetableResultCaster(26, new RoutesListMapper(this))).subscribe(new ClickDispatcher(4, new RoutesListUpdater(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // Reads the field directly and throws the same way as an unset adapter elsewhere.
         TimetableRoutesAdapter<TimetableRoutesAdapter.ListItem> routesAdapter = this.routesAdapter;
         if (routesAdapter == null) {
@@ -123,7 +123,7 @@ public final class TimetableRoutesFragment extends ViewBindingFragment<Timetable
         // Only SingleRouteItem clicks are handled. ofType drops clicks on any other list item
         // kind.
         subscriptions[4] = routesAdapter.clickDelegate.ofType(TimetableRoutesFragment.SingleRouteItem.class).subscribe(new ConsumerAdapter(11, new RouteClickHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        subscriptions[5] = new ObservableMap<>(getViewModel().routeClicks.observeOn(getMainThreadScheduler()), new TicketTimetableResultCaster(28, LineQueryMapper.INSTANCE)).subscribe(new ConsumerAdapter(12, new RoutesQueryForwarder(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptions[5] = new ObservableMap<>(getRoutesViewModel().routeClicks.observeOn(getMainThreadScheduler()), new TicketTimetableResultCaster(28, LineQueryMapper.instance)).subscribe(new ConsumerAdapter(12, new RoutesQueryForwarder(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         disposables.addAll(subscriptions);
     }
 
@@ -141,9 +141,9 @@ public final class TimetableRoutesFragment extends ViewBindingFragment<Timetable
         recyclerView.setAdapter(routesAdapter);
     }
 
-    /** The navigator, under the name this screen's navigation calls use. */
-    public final SafeNavigator getViewModel() {
-        return getNavigator();
+    /** The screen's view model, under the name its handlers call. */
+    public final TimetableRoutesViewModel getViewModel() {
+        return getRoutesViewModel();
     }
 
     public final TimetableRoutesViewModel getRoutesViewModel() {
