@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 public final class NoteItemBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final NoteItemBindingInflater INSTANCE = new NoteItemBindingInflater();
+    public static final NoteItemBindingInflater instance = INSTANCE;
 
     public NoteItemBindingInflater() {
         super(3, RelativeItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/TimetableNoteDynamicItemBinding;", 0);

@@ -108,7 +108,7 @@ public final class TimetableTableNotesFragment extends BindingBottomSheetFragmen
         // The second feeds each notes emission into NotesListUpdater. Neither stream supplies its
         // own error handler.
         disposables.addAll(
-                RxView.clicks(getBinding().cancel).A(getBinding().header.getIconEndOwner()).subscribe(new LineDetailsCloseMapper(7, new TableNotesRefreshAction(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+                RxView.clicks(getBinding().cancel).mergeWith(getBinding().header.getIconEndOwner()).subscribe(new LineDetailsCloseMapper(7, new TableNotesRefreshAction(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                 ((TimetableTableViewModel) this.viewModel.getValue())
                         .notes
                         .observeOn(getMainThreadScheduler())

@@ -35,6 +35,8 @@ public abstract class BindingBottomSheetFragment<T extends ViewBinding> extends 
     public final SingleSubject cancelObservable;
     public final CompositeDisposable destroyViewDisposables = new CompositeDisposable();
     public final CompositeDisposable destroyDisposables = new CompositeDisposable();
+    /** The view's subscriptions (destroyViewDisposables) under the name the sheets' onViewCreated uses. */
+    public final CompositeDisposable disposables = destroyViewDisposables;
     public final Lazy viewModel$delegate = LazyKt.lazy(new FindNavControllerLambda(this));
     public final boolean useCustomDialog;
 

@@ -17,11 +17,14 @@ public final class TimetableMultipleLinesItemBinding implements ViewBinding {
 
     public final RelativeLayout rootView;
     public final FrameLayout segmentContainer;
+    /** The row's sliding container (R.id.cellContainer) under the name the recent timetables list reads. */
+    public final FrameLayout cellContainer;
 
     public TimetableMultipleLinesItemBinding(RelativeLayout relativeLayout, ClickableListItem clickableListItem, FrameLayout frameLayout) {
         this.rootView = relativeLayout;
         this.cell = clickableListItem;
         this.segmentContainer = frameLayout;
+        this.cellContainer = frameLayout;
     }
 
     /**

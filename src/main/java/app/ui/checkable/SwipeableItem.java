@@ -15,6 +15,11 @@ public interface SwipeableItem {
      */
     boolean getExtras();
 
+    /** Left swipes, under the name some rows give it. */
+    default boolean isSwipeEnabled() {
+        return getExtras();
+    }
+
     boolean isSwipeActive();
 
     void onSwipeProgress(SwipeDirection swipeDirection, float dX, float progress);

@@ -14,6 +14,7 @@ import app.legal.RxHelpers;
 import app.main.handlers.DiffListAdapter;
 import app.ui.ConsumerAdapter;
 import app.ui.EventResultCaster;
+import androidx.core.view.ViewCompat;
 import app.ui.TimetableResultCaster;
 import app.ui.ViewModelResultCaster;
 import app.ui.binding.LinearButtonBinding;
@@ -73,7 +74,7 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder k(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         BindingViewHolder timetableItemViewHolder;
         // These values must match getViewType: 0 is BrowseItem and 1 is TimetableItem. Any other
         // view type throws.
@@ -82,7 +83,7 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
         } else if (i == 1) {
             timetableItemViewHolder = new TimetableItemViewHolder(recyclerView);
         } else {
-            throw new IllegalArgumentException(a4.g_2.a("Invalid view type ", i));
+            throw new IllegalArgumentException("Invalid view type " + i);
         }
         return timetableItemViewHolder;
     }
@@ -271,7 +272,7 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
         public static final int viewType = 1;
         public TimetableItemViewHolder(RecyclerView recyclerView) {
             super(recyclerView, TimetableMultipleLinesItemInflater.INSTANCE);
-            androidx.core.view.f_2.a(this.itemView, getString(R.string.timetables_recent_delete), new ArgumentFlowSource(15, this));
+            ViewCompat.addAccessibilityAction(this.itemView, getString(R.string.timetables_recent_delete), new ArgumentFlowSource(15, this));
             // A click on the row resolves the item at holder.h() and becomes an ItemClickedEvent
             // through ItemClickedMapper.
             Observable events = RxHelpers.mapWith(RxView.clicks(this.itemView), new SwipedItemAtHolderPosition(TimetableRecentAdapter.this, this));
@@ -316,14 +317,14 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
         @Override // app.ui.checkable.SwipeableItem
         public final void onSwiped(SwipeableItem.SwipeDirection swipeDirection) {
             TimetableRecentAdapter timetableRecentAdapter = TimetableRecentAdapter.this;
-            DiffListAdapter.ListItem itemOrNull = timetableRecentAdapter.getItemOrNull(h());
+            DiffListAdapter.ListItem itemOrNull = timetableRecentAdapter.getItemOrNull(getAdapterPosition());
             if (!(itemOrNull instanceof RecentAdapterItem)) {
                 itemOrNull = null;
             }
             RecentAdapterItem recentAdapterItem = (RecentAdapterItem) itemOrNull;
             if (recentAdapterItem != null) {
                 switch (swipeDirection) {
-                    case LEFT_TO_RIGHT:
+                    case LEFT:
                         timetableRecentAdapter.events.onNext(new RecentAdapterEvent.ItemSwipedEvent(recentAdapterItem));
                         break;
                     default:
@@ -335,6 +336,12 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
         @Override // app.ui.checkable.SwipeableItem
         public final boolean isSwipeActive() {
             return false;
+        }
+
+        /** Left swipes are on: the row is deleted by a swipe to the left. */
+        @Override
+        public final boolean getExtras() {
+            return isSwipeEnabled();
         }
     }
 }

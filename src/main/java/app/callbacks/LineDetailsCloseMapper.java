@@ -1,0 +1,23 @@
+package app.callbacks;
+
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * An Rx consumer over a Kotlin function (one class for several call sites, told apart by kind;
+ * 7: the timetable notes sheet's cancel and close clicks).
+ */
+public final class LineDetailsCloseMapper implements Consumer {
+    public final int kind;
+    public final Function1 function;
+
+    public LineDetailsCloseMapper(int kind, Function1 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        this.function.invoke(value);
+    }
+}
