@@ -1,6 +1,6 @@
 package timetable;
 
-import helpers.ApplicationComponent;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -29,7 +29,7 @@ public final class QueryTimetablesTask implements Callable {
     public final Object call() {
         RoomDatabase database = this.repository.database;
         TimetableRepository timetableRepository = this.repository;
-        Cursor queryCursor = ApplicationComponent.queryCursor(database, this.statement, false);
+        Cursor queryCursor = DBUtil.query(database, this.statement, false, null);
         try {
             // Columns are found by name once, before the loop, so the column order of SELECT *
             // does not matter.

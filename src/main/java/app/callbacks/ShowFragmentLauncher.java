@@ -26,7 +26,7 @@ implements Function1 {
     public final Object invoke(Object p0) {
         Unit it = (Unit)p0;
         TimetableTableNotesFragment timetableTableNotesFragment = new TimetableTableNotesFragment();
-        androidx.fragment.app.e0_2 fragmentManager = this.fragment.p();
+        androidx.fragment.app.FragmentManager fragmentManager = this.fragment.getChildFragmentManager();
         return Completable.fromAction(new FragmentTransactionAction(timetableTableNotesFragment, fragmentManager));
     }
 }
