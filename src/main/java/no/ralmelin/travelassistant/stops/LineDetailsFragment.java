@@ -345,4 +345,9 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
     public final LineDetailsViewModel getViewModel() {
         return (LineDetailsViewModel) this.detailsViewModel.getValue();
     }
+
+    /** getViewModel under the name the screen's handlers call. */
+    public final LineDetailsViewModel getLineDetailsViewModel() {
+        return getViewModel();
+    }
 }

@@ -903,6 +903,16 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         return (StopDetailsViewModel) viewModel.getValue();
     }
 
+    /** The navigation controller of this screen's host, under the name the layers menu handler calls. */
+    public final androidx.navigation.NavController getNavController() {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this);
+    }
+
+    /** getViewModel under the name the screen's map and location handlers call. */
+    public final StopDetailsViewModel getViewModel30() {
+        return getViewModel();
+    }
+
     /**
      * Key of line and run; runNumber may be null.
      */

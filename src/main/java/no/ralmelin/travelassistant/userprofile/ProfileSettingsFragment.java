@@ -58,6 +58,7 @@ import app.journey3.RecyclerViewSetup;
  */
 public final class ProfileSettingsFragment extends ViewBindingFragment<RecyclerViewFragmentBinding> {
     public static final int $stable = 0;
+    public static final int defaultIndex = 0;
     /**
      * Arguments are read lazily through FragmentArguments, so reading args on a fragment without
      * an arguments bundle throws IllegalStateException.

@@ -62,6 +62,8 @@ import io.reactivex.rxkotlin.SubscribersKt;
 
 @SuppressLint("CustomSplashScreen")
 public final class SplashActivity extends BaseActivity {
+    /** Class-init constant that merged callbacks read before calling into the splash screen. */
+    public static final int REQUEST_CODE = 0;
 	public final ActivityResultLauncher permissionLauncher;
 	public final org.slf4j.Logger logger12;
 	public PlayServices configuration;
