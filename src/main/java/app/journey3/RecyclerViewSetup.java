@@ -66,4 +66,9 @@ public final class RecyclerViewSetup {
 
         $this$setupLinearLayout.setLayoutManager(layoutManager);
     }
+
+    /** setupList under the name the stops search screen calls. */
+    public static final void configure(RecyclerView recyclerView) {
+        setupList(recyclerView);
+    }
 }

@@ -174,6 +174,15 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
     }
 
     public interface ListItem extends DiffListAdapter.ListItem {
+        /** getExtras under the name the stops search rows give it. */
+        default Map<String, Object> getItemData() {
+            return getExtras();
+        }
+
+        /** getData under the name the stops search rows give it. */
+        default Object getStopId() {
+            return getData();
+        }
 
         final class SectionHeaderItem implements ListItem {
             public final String text;

@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import se.ltk.travelassistant.R
@@ -16,7 +17,7 @@ import se.ltk.travelassistant.R
 
 class StopDividerDecoration(context: Context) : DividerItemDecoration(context, HORIZONTAL) {
 
-    private val divider: Drawable? = f.a_2.a(context, R.drawable.divider_vertical)
+    private val divider: Drawable? = ContextCompat.getDrawable(context, R.drawable.divider_vertical)
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         // Every item, the last included, gets right spacing equal to the divider width; zero when
@@ -24,7 +25,7 @@ class StopDividerDecoration(context: Context) : DividerItemDecoration(context, H
         outRect.set(0, 0, divider?.intrinsicWidth ?: 0, 0)
     }
 
-    override fun g(canvas: Canvas, parent: RecyclerView) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         divider?.let { divider ->
             val top = parent.paddingTop
             val bottom = parent.height - parent.paddingBottom

@@ -41,7 +41,7 @@ import com.jakewharton.rxbinding3.view.RxView;
  * List of stored stops, both favourites and recents. Clicks are exposed through itemsStore as the
  * clicked StopItem.
  */
-public final class StopsAdapter extends DiffListAdapter {
+public class StopsAdapter extends DiffListAdapter {
     public final MappedObservable itemsStore;
 
     public StopsAdapter() {

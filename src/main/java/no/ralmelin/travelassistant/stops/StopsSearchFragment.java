@@ -142,7 +142,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
     public LocationHelper googlePlayServicesChecker;
     public PlayServices googlePlayServicesHelper;
     public r_2 onBackPressedDispatcher;
-    public StopsAdapter stopsStoredAdapter;
+    public StopsStoredAdapter stopsStoredAdapter;
     public SearchAdapter<SearchAdapter.ListItem> locationSearchAdapter;
     public GoogleMap mapController;
     public LocationHelper locationPermissionHelper;
@@ -296,6 +296,17 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
         public final Object getStopId() {
             return this.stop.id;
         }
+
+        /** The list diffs read a row's data and extras: this row's stop id and item data. */
+        @Override
+        public final Map<String, Object> getExtras() {
+            return getItemData();
+        }
+
+        @Override
+        public final Object getData() {
+            return getStopId();
+        }
     }
 
     /**
@@ -448,7 +459,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
                 if (stopsAdapter != null) {
                     // Only StopItem entries from the stored-stops adapter are treated as clicks
                     // here.
-                    subscriptions[21] = stopsAdapter.itemsStore.C(StopsAdapter.StopItem.class).H(new TaggedEventListener(26, new StoredLocationClickHandler(this)), errorConsumer, completionAction);
+                    subscriptions[21] = stopsAdapter.itemsStore.C(StopsStoredAdapter.StopItem.class).H(new TaggedEventListener(26, new StoredLocationClickHandler(this)), errorConsumer, completionAction);
                     subscriptions[22] = getSearchViewModel().hasAnyStops.distinctUntilChanged().observeOn(uiScheduler()).subscribe(new ConsumerDispatcher(8, new SearchPanelVisibilityToggle(this)), errorConsumer, completionAction);
                     subscriptions[23] = SubscribersKt.subscribeBy(getSearchViewModel().locationGate.p(uiScheduler()), ra.c_2.b_5, new StopsSearchLayersButtonVisibilityHandler(this));
                     subscriptions[24] = getMapView().getLayersButtonClicks().subscribe(new IndexedConsumer(2, new StopsSearchMapLayerClickHandler(this)), errorConsumer, completionAction);
@@ -510,7 +521,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
             recyclerView2.getContext();
             recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 0, false));
             recyclerView2.g(new StopDividerDecoration(recyclerView2.getContext()));
-            StopsAdapter stopsAdapter = this.stopsStoredAdapter;
+            StopsStoredAdapter stopsAdapter = this.stopsStoredAdapter;
             if (stopsAdapter != null) {
                 recyclerView2.setAdapter(stopsAdapter);
                 // The map receives the saved bundle only after both lists are set up.
@@ -527,6 +538,16 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
 
     public final MainViewModel getMainViewModel() {
         return (MainViewModel) this.mainViewModel.getValue();
+    }
+
+    /** The view-model factory, under the name this screen's lazy view models call. */
+    public final app.di.ViewModelFactory viewModelFactory() {
+        return getViewModelFactory();
+    }
+
+    /** The navigator, under the name this screen's navigation calls use. */
+    public final app.navigation.SafeNavigator navigator() {
+        return getNavigator();
     }
 
     @Override
