@@ -9,13 +9,13 @@ import android.widget.TextView;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import app.ui.binding.TwoTextRowBinding;
+import no.ralmelin.travelassistant.databinding.TimetableNoteStaticItemBinding;
 
 import se.ltk.travelassistant.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Function reference to TwoTextRowBinding.inflate. The static note view holder uses
+ * Function reference to TimetableNoteStaticItemBinding.inflate. The static note view holder uses
  * the shared instance to build its binding.
  */
 public final class StaticNoteInflater
@@ -28,8 +28,8 @@ public final class StaticNoteInflater
     }
 
     public StaticNoteInflater() {
-        super(3, TwoTextRowBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/TwoTextRowBinding;", 0);
+        super(3, TimetableNoteStaticItemBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/TimetableNoteStaticItemBinding;", 0);
     }
 
     @Override
@@ -44,14 +44,14 @@ public final class StaticNoteInflater
             parent.addView(root);
         }
         // Id of the first required child view that is missing, for the error message
-        int missingId = R.id.text;
-        TextView text = (TextView) ViewBindings.findChildViewById(root, R.id.text);
+        int missingId = com.lokalise.sdk.R.id.text;
+        TextView text = (TextView) ViewBindings.findChildViewById(root, com.lokalise.sdk.R.id.text);
         if (text != null) {
             missingId = R.id.textStart;
             TextView textStart = (TextView) ViewBindings.findChildViewById(root, R.id.textStart);
             if (textStart != null) {
                 // The root must be a RelativeLayout, or this cast throws.
-                return new TwoTextRowBinding((RelativeLayout) root, text, textStart);
+                return new TimetableNoteStaticItemBinding((RelativeLayout) root, text, textStart);
             }
         }
         // Reached when a child is missing. The message names the first missing id in lookup order.

@@ -17,7 +17,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.RelativeItemBinding;
-import app.ui.binding.TwoTextRowBinding;
+import no.ralmelin.travelassistant.databinding.TimetableNoteStaticItemBinding;
 import no.ralmelin.travelassistant.databinding.TimetableValidityItemBinding;
 
 import se.ltk.travelassistant.R;
@@ -127,7 +127,7 @@ public final class TimetableNotesAdapter extends DiffListAdapter {
 
         @Override
         public final void onBind(ViewBinding binding, Object data) {
-            TwoTextRowBinding itemBinding = (TwoTextRowBinding) binding;
+            TimetableNoteStaticItemBinding itemBinding = (TimetableNoteStaticItemBinding) binding;
             StaticNoteItem staticNoteItem = (StaticNoteItem) data;
 
             var id = staticNoteItem.id;

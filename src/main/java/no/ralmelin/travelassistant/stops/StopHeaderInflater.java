@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.ui.binding.SectionHeaderItemBinding;
+import databinding.StopHeaderItemBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -21,7 +21,7 @@ public final class StopHeaderInflater extends FunctionReferenceImpl implements F
     public static final StopHeaderInflater INSTANCE = new StopHeaderInflater();
 
     public StopHeaderInflater() {
-        super(3, SectionHeaderItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/SectionHeaderItemBinding;", 0);
+        super(3, StopHeaderItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/StopHeaderItemBinding;", 0);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class StopHeaderInflater extends FunctionReferenceImpl implements F
             throw new NullPointerException("rootView");
         }
         BrandedTextView brandedTextView = (BrandedTextView) inflate;
-        return new SectionHeaderItemBinding(brandedTextView, brandedTextView);
+        return new StopHeaderItemBinding(brandedTextView, brandedTextView);
     }
 }

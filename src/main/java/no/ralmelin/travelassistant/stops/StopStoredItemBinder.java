@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.binding.IconTextBinding;
+import databinding.StopStoredItemBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -20,14 +20,14 @@ public final class StopStoredItemBinder extends FunctionReferenceImpl implements
     public static final StopStoredItemBinder INSTANCE = new StopStoredItemBinder();
 
     public StopStoredItemBinder() {
-        super(3, IconTextBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/IconTextBinding;", 0);
+        super(3, StopStoredItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/StopStoredItemBinding;", 0);
     }
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
     }
 
-    public final IconTextBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
+    public final StopStoredItemBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
         return invoke(layoutInflater, viewGroup, bool.booleanValue());
     }
 
@@ -35,7 +35,7 @@ public final class StopStoredItemBinder extends FunctionReferenceImpl implements
      * Builds the stored-stop row binding, or throws NullPointerException naming the first missing
      * view.
      */
-    public final IconTextBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public final StopStoredItemBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflated without attaching so the row itself is returned; it is attached by hand when
         // asked, which needs a non-null viewGroup.
         View view = layoutInflater.inflate(R.layout.stop_stored_item, viewGroup, false);
@@ -52,7 +52,7 @@ public final class StopStoredItemBinder extends FunctionReferenceImpl implements
             id = R.id.storedLocationItemText;
             TextView text = (TextView) ViewBindings.findChildViewById(view, R.id.storedLocationItemText);
             if (text != null) {
-                return new IconTextBinding(layout, icon, text);
+                return new StopStoredItemBinding(layout, icon, text);
             }
         }
         String resourceName = view.getResources().getResourceName(id);

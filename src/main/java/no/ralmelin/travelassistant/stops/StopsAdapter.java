@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.legal.RxHelpers;
 
-import app.ui.binding.IconTextBinding;
+import databinding.StopStoredItemBinding;
 
 import disposables.Subscription;
 
@@ -99,7 +99,7 @@ public class StopsAdapter extends DiffListAdapter {
 
         @Override
         public final void onBind(ViewBinding viewBinding, Object item) {
-            IconTextBinding binding = (IconTextBinding) viewBinding;
+            StopStoredItemBinding binding = (StopStoredItemBinding) viewBinding;
             StopItem model = (StopItem) item;
             int i;
             // Every StopItem subtype needs a branch here; any other subtype throws

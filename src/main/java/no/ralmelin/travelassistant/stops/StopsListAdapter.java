@@ -14,7 +14,7 @@ import app.main.handlers.Function1Adapter;
 import app.ui.binding.FrameContainerBinding;
 import app.ui.binding.FrameContentBinding;
 import app.ui.binding.RelativeButtonBinding;
-import app.ui.binding.SectionHeaderItemBinding;
+import databinding.StopHeaderItemBinding;
 
 import app.velratro.CallbackDispatcher;
 
@@ -387,7 +387,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
 
         @Override
         public final void onBind(ViewBinding viewBinding, Object obj) {
-            SectionHeaderItemBinding stopHeaderItemBinding = (SectionHeaderItemBinding) viewBinding;
+            StopHeaderItemBinding stopHeaderItemBinding = (StopHeaderItemBinding) viewBinding;
             ListItem.SectionHeader sectionHeader = (ListItem.SectionHeader) obj;
             stopHeaderItemBinding.headerText.setText(sectionHeader.text);
         }
