@@ -3,7 +3,7 @@ package app.di;
 import app.config.FeatureToggles;
 import app.config.MobileConfigRepository;
 import app.journey3.IntentFactory;
-import app.retrofit.MapperFunction;
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 import com.google.gson.Gson;
 import dagger.internal.InstanceFactory;
 import io.reactivex.Scheduler;
@@ -31,7 +31,10 @@ public final class StopsGraph {
 
     public StopsGraph(AppComponent c) {
         this.c = c;
-        Provider converterProvider = () -> new MapperFunction(new JsonConverter((Gson) c.gsonProvider.get()));
+        // The travel, realtime and notification models are kotlinx-serialization classes: their converter is kotlinx's JSON.
+        Provider converterProvider = () -> KotlinSerializationConverterFactory.create(
+                kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, StopsGraph::configureJson),
+                okhttp3.MediaType.get("application/json"));
         c.travelApiProvider = c.single(new SearchViewModelProvider(c.retrofitBuilderProvider, c.apiKeyInterceptorProvider,
                 c.tokenRefreshInterceptorProvider, c.acceptLanguageInterceptorProvider, converterProvider));
         realtimeMonitoringApiProvider = c.single(new ScopedViewModelProvider(c.retrofitBuilderProvider, c.apiKeyInterceptorProvider,
@@ -80,6 +83,19 @@ public final class StopsGraph {
         c.register(no.ralmelin.travelassistant.timetables.TimetableMiscFragment.class, InstanceFactory.create(new TimetableMiscSubcomponentFactory(c)));
     }
 
+
+    /**
+     * The JSON settings of the app's network models (as app.retrofit.JsonSettings sets them): defaults written,
+     * nulls left out, unknown keys ignored, lenient reading, and invalid values read as their defaults.
+     */
+    public static kotlin.Unit configureJson(kotlinx.serialization.json.JsonBuilder json) {
+        json.setEncodeDefaults(true);
+        json.setExplicitNulls(false);
+        json.setIgnoreUnknownKeys(true);
+        json.setLenient(true);
+        json.setCoerceInputValues(true);
+        return kotlin.Unit.INSTANCE;
+    }
 
     /** The map markers of the stop screens, drawn for the fragment's context. */
     app.stops.lambdas.StopMarkerFactory stopMarkerFactory(android.content.Context context) {

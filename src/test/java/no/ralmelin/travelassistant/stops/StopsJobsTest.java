@@ -13,6 +13,12 @@ import java.util.Collections;
 import java.util.List;
 
 import com.google.gson.Gson;
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
+import kotlin.Unit;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import okhttp3.MediaType;
+import retrofit2.Converter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -86,10 +92,17 @@ public class StopsJobsTest {
         MapperFunction converter = new MapperFunction(new JsonConverter(new Gson()));
         RetrofitBuilder builder = new RetrofitBuilder(cache, new ServerTimeInterceptor(clock), new UserAgentInterceptor("App", "Phone", "14"),
                 new DeviceIdHeaderInterceptor(deviceIds, () -> Maybe.just("app-7")), converter);
-        // as SearchViewModelProvider and ScopedViewModelProvider (AppComponent.initializeStops) do
-        travelApi = builder.createRetrofit(Arrays.asList(converter, new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()),
+        // as SearchViewModelProvider and ScopedViewModelProvider (StopsGraph) do
+        // the network models' JSON, as the stops graph (AppComponent) reads them
+        Converter.Factory json = KotlinSerializationConverterFactory.create(JsonKt.Json(Json.Default, settings -> {
+            settings.setExplicitNulls(false);
+            settings.setIgnoreUnknownKeys(true);
+            settings.setCoerceInputValues(true);
+            return Unit.INSTANCE;
+        }), MediaType.get("application/json"));
+        travelApi = builder.createRetrofit(Arrays.asList(json, new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()),
                 Collections.emptyList()).create(TravelApi.class);
-        realtimeApi = builder.createRetrofit(Collections.singletonList(converter), Collections.emptyList())
+        realtimeApi = builder.createRetrofit(Collections.singletonList(json), Collections.emptyList())
                 .create(RealtimeMonitoringApi.class);
     }
 
