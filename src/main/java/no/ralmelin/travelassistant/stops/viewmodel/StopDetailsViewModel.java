@@ -884,6 +884,18 @@ public final class StopDetailsViewModel extends BaseViewModel {
         actions.d(event);
     }
 
+    /** dispatch under the names the screen's handlers call. */
+    public final void onEvent(UiEvent event) {
+        dispatch(event);
+    }
+
+    public final void send(UiEvent event) {
+        dispatch(event);
+    }
+
+    /** The scheduler of the location request's time-out (read by StopDetailsLocationTimeout). */
+    public final io.reactivex.Scheduler stringProvider = io.reactivex.schedulers.Schedulers.computation();
+
     /**
      * Base of every action the reducer handles. The constructor taking DefaultConstructorMarker
      * lets nested subclasses reach the private constructor.
