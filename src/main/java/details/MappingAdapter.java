@@ -1,0 +1,20 @@
+package details;
+
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
+
+/** An Rx function over a Kotlin function (one class for several call sites, told apart by kind: the stop details state streams). */
+public final class MappingAdapter implements Function {
+    public final int kind;
+    public final Function1 function;
+
+    public MappingAdapter(int kind, Function1 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        return this.function.invoke(value);
+    }
+}
