@@ -2,6 +2,7 @@ package app.stop;
 
 import kotlin.jvm.internal.Intrinsics;
 import no.ralmelin.travelassistant.error.ErrorMessage;
+import no.ralmelin.travelassistant.error.NonFatalError;
 
 /**
  * Value type whose equality covers both fields.
@@ -10,8 +11,8 @@ public final class StopDetailsError {
     public final ErrorMessage errorMessage;
     public final boolean navigateUp;
 
-    public StopDetailsError(ErrorMessage errorMessage, boolean navigateUp) {
-        this.errorMessage = errorMessage;
+    public StopDetailsError(NonFatalError errorMessage, boolean navigateUp) {
+        this.errorMessage = (ErrorMessage) errorMessage;
         this.navigateUp = navigateUp;
     }
 

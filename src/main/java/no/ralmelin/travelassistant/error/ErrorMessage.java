@@ -24,7 +24,7 @@ import texts.LocalizedText;
  * toText and toTextData both format that resource. A new subclass must be added to both methods,
  * or they throw NoWhenBranchMatchedException.
  */
-public abstract class ErrorMessage {
+public abstract class ErrorMessage implements NonFatalError {
 
     public static final class AccountError extends ErrorMessage {
         public final int messageId;
