@@ -62,6 +62,11 @@ public final class FeatureToggles {
     public final FeatureValue pickStopOrLocationFromMap;
     public final FeatureValue stopDetailsBuyTicket;
     public final FeatureValue centerOnUserInStopDetails;
+    /** The stop details screen's flags under the names it reads them: buy a ticket, center on the user, directions, station details. */
+    public final FeatureValue buyTicket;
+    public final FeatureValue userLocation;
+    public final FeatureValue getDirections;
+    public final FeatureValue stationDetails;
     public final FeatureValue stopCustomLabel;
     public final FeatureValue purchaseProtection;
     public final FeatureValue replenishByOtherPaymentMean;
@@ -138,6 +143,10 @@ public final class FeatureToggles {
         this.ticketStreetView = ticketStreetView;
         this.ticketTransfer = ticketTransfer;
         this.ticketAgeLimit = ticketAgeLimit;
+        this.buyTicket = stopDetailsBuyTicket;
+        this.userLocation = centerOnUserInStopDetails;
+        this.getDirections = stopsGetDirections;
+        this.stationDetails = stopsStationDetails;
     }
 
 

@@ -145,4 +145,15 @@ public final class StopOptions implements Parcelable {
         }
         parcel.writeInt(this.saveAsDefault ? 1 : 0);
     }
+
+    /** The ids of the lines chosen for the stop (the enabled line options), in their order. */
+    public final ArrayList selectedLineIds() {
+        ArrayList ids = new ArrayList();
+        for (LineOption line : this.lines) {
+            if (line.isEnabled) {
+                ids.add(line.id);
+            }
+        }
+        return ids;
+    }
 }

@@ -19,6 +19,9 @@ public final class TransportItem {
     public final String departurePlatformName;
     public final String publishedLineName;
     public final String destinationName;
+    /** The line's name and direction under the names the stop details screen reads them. */
+    public final String name;
+    public final String directionName;
     public final LocalizedText timeToDeparture;
     public final int departureTimePrecision;
     public final ArrivalState arrivalState;
@@ -47,6 +50,8 @@ public final class TransportItem {
         this.departurePlatformName = departurePlatformName;
         this.publishedLineName = publishedLineName;
         this.destinationName = destinationName;
+        this.name = this.publishedLineName;
+        this.directionName = this.destinationName;
         this.timeToDeparture = timeToDeparture;
         this.departureTimePrecision = departureTimePrecision;
         this.arrivalState = arrivalState;

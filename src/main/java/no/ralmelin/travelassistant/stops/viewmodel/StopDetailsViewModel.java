@@ -22,7 +22,6 @@ import fallback.ErrorFallback;
 import favorites.FunctionWrapper;
 import favorites.ObserveStopFavorite;
 
-import app.config2.FeatureFlags;
 
 import app.legal.FunctionAdapter;
 import functions.LambdaAdapter;
@@ -108,7 +107,7 @@ import tasks.SaveLabelTask;
 
 import toggles.ToggleCallable;
 
-import transport.TransportMode;
+import pelravan.model.TransportModeType;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.operators.single.SingleMap;
@@ -288,7 +287,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                         actionRelay.ofType(ViewAction.TransportMeansLoadError.class));
                 TimeUnit unit = TimeUnit.SECONDS;
                 ga.i_2 debounced = results.p(5L, unit, sa.a_2.b);
-                FunctionAdapter refreshMapper = new FunctionAdapter(28, RefreshMapper.INSTANCE);
+                FunctionAdapter refreshMapper = new FunctionAdapter(28, ReloadedMapper.INSTANCE);
                 ObservableMap refreshes = new ObservableMap<>(debounced, refreshMapper);
                 Observable paused = actionRelay.ofType(UiEvent.FragmentPaused.class);
                 return new j1_2<>(refreshes, paused);
@@ -335,13 +334,13 @@ public final class StopDetailsViewModel extends BaseViewModel {
                 UiEvent.FragmentResumed resumed = (UiEvent.FragmentResumed) value;
                 StopDetailsViewModel model = StopDetailsViewModel.this;
                 ObservableSubscribeOn locations = model.locationProvider.observeLocation(true);
-                MappingAdapter locationMapper = new MappingAdapter(4, LocationResultMapper.INSTANCE);
+                MappingAdapter locationMapper = new MappingAdapter(4, LocationChangedMapper.INSTANCE);
                 ObservableMap mappedLocations = new ObservableMap<>(locations, locationMapper);
-                LocationUpdatesCallback callback = new LocationUpdatesCallback(model);
+                StopDetailsLocationErrorLogger callback = new StopDetailsLocationErrorLogger(model);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(7, callback);
                 Consumer noOpConsumer = Functions.emptyConsumer();
                 ga.o_2 withCallback = new ga.o_2<>(mappedLocations, noOpConsumer, callbackAdapter);
-                LocationErrorMapper errorMapper = new LocationErrorMapper(model);
+                StopDetailsLocationTimeout errorMapper = new StopDetailsLocationTimeout(model);
                 FunctionAdapter errorAdapter = new FunctionAdapter(29, errorMapper);
                 x0_2 withFallback = new x0_2<>(withCallback, errorAdapter);
                 ObservableMap paused = model.actions.C(UiEvent.FragmentPaused.class);
@@ -389,9 +388,9 @@ public final class StopDetailsViewModel extends BaseViewModel {
                 Observable labels = repository.labelDao.observeLabel(stopId);
                 MapperAdapter labelEntityMapper = new MapperAdapter(26, LabelEntityMapper.INSTANCE);
                 ObservableSubscribeOn observedLabels = new ObservableMap<>(labels, labelEntityMapper).K(repository.scheduler);
-                MappingAdapter labelMapper = new MappingAdapter(5, CustomLabelMapper.INSTANCE);
+                MappingAdapter labelMapper = new MappingAdapter(5, CustomStopLabelMapper.INSTANCE);
                 ObservableMap mappedLabels = new ObservableMap<>(observedLabels, labelMapper);
-                CustomLabelCallback callback = new CustomLabelCallback(model);
+                CustomStopLabelErrorLogger callback = new CustomStopLabelErrorLogger(model);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(8, callback);
                 Consumer noOpConsumer = Functions.emptyConsumer();
                 // CustomStopLabelLoaded(null) makes the reducer rebuild the display name from the
@@ -470,7 +469,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         double longitude = queryParameters.stopLongitude;
         Coordinates stopPosition = new Coordinates(latitude, longitude);
         boolean getDirectionsEnabled = featureToggles.isEnabled(featureToggles.flags.getDirections, 3);
-        FeatureFlags flags = featureToggles.flags;
+        app.config2.FeatureToggles flags = featureToggles.flags;
         boolean stationDetailsEnabled = featureToggles.isEnabled(flags.stationDetails, 3);
         boolean customLabelEnabled = featureToggles.isStopCustomLabelEnabled();
         boolean departureDetailsEnabled = featureToggles.isEnabled(flags.stopDepartureDetails, 3);
@@ -547,7 +546,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                                 String name = item.name;
                                 int lineId = item.lineId;
                                 Integer runNumber = item.runNumber;
-                                TransportMode mode = item.mode;
+                                TransportModeType mode = item.transportModeType;
                                 Coordinates coordinates = item.coordinates;
                                 boolean hasDeviation = item.hasDeviation;
                                 mapItem = new TransportMapItem(name, lineId, runNumber, mode, coordinates, hasDeviation);
@@ -713,7 +712,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                         // CustomLabelSaveErrorHandler. The subscription is held in disposables so
                         // it ends together with the view model.
                         CompletableSubscribeOn save = new ca.c_2(saveTask, 0).q(repository.scheduler);
-                        CustomLabelSaveErrorHandler errorHandler = new CustomLabelSaveErrorHandler(this);
+                        CustomStopLabelSaveErrorLogger errorHandler = new CustomStopLabelSaveErrorLogger(this);
                         ErrorCallbackAdapter errorAdapter = new ErrorCallbackAdapter(29, errorHandler);
                         Consumer noOpConsumer = Functions.emptyConsumer();
                         Action emptyAction = Functions.EMPTY_ACTION;
@@ -735,7 +734,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                             TransportItem transportItem = clicked.getTransportItem();
                             String name = transportItem.name;
                             String directionName = transportItem.directionName;
-                            TransportMode mode = transportItem.mode;
+                            TransportModeType mode = transportItem.transportModeType;
                             LineDetailsParameters parameters = new LineDetailsParameters(name, directionName, mode);
                             Integer runNumber = transportItem.runNumber;
                             String vehicleId = transportItem.vehicleId;
@@ -843,7 +842,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         PaymentMethodListMapper fetcher = new PaymentMethodListMapper(repository, stopId);
         MapperAdapter fetchAdapter = new MapperAdapter(24, fetcher);
         SingleSubscribeOn fetched = new SingleFlatMap<>(lineIdsSingle, fetchAdapter).w(loader.scheduler);
-        DetailsTimeMapper timeMapper = new DetailsTimeMapper(loader, time);
+        DepartureGrouper timeMapper = new DepartureGrouper(loader, time);
         LambdaAdapter timeAdapter = new LambdaAdapter(27, timeMapper);
         SingleMap timedDetails = new SingleMap<>(fetched, timeAdapter);
         // Both the result mapping and StateFallback receive this state. The reducer compares the
