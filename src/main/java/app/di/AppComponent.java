@@ -939,7 +939,7 @@ public final class AppComponent implements AndroidInjector<FaraApplication> {
             instance.googlePlayServicesChecker = new location.LocationHelper(instance,
                     (app.stops.lambdas.LocationUpdatesProvider) c.locationUpdatesProvider.get(), new IntentFactory(), playServices);
             instance.locationPermissionHelper = instance.googlePlayServicesChecker;
-            instance.stopsStoredAdapter = new no.ralmelin.travelassistant.stops.StopsAdapter();
+            instance.stopsStoredAdapter = new no.ralmelin.travelassistant.stops.StopsStoredAdapter();
             instance.locationSearchAdapter = new app.menu.SearchAdapter<>(null);
             instance.mapStopDotsAdapter = new app.stops.lambdas.MarkerManager();
             instance.mapStopNamesAdapter = new app.stops.lambdas.MarkerManager();

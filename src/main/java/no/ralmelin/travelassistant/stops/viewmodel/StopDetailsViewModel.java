@@ -12,7 +12,7 @@ import app.stops.DepartureGrouper;
 import details.MappingAdapter;
 import app.stops.DepartureContext;
 
-import display.DisplayName;
+import texts.LocalizedText;
 
 import app.journey3.SingleEvent;
 import app.journey3.UnitSingleEvent;
@@ -20,7 +20,7 @@ import app.journey3.UnitSingleEvent;
 import fallback.ErrorFallback;
 
 import favorites.FunctionWrapper;
-import favorites.ObserveStopFavorite;
+import app.mapping.StopDetailsStream;
 
 
 import app.legal.FunctionAdapter;
@@ -171,7 +171,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
      */
     public StopDetailsViewModel(StopOptionsLoader stopOptionsLoader, StopDetailsQueryParameters queryParameters,
             StopDetailsAdditionalParameters additionalParameters, DepartureContext detailsLoader,
-            ObserveStopFavorite observeStopFavorite, Clock clock, FeatureToggles featureToggles,
+            StopDetailsStream observeStopFavorite, Clock clock, FeatureToggles featureToggles,
             LocationUpdatesProvider locationProvider, MapSettings mapSettings, StopLabelSource customLabelRepository,
             ServiceProvider serviceProvider) {
         // initialState is static because the first state must exist before super runs, which is
@@ -464,7 +464,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
      * the user-location flag.
      */
     private static State initialState(StopDetailsQueryParameters queryParameters, FeatureToggles featureToggles) {
-        DisplayName displayName = StopNameKt.displayName(queryParameters.stopName, null);
+        LocalizedText displayName = StopNameKt.stopLabel(queryParameters.stopName, null);
         double latitude = queryParameters.stopLatitude;
         double longitude = queryParameters.stopLongitude;
         Coordinates stopPosition = new Coordinates(latitude, longitude);
@@ -688,7 +688,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                                 268402687);
                     } else if (action instanceof ViewAction.CustomStopLabelLoaded) {
                         ViewAction.CustomStopLabelLoaded loaded = (ViewAction.CustomStopLabelLoaded) action;
-                        DisplayName newDisplayName = StopNameKt.displayName(queryParameters.stopName, loaded.label);
+                        LocalizedText newDisplayName = StopNameKt.stopLabel(queryParameters.stopName, loaded.label);
                         // The label and the display name change together. A null label gives a
                         // display name built from the stop name alone.
                         state = State.copy(state, null, false, null, null, null, null, loaded.label, newDisplayName,
@@ -1294,7 +1294,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         public final UnitSingleEvent showLayersMenu;
         public final List<TransportMapItem> mapTransportMeans;
         public final String label;
-        public final DisplayName displayName;
+        public final LocalizedText displayName;
         public final Coordinates stopPosition;
         public final Coordinates userPosition;
         public final Boolean isStopFavorite;
@@ -1318,7 +1318,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         public State(boolean isLoading, StopOptions options, boolean optionsLoaded,
                 Map<String, ? extends List<TransportItem>> transportMeans, MapType mapLayerType,
                 UnitSingleEvent showLayersMenu, List<TransportMapItem> mapTransportMeans, String label,
-                DisplayName displayName, Coordinates stopPosition, Coordinates userPosition, Boolean isStopFavorite,
+                LocalizedText displayName, Coordinates stopPosition, Coordinates userPosition, Boolean isStopFavorite,
                 boolean transportMeansVisible, SingleEvent<StopDetailsError> error,
                 boolean transportMeansLoadErrorDisplayed, SingleEvent<StopMenuQueryParameters> openBottomMenu,
                 SingleEvent<ShowLineDetails> openLineDetails, SingleEvent<StreetViewQueryParameters> openStreetView,
@@ -1360,7 +1360,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         // A set bit in mask keeps the field of state; a cleared bit takes the argument (or the fixed default).
         public static State copy(State state, StopOptions options, boolean optionsLoaded, Map transportMeans,
                 MapType mapLayerType, UnitSingleEvent showLayersMenu, ArrayList mapTransportMeans, String label,
-                DisplayName displayName, Coordinates userPosition, Boolean isStopFavorite,
+                LocalizedText displayName, Coordinates userPosition, Boolean isStopFavorite,
                 boolean transportMeansVisible, SingleEvent error, boolean transportMeansLoadErrorDisplayed,
                 SingleEvent openBottomMenu, SingleEvent openLineDetails, SingleEvent openStreetView,
                 SingleEvent buyTicket, UnitSingleEvent requestLocationRequirements, boolean centerOnUserLocation,
@@ -1389,7 +1389,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
             UnitSingleEvent newShowLayersMenu = (mask & 0x20) != 0 ? state.showLayersMenu : showLayersMenu;
             List newMapTransportMeans = (mask & 0x40) != 0 ? state.mapTransportMeans : mapTransportMeans;
             String newLabel = (mask & 0x80) != 0 ? state.label : label;
-            DisplayName newDisplayName = (mask & 0x100) != 0 ? state.displayName : displayName;
+            LocalizedText newDisplayName = (mask & 0x100) != 0 ? state.displayName : displayName;
             // stopPosition is set only by initialState, and every mask used in reduce keeps bit
             // 0x200. State.hashCode dereferences it, so clearing that bit would break hashing.
             Coordinates newStopPosition = (mask & 0x200) != 0 ? state.stopPosition : null;
