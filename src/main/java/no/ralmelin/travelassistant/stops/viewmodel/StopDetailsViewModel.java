@@ -17,7 +17,7 @@ import texts.LocalizedText;
 import app.journey3.SingleEvent;
 import app.journey3.UnitSingleEvent;
 
-import fallback.ErrorFallback;
+import app.errormapping.ViewModelErrorMapper;
 
 import favorites.FunctionWrapper;
 import app.mapping.StopDetailsStream;
@@ -82,10 +82,9 @@ import no.ralmelin.travelassistant.stops.model.StopMenuQueryParameters;
 import no.ralmelin.travelassistant.stops.model.StopOptionsQueryParameters;
 import no.ralmelin.travelassistant.stops.model.StreetViewQueryParameters;
 
-import recovery.StateFallback;
 
 import app.stops2.StopLabelSource;
-import repository.LabelEntityMapper;
+import app.stops2.SingleListMapper;
 import repository.OptionsFunctionAdapter;
 import repository.StopOptionsLoader;
 import repository.StopOptionsMapper;
@@ -105,7 +104,7 @@ import app.stop.TransportMapItem;
 
 import tasks.SaveLabelTask;
 
-import toggles.ToggleCallable;
+import app.stops.DelegatingCallable;
 
 import pelravan.model.TransportModeType;
 import com.jakewharton.rxrelay2.PublishRelay;
@@ -251,7 +250,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                 StopDetailsViewModel$centerOnUserLocationVisible$1.INSTANCE;
         FunctionAdapter centerVisibleMapper = new FunctionAdapter(27, centerVisibleSelector);
         centerOnUserLocationVisible = new ObservableMap<>(centerVisibleRelay, centerVisibleMapper).distinctUntilChanged();
-        ToggleCallable toggleCallable = new ToggleCallable(featureToggles, 2);
+        DelegatingCallable toggleCallable = new DelegatingCallable(featureToggles, 2);
         featureEnabled = new SingleFromCallable<>(toggleCallable);
         buyTicket = StateSelectors.selectEvent(this.states, StopDetailsViewModel$buyTicket$1.INSTANCE);
         BehaviorRelay optionsLoadedRelay = this.states;
@@ -386,7 +385,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                 StopLabelSource repository = model.customLabelRepository;
                 String stopId = model.queryParameters.stopId;
                 Observable labels = repository.labelDao.observeLabel(stopId);
-                MapperAdapter labelEntityMapper = new MapperAdapter(26, LabelEntityMapper.INSTANCE);
+                MapperAdapter labelEntityMapper = new MapperAdapter(26, SingleListMapper.instance);
                 ObservableSubscribeOn observedLabels = new ObservableMap<>(labels, labelEntityMapper).K(repository.scheduler);
                 MappingAdapter labelMapper = new MappingAdapter(5, CustomStopLabelMapper.INSTANCE);
                 ObservableMap mappedLabels = new ObservableMap<>(observedLabels, labelMapper);
@@ -449,7 +448,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         StopOptionsErrorLogger optionsErrorLogger = new StopOptionsErrorLogger();
         ConsumerWrapper optionsErrorConsumer = new ConsumerWrapper(1, optionsErrorLogger);
         SingleDoOnError loggedOptions = new SingleDoOnError<>(optionsAction, optionsErrorConsumer);
-        ErrorFallback errorFallback = new ErrorFallback(13);
+        app.feed.ErrorMapper errorFallback = new app.feed.ErrorMapper(13);
         Single optionsSingle = new SingleOnErrorReturn<>(loggedOptions, errorFallback, null);
         PublishRelay<ViewAction> optionsRelay = this.actions;
         StopDetailsViewModel$subscribeStopOptions$1 optionsSubscriber = new StopDetailsViewModel$subscribeStopOptions$1(optionsRelay);
@@ -868,7 +867,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         DetailsErrorLogger errorLogger = new DetailsErrorLogger();
         ConsumerAdapter errorConsumer = new ConsumerAdapter(15, errorLogger);
         SingleDoOnError loggedDetails = new SingleDoOnError<>(detailsActions, errorConsumer);
-        StateFallback fallback = new StateFallback(7, state);
+        ViewModelErrorMapper fallback = new ViewModelErrorMapper(7, state);
         Single single = new SingleOnErrorReturn<>(loggedDetails, fallback, null);
         StopDetailsViewModel$loadDetails$2 subscriber = new StopDetailsViewModel$loadDetails$2(actions);
         ConsumerSingleObserver subscription = single.t(new CallbackAdapter(6, subscriber), Functions.ON_ERROR_MISSING);
