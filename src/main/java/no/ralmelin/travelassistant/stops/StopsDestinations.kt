@@ -29,6 +29,9 @@ class StopsDestinations {
      * bottomBarTab and bottomBarVisible default to the stops tab with the bar shown, so callers
      * usually pass only the query.
      */
+    /** ShowStopStreetView under the name the stop menu calls, with its default tab and bar. */
+    class ShowStreetView(query: StreetViewQueryParameters) : NavDirections by ShowStopStreetView(query)
+
     data class ShowStopStreetView(
         val query: StreetViewQueryParameters,
         val bottomBarTab: NavigationItem = NavigationItem.STOPS,
