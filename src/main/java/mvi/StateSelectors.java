@@ -20,6 +20,11 @@ public final class StateSelectors {
         return (ObservableDistinctUntilChanged) values.distinctUntilChanged();
     }
 
+    /** select under the name the stop options screen uses. */
+    public static ObservableDistinctUntilChanged selectDistinct(Observable states, Function1 selector) {
+        return select(states, selector);
+    }
+
     /** The content of each one-time event the selector finds in a state, once: handled or empty events are left out. */
     public static Observable selectEvent(Observable states, Function1 selector) {
         return states.concatMap(state -> {

@@ -9,7 +9,7 @@ import app.config.FeatureToggles;
 import core.FilterFunction;
 import app.legal.FunctionAdapter;
 import app.legal.Loggable;
-import core.StateSelectors;
+import mvi.StateSelectors;
 import app.legal.StateStore;
 
 import app.navigation.directions.PurseEventCallable;
