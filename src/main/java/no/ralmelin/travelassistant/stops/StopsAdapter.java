@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.legal.RxHelpers;
 
-import app.ui.binding.IconTextBinding;
+import databinding.StopStoredItemBinding;
 
 import disposables.Subscription;
 
@@ -41,7 +41,7 @@ import com.jakewharton.rxbinding3.view.RxView;
  * List of stored stops, both favourites and recents. Clicks are exposed through itemsStore as the
  * clicked StopItem.
  */
-public final class StopsAdapter extends DiffListAdapter {
+public class StopsAdapter extends DiffListAdapter {
     public final MappedObservable itemsStore;
 
     public StopsAdapter() {
@@ -99,7 +99,7 @@ public final class StopsAdapter extends DiffListAdapter {
 
         @Override
         public final void onBind(ViewBinding viewBinding, Object item) {
-            IconTextBinding binding = (IconTextBinding) viewBinding;
+            StopStoredItemBinding binding = (StopStoredItemBinding) viewBinding;
             StopItem model = (StopItem) item;
             int i;
             // Every StopItem subtype needs a branch here; any other subtype throws
