@@ -79,7 +79,14 @@ public final class PaymentGraph {
                 appComponentImpl.injectBaseFragment(instance);
             }
         };
-        c.register(no.ralmelin.travelassistant.payment.DefaultPaymentMethodFragment.class, InstanceFactory.create(plainScreen));
+        c.register(no.ralmelin.travelassistant.payment.DefaultPaymentMethodFragment.class, InstanceFactory.create(
+                new InjectorFactory<no.ralmelin.travelassistant.payment.DefaultPaymentMethodFragment>(c) {
+                    @Override
+                    protected void inject(no.ralmelin.travelassistant.payment.DefaultPaymentMethodFragment instance) {
+                        appComponentImpl.injectBaseFragment(instance);
+                        instance.adapter = new no.ralmelin.travelassistant.payment.PaymentAdapter<>(instance.requireActivity());
+                    }
+                }));
         c.register(no.ralmelin.travelassistant.payment.PurchaseProtectionSettingsFragment.class, InstanceFactory.create(plainScreen));
         c.register(no.ralmelin.travelassistant.payment.PaymentProvidersFragment.class, InstanceFactory.create(
                 new InjectorFactory<no.ralmelin.travelassistant.payment.PaymentProvidersFragment>(c) {

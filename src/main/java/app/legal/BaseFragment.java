@@ -35,6 +35,9 @@ public class BaseFragment extends Fragment implements HasAndroidInjector {
     public final CompositeDisposable destroyViewDisposables = new CompositeDisposable();
     public final CompositeDisposable destroyDisposables = new CompositeDisposable();
     public final CompositeDisposable detachDisposables = new CompositeDisposable();
+    /** destroyViewDisposables and detachDisposables under the names some screens use. */
+    public final CompositeDisposable DestroyViewDisposables = destroyViewDisposables;
+    public final CompositeDisposable DetachDisposables = detachDisposables;
     /** destroyDisposables under the names the screens use for what they subscribe in onStart. */
     public final CompositeDisposable disposables = destroyDisposables;
     public final CompositeDisposable subscriptions = destroyDisposables;

@@ -10,6 +10,8 @@ import texts.LocalizedText;
  */
 public final class PaymentMethodItemData {
     public final String itemId;
+    /** itemId, under the name the list's click handler reads. */
+    public final String id;
     public final LocalizedText name;
     public final int iconRes;
     public final LocalizedText description;
@@ -24,6 +26,7 @@ public final class PaymentMethodItemData {
     public PaymentMethodItemData(String id, LocalizedText name, int iconRes, boolean isSelected, PaymentProvider provider, LocalizedText description, boolean isLoginRequired) {
         super();
         this.itemId = id;
+        this.id = id;
         this.name = name;
         this.iconRes = iconRes;
         this.isSelected = isSelected;

@@ -8,24 +8,29 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavArgsLazy;
 
 import app.journey3.RecyclerViewSetup;
+import app.journey5.ScreenResultMapper;
+import app.lazy.LazyFactory;
+import app.legal.RxHelpers;
+import app.legal.StateStore;
 import app.legal.ViewBindingFragment;
+import app.navigation3.ContentErrorHandler;
+import app.navigation3.ContentHandler;
 import app.navigation3.DefaultPaymentMethodFragmentArgs;
-import app.navigation3.DefaultPaymentMethodErrorDisplayHandler;
-import app.navigation3.DefaultPaymentMethodErrorLogger;
 import app.navigation3.DefaultPaymentMethodNavigator;
-import app.navigation3.DefaultPaymentMethodUnhandledErrorLogger;
-import app.navigation3.DefaultPaymentMethodsUiBuilder;
 import app.navigation3.DefaultPaymentMethodSettingsHandler;
 import app.navigation3.DefaultPaymentMethodTicketsNavigator;
+import app.navigation3.SuccessResultUnwrapper;
+import app.navigation3.UpdatesErrorHandler;
+import app.navigation3.UpdatesHandler;
+import app.onboarding.IndexedCallback;
+import app.onboarding.KindedCallback;
+import app.retrofit.IndexedConsumer;
 import app.storage.adapters.ActionDispatcher;
 import app.ui.binding.PaymentMethodBinding;
 
-import app.journey3.UnitSingleEvent;
-import io.reactivex.Observable;
+import combiners.ObservableBuilder;
+import errors.RxSchedulers;
 import io.reactivex.Scheduler;
-import io.reactivex.internal.functions.Functions;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import io.reactivex.disposables.Disposable;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -38,6 +43,8 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import no.ralmelin.travelassistant.payment.viewmodel.DefaultPaymentMethodViewModel;
 import no.ralmelin.travelassistant.ui.MainViewModel;
+import observables2.LocationFlow;
+import observables2.MappingObservable;
 
 /**
  * Screen listing payment options. Its own view model lives in this fragment's store, and
@@ -66,7 +73,7 @@ public final class DefaultPaymentMethodFragment extends ViewBindingFragment<Paym
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The ViewModelStoreProvider and ViewModelCreationExtras below share this one Lazy owner,
         // so the store and the extras always come from the same fragment.
-        Lazy lazyViewModelStoreProvider = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
+        Lazy lazyViewModelStoreProvider = LazyFactory.lazy(3, new StoreOwnerProvider(fragmentProvider));
         Function0 viewModelStoreProvider = new ViewModelStoreProvider(lazyViewModelStoreProvider);
         Function0 creationExtrasProvider = new ViewModelCreationExtras(lazyViewModelStoreProvider);
 
@@ -119,46 +126,58 @@ public final class DefaultPaymentMethodFragment extends ViewBindingFragment<Paym
     public final void onResume() {
         super.onResume();
 
-        DefaultPaymentMethodViewModel model = getViewModel18();
+        DefaultPaymentMethodViewModel trackedModel = getViewModel18();
         // Each stream below is given the main-thread scheduler before it is subscribed, because
         // the handlers touch the fragment and its views.
-        Disposable trackedDisposable = ((MainViewModel) mainViewModel.getValue()).subscribeTracked(model.progressBarStream);
+        Disposable trackedDisposable = ((MainViewModel) mainViewModel.getValue()).subscribeTracked(trackedModel.trackedEvents);
 
-        Scheduler scheduler = getMainThreadScheduler();
-        DefaultPaymentMethodsUiBuilder content = new DefaultPaymentMethodsUiBuilder(this);
-        DefaultPaymentMethodUnhandledErrorLogger contentError = new DefaultPaymentMethodUnhandledErrorLogger(this);
-        Disposable contentDisposable = model.viewStateStream.observeOn(scheduler).subscribe(content::invoke, contentError::invoke);
+        DefaultPaymentMethodViewModel contentModel = getViewModel18();
+        Scheduler contentScheduler = getMainThreadScheduler();
+        Disposable contentDisposable = ObservableBuilder.subscribeBy(contentModel.content.observeOn(contentScheduler), new ContentErrorHandler(this), new ContentHandler(this), 2);
 
-        DefaultPaymentMethodErrorDisplayHandler updates = new DefaultPaymentMethodErrorDisplayHandler(this);
-        DefaultPaymentMethodErrorLogger updatesError = new DefaultPaymentMethodErrorLogger(this);
-        Disposable updatesDisposable = model.errorStream.observeOn(scheduler).subscribe(updates::invoke, updatesError::invoke);
+        DefaultPaymentMethodViewModel updatesModel = getViewModel18();
+        Scheduler updatesScheduler = getMainThreadScheduler();
+        Disposable updatesDisposable = ObservableBuilder.subscribeBy(updatesModel.updates.observeOn(updatesScheduler), new UpdatesErrorHandler(this), new UpdatesHandler(this), 2);
 
-        DefaultPaymentMethodNavigator navigator = new DefaultPaymentMethodNavigator(this);
-        Disposable navigationDisposable = model.actionStream.observeOn(scheduler).subscribe(navigator::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        DefaultPaymentMethodViewModel navigationModel = getViewModel18();
+        Scheduler navigationScheduler = getMainThreadScheduler();
+        Disposable navigationDisposable = navigationModel.navigationEvents.observeOn(navigationScheduler).subscribe(
+                new IndexedCallback(9, new DefaultPaymentMethodNavigator(this)),
+                RxSchedulers.ERROR_CONSUMER,
+                RxSchedulers.COMPLETION_ACTION
+        );
 
-        DefaultPaymentMethodSettingsHandler settings = new DefaultPaymentMethodSettingsHandler(this);
-        Disposable settingsDisposable = ((Observable<UnitSingleEvent>) model.purchaseProtectionStream).observeOn(scheduler)
-                .filter(event -> event.consume() != null)
-                .subscribe(settings::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        DefaultPaymentMethodViewModel settingsModel = getViewModel18();
+        Scheduler settingsScheduler = getMainThreadScheduler();
+        Disposable settingsDisposable = RxHelpers.mapWith(settingsModel.settingsResults.observeOn(settingsScheduler), SuccessResultUnwrapper.INSTANCE).subscribe(
+                new KindedCallback(9, new DefaultPaymentMethodSettingsHandler(this)),
+                RxSchedulers.ERROR_CONSUMER,
+                RxSchedulers.COMPLETION_ACTION
+        );
 
+        DefaultPaymentMethodViewModel ticketsModel = getViewModel18();
+        Scheduler ticketsScheduler = getMainThreadScheduler();
         DefaultPaymentMethodTicketsNavigator ticketsNavigator = new DefaultPaymentMethodTicketsNavigator(this);
-        Disposable ticketsDisposable = model.purseOptionsStream.observeOn(scheduler).subscribe(ticketsNavigator::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable ticketsDisposable = ticketsModel.ticketsEvents.observeOn(ticketsScheduler).subscribe(
+                new IndexedConsumer(24, ticketsNavigator),
+                RxSchedulers.ERROR_CONSUMER,
+                RxSchedulers.COMPLETION_ACTION
+        );
 
         // Every subscription made in this method must be listed here, or nothing held in this set
         // disposes of it.
-        destroyViewDisposables.addAll(trackedDisposable, contentDisposable, updatesDisposable, navigationDisposable, settingsDisposable, ticketsDisposable);
+        Disposable[] arr = {trackedDisposable, contentDisposable, updatesDisposable, navigationDisposable, settingsDisposable, ticketsDisposable};
+        DestroyViewDisposables.addAll(arr);
 
+        StateStore store = getViewModel18();
         // This event is sent only after all six subscriptions exist, so any output it triggers
         // already has a subscriber.
-        model.eventSubject.accept(DefaultPaymentMethodViewModel.Event.FragmentResumed.INSTANCE);
+        store.events.accept(DefaultPaymentMethodViewModel.Event.FragmentResumed.INSTANCE);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (this.adapter == null) {
-            this.adapter = new PaymentAdapter<>(requireActivity());
-        }
 
         ((MainViewModel) mainViewModel.getValue()).updateAppBarTitle(
                 getString(((DefaultPaymentMethodFragmentArgs) args.getValue()).title)
@@ -171,35 +190,103 @@ public final class DefaultPaymentMethodFragment extends ViewBindingFragment<Paym
 
         // Clicks are split by item class, and each class gets its own subscription and its own
         // view model event.
-        DefaultPaymentMethodViewModel model = getViewModel18();
-        Disposable purchaseProtectionClicks = getAdapter().itemClicks.ofType(PurchaseProtectionItem.class)
-                .subscribe(item -> model.events.accept(DefaultPaymentMethodViewModel.Event.PurchaseProtectionClicked.INSTANCE));
+        Disposable purchaseProtectionClicks =
+          getAdapter().itemClicks.ofType(PurchaseProtectionItem.class
+          ).subscribe(
+            new IndexedConsumer(25,
+              new Function1() {
+                public final Object invoke(Object clicked) {
+                    PurchaseProtectionItem item = (PurchaseProtectionItem) clicked;
+                    StateStore store = getViewModel18();
+                    store.events.accept(DefaultPaymentMethodViewModel.Event.PurchaseProtectionClicked.INSTANCE);
+                    return Unit.INSTANCE;
+                }
+              }
+            ),
+            RxSchedulers.ERROR_CONSUMER,
+            RxSchedulers.COMPLETION_ACTION
+          );
 
         // A MyPaymentMethodsItem click is turned into navigation directions and passed to the
         // navigator, without going through the view model.
-        NavigateFunction navigate = new NavigateFunction(getNavigator());
-        Disposable myPaymentMethodsClicks = getAdapter().itemClicks.ofType(MyPaymentMethodsItem.class)
-                .map(item -> TicketsNavigationMapper.INSTANCE.invoke(item))
-                .subscribe(navigate::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable myPaymentMethodsClicks =
+          new MappingObservable<>(
+            getAdapter().itemClicks.ofType(MyPaymentMethodsItem.class),
+            new ScreenResultMapper(27, TicketsNavigationMapper.INSTANCE)
+          ).subscribe(
+            new IndexedCallback(10, new NavigateFunction(getNavigator())),
+            RxSchedulers.ERROR_CONSUMER,
+            RxSchedulers.COMPLETION_ACTION
+          );
 
-        Disposable configuredPaymentClicks = getAdapter().itemClicks.ofType(ConfiguredPaymentItem.class).subscribe(item -> {
-            // The view model receives the id of the clicked configuration. The main view model
-            // then also gets a FabClicked event that carries its own paymentMethodRemindBar.
-            model.events.accept(new DefaultPaymentMethodViewModel.Event.ItemClicked(item.config.itemId));
-            MainViewModel mainModel = (MainViewModel) mainViewModel.getValue();
-            mainModel.events.accept(new MainViewModel.Event.FabClicked(mainModel.paymentMethodRemindBar));
-        });
+        Disposable configuredPaymentClicks =
+          getAdapter().itemClicks.ofType(ConfiguredPaymentItem.class
+          ).subscribe(
+            new IndexedConsumer(26,
+              new Function1() {
+                public final Object invoke(Object clicked) {
+                    ConfiguredPaymentItem item = (ConfiguredPaymentItem) clicked;
+                    DefaultPaymentMethodFragment fragment = DefaultPaymentMethodFragment.this;
+                    StateStore store = fragment.getViewModel18();
+                    // The view model receives the id of the clicked configuration. The main view
+                    // model then also gets a FabClicked event that carries its own
+                    // paymentMethodRemindBar.
+                    String id = item.config.id;
+                    store.events.accept(new DefaultPaymentMethodViewModel.Event.ItemClicked(id));
+                    MainViewModel mainModel = (MainViewModel) fragment.mainViewModel.getValue();
+                    mainModel.events.accept(new MainViewModel.Event.FabClicked(mainModel.paymentMethodRemindBar));
+                    return Unit.INSTANCE;
+                }
+              }
+            ),
+            RxSchedulers.ERROR_CONSUMER,
+            RxSchedulers.COMPLETION_ACTION
+          );
 
-        Disposable purseOptionsClicks = getAdapter().itemClicks.ofType(PurseOptions.class)
-                .subscribe(item -> model.events.accept(DefaultPaymentMethodViewModel.Event.PurseOptionsItemClicked.INSTANCE));
+        Disposable purseOptionsClicks =
+          getAdapter().itemClicks.ofType(PurseOptions.class
+          ).subscribe(
+            new KindedCallback(10,
+              new Function1() {
+                public final Object invoke(Object clicked) {
+                    PurseOptions item = (PurseOptions) clicked;
+                    StateStore store = getViewModel18();
+                    store.events.accept(DefaultPaymentMethodViewModel.Event.PurseOptionsItemClicked.INSTANCE);
+                    return Unit.INSTANCE;
+                }
+              }
+            ),
+            RxSchedulers.ERROR_CONSUMER,
+            RxSchedulers.COMPLETION_ACTION
+          );
 
         // Returns the list to its first item whenever the adapter signals it.
-        Disposable scrollToTop = Observable.create(new ActionDispatcher(14, getAdapter()))
-                .subscribe(signal -> ((PaymentMethodBinding) getBinding()).payMethodList.scrollToPosition(0));
+        Disposable scrollToTop =
+          new LocationFlow<>(new ActionDispatcher(14, getAdapter())
+          ).subscribe(
+            new IndexedCallback(11,
+              new Function1() {
+                public final Object invoke(Object signal) {
+                    Unit unit = (Unit) signal;
+                    ((PaymentMethodBinding) getBinding()).payMethodList.scrollToPosition(0);
+                    return Unit.INSTANCE;
+                }
+              }
+            ),
+            RxSchedulers.ERROR_CONSUMER,
+            RxSchedulers.COMPLETION_ACTION
+          );
 
-        // These subscriptions go into detachDisposables, a different set from the one filled in
+        // These subscriptions go into DetachDisposables, a different set from the one filled in
         // the other lifecycle method. Keep both lists complete.
-        detachDisposables.addAll(purchaseProtectionClicks, myPaymentMethodsClicks, configuredPaymentClicks, purseOptionsClicks, scrollToTop);
+        Disposable[] disposables = new Disposable[5];
+        disposables[0] = purchaseProtectionClicks;
+        disposables[1] = myPaymentMethodsClicks;
+        disposables[2] = configuredPaymentClicks;
+        disposables[3] = purseOptionsClicks;
+        disposables[4] = scrollToTop;
+
+        DetachDisposables.addAll(disposables);
     }
 
     /**

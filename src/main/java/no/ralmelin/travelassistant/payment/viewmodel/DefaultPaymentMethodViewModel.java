@@ -68,6 +68,13 @@ public final class DefaultPaymentMethodViewModel extends StateStore {
     public final PurseOptionsMapper purseOptionsFactory;
     public final FeatureToggles purchaseTracker;
     public final Observable viewStateStream;
+    /** The streams above under the names the screen reads. */
+    public final Observable trackedEvents;
+    public final Observable content;
+    public final Observable updates;
+    public final Observable navigationEvents;
+    public final Observable settingsResults;
+    public final Observable ticketsEvents;
 
     /**
      * Values carried by showOnboardingScreen. NO_ACTION is raised when a clicked method item needs
@@ -580,6 +587,12 @@ public final class DefaultPaymentMethodViewModel extends StateStore {
         this.errorStream = RxHelpers.mapWith(this.stateRelay, ErrorSelector.INSTANCE);
         this.purchaseProtectionStream = RxHelpers.mapWith(this.stateRelay, PurchaseProtectionSelector.INSTANCE);
         this.purseOptionsStream = RxHelpers.mapWith(this.stateRelay, PurseOptionsSelector.INSTANCE);
+        this.trackedEvents = this.progressBarStream;
+        this.content = this.viewStateStream;
+        this.updates = this.errorStream;
+        this.navigationEvents = this.actionStream;
+        this.settingsResults = this.purchaseProtectionStream;
+        this.ticketsEvents = this.purseOptionsStream;
         PublishRelay<Event> eventSubject = this.eventSubject;
         Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
         Action onComplete = Functions.EMPTY_ACTION;

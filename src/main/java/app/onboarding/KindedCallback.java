@@ -1,0 +1,23 @@
+package app.onboarding;
+
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One consumer class shared by many subscriptions: each item goes to the wrapped function; the kind only
+ * tells the call sites apart.
+ */
+public final class KindedCallback implements Consumer {
+    public final int kind;
+    public final Function1 function;
+
+    public KindedCallback(int kind, Function1 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        function.invoke(value);
+    }
+}

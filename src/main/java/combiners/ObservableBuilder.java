@@ -1,0 +1,29 @@
+package combiners;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxkotlin.SubscribersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * RxKotlin's subscribeBy as the screens call it: an error handler and an item handler, with the mask of the
+ * handlers left at their defaults (1 onError, 2 onComplete, 4 onNext), as Kotlin's default arguments pass it.
+ */
+public final class ObservableBuilder {
+    private static final Function1<Object, Unit> NO_ITEM = item -> Unit.INSTANCE;
+    private static final Function0<Unit> NO_COMPLETE = () -> Unit.INSTANCE;
+    private static final Function1<Throwable, Unit> NO_ERROR = error -> {
+        throw new OnErrorNotImplementedException(error);
+    };
+
+    private ObservableBuilder() {
+    }
+
+    public static Disposable subscribeBy(Observable observable, Function1 onError, Function1 onNext, int mask) {
+        return SubscribersKt.subscribeBy(observable, (mask & 1) != 0 ? NO_ERROR : onError,
+                NO_COMPLETE, (mask & 4) != 0 ? NO_ITEM : onNext);
+    }
+}

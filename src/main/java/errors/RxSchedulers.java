@@ -1,0 +1,19 @@
+package errors;
+
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+
+/**
+ * The callbacks a subscription gets when its caller gives none: an error goes to RxJava's global error
+ * handler, completion does nothing.
+ */
+public final class RxSchedulers {
+    public static final Consumer<Throwable> ERROR_CONSUMER = Functions.ON_ERROR_MISSING;
+    public static final Action COMPLETION_ACTION = Functions.EMPTY_ACTION;
+    public static final Consumer<Throwable> errorConsumer = ERROR_CONSUMER;
+    public static final Action completionAction = COMPLETION_ACTION;
+
+    private RxSchedulers() {
+    }
+}
