@@ -47,7 +47,7 @@ public final class EditableFocusListener implements View.OnFocusChangeListener {
 
             Context context = editText.getContext();
             // No keyboard is requested when the service lookup returns null.
-            InputMethodManager imm = b0.a_2.c_2.b(context, InputMethodManager.class);
+            InputMethodManager imm = androidx.core.content.ContextCompat.getSystemService(context, InputMethodManager.class);
             if (imm != null) {
                 imm.showSoftInput(editText, 0);
             }

@@ -16,10 +16,13 @@ public final class BasicListItemBinding implements ViewBinding {
 
     public final ClickableListItem rootView;
     public final ClickableListItem second;
+    /** second, under the name the payment list reads. */
+    public final ClickableListItem secondItem;
 
     public BasicListItemBinding(ClickableListItem clickableListItem, ClickableListItem clickableListItem2) {
         this.rootView = clickableListItem;
         this.second = clickableListItem2;
+        this.secondItem = clickableListItem2;
     }
 
     public static BasicListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {

@@ -1,9 +1,13 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
+import no.ralmelin.travelassistant.payment.PaymentButtonItemInflater;
+import databinding.PaymentButtonItemBinding;
 
 /**
  * View binding.
@@ -20,6 +24,12 @@ public final class ButtonRowBinding implements ViewBinding {
 	) {
 		this.rootView = rootView;
 		this.button = button;
+	}
+
+	/** The payment list's button row (payment_button_item), bound by PaymentButtonItemInflater. */
+	public static ButtonRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+		PaymentButtonItemBinding row = (PaymentButtonItemBinding) PaymentButtonItemInflater.instance.invoke(inflater, parent, attachToParent);
+		return new ButtonRowBinding(row.rootView, row.actionButton);
 	}
 
 	/**

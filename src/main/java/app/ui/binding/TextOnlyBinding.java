@@ -1,6 +1,9 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import se.ltk.travelassistant.R;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import androidx.viewbinding.ViewBinding;
@@ -19,6 +22,15 @@ public final class TextOnlyBinding implements ViewBinding {
 			BrandedTextView rootView
 	) {
 		this.rootView = rootView;
+	}
+
+	/** The payment list's text row (payment_description_item): the text view is the whole layout. */
+	public static TextOnlyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+		View root = inflater.inflate(R.layout.payment_description_item, parent, false);
+		if (attachToParent) {
+			parent.addView(root);
+		}
+		return new TextOnlyBinding((BrandedTextView) root);
 	}
 
 	@Override

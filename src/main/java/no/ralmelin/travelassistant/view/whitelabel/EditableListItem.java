@@ -45,6 +45,8 @@ public final class EditableListItem extends ConstraintLayout {
     public final OnboardingBinding binding;
     public final EventConsumer<Boolean> booleanState;
     public final EventConsumer<Integer> integerState;
+    /** booleanState (the input's focus), under the name the focus listener updates. */
+    public final EventConsumer<Boolean> focused;
 
     public EditableListItem(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -73,6 +75,7 @@ public final class EditableListItem extends ConstraintLayout {
                             binding = new OnboardingBinding(rootLayout, rootLayout, phoneInput, iconEndView, iconStartView, inputField, secondaryText);
                             booleanState = new EventConsumer<>();
                             integerState = new EventConsumer<>();
+                            focused = booleanState;
 
                             // In the layout editor the styled attributes and listeners are
                             // skipped, and the children keep their inflated defaults.
