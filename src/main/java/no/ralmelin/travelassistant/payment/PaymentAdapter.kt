@@ -25,7 +25,7 @@ import se.ltk.travelassistant.R
  * Adapter for payment lists that reports row clicks and edited values through the shared events
  * stream. Each item's view type picks its view holder.
  */
-class PaymentAdapter<T : DiffListAdapter.ListItem>(activity: Activity): DiffListAdapter<T, PaymentAdapter.AdapterEvent<*>>() {
+class PaymentAdapter<T>(activity: Activity): DiffListAdapter<DiffListAdapter.ListItem, PaymentAdapter.AdapterEvent<*>>() {
 
     sealed class AdapterEvent<T> {
 
@@ -40,7 +40,9 @@ class PaymentAdapter<T : DiffListAdapter.ListItem>(activity: Activity): DiffList
      * Both streams come from the one events relay, split by event class. The selectors' casts rely
      * on this ofType filter.
      */
+    @JvmField
     val itemClicks: Observable<DiffListAdapter.ListItem> = events.ofType(AdapterEvent.ItemClicked::class.java).map(ItemClickedItemSelector)
+    @JvmField
     val valueChanges: Observable<DiffListAdapter.ListItem> = events.ofType(AdapterEvent.ValueEvent.ValueChanged::class.java).map(ValueChangedItemSelector)
 
     open class ClickableItem(
