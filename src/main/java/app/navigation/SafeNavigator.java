@@ -80,6 +80,11 @@ public final class SafeNavigator {
     /**
      * Not guarded: this pops even after the destination has changed.
      */
+    /** Goes up from the current destination (the screens' "close" and "done"). */
+    public final void navigateUp() {
+        this.navController.navigateUp();
+    }
+
     public final void popBackStack() {
         this.navController.popBackStack();
     }

@@ -80,7 +80,7 @@ class PaymentAdapter<T>(activity: Activity): DiffListAdapter<DiffListAdapter.Lis
      * text is mutable because a finished edit is written back into the item. A later rebind then
      * shows the entered value.
      */
-    class EditableItem(@StringRes val hint: Int, var text: String): DiffListAdapter.ListItem {
+    open class EditableItem(@StringRes val hint: Int, @JvmField var text: String): DiffListAdapter.ListItem {
         @DrawableRes val iconStart = R.drawable.payment_card_name
         @DrawableRes val iconEnd: Int? = R.drawable.ic_edit
         override val extras: Map<String, Any?> get() = mapOf("item" to this, "text" to text)
@@ -88,7 +88,7 @@ class PaymentAdapter<T>(activity: Activity): DiffListAdapter<DiffListAdapter.Lis
         override fun getViewType(): Int = 1
     }
 
-    class SectionHeaderItem(val text: String): DiffListAdapter.ListItem {
+    open class SectionHeaderItem(val text: String): DiffListAdapter.ListItem {
         override val extras: Map<String, Any?> get() = mapOf("text" to text)
         override val data: Any? get() = null
         override fun getViewType(): Int = 4
@@ -100,7 +100,7 @@ class PaymentAdapter<T>(activity: Activity): DiffListAdapter<DiffListAdapter.Lis
         override fun getViewType(): Int = 2
     }
 
-    class TextItem(val text: String): DiffListAdapter.ListItem {
+    open class TextItem(val text: String): DiffListAdapter.ListItem {
         override val extras: Map<String, Any?> get() = mapOf("text" to text)
         override val data: Any? get() = null
         override fun getViewType(): Int = 3

@@ -71,7 +71,7 @@ public final class PaymentMethodsRegisteredFragment extends ViewBindingFragment<
         destroyViewDisposables.addAll(
                 Observable.combineLatest(model.registration.map(registration::invoke), model.paymentMethods.map(methods::invoke),
                         new PaymentMethodsListMerger<Object, Object, Object>()).observeOn(getMainThreadScheduler())
-                        .subscribe(list -> this.adapter.submitList((List<Object>) list)),
+                        .subscribe(list -> this.adapter.submitList((List) list)),
                 this.adapter.itemClicks.ofType(MethodsItem.class).map(PaymentItemSelector.instance::invoke).subscribe(click::invoke),
                 model.showPaymentMethod.observeOn(getMainThreadScheduler()).subscribe(details::invoke),
                 model.addPaymentMethod.observeOn(getMainThreadScheduler()).subscribe(add::invoke),

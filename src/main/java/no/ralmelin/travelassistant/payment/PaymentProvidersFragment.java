@@ -66,7 +66,7 @@ public final class PaymentProvidersFragment extends ViewBindingFragment<PaymentM
         PaymentMethodRegistrationAction add = new PaymentMethodRegistrationAction(this);
         destroyViewDisposables.addAll(
                 ((Observable<Object>) model.paymentRegistrationItems).observeOn(getMainThreadScheduler())
-                        .subscribe(list -> this.adapter.submitList((List<Object>) items.invoke(list))),
+                        .subscribe(list -> this.adapter.submitList((List) items.invoke(list))),
                 this.adapter.itemClicks.ofType(ProviderItem.class).subscribe(click::invoke),
                 ((Observable<Object>) model.error).observeOn(getMainThreadScheduler()).subscribe(error::invoke),
                 ((Observable<Object>) model.showProviderRegisteredMethods).observeOn(getMainThreadScheduler()).subscribe(registered::invoke),

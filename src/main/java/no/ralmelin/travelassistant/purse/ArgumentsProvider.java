@@ -22,12 +22,12 @@ implements Function0 {
      */
     @Override
     public final Bundle invoke() {
-        Bundle bundle = this.$this_navArgs.m;
+        Bundle bundle = this.$this_navArgs.getArguments();
         if (bundle != null) {
             return bundle;
         }
         // Fails fast with IllegalStateException when the fragment was opened without arguments,
         // instead of passing null on.
-        throw new IllegalStateException(androidx.fragment.app.p_2.a("Fragment ", this.$this_navArgs, " has null arguments"));
+        throw new IllegalStateException("Fragment " + this.$this_navArgs + " has null arguments");
     }
 }
