@@ -20,6 +20,11 @@ public final class WebViewResponse {
     this.paymentMethodId = paymentMethodId;
   }
 
+  /** The registration page's address, under the name the registration mapper reads. */
+  public final String getWebviewURL() {
+    return webviewURL;
+  }
+
   public final String getPaymentMethodId() {
     return this.paymentMethodId;
   }

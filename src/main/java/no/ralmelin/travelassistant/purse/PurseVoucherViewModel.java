@@ -387,6 +387,8 @@ public final class PurseVoucherViewModel extends StateStore {
         public static final class SuccessAcknowledgedAction extends PurseVoucherViewModelAction {
 
             public static final SuccessAcknowledgedAction INSTANCE = new SuccessAcknowledgedAction();
+            /** INSTANCE, under the name the voucher dialog's event source reads. */
+            public static final SuccessAcknowledgedAction instance = INSTANCE;
         }
 
         public static final class ResetAction extends PurseVoucherViewModelAction {
