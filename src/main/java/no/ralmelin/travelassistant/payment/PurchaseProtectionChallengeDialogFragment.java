@@ -50,7 +50,10 @@ public final class PurchaseProtectionChallengeDialogFragment extends BindingBott
         PurchaseProtectionChallengeDialogBinding binding = getBinding();
         PurchaseProtectionChallengeViewModel model = getViewModel();
         PinInputChangeReference pinChanged = new PinInputChangeReference(model);
-        TextViewKt.doAfterTextChanged(binding.pinInput, text -> pinChanged.invoke(String.valueOf(text)));
+        TextViewKt.doAfterTextChanged(binding.pinInput, text -> {
+            pinChanged.invoke(String.valueOf(text));
+            return Unit.INSTANCE;
+        });
         PurchaseChallengeDoneHandler done = new PurchaseChallengeDoneHandler(this);
         binding.actionButton.setOnClickListener(v -> done.invoke(Unit.INSTANCE));
         PurchaseChallengeCancelHandler cancel = new PurchaseChallengeCancelHandler(this);
