@@ -16,7 +16,7 @@ public final class BasicListItemBinding implements ViewBinding {
 
     public final ClickableListItem rootView;
     public final ClickableListItem second;
-    /** The same view, as the about list reads it. */
+    /** second, under the name the payment list reads. */
     public final ClickableListItem secondItem;
 
     public BasicListItemBinding(ClickableListItem clickableListItem, ClickableListItem clickableListItem2) {
