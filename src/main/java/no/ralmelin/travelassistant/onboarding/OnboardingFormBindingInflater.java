@@ -15,7 +15,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
@@ -27,18 +27,19 @@ import se.ltk.travelassistant.R;
  * drop-down (emailInput), the phone or e-mail input (textInput in phoneInputLayout), the texts of
  * the log-in feature, the submit button and the progress overlay (included).
  */
-public final class OnboardingFormBindingInflater extends FunctionReferenceImpl implements Function3 {
+public final class OnboardingFormBindingInflater extends Lambda<OnboardingFormBinding>
+        implements Function3<LayoutInflater, ViewGroup, Boolean, OnboardingFormBinding> {
     public static final OnboardingFormBindingInflater INSTANCE = new OnboardingFormBindingInflater();
 
     public OnboardingFormBindingInflater() {
-        super(3, OnboardingFormBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/OnboardingFormBinding;", 0);
+        super(3);
     }
 
     @Override
-    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
-        View root = ((LayoutInflater) inflaterArg).inflate(R.layout.onboarding_form, (ViewGroup) parentArg, false);
-        if ((Boolean) attachArg) {
-            ((ViewGroup) parentArg).addView(root);
+    public final OnboardingFormBinding invoke(LayoutInflater inflaterArg, ViewGroup parentArg, Boolean attachArg) {
+        View root = inflaterArg.inflate(R.layout.onboarding_form, parentArg, false);
+        if (attachArg) {
+            parentArg.addView(root);
         }
         int id = R.id.container;
         ConstraintLayout container = ViewBindings.findChildViewById(root, id);
