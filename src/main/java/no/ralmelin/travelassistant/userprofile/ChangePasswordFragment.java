@@ -7,8 +7,9 @@ import android.webkit.CookieManager;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.activity.OnBackPressedDispatcherKt;
 
+import app.callbacks.ClickDispatcher;
+import callbacks.IndexedCallback;
 
 import app.navigation2.BackNavigationCallback;
 import app.navigation2.ChangePasswordErrorDisplayer;
@@ -22,13 +23,14 @@ import app.navigation2.StringResultMapper;
 import app.navigation2.UnitResultMapper;
 import app.navigation2.WebViewLoadUrl;
 
-import app.legal.RxHelpers;
+import common.RxExtensions;
 import app.legal.ViewBindingFragment;
 
 import cookies.CookieSetter;
 
 import app.ui.binding.EmailWebViewBinding;
 
+import io.reactivex.internal.operators.observable.ObservableHide;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 import io.reactivex.Observable;
@@ -39,24 +41,27 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import mappers.IndexedFunction;
 
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import no.ralmelin.travelassistant.userprofile.viewmodel.ChangePasswordViewModel;
 
 import io.reactivex.Scheduler;
 
+import util.IndexedConsumer;
 
+import io.reactivex.functions.BiFunction;
 
 import app.textinput.WebPageClient;
-import com.jakewharton.rxrelay2.PublishRelay;
-import io.reactivex.disposables.Disposable;
+import androidx.navigation.NavArgsLazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
-import io.reactivex.functions.BiFunction;
-import androidx.navigation.NavArgsLazy;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Hosts a WebView for changing the password. Page URLs come from the view model, redirects and
@@ -74,7 +79,8 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
      * from the fragment is null.
      */
     public final NavArgsLazy arguments$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ChangePasswordFragmentArgs.class), new ArgumentsProvider(this));
-    /** The back callback that steps back through the web pages; enabled while the page can go back. */
+    public final Lazy launcher$delegate;
+    /** launcher$delegate, under the name the back-navigation callback reads. */
     public final Lazy backPressedCallbackLazy;
     public final Lazy viewModelByViewModels$delegate;
 
@@ -111,13 +117,14 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
             public final Object invoke() {
                 ChangePasswordFragment fragment = ChangePasswordFragment.this;
                 ComponentActivity activity = fragment.requireActivity();
-                // Back presses go to BackNavigator (the web page goes back), registered with this fragment as the
+                // Back presses go to BackPressedHandler, registered with this fragment as the
                 // owner.
-                BackNavigator backPressedHandler = new BackNavigator(fragment);
+                BackPressedHandler backPressedHandler = new BackPressedHandler(fragment);
                 return OnBackPressedDispatcherKt.addCallback(activity.getOnBackPressedDispatcher(), fragment, true, backPressedHandler);
             }
         }
-        this.backPressedCallbackLazy = LazyKt.lazy(new NavigatorProvider());
+        this.launcher$delegate = LazyKt.lazy(new NavigatorProvider());
+        this.backPressedCallbackLazy = this.launcher$delegate;
     }
 
     @Override
@@ -126,39 +133,71 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
         // The cookie for the navigation-argument URL is set in the shared CookieManager only when
         // bundle is null.
         if (bundle == null) {
-            CookieSetter.setCookie(CookieManager.getInstance(), ((ChangePasswordFragmentArgs) this.arguments$delegate.getValue()).changePasswordParams.changePasswordFormUrl);
+            CookieSetter.setCookie(CookieManager.getInstance(), ((ChangePasswordFragmentArgs) this.arguments$delegate.getValue()).changePasswordParams.url);
         }
     }
 
     @Override
     public final void onStart() {
         super.onStart();
+        // Six subscriptions, one per slot, are handed to disposables together. Adding a stream
+        // means growing this array.
+        Disposable[] disposableArr = new Disposable[6];
+        ChangePasswordViewModel passwordProvider = getViewModel();
+        Scheduler scheduler = getMainThreadScheduler();
+        // Non-null URLs from the view model, observed on the main-thread scheduler, are loaded
+        // into the WebView.
+        Observable passwordUrl = RxExtensions.mapNotNull(passwordProvider.passwordUrl.observeOn(scheduler), StringResultMapper.INSTANCE);
+        WebViewLoadUrl webViewLoadUrl = new WebViewLoadUrl(((EmailWebViewBinding) getBinding()).webView);
+        IndexedConsumer indexedConsumer = new IndexedConsumer(1, webViewLoadUrl);
+        Consumer errorConsumer = Functions.ON_ERROR_MISSING;
+        Action completionAction = Functions.EMPTY_ACTION;
+        disposableArr[0] = passwordUrl.subscribe(indexedConsumer, errorConsumer, completionAction);
         WebPageClient webPageClient = this.client;
         if (webPageClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("client");
         }
-        ChangePasswordViewModel viewModel = getViewModel();
-        Scheduler mainThread = getMainThreadScheduler();
-        Consumer<Throwable> errorConsumer = Functions.ON_ERROR_MISSING;
-        Action completionAction = Functions.EMPTY_ACTION;
-        destroyDisposables.addAll(
-                // Non-null URLs from the view model are loaded into the WebView.
-                RxHelpers.mapWith(viewModel.loadUrl.observeOn(mainThread), StringResultMapper.INSTANCE)
-                        .subscribe(new WebViewLoadUrl(getBinding().webView)::invoke, errorConsumer, completionAction),
-                // Redirects reported by the client become ReturnUrlLoaded events for the view model.
-                new ObservableMap<>(webPageClient.redirects.hide(), ReturnUrlLoadedFactory.INSTANCE::invoke)
-                        .subscribe(new ChangePasswordEventForwarder(viewModel)::invoke, errorConsumer, completionAction),
-                // The progress overlay shows while the view model or the page is loading.
-                Observable.combineLatest(viewModel.isLoading, webPageClient.loading,
-                                (BiFunction<Object, Object, Object>) (storeLoading, pageLoading) -> (Boolean) storeLoading || (Boolean) pageLoading)
-                        .observeOn(mainThread)
-                        .subscribe(new ChangePasswordProgressBinder(this)::invoke, errorConsumer, completionAction),
-                RxHelpers.mapWith(viewModel.navigateUp.observeOn(mainThread), UnitResultMapper.INSTANCE)
-                        .subscribe(new PasswordChangedHandler(this)::invoke, errorConsumer, completionAction),
-                RxHelpers.mapWith(viewModel.showError.observeOn(mainThread), ErrorUnwrapper.INSTANCE)
-                        .subscribe(new ChangePasswordErrorDisplayer(this)::invoke, errorConsumer, completionAction),
-                // The back callback follows the page's history.
-                webPageClient.loading.subscribe(new BackNavigationCallback(this)::invoke, errorConsumer, completionAction));
+        // Redirects reported by client become events through ReturnUrlLoadedFactory and are
+        // forwarded to the view model.
+        PublishRelay redirects = webPageClient.redirects;
+        ObservableHide redirectObservable = new ObservableHide<>(redirects);
+        IndexedFunction indexedFunction = new IndexedFunction(23, ReturnUrlLoadedFactory.INSTANCE);
+        Observable redirectEvents = new ObservableMap<>(redirectObservable, indexedFunction);
+        ChangePasswordEventForwarder eventForwarder = new ChangePasswordEventForwarder(getViewModel());
+        disposableArr[1] = redirectEvents.subscribe(new ClickDispatcher(27, eventForwarder), errorConsumer, completionAction);
+        ChangePasswordViewModel passwordProvider2 = getViewModel();
+        WebPageClient webPageClient2 = this.client;
+        if (webPageClient2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("client");
+        }
+        BiFunction<Boolean, Boolean, Boolean> combiner = (storeLoading, pageLoading) -> storeLoading || pageLoading;
+        // Button text and the client's loading state are joined with combiner, observed on the
+        // main-thread scheduler, and drive the progress binder.
+        Observable buttonState = Observable.combineLatest(passwordProvider2.buttonText, webPageClient2.loading, combiner).observeOn(getMainThreadScheduler());
+        ChangePasswordProgressBinder progressBinder = new ChangePasswordProgressBinder(this);
+        disposableArr[2] = buttonState.subscribe(new IndexedCallback(24, progressBinder), errorConsumer, completionAction);
+        ChangePasswordViewModel passwordProvider3 = getViewModel();
+        Scheduler scheduler2 = getMainThreadScheduler();
+        // Non-null password-changed signals, mapped to Unit, go to PasswordChangedHandler.
+        Observable passwordChanged = RxExtensions.mapNotNull(passwordProvider3.passwordChanged.observeOn(scheduler2), UnitResultMapper.INSTANCE);
+        PasswordChangedHandler passwordChangedHandler = new PasswordChangedHandler(this);
+        disposableArr[3] = passwordChanged.subscribe(new IndexedConsumer(3, passwordChangedHandler), errorConsumer, completionAction);
+        ChangePasswordViewModel passwordError = getViewModel();
+        Scheduler scheduler3 = getMainThreadScheduler();
+        // Errors unwrapped by ErrorUnwrapper, with empty values dropped, are shown by
+        // ChangePasswordErrorDisplayer.
+        Observable error = RxExtensions.mapNotNull(passwordError.error.observeOn(scheduler3), ErrorUnwrapper.INSTANCE);
+        ChangePasswordErrorDisplayer errorDisplayer = new ChangePasswordErrorDisplayer(this);
+        disposableArr[4] = error.subscribe(new ClickDispatcher(26, errorDisplayer), errorConsumer, completionAction);
+        WebPageClient webPageClient3 = this.client;
+        if (webPageClient3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("client");
+        }
+        BackNavigationCallback backNavigationCallback = new BackNavigationCallback(this);
+        IndexedConsumer indexedConsumer2 = new IndexedConsumer(2, backNavigationCallback);
+        // A second subscription to client's loading stream drives BackNavigationCallback.
+        disposableArr[5] = webPageClient3.loading.subscribe(indexedConsumer2, errorConsumer, completionAction);
+        disposables.addAll(disposableArr);
     }
 
     @Override

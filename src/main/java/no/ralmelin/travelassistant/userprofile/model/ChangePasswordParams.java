@@ -15,10 +15,13 @@ import app.login.ReturnUrlHostProvider;
 public final class ChangePasswordParams implements ReturnUrlHostProvider, Parcelable {
     public static final Parcelable.Creator<ChangePasswordParams> CREATOR = new ParamsCreator();
     public final String changePasswordFormUrl;
+    /** changePasswordFormUrl, under the name the password screen reads. */
+    public final String url;
     public final String returnUrlHost;
 
     public ChangePasswordParams(String changePasswordFormUrl, String returnUrlHost) {
         this.changePasswordFormUrl = changePasswordFormUrl;
+        this.url = changePasswordFormUrl;
         this.returnUrlHost = returnUrlHost;
     }
 

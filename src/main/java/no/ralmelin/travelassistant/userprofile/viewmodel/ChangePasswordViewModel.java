@@ -37,6 +37,11 @@ public final class ChangePasswordViewModel extends StateStore {
     public final Observable loadUrl;
     public final Observable showError;
     public final Observable isLoading;
+    /** The streams above under the names the password screen reads. */
+    public final Observable passwordUrl;
+    public final Observable buttonText;
+    public final Observable passwordChanged;
+    public final Observable error;
     public final LoggerHolder repository;
 
     public ChangePasswordViewModel(ChangePasswordParams params, LoggerHolder repository) {
@@ -50,6 +55,10 @@ public final class ChangePasswordViewModel extends StateStore {
         this.isLoading = stateRelay.map(ChangePasswordViewModel$IsLoadingProperty.INSTANCE::invoke).distinctUntilChanged();
         this.navigateUp = RxHelpers.mapWith(stateRelay, ChangePasswordViewModel$NavigateUpProperty.INSTANCE);
         this.showError = RxHelpers.mapWith(stateRelay, ChangePasswordViewModel$ShowErrorProperty.INSTANCE);
+        this.passwordUrl = this.loadUrl;
+        this.buttonText = this.isLoading;
+        this.passwordChanged = this.navigateUp;
+        this.error = this.showError;
     }
 
     @Override
