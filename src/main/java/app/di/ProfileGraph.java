@@ -118,6 +118,7 @@ public final class ProfileGraph {
             AppComponent c = appComponentImpl;
             c.injectBaseFragment(instance);
             LegalTextsRepository accounts = (LegalTextsRepository) c.legalTextsRepositoryProvider.get();
+            instance.softInputController = new app.onboarding.SoftInputController();
             instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.onboarding.viewmodel.UsernameViewModel.class,
                     () -> new no.ralmelin.travelassistant.onboarding.viewmodel.UsernameViewModel(
                             app.onboarding.UsernameFragmentArgs.fromBundle(instance.requireArguments()).createProfileQuery,

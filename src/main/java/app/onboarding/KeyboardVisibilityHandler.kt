@@ -3,7 +3,6 @@ package app.onboarding
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import no.ralmelin.travelassistant.onboarding.UsernameFragment
-import androidx.activity.r_2
 
 /**
  * Receives whether the keyboard is open for the username field and either asks the input method to
@@ -19,7 +18,7 @@ class KeyboardVisibilityHandler(private val fragment: UsernameFragment) : (Boole
             val imm = editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
         } else {
-            r_2.E(editText)
+            SoftInputController.hide(editText)
         }
     }
 }

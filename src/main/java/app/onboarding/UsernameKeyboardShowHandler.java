@@ -1,5 +1,7 @@
 package app.onboarding;
 
+import androidx.core.content.ContextCompat;
+import com.jakewharton.rxbinding3.widget.AdapterViewItemClickEvent;
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -27,7 +29,7 @@ public final class UsernameKeyboardShowHandler extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        s8.a_2 countryCodeItem = (s8.a_2) obj;
+        AdapterViewItemClickEvent countryCodeItem = (AdapterViewItemClickEvent) obj;
         // emailInput gives up focus before textInput requests it, so the keyboard is asked for on
         // the view that now holds focus.
         ViewBindingFragment viewBindingFragment = this.fragment;
@@ -35,8 +37,8 @@ public final class UsernameKeyboardShowHandler extends Lambda implements Functio
         ((OnboardingFormBinding) viewBindingFragment.getBinding()).textInput.requestFocus();
         View textInput = ((OnboardingFormBinding) viewBindingFragment.getBinding()).textInput;
         Context context = textInput.getContext();
-        Object ignored = b0.a_2.a;
-        InputMethodManager inputMethodManager = b0.a_2.c_2.b(context, InputMethodManager.class);
+        Object ignored = ContextCompat.class;
+        InputMethodManager inputMethodManager = ContextCompat.getSystemService(context, InputMethodManager.class);
         // When no InputMethodManager is returned, focus still moves but no keyboard is requested.
         // Flag 0 means no extra show flags.
         if (inputMethodManager != null) {

@@ -27,6 +27,9 @@ public final class OnboardingFormBinding implements ViewBinding {
 
   public final ProgressBarBinding included;
 
+  /** The progress overlay's root view, under the name the progress handler reads. */
+  public final View progressBar;
+
   public final TextInputEditText textInput;
 
   public final BrandedTextView hintText;
@@ -53,6 +56,7 @@ public final class OnboardingFormBinding implements ViewBinding {
     this.container = container;
     this.emailInput = emailInput;
     this.included = included;
+    this.progressBar = included.getRoot();
     this.textInput = textInput;
     this.hintText = hintText;
     this.subtitleText = subtitleText;

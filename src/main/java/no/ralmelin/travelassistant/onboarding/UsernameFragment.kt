@@ -6,7 +6,8 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.navArgs
+import androidx.navigation.NavArgsLazy
+import app.onboarding.SoftInputController
 import app.journey3.SingleEvent
 import app.onboarding.AcceptButtonClickHandler
 import app.onboarding.CountryCodeSelectionHandler
@@ -43,7 +44,12 @@ import no.ralmelin.travelassistant.onboarding.viewmodel.UsernameViewModel
 class UsernameFragment : ViewBindingFragment<OnboardingFormBinding>(OnboardingFormBindingInflater.INSTANCE) {
 
     val usernameViewModel by viewModels<UsernameViewModel> { viewModelFactory }
-    private val navArgs by navArgs<UsernameFragmentArgs>()
+    /** The navigation arguments, read lazily (the Java lambdas of the screen read this field). */
+    @JvmField
+    val navArgs = NavArgsLazy(UsernameFragmentArgs::class) { requireArguments() }
+
+    /** Keyboard control for the user-name field, injected with the screen. */
+    lateinit var softInputController: SoftInputController
 
     override fun onStart() {
         super.onStart()
@@ -69,7 +75,7 @@ class UsernameFragment : ViewBindingFragment<OnboardingFormBinding>(OnboardingFo
                 usernameViewModel.showProgressBar.observeOn(uiThread).subscribe { UsernameOverlayVisibilityHandler(this).invoke(it) },
                 usernameViewModel.confirmationScreen.observeOn(uiThread).subscribe {
                     val screen = it as ShowVerificationScreen
-                    navigator.navigate(ShowConfirmationCodeScreenDirections(screen.phoneNumber, screen.flowType, navArgs.pendingDestination))
+                    navigator.navigate(ShowConfirmationCodeScreenDirections(screen.phoneNumber, screen.flowType, navArgs.value.pendingDestination))
                 },
                 usernameViewModel.dialog.observeOn(uiThread).subscribe {
                     (it as SingleEvent<*>).consume()?.let { dialog -> UsernameErrorDialogShower(this).invoke(dialog) }
@@ -127,5 +133,9 @@ class UsernameFragment : ViewBindingFragment<OnboardingFormBinding>(OnboardingFo
     companion object {
 
         const val INITIAL_INDEX = 0
+
+        /** isTouchInside as the screen's Java lambdas call it, with the fragment first. */
+        @JvmStatic
+        fun isTouchInside(fragment: UsernameFragment, view: View, event: MotionEvent) = fragment.isTouchInside(view, event)
     }
 }
