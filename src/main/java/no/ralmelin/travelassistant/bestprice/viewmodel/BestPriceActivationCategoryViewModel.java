@@ -70,14 +70,15 @@ public final class BestPriceActivationCategoryViewModel extends StateStore<BestP
         disposables.addAll(
                 content.map(data -> (Event) new Event.DataLoaded(data.value)).subscribe(eventSubject),
                 categories.subscribeOn(Schedulers.io()).subscribe(eventSubject));
+        Observable<State> states = stateRelay;
         contentData = RxHelpers.mapWith(stateRelay, (Function1<State, SingleEvent<BestPriceContentData>>) state -> state.contentData);
-        progressVisible = stateRelay.map(state -> state.progressVisible).distinctUntilChanged();
+        progressVisible = states.map(state -> state.progressVisible).distinctUntilChanged();
         showError = RxHelpers.mapWith(stateRelay, (Function1<State, SingleEvent<ErrorMessage>>) state -> state.showError);
         navigateUp = RxHelpers.mapWith(stateRelay, (Function1<State, UnitSingleEvent>) state -> state.navigateUp);
         showCategories = RxHelpers.mapWith(stateRelay, (Function1<State, SingleEvent<BestPriceCategorySelectionData>>) state -> state.showCategories);
-        selectedCategoryName = stateRelay.map(state -> state.selectedCategory == null ? "" : state.selectedCategory.name).distinctUntilChanged();
-        hasCategories = stateRelay.map(state -> !state.categories.isEmpty()).distinctUntilChanged();
-        canActivate = stateRelay.map(state -> state.selectedCategory != null && !state.progressVisible).distinctUntilChanged();
+        selectedCategoryName = states.map(state -> state.selectedCategory == null ? "" : state.selectedCategory.name).distinctUntilChanged();
+        hasCategories = states.map(state -> !state.categories.isEmpty()).distinctUntilChanged();
+        canActivate = states.map(state -> state.selectedCategory != null && !state.progressVisible).distinctUntilChanged();
         activated = RxHelpers.mapWith(stateRelay, (Function1<State, UnitSingleEvent>) state -> state.activated);
     }
 

@@ -74,14 +74,15 @@ public final class BestPriceActivationZoneViewModel extends StateStore<BestPrice
         disposables.addAll(
                 content.map(data -> (Event) new Event.ContentDataLoaded(data.value)).subscribe(eventSubject),
                 zones.subscribeOn(Schedulers.io()).subscribe(eventSubject));
+        Observable<State> states = stateRelay;
         contentData = RxHelpers.mapWith(stateRelay, (Function1<State, SingleEvent<BestPriceContentData>>) state -> state.contentData);
-        progressVisible = stateRelay.map(state -> state.progressVisible).distinctUntilChanged();
+        progressVisible = states.map(state -> state.progressVisible).distinctUntilChanged();
         showError = RxHelpers.mapWith(stateRelay, (Function1<State, SingleEvent<ErrorMessage>>) state -> state.showError);
         navigateUp = RxHelpers.mapWith(stateRelay, (Function1<State, UnitSingleEvent>) state -> state.navigateUp);
         showZones = RxHelpers.mapWith(stateRelay, (Function1<State, SingleEvent<BestPriceZoneSelectionData>>) state -> state.showZones);
-        selectedZoneUrl = stateRelay.map(state -> state.selectedZone == null ? "" : state.selectedZone.name).distinctUntilChanged();
-        hasZones = stateRelay.map(state -> !state.zones.isEmpty()).distinctUntilChanged();
-        hasSelectedZone = stateRelay.map(state -> state.selectedZone != null).distinctUntilChanged();
+        selectedZoneUrl = states.map(state -> state.selectedZone == null ? "" : state.selectedZone.name).distinctUntilChanged();
+        hasZones = states.map(state -> !state.zones.isEmpty()).distinctUntilChanged();
+        hasSelectedZone = states.map(state -> state.selectedZone != null).distinctUntilChanged();
         proceedWithActivation = RxHelpers.mapWith(stateRelay, (Function1<State, UnitSingleEvent>) state -> state.proceedWithActivation);
     }
 
