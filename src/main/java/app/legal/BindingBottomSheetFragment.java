@@ -130,7 +130,7 @@ public abstract class BindingBottomSheetFragment<T extends ViewBinding> extends 
         throw null;
     }
 
-    public final SafeNavigator getViewModel() {
+    public final SafeNavigator getNavigator() {
         return (SafeNavigator) this.viewModel$delegate.getValue();
     }
 

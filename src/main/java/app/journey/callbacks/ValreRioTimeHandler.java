@@ -31,7 +31,7 @@ public final class ValreRioTimeHandler extends Lambda implements Function1 {
         // Both keys must match the ones the calling screen listens for. The result is set before
         // popping, so it is waiting when the caller resumes.
         NavigationHelper.setResult(bindingBottomSheetFragment, "ValreRioTimeSelectionDialogFragment", BundleFactory.createBundle(new Pair("timeBeforeDepartureKey", duration)));
-        bindingBottomSheetFragment.getViewModel().popBackStack();
+        bindingBottomSheetFragment.getNavigator().popBackStack();
         return Unit.INSTANCE;
     }
 }

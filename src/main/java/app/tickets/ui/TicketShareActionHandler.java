@@ -37,18 +37,18 @@ public final class TicketShareActionHandler extends Lambda implements Function1 
             kotlin.reflect.KProperty<Object>[] delegatedProperties = TicketShareOptionsDialog.$$delegatedProperties;
             TicketShareOptionsDialog ticketShareOptionsDialog = this.dialog;
             if (ticketState2 instanceof TicketState2.Completed) {
-                ticketShareOptionsDialog.getViewModel().navigate(new ActionOnlyNavDirections(R.id.showTicketReceiptList));
+                ticketShareOptionsDialog.getNavigator().navigate(new ActionOnlyNavDirections(R.id.showTicketReceiptList));
             } else if (ticketState2 instanceof TicketState2.Failed) {
-                ticketShareOptionsDialog.getViewModel().navigate(new ShowTicketTransferList(TicketTransferType.TRANSFER));
+                ticketShareOptionsDialog.getNavigator().navigate(new ShowTicketTransferList(TicketTransferType.TRANSFER));
             } else if (ticketState2 instanceof TicketState2.Dismissed) {
-                ticketShareOptionsDialog.getViewModel().navigate(new ShowTicketTransferList(TicketTransferType.LENDING));
+                ticketShareOptionsDialog.getNavigator().navigate(new ShowTicketTransferList(TicketTransferType.LENDING));
             } else if (ticketState2 instanceof TicketState2.Onboarding) {
                 // The Onboarding state's pendingDestination travels with the profile-creation
                 // route rather than being navigated to here.
-                ticketShareOptionsDialog.getViewModel().navigate(new GlobalCreateProfile(new CreateProfileQuery(2), ((TicketState2.Onboarding) ticketState2).pendingDestination));
+                ticketShareOptionsDialog.getNavigator().navigate(new GlobalCreateProfile(new CreateProfileQuery(2), ((TicketState2.Onboarding) ticketState2).pendingDestination));
             } else if (ticketState2 instanceof TicketState2.Unknown) {
                 // Unknown is the only state that closes the dialog instead of navigating.
-                ticketShareOptionsDialog.getViewModel().popBackStack();
+                ticketShareOptionsDialog.getNavigator().popBackStack();
             } else {
                 // Any TicketState2 subtype not listed above ends here, so a new subtype needs its
                 // own branch.
