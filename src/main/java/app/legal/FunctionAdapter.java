@@ -27,7 +27,7 @@ import io.reactivex.CompletableSource;
 public final class FunctionAdapter implements Function, x9.k_2 {
 
     /**
-     * Values 0 to 28 each pick one cast in a(); any other value, including a negative one, falls
+     * Values 0 to 29 each pick one cast in a(); any other value, including a negative one, falls
      * to the BasicListAdapter.Item cast.
      */
     public final int kind;
@@ -46,7 +46,7 @@ public final class FunctionAdapter implements Function, x9.k_2 {
     public Object apply(final Object object) {
         // The cast checks the mapper's result only when a() runs, and a wrong type throws
         // ClassCastException. A null result passes every cast unchanged. Several kinds share a
-        // type: 2, 4 and 18 give t9.e_2; 12 and 14 give Integer; 15, 17, 24, 27 and 28 give List.
+        // type: 2, 4, 18 and 29 give t9.e_2; 12 and 14 give Integer; 15, 17, 24, 27 and 28 give List.
         // Renumbering must keep each caller's kind pointing at the type its mapper returns.
         switch (kind) {
             case 0:
@@ -107,7 +107,9 @@ public final class FunctionAdapter implements Function, x9.k_2 {
                 return (List) mapper.invoke(object);
             case 28:
                 return (List) mapper.invoke(object);
-            // Reached for every kind outside 0 to 28.
+            case 29:
+                return (CompletableSource) mapper.invoke(object);
+            // Reached for every kind outside 0 to 29.
             default:
                 return (BasicListAdapter.Item) mapper.invoke(object);
         }

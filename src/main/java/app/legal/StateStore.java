@@ -13,12 +13,10 @@ import io.reactivex.disposables.Disposable;
 /**
  * Holds a state that is rebuilt by passing each event, in order, through reduce.
  */
-public abstract class StateStore<State, Event> extends DisposableViewModel {
+public abstract class StateStore<State, Event> extends common.BaseViewModel<Event> {
     public final org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(getClass());
-    public final PublishRelay<Event> eventSubject = PublishRelay.create();
     public final BehaviorRelay stateRelay = BehaviorRelay.create();
-    /** The same relays under the names most screens use. */
-    public final PublishRelay<Event> events = eventSubject;
+    /** The same relay under the name most screens use. */
     public final BehaviorRelay stateSubject = stateRelay;
 
     /**

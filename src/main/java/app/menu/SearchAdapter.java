@@ -53,6 +53,8 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
     public final RecyclerView.RecycledViewPool viewPool;
     // Stream of clicked items, unwrapped from their ItemClicked events.
     public final ObservableMap itemAdapter;
+    /** The same stream of clicked items under the name the journey search screen reads. */
+    public final ObservableMap clicks;
 
     public SearchAdapter(StopsDataSource dataSource) {
         this.dataSource = dataSource;
@@ -60,6 +62,7 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
         // lists of different stop rows share recycled views.
         this.viewPool = new RecyclerView.RecycledViewPool();
         this.itemAdapter = new ObservableMap<>(this.events.C(ClickEvent.ItemClicked.class), new ListMappingDispatcher(9, ItemExtractor.INSTANCE));
+        this.clicks = this.itemAdapter;
     }
 
     @Override

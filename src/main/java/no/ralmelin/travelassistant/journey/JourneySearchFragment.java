@@ -10,18 +10,83 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.navigation.fragment.NavHostFragment;
-
-import com.jakewharton.rxbinding3.view.RxView;
-
 import io.reactivex.Observable;
 
-import java.util.List;
-
-import app.journey.callbacks.SearchSuggestionsBuilder;
-import app.journey.details.JourneyEndpoint;
-
+import journeysearch.AdapterItemsSetter;
+import journeysearch.CommandHandler;
+import journeysearch.ConfirmStateHandler;
+import journeysearch.ConsumerAdapter;
+import journeysearch.ConsumerBridge;
+import journeysearch.ConsumerHook;
+import journeysearch.ConsumerRelay;
+import journeysearch.EmptyStateHandler;
+import journeysearch.ErrorHandler;
+import journeysearch.FavouriteUpdateFilter;
+import journeysearch.FavouriteUpdateHandler;
+import journeysearch.FromBoxDisplaySetter;
+import journeysearch.FromBoxTextSetter;
+import journeysearch.FromClearHandler;
+import journeysearch.FromClearMapper;
+import journeysearch.FromDisplayMapper;
+import journeysearch.FromEditorActionFilter;
+import journeysearch.FromEditorActionHandler;
+import journeysearch.FromFavoriteHandler;
+import journeysearch.FromFavoriteMapper;
+import journeysearch.FromFocusChangeHandler;
+import journeysearch.FromFocusFilter;
+import journeysearch.FromFocusMapper;
+import journeysearch.FromFocusRequestHandler;
+import journeysearch.FromTextChangeHandler;
+import journeysearch.FromTextFilter;
+import journeysearch.FromTextMapper;
+import app.legal.FunctionAdapter;
+import journeysearch.FunctionBridge;
+import journeysearch.FunctionForwarder;
+import journeysearch.FunctionRelay;
 import app.journey.callbacks.JourneySearchFragmentArgs;
+import journeysearch.KeyboardRequestHandler;
+import journeysearch.LoadingHandler;
+import journeysearch.LocatingHandler;
+import journeysearch.LocatingVisibilityHandler;
+import journeysearch.LocationPairHandler;
+import journeysearch.LocationPairKey;
+import journeysearch.LocationSettingsHandler;
+import journeysearch.MapConfirmClickHandler;
+import journeysearch.MapStateHandler;
+import journeysearch.MessageDisplay;
+import journeysearch.MessageMapper;
+import journeysearch.NavigationHandler;
+import journeysearch.PendingActionFilter;
+import journeysearch.PendingActionHandler;
+import journeysearch.PermissionCheckHandler;
+import journeysearch.PermissionCheckMapper;
+import journeysearch.PlaceLookupHandler;
+import journeysearch.PlaceLookupMapper;
+import journeysearch.PlaceholderFilter;
+import journeysearch.PlaceholderHandler;
+import journeysearch.ScrollRequestFilter;
+import journeysearch.ScrollRequestHandler;
+import journeysearch.SearchItemsErrorHandler;
+import journeysearch.SearchItemsHandler;
+import journeysearch.SearchItemsMapper;
+import journeysearch.StopLocatingClickHandler;
+import journeysearch.SwapAvailabilityHandler;
+import journeysearch.ToBoxDisplaySetter;
+import journeysearch.ToBoxTextSetter;
+import journeysearch.ToClearHandler;
+import journeysearch.ToClearMapper;
+import journeysearch.ToDisplayMapper;
+import journeysearch.ToEditorActionFilter;
+import journeysearch.ToEditorActionHandler;
+import journeysearch.ToFavoriteHandler;
+import journeysearch.ToFavoriteMapper;
+import journeysearch.ToFocusChangeHandler;
+import journeysearch.ToFocusFilter;
+import journeysearch.ToFocusMapper;
+import journeysearch.ToFocusRequestHandler;
+import journeysearch.ToTextChangeHandler;
+import journeysearch.ToTextFilter;
+import journeysearch.ToTextMapper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,6 +98,18 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.jakewharton.rxbinding3.view.RxView;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelLazy;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.rxkotlin.DisposableKt;
+import com.jakewharton.rxbinding3.internal.AlwaysTrue;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 
 /**
  * Screen where the user picks a journey's from and to places: two search boxes, a shared result
@@ -128,104 +205,406 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
     */
    @Override
    public final void onPause() {
+      common.BaseViewModel model = getViewModel();
       JourneySearchViewModel.Event.FragmentPaused paused = JourneySearchViewModel.Event.FragmentPaused.INSTANCE;
-      getViewModel().eventSubject.accept(paused);
+      model.events.accept(paused);
       super.onPause();
    }
 
    @Override
    public final void onResume() {
       super.onResume();
+      common.BaseViewModel model = getViewModel();
       JourneySearchViewModel.Event.FragmentResumed resumed = JourneySearchViewModel.Event.FragmentResumed.INSTANCE;
-      getViewModel().eventSubject.accept(resumed);
+      model.events.accept(resumed);
    }
 
    /**
-    * This runs on every start, so each call adds a new set of subscriptions to disposables, which
-    * onStop releases. The view model's streams drive the boxes, the list, the map and the dialogs;
-    * the views' input goes back to it as events.
+    * This runs on every start, so each call adds a new set of subscriptions to disposables. The
+    * order of the blocks below only matters where two of them read the same view model stream.
     */
    @Override
    public final void onStart() {
       super.onStart();
-      JourneySearchViewModel model = getViewModel();
-      databinding.JourneySearchFragmentBinding binding = getBinding();
-      // The view model decides what a clear does, so the boxes don't clear themselves.
-      binding.searchBoxFrom.setAutoClear(false);
-      binding.searchBoxTo.setAutoClear(false);
-      disposables.addAll(
-            show(model.searchView, state -> getLocationSearchAdapter().submitList((List) new SearchSuggestionsBuilder(this).invoke(state))),
-            show(model.fromLocationText, text -> binding.searchBoxFrom.setText(((texts.LocalizedText) text).resolve(requireContext()))),
-            show(model.toLocationText, text -> binding.searchBoxTo.setText(((texts.LocalizedText) text).resolve(requireContext()))),
-            show(model.fromSearchHint, hint -> binding.searchBoxFrom.setHint(((texts.LocalizedText) hint).resolve(requireContext()))),
-            show(model.toSearchHint, hint -> binding.searchBoxTo.setHint(((texts.LocalizedText) hint).resolve(requireContext()))),
-            show(model.fromFavorite, favorite -> binding.searchBoxFrom.setFavorite((Boolean) ((app.legal.Optional) favorite).value)),
-            show(model.toFavorite, favorite -> binding.searchBoxTo.setFavorite((Boolean) ((app.legal.Optional) favorite).value)),
-            show(model.fromFocus, unit -> binding.searchBoxFrom.requestFocus()),
-            show(model.toFocus, unit -> binding.searchBoxTo.requestFocus()),
-            show(model.searchInfo, waiting -> binding.tryingToFindYou.setVisibility(Boolean.TRUE.equals(waiting) ? View.VISIBLE : View.GONE)),
-            show(model.anyLocationValid, valid -> binding.searchSwap.setEnabled(Boolean.TRUE.equals(valid))),
-            show(model.bothLocationsValid, valid -> binding.plannerMapConfirmButton.setVisibility(Boolean.TRUE.equals(valid) ? View.VISIBLE : View.GONE)),
-            show(Observable.combineLatest(model.searchUpdates.map(search -> search instanceof no.ralmelin.travelassistant.journey.model.SearchState.Closed),
-                  model.pickFromMapQuery, kotlin.Pair::new), new app.journey.callbacks.JourneySearchStateListener(this)),
-            show(model.openResultScreen, query -> NavHostFragment.findNavController(this)
-                  .navigate(new app.journey.callbacks.ShowJourneyListScreen((no.ralmelin.travelassistant.journey.model.JourneyQuery) query))),
-            show(model.errorEvents, new app.journey.callbacks.JourneySearchErrorHandler(this)),
-            show(Observable.merge(model.toastEvents, model.pickFromMapToastEvents, model.messageToastEvents),
-                  text -> android.widget.Toast.makeText(requireContext(), (Integer) text, android.widget.Toast.LENGTH_SHORT).show()),
-            show(model.currentLocationSignals, new app.journey.callbacks.JourneySearchLocationPermissionMapper(this)),
-            show(model.requestCurrentLocationEvents.flatMap(unit -> (Observable) new app.journey.callbacks.JourneySearchLocationProvider(this).invoke(unit)),
-                  new app.journey.callbacks.LocationRequirementsHandler(this)),
-            show(model.showRationaleEvents, new app.journey.callbacks.LocationServicesAlertLambda(this)),
-            show(model.notificationPermissionRequests, new app.journey.callbacks.PostNotificationsRequester(this)),
-            show(model.enableNotificationsDialogEvents, new app.journey.callbacks.JourneySearchResultHandler(this)),
-            show(model.notificationSettingsEvents, new app.journey.callbacks.JourneySearchNotificationHandler(this)),
-            show(binding.searchBoxFrom.observeText(), new app.journey.callbacks.JourneySearchFromChangedHandler(this)),
-            show(binding.searchBoxTo.observeText(), new app.journey.callbacks.JourneySearchToTextHandler(this)),
-            show(binding.searchBoxFrom.getFocusChanges().filter(Boolean::booleanValue).map(focused -> JourneyEndpoint.FROM),
-                  new app.journey.callbacks.FocusChangedHandler(this)),
-            show(binding.searchBoxTo.getFocusChanges().filter(Boolean::booleanValue).map(focused -> JourneyEndpoint.TO),
-                  new app.journey.callbacks.FocusChangedHandler(this)),
-            show(binding.searchBoxFrom.getClearClicks().map(unit -> JourneyEndpoint.FROM), new app.journey.callbacks.ClearClickedLambda(this)),
-            show(binding.searchBoxTo.getClearClicks().map(unit -> JourneyEndpoint.TO), new app.journey.callbacks.ClearClickedLambda(this)),
-            show(binding.searchBoxFrom.getFavoriteClicks().map(unit -> JourneyEndpoint.FROM), new app.journey.callbacks.SearchFavoriteHandler(this)),
-            show(binding.searchBoxTo.getFavoriteClicks().map(unit -> JourneyEndpoint.TO), new app.journey.callbacks.SearchFavoriteHandler(this)),
-            show(RxView.clicks(binding.plannerMapConfirmButton), new app.journey.callbacks.MapConfirmClickedHandler(this)),
-            show(RxView.clicks(binding.stopTryingToFindMe), new app.journey.callbacks.StopLocationSearchHandler(this)),
-            show(RxView.clicks(binding.searchSwap), unit -> send(JourneySearchViewModel.Event.SearchSwapClicked.INSTANCE)),
-            show(getLocationSearchAdapter().itemAdapter, item -> send(clickEvent(item))));
-   }
+      // searchItems is read twice: here it is mapped into adapter rows, and further down
+      // SearchItemsHandler gets the same stream. Both readers must stay in step with each other.
+      Observable itemsSource = getViewModel().searchItems.distinctUntilChanged().observeOn(uiScheduler());
+      SearchItemsMapper itemsMapper = new SearchItemsMapper(this);
+      FunctionBridge itemsFunction = new FunctionBridge(26, itemsMapper);
+      ObservableMap mappedItems = new ObservableMap<>(itemsSource, itemsFunction);
+      AdapterItemsSetter itemsSetter = new AdapterItemsSetter(getLocationSearchAdapter());
+      Disposable itemsObserver = mappedItems.subscribe(itemsSetter, new SearchItemsErrorHandler(this));
+      CompositeDisposable disposables = this.disposables;
+      DisposableKt.plusAssign(disposables, itemsObserver);
+      JourneySearchViewModel fromModel = getViewModel();
+      JourneySearchViewModel toModel = getViewModel();
+      Observable fromSource = fromModel.fromLocation;
+      Observable toSource = toModel.toLocation;
+      // From and to locations are handled as one pair, so LocationPairHandler always sees both
+      // sides together.
+      Observable combined = Observable.combineLatest(fromSource, toSource, (BiFunction<Object, Object, kotlin.Pair>) kotlin.Pair::new);
+      FunctionBridge pairKey = new FunctionBridge(23, LocationPairKey.INSTANCE);
+      // The pair goes through DistinctSource, keyed by LocationPairKey, before it reaches the
+      // handler.
+      Observable distinctPairs = combined.distinctUntilChanged(pairKey).observeOn(uiScheduler());
+      LocationPairHandler pairHandler = new LocationPairHandler(this);
+      ConsumerBridge pairConsumer = new ConsumerBridge(8, pairHandler);
+      Consumer<Throwable> errorConsumer = Functions.ON_ERROR_MISSING;
+      Action completeAction = Functions.EMPTY_ACTION;
+      DisposableKt.plusAssign(disposables, distinctPairs.subscribe(pairConsumer, errorConsumer, completeAction));
+      JourneySearchViewModel swapModel = getViewModel();
+      Scheduler swapScheduler = uiScheduler();
+      Observable swapSource = swapModel.swapAvailable.observeOn(swapScheduler);
+      SwapAvailabilityHandler swapHandler = new SwapAvailabilityHandler(this);
+      DisposableKt.plusAssign(disposables, swapSource.subscribe(new ConsumerBridge(2, swapHandler), errorConsumer, completeAction));
+      // Clicks on the map confirm button reach the view model only through MapConfirmClickHandler.
+      Observable confirmClicks = RxView.clicks(getBinding().plannerMapConfirmButton);
+      MapConfirmClickHandler confirmHandler = new MapConfirmClickHandler(this);
+      DisposableKt.plusAssign(disposables, confirmClicks.subscribe(new ConsumerBridge(13, confirmHandler), errorConsumer, completeAction));
+      JourneySearchViewModel pendingModel = getViewModel();
+      Scheduler pendingScheduler = uiScheduler();
+      // Only pending actions that pass PendingActionFilter reach the handler. Each one is turned
+      // into a completable by PendingActionHandler.
+      Observable pendingSource = pendingModel.pendingActions.observeOn(pendingScheduler).filter(new filters.PredicateAdapter(0, PendingActionFilter.INSTANCE));
+      PendingActionHandler pendingHandler = new PendingActionHandler(this);
+      FunctionAdapter pendingFunction = new FunctionAdapter(29, pendingHandler);
+      DisposableKt.plusAssign(disposables, pendingSource.switchMapCompletable(pendingFunction).subscribe());
+      JourneySearchViewModel commandModel = getViewModel();
+      CommandHandler commandHandler = new CommandHandler(this);
+      FunctionRelay commandFunction = new FunctionRelay(16, commandHandler);
+      // Commands are not given uiScheduler here, unlike most streams in this method.
+      Observable commandSource = commandModel.commands;
+      DisposableKt.plusAssign(disposables, commandSource.switchMapCompletable(commandFunction).subscribe());
+      JourneySearchViewModel fromTextModel = getViewModel();
+      Scheduler fromTextScheduler = uiScheduler();
+      // Text the view model wants in the from box is mapped first and then checked by
+      // FromTextFilter. Only text that passes both is written into the box.
+      Observable fromTextSource = fromTextModel.fromText.observeOn(fromTextScheduler);
+      FromTextMapper fromTextMapper = new FromTextMapper(this);
+      FunctionBridge fromTextFunction = new FunctionBridge(19, fromTextMapper);
+      ObservableMap mappedFromText = new ObservableMap<>(fromTextSource, fromTextFunction);
+      FromTextFilter fromTextFilter = new FromTextFilter(this);
+      common.PredicateBridge fromTextPredicate = new common.PredicateBridge(3, fromTextFilter);
+      Observable filteredFromText = new ObservableFilter<>(mappedFromText, fromTextPredicate);
+      FromBoxTextSetter fromTextSetter = new FromBoxTextSetter(getBinding().searchBoxFrom);
+      DisposableKt.plusAssign(disposables, filteredFromText.subscribe(new ConsumerAdapter(7, fromTextSetter), errorConsumer, completeAction));
+      JourneySearchViewModel fromFocusModel = getViewModel();
+      Scheduler fromFocusScheduler = uiScheduler();
+      // Focus requests from the view model are applied to the from box by FromFocusRequestHandler.
+      // Focus changes made by the user come back separately further down.
+      Observable fromFocusSource = fromFocusModel.fromFocusRequests.observeOn(fromFocusScheduler);
+      FromFocusRequestHandler fromFocusRequestHandler = new FromFocusRequestHandler(this);
+      DisposableKt.plusAssign(disposables, fromFocusSource.subscribe(new ConsumerRelay(19, fromFocusRequestHandler), errorConsumer, completeAction));
+      JourneySearchViewModel toTextModel = getViewModel();
+      Scheduler toTextScheduler = uiScheduler();
+      Observable toTextSource = toTextModel.toText.observeOn(toTextScheduler);
+      ToTextMapper toTextMapper = new ToTextMapper(this);
+      FunctionRelay toTextFunction = new FunctionRelay(15, toTextMapper);
+      ObservableMap mappedToText = new ObservableMap<>(toTextSource, toTextFunction);
+      ToTextFilter toTextFilter = new ToTextFilter(this);
+      common.PredicateRelay toTextPredicate = new common.PredicateRelay(8, toTextFilter);
+      Observable filteredToText = new ObservableFilter<>(mappedToText, toTextPredicate);
+      ToBoxTextSetter toTextSetter = new ToBoxTextSetter(getBinding().searchBoxTo);
+      DisposableKt.plusAssign(disposables, filteredToText.subscribe(new ConsumerBridge(12, toTextSetter), errorConsumer, completeAction));
+      JourneySearchViewModel toFocusModel = getViewModel();
+      Scheduler toFocusScheduler = uiScheduler();
+      Observable toFocusSource = toFocusModel.toFocusRequests.observeOn(toFocusScheduler);
+      ToFocusRequestHandler toFocusRequestHandler = new ToFocusRequestHandler(this);
+      DisposableKt.plusAssign(disposables, toFocusSource.subscribe(new ConsumerBridge(5, toFocusRequestHandler), errorConsumer, completeAction));
+      Observable emptyStateSource = getViewModel().emptyState.distinctUntilChanged().observeOn(uiScheduler());
+      EmptyStateHandler emptyStateHandler = new EmptyStateHandler(this);
+      DisposableKt.plusAssign(disposables, emptyStateSource.subscribe(new ConsumerRelay(22, emptyStateHandler), errorConsumer, completeAction));
+      JourneySearchViewModel loadingModel = getViewModel();
+      Scheduler loadingScheduler = uiScheduler();
+      Observable loadingSource = loadingModel.loading.observeOn(loadingScheduler);
+      LoadingHandler loadingHandler = new LoadingHandler(this);
+      DisposableKt.plusAssign(disposables, loadingSource.subscribe(new ConsumerBridge(0, loadingHandler), errorConsumer, completeAction));
+      JourneySearchViewModel errorModel = getViewModel();
+      Scheduler errorScheduler = uiScheduler();
+      Observable errorSource = errorModel.errors.observeOn(errorScheduler);
+      ErrorHandler errorHandler = new ErrorHandler(this);
+      DisposableKt.plusAssign(disposables, errorSource.subscribe(new ConsumerAdapter(6, errorHandler), errorConsumer, completeAction));
+      JourneySearchViewModel navigationModel = getViewModel();
+      Scheduler navigationScheduler = uiScheduler();
+      Observable navigationSource = navigationModel.navigationEvents.observeOn(navigationScheduler);
+      NavigationHandler navigationHandler = new NavigationHandler(this);
+      DisposableKt.plusAssign(disposables, navigationSource.subscribe(new ConsumerAdapter(10, navigationHandler), errorConsumer, completeAction));
+      JourneySearchViewModel messageModel = getViewModel();
+      Scheduler messageScheduler = uiScheduler();
+      Observable messageSource = messageModel.messages.observeOn(messageScheduler);
+      // MessageMapper turns each message into the form MessageDisplay shows.
+      FunctionRelay messageFunction = new FunctionRelay(13, MessageMapper.INSTANCE);
+      Observable mappedMessages = new ObservableMap<>(messageSource, messageFunction);
+      MessageDisplay messageDisplay = new MessageDisplay(requireContext());
+      DisposableKt.plusAssign(disposables, mappedMessages.subscribe(new ConsumerRelay(20, messageDisplay), errorConsumer, completeAction));
+      // The box's own focus changes pass FromFocusFilter and are then mapped by FromFocusMapper
+      // before being reported back.
+      Observable fromFocusChanges = getBinding().searchBoxFrom.getFocusChanges();
+      filters.PredicateAdapter fromFocusPredicate = new filters.PredicateAdapter(1, FromFocusFilter.INSTANCE);
+      ObservableFilter filteredFromFocus = new ObservableFilter<>(fromFocusChanges, fromFocusPredicate);
+      FunctionBridge fromFocusFunction = new FunctionBridge(21, FromFocusMapper.INSTANCE);
+      Observable mappedFromFocus = new ObservableMap<>(filteredFromFocus, fromFocusFunction);
+      FromFocusChangeHandler fromFocusChangeHandler = new FromFocusChangeHandler(this);
+      DisposableKt.plusAssign(disposables, mappedFromFocus.subscribe(new ConsumerBridge(6, fromFocusChangeHandler), errorConsumer, completeAction));
+      Observable toFocusChanges = getBinding().searchBoxTo.getFocusChanges();
+      filters.PredicateAdapter toFocusPredicate = new filters.PredicateAdapter(2, ToFocusFilter.INSTANCE);
+      ObservableFilter filteredToFocus = new ObservableFilter<>(toFocusChanges, toFocusPredicate);
+      FunctionBridge toFocusFunction = new FunctionBridge(22, ToFocusMapper.INSTANCE);
+      Observable mappedToFocus = new ObservableMap<>(filteredToFocus, toFocusFunction);
+      ToFocusChangeHandler toFocusChangeHandler = new ToFocusChangeHandler(this);
+      DisposableKt.plusAssign(disposables, mappedToFocus.subscribe(new ConsumerBridge(7, toFocusChangeHandler), errorConsumer, completeAction));
+      // Auto clear is off on both boxes. A clear click only has an effect through FromClearHandler
+      // or ToClearHandler below.
+      getBinding().searchBoxFrom.setAutoClear(false);
+      getBinding().searchBoxTo.setAutoClear(false);
+      Observable fromClearClicks = getBinding().searchBoxFrom.getClearClicks();
+      FunctionForwarder fromClearFunction = new FunctionForwarder(1, FromClearMapper.INSTANCE);
+      Observable mappedFromClear = new ObservableMap<>(fromClearClicks, fromClearFunction);
+      FromClearHandler fromClearHandler = new FromClearHandler(this);
+      DisposableKt.plusAssign(disposables, mappedFromClear.subscribe(new ConsumerAdapter(15, fromClearHandler), errorConsumer, completeAction));
+      Observable toClearClicks = getBinding().searchBoxTo.getClearClicks();
+      FunctionBridge toClearFunction = new FunctionBridge(25, ToClearMapper.INSTANCE);
+      Observable mappedToClear = new ObservableMap<>(toClearClicks, toClearFunction);
+      ToClearHandler toClearHandler = new ToClearHandler(this);
+      DisposableKt.plusAssign(disposables, mappedToClear.subscribe(new ConsumerBridge(10, toClearHandler), errorConsumer, completeAction));
+      Observable fromFavoriteClicks = getBinding().searchBoxFrom.getFavoriteClicks();
+      FunctionRelay fromFavoriteFunction = new FunctionRelay(14, FromFavoriteMapper.INSTANCE);
+      Observable mappedFromFavorite = new ObservableMap<>(fromFavoriteClicks, fromFavoriteFunction);
+      FromFavoriteHandler fromFavoriteHandler = new FromFavoriteHandler(this);
+      DisposableKt.plusAssign(disposables, mappedFromFavorite.subscribe(new ConsumerRelay(21, fromFavoriteHandler), errorConsumer, completeAction));
+      Observable toFavoriteClicks = getBinding().searchBoxTo.getFavoriteClicks();
+      FunctionForwarder toFavoriteFunction = new FunctionForwarder(0, ToFavoriteMapper.INSTANCE);
+      Observable mappedToFavorite = new ObservableMap<>(toFavoriteClicks, toFavoriteFunction);
+      ToFavoriteHandler toFavoriteHandler = new ToFavoriteHandler(this);
+      DisposableKt.plusAssign(disposables, mappedToFavorite.subscribe(new ConsumerAdapter(11, toFavoriteHandler), errorConsumer, completeAction));
+      Observable fromTextChanges = getBinding().searchBoxFrom.textChanges();
+      FromTextChangeHandler fromTextChangeHandler = new FromTextChangeHandler(this);
+      DisposableKt.plusAssign(disposables, fromTextChanges.subscribe(new ConsumerAdapter(18, fromTextChangeHandler), errorConsumer, completeAction));
+      Observable toTextChanges = getBinding().searchBoxTo.textChanges();
+      ToTextChangeHandler toTextChangeHandler = new ToTextChangeHandler(this);
+      DisposableKt.plusAssign(disposables, toTextChanges.subscribe(new ConsumerRelay(24, toTextChangeHandler), errorConsumer, completeAction));
+      // Every editor action on the from input is taken in, because of AlwaysTrue.
+      // FromEditorActionFilter then decides which ones reach the handler.
+      EditText fromInput = (EditText) getBinding().searchBoxFrom.binding.input;
+      AlwaysTrue handledPredicate = AlwaysTrue.INSTANCE;
+      Observable fromActions = RxTextView.editorActionEvents(fromInput, handledPredicate);
+      common.PredicateBridge fromActionPredicate = new common.PredicateBridge(4, FromEditorActionFilter.INSTANCE);
+      Observable filteredFromActions = new ObservableFilter<>(fromActions, fromActionPredicate);
+      FromEditorActionHandler fromActionHandler = new FromEditorActionHandler(this);
+      DisposableKt.plusAssign(disposables, filteredFromActions.subscribe(new ConsumerAdapter(17, fromActionHandler), errorConsumer, completeAction));
+      EditText toInput = (EditText) getBinding().searchBoxTo.binding.input;
+      Observable toActions = RxTextView.editorActionEvents(toInput, handledPredicate);
+      common.PredicateRelay toActionPredicate = new common.PredicateRelay(7, ToEditorActionFilter.INSTANCE);
+      Observable filteredToActions = new ObservableFilter<>(toActions, toActionPredicate);
+      ToEditorActionHandler toActionHandler = new ToEditorActionHandler(this);
+      DisposableKt.plusAssign(disposables, filteredToActions.subscribe(new ConsumerBridge(11, toActionHandler), errorConsumer, completeAction));
+      JourneySearchViewModel keyboardModel = getViewModel();
+      Scheduler keyboardScheduler = uiScheduler();
+      Observable keyboardSource = keyboardModel.keyboardRequests.observeOn(keyboardScheduler);
+      KeyboardRequestHandler keyboardHandler = new KeyboardRequestHandler(this);
+      DisposableKt.plusAssign(disposables, keyboardSource.subscribe(new ConsumerRelay(17, keyboardHandler), errorConsumer, completeAction));
+      // This is the second reader of searchItems; see the adapter mapping at the top of onStart.
+      Observable searchItemsSource = getViewModel().searchItems.distinctUntilChanged().observeOn(uiScheduler());
+      SearchItemsHandler searchItemsHandler = new SearchItemsHandler(this);
+      DisposableKt.plusAssign(disposables, searchItemsSource.subscribe(new ConsumerAdapter(12, searchItemsHandler), errorConsumer, completeAction));
+      Observable locatingSource = getViewModel().locating.distinctUntilChanged().observeOn(uiScheduler());
+      LocatingHandler locatingHandler = new LocatingHandler(this);
+      DisposableKt.plusAssign(disposables, locatingSource.subscribe(new ConsumerRelay(18, locatingHandler), errorConsumer, completeAction));
+      // On the from side the mapper is applied before uiScheduler. On the to side just below,
+      // uiScheduler is applied first.
+      Observable fromDisplaySource = getViewModel().fromDisplay.distinctUntilChanged();
+      FromDisplayMapper fromDisplayMapper = new FromDisplayMapper(this);
+      FunctionAdapter fromDisplayFunction = new FunctionAdapter(28, fromDisplayMapper);
+      Observable mappedFromDisplay = new ObservableMap<>(fromDisplaySource, fromDisplayFunction).observeOn(uiScheduler());
+      FromBoxDisplaySetter fromDisplaySetter = new FromBoxDisplaySetter(getBinding().searchBoxFrom);
+      DisposableKt.plusAssign(disposables, mappedFromDisplay.subscribe(new ConsumerAdapter(9, fromDisplaySetter), errorConsumer, completeAction));
+      Observable toDisplaySource = getViewModel().toDisplay.distinctUntilChanged().observeOn(uiScheduler());
+      ToDisplayMapper toDisplayMapper = new ToDisplayMapper(this);
+      FunctionBridge toDisplayFunction = new FunctionBridge(20, toDisplayMapper);
+      Observable mappedToDisplay = new ObservableMap<>(toDisplaySource, toDisplayFunction);
+      ToBoxDisplaySetter toDisplaySetter = new ToBoxDisplaySetter(getBinding().searchBoxTo);
+      DisposableKt.plusAssign(disposables, mappedToDisplay.subscribe(new ConsumerBridge(3, toDisplaySetter), errorConsumer, completeAction));
+      Observable stopLocatingClicks = RxView.clicks(getBinding().stopTryingToFindMe);
+      StopLocatingClickHandler stopLocatingHandler = new StopLocatingClickHandler(this);
+      DisposableKt.plusAssign(disposables, stopLocatingClicks.subscribe(new ConsumerRelay(16, stopLocatingHandler), errorConsumer, completeAction));
+      Observable locatingVisibleSource = getViewModel().locatingVisible.distinctUntilChanged().observeOn(uiScheduler());
+      LocatingVisibilityHandler locatingVisibilityHandler = new LocatingVisibilityHandler(this);
+      DisposableKt.plusAssign(disposables, locatingVisibleSource.subscribe(new ConsumerRelay(23, locatingVisibilityHandler), errorConsumer, completeAction));
+      JourneySearchViewModel permissionModel = getViewModel();
+      Scheduler permissionScheduler = uiScheduler();
+      Observable permissionSource = permissionModel.permissionChecks.observeOn(permissionScheduler);
+      PermissionCheckMapper permissionMapper = new PermissionCheckMapper(this);
+      FunctionBridge permissionFunction = new FunctionBridge(24, permissionMapper);
+      // Permission checks go through LatestMapping with PermissionCheckMapper, and the results are
+      // passed to PermissionCheckHandler.
+      Observable permissionResults = permissionSource.switchMap(permissionFunction);
+      PermissionCheckHandler permissionHandler = new PermissionCheckHandler(this);
+      DisposableKt.plusAssign(disposables, permissionResults.subscribe(new ConsumerBridge(9, permissionHandler), errorConsumer, completeAction));
+      JourneySearchViewModel settingsModel = getViewModel();
+      Scheduler settingsScheduler = uiScheduler();
+      Observable settingsSource = settingsModel.locationSettings.observeOn(settingsScheduler);
+      LocationSettingsHandler settingsHandler = new LocationSettingsHandler(this);
+      FunctionRelay settingsFunction = new FunctionRelay(12, settingsHandler);
+      // Location settings requests become completables via LocationSettingsHandler. Only the
+      // resulting subscription is kept.
+      DisposableKt.plusAssign(disposables, settingsSource.switchMapCompletable(settingsFunction).subscribe());
+      JourneySearchViewModel lookupModel = getViewModel();
+      Scheduler lookupScheduler = uiScheduler();
+      Observable lookupSource = lookupModel.placeLookups.observeOn(lookupScheduler);
+      PlaceLookupMapper lookupMapper = new PlaceLookupMapper(this);
+      FunctionBridge lookupFunction = new FunctionBridge(18, lookupMapper);
+      // Place lookups go through ObservableMapping with PlaceLookupMapper. Each result reaches
+      // PlaceLookupHandler.
+      Observable lookupResults = lookupSource.flatMap(lookupFunction);
+      PlaceLookupHandler lookupHandler = new PlaceLookupHandler(this);
+      DisposableKt.plusAssign(disposables, lookupResults.subscribe(new ConsumerBridge(1, lookupHandler), errorConsumer, completeAction));
+      JourneySearchViewModel mapModel = getViewModel();
+      Scheduler mapScheduler = uiScheduler();
+      Observable mapSource = mapModel.mapState.observeOn(mapScheduler);
+      MapStateHandler mapHandler = new MapStateHandler(this);
+      DisposableKt.plusAssign(disposables, mapSource.subscribe(new ConsumerAdapter(14, mapHandler), errorConsumer, completeAction));
+      Observable confirmSource = getViewModel().confirmEnabled.distinctUntilChanged().observeOn(uiScheduler());
+      ConfirmStateHandler confirmStateHandler = new ConfirmStateHandler(this);
+      DisposableKt.plusAssign(disposables, confirmSource.subscribe(new ConsumerAdapter(16, confirmStateHandler), errorConsumer, completeAction));
+      JourneySearchViewModel mainEventsModel = getViewModel();
+      // The value returned by connect goes into disposables with everything else, so the link
+      // between mainEvents and MainViewModel is held the same way as the other subscriptions.
+      DisposableKt.plusAssign(disposables, ((MainViewModel) mainViewModel.getValue()).connect(mainEventsModel.mainEvents));
+      // The next three subscriptions are not added to the disposables.
+      JourneySearchViewModel favouriteModel = getViewModel();
+      Scheduler favouriteScheduler = uiScheduler();
+      Observable favouriteSource = favouriteModel.favouriteUpdates.observeOn(favouriteScheduler).filter(new filters.PredicateAdapter(0, FavouriteUpdateFilter.INSTANCE));
+      FavouriteUpdateHandler favouriteHandler = new FavouriteUpdateHandler(this);
+      favouriteSource.subscribe(new ConsumerAdapter(13, favouriteHandler), errorConsumer, completeAction);
+      JourneySearchViewModel scrollModel = getViewModel();
+      Scheduler scrollScheduler = uiScheduler();
+      Observable scrollSource = scrollModel.scrollRequests.observeOn(scrollScheduler).filter(new filters.PredicateAdapter(0, ScrollRequestFilter.INSTANCE));
+      ScrollRequestHandler scrollHandler = new ScrollRequestHandler(this);
+      scrollSource.subscribe(new ConsumerBridge(4, scrollHandler), errorConsumer, completeAction);
+      JourneySearchViewModel placeholderModel = getViewModel();
+      Scheduler placeholderScheduler = uiScheduler();
+      Observable placeholderSource = placeholderModel.placeholderUpdates.observeOn(placeholderScheduler).filter(new filters.PredicateAdapter(0, PlaceholderFilter.INSTANCE));
+      PlaceholderHandler placeholderHandler = new PlaceholderHandler(this);
+      placeholderSource.subscribe(new ConsumerAdapter(8, placeholderHandler), errorConsumer, completeAction);
+      // The Play Services check is started on every start, and its subscription is held in
+      // disposables.
+      services.GooglePlayServicesHelper playServicesHelper = googlePlayServicesHelper;
+      DisposableKt.plusAssign(disposables, playServicesHelper.check(requireActivity()).subscribe());
+      // List clicks are split by row class. Each handler below turns one kind of row into one view
+      // model event.
+      Observable locationClicks = getLocationSearchAdapter().clicks.ofType(LocationItem.class);
+      final class LocationClickHandler extends Lambda implements Function1 {
+         public LocationClickHandler() {
+            super(1);
+         }
 
-   /** The event a click on a row of the list stands for, or null for a row that is not clickable. */
-   static JourneySearchViewModel.Event clickEvent(Object item) {
-      if (item instanceof LocationItem) {
-         return new JourneySearchViewModel.Event.LocationClicked(((LocationItem) item).locationId);
+         @Override
+         public final Object invoke(Object value) {
+            LocationItem item = (LocationItem) value;
+            int unused = JourneySearchFragment.DEFAULT_ID;
+            common.BaseViewModel model = JourneySearchFragment.this.getViewModel();
+            String locationId = item.locationId;
+            JourneySearchViewModel.Event.LocationClicked clicked = new JourneySearchViewModel.Event.LocationClicked(locationId);
+            model.events.accept(clicked);
+            return kotlin.Unit.INSTANCE;
+         }
       }
-      if (item instanceof SuggestedSearchItem) {
-         return new JourneySearchViewModel.Event.SearchSuggestionClicked(((SuggestedSearchItem) item).query);
-      }
-      if (item instanceof CurrentLocationItem) {
-         return JourneySearchViewModel.Event.UseCurrentLocation.INSTANCE;
-      }
-      if (item instanceof PositionSuggestionItem) {
-         return JourneySearchViewModel.Event.PositionSuggestionClicked.INSTANCE;
-      }
-      if (item instanceof PickFromMapItem) {
-         return JourneySearchViewModel.Event.PickFromMapClicked.INSTANCE;
-      }
-      return null;
-   }
+      LocationClickHandler locationClickHandler = new LocationClickHandler();
+      DisposableKt.plusAssign(disposables, locationClicks.subscribe(new ConsumerAdapter(4, locationClickHandler), errorConsumer, completeAction));
+      // The whole query of the clicked suggestion is sent, with both its from and to places.
+      Observable suggestionClicks = getLocationSearchAdapter().clicks.ofType(SuggestedSearchItem.class);
+      final class SuggestionClickHandler extends Lambda implements Function1 {
+         public SuggestionClickHandler() {
+            super(1);
+         }
 
-   private Object send(JourneySearchViewModel.Event event) {
-      if (event != null) {
-         getViewModel().eventSubject.accept(event);
+         @Override
+         public final Object invoke(Object value) {
+            SuggestedSearchItem item = (SuggestedSearchItem) value;
+            int unused = JourneySearchFragment.DEFAULT_ID;
+            common.BaseViewModel model = JourneySearchFragment.this.getViewModel();
+            no.ralmelin.travelassistant.journey.model.JourneyQuery query = item.query;
+            JourneySearchViewModel.Event.SearchSuggestionClicked clicked = new JourneySearchViewModel.Event.SearchSuggestionClicked(query);
+            model.events.accept(clicked);
+            return kotlin.Unit.INSTANCE;
+         }
       }
-      return kotlin.Unit.INSTANCE;
-   }
+      SuggestionClickHandler suggestionClickHandler = new SuggestionClickHandler();
+      DisposableKt.plusAssign(disposables, suggestionClicks.subscribe(new ConsumerRelay(14, suggestionClickHandler), errorConsumer, completeAction));
+      // This row carries no data, so the event is a singleton.
+      Observable currentLocationClicks = getLocationSearchAdapter().clicks.ofType(CurrentLocationItem.class);
+      final class CurrentLocationClickHandler extends Lambda implements Function1 {
+         public CurrentLocationClickHandler() {
+            super(1);
+         }
 
-   /** Subscribes handler to source on the UI thread. */
-   private io.reactivex.disposables.Disposable show(Observable source, Function1 handler) {
-      return source.observeOn(uiScheduler()).subscribe(value -> handler.invoke(value));
+         @Override
+         public final Object invoke(Object value) {
+            int unused = JourneySearchFragment.DEFAULT_ID;
+            common.BaseViewModel model = JourneySearchFragment.this.getViewModel();
+            JourneySearchViewModel.Event.UseCurrentLocation location = JourneySearchViewModel.Event.UseCurrentLocation.INSTANCE;
+            model.events.accept(location);
+            return kotlin.Unit.INSTANCE;
+         }
+      }
+      CurrentLocationClickHandler currentLocationClickHandler = new CurrentLocationClickHandler();
+      DisposableKt.plusAssign(disposables, currentLocationClicks.subscribe(new ConsumerHook(28, currentLocationClickHandler), errorConsumer, completeAction));
+      // Like the current location row, this click sends a singleton event and uses nothing from
+      // the row.
+      Observable positionClicks = getLocationSearchAdapter().clicks.ofType(PositionSuggestionItem.class);
+      final class PositionSuggestionClickHandler extends Lambda implements Function1 {
+         public PositionSuggestionClickHandler() {
+            super(1);
+         }
+
+         @Override
+         public final Object invoke(Object value) {
+            int unused = JourneySearchFragment.DEFAULT_ID;
+            common.BaseViewModel model = JourneySearchFragment.this.getViewModel();
+            JourneySearchViewModel.Event.PositionSuggestionClicked clicked = JourneySearchViewModel.Event.PositionSuggestionClicked.INSTANCE;
+            model.events.accept(clicked);
+            return kotlin.Unit.INSTANCE;
+         }
+      }
+      PositionSuggestionClickHandler positionClickHandler = new PositionSuggestionClickHandler();
+      DisposableKt.plusAssign(disposables, positionClicks.subscribe(new ConsumerAdapter(5, positionClickHandler), errorConsumer, completeAction));
+      // Choosing from the map is left to the view model. The click only reports that it happened.
+      Observable pickFromMapClicks = getLocationSearchAdapter().clicks.ofType(PickFromMapItem.class);
+      final class PickFromMapClickHandler extends Lambda implements Function1 {
+         public PickFromMapClickHandler() {
+            super(1);
+         }
+
+         @Override
+         public final Object invoke(Object value) {
+            int unused = JourneySearchFragment.DEFAULT_ID;
+            common.BaseViewModel model = JourneySearchFragment.this.getViewModel();
+            JourneySearchViewModel.Event.PickFromMapClicked clicked = JourneySearchViewModel.Event.PickFromMapClicked.INSTANCE;
+            model.events.accept(clicked);
+            return kotlin.Unit.INSTANCE;
+         }
+      }
+      PickFromMapClickHandler pickFromMapClickHandler = new PickFromMapClickHandler();
+      DisposableKt.plusAssign(disposables, pickFromMapClicks.subscribe(new ConsumerRelay(15, pickFromMapClickHandler), errorConsumer, completeAction));
+      // Swap clicks are sent even though the button starts disabled; SwapAvailabilityHandler
+      // controls whether it can be clicked.
+      Observable swapClicks = RxView.clicks(getBinding().searchSwap);
+      final class SwapClickHandler extends Lambda implements Function1 {
+         public SwapClickHandler() {
+            super(1);
+         }
+
+         @Override
+         public final Object invoke(Object value) {
+            int unused = JourneySearchFragment.DEFAULT_ID;
+            common.BaseViewModel model = JourneySearchFragment.this.getViewModel();
+            JourneySearchViewModel.Event.SearchSwapClicked clicked = JourneySearchViewModel.Event.SearchSwapClicked.INSTANCE;
+            model.events.accept(clicked);
+            return kotlin.Unit.INSTANCE;
+         }
+      }
+      SwapClickHandler swapClickHandler = new SwapClickHandler();
+      DisposableKt.plusAssign(disposables, swapClicks.subscribe(new ConsumerHook(29, swapClickHandler), errorConsumer, completeAction));
    }
 
    @Override

@@ -1021,6 +1021,11 @@ public final class MainViewModel extends StateStore {
                 FunctionHelpers.emptyAction);
     }
 
+    /** trackProgress under the name the journey search screen calls it by. */
+    public final CallbackObserver connect(Observable observable) {
+        return trackProgress(observable);
+    }
+
     /**
      * reduce leaves state unchanged for this event, so the title reaches observers only through
      * updateAppBarTitles.

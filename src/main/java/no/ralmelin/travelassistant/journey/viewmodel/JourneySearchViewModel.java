@@ -1,6 +1,7 @@
 package no.ralmelin.travelassistant.journey.viewmodel;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.BiFunction;
 import io.reactivex.Single;
 
 import java.util.ArrayList;
@@ -138,6 +139,39 @@ public final class JourneySearchViewModel extends StateStore {
     public final SingleEventObservable enableNotificationsDialogEvents;
     public final SingleEventObservable notificationSettingsEvents;
     public final SingleEventObservable messageToastEvents;
+    /*
+     * The same streams under the names the search screen reads them by (JourneySearchFragment's
+     * onStart): rows, places, favourites, focus, texts and hints, dialogs and map.
+     */
+    public final Observable searchItems;
+    public final Observable emptyState;
+    public final Observable fromLocation;
+    public final Observable toLocation;
+    public final Observable swapAvailable;
+    public final Observable pendingActions;
+    public final Observable commands;
+    public final Observable fromText;
+    public final Observable toText;
+    public final Observable fromFocusRequests;
+    public final Observable toFocusRequests;
+    public final Observable fromDisplay;
+    public final Observable toDisplay;
+    public final Observable loading;
+    public final Observable mainEvents;
+    public final Observable errors;
+    public final Observable navigationEvents;
+    public final Observable messages;
+    public final Observable keyboardRequests;
+    public final Observable locating;
+    public final Observable locatingVisible;
+    public final Observable permissionChecks;
+    public final Observable locationSettings;
+    public final Observable placeLookups;
+    public final Observable mapState;
+    public final Observable confirmEnabled;
+    public final Observable favouriteUpdates;
+    public final Observable scrollRequests;
+    public final Observable placeholderUpdates;
 
     public JourneySearchViewModel(JourneySearchEventsFactory eventsFactory, JourneySearchProvider provider,
             JourneySearchLoader loader, FavoriteToggle favouriteToggle, JourneySearchByQueryFunction query,
@@ -524,6 +558,36 @@ public final class JourneySearchViewModel extends StateStore {
                 SelectShowEnableNotificationsDialog.INSTANCE);
         notificationSettingsEvents = StoreSelectors.selectEvent(this.state, SelectShowNotificationSettings.INSTANCE);
         messageToastEvents = StoreSelectors.selectEvent(this.state, SelectShowToast.INSTANCE);
+        searchItems = searchView;
+        emptyState = searchView;
+        fromLocation = fromFavorite;
+        toLocation = toFavorite;
+        swapAvailable = anyLocationValid;
+        pendingActions = notificationPermissionRequests;
+        commands = enableNotificationsDialogEvents;
+        fromText = fromLocationText;
+        toText = toLocationText;
+        fromFocusRequests = fromFocus;
+        toFocusRequests = toFocus;
+        fromDisplay = fromSearchHint;
+        toDisplay = toSearchHint;
+        loading = loadingView;
+        mainEvents = loadingView;
+        errors = errorEvents;
+        navigationEvents = openResultScreen;
+        messages = Observable.merge(toastEvents, pickFromMapToastEvents, messageToastEvents);
+        keyboardRequests = focusOrSearchEvents;
+        locating = currentLocationRequested;
+        locatingVisible = searchInfo;
+        permissionChecks = currentLocationSignals;
+        locationSettings = showRationaleEvents;
+        placeLookups = requestCurrentLocationEvents;
+        mapState = Observable.combineLatest(searchUpdates.map(search -> search instanceof SearchState.Closed), pickFromMapQuery,
+                (BiFunction<Object, Object, kotlin.Pair>) kotlin.Pair::new);
+        confirmEnabled = bothLocationsValid;
+        favouriteUpdates = notificationSettingsEvents;
+        scrollRequests = currentDirection;
+        placeholderUpdates = currentDirection;
     }
 
     private static State initialState(JourneySearchData journeyResults) {

@@ -380,6 +380,11 @@ public final class SearchBox extends RelativeLayout {
         return new MappedObservable<>(debounced, mapper).r();
     }
 
+    /** The typed text, as the journey search screen reads it. */
+    public final Observable textChanges() {
+        return observeText();
+    }
+
     public final boolean getAutoClear() {
         return this.autoClear;
     }

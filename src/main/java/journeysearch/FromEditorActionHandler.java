@@ -1,0 +1,22 @@
+package journeysearch;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import no.ralmelin.travelassistant.journey.JourneySearchFragment;
+
+/** The keyboard's action key in the from box: the view model takes it as Enter. */
+public final class FromEditorActionHandler extends Lambda implements Function1 {
+    public final JourneySearchFragment fragment;
+
+    public FromEditorActionHandler(JourneySearchFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        fragment.getViewModel().eventSubject.accept(no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel.Event.EnterClicked.INSTANCE);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package journeysearch;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import no.ralmelin.travelassistant.journey.JourneySearchFragment;
+
+/** The hint of the to box, in the screen's language, as the list of texts the box shows. */
+public final class ToDisplayMapper extends Lambda implements Function1 {
+    public final JourneySearchFragment fragment;
+
+    public ToDisplayMapper(JourneySearchFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return java.util.Collections.singletonList(((texts.LocalizedText) value).resolve(fragment.requireContext()));
+    }
+}

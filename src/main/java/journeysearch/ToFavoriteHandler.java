@@ -1,0 +1,21 @@
+package journeysearch;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import no.ralmelin.travelassistant.journey.JourneySearchFragment;
+
+/** A favourite click on the to box, handed to the view model by SearchFavoriteHandler. */
+public final class ToFavoriteHandler extends Lambda implements Function1 {
+    public final JourneySearchFragment fragment;
+
+    public ToFavoriteHandler(JourneySearchFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return new app.journey.callbacks.SearchFavoriteHandler(fragment).invoke(value);
+    }
+}
