@@ -16,6 +16,6 @@ public final class FavouriteUpdateHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        return new app.journey.callbacks.JourneySearchNotificationHandler(fragment).invoke(value);
+        return new app.journey.callbacks.JourneySearchNotificationHandler(fragment).invoke((String) value);
     }
 }

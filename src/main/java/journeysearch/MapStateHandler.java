@@ -16,6 +16,6 @@ public final class MapStateHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        return new app.journey.callbacks.JourneySearchStateListener(fragment).invoke(value);
+        return new app.journey.callbacks.JourneySearchStateListener(fragment).invoke((kotlin.Pair) value);
     }
 }

@@ -16,6 +16,6 @@ public final class ToFocusChangeHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        return new app.journey.callbacks.FocusChangedHandler(fragment).invoke(value);
+        return new app.journey.callbacks.FocusChangedHandler(fragment).invoke((app.journey.details.JourneyEndpoint) value);
     }
 }

@@ -30,6 +30,10 @@ public final class JourneySearchData implements Parcelable {
     public final Waypoint source;
     public final Waypoint destination;
     public final JourneyEndpoint direction;
+    /** source, destination and direction under the names the search view model reads. */
+    public final Waypoint from;
+    public final Waypoint to;
+    public final JourneyEndpoint initialFocus;
 
     /**
      * Either waypoint may be null. hashCode maps a null to 0, and the parcel carries it as a null
@@ -39,6 +43,9 @@ public final class JourneySearchData implements Parcelable {
         this.source = source;
         this.destination = destination;
         this.direction = direction;
+        this.from = source;
+        this.to = destination;
+        this.initialFocus = direction;
     }
 
     @Override

@@ -17,6 +17,9 @@ public abstract class LocationAction {
     public static final class PickFromMap extends LocationAction {
         public final String text;
         public final Waypoint.JourneyLocation chosenLocation;
+        /** text and chosenLocation under the names the search view model reads. */
+        public final String query;
+        public final Waypoint.JourneyLocation location;
 
         /**
          * text must be non-null because hashCode calls text.hashCode() without a check.
@@ -25,6 +28,8 @@ public abstract class LocationAction {
         public PickFromMap(String text, Waypoint.JourneyLocation journeyLocation) {
             this.text = text;
             this.chosenLocation = journeyLocation;
+            this.query = text;
+            this.location = journeyLocation;
         }
 
         @Override
@@ -95,6 +100,9 @@ public abstract class LocationAction {
     public static final class Typing extends LocationAction {
         public final String text;
         public final Waypoint.JourneyLocation chosenLocation;
+        /** text and chosenLocation under the names the search view model reads. */
+        public final String query;
+        public final Waypoint.JourneyLocation location;
 
         /**
          * The null rules match PickFromMap: text is required and journeyLocation is optional.
@@ -102,6 +110,8 @@ public abstract class LocationAction {
         public Typing(String text, Waypoint.JourneyLocation journeyLocation) {
             this.text = text;
             this.chosenLocation = journeyLocation;
+            this.query = text;
+            this.location = journeyLocation;
         }
 
         @Override
@@ -172,12 +182,15 @@ public abstract class LocationAction {
 
     public static final class MyLocation extends LocationAction {
         public final Waypoint.WaypointCoordinates coordinates;
+        /** coordinates under the name the search view model reads. */
+        public final Waypoint.WaypointCoordinates location;
 
         /**
          * coordinates must be non-null because hashCode dereferences it.
          */
         public MyLocation(Waypoint.WaypointCoordinates waypointCoordinates) {
             this.coordinates = waypointCoordinates;
+            this.location = waypointCoordinates;
         }
 
         @Override
@@ -207,12 +220,15 @@ public abstract class LocationAction {
 
     public static final class PickCoordinatesFromMap extends LocationAction {
         public final Waypoint.WaypointCoordinates coordinates;
+        /** coordinates under the name the search view model reads. */
+        public final Waypoint.WaypointCoordinates location;
 
         /**
          * coordinates must be non-null because hashCode dereferences it.
          */
         public PickCoordinatesFromMap(Waypoint.WaypointCoordinates waypointCoordinates) {
             this.coordinates = waypointCoordinates;
+            this.location = waypointCoordinates;
         }
 
         @Override

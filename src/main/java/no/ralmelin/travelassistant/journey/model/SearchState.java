@@ -76,6 +76,8 @@ public abstract class SearchState {
 
     public static final class Locations extends SearchState {
         public final List<Waypoint.JourneyLocation> allLocations;
+        /** allLocations under the name the search view model reads. */
+        public final List<Waypoint.JourneyLocation> locations;
         public final List<FormattedLocation> favorites;
         public final List<FormattedLocation> recent;
         public final int pickFromMap;
@@ -88,6 +90,7 @@ public abstract class SearchState {
          */
         public Locations(ArrayList<Waypoint.JourneyLocation> list, ArrayList<FormattedLocation> list2, ArrayList<FormattedLocation> list3, LocalizedText localizedText, int i) {
             this.allLocations = list;
+            this.locations = list;
             this.favorites = list2;
             this.recent = list3;
             this.query = localizedText;
@@ -130,6 +133,8 @@ public abstract class SearchState {
 
     public static final class MatchingLocations extends SearchState {
         public final List<Waypoint.JourneyLocation> allLocations;
+        /** allLocations under the name the search view model reads. */
+        public final List<Waypoint.JourneyLocation> locations;
         public final int pickFromMap;
         public final List<FormattedLocation> places;
         public final LocalizedText query;
@@ -141,6 +146,7 @@ public abstract class SearchState {
          */
         public MatchingLocations(ArrayList<Waypoint.JourneyLocation> list, ArrayList<FormattedLocation> list2, ArrayList<FormattedLocation> list3, LocalizedText localizedText, int i) {
             this.allLocations = list;
+            this.locations = list;
             this.stops = list2;
             this.places = list3;
             this.query = localizedText;
@@ -179,8 +185,12 @@ public abstract class SearchState {
 
     public static final class NearestLocations extends SearchState {
         public final List<Waypoint.JourneyLocation> allLocations;
+        /** allLocations under the name the search view model reads. */
+        public final List<Waypoint.JourneyLocation> locations;
         public final List<FormattedLocation> places;
         public final boolean showWhereIamRightNow;
+        /** showWhereIamRightNow under the name the search view model reads. */
+        public final boolean showCurrentPosition;
         public final List<FormattedLocation> stops;
 
         /**
@@ -189,9 +199,11 @@ public abstract class SearchState {
          */
         public NearestLocations(ArrayList<Waypoint.JourneyLocation> list, ArrayList<FormattedLocation> list2, ArrayList<FormattedLocation> list3, boolean z) {
             this.allLocations = list;
+            this.locations = list;
             this.stops = list2;
             this.places = list3;
             this.showWhereIamRightNow = z;
+            this.showCurrentPosition = z;
         }
 
         @Override

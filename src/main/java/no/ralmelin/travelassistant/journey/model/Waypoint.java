@@ -28,6 +28,11 @@ public abstract class Waypoint implements Parcelable {
         return getType() == LocationType.PLACE || getType() == LocationType.ADDRESS;
     }
 
+    /** isPlaceOrAddress under the name the search view model calls. */
+    public final boolean isAddress() {
+        return isPlaceOrAddress();
+    }
+
     /**
      * Full location record. Equality and hashing cover all ten fields, so two records that differ
      * only in distance or label are unequal.
@@ -44,6 +49,8 @@ public abstract class Waypoint implements Parcelable {
         public final String locality;
         public final Integer distance;
         public final String label;
+        /** label under the name the search view model reads. */
+        public final String nameSuffix;
 
         // Bits 0x100 and 0x200 of mask replace distance and label with null.
         public JourneyLocation(String id, String idClass, String name, LocationType type, double latitude, double longitude, String county, String locality, Integer distance, String label, int mask) {
@@ -63,6 +70,7 @@ public abstract class Waypoint implements Parcelable {
             this.locality = locality;
             this.distance = distance;
             this.label = label;
+            this.nameSuffix = label;
         }
 
         /**
@@ -207,12 +215,15 @@ public abstract class Waypoint implements Parcelable {
         public final double latitude;
         public final double longitude;
         public final int nameId;
+        /** nameId under the name the search view model reads. */
+        public final int nameRes;
         public final LocationType type;
 
         public WaypointCoordinates(double latitude, double longitude, int nameId) {
             this.latitude = latitude;
             this.longitude = longitude;
             this.nameId = nameId;
+            this.nameRes = nameId;
             this.type = LocationType.COORDINATES;
         }
 

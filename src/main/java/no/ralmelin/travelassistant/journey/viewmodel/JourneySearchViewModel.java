@@ -602,9 +602,9 @@ public final class JourneySearchViewModel extends StateStore {
         // the arguments. It defaults focus to FROM and favorites to an empty list. A missing
         // waypoint becomes Reset.
         return new State(
-                (from = journeyResults.source) != null ? LocationActions.fromWaypoint(from) : LocationAction.Reset.INSTANCE,
-                (to = journeyResults.destination) != null ? LocationActions.fromWaypoint(to) : LocationAction.Reset.INSTANCE,
-                SearchState.Initial.INSTANCE, journeyResults.direction, 8148);
+                (from = journeyResults.from) != null ? LocationActions.fromWaypoint(from) : LocationAction.Reset.INSTANCE,
+                (to = journeyResults.to) != null ? LocationActions.fromWaypoint(to) : LocationAction.Reset.INSTANCE,
+                SearchState.Initial.INSTANCE, journeyResults.initialFocus, 8148);
     }
 
     /**
@@ -642,8 +642,8 @@ public final class JourneySearchViewModel extends StateStore {
                             (location = ((LocationAction.ChosenLocation) action).location).name, location);
                 } else if (action instanceof LocationAction.PickFromMap) {
                     LocationAction.PickFromMap pick;
-                    action = new LocationAction.Typing((pick = (LocationAction.PickFromMap) action).text,
-                            pick.chosenLocation);
+                    action = new LocationAction.Typing((pick = (LocationAction.PickFromMap) action).query,
+                            pick.location);
                 } else {
                     if (!(action instanceof LocationAction.Reset || action instanceof LocationAction.PositionFound
                             || action instanceof LocationAction.Idle || action instanceof LocationAction.MyLocation)) {
@@ -660,7 +660,7 @@ public final class JourneySearchViewModel extends StateStore {
             // A PickFromMap that carries a location becomes that ChosenLocation; without a
             // location it stays a PickFromMap.
             if (action instanceof LocationAction.PickFromMap) {
-                JourneyLocation location = ((LocationAction.PickFromMap) action).chosenLocation;
+                JourneyLocation location = ((LocationAction.PickFromMap) action).location;
                 if (location != null) {
                     action = new LocationAction.ChosenLocation(location);
                 }
@@ -671,13 +671,13 @@ public final class JourneySearchViewModel extends StateStore {
                 // A Typing side with a resolved location becomes ChosenLocation. Without one, it
                 // takes the first entry of a non-empty Locations list. In every other case it
                 // stays Typing with its text.
-                JourneyLocation location = ((LocationAction.Typing) action).chosenLocation;
+                JourneyLocation location = ((LocationAction.Typing) action).location;
                 if (location != null) {
                     action = new LocationAction.ChosenLocation(location);
                 } else if (search instanceof SearchState.MatchingLocations) {
                     SearchState.MatchingLocations locations = (SearchState.MatchingLocations) search;
-                    if (!locations.allLocations.isEmpty()) {
-                        action = new LocationAction.ChosenLocation(ListOps.first(locations.allLocations));
+                    if (!locations.locations.isEmpty()) {
+                        action = new LocationAction.ChosenLocation(ListOps.first(locations.locations));
                     }
                 }
             }
@@ -735,13 +735,13 @@ public final class JourneySearchViewModel extends StateStore {
         if (action instanceof LocationAction.ChosenLocation) {
             location = ((LocationAction.ChosenLocation) action).location;
         } else if (action instanceof LocationAction.MyLocation) {
-            location = ((LocationAction.MyLocation) action).coordinates;
+            location = ((LocationAction.MyLocation) action).location;
         } else if (action instanceof LocationAction.Typing) {
-            location = ((LocationAction.Typing) action).chosenLocation;
+            location = ((LocationAction.Typing) action).location;
         } else if (action instanceof LocationAction.PickFromMap) {
-            location = ((LocationAction.PickFromMap) action).chosenLocation;
+            location = ((LocationAction.PickFromMap) action).location;
         } else if (action instanceof LocationAction.PickCoordinatesFromMap) {
-            location = ((LocationAction.PickCoordinatesFromMap) action).coordinates;
+            location = ((LocationAction.PickCoordinatesFromMap) action).location;
         } else {
             if (!(action instanceof LocationAction.Reset || action instanceof LocationAction.Idle
                     || action instanceof LocationAction.PositionFound)) {
@@ -791,7 +791,7 @@ public final class JourneySearchViewModel extends StateStore {
             LocationAction focused = currentLocation(current);
             if (focused instanceof LocationAction.Typing) {
                 JourneyEndpoint focusedDirection = changed.getSearchDirection();
-                String typed = ((LocationAction.Typing) focused).text;
+                String typed = ((LocationAction.Typing) focused).query;
                 events.accept(new Event.PerformQuerySearch(focusedDirection, typed));
             }
             // Focusing a side that holds a map-picked point reopens map picking. Mask 7927 (8191 -
@@ -893,7 +893,7 @@ public final class JourneySearchViewModel extends StateStore {
                 // point labelled pointA it gets pointB, and with the other point labelled pointB
                 // it gets pointA again. Any other label on the other point also yields pointB.
                 if (otherPick != null) {
-                    int otherNameRes = otherPick.coordinates.nameId;
+                    int otherNameRes = otherPick.location.nameRes;
                     nameRes = R.string.journey_search_pickStopOrLocationFromMap_pointB;
                     if (otherNameRes == R.string.journey_search_pickStopOrLocationFromMap_pointB) {
                         nameRes = R.string.journey_search_pickStopOrLocationFromMap_pointA;
@@ -924,8 +924,8 @@ public final class JourneySearchViewModel extends StateStore {
                 SearchState search = current.search;
                 if (search instanceof SearchState.MatchingLocations) {
                     SearchState.MatchingLocations locations = (SearchState.MatchingLocations) search;
-                    if (!locations.allLocations.isEmpty()) {
-                        JourneyLocation location = ListOps.first(locations.allLocations);
+                    if (!locations.locations.isEmpty()) {
+                        JourneyLocation location = ListOps.first(locations.locations);
                         events.accept(Event.SearchRequested.INSTANCE);
                         current = State.withCurrent(current, new LocationAction.ChosenLocation(location),
                                 new SearchState.None(false), null, 12);
@@ -953,7 +953,7 @@ public final class JourneySearchViewModel extends StateStore {
                 ArrayList addresses = new ArrayList<>();
                 for (Object item : locations) {
                     JourneyLocation location = (JourneyLocation) item;
-                    if (location.isPlaceOrAddress() && !Checks.areEqual(location.id, otherId)) {
+                    if (location.isAddress() && !Checks.areEqual(location.id, otherId)) {
                         addresses.add(item);
                     }
                 }
@@ -975,7 +975,7 @@ public final class JourneySearchViewModel extends StateStore {
                 SearchState.MatchingLocations result = null;
                 // An empty result list becomes None(true) rather than an empty Locations. Mask
                 // 8183 replaces only search.
-                if (!found.allLocations.isEmpty()) {
+                if (!found.locations.isEmpty()) {
                     result = found;
                 }
                 current = State.copy(current, null, null, null,
@@ -1000,7 +1000,7 @@ public final class JourneySearchViewModel extends StateStore {
                 ArrayList addresses = new ArrayList<>();
                 for (Object item : locations) {
                     JourneyLocation location = (JourneyLocation) item;
-                    if (location.isPlaceOrAddress() && !Checks.areEqual(location.id, otherId)) {
+                    if (location.isAddress() && !Checks.areEqual(location.id, otherId)) {
                         addresses.add(item);
                     }
                 }
@@ -1021,7 +1021,7 @@ public final class JourneySearchViewModel extends StateStore {
                 SearchState.NearestLocations result = null;
                 // A Nearest state with no locations is still shown when it offers the current
                 // position. It falls back to None(true) only when both are absent.
-                if (found.showWhereIamRightNow || !found.allLocations.isEmpty()) {
+                if (found.showCurrentPosition || !found.locations.isEmpty()) {
                     result = found;
                 }
                 current = State.copy(current, null, null, null,
@@ -1162,8 +1162,8 @@ public final class JourneySearchViewModel extends StateStore {
             if (typing == null) {
                 NonFatalExceptionKt.nonFatal(logger, "Pick from map clicked when not typing");
             } else {
-                String typedQuery = typing.text;
-                JourneyLocation typedLocation = typing.chosenLocation;
+                String typedQuery = typing.query;
+                JourneyLocation typedLocation = typing.location;
                 // The typed text and any resolved location carry over into PickFromMap. Mask 4
                 // replaces both search and the pick-from-map hint.
                 current = State.withCurrent(current, new LocationAction.PickFromMap(typedQuery, typedLocation),
@@ -1184,7 +1184,7 @@ public final class JourneySearchViewModel extends StateStore {
                 // The query search then runs for that text. Below the configured minimum length it
                 // loads the default suggestions.
                 if (action instanceof LocationAction.PickFromMap) {
-                    text = ((LocationAction.PickFromMap) action).text;
+                    text = ((LocationAction.PickFromMap) action).query;
                 } else {
                     text = "";
                 }
@@ -1441,7 +1441,7 @@ public final class JourneySearchViewModel extends StateStore {
         JourneyRequest request = journeyRequest;
         String id = location.id;
         LocationType type = location.type;
-        LocalizedText name = StopNames.label(location.name, location.label);
+        LocalizedText name = StopNames.label(location.name, location.nameSuffix);
         LocalizedText.Resource description;
         if (request.enabled) {
             String locality = location.locality;
@@ -2473,11 +2473,14 @@ public final class JourneySearchViewModel extends StateStore {
         public static final class PerformCoordinatesSearch extends Event {
             public final JourneyEndpoint direction;
             public final Coordinates coordinates;
+            /** direction under the name TripResultMapper reads. */
+            public final JourneyEndpoint endpoint;
 
             public PerformCoordinatesSearch(JourneyEndpoint direction, Coordinates coordinates) {
                 super(null);
                 this.direction = direction;
                 this.coordinates = coordinates;
+                this.endpoint = direction;
             }
 
             @Override

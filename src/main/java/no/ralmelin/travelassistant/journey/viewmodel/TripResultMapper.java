@@ -23,6 +23,6 @@ public final class TripResultMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Event.PerformCoordinatesSearch performCoordinatesSearch = (Event.PerformCoordinatesSearch)obj;
-        return this.journeySearchStep.invoke(performCoordinatesSearch.direction, performCoordinatesSearch.coordinates);
+        return this.journeySearchStep.invoke(performCoordinatesSearch.endpoint, performCoordinatesSearch.coordinates);
     }
 }
