@@ -258,11 +258,11 @@ public final class JourneySearchViewModel extends StateStore {
         // LocationRequirementsChecked, each passed through its own filter. These are the same
         // events that put the reducer into WaitingForPosition.
         MappedObservable requirementsAsked = this.events.ofType(Event.LocationRequirementsAsked.class);
-        PredicateAdapter requirementsAskedFilter = new PredicateAdapter(6, SelectRequirementsMatched.INSTANCE);
+        PredicateAdapter requirementsAskedFilter = new PredicateAdapter(6, RequirementsAskedMatchedFilter.INSTANCE);
         FilteredObservable matchedAsked = new FilteredObservable<>(requirementsAsked, requirementsAskedFilter);
         MappedObservable requirementsChecked = this.events.ofType(Event.LocationRequirementsChecked.class);
         EventFilterAdapter requirementsCheckedFilter = new EventFilterAdapter(13,
-                SelectCheckedMatched.INSTANCE);
+                RequirementsCheckedMatchedFilter.INSTANCE);
         Observable requirementsMatched = Observable.z(matchedAsked,
                 new FilteredObservable<>(requirementsChecked, requirementsCheckedFilter));
         ResultsStreamFactory locationUpdatesFunction = new ResultsStreamFactory(locationTracker, this);
@@ -282,7 +282,7 @@ public final class JourneySearchViewModel extends StateStore {
         Disposals.add(this.disposables, loaderSubscription);
 
         StateRelay stateRelay = this.state;
-        ResultFunctionAdapter fromActionSelector = new ResultFunctionAdapter(28, SelectFrom.INSTANCE);
+        ResultFunctionAdapter fromActionSelector = new ResultFunctionAdapter(28, FromActionSelector.INSTANCE);
         DistinctObservable fromActions = new MappedObservable<>(stateRelay, fromActionSelector).r();
         final class FromStatusTextFunction extends Lambda implements Function1 {
             public FromStatusTextFunction() {
@@ -300,12 +300,12 @@ public final class JourneySearchViewModel extends StateStore {
         fromLocationText = new MappedObservable<>(fromActions, fromStatusTextMapper).r();
 
         StateRelay fromFavoriteStates = this.state;
-        MapperAdapter fromFavoriteActionSelector = new MapperAdapter(18, SelectStateRoot.INSTANCE);
+        MapperAdapter fromFavoriteActionSelector = new MapperAdapter(18, FromActionFavoriteSelector.INSTANCE);
         DistinctObservable fromFavoriteActions = new MappedObservable<>(fromFavoriteStates,
                 fromFavoriteActionSelector).r();
         StateRelay favoriteStates = this.state;
         ResultFunctionAdapter favoriteLocationsSelector = new ResultFunctionAdapter(29,
-                SelectFavoriteLocations.INSTANCE);
+                FavoriteLocationsSelector.INSTANCE);
         DistinctObservable favoriteLocations = new MappedObservable<>(favoriteStates, favoriteLocationsSelector).r();
         PairCombiner pairCombiner = PairCombiner.INSTANCE;
         Observable fromWithFavorites = Observable.m(fromFavoriteActions, favoriteLocations, pairCombiner);
@@ -348,7 +348,7 @@ public final class JourneySearchViewModel extends StateStore {
         fromSearchHint = new MappedObservable<>(fromHintStates, fromSearchHintMapper);
 
         StateRelay toStates = this.state;
-        SelectorAdapter toActionSelector = new SelectorAdapter(0, SelectTo.INSTANCE);
+        SelectorAdapter toActionSelector = new SelectorAdapter(0, ToActionSelector.INSTANCE);
         DistinctObservable toActions = new MappedObservable<>(toStates, toActionSelector).r();
         final class ToStatusTextFunction extends Lambda implements Function1 {
             public ToStatusTextFunction() {
@@ -366,11 +366,11 @@ public final class JourneySearchViewModel extends StateStore {
         toLocationText = new MappedObservable<>(toActions, toStatusTextMapper).r();
 
         StateRelay toFavoriteStates = this.state;
-        MapperAdapter toFavoriteActionSelector = new MapperAdapter(20, SelectStateBuffer.INSTANCE);
+        MapperAdapter toFavoriteActionSelector = new MapperAdapter(20, ToActionFavoriteSelector.INSTANCE);
         DistinctObservable toFavoriteActions = new MappedObservable<>(toFavoriteStates, toFavoriteActionSelector)
                 .r();
         StateRelay toFavoriteLocationStates = this.state;
-        FunctionAdapter toFavoriteLocationsSelector = new FunctionAdapter(12, SelectStateGroup.INSTANCE);
+        FunctionAdapter toFavoriteLocationsSelector = new FunctionAdapter(12, ToFavoriteLocationsSelector.INSTANCE);
         Observable toWithFavorites = Observable.m(toFavoriteActions,
                 new MappedObservable<>(toFavoriteLocationStates, toFavoriteLocationsSelector).r(), pairCombiner);
         final class ToFavoriteFunction extends Lambda implements Function1 {
@@ -410,9 +410,9 @@ public final class JourneySearchViewModel extends StateStore {
         toSearchHint = new MappedObservable<>(toHintStates, toSearchHintMapper);
 
         StateRelay searchStates = this.state;
-        FunctionAdapter searchSelector = new FunctionAdapter(13, SelectSearchState.INSTANCE);
+        FunctionAdapter searchSelector = new FunctionAdapter(13, SearchSelector.INSTANCE);
         searchUpdates = new MappedObservable<>(searchStates, searchSelector);
-        MapperAdapter searchInfoSelector = new MapperAdapter(22, IsPlanningLocationState.INSTANCE);
+        MapperAdapter searchInfoSelector = new MapperAdapter(22, SearchInfoSelector.INSTANCE);
         this.searchInfo = new MappedObservable<>(searchUpdates, searchInfoSelector).r();
 
         StateRelay pickFromMapStates = this.state;
@@ -466,43 +466,43 @@ public final class JourneySearchViewModel extends StateStore {
         FunctionAdapter bothLocationsValidMapper = new FunctionAdapter(14, bothLocationsValidFunction);
         bothLocationsValid = new MappedObservable<>(validityStates, bothLocationsValidMapper).r();
 
-        toastEvents = StoreSelectors.selectEvent(this.state, SelectShowToast.INSTANCE);
-        pickFromMapToastEvents = StoreSelectors.selectEvent(this.state, SelectShowPickFromMapToast.INSTANCE);
+        toastEvents = StoreSelectors.selectEvent(this.state, ToastSelector.INSTANCE);
+        pickFromMapToastEvents = StoreSelectors.selectEvent(this.state, PickFromMapToastSelector.INSTANCE);
         StateRelay searchViewStates = this.state;
-        MapperAdapter searchViewSelector = new MapperAdapter(23, SelectSearchState.INSTANCE);
+        MapperAdapter searchViewSelector = new MapperAdapter(23, SearchViewSelector.INSTANCE);
         searchView = new MappedObservable<>(searchViewStates, searchViewSelector);
         StateRelay loadingStates = this.state;
-        SelectorAdapter loadingViewSelector = new SelectorAdapter(3, SelectIsLoading.INSTANCE);
+        SelectorAdapter loadingViewSelector = new SelectorAdapter(3, LoadingViewSelector.INSTANCE);
         loadingView = new MappedObservable<>(loadingStates, loadingViewSelector);
         StateRelay directionStates = this.state;
         FunctionAdapter currentDirectionSelector = new FunctionAdapter(15, CurrentDirectionSelector.INSTANCE);
         currentDirection = new MappedObservable<>(directionStates, currentDirectionSelector);
 
         MappedObservable focusFieldEvents = this.events.ofType(Event.FocusField.class);
-        PredicateAdapter focusToFilter = new PredicateAdapter(4, IsToEvent.INSTANCE);
+        PredicateAdapter focusToFilter = new PredicateAdapter(4, FocusToFilter.INSTANCE);
         FilteredObservable focusToEvents = new FilteredObservable<>(focusFieldEvents, focusToFilter);
         ToUnit toUnit;
         StoreSelectors.UnitMapper focusToUnit = new StoreSelectors.UnitMapper(toUnit = ToUnit.INSTANCE);
         toFocus = new MappedObservable<>(focusToEvents, focusToUnit);
         MappedObservable focusFieldEvents2 = this.events.ofType(Event.FocusField.class);
-        EventFilterAdapter focusFromFilter = new EventFilterAdapter(11, IsFromEvent.INSTANCE);
+        EventFilterAdapter focusFromFilter = new EventFilterAdapter(11, FocusFromFilter.INSTANCE);
         FilteredObservable focusFromEvents = new FilteredObservable<>(focusFieldEvents2, focusFromFilter);
         StoreSelectors.UnitMapper focusFromUnit = new StoreSelectors.UnitMapper(toUnit);
         fromFocus = new MappedObservable<>(focusFromEvents, focusFromUnit);
 
         MappedObservable resultScreenEvents = this.events.ofType(Event.OpenResultScreen.class);
-        MapperAdapter resultScreenQuerySelector = new MapperAdapter(25, SelectSearchString.INSTANCE);
+        MapperAdapter resultScreenQuerySelector = new MapperAdapter(25, ResultScreenQuerySelector.INSTANCE);
         openResultScreen = new MappedObservable<>(resultScreenEvents, resultScreenQuerySelector);
 
         MappedObservable searchesLoadFailures = this.events.ofType(Event.SearchesLoadFailed.class);
-        SelectorAdapter searchesLoadFailedMessage = new SelectorAdapter(4, SelectEventValue.INSTANCE);
+        SelectorAdapter searchesLoadFailedMessage = new SelectorAdapter(4, SearchesLoadFailedMessage.INSTANCE);
         MappedObservable searchesLoadErrors = new MappedObservable<>(searchesLoadFailures, searchesLoadFailedMessage);
         MappedObservable suggestionsLoadFailures = this.events.ofType(Event.LocationsSuggestionsLoadFailed.class);
-        FunctionAdapter suggestionsLoadFailedMessage = new FunctionAdapter(16, SelectSuggestionsLoadError.INSTANCE);
+        FunctionAdapter suggestionsLoadFailedMessage = new FunctionAdapter(16, SuggestionsLoadFailedMessage.INSTANCE);
         MappedObservable suggestionsLoadErrors = new MappedObservable<>(suggestionsLoadFailures,
                 suggestionsLoadFailedMessage);
         MappedObservable networkErrors = this.events.ofType(Event.NetworkErrorOccurred.class);
-        MapperAdapter networkErrorMessage = new MapperAdapter(26, SelectNetworkError.INSTANCE);
+        MapperAdapter networkErrorMessage = new MapperAdapter(26, NetworkErrorMessage.INSTANCE);
         // TogglingFavoriteErrorOccurred reaches this stream through the NetworkErrorOccurred that
         // the reducer emits for it.
         errorEvents = Observable.y(searchesLoadErrors, suggestionsLoadErrors,
@@ -517,7 +517,7 @@ public final class JourneySearchViewModel extends StateStore {
         Observable locationAndResultSignals = useCurrentLocationSignals.A(
                 new MappedObservable<>(resultScreenEvents2, resultScreenUnit));
         DistinctObservable searchInfo = this.searchInfo;
-        PredicateAdapter searchInfoFilter = new PredicateAdapter(5, CastToBoolean.INSTANCE);
+        PredicateAdapter searchInfoFilter = new PredicateAdapter(5, SearchInfoFilter.INSTANCE);
         FilteredObservable filteredSearchInfo = new FilteredObservable<>(searchInfo, searchInfoFilter);
         StoreSelectors.UnitMapper searchInfoUnit = new StoreSelectors.UnitMapper(toUnit);
         currentLocationSignals = locationAndResultSignals.A(new MappedObservable<>(filteredSearchInfo, searchInfoUnit));
@@ -527,27 +527,27 @@ public final class JourneySearchViewModel extends StateStore {
         currentLocationRequested = new MappedObservable<>(currentLocationEvents, currentLocationUnit);
 
         MappedObservable checkedEvents = this.events.ofType(Event.LocationRequirementsChecked.class);
-        EventFilterAdapter requirementsRequestFilter = new EventFilterAdapter(12, SelectCheckedMatched.INSTANCE);
+        EventFilterAdapter requirementsRequestFilter = new EventFilterAdapter(12, RequirementsRequestFilter.INSTANCE);
         FilteredObservable requestEvents = new FilteredObservable<>(checkedEvents, requirementsRequestFilter);
         StoreSelectors.UnitMapper requestUnit = new StoreSelectors.UnitMapper(toUnit);
         requestCurrentLocationEvents = new MappedObservable<>(requestEvents, requestUnit);
 
         MappedObservable dialogAcceptedEvents = this.events.ofType(Event.LocationRequirementsDialogAccepted.class);
         MappedObservable checkedEvents2 = this.events.ofType(Event.LocationRequirementsChecked.class);
-        FilterFunctionAdapter showRationaleFilter = new FilterFunctionAdapter(7, LocationRequirementsShouldShowRationale.INSTANCE);
+        FilterFunctionAdapter showRationaleFilter = new FilterFunctionAdapter(7, ShowRationaleFilter.INSTANCE);
         Observable rationaleEvents = Observable.z(dialogAcceptedEvents,
                 new FilteredObservable<>(checkedEvents2, showRationaleFilter));
         StoreSelectors.UnitMapper rationaleUnit = new StoreSelectors.UnitMapper(toUnit);
         showRationaleEvents = new MappedObservable<>(rationaleEvents, rationaleUnit);
 
         StateRelay anyLocationStates = this.state;
-        SelectorAdapter anyLocationValidSelector = new SelectorAdapter(5, IsAnyLocationValid.INSTANCE);
+        SelectorAdapter anyLocationValidSelector = new SelectorAdapter(5, AnyLocationValidSelector.INSTANCE);
         anyLocationValid = new MappedObservable<>(anyLocationStates, anyLocationValidSelector);
 
         StateRelay focusStates = this.state;
         EventRelay<Event> focusEvents = this.events;
         Observable statesWithEvents = Observable.m(focusStates, focusEvents, pairCombiner);
-        FilterFunctionAdapter focusOrSearchFilter = new FilterFunctionAdapter(8, IsFocusOrSearchEvent.INSTANCE);
+        FilterFunctionAdapter focusOrSearchFilter = new FilterFunctionAdapter(8, FocusOrSearchFilter.INSTANCE);
         FilteredObservable focusOrSearch = new FilteredObservable<>(statesWithEvents, focusOrSearchFilter);
         SelectorAdapter focusOrSearchMapper = new SelectorAdapter(6, FocusOrSearchMapper.INSTANCE);
         focusOrSearchEvents = new MappedObservable<>(focusOrSearch, focusOrSearchMapper);
@@ -555,9 +555,9 @@ public final class JourneySearchViewModel extends StateStore {
         notificationPermissionRequests = StoreSelectors.selectDistinct(this.state,
                 NotificationPermissionSelector.INSTANCE);
         enableNotificationsDialogEvents = StoreSelectors.selectEvent(this.state,
-                SelectShowEnableNotificationsDialog.INSTANCE);
-        notificationSettingsEvents = StoreSelectors.selectEvent(this.state, SelectShowNotificationSettings.INSTANCE);
-        messageToastEvents = StoreSelectors.selectEvent(this.state, SelectShowToast.INSTANCE);
+                EnableNotificationsDialogSelector.INSTANCE);
+        notificationSettingsEvents = StoreSelectors.selectEvent(this.state, NotificationSettingsSelector.INSTANCE);
+        messageToastEvents = StoreSelectors.selectEvent(this.state, MessageToastSelector.INSTANCE);
         searchItems = searchView;
         emptyState = searchView;
         fromLocation = fromFavorite;
@@ -1101,7 +1101,7 @@ public final class JourneySearchViewModel extends StateStore {
             // through EventForwarder. The subscription is tracked in disposables. The state itself
             // is not changed here.
             AndThenSingle saved = suggester.invoke(current, query).andThen(Single.just(confirmed.query));
-            QueryToSearchEventMapper toResultEvent = QueryToSearchEventMapper.INSTANCE;
+            QueryToResultEvent toResultEvent = QueryToResultEvent.INSTANCE;
             FunctionAdapter resultMapper = new FunctionAdapter(7, toResultEvent);
             Single single = new MappedSingle<>(saved, resultMapper);
             EventForwarder forwarder = new EventForwarder(events);
@@ -1227,7 +1227,7 @@ public final class JourneySearchViewModel extends StateStore {
                             new ErrorReturnSingle<>(disruptionEvents, disruptionErrorMapper, null).u(events));
                 }
                 Single toggle = favouriteToggle.invoke(location);
-                BooleanSearchEventFactory toggledToEvent = BooleanSearchEventFactory.INSTANCE;
+                FavoriteToggledToEvent toggledToEvent = FavoriteToggledToEvent.INSTANCE;
                 MapperAdapter toggledMapper = new MapperAdapter(17, toggledToEvent);
                 MappedSingle toggledEvents = new MappedSingle<>(toggle, toggledMapper);
                 FavoriteErrorMapper favoriteErrorMapper = new FavoriteErrorMapper(8);

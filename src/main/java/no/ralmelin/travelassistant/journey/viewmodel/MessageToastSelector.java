@@ -1,0 +1,9 @@
+package no.ralmelin.travelassistant.journey.viewmodel;
+
+/** SelectShowToast under the name the search view model uses. */
+public final class MessageToastSelector {
+    public static final SelectShowToast INSTANCE = SelectShowToast.INSTANCE;
+
+    private MessageToastSelector() {
+    }
+}
