@@ -221,7 +221,7 @@ public final class JourneySearchViewModel extends StateStore {
         QuerySearchFunction querySearchFunction = new QuerySearchFunction();
         FunctionAdapter querySearchMapper = new FunctionAdapter(8, querySearchFunction);
         Observable querySearchResults = new SwitchMapSingleObservable<>(debouncedQueries, querySearchMapper);
-        EventSinkBinding querySearchResultConsumer = new EventSinkBinding(this.events);
+        QuerySearchResultConsumer querySearchResultConsumer = new QuerySearchResultConsumer(this.events);
         ResultConsumerAdapter querySearchSink = new ResultConsumerAdapter(9, querySearchResultConsumer);
         RxFunctions.ErrorConsumer errorConsumer = RxFunctions.ERROR_CONSUMER;
         RxFunctions.EmptyAction emptyAction = RxFunctions.EMPTY_ACTION;
@@ -234,21 +234,21 @@ public final class JourneySearchViewModel extends StateStore {
         // PerformCoordinatesSearch is emitted by the reducer on the first position fix after a
         // location wait starts.
         MappedObservable coordinatesSearches = this.events.ofType(Event.PerformCoordinatesSearch.class);
-        TripResultMapper coordinatesSearchFunction = new TripResultMapper(coordinates);
+        CoordinatesSearchFunction coordinatesSearchFunction = new CoordinatesSearchFunction(coordinates);
         MapperAdapter coordinatesSearchMapper = new MapperAdapter(24, coordinatesSearchFunction);
         Observable coordinatesSearchResults = new SwitchMapSingleObservable<>(coordinatesSearches,
                 coordinatesSearchMapper);
-        EventSinkForwarder coordinatesSearchResultConsumer = new EventSinkForwarder(
+        CoordinatesSearchResultConsumer coordinatesSearchResultConsumer = new CoordinatesSearchResultConsumer(
                 this.events);
         SubscriptionObserver coordinatesSearchSubscription = coordinatesSearchResults.H(
                 new EventConsumerAdapter(22, coordinatesSearchResultConsumer), errorConsumer, emptyAction);
         Disposals.add(this.disposables, coordinatesSearchSubscription);
 
         MappedObservable fragmentResumes = this.events.ofType(Event.FragmentResumed.class);
-        FragmentResumeSource fragmentResumedFunction = new FragmentResumeSource(eventsFactory);
+        FragmentResumedFunction fragmentResumedFunction = new FragmentResumedFunction(eventsFactory);
         FunctionAdapter fragmentResumedMapper = new FunctionAdapter(17, fragmentResumedFunction);
         Observable fragmentResumedEvents = new SwitchMapObservable<>(fragmentResumes, fragmentResumedMapper);
-        EventSinkProxy fragmentResumedResultConsumer = new EventSinkProxy(
+        FragmentResumedResultConsumer fragmentResumedResultConsumer = new FragmentResumedResultConsumer(
                 this.events);
         SubscriptionObserver fragmentResumedSubscription = fragmentResumedEvents.H(
                 new ConsumerAdapter(12, fragmentResumedResultConsumer), errorConsumer, emptyAction);
@@ -265,10 +265,10 @@ public final class JourneySearchViewModel extends StateStore {
                 RequirementsCheckedMatchedFilter.INSTANCE);
         Observable requirementsMatched = Observable.z(matchedAsked,
                 new FilteredObservable<>(requirementsChecked, requirementsCheckedFilter));
-        ResultsStreamFactory locationUpdatesFunction = new ResultsStreamFactory(locationTracker, this);
+        LocationUpdatesFunction locationUpdatesFunction = new LocationUpdatesFunction(locationTracker, this);
         MapperAdapter locationUpdatesMapper = new MapperAdapter(27, locationUpdatesFunction);
         Observable locationUpdates = new SwitchMapObservable<>(requirementsMatched, locationUpdatesMapper);
-        EventSinkRebind locationUpdatesResultConsumer = new EventSinkRebind(this.events);
+        LocationUpdatesResultConsumer locationUpdatesResultConsumer = new LocationUpdatesResultConsumer(this.events);
         SubscriptionObserver locationUpdatesSubscription = locationUpdates.H(
                 new ResultConsumerAdapter(10, locationUpdatesResultConsumer), errorConsumer, emptyAction);
         Disposals.add(this.disposables, locationUpdatesSubscription);
@@ -276,7 +276,7 @@ public final class JourneySearchViewModel extends StateStore {
         // loader is invoked once here, and everything it emits goes through the reducer like any
         // other event.
         Observable<Event> loaderEvents = loader.invoke();
-        EventSinkRelay loaderEventConsumer = new EventSinkRelay(this.events);
+        LoaderEventConsumer loaderEventConsumer = new LoaderEventConsumer(this.events);
         SubscriptionObserver loaderSubscription = loaderEvents.H(new ConsumerAdapter(11, loaderEventConsumer),
                 errorConsumer, emptyAction);
         Disposals.add(this.disposables, loaderSubscription);
