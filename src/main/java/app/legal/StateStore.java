@@ -16,8 +16,9 @@ import io.reactivex.disposables.Disposable;
 public abstract class StateStore<State, Event> extends common.BaseViewModel<Event> {
     public final org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(getClass());
     public final BehaviorRelay stateRelay = BehaviorRelay.create();
-    /** The same relay under the name most screens use. */
+    /** The same relay under the names the screens' view models use. */
     public final BehaviorRelay stateSubject = stateRelay;
+    public final BehaviorRelay state = stateRelay;
 
     /**
      * Called once per event with the previous result as state; the return value becomes the next
