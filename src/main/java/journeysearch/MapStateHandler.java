@@ -16,6 +16,7 @@ public final class MapStateHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        return new app.journey.callbacks.JourneySearchStateListener(fragment).invoke((kotlin.Pair) value);
+        new app.journey.callbacks.JourneySearchStateListener(fragment).invoke((kotlin.Pair) value);
+        return kotlin.Unit.INSTANCE;
     }
 }

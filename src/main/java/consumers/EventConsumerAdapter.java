@@ -1,0 +1,21 @@
+package consumers;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/** Hands each value to a Kotlin function (one of the adapters R8 merged; kind tells them apart). */
+public final class EventConsumerAdapter implements Consumer {
+    public final int kind;
+    public final Function1 function;
+
+    public EventConsumerAdapter(int kind, Function1 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        function.invoke(value);
+    }
+}
