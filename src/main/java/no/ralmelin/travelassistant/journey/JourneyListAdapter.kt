@@ -76,8 +76,6 @@ class JourneyListAdapter @Inject constructor() :
         @JvmField
         val view: View = itemView
 
-        fun getString(id: Int): String = itemView.context.getString(id)
-
         fun currentPosition(): Int = bindingAdapterPosition
 
         companion object {
