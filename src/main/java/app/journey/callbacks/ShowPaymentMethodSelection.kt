@@ -3,7 +3,7 @@ package app.journey.callbacks
 import android.os.Bundle
 import android.os.Parcelable
 import se.ltk.travelassistant.R
-import d1.NavDirections
+import androidx.navigation.NavDirections
 import java.io.Serializable
 import java.lang.UnsupportedOperationException
 import no.ralmelin.travelassistant.navigation.NavigationItem
