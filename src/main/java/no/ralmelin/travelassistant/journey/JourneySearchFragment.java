@@ -523,7 +523,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
             SuggestedSearchItem item = (SuggestedSearchItem) value;
             int unused = JourneySearchFragment.DEFAULT_ID;
             common.BaseViewModel model = JourneySearchFragment.this.getViewModel();
-            no.ralmelin.travelassistant.journey.model.JourneyQuery query = item.query;
+            no.ralmelin.travelassistant.journey.model.SavedJourneyQuery query = item.query;
             JourneySearchViewModel.Event.SearchSuggestionClicked clicked = new JourneySearchViewModel.Event.SearchSuggestionClicked(query);
             model.events.accept(clicked);
             return kotlin.Unit.INSTANCE;
