@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.journey.JourneySearchFragment;
 
-/** The hint of the from box, in the screen's language, as the list of texts the box shows. */
+/** The hint of the from box, in the screen's language (JourneySearchStopResolver), as the list of texts the box shows. */
 public final class FromDisplayMapper extends Lambda implements Function1 {
     public final JourneySearchFragment fragment;
 
@@ -16,6 +16,6 @@ public final class FromDisplayMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        return java.util.Collections.singletonList(((texts.LocalizedText) value).resolve(fragment.requireContext()));
+        return java.util.Collections.singletonList(new app.journey.callbacks.JourneySearchStopResolver(fragment).invoke((texts.LocalizedText) value));
     }
 }

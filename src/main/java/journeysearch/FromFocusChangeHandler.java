@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.journey.JourneySearchFragment;
 
-/** The from box got the focus: FocusChangedHandler tells the view model. */
+/** The from box got the focus: JourneySearchFocusHandler tells the view model. */
 public final class FromFocusChangeHandler extends Lambda implements Function1 {
     public final JourneySearchFragment fragment;
 
@@ -16,6 +16,6 @@ public final class FromFocusChangeHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        return new app.journey.callbacks.FocusChangedHandler(fragment).invoke((app.journey.details.JourneyEndpoint) value);
+        return new app.journey.callbacks.JourneySearchFocusHandler(fragment).invoke(value);
     }
 }

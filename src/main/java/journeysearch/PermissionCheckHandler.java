@@ -5,7 +5,10 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.journey.JourneySearchFragment;
 
-/** The location settings and permission state found for a current-location request, handed to the view model. */
+/**
+ * Whether the location settings are met and whether to explain the permission, found for a
+ * current-location request: JourneySearchLocationCheckedHandler hands both to the view model.
+ */
 public final class PermissionCheckHandler extends Lambda implements Function1 {
     public final JourneySearchFragment fragment;
 
@@ -16,9 +19,6 @@ public final class PermissionCheckHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        if (value instanceof no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel.Event) {
-            fragment.getViewModel().eventSubject.accept(value);
-        }
-        return kotlin.Unit.INSTANCE;
+        return new app.journey.callbacks.JourneySearchLocationCheckedHandler(fragment).invoke(value);
     }
 }

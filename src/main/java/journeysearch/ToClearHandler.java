@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.journey.JourneySearchFragment;
 
-/** A clear click on the to box, handed to the view model by ClearClickedLambda. */
+/** A clear click on the to box, handed to the view model by JourneySearchClearHandler. */
 public final class ToClearHandler extends Lambda implements Function1 {
     public final JourneySearchFragment fragment;
 
@@ -16,6 +16,6 @@ public final class ToClearHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        return new app.journey.callbacks.ClearClickedLambda(fragment).invoke(value);
+        return new app.journey.callbacks.JourneySearchClearHandler(fragment).invoke((app.journey.details.JourneyEndpoint) value);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.journey.JourneySearchFragment;
 
-/** The keyboard's action key in the to box: the view model takes it as Enter. */
+/** The keyboard's action key in the to box, handed to the view model as Enter by EnterClickedHandler. */
 public final class ToEditorActionHandler extends Lambda implements Function1 {
     public final JourneySearchFragment fragment;
 
@@ -16,7 +16,6 @@ public final class ToEditorActionHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        fragment.getViewModel().eventSubject.accept(no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel.Event.EnterClicked.INSTANCE);
-        return kotlin.Unit.INSTANCE;
+        return new app.journey.callbacks.EnterClickedHandler(fragment).invoke(value);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.journey.JourneySearchFragment;
 
-/** A favourite click on the to box, handed to the view model by SearchFavoriteHandler. */
+/** A favourite click on the to box, handed to the view model by FavoriteClickHandler2. */
 public final class ToFavoriteHandler extends Lambda implements Function1 {
     public final JourneySearchFragment fragment;
 
@@ -16,6 +16,6 @@ public final class ToFavoriteHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        return new app.journey.callbacks.SearchFavoriteHandler(fragment).invoke(value);
+        return new app.journey.callbacks.FavoriteClickHandler2(fragment).invoke(value);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.journey.JourneySearchFragment;
 
-/** The text the view model wants in the to box, in the screen's language. */
+/** The text the view model wants in the to box, in the screen's language (LocationResolver). */
 public final class ToTextMapper extends Lambda implements Function1 {
     public final JourneySearchFragment fragment;
 
@@ -16,6 +16,6 @@ public final class ToTextMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        return ((texts.LocalizedText) value).resolve(fragment.requireContext());
+        return new app.journey.callbacks.LocationResolver(fragment).invoke(value);
     }
 }
