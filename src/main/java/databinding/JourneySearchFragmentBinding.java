@@ -27,6 +27,10 @@ public final class JourneySearchFragmentBinding implements ViewBinding {
     public final ImageView searchSwap;
     public final BrandedTextView stopTryingToFindMe;
     public final RelativeLayout tryingToFindYou;
+    /** searchContainer and the two boxes under the names the screen's state listener reads. */
+    public final ConstraintLayout searchPanel;
+    public final SearchBox fromInput;
+    public final SearchBox toInput;
 
     public JourneySearchFragmentBinding(ConstraintLayout rootView, EmptyFavouritesBinding emptyFavourites, LinearLayout emptyPlaceholder,
                                         BrandedTextView emptyPlaceholderTitle, RecyclerView plannerLocationsRecyclerView,
@@ -45,6 +49,9 @@ public final class JourneySearchFragmentBinding implements ViewBinding {
         this.searchSwap = searchSwap;
         this.stopTryingToFindMe = stopTryingToFindMe;
         this.tryingToFindYou = tryingToFindYou;
+        this.searchPanel = searchContainer;
+        this.fromInput = searchBoxFrom;
+        this.toInput = searchBoxTo;
     }
 
     @Override

@@ -21,8 +21,8 @@ class JourneySearchStateListener(private val searchFragment: JourneySearchFragme
      */
     override fun invoke(pickFromMapState: Pair<Boolean, PickFromMapQuery>) {
         val (isPickFromMapVisible, pickFromMapQuery) = pickFromMapState
-        with(searchFragment.getBinding()) {
-            searchContainer.isGone = isPickFromMapVisible
+        with(searchFragment.binding) {
+            searchPanel.isGone = isPickFromMapVisible
 
             val plannerMap = searchFragment.childFragmentManager.findFragmentById(R.id.plannerMap) as? PickFromMapFragment
             if (plannerMap == null && isPickFromMapVisible) {
@@ -52,12 +52,12 @@ class JourneySearchStateListener(private val searchFragment: JourneySearchFragme
 
             // Only the input matching the query's search direction is frozen. Both are unfrozen
             // when the map is hidden.
-            searchBoxFrom.setFrozen(isPickFromMapVisible && pickFromMapQuery.searchDirection == JourneyEndpoint.FROM)
-            searchBoxTo.setFrozen(isPickFromMapVisible && pickFromMapQuery.searchDirection == JourneyEndpoint.TO)
+            fromInput.isFrozen = isPickFromMapVisible && pickFromMapQuery.searchDirection == JourneyEndpoint.FROM
+            toInput.isFrozen = isPickFromMapVisible && pickFromMapQuery.searchDirection == JourneyEndpoint.TO
 
             // While the map is shown, focusing either input does not raise the soft keyboard.
-            searchBoxFrom.findViewById<android.widget.EditText>(R.id.searchBoxEdit)?.showSoftInputOnFocus = !isPickFromMapVisible
-            searchBoxTo.findViewById<android.widget.EditText>(R.id.searchBoxEdit)?.showSoftInputOnFocus = !isPickFromMapVisible
+            fromInput.showSoftInputOnFocus = !isPickFromMapVisible
+            toInput.showSoftInputOnFocus = !isPickFromMapVisible
         }
     }
 }

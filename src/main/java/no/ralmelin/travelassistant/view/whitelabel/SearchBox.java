@@ -531,6 +531,11 @@ public final class SearchBox extends RelativeLayout {
         ((EditText) this.binding.searchBoxEdit).setFocusable(focusable);
     }
 
+    /** Whether the box keeps its text and ignores input (setFrozen). */
+    public final boolean isFrozen() {
+        return (Boolean) frozenDelegate.b(SearchBox.properties[1]);
+    }
+
     public final void setFrozen(boolean frozen) {
         this.frozenDelegate.c(frozen, properties[1]);
     }
