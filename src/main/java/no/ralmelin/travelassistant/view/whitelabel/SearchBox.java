@@ -533,7 +533,7 @@ public final class SearchBox extends RelativeLayout {
 
     /** Whether the box keeps its text and ignores input (setFrozen). */
     public final boolean isFrozen() {
-        return (Boolean) frozenDelegate.b(SearchBox.properties[1]);
+        return (Boolean) frozenDelegate.getValue(this, SearchBox.properties[1]);
     }
 
     public final void setFrozen(boolean frozen) {
