@@ -42,8 +42,8 @@ import app.journey.labels.SearchHintMapper;
 import app.journey.labels.StatusTextMapper;
 import app.stops.lambdas.LocationUpdatesProvider;
 import pelravan.model.LocationType;
-import mixed.SwitchMapObservable;
-import mixed.SwitchMapSingleObservable;
+import io.reactivex.internal.operators.observable.ObservableSwitchMap;
+import io.reactivex.internal.operators.mixed.ObservableSwitchMapSingle;
 import mvi.EventFilterAdapter;
 import mvi.FilterFunctionAdapter;
 import app.legal.Loggable;
@@ -53,32 +53,32 @@ import mvi.StoreSelectors;
 import mvi.ToUnit;
 import notices.JourneyNotice;
 import notification.NotificationChannelManager;
-import observables.DebouncedObservable;
-import observables.DistinctObservable;
-import observables.FilteredObservable;
-import observables.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableDebounceTimed;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import observables.SingleEventObservable;
-import observers.SubscriptionObserver;
+import io.reactivex.internal.observers.LambdaObserver;
 import predicates.PredicateAdapter;
 import no.ralmelin.travelassistant.journey.viewmodel.EventRelay;
-import relays.StateRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
-import rxfunctions.RxFunctions;
-import schedulers.RxScheduler;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Scheduler;
 import selectors.SelectorAdapter;
-import singles.AndThenSingle;
-import singles.CallableSingle;
-import singles.ErrorReturnSingle;
-import singles.MappedSingle;
+import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.internal.operators.single.SingleMap;
 import stopnames.StopNames;
 import app.stops3.Stop;
 import support.PairCombiner;
-import support.TextJoiner;
+import io.reactivex.functions.Consumer;
 import texts.LocalizedText;
 import textutil.BooleanText;
-import tuples.PairValue;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.journey3.NotificationPermissionResult;
 import app.journey3.SingleEvent;
@@ -98,11 +98,12 @@ import no.ralmelin.travelassistant.journey.model.Waypoint;
 import no.ralmelin.travelassistant.journey.model.Waypoint.JourneyLocation;
 
 import se.ltk.travelassistant.R;
+import io.reactivex.functions.Action;
 
 public final class JourneySearchViewModel extends StateStore {
     public final FavoriteToggle favouriteToggle;
     public final JourneySearchSuggester suggester;
-    public final RxScheduler scheduler;
+    public final Scheduler scheduler;
     public final SearchHintMapper searchHintMapper;
     public final StatusTextMapper statusTextMapper;
     public final JourneyRequest journeyRequest;
@@ -110,32 +111,32 @@ public final class JourneySearchViewModel extends StateStore {
     public final FeatureToggles featureToggles;
     public final NotificationChannelManager notificationChannelManager;
     public final TrafficDisruptionPreferenceStore trafficDisruptionStore;
-    public final DistinctObservable fromLocationText;
-    public final MappedObservable fromFavorite;
-    public final MappedObservable fromSearchHint;
-    public final DistinctObservable toLocationText;
-    public final MappedObservable toFavorite;
-    public final MappedObservable toSearchHint;
-    public final MappedObservable searchUpdates;
-    public final DistinctObservable searchInfo;
-    public final DistinctObservable pickFromMapQuery;
-    public final DistinctObservable bothLocationsValid;
+    public final ObservableDistinctUntilChanged fromLocationText;
+    public final ObservableMap fromFavorite;
+    public final ObservableMap fromSearchHint;
+    public final ObservableDistinctUntilChanged toLocationText;
+    public final ObservableMap toFavorite;
+    public final ObservableMap toSearchHint;
+    public final ObservableMap searchUpdates;
+    public final ObservableDistinctUntilChanged searchInfo;
+    public final ObservableDistinctUntilChanged pickFromMapQuery;
+    public final ObservableDistinctUntilChanged bothLocationsValid;
     public final SingleEventObservable toastEvents;
     public final SingleEventObservable pickFromMapToastEvents;
-    public final MappedObservable searchView;
-    public final MappedObservable loadingView;
-    public final MappedObservable currentDirection;
-    public final MappedObservable toFocus;
-    public final MappedObservable fromFocus;
-    public final MappedObservable openResultScreen;
+    public final ObservableMap searchView;
+    public final ObservableMap loadingView;
+    public final ObservableMap currentDirection;
+    public final ObservableMap toFocus;
+    public final ObservableMap fromFocus;
+    public final ObservableMap openResultScreen;
     public final Observable<ErrorMessage> errorEvents;
     public final Observable<Unit> currentLocationSignals;
-    public final MappedObservable currentLocationRequested;
-    public final MappedObservable requestCurrentLocationEvents;
-    public final MappedObservable showRationaleEvents;
-    public final MappedObservable anyLocationValid;
-    public final MappedObservable focusOrSearchEvents;
-    public final DistinctObservable notificationPermissionRequests;
+    public final ObservableMap currentLocationRequested;
+    public final ObservableMap requestCurrentLocationEvents;
+    public final ObservableMap showRationaleEvents;
+    public final ObservableMap anyLocationValid;
+    public final ObservableMap focusOrSearchEvents;
+    public final ObservableDistinctUntilChanged notificationPermissionRequests;
     public final SingleEventObservable enableNotificationsDialogEvents;
     public final SingleEventObservable notificationSettingsEvents;
     public final SingleEventObservable messageToastEvents;
@@ -175,7 +176,7 @@ public final class JourneySearchViewModel extends StateStore {
 
     public JourneySearchViewModel(JourneySearchEventsFactory eventsFactory, JourneySearchProvider provider,
             JourneySearchLoader loader, FavoriteToggle favouriteToggle, JourneySearchByQueryFunction query,
-            JourneySearchStep coordinates, JourneySearchSuggester suggester, RxScheduler scheduler,
+            JourneySearchStep coordinates, JourneySearchSuggester suggester, Scheduler scheduler,
             LocationUpdatesProvider locationTracker, SearchHintMapper searchHintMapper,
             StatusTextMapper statusTextMapper, JourneyRequest journeyRequest, JourneySearchData journeyResults,
             MobileConfigRepository configRepository, FeatureToggles featureToggles,
@@ -194,7 +195,7 @@ public final class JourneySearchViewModel extends StateStore {
         this.trafficDisruptionStore = trafficDisruptionStore;
 
         // Query searches are debounced; short queries fall back to the default suggestions
-        DebouncedObservable debouncedQueries = this.events.ofType(Event.PerformQuerySearch.class).p(500L,
+        ObservableDebounceTimed debouncedQueries = this.events.ofType(Event.PerformQuerySearch.class).p(500L,
                 TimeUnit.MILLISECONDS, scheduler);
         final class QuerySearchFunction extends Lambda implements Function1 {
             public QuerySearchFunction() {
@@ -220,56 +221,56 @@ public final class JourneySearchViewModel extends StateStore {
         }
         QuerySearchFunction querySearchFunction = new QuerySearchFunction();
         FunctionAdapter querySearchMapper = new FunctionAdapter(8, querySearchFunction);
-        Observable querySearchResults = new SwitchMapSingleObservable<>(debouncedQueries, querySearchMapper);
+        Observable querySearchResults = new ObservableSwitchMapSingle(debouncedQueries, querySearchMapper, false);
         QuerySearchResultConsumer querySearchResultConsumer = new QuerySearchResultConsumer(this.events);
         ResultConsumerAdapter querySearchSink = new ResultConsumerAdapter(9, querySearchResultConsumer);
-        RxFunctions.ErrorConsumer errorConsumer = RxFunctions.ERROR_CONSUMER;
-        RxFunctions.EmptyAction emptyAction = RxFunctions.EMPTY_ACTION;
+        Consumer errorConsumer = Functions.ERROR_CONSUMER;
+        Action emptyAction = Functions.EMPTY_ACTION;
         // Results are fed back into events, and errors go to the shared
         // RxFunctions.ERROR_CONSUMER.
-        SubscriptionObserver querySearchSubscription = querySearchResults.H(querySearchSink, errorConsumer,
+        LambdaObserver querySearchSubscription = querySearchResults.H(querySearchSink, errorConsumer,
                 emptyAction);
         Disposals.add(this.disposables, querySearchSubscription);
 
         // PerformCoordinatesSearch is emitted by the reducer on the first position fix after a
         // location wait starts.
-        MappedObservable coordinatesSearches = this.events.ofType(Event.PerformCoordinatesSearch.class);
+        ObservableMap coordinatesSearches = this.events.ofType(Event.PerformCoordinatesSearch.class);
         CoordinatesSearchFunction coordinatesSearchFunction = new CoordinatesSearchFunction(coordinates);
         MapperAdapter coordinatesSearchMapper = new MapperAdapter(24, coordinatesSearchFunction);
-        Observable coordinatesSearchResults = new SwitchMapSingleObservable<>(coordinatesSearches,
-                coordinatesSearchMapper);
+        Observable coordinatesSearchResults = new ObservableSwitchMapSingle(coordinatesSearches,
+                coordinatesSearchMapper, false);
         CoordinatesSearchResultConsumer coordinatesSearchResultConsumer = new CoordinatesSearchResultConsumer(
                 this.events);
-        SubscriptionObserver coordinatesSearchSubscription = coordinatesSearchResults.H(
+        LambdaObserver coordinatesSearchSubscription = coordinatesSearchResults.H(
                 new EventConsumerAdapter(22, coordinatesSearchResultConsumer), errorConsumer, emptyAction);
         Disposals.add(this.disposables, coordinatesSearchSubscription);
 
-        MappedObservable fragmentResumes = this.events.ofType(Event.FragmentResumed.class);
+        ObservableMap fragmentResumes = this.events.ofType(Event.FragmentResumed.class);
         FragmentResumedFunction fragmentResumedFunction = new FragmentResumedFunction(eventsFactory);
         FunctionAdapter fragmentResumedMapper = new FunctionAdapter(17, fragmentResumedFunction);
-        Observable fragmentResumedEvents = new SwitchMapObservable<>(fragmentResumes, fragmentResumedMapper);
+        Observable fragmentResumedEvents = new ObservableSwitchMap(fragmentResumes, fragmentResumedMapper, Observable.bufferSize(), false);
         FragmentResumedResultConsumer fragmentResumedResultConsumer = new FragmentResumedResultConsumer(
                 this.events);
-        SubscriptionObserver fragmentResumedSubscription = fragmentResumedEvents.H(
+        LambdaObserver fragmentResumedSubscription = fragmentResumedEvents.H(
                 new ConsumerAdapter(12, fragmentResumedResultConsumer), errorConsumer, emptyAction);
         Disposals.add(this.disposables, fragmentResumedSubscription);
 
         // Location updates are started from both LocationRequirementsAsked and
         // LocationRequirementsChecked, each passed through its own filter. These are the same
         // events that put the reducer into WaitingForPosition.
-        MappedObservable requirementsAsked = this.events.ofType(Event.LocationRequirementsAsked.class);
+        ObservableMap requirementsAsked = this.events.ofType(Event.LocationRequirementsAsked.class);
         PredicateAdapter requirementsAskedFilter = new PredicateAdapter(6, RequirementsAskedMatchedFilter.INSTANCE);
-        FilteredObservable matchedAsked = new FilteredObservable<>(requirementsAsked, requirementsAskedFilter);
-        MappedObservable requirementsChecked = this.events.ofType(Event.LocationRequirementsChecked.class);
+        ObservableFilter matchedAsked = new ObservableFilter<>(requirementsAsked, requirementsAskedFilter);
+        ObservableMap requirementsChecked = this.events.ofType(Event.LocationRequirementsChecked.class);
         EventFilterAdapter requirementsCheckedFilter = new EventFilterAdapter(13,
                 RequirementsCheckedMatchedFilter.INSTANCE);
         Observable requirementsMatched = Observable.z(matchedAsked,
-                new FilteredObservable<>(requirementsChecked, requirementsCheckedFilter));
+                new ObservableFilter<>(requirementsChecked, requirementsCheckedFilter));
         LocationUpdatesFunction locationUpdatesFunction = new LocationUpdatesFunction(locationTracker, this);
         MapperAdapter locationUpdatesMapper = new MapperAdapter(27, locationUpdatesFunction);
-        Observable locationUpdates = new SwitchMapObservable<>(requirementsMatched, locationUpdatesMapper);
+        Observable locationUpdates = new ObservableSwitchMap(requirementsMatched, locationUpdatesMapper, Observable.bufferSize(), false);
         LocationUpdatesResultConsumer locationUpdatesResultConsumer = new LocationUpdatesResultConsumer(this.events);
-        SubscriptionObserver locationUpdatesSubscription = locationUpdates.H(
+        LambdaObserver locationUpdatesSubscription = locationUpdates.H(
                 new ResultConsumerAdapter(10, locationUpdatesResultConsumer), errorConsumer, emptyAction);
         Disposals.add(this.disposables, locationUpdatesSubscription);
 
@@ -277,13 +278,13 @@ public final class JourneySearchViewModel extends StateStore {
         // other event.
         Observable<Event> loaderEvents = loader.invoke();
         LoaderEventConsumer loaderEventConsumer = new LoaderEventConsumer(this.events);
-        SubscriptionObserver loaderSubscription = loaderEvents.H(new ConsumerAdapter(11, loaderEventConsumer),
+        LambdaObserver loaderSubscription = loaderEvents.H(new ConsumerAdapter(11, loaderEventConsumer),
                 errorConsumer, emptyAction);
         Disposals.add(this.disposables, loaderSubscription);
 
-        StateRelay stateRelay = this.state;
+        BehaviorRelay stateRelay = this.state;
         ResultFunctionAdapter fromActionSelector = new ResultFunctionAdapter(28, FromActionSelector.INSTANCE);
-        DistinctObservable fromActions = new MappedObservable<>(stateRelay, fromActionSelector).r();
+        ObservableDistinctUntilChanged fromActions = new ObservableMap<>(stateRelay, fromActionSelector).r();
         final class FromStatusTextFunction extends Lambda implements Function1 {
             public FromStatusTextFunction() {
                 super(1);
@@ -297,16 +298,16 @@ public final class JourneySearchViewModel extends StateStore {
         }
         FromStatusTextFunction fromStatusTextFunction = new FromStatusTextFunction();
         FunctionAdapter fromStatusTextMapper = new FunctionAdapter(9, fromStatusTextFunction);
-        fromLocationText = new MappedObservable<>(fromActions, fromStatusTextMapper).r();
+        fromLocationText = new ObservableMap<>(fromActions, fromStatusTextMapper).r();
 
-        StateRelay fromFavoriteStates = this.state;
+        BehaviorRelay fromFavoriteStates = this.state;
         MapperAdapter fromFavoriteActionSelector = new MapperAdapter(18, FromActionFavoriteSelector.INSTANCE);
-        DistinctObservable fromFavoriteActions = new MappedObservable<>(fromFavoriteStates,
+        ObservableDistinctUntilChanged fromFavoriteActions = new ObservableMap<>(fromFavoriteStates,
                 fromFavoriteActionSelector).r();
-        StateRelay favoriteStates = this.state;
+        BehaviorRelay favoriteStates = this.state;
         ResultFunctionAdapter favoriteLocationsSelector = new ResultFunctionAdapter(29,
                 FavoriteLocationsSelector.INSTANCE);
-        DistinctObservable favoriteLocations = new MappedObservable<>(favoriteStates, favoriteLocationsSelector).r();
+        ObservableDistinctUntilChanged favoriteLocations = new ObservableMap<>(favoriteStates, favoriteLocationsSelector).r();
         PairCombiner pairCombiner = PairCombiner.INSTANCE;
         Observable fromWithFavorites = Observable.m(fromFavoriteActions, favoriteLocations, pairCombiner);
         final class FromFavoriteFunction extends Lambda implements Function1 {
@@ -316,7 +317,7 @@ public final class JourneySearchViewModel extends StateStore {
 
             @Override
             public final Object invoke(Object o1) {
-                PairValue pair = (PairValue) o1;
+                Pair pair = (Pair) o1;
                 LocationAction action = (LocationAction) pair.first;
                 List favorites = (List) pair.second;
                 // The Optional is empty when the side is not a ChosenLocation. Otherwise it
@@ -329,9 +330,9 @@ public final class JourneySearchViewModel extends StateStore {
         }
         FromFavoriteFunction fromFavoriteFunction = new FromFavoriteFunction();
         FunctionAdapter fromFavoriteMapper = new FunctionAdapter(10, fromFavoriteFunction);
-        fromFavorite = new MappedObservable<>(fromWithFavorites, fromFavoriteMapper);
+        fromFavorite = new ObservableMap<>(fromWithFavorites, fromFavoriteMapper);
 
-        StateRelay fromHintStates = this.state;
+        BehaviorRelay fromHintStates = this.state;
         final class FromSearchHintFunction extends Lambda implements Function1 {
             public FromSearchHintFunction() {
                 super(1);
@@ -345,11 +346,11 @@ public final class JourneySearchViewModel extends StateStore {
         }
         FromSearchHintFunction fromSearchHintFunction = new FromSearchHintFunction();
         MapperAdapter fromSearchHintMapper = new MapperAdapter(19, fromSearchHintFunction);
-        fromSearchHint = new MappedObservable<>(fromHintStates, fromSearchHintMapper);
+        fromSearchHint = new ObservableMap<>(fromHintStates, fromSearchHintMapper);
 
-        StateRelay toStates = this.state;
+        BehaviorRelay toStates = this.state;
         SelectorAdapter toActionSelector = new SelectorAdapter(0, ToActionSelector.INSTANCE);
-        DistinctObservable toActions = new MappedObservable<>(toStates, toActionSelector).r();
+        ObservableDistinctUntilChanged toActions = new ObservableMap<>(toStates, toActionSelector).r();
         final class ToStatusTextFunction extends Lambda implements Function1 {
             public ToStatusTextFunction() {
                 super(1);
@@ -363,16 +364,16 @@ public final class JourneySearchViewModel extends StateStore {
         }
         ToStatusTextFunction toStatusTextFunction = new ToStatusTextFunction();
         FunctionAdapter toStatusTextMapper = new FunctionAdapter(11, toStatusTextFunction);
-        toLocationText = new MappedObservable<>(toActions, toStatusTextMapper).r();
+        toLocationText = new ObservableMap<>(toActions, toStatusTextMapper).r();
 
-        StateRelay toFavoriteStates = this.state;
+        BehaviorRelay toFavoriteStates = this.state;
         MapperAdapter toFavoriteActionSelector = new MapperAdapter(20, ToActionFavoriteSelector.INSTANCE);
-        DistinctObservable toFavoriteActions = new MappedObservable<>(toFavoriteStates, toFavoriteActionSelector)
+        ObservableDistinctUntilChanged toFavoriteActions = new ObservableMap<>(toFavoriteStates, toFavoriteActionSelector)
                 .r();
-        StateRelay toFavoriteLocationStates = this.state;
+        BehaviorRelay toFavoriteLocationStates = this.state;
         FunctionAdapter toFavoriteLocationsSelector = new FunctionAdapter(12, ToFavoriteLocationsSelector.INSTANCE);
         Observable toWithFavorites = Observable.m(toFavoriteActions,
-                new MappedObservable<>(toFavoriteLocationStates, toFavoriteLocationsSelector).r(), pairCombiner);
+                new ObservableMap<>(toFavoriteLocationStates, toFavoriteLocationsSelector).r(), pairCombiner);
         final class ToFavoriteFunction extends Lambda implements Function1 {
             public ToFavoriteFunction() {
                 super(1);
@@ -380,7 +381,7 @@ public final class JourneySearchViewModel extends StateStore {
 
             @Override
             public final Object invoke(Object o1) {
-                PairValue pair = (PairValue) o1;
+                Pair pair = (Pair) o1;
                 LocationAction action = (LocationAction) pair.first;
                 List favorites = (List) pair.second;
                 // Same rule as the from side: empty unless the to side is a ChosenLocation.
@@ -391,9 +392,9 @@ public final class JourneySearchViewModel extends StateStore {
         }
         ToFavoriteFunction toFavoriteFunction = new ToFavoriteFunction();
         MapperAdapter toFavoriteMapper = new MapperAdapter(21, toFavoriteFunction);
-        this.toFavorite = new MappedObservable<>(toWithFavorites, toFavoriteMapper);
+        this.toFavorite = new ObservableMap<>(toWithFavorites, toFavoriteMapper);
 
-        StateRelay toHintStates = this.state;
+        BehaviorRelay toHintStates = this.state;
         final class ToSearchHintFunction extends Lambda implements Function1 {
             public ToSearchHintFunction() {
                 super(1);
@@ -407,15 +408,15 @@ public final class JourneySearchViewModel extends StateStore {
         }
         ToSearchHintFunction toSearchHintFunction = new ToSearchHintFunction();
         SelectorAdapter toSearchHintMapper = new SelectorAdapter(1, toSearchHintFunction);
-        toSearchHint = new MappedObservable<>(toHintStates, toSearchHintMapper);
+        toSearchHint = new ObservableMap<>(toHintStates, toSearchHintMapper);
 
-        StateRelay searchStates = this.state;
+        BehaviorRelay searchStates = this.state;
         FunctionAdapter searchSelector = new FunctionAdapter(13, SearchSelector.INSTANCE);
-        searchUpdates = new MappedObservable<>(searchStates, searchSelector);
+        searchUpdates = new ObservableMap<>(searchStates, searchSelector);
         MapperAdapter searchInfoSelector = new MapperAdapter(22, SearchInfoSelector.INSTANCE);
-        this.searchInfo = new MappedObservable<>(searchUpdates, searchInfoSelector).r();
+        this.searchInfo = new ObservableMap<>(searchUpdates, searchInfoSelector).r();
 
-        StateRelay pickFromMapStates = this.state;
+        BehaviorRelay pickFromMapStates = this.state;
         final class PickFromMapQueryFunction extends Lambda implements Function1 {
             public PickFromMapQueryFunction() {
                 super(1);
@@ -435,9 +436,9 @@ public final class JourneySearchViewModel extends StateStore {
         }
         PickFromMapQueryFunction pickFromMapQueryFunction = new PickFromMapQueryFunction();
         SelectorAdapter pickFromMapQueryMapper = new SelectorAdapter(2, pickFromMapQueryFunction);
-        pickFromMapQuery = new MappedObservable<>(pickFromMapStates, pickFromMapQueryMapper).r();
+        pickFromMapQuery = new ObservableMap<>(pickFromMapStates, pickFromMapQueryMapper).r();
 
-        StateRelay validityStates = this.state;
+        BehaviorRelay validityStates = this.state;
         final class BothLocationsValidFunction extends Lambda implements Function1 {
             public BothLocationsValidFunction() {
                 super(1);
@@ -464,93 +465,93 @@ public final class JourneySearchViewModel extends StateStore {
         }
         BothLocationsValidFunction bothLocationsValidFunction = new BothLocationsValidFunction();
         FunctionAdapter bothLocationsValidMapper = new FunctionAdapter(14, bothLocationsValidFunction);
-        bothLocationsValid = new MappedObservable<>(validityStates, bothLocationsValidMapper).r();
+        bothLocationsValid = new ObservableMap<>(validityStates, bothLocationsValidMapper).r();
 
         toastEvents = StoreSelectors.selectEvent(this.state, ToastSelector.INSTANCE);
         pickFromMapToastEvents = StoreSelectors.selectEvent(this.state, PickFromMapToastSelector.INSTANCE);
-        StateRelay searchViewStates = this.state;
+        BehaviorRelay searchViewStates = this.state;
         MapperAdapter searchViewSelector = new MapperAdapter(23, SearchViewSelector.INSTANCE);
-        searchView = new MappedObservable<>(searchViewStates, searchViewSelector);
-        StateRelay loadingStates = this.state;
+        searchView = new ObservableMap<>(searchViewStates, searchViewSelector);
+        BehaviorRelay loadingStates = this.state;
         SelectorAdapter loadingViewSelector = new SelectorAdapter(3, LoadingViewSelector.INSTANCE);
-        loadingView = new MappedObservable<>(loadingStates, loadingViewSelector);
-        StateRelay directionStates = this.state;
+        loadingView = new ObservableMap<>(loadingStates, loadingViewSelector);
+        BehaviorRelay directionStates = this.state;
         FunctionAdapter currentDirectionSelector = new FunctionAdapter(15, CurrentDirectionSelector.INSTANCE);
-        currentDirection = new MappedObservable<>(directionStates, currentDirectionSelector);
+        currentDirection = new ObservableMap<>(directionStates, currentDirectionSelector);
 
-        MappedObservable focusFieldEvents = this.events.ofType(Event.FocusField.class);
+        ObservableMap focusFieldEvents = this.events.ofType(Event.FocusField.class);
         PredicateAdapter focusToFilter = new PredicateAdapter(4, FocusToFilter.INSTANCE);
-        FilteredObservable focusToEvents = new FilteredObservable<>(focusFieldEvents, focusToFilter);
+        ObservableFilter focusToEvents = new ObservableFilter<>(focusFieldEvents, focusToFilter);
         ToUnit toUnit;
         StoreSelectors.UnitMapper focusToUnit = new StoreSelectors.UnitMapper(toUnit = ToUnit.INSTANCE);
-        toFocus = new MappedObservable<>(focusToEvents, focusToUnit);
-        MappedObservable focusFieldEvents2 = this.events.ofType(Event.FocusField.class);
+        toFocus = new ObservableMap<>(focusToEvents, focusToUnit);
+        ObservableMap focusFieldEvents2 = this.events.ofType(Event.FocusField.class);
         EventFilterAdapter focusFromFilter = new EventFilterAdapter(11, FocusFromFilter.INSTANCE);
-        FilteredObservable focusFromEvents = new FilteredObservable<>(focusFieldEvents2, focusFromFilter);
+        ObservableFilter focusFromEvents = new ObservableFilter<>(focusFieldEvents2, focusFromFilter);
         StoreSelectors.UnitMapper focusFromUnit = new StoreSelectors.UnitMapper(toUnit);
-        fromFocus = new MappedObservable<>(focusFromEvents, focusFromUnit);
+        fromFocus = new ObservableMap<>(focusFromEvents, focusFromUnit);
 
-        MappedObservable resultScreenEvents = this.events.ofType(Event.OpenResultScreen.class);
+        ObservableMap resultScreenEvents = this.events.ofType(Event.OpenResultScreen.class);
         MapperAdapter resultScreenQuerySelector = new MapperAdapter(25, ResultScreenQuerySelector.INSTANCE);
-        openResultScreen = new MappedObservable<>(resultScreenEvents, resultScreenQuerySelector);
+        openResultScreen = new ObservableMap<>(resultScreenEvents, resultScreenQuerySelector);
 
-        MappedObservable searchesLoadFailures = this.events.ofType(Event.SearchesLoadFailed.class);
+        ObservableMap searchesLoadFailures = this.events.ofType(Event.SearchesLoadFailed.class);
         SelectorAdapter searchesLoadFailedMessage = new SelectorAdapter(4, SearchesLoadFailedMessage.INSTANCE);
-        MappedObservable searchesLoadErrors = new MappedObservable<>(searchesLoadFailures, searchesLoadFailedMessage);
-        MappedObservable suggestionsLoadFailures = this.events.ofType(Event.LocationsSuggestionsLoadFailed.class);
+        ObservableMap searchesLoadErrors = new ObservableMap<>(searchesLoadFailures, searchesLoadFailedMessage);
+        ObservableMap suggestionsLoadFailures = this.events.ofType(Event.LocationsSuggestionsLoadFailed.class);
         FunctionAdapter suggestionsLoadFailedMessage = new FunctionAdapter(16, SuggestionsLoadFailedMessage.INSTANCE);
-        MappedObservable suggestionsLoadErrors = new MappedObservable<>(suggestionsLoadFailures,
+        ObservableMap suggestionsLoadErrors = new ObservableMap<>(suggestionsLoadFailures,
                 suggestionsLoadFailedMessage);
-        MappedObservable networkErrors = this.events.ofType(Event.NetworkErrorOccurred.class);
+        ObservableMap networkErrors = this.events.ofType(Event.NetworkErrorOccurred.class);
         MapperAdapter networkErrorMessage = new MapperAdapter(26, NetworkErrorMessage.INSTANCE);
         // TogglingFavoriteErrorOccurred reaches this stream through the NetworkErrorOccurred that
         // the reducer emits for it.
         errorEvents = Observable.y(searchesLoadErrors, suggestionsLoadErrors,
-                new MappedObservable<>(networkErrors, networkErrorMessage));
+                new ObservableMap<>(networkErrors, networkErrorMessage));
 
-        MappedObservable useCurrentLocationEvents = this.events.ofType(Event.UseCurrentLocation.class);
+        ObservableMap useCurrentLocationEvents = this.events.ofType(Event.UseCurrentLocation.class);
         StoreSelectors.UnitMapper useCurrentLocationUnit = new StoreSelectors.UnitMapper(toUnit);
-        Observable useCurrentLocationSignals = new MappedObservable<>(useCurrentLocationEvents,
+        Observable useCurrentLocationSignals = new ObservableMap<>(useCurrentLocationEvents,
                 useCurrentLocationUnit);
-        MappedObservable resultScreenEvents2 = this.events.ofType(Event.OpenResultScreen.class);
+        ObservableMap resultScreenEvents2 = this.events.ofType(Event.OpenResultScreen.class);
         StoreSelectors.UnitMapper resultScreenUnit = new StoreSelectors.UnitMapper(toUnit);
         Observable locationAndResultSignals = useCurrentLocationSignals.A(
-                new MappedObservable<>(resultScreenEvents2, resultScreenUnit));
-        DistinctObservable searchInfo = this.searchInfo;
+                new ObservableMap<>(resultScreenEvents2, resultScreenUnit));
+        ObservableDistinctUntilChanged searchInfo = this.searchInfo;
         PredicateAdapter searchInfoFilter = new PredicateAdapter(5, SearchInfoFilter.INSTANCE);
-        FilteredObservable filteredSearchInfo = new FilteredObservable<>(searchInfo, searchInfoFilter);
+        ObservableFilter filteredSearchInfo = new ObservableFilter<>(searchInfo, searchInfoFilter);
         StoreSelectors.UnitMapper searchInfoUnit = new StoreSelectors.UnitMapper(toUnit);
-        currentLocationSignals = locationAndResultSignals.A(new MappedObservable<>(filteredSearchInfo, searchInfoUnit));
+        currentLocationSignals = locationAndResultSignals.A(new ObservableMap<>(filteredSearchInfo, searchInfoUnit));
 
-        MappedObservable currentLocationEvents = this.events.ofType(Event.CurrentLocationRequested.class);
+        ObservableMap currentLocationEvents = this.events.ofType(Event.CurrentLocationRequested.class);
         StoreSelectors.UnitMapper currentLocationUnit = new StoreSelectors.UnitMapper(toUnit);
-        currentLocationRequested = new MappedObservable<>(currentLocationEvents, currentLocationUnit);
+        currentLocationRequested = new ObservableMap<>(currentLocationEvents, currentLocationUnit);
 
-        MappedObservable checkedEvents = this.events.ofType(Event.LocationRequirementsChecked.class);
+        ObservableMap checkedEvents = this.events.ofType(Event.LocationRequirementsChecked.class);
         EventFilterAdapter requirementsRequestFilter = new EventFilterAdapter(12, RequirementsRequestFilter.INSTANCE);
-        FilteredObservable requestEvents = new FilteredObservable<>(checkedEvents, requirementsRequestFilter);
+        ObservableFilter requestEvents = new ObservableFilter<>(checkedEvents, requirementsRequestFilter);
         StoreSelectors.UnitMapper requestUnit = new StoreSelectors.UnitMapper(toUnit);
-        requestCurrentLocationEvents = new MappedObservable<>(requestEvents, requestUnit);
+        requestCurrentLocationEvents = new ObservableMap<>(requestEvents, requestUnit);
 
-        MappedObservable dialogAcceptedEvents = this.events.ofType(Event.LocationRequirementsDialogAccepted.class);
-        MappedObservable checkedEvents2 = this.events.ofType(Event.LocationRequirementsChecked.class);
+        ObservableMap dialogAcceptedEvents = this.events.ofType(Event.LocationRequirementsDialogAccepted.class);
+        ObservableMap checkedEvents2 = this.events.ofType(Event.LocationRequirementsChecked.class);
         FilterFunctionAdapter showRationaleFilter = new FilterFunctionAdapter(7, ShowRationaleFilter.INSTANCE);
         Observable rationaleEvents = Observable.z(dialogAcceptedEvents,
-                new FilteredObservable<>(checkedEvents2, showRationaleFilter));
+                new ObservableFilter<>(checkedEvents2, showRationaleFilter));
         StoreSelectors.UnitMapper rationaleUnit = new StoreSelectors.UnitMapper(toUnit);
-        showRationaleEvents = new MappedObservable<>(rationaleEvents, rationaleUnit);
+        showRationaleEvents = new ObservableMap<>(rationaleEvents, rationaleUnit);
 
-        StateRelay anyLocationStates = this.state;
+        BehaviorRelay anyLocationStates = this.state;
         SelectorAdapter anyLocationValidSelector = new SelectorAdapter(5, AnyLocationValidSelector.INSTANCE);
-        anyLocationValid = new MappedObservable<>(anyLocationStates, anyLocationValidSelector);
+        anyLocationValid = new ObservableMap<>(anyLocationStates, anyLocationValidSelector);
 
-        StateRelay focusStates = this.state;
+        BehaviorRelay focusStates = this.state;
         EventRelay<Event> focusEvents = this.events;
         Observable statesWithEvents = Observable.m(focusStates, focusEvents, pairCombiner);
         FilterFunctionAdapter focusOrSearchFilter = new FilterFunctionAdapter(8, FocusOrSearchFilter.INSTANCE);
-        FilteredObservable focusOrSearch = new FilteredObservable<>(statesWithEvents, focusOrSearchFilter);
+        ObservableFilter focusOrSearch = new ObservableFilter<>(statesWithEvents, focusOrSearchFilter);
         SelectorAdapter focusOrSearchMapper = new SelectorAdapter(6, FocusOrSearchMapper.INSTANCE);
-        focusOrSearchEvents = new MappedObservable<>(focusOrSearch, focusOrSearchMapper);
+        focusOrSearchEvents = new ObservableMap<>(focusOrSearch, focusOrSearchMapper);
 
         notificationPermissionRequests = StoreSelectors.selectDistinct(this.state,
                 NotificationPermissionSelector.INSTANCE);
@@ -1100,12 +1101,12 @@ public final class JourneySearchViewModel extends StateStore {
             // The follow-up runs asynchronously, and its result returns to the reducer as an event
             // through EventForwarder. The subscription is tracked in disposables. The state itself
             // is not changed here.
-            AndThenSingle saved = suggester.invoke(current, query).andThen(Single.just(confirmed.query));
+            SingleDelayWithCompletable saved = suggester.invoke(current, query).andThen(Single.just(confirmed.query));
             QueryToResultEvent toResultEvent = QueryToResultEvent.INSTANCE;
             FunctionAdapter resultMapper = new FunctionAdapter(7, toResultEvent);
-            Single single = new MappedSingle<>(saved, resultMapper);
+            Single single = new SingleMap<>(saved, resultMapper);
             EventForwarder forwarder = new EventForwarder(events);
-            Disposals.add(this.disposables, single.t(new ConsumerAdapter(10, forwarder), RxFunctions.ERROR_CONSUMER));
+            Disposals.add(this.disposables, single.t(new ConsumerAdapter(10, forwarder), Functions.ERROR_CONSUMER));
         } else if (event instanceof Event.LocationsSuggestionsLoaded) {
             Event.LocationsSuggestionsLoaded loaded = (Event.LocationsSuggestionsLoaded) event;
             // Favorites and recent locations drop the other end's chosen location, as query
@@ -1218,21 +1219,21 @@ public final class JourneySearchViewModel extends StateStore {
                 // With carpool enabled, whether traffic disruption alerts are on is also looked
                 // up. The answer is mapped to an event and fed back through events.
                 if (featureToggles.isCarpoolEnabled()) {
-                    CallableSingle disruptionEnabled = trafficDisruptionStore.isTrafficDisruptionEnabled();
+                    SingleFromCallable disruptionEnabled = trafficDisruptionStore.isTrafficDisruptionEnabled();
                     DisruptionEnabledToEvent toEvent = DisruptionEnabledToEvent.INSTANCE;
                     ResultFunctionAdapter toEventMapper = new ResultFunctionAdapter(27, toEvent);
-                    MappedSingle disruptionEvents = new MappedSingle<>(disruptionEnabled, toEventMapper);
+                    SingleMap disruptionEvents = new SingleMap<>(disruptionEnabled, toEventMapper);
                     DisruptionErrorMapper disruptionErrorMapper = new DisruptionErrorMapper(4);
                     Disposals.add(this.disposables,
-                            new ErrorReturnSingle<>(disruptionEvents, disruptionErrorMapper, null).u(events));
+                            new SingleOnErrorReturn<>(disruptionEvents, disruptionErrorMapper, null).u(events));
                 }
                 Single toggle = favouriteToggle.invoke(location);
                 FavoriteToggledToEvent toggledToEvent = FavoriteToggledToEvent.INSTANCE;
                 MapperAdapter toggledMapper = new MapperAdapter(17, toggledToEvent);
-                MappedSingle toggledEvents = new MappedSingle<>(toggle, toggledMapper);
+                SingleMap toggledEvents = new SingleMap<>(toggle, toggledMapper);
                 FavoriteErrorMapper favoriteErrorMapper = new FavoriteErrorMapper(8);
                 Disposals.add(this.disposables,
-                        new ErrorReturnSingle<>(toggledEvents, favoriteErrorMapper, null).u(events));
+                        new SingleOnErrorReturn<>(toggledEvents, favoriteErrorMapper, null).u(events));
                 // isLoading becomes true (mask 7679 = 8191 - 0x200). It is cleared by
                 // FavoriteStateToggled or TogglingFavoriteErrorOccurred.
                 current = State.copy(current, null, null, null, null, null, null, null, null, true, null, null, null,
@@ -1475,7 +1476,7 @@ public final class JourneySearchViewModel extends StateStore {
      * throws NoWhenBranchMatchedException, so a new event needs one of the two.
      */
     public abstract static class Event {
-        public Event(ConstructorMarker marker) {
+        public Event(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -1924,7 +1925,7 @@ public final class JourneySearchViewModel extends StateStore {
 
             @Override
             public String toString() {
-                return TextJoiner.join("LocationClicked(id=", id, ")");
+                return ("LocationClicked(id=" + id + ")");
             }
         }
 
