@@ -1,20 +1,21 @@
 package filters;
 
 import io.reactivex.functions.Predicate;
+
 import kotlin.jvm.functions.Function1;
 
-/** A Kotlin selector of a Boolean used as an RxJava filter. */
+/** Lets a stream through where the screen's test answers true (one of the predicates R8 merged; kind tells them apart). */
 public final class PredicateAdapter implements Predicate {
     public final int kind;
-    public final Function1 function;
+    public final Function1 predicate;
 
-    public PredicateAdapter(int kind, Function1 function) {
+    public PredicateAdapter(int kind, Function1 predicate) {
         this.kind = kind;
-        this.function = function;
+        this.predicate = predicate;
     }
 
     @Override
     public final boolean test(Object value) {
-        return ((Boolean) function.invoke(value)).booleanValue();
+        return (Boolean) predicate.invoke(value);
     }
 }

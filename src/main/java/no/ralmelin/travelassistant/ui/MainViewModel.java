@@ -1021,8 +1021,8 @@ public final class MainViewModel extends StateStore {
                 FunctionHelpers.emptyAction);
     }
 
-    /** trackProgress under the name the screens call. */
-    public final CallbackObserver subscribeTracked(Observable observable) {
+    /** trackProgress under the name the journey search screen calls it by. */
+    public final CallbackObserver connect(Observable observable) {
         return trackProgress(observable);
     }
 
