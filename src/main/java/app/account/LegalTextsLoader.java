@@ -29,6 +29,6 @@ public final class LegalTextsLoader extends Lambda implements Function1 {
         // No profile is passed, so every non-null link is listed and isInitialAcceptance is true.
         LegalTextsToAcceptMapper mapper = new LegalTextsToAcceptMapper(null);
         single.getClass();
-        return completable.i(new SingleMap<>(single, new MappingFunction(7, mapper)));
+        return completable.andThen(new SingleMap<>(single, new MappingFunction(7, mapper)));
     }
 }

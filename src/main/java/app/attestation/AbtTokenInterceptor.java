@@ -3,7 +3,7 @@ package app.attestation;
 import app.error.ErrorItem;
 import app.error.ErrorParameters;
 
-import ib.v_2;
+import kotlin.jvm.internal.Ref;
 
 import no.ralmelin.travelassistant.error.ErrorCode;
 
@@ -18,13 +18,14 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
-import app.http.d0_2;
-import app.http.u_2;
-import app.http.z_2;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
+import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * This interceptor attaches the attestation token to outgoing requests that carry the
@@ -33,7 +34,7 @@ import com.google.gson.Gson;
  * reattestation under a lock and retries the request. A request's responses are examined
  * for this at most five times.
  */
-public final class AbtTokenInterceptor implements u_2 {
+public final class AbtTokenInterceptor implements Interceptor {
 
 	public final nj.b_2 logger = nj.c_2.b(AbtTokenInterceptor.class);
 
@@ -55,11 +56,11 @@ public final class AbtTokenInterceptor implements u_2 {
 	}
 
 	@Override
-	public final d0_2 intercept(u_2.a_2 chain) {
-		aj.f_2 realChain = (aj.f_2) chain;
-		z_2 request = realChain.e;
+	public final Response intercept(Interceptor.Chain chain) {
+		RealInterceptorChain realChain = (RealInterceptorChain) chain;
+		Request request = realChain.request();
 
-		String attestationToken = request.c.b("X-Fara-Abt-Token");
+		String attestationToken = request.headers().get("X-Fara-Abt-Token");
 
 		// Requests without the token header get only the command-id retry.
 		if (attestationToken == null) {
@@ -77,34 +78,34 @@ public final class AbtTokenInterceptor implements u_2 {
 			tokenSource = tokenProvider.getStore();
 		}
 
-		v_2 timesRetried = new v_2();
-		v_2 attempts = new v_2();
+		Ref.IntRef timesRetried = new Ref.IntRef();
+		Ref.IntRef attempts = new Ref.IntRef();
 		// Read before sending; later passed to shouldRetry to decide whether this request still
 		// has to re-attest.
-		attempts.h = tokenSource.getAttemptCount();
+		attempts.element = tokenSource.getAttemptCount();
 
-		Function1<z_2.a_2, Unit> attachTokenHeader = new AttachTokenHeader(tokenSource, attestationToken);
-		z_2 newRequest = chain.a();
-		z_2.a_2 builder = new z_2.a_2(newRequest);
+		Function1<Request.Builder, Unit> attachTokenHeader = new AttachTokenHeader(tokenSource, attestationToken);
+		Request newRequest = chain.request();
+		Request.Builder builder = new Request.Builder(newRequest);
 		attachTokenHeader.invoke(builder);
-		d0_2 response = proceedWithRetry(chain, builder.a());
+		Response response = proceedWithRetry(chain, builder.build());
 
 		return proceedAfterReattest(this, realChain, tokenSource, attempts, timesRetried, attestationToken, response);
 	}
 
-	public final d0_2 proceedWithAttestation(
-			u_2.a_2 chain,
-			Function1<? super d0_2, d0_2> onRequestFinished,
-			Function1<? super z_2.a_2, Unit> updateRequest
+	public final Response proceedWithAttestation(
+			Interceptor.Chain chain,
+			Function1<? super Response, Response> onRequestFinished,
+			Function1<? super Request.Builder, Unit> updateRequest
 	) {
 
-		z_2 originalRequest = chain.a();
+		Request originalRequest = chain.request();
 
-		z_2.a_2 newRequestBuilder = new z_2.a_2(originalRequest);
+		Request.Builder newRequestBuilder = new Request.Builder(originalRequest);
 
 		updateRequest.invoke(newRequestBuilder);
 
-		d0_2 response = proceedWithRetry(chain, newRequestBuilder.a());
+		Response response = proceedWithRetry(chain, newRequestBuilder.build());
 
 		return onRequestFinished.invoke(response);
 	}
@@ -113,40 +114,40 @@ public final class AbtTokenInterceptor implements u_2 {
 	 * Retries a request carrying an {@code X-Command-Id} header once when it fails with an
 	 * {@link IOException}.
 	 */
-	public final d0_2 proceedWithRetry(u_2.a_2 chain, z_2 request) {
+	public final Response proceedWithRetry(Interceptor.Chain chain, Request request) {
 		// Only requests with a command id are retried, and only once; an IOException on the retry
 		// propagates.
-		if (request.c.b("X-Command-Id") == null) {
-			return chain.b(request);
+		if (request.headers().get("X-Command-Id") == null) {
+			return chain.proceed(request);
 		}
 		try {
 			// proceed declares no checked exceptions; this lets the IOException handler compile
 			if (false) {
 				throw (IOException) null;
 			}
-			return chain.b(request);
+			return chain.proceed(request);
 		} catch (IOException e) {
-			return chain.b(request);
+			return chain.proceed(request);
 		} catch (RuntimeException e) {
 			logger.c("We might want to retry on this exception but didn't", e);
 			throw e;
 		}
 	}
 
-	public static final d0_2 proceedAfterReattest(
+	public static final Response proceedAfterReattest(
 			AbtTokenInterceptor abtTokenInterceptor,
-			u_2.a_2 chain,
+			Interceptor.Chain chain,
 			TokenSource tokenSource,
-			v_2 attempts,
-			v_2 timesRetried,
+			Ref.IntRef attempts,
+			Ref.IntRef timesRetried,
 			String token,
-			d0_2 response
+			Response response
 	) {
 		try {
-			d0_2 result = response;
+			Response result = response;
 			AttestationState shouldReattest = null;
 			// Only 401 responses are parsed; any other status is returned unchanged.
-			d0_2 unauthorizedResponse = response.k == 401 ? response : null;
+			Response unauthorizedResponse = response.code() == 401 ? response : null;
 
 			AttestationState parsedState;
 			parse:
@@ -206,7 +207,7 @@ public final class AbtTokenInterceptor implements u_2 {
 			}
 
 			// avoid infinite loop
-			if (++timesRetried.h <= 5) {
+			if (++timesRetried.element <= 5) {
 				// The counter rises on every examined response, nested retries included; from the
 				// sixth on, the response is returned unchanged.
 				shouldReattest = parsedState;
@@ -222,7 +223,7 @@ public final class AbtTokenInterceptor implements u_2 {
 						attachTokenFromStore
 				);
 			} else if (shouldReattest instanceof AttestationState.ReAttestationRequired) {
-				int attempts2 = attempts.h;
+				int attempts2 = attempts.element;
 				AttestationState.ReAttestationRequired attestationRequired = (AttestationState.ReAttestationRequired) shouldReattest;
 				RetryAfterReattest retryAfterReattest = new RetryAfterReattest(
 						token,
@@ -271,10 +272,10 @@ public final class AbtTokenInterceptor implements u_2 {
 						return result;
 					}
 					logger.j("Received response with re-attestation requirement, however re-attestation was performed by another request");
-					result = (d0_2) attestationResponseSupplier.invoke();
+					result = (Response) attestationResponseSupplier.invoke();
 				} else {
 					logger.k("Unable to get re-attestation lock within 60 seconds");
-					result = (d0_2) original.invoke();
+					result = (Response) original.invoke();
 				}
 			} else if (shouldReattest != null) {
 				// Any other AttestationState subtype is rejected.

@@ -1,10 +1,10 @@
 package app.attestation;
 
-import ib.v_2;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.functions.Function0;
 
-import app.http.u_2;
+import okhttp3.Interceptor;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AttestationRequestFunction extends Lambda implements Function0 {
     public final AbtTokenInterceptor interceptor;
-    public final u_2.a_2 chain;
+    public final Interceptor.Chain chain;
     public final AbtTokenInterceptor.TokenSource tokenSource;
-    public final v_2 attempts;
+    public final Ref.IntRef attempts;
     public final String token;
-    public final v_2 outerAttempts;
+    public final Ref.IntRef outerAttempts;
 
-    public AttestationRequestFunction(String token, v_2 attempts, v_2 outerAttempts, AbtTokenInterceptor.TokenSource tokenSource, AbtTokenInterceptor abtTokenInterceptor, u_2.a_2 chain) {
+    public AttestationRequestFunction(String token, Ref.IntRef attempts, Ref.IntRef outerAttempts, AbtTokenInterceptor.TokenSource tokenSource, AbtTokenInterceptor abtTokenInterceptor, Interceptor.Chain chain) {
         super(0);
         this.interceptor = abtTokenInterceptor;
         this.chain = chain;
@@ -33,7 +33,7 @@ public final class AttestationRequestFunction extends Lambda implements Function
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         AbtTokenInterceptor abtTokenInterceptor = this.interceptor;
-        u_2.a_2 chain = this.chain;
+        Interceptor.Chain chain = this.chain;
         AbtTokenInterceptor.TokenSource tokenSource = this.tokenSource;
         // The error handler gets the same token, counters, source, interceptor and chain, so a
         // retry it starts works on the same state as this call.

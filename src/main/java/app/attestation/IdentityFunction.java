@@ -2,13 +2,13 @@ package app.attestation;
 
 import kotlin.jvm.functions.Function1;
 
-import app.http.d0_2;
+import okhttp3.Response;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the response unchanged.
  */
-public final class IdentityFunction extends Lambda<d0_2> implements Function1<d0_2, d0_2> {
+public final class IdentityFunction extends Lambda<Response> implements Function1<Response, Response> {
 
 	/**
 	 * Passed as onRequestFinished so the response is returned without being examined again.
@@ -20,7 +20,7 @@ public final class IdentityFunction extends Lambda<d0_2> implements Function1<d0
 	}
 
 	@Override
-	public final d0_2 invoke(d0_2 response) {
+	public final Response invoke(Response response) {
 		return response;
 	}
 }

@@ -1,33 +1,33 @@
 package app.attestation;
 
-import ib.v_2;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.functions.Function1;
 
-import app.http.d0_2;
-import app.http.u_2;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to {@link AbtTokenInterceptor#proceedAfterReattest}, applied to the response of a
  * retried request.
  */
-public final class ReattestErrorHandler extends FunctionReferenceImpl implements Function1<d0_2, d0_2> {
+public final class ReattestErrorHandler extends FunctionReferenceImpl implements Function1<Response, Response> {
 
     public final String abtToken;
-    public final v_2 outerAttempts;
-    public final v_2 innerAttempts;
+    public final Ref.IntRef outerAttempts;
+    public final Ref.IntRef innerAttempts;
     public final AbtTokenInterceptor.TokenSource tokenSource;
     public final AbtTokenInterceptor interceptor;
-    public final u_2.a_2 chain;
+    public final Interceptor.Chain chain;
 
     public ReattestErrorHandler(
             String abtToken,
-            v_2 outerAttempts,
-            v_2 innerAttempts,
+            Ref.IntRef outerAttempts,
+            Ref.IntRef innerAttempts,
             AbtTokenInterceptor.TokenSource tokenSource,
             AbtTokenInterceptor abtTokenInterceptor,
-            u_2.a_2 chain
+            Interceptor.Chain chain
     ) {
         super(1,
                 ib.k_2.a_2.class,
@@ -42,7 +42,7 @@ public final class ReattestErrorHandler extends FunctionReferenceImpl implements
     }
 
     @Override
-    public final d0_2 invoke(d0_2 response) {
+    public final Response invoke(Response response) {
         // Same call as ReattestHandler; the counters are shared objects, so increments here count
         // toward the limit of five examined responses.
         return AbtTokenInterceptor.proceedAfterReattest(this.interceptor, this.chain, this.tokenSource, this.outerAttempts, this.innerAttempts, this.abtToken, response);

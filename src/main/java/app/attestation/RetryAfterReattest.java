@@ -1,31 +1,31 @@
 package app.attestation;
 
-import ib.v_2;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.functions.Function1;
 
-import app.http.d0_2;
-import app.http.u_2;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Retries the request with the attestation result and handles the new response.
  */
-public final class RetryAfterReattest extends Lambda<d0_2> implements Function1<String, d0_2> {
+public final class RetryAfterReattest extends Lambda<Response> implements Function1<String, Response> {
 	public final String abtToken;
-	public final v_2 attempts;
-	public final v_2 innerAttempts;
+	public final Ref.IntRef attempts;
+	public final Ref.IntRef innerAttempts;
 	public final AbtTokenInterceptor.TokenSource tokenSource;
 	public final AbtTokenInterceptor interceptor;
-	public final u_2.a_2 chain;
+	public final Interceptor.Chain chain;
 
 	public RetryAfterReattest(
 			String abtToken,
-			v_2 attempts,
-			v_2 innerAttempts,
+			Ref.IntRef attempts,
+			Ref.IntRef innerAttempts,
 			AbtTokenInterceptor.TokenSource tokenSource,
 			AbtTokenInterceptor abtTokenInterceptor,
-			u_2.a_2 chain
+			Interceptor.Chain chain
 	) {
 		super(1);
 
@@ -38,9 +38,9 @@ public final class RetryAfterReattest extends Lambda<d0_2> implements Function1<
 	}
 
 	@Override
-	public final d0_2 invoke(String attestationBin) {
+	public final Response invoke(String attestationBin) {
 		// Re-read after attesting, so a nested re-attestation compares against the new count.
-		attempts.h = tokenSource.getAttemptCount();
+		attempts.element = tokenSource.getAttemptCount();
 
 		ReattestHandler handler = new ReattestHandler(
 				this.abtToken,

@@ -2,16 +2,16 @@ package app.attestation;
 
 import kotlin.jvm.functions.Function0;
 
-import app.http.d0_2;
+import okhttp3.Response;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that returns the response it was built with.
  */
 public final class ValueSupplier extends Lambda implements Function0 {
-    public final d0_2 value;
+    public final Response value;
 
-    public ValueSupplier(d0_2 response) {
+    public ValueSupplier(Response response) {
         super(0);
         this.value = response;
     }

@@ -2,15 +2,15 @@ package app.cache3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.http.d0_2;
-import app.http.z_2;
+import okhttp3.Response;
+import okhttp3.Request;
 
 public final class CacheStrategy {
-  public final z_2 request;
+  public final Request request;
 
-  public final d0_2 response;
+  public final Response response;
 
-  public CacheStrategy(z_2 request, d0_2 response) {
+  public CacheStrategy(Request request, Response response) {
         this.request = request;
         this.response = response;
     }
@@ -21,11 +21,11 @@ public final class CacheStrategy {
          * Expires is absent and the three response.a() checks also fail. All other codes are
          * rejected.
          */
-        public static final boolean isCacheable(z_2 request, d0_2 response) {
+        public static final boolean isCacheable(Request request, Response response) {
             Intrinsics.checkNotNullParameter(response, "response");
             Intrinsics.checkNotNullParameter(request, "request");
             boolean isResponseCacheable = false;
-            switch (response.k) {
+            switch (response.code()) {
                 case 200:
                 case 203:
                 case 204:
@@ -40,7 +40,7 @@ public final class CacheStrategy {
                     break;
                 case 302:
                 case 307:
-                    if (d0_2.b(response, "Expires") == null && response.a().c == -1 && !response.a().f && !response.a().e) {
+                    if (response.header("Expires") == null && response.cacheControl().maxAgeSeconds() == -1 && !response.cacheControl().isPublic() && !response.cacheControl().isPrivate()) {
                         return false;
                     }
                     break;
@@ -50,13 +50,13 @@ public final class CacheStrategy {
 
             // After the status check, the result is true only if response.a().b and the request's
             // cacheControl.b are both false.
-            if (!response.a().b) {
+            if (!response.cacheControl().b) {
                 vi.d_2 cacheControl = request.f;
                 // The parsed cache control is built from request.c on first use and stored on
                 // request.f, so later calls reuse it.
                 if (cacheControl == null) {
                     int n = vi.d_2.n;
-                    cacheControl = vi.d_2.b_2.b(request.c);
+                    cacheControl = vi.d_2.b_2.b(request.headers());
                     request.f = cacheControl;
                 }
 

@@ -51,7 +51,7 @@ public final class ItemsObservableFactory implements Function0<Observable<Naviga
         ResponseMapper responseMapper = new ResponseMapper(29, countValidTicketsMapper);
         observable.getClass();
         // Each invoke builds a new chain, so separate calls share no upstream state.
-        q0_2 shared = new ObservableMap<>(observable, responseMapper).K(this.scheduler).G(0).D(0);
+        q0_2 shared = new ObservableMap<>(observable, responseMapper).subscribeOn(this.scheduler).G(0).D(0);
         IndexedLookup indexedLookup = new IndexedLookup(this);
         IndexedFunction indexedFunction = new IndexedFunction(22, indexedLookup);
         // IndexedLookup runs per emission, after the shared upstream.

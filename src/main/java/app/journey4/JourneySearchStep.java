@@ -40,8 +40,8 @@ public final class JourneySearchStep implements Function2<JourneyEndpoint, Coord
         ha.n_2 source = Single.just(5000);
         SingleFlatMap locations = new SingleFlatMap<>(source, new ViewModelCastFunction(19, new LocationQueryMapper(this, coordinate)));
         // Widening to Event lets the LocationSearchOpened instance below share the stream's type.
-        SingleMap events = new SingleMap<>(locations, new ViewModelMapperAdapter(29, new LocationsEventMapper(endpoint)))
-            .i(JourneySearchViewModel.Event.class);
+        Single events = new SingleMap<>(locations, new ViewModelMapperAdapter(29, new LocationsEventMapper(endpoint)))
+            .cast(JourneySearchViewModel.Event.class);
         // Errors are reported through NearbyErrorHandler, and the result is bound to the injected
         // scheduler.
         return new SingleDoOnError<>(events, new IndexedResultDispatcher(10, new NearbyErrorHandler(this)))

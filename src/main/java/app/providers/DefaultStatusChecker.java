@@ -37,7 +37,7 @@ public final class DefaultStatusChecker extends Lambda<Single<Boolean>> implemen
             }
             single = v.registrationRepository
                      .setDefaultPaymentMethod(newId)
-                    .i(Single.just(true));
+                    .andThen(Single.just(true));
         }
         return single;
     }

@@ -22,7 +22,7 @@ import sb.IncompleteStateBox
 import sb.Job
 import sb.ThreadLocalEventLoop
 import sb.updateUndispatchedCompletion
-import app.http.e0_2
+import okhttp3.ResponseBody
 import app.http.n_2
 import io.reactivex.functions.BiFunction
 import x9.g_2
@@ -47,7 +47,7 @@ class TaskUtils : Dns, o_2, BiFunction, g_2, f_2, n_2 {
 
     override fun b(first: Any?, second: Any?, third: Any?): Any = Triple(first, second, third)
 
-    override fun c(value: Any?): Any = (value as e0_2).h()
+    override fun c(value: Any?): Any = (value as ResponseBody).h()
 
     override fun f(): Any = TreeSet<Any?>()
 

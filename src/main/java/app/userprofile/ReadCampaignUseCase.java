@@ -25,7 +25,7 @@ public final class ReadCampaignUseCase {
      * Chains the steps in this order: BackgroundTask 9, preference clear (mode 1), CacheOperator
      * 16, then notification cancel (mode 0).
      */
-    public final CompletableAndThenCompletable load() {
+    public final Completable load() {
         DatabaseCleaner api = this.api;
         // Throws NullPointerException when api is null, before any task is built.
         api.getClass();
@@ -44,6 +44,6 @@ public final class ReadCampaignUseCase {
 
         result = result.q(api.scheduler);
 
-        return result.h(this.scheduler.getToken());
+        return result.andThen(this.scheduler.getToken());
     }
 }

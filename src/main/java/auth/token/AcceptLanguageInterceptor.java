@@ -1,11 +1,11 @@
 package auth.token;
 
-import httpchain.ChainImpl;
+import okhttp3.internal.http.RealInterceptorChain;
 import app.di.LocaleListSupplier;
 import kotlin.jvm.functions.Function0;
-import app.http.Interceptor;
-import app.http.Request;
-import app.http.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Sets Accept-Language on every outgoing request.
@@ -19,8 +19,8 @@ public final class AcceptLanguageInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Interceptor.Chain chain) {
-        ChainImpl realChain = (ChainImpl) chain;
-        Request request = realChain.request;
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
+        Request request = realChain.request();
         Request.Builder requestBuilder = new Request.Builder(request);
         // The supplier is called once per request, so a language change applies to the next call
         // without rebuilding the interceptor.

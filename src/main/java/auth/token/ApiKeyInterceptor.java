@@ -1,10 +1,10 @@
 package auth.token;
 
-import httpchain.ChainImpl;
+import okhttp3.internal.http.RealInterceptorChain;
 import kotlin.jvm.internal.Intrinsics;
-import app.http.Interceptor;
-import app.http.Request;
-import app.http.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Adds the API key header to every outgoing request.
@@ -20,8 +20,8 @@ public final class ApiKeyInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Interceptor.Chain chain) {
-        ChainImpl realChain = (ChainImpl) chain;
-        Request request = realChain.request;
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
+        Request request = realChain.request();
         Request.Builder requestBuilder = new Request.Builder(request);
         requestBuilder.header("X-Fara-ApiKey", this.apiKey);
         return realChain.proceed(requestBuilder.build());

@@ -6,7 +6,7 @@ import app.auth.TokenRefresh;
 import app.error.ErrorItem;
 import okio.Buffer;
 import cache.CacheProvider;
-import httpchain.ChainImpl;
+import okhttp3.internal.http.RealInterceptorChain;
 import io.reactivex.Single;
 import java.time.Clock;
 import java.time.ZoneId;
@@ -22,9 +22,9 @@ import kotlin.jvm.internal.Lambda;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import no.ralmelin.travelassistant.error.ErrorCode;
-import app.http.Interceptor;
-import app.http.Request;
-import app.http.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 import pinning.ResponseBody;
 import app.device.DeviceId;
 import app.device.DeviceIdentitySource;
@@ -99,7 +99,7 @@ public final class TokenRefreshInterceptor implements Interceptor {
         this.logger = LoggerFactory.getLogger(TokenRefreshInterceptor.class);
     }
 
-    public static Response proceedWithToken(ChainImpl chain, Request request, String token) {
+    public static Response proceedWithToken(RealInterceptorChain chain, Request request, String token) {
         Request.Builder requestBuilder = new Request.Builder(request);
         // Replaces any existing Authorization value; a token "abc" gives "Bearer abc".
         requestBuilder.header("Authorization", "Bearer ".concat(token));
@@ -126,8 +126,8 @@ public final class TokenRefreshInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Interceptor.Chain chain) {
-        ChainImpl realChain = (ChainImpl) chain;
-        Request request = realChain.request;
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
+        Request request = realChain.request();
         // Loaded from storage only while no token is cached.
         if (this.accessToken == null) {
             this.accessToken = (String) this.tokenRepository.loadIdentity().blockingGet();
@@ -152,7 +152,7 @@ public final class TokenRefreshInterceptor implements Interceptor {
         // A 401 is retried once with a new token only when the API reports it as UNAUTHORIZED.
         boolean unauthorized = false;
         // Only a 401 is inspected; other status codes are returned unchanged.
-        if (response.code == 401) {
+        if (response.code() == 401) {
             Iterable errors = ApiErrorParser.parseErrors(response, this.gson);
             if (errors == null) {
                 // A 401 whose body has no parseable errors is treated as having no error codes and
@@ -185,7 +185,7 @@ public final class TokenRefreshInterceptor implements Interceptor {
             }
         }
         if (unauthorized) {
-            ResponseBody body = response.body;
+            ResponseBody body = response.body();
             if (body != null) {
                 // The first response is read to the end and closed before the second request goes
                 // out on the same chain.

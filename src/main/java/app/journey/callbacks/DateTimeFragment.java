@@ -47,6 +47,7 @@ import io.reactivex.internal.observers.LambdaObserver;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
 import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Bottom sheet for picking a journey date and time, and whether that time is a departure or an
@@ -101,8 +102,8 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
         timePicker.setIs24HourView(Boolean.TRUE);
 
         // The listener is given the hour as it stands now, before any change is made.
-        ib.v_2 hours = new ib.v_2();
-        hours.h = timePicker.getCurrentHour();
+        Ref.IntRef hours = new Ref.IntRef();
+        hours.element = timePicker.getCurrentHour();
         timePicker.setOnTimeChangedListener(new DatePickerTimeChangedListener(hours, datePicker));
         IndexedCallable callable = new IndexedCallable(15, datepicker);
         Observable dates = new ga.d0_2<>(callable).K(sa.a_2.b).B(v9.a_2.a()).G(datepicker.createDates(3));

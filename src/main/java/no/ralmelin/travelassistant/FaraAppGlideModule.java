@@ -8,7 +8,7 @@ import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 
 import glide.AppGlideModule;
 
-import app.http.CertificatePinner;
+import okhttp3.CertificatePinner;
 import http.OkHttpClient;
 
 import interceptors.LoggingInterceptor;

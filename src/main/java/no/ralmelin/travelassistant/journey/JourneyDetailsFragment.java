@@ -572,7 +572,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         disposableArray[45] = new fa.c_2<>(channels, channelMapper).o();
         // Every slot, 0 through 45, is filled above before the array is handed over in this one
         // call.
-        disposables.d(disposableArray);
+        disposables.addAll(disposableArray);
     }
 
     /**

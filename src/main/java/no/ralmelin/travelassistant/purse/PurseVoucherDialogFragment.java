@@ -145,7 +145,7 @@ public final class PurseVoucherDialogFragment
                 RxHelpers.replenishViewStateProvider(
                         getPurseViewModel()
                                 .confirmationScreenVisibleState
-                                .B(getMainThreadScheduler()),
+                                .observeOn(getMainThreadScheduler()),
                         new PurseVoucherModelProvider(this)
                 )
                         .L(new PurseMappingFunction(6,
@@ -157,18 +157,18 @@ public final class PurseVoucherDialogFragment
                 RxHelpers.mapWith(
                         getPurseViewModel()
                                 .confirmationErrorState
-                                .B(getMainThreadScheduler()),
+                                .observeOn(getMainThreadScheduler()),
                         VoucherErrorMapper.INSTANCE)
-                        .H(
+                        .subscribe(
                                 new FragmentResultDispatcher(27,
                                         new PurseVoucherErrorHandler(this)),
                                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                 RxHelpers.mapWith(
                         getPurseViewModel()
                                 .closeReplenishScreenState
-                                .B(getMainThreadScheduler()),
+                                .observeOn(getMainThreadScheduler()),
                         UnitEventExtractor.INSTANCE)
-                        .H(
+                        .subscribe(
                                 new SettingsNavigationConsumer(15, new PurseVoucherDialogDismisser(this)),
                                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                 RxView.clicks(getBinding().cancelButton)
@@ -191,10 +191,10 @@ public final class PurseVoucherDialogFragment
                         RxHelpers.mapWith(
                                 getPurseViewModel()
                                         .showSuccessScreenState
-                                        .B(getMainThreadScheduler()),
+                                        .observeOn(getMainThreadScheduler()),
                                 ResultUnitMapper.INSTANCE),
                         new PurseMappingFunction(7, ReplenishSuccessMapper.INSTANCE))
-                        .H(
+                        .subscribe(
                                 new FragmentResultDispatcher(28, new NavigateFunctionReference(
                                         getViewModel())),
                                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import app.providers.FunctionMapper;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.Observable;
 
 /**
  * Builds, for a single dialog, the stream of (dialog, state) pairs that comes from the purse view
@@ -25,7 +26,7 @@ public final class ReplenishConfirmationStream extends Lambda implements Functio
       PurseVoucherViewModel viewModel = fragment.getPurseViewModel();
       // The fragment's main-thread scheduler is applied here, before mapping.
       // ReplenishConfirmationMapper calls getString on the fragment.
-      ObservableObserveOn screenData = viewModel.confirmationScreenDataState.B(fragment.getMainThreadScheduler());
+      Observable screenData = viewModel.confirmationScreenDataState.observeOn(fragment.getMainThreadScheduler());
       ObservableMap states = new ObservableMap<>(screenData, new PurseMappingFunction(8, new ReplenishConfirmationMapper(fragment)));
       ReplenishConfirmationWrapper wrapper = new ReplenishConfirmationWrapper(dialog);
       // The wrapping comes last, so every pair carries an already formatted ConfirmationState.

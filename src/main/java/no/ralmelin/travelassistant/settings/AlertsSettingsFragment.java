@@ -270,7 +270,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         Disposable intrinsifiedNav = r4.subscribe(navigatorConsumer, errorConsumer, completionAction);
         disposables[9] = intrinsifiedNav;
 
-        subscriptions.d(disposables);
+        subscriptions.addAll(disposables);
     }
 
     @Override

@@ -149,7 +149,7 @@ public final class StartScreenListFragment extends ViewBindingFragment<StartScre
         // Every mapped list replaces the adapter's items as a whole. An empty list clears the
         // rows.
         disposableArray[2] = adapterItems.subscribe(new ActionConsumer(23, itemsForwarder), errorConsumer, completeAction);
-        this.disposables.d(disposableArray);
+        this.disposables.addAll(disposableArray);
     }
 
     @Override

@@ -161,7 +161,7 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
         subscriptions[5] = refreshEvents.subscribe(new FragmentCallbackRouter(18, refreshHandler), onError, onComplete);
         // All six are handed over in one call so they are disposed together with the base
         // fragment's disposables.
-        this.disposables.d(subscriptions);
+        this.disposables.addAll(subscriptions);
     }
 
     @Override

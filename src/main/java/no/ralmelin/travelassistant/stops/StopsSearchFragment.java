@@ -421,9 +421,9 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
             subscriptions[6] = Observable.m(getMapView().getMap(), RxHelpers.mapNotNull(getSearchViewModel().cameraUpdates, CameraUpdateUnwrapper.INSTANCE), PairCombiner.INSTANCE).B(uiScheduler()).r().H(new ForwardingConsumer(14, MarkerPositionUpdater.INSTANCE), errorConsumer, completionAction);
             // Grouping stops with favourite ids runs on backgroundScheduler. The result then moves
             // to uiScheduler to be drawn on the map.
-            subscriptions[7] = Observable.m(getMapView().getMap().r(), new ObservableMap<>(Observable.m(getSearchViewModel().mapStops, getSearchViewModel().favoriteStopIds, PairCombiner.INSTANCE).B(backgroundScheduler()), new MultiInterfaceFunction(18, new StopsGrouper(this))), PairCombiner.INSTANCE).B(uiScheduler()).H(new IndexedConsumer(0, new StopsSearchMapDotsAction(this)), errorConsumer, completionAction);
+            subscriptions[7] = Observable.m(getMapView().getMap().distinctUntilChanged(), new ObservableMap<>(Observable.m(getSearchViewModel().mapStops, getSearchViewModel().favoriteStopIds, PairCombiner.INSTANCE).B(backgroundScheduler()), new MultiInterfaceFunction(18, new StopsGrouper(this))), PairCombiner.INSTANCE).B(uiScheduler()).H(new IndexedConsumer(0, new StopsSearchMapDotsAction(this)), errorConsumer, completionAction);
             // Stop markers are also built on backgroundScheduler, and only drawn on uiScheduler.
-            subscriptions[8] = Observable.m(getMapView().getMap().r(), new ObservableMap<>(getSearchViewModel().mapStops.observeOn(backgroundScheduler()), new Function1Adapter(20, new StopsSearchMarkerMapper(this))), PairCombiner.INSTANCE).B(uiScheduler()).H(new ConsumerDispatcher(5, new StopsSearchNamesAction(this)), errorConsumer, completionAction);
+            subscriptions[8] = Observable.m(getMapView().getMap().distinctUntilChanged(), new ObservableMap<>(getSearchViewModel().mapStops.observeOn(backgroundScheduler()), new Function1Adapter(20, new StopsSearchMarkerMapper(this))), PairCombiner.INSTANCE).B(uiScheduler()).H(new ConsumerDispatcher(5, new StopsSearchNamesAction(this)), errorConsumer, completionAction);
             subscriptions[9] = new fa.e_2<>(getSearchViewModel().resumeEvents.observeOn(uiScheduler()), new Function1Adapter(22, new StopsSearchLocationRequester(this))).H(new ConsumerDispatcher(10, new LocationRequirementsCheckedHandler(this)), errorConsumer, completionAction);
             // Null results from location requirement requests are dropped before the location
             // fetch.
@@ -433,8 +433,8 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
             subscriptions[13] = new ObservableFilter<>(getMainViewModel().remindBarClicks, new MappedFunction(23, new MapStateCopier(this))).H(new ConsumerDispatcher(12, new RemindBarClickHandler(this)), errorConsumer, completionAction);
             // Subscriptions 14 and 15 derive camera position and movement streams from each map
             // that emits.
-            subscriptions[14] = getMapView().getMap().r().L(new Function1Adapter(23, PositionFlowFactory.INSTANCE)).H(new ConsumerDispatcher(11, new StopsSearchCameraHandler(this)), errorConsumer, completionAction);
-            subscriptions[15] = getMapView().getMap().r().L(new CastingMapper(13, LocationFlowFactory.INSTANCE)).H(new ForwardingConsumer(20, new StopsSearchCameraMovedHandler(this)), errorConsumer, completionAction);
+            subscriptions[14] = getMapView().getMap().distinctUntilChanged().L(new Function1Adapter(23, PositionFlowFactory.INSTANCE)).H(new ConsumerDispatcher(11, new StopsSearchCameraHandler(this)), errorConsumer, completionAction);
+            subscriptions[15] = getMapView().getMap().distinctUntilChanged().L(new CastingMapper(13, LocationFlowFactory.INSTANCE)).H(new ForwardingConsumer(20, new StopsSearchCameraMovedHandler(this)), errorConsumer, completionAction);
             SearchAdapter<SearchAdapter.ListItem> searchAdapter2 = this.locationSearchAdapter;
             if (searchAdapter2 != null) {
                 subscriptions[16] = searchAdapter2.itemAdapter.subscribe(new ForwardingConsumer(15, new PredefinedLocationClickHandler(this)), errorConsumer, completionAction);
@@ -452,7 +452,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
                     subscriptions[22] = getSearchViewModel().hasAnyStops.distinctUntilChanged().observeOn(uiScheduler()).subscribe(new ConsumerDispatcher(8, new SearchPanelVisibilityToggle(this)), errorConsumer, completionAction);
                     subscriptions[23] = SubscribersKt.subscribeBy(getSearchViewModel().locationGate.p(uiScheduler()), ra.c_2.b_5, new StopsSearchLayersButtonVisibilityHandler(this));
                     subscriptions[24] = getMapView().getLayersButtonClicks().subscribe(new IndexedConsumer(2, new StopsSearchMapLayerClickHandler(this)), errorConsumer, completionAction);
-                    subscriptions[25] = RxHelpers.mapNotNull(getSearchViewModel().layersMenu.observeOn(uiScheduler()), ResultUnwrapper.INSTANCE).H(new IndexedConsumer(1, new StopsSearchLayersMenuHandler(this)), errorConsumer, completionAction);
+                    subscriptions[25] = RxHelpers.mapNotNull(getSearchViewModel().layersMenu.observeOn(uiScheduler()), ResultUnwrapper.INSTANCE).subscribe(new IndexedConsumer(1, new StopsSearchLayersMenuHandler(this)), errorConsumer, completionAction);
                     // Layer type results arrive under this key, so the sender must use the same
                     // string.
                     subscriptions[26] = FragmentResults.observe(this, "LayersMenuBottomSheetDialogFragment", new MapLayerTypeReader()).subscribe(new ConsumerDispatcher(6, new MapLayerTypeForwarder(getSearchViewModel())), errorConsumer, completionAction);

@@ -425,7 +425,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
         new DiscountCodeChangedFunction(this.getBuyTicketViewModel());
     subscriptions[33] = observable31.subscribe(new SwitchConsumer(23, discountCodeChangedFunction), onError, onComplete);
     // All 34 subscriptions are registered in one call.
-    this.disposables.d(subscriptions);
+    this.disposables.addAll(subscriptions);
   }
 
   /**

@@ -251,7 +251,7 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
         TicketEventConsumer expiredClickConsumer = new TicketEventConsumer(13, archivedVisibilityHandler);
         Consumer onErrorMissing = Functions.ON_ERROR_MISSING;
         Action emptyAction = Functions.EMPTY_ACTION;
-        LambdaObserver expiredClickObserver = expiredClicks.subscribe(expiredClickConsumer, onErrorMissing, emptyAction);
+        Disposable expiredClickObserver = expiredClicks.subscribe(expiredClickConsumer, onErrorMissing, emptyAction);
         // The click streams and every subscription below go into destroyDisposables, and a new set
         // is added on each start.
         CompositeDisposable disposables = this.destroyDisposables;

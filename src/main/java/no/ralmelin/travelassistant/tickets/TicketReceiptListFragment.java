@@ -285,7 +285,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         disposables[12] = ticketListAdapter4.bookingSwipeBlockedEvents.subscribe(bookingSwipeBlockedConsumer, errorConsumer, completionAction);
         // Registers all 13 disposables together. Every index from 0 to 12 must be filled by this
         // point.
-        this.subscriptions.d(disposables);
+        this.subscriptions.addAll(disposables);
     }
 
     /**

@@ -151,7 +151,7 @@ public final class TimetableTypeFragment extends ViewBindingFragment<TimetableSe
          Intrinsics.throwUninitializedPropertyAccessException("timetableTypeAdapter");
          throw null;
       }
-      Observable itemClicks = timetableTypeAdapter.itemClicks.C(LineTypeItem.class);
+      Observable itemClicks = timetableTypeAdapter.itemClicks.ofType(LineTypeItem.class);
       TypeClickHandler clickHandler = new TypeClickHandler(this);
       disposables[4] = itemClicks.subscribe(new ClickDispatcher(8, clickHandler), onErrorMissing, emptyAction);
       TimetableTypeViewModel lineTypeModel = getViewModel();

@@ -344,7 +344,7 @@ public final class MainViewModel extends StateStore {
             @Override
             public final Object invoke(Object value) {
                 MainViewModel model = MainViewModel.this;
-                return model.configRepository.getVersionStatus().K(model.cacheSettings);
+                return model.configRepository.getVersionStatus().subscribeOn(model.cacheSettings);
             }
         }
         LoadVersionStatus loadVersionStatus = new LoadVersionStatus();
@@ -364,7 +364,7 @@ public final class MainViewModel extends StateStore {
             @Override
             public final Object invoke(Object value) {
                 MainViewModel model = MainViewModel.this;
-                return model.configRepository.getVersionStatus().K(model.cacheSettings);
+                return model.configRepository.getVersionStatus().subscribeOn(model.cacheSettings);
             }
         }
         LoadVersionStatusForOsReminder loadOsStatus = new LoadVersionStatusForOsReminder();
@@ -415,7 +415,7 @@ public final class MainViewModel extends StateStore {
             @Override
             public final Object invoke(Object value) {
                 MainViewModel model = MainViewModel.this;
-                return model.configRepository.getVersionStatus().K(model.cacheSettings);
+                return model.configRepository.getVersionStatus().subscribeOn(model.cacheSettings);
             }
         }
         LoadVersionStatusForAppReminder loadAppStatus = new LoadVersionStatusForAppReminder();

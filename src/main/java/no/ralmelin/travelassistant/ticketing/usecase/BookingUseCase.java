@@ -79,13 +79,13 @@ public final class BookingUseCase {
 
     public final PublishRelay<BookingUseCase.Event> events = PublishRelay.create();
 
-    public final ObservableDistinctUntilChanged startResult;
+    public final Observable startResult;
 
     public final ObservableMap failures;
 
-    public final ObservableDistinctUntilChanged isStarted;
+    public final Observable isStarted;
 
-    public final ObservableDistinctUntilChanged isFinal;
+    public final Observable isFinal;
 
     public final ObservableMap startedBookings;
 
