@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import app.account.model.Phone;
 import app.account.model.PhoneConfirmation;
 import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 /**
  * For a phone String, sends a confirmation built from the captured email and legal text URLs, then
@@ -27,7 +28,7 @@ public final class AccountUpdateSubscriber extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ca.h_2 invokes;
+        CompletableFromAction invokes;
         String str = (String) obj;
         LegalTextsRepository legalTextsRepository = this.this$0;
 
@@ -38,7 +39,7 @@ public final class AccountUpdateSubscriber extends Lambda implements Function1 {
         Completable confirmPhone = legalTextsRepository.api.putConfirmationCode(str, phoneConfirmation);
         AccountUpdateCallback invokes2 = new AccountUpdateCallback(legalTextsRepository, this.$privacy, this.$terms);
 
-        invokes = new ca.h_2(invokes2);
-        return confirmPhone.h(invokes);
+        invokes = new CompletableFromAction(invokes2);
+        return confirmPhone.andThen(invokes);
     }
 }

@@ -24,6 +24,12 @@ import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.maybe.MaybeMap;
+import io.reactivex.internal.operators.completable.CompletableResumeNext;
+import io.reactivex.internal.operators.maybe.MaybeToSingle;
+import io.reactivex.internal.operators.maybe.MaybeSubscribeOn;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Account operations built on AccountsApi and the local profile source. Each method returns a
@@ -36,7 +42,7 @@ public final class LegalTextsRepository {
     public final UserProfileConverter converter;
     public final PreferenceRepository preferences;
     public final Scheduler schedulers;
-    public final nj.b_2 logger;
+    public final Logger logger;
 
     public LegalTextsRepository(AccountsApi api, UserProfileDataSource localSource, UserProfileConverter converter, PreferenceRepository preferences, Scheduler schedulers) {
         this.api = api;
@@ -44,7 +50,7 @@ public final class LegalTextsRepository {
         this.converter = converter;
         this.preferences = preferences;
         this.schedulers = schedulers;
-        this.logger = nj.c_2.b(LegalTextsRepository.class);
+        this.logger = LoggerFactory.getLogger(LegalTextsRepository.class);
     }
 
     /**
@@ -59,18 +65,18 @@ public final class LegalTextsRepository {
         return new SingleFlatMapCompletable<>(fromCallable, new MappingFunction(9, legalTextsCheck));
     }
 
-    public final ca.o_2 updateAgreements(Map agreementsUpdated) {
+    public final CompletableResumeNext updateAgreements(Map agreementsUpdated) {
         // Takes a single account value before accepting the agreements. The outcome is then mapped
         // through DeleteAccountMapper with the same map.
-        ea.i0_2 account = observeAccount().i();
+        MaybeToSingle account = observeAccount().i();
         AgreementsAcceptor acceptor = new AgreementsAcceptor(this, agreementsUpdated);
         SingleFlatMapCompletable flatMapped = new SingleFlatMapCompletable<>(account, new MappingFunction(4, acceptor));
         DeleteAccountMapper deleteAccountMapper = new DeleteAccountMapper(this, agreementsUpdated);
-        return new ca.o_2(flatMapped, new CallbackMapper(2, deleteAccountMapper));
+        return new CompletableResumeNext(flatMapped, new CallbackMapper(2, deleteAccountMapper));
     }
 
     public final SingleDoOnSuccess refreshProfile() {
-        ea.i0_2 profile = observeUserProfile().i();
+        MaybeToSingle profile = observeUserProfile().i();
         FriendsCountMapper friendsCountMapper = new FriendsCountMapper(this.api);
         // The friends count is fetched for the current profile and passed on to
         // FriendsCountConsumer.
@@ -80,11 +86,11 @@ public final class LegalTextsRepository {
     }
 
     public final MaybeMap observeUserProfile() {
-        ea.b0_2 account = observeAccount();
+        MaybeSubscribeOn account = observeAccount();
         return new MaybeMap<>(account, new CallbackMapper(6, ProfileResponseMapper.INSTANCE));
     }
 
-    public final ea.b0_2 observeAccount() {
+    public final MaybeSubscribeOn observeAccount() {
         // Schedulers are applied here, so every account read in this class gets them.
         return this.localSource.observeProfile().h(this.schedulers);
     }
@@ -123,7 +129,7 @@ public final class LegalTextsRepository {
         SingleDoOnSuccess refreshed = refreshProfile();
         // The refresh is combined with one account value before updator is applied through
         // ProfileUpdater.
-        ha.c_2 profile = new ca.j_2<>(refreshed).i(observeAccount().i());
+        ha.c_2 profile = new CompletableFromSingle<>(refreshed).i(observeAccount().i());
         ProfileUpdater profileUpdater = new ProfileUpdater(this, updator, fetchLegalTexts);
         return new SingleFlatMapCompletable<>(profile, new FlatMapFunction(11, profileUpdater));
     }

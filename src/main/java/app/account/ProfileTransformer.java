@@ -4,6 +4,7 @@ import app.account.model.AccountResponse;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 public final class ProfileTransformer extends Lambda implements Function1 {
 
@@ -20,6 +21,6 @@ public final class ProfileTransformer extends Lambda implements Function1 {
         // Each account response starts a new LatestLegalTextsFlow against this repository, wrapped
         // for the next stream step.
         LatestLegalTextsFlow flow = new LatestLegalTextsFlow(this.repository, it);
-        return new ca.h_2(flow);
+        return new CompletableFromAction(flow);
     }
 }

@@ -7,9 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public final class LocalDateAdapter extends w_2<LocalDate> {
-    public final nj.b_2 logger = nj.c_2.b(LocalDateAdapter.class);
+    public final Logger logger = LoggerFactory.getLogger(LocalDateAdapter.class);
 
     @Override
     public LocalDate f(k8.a_2 in) {

@@ -26,6 +26,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 import okhttp3.internal.http.RealInterceptorChain;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * This interceptor attaches the attestation token to outgoing requests that carry the
@@ -36,7 +38,7 @@ import okhttp3.internal.http.RealInterceptorChain;
  */
 public final class AbtTokenInterceptor implements Interceptor {
 
-	public final nj.b_2 logger = nj.c_2.b(AbtTokenInterceptor.class);
+	public final Logger logger = LoggerFactory.getLogger(AbtTokenInterceptor.class);
 
 	public final boolean enabled;
 	public final TokenProvider tokenProvider;
@@ -246,7 +248,7 @@ public final class AbtTokenInterceptor implements Interceptor {
 				// Concurrent requests re-attest one at a time; waiting longer than 60 seconds
 				// gives up.
 				boolean locked = lock.tryLock(60L, TimeUnit.SECONDS);
-				nj.b_2 logger = abtTokenInterceptor.logger;
+				Logger logger = abtTokenInterceptor.logger;
 				if (locked) {
 					reattest:
 					{

@@ -1,6 +1,6 @@
 package app.cache;
 
-import values.EventConsumer;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import app.payment3.OpenUri;
 
@@ -8,10 +8,10 @@ import app.payment3.OpenUri;
  * Holds one OpenUri event consumer.
  */
 public final class CacheHolder {
-    public final EventConsumer<OpenUri> cache = new EventConsumer<>();
+    public final PublishRelay<OpenUri> cache = PublishRelay.create();
     /**
      * Raw-typed alias of the same object as cache, so events sent through either field reach one
      * consumer.
      */
-    public final EventConsumer sharedCache = cache;
+    public final PublishRelay sharedCache = cache;
 }

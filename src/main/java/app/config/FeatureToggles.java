@@ -10,6 +10,8 @@ import app.config2.SemanticVersion;
 import app.navigation3.w0_2;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.internal.operators.maybe.MaybeMap;
+import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle;
+import io.reactivex.internal.operators.maybe.MaybeFilterSingle;
 
 public final class FeatureToggles {
     public final AppConfig config;
@@ -139,11 +141,11 @@ public final class FeatureToggles {
                 } else {
                     FeatureValue.Uuid allowlist = (FeatureValue.Uuid) featureValue;
                     List<String> deviceIds = allowlist.deviceIds;
-                    ea.d0_2 deviceIdSource = appConfig.locationClient.getDeviceId();
+                    MaybeSwitchIfEmptySingle deviceIdSource = appConfig.locationClient.getDeviceId();
                     // SecondFieldSelector reads DeviceId.persisted and FirstFieldSelector reads
                     // DeviceId.value when matching the device id.
                     mc.b_2 persistedFilter = new mc.b_2(16, SecondFieldSelector.INSTANCE);
-                    ea.i_2 persistedDeviceId = new ea.i_2<>(deviceIdSource, persistedFilter);
+                    MaybeFilterSingle persistedDeviceId = new MaybeFilterSingle<>(deviceIdSource, persistedFilter);
                     w0_2 valueMapper = new w0_2(24, FirstFieldSelector.INSTANCE);
                     // A device-id match enables the flag outright. Channel ids are checked only
                     // when the device id is not in the list.

@@ -3,6 +3,7 @@ package app.core;
 import app.config.MobileConfigRepository;
 import no.ralmelin.travelassistant.error.ErrorCode.ApiErrorCode;
 import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
 public final class ErrorMappingTransformer implements Function {
     public final RetryOnErrors errorTransformer;
@@ -15,6 +16,6 @@ public final class ErrorMappingTransformer implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        return this.errorTransformer.a((t9.f_2) obj);
+        return this.errorTransformer.apply((Flowable) obj);
     }
 }

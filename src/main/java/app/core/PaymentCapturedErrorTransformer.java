@@ -2,6 +2,7 @@ package app.core;
 
 import no.ralmelin.travelassistant.error.ErrorCode.ApiErrorCode;
 import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
 public final class PaymentCapturedErrorTransformer implements Function {
     /**
@@ -12,6 +13,6 @@ public final class PaymentCapturedErrorTransformer implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        return this.errorTransformer.a((t9.f_2) obj);
+        return this.errorTransformer.apply((Flowable) obj);
     }
 }

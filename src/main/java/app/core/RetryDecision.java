@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import java.util.concurrent.Callable;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.Flowable;
+import org.slf4j.Logger;
 
 public final class RetryDecision extends Lambda implements Function1 {
     public final AtomicInteger attempts;
@@ -27,8 +29,8 @@ public final class RetryDecision extends Lambda implements Function1 {
         // retry and the fourth gives up.
         int attempt = attempts.getAndIncrement();
         boolean retry = attempt < owner.maxRetries;
-        nj.b_2 log = owner.log;
-        t9.f_2 result;
+        Logger log = owner.log;
+        Flowable result;
         // A retry needs both room under the limit and a matching error code; any other code gives
         // up even on the first error.
         if (retry && ErrorMapper.toErrorCode(error).getCode() == owner.errorType) {

@@ -7,33 +7,36 @@ import java.util.concurrent.atomic.AtomicInteger;
 import no.ralmelin.travelassistant.error.ErrorCode;
 import kotlin.Unit;
 import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Maps a stream of errors to a stream of retry signals; each error is judged by a RetryDecision
  * against errorType and maxRetries.
  */
-public final class RetryOnErrors implements Function<t9.f_2<Throwable>, t9.f_2<Unit>> {
+public final class RetryOnErrors implements Function<Flowable<Throwable>, Flowable<Unit>> {
     public final ErrorCode.ApiErrorCode errorType;
     public final int maxRetries;
-    public final nj.b_2 log;
+    public final Logger log;
 
     public RetryOnErrors(ErrorCode.ApiErrorCode errorType, int maxRetries) {
         this.errorType = errorType;
         this.maxRetries = maxRetries;
-        this.log = nj.c_2.b(RetryOnErrors.class);
+        this.log = LoggerFactory.getLogger(RetryOnErrors.class);
     }
 
     @Override
-    public final t9.f_2<Unit> apply(t9.f_2<Throwable> error) {
+    public final Flowable<Unit> apply(Flowable<Throwable> error) {
         // A new counter per call, so attempts are counted per error stream passed in, never shared
         // across streams.
         AtomicInteger attempts = new AtomicInteger();
         RetryDecision decision = new RetryDecision(attempts, this);
         TypedFunctionWrapper mapper = new TypedFunctionWrapper(25, decision);
-        int bufferSize = t9.f_2.h;
+        int bufferSize = Flowable.bufferSize();
         z9.b_2.c(bufferSize, "maxConcurrency");
         z9.b_2.c(bufferSize, "bufferSize");
-        t9.f_2 result;
+        Flowable result;
         // Scalar sources are mapped directly, all others go through a flat map
         if (error instanceof aa.h_2) {
             Object value = ((aa.h_2) error).call();

@@ -42,6 +42,12 @@ import io.reactivex.internal.operators.single.SingleSubscribeOn;
 import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 import com.google.gson.Gson;
 import io.reactivex.Completable;
+import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle;
+import io.reactivex.internal.operators.maybe.MaybeSubscribeOn;
+import io.reactivex.internal.operators.single.SingleObserveOn;
+import io.reactivex.Maybe;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * The subjects below hold the latest ticket state. TicketsCallable reads ticketsSubject and
@@ -67,7 +73,7 @@ public final class TicketRepository {
 
     public final TicketProgressCalculator ticketDeleter;
 
-    public final nj.b_2 logger = nj.c_2.b(TicketRepository.class);
+    public final Logger logger = LoggerFactory.getLogger(TicketRepository.class);
     public final BehaviorRelay<Unit> refreshSubject = BehaviorRelay.create();
 
     public final BehaviorRelay<List<TicketData>> ticketsSubject = BehaviorRelay.create();
@@ -138,8 +144,8 @@ public final class TicketRepository {
         return new SingleDoOnSuccess<>(becomeMapObservable, toObservableForMainThreadFunction);
     }
 
-    public final ea.d0_2 operatorFlatMappedMapShouldNotifyObservable() {
-        ea.b0_2 preference = this.ticketSyncer.observePreference(2);
+    public final MaybeSwitchIfEmptySingle operatorFlatMappedMapShouldNotifyObservable() {
+        Maybe preference = this.ticketSyncer.observePreference(2);
         TicketLookupFunction lookupFunction = new TicketLookupFunction(this);
         ResponseMapper lookupMapper = new ResponseMapper(27, lookupFunction);
         MaybeMap mappedPreferenceObservable = new MaybeMap<>(preference, lookupMapper);
@@ -147,7 +153,7 @@ public final class TicketRepository {
         TicketInsertMapper insertMapper = new TicketInsertMapper(this);
         ResponseMapper insertResponseMapper = new ResponseMapper(26, insertMapper);
         SingleFlatMap operatorFlatMapped = new SingleFlatMap<>(single, insertResponseMapper);
-        return new ea.d0_2<>(mappedPreferenceObservable, operatorFlatMapped);
+        return new MaybeSwitchIfEmptySingle<>(mappedPreferenceObservable, operatorFlatMapped);
     }
 
     public final SingleDoOnSuccess loadTickets(int n, Boolean b2) {
@@ -174,7 +180,7 @@ public final class TicketRepository {
         // through. For example, loadTickets(3, null) calls getTickets(TRUE, null), and
         // loadTickets(2, TRUE) calls getTickets(FALSE, FALSE).
         Boolean bl2 = n == 2 ? Boolean.FALSE : b2;
-        ha.p_2 tickets = ticketApi.getTickets(bl4, bl2).observeOn(mainScheduler);
+        Single tickets = ticketApi.getTickets(bl4, bl2).observeOn(mainScheduler);
         ResultMapper rsm = new ResultMapper(7, TicketListMapper.INSTANCE);
         SingleMap ficm = new SingleMap<>(tickets, rsm);
         // The fetched list and the deleted ticket ids are paired by PairCreator. Then

@@ -6,7 +6,7 @@ import app.journey3.LanguageFilter;
 import app.journey3.LocaleIterable;
 import app.journey3.PreferredLocaleFilter;
 import app.journey3.QualityItemFormatter;
-import app.util.ApplicationComponent;
+import kotlin.collections.ArraysKt;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
@@ -19,6 +19,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Builds weighted language tags, starting with the locale chosen in settings and followed by the
@@ -45,14 +50,14 @@ public final class LocaleListSupplier extends Lambda implements Function0 {
         Set supportedLanguages = CollectionsKt.toSet(supportedLanguageList);
         Locale selectedLocale = (Locale) settingsHolder.settingsSource.getSettings().getLocale();
         LocaleList adjustedDefault = LocaleList.getAdjustedDefault();
-        pb.e_2 supportedDefaults = pb.r_2.X(new LocaleIterable(adjustedDefault), new LanguageFilter(supportedLanguages));
+        Sequence supportedDefaults = SequencesKt.filter(new LocaleIterable(adjustedDefault), new LanguageFilter(supportedLanguages));
         PreferredLocaleFilter preferredLocaleFilter = new PreferredLocaleFilter(selectedLocale);
-        pb.e_2 otherDefaults = new pb.e_2<>(supportedDefaults, false, preferredLocaleFilter);
+        Sequence otherDefaults = new FilteringSequence<>(supportedDefaults, false, preferredLocaleFilter);
         // The selected locale comes first, followed by the remaining supported system locales.
-        Collection selected = ApplicationComponent.singletonList(selectedLocale);
+        Collection selected = CollectionsKt.listOf(selectedLocale);
         ArrayList locales = new ArrayList<>(selected.size() + 10);
         locales.addAll(selected);
-        pb.e_2$a otherIterator = new pb.e_2$a(otherDefaults);
+        Iterator otherIterator = otherDefaults.iterator();
         while (otherIterator.hasNext()) {
             locales.add(otherIterator.next());
         }
@@ -68,18 +73,18 @@ public final class LocaleListSupplier extends Lambda implements Function0 {
             localeTags[0] = new Locale(locale.getLanguage(), locale.getCountry()).toLanguageTag().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(localeTags[0], "this as java.lang.String).toLowerCase(Locale.ROOT)");
             localeTags[1] = locale.getLanguage();
-            xa.q_2.X(ApplicationComponent.asList(localeTags), tags);
+            CollectionsKt.addAll(tags, ArraysKt.asList(localeTags));
         }
         List distinctTags = CollectionsKt.distinct(tags);
         // Descending weights from 1 down, in steps of 1/max, paired with the tags in order.
         int max = Math.max(distinctTags.size(), 10);
         // max is never below the tag count, so every tag gets a weight. With fewer than 10 tags,
         // the weights still step by 0.1.
-        nb.f_2 steps = new nb.f_2(max, 1, -1);
+        IntProgression steps = IntProgression.Companion.fromClosedRange(max, 1, -1);
         ArrayList weights = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
-        nb.g_2 stepIterator = steps.iterator();
-        while (stepIterator.j) {
-            BigDecimal step = BigDecimal.valueOf(stepIterator.b());
+        IntIterator stepIterator = steps.iterator();
+        while (stepIterator.hasNext()) {
+            BigDecimal step = BigDecimal.valueOf(stepIterator.nextInt());
             Intrinsics.checkNotNullExpressionValue(step, "valueOf(this.toLong())");
             BigDecimal total = BigDecimal.valueOf(max);
             Intrinsics.checkNotNullExpressionValue(total, "valueOf(this.toLong())");

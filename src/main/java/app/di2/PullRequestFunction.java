@@ -10,8 +10,9 @@ import app.bestprice.model.BestPriceZone;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
 
-public final class PullRequestFunction extends Lambda<ca.j_2> implements Function1<String, ca.j_2> {
+public final class PullRequestFunction extends Lambda<CompletableFromSingle> implements Function1<String, CompletableFromSingle> {
     public final FetchDeps deps;
     public final BestPriceZone request;
 
@@ -25,12 +26,12 @@ public final class PullRequestFunction extends Lambda<ca.j_2> implements Functio
      * Creates a capping for arg using the stored zone's id, version and name.
      */
     @Override
-    public ca.j_2 invoke(String arg) {
+    public CompletableFromSingle invoke(String arg) {
         CappingZoneModel zone = new CappingZoneModel(request.zoneId, request.version, request.name);
         // This local request hides the zone field of the same name; use this.request for the zone
         // below.
         CreateCappingRequestModel request = new CreateCappingRequestModel(zone);
         Single<CappingResponseModel> response = deps.store.createCapping(arg, request);
-        return new ca.j_2<>(response);
+        return new CompletableFromSingle<>(response);
     }
 }

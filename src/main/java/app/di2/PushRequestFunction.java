@@ -10,8 +10,9 @@ import app.bestprice.model.BestPriceCategory;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
 
-public final class PushRequestFunction extends Lambda<ca.j_2> implements Function1<String, ca.j_2> {
+public final class PushRequestFunction extends Lambda<CompletableFromSingle> implements Function1<String, CompletableFromSingle> {
     public final SyncDeps deps;
     public final BestPriceCategory request;
 
@@ -25,12 +26,12 @@ public final class PushRequestFunction extends Lambda<ca.j_2> implements Functio
      * Activates a capping for arg using the stored category's id, version and name.
      */
     @Override
-    public ca.j_2 invoke(String arg) {
+    public CompletableFromSingle invoke(String arg) {
         CappingCategoryModel model = new CappingCategoryModel(request.categoryId, request.version, request.name);
         // From here on, request names the new request model and hides the category field of the
         // same name.
         ActivateCappingRequestModel request = new ActivateCappingRequestModel(model);
         Single<CappingResponseModel> response = deps.store.activateCapping(arg, request);
-        return new ca.j_2<>(response);
+        return new CompletableFromSingle<>(response);
     }
 }

@@ -8,6 +8,7 @@ import app.legal.RxHelpers;
 import app.legal.TaskCallable;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+import io.reactivex.internal.operators.maybe.MaybeToSingle;
 
 public final class TravelTextsProvider {
     public final MobileConfigRepository source;
@@ -24,7 +25,7 @@ public final class TravelTextsProvider {
      * Every call builds a new flow from a callable over this provider and mapper, applying
      * settings before RxHelpers converts it.
      */
-    public final ea.i0_2 loadTexts(ib.s_2 mapper) {
+    public final MaybeToSingle loadTexts(ib.s_2 mapper) {
         TaskCallable raw = new TaskCallable(this, 2, mapper);
         return RxHelpers.toTravelsFlow(new MaybeFromCallable<>(raw).h(settings));
     }

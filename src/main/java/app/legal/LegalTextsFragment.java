@@ -28,6 +28,8 @@ import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import androidx.lifecycle.ViewModelLazy;
 import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.internal.operators.completable.CompletablePeek;
+import io.reactivex.internal.operators.completable.CompletableOnErrorComplete;
 
 public class LegalTextsFragment extends BaseFragment {
     public AcceptanceState legalDialog;
@@ -83,9 +85,9 @@ public class LegalTextsFragment extends BaseFragment {
                 sessionViewModel2.session;
         // Registration status is loaded through BackgroundTask, mapped by StatusMapper and
         // RegistrationStatusLoader, then handed to the presenter.
-        final ca.n_2 subscriber =
-                new ca.n_2(
-                        new fa.c_2<>(new ObservableMap<>(new ga.j_2<>(
+        final CompletablePeek subscriber =
+                new
+                        CompletablePeek(new fa.c_2<>(new ObservableMap<>(new ga.j_2<>(
                                 new BackgroundTask(3, registrationStatusProvider)),
                                 new LambdaAdapter(23, StatusMapper.INSTANCE)).r(),
                                 new TypedResultMapper(1,
@@ -94,9 +96,9 @@ public class LegalTextsFragment extends BaseFragment {
                                 registrationStatusProvider.scheduler),
                         Functions.emptyConsumer(),
                         new AppDispatchConsumer(2, new PresenterConsumer(sessionViewModel2)),
-                        Functions.EMPTY_ACTION);
+                        Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         DisposableKt.plusAssign(sessionViewModel2.disposables2,
-                new ca.m_2(subscriber).o());
+                new CompletableOnErrorComplete(subscriber, Functions.alwaysTrue()).o());
         super.onStart();
     }
 

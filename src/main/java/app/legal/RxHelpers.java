@@ -19,6 +19,7 @@ import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.maybe.MaybeMap;
 import io.reactivex.Maybe;
 import kotlin.jvm.functions.Function2;
+import io.reactivex.internal.operators.maybe.MaybeToSingle;
 
 public final class RxHelpers {
     public static final SingleFlatMapCompletable singleError(Throwable th) {
@@ -40,7 +41,7 @@ public final class RxHelpers {
         return new ga.o_2<>(new ObservableFilter<>(observable, new PredicateFunction(2, new ValueMatchPredicate(function2, ref))), new FunctionConsumer(2, new RefSetter(ref)), Functions.emptyConsumer());
     }
 
-    public static final ea.i0_2 withDefaultFalse(ea.a_2 source) {
+    public static final MaybeToSingle withDefaultFalse(ea.a_2 source) {
         return new MaybeMap<>(source, new ViewModelMappingFunction(2, AlwaysTrue.INSTANCE)).j(Boolean.FALSE);
     }
 
@@ -67,7 +68,7 @@ public final class RxHelpers {
         return new ObservableFlatMapMaybe<>(observable, new ViewModelMappingFunction(1, flowMapper), false);
     }
 
-    public static final ea.i0_2 withNullDefault(Maybe source) {
+    public static final MaybeToSingle withNullDefault(Maybe source) {
         // Each item is wrapped by ValueWrapper, and the fallback is an Optional that holds null.
         return new MaybeMap<>(source, new FragmentDispatchConsumer(3, ValueWrapper.INSTANCE)).j(new Optional<>(null));
     }

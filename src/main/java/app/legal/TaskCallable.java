@@ -31,6 +31,7 @@ import prefs.UserPreferences;
 import requests.Request;
 import io.reactivex.internal.operators.single.SingleMap;
 import kotlin.Unit;
+import io.reactivex.internal.operators.maybe.MaybeToSingle;
 
 // Runs one of several small tasks, chosen by taskId, on the two given arguments.
 public final class TaskCallable implements Callable {
@@ -69,7 +70,7 @@ public final class TaskCallable implements Callable {
                 String fifth = fields.getFifth();
                 String mapped = (String) mapper.invoke(new FieldValues(first, second, third, fourth, fifth));
                 if (mapped != null) {
-                    ea.i0_2 single = loader.valueSource.getValue();
+                    MaybeToSingle single = loader.valueSource.getValue();
                     ValueExtractor extractor = ValueExtractor.INSTANCE;
                     MappingFunction mappingFunction = new MappingFunction(16, extractor);
                     String value = (String) new SingleMap<>(single, mappingFunction).h();

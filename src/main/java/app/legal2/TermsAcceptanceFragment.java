@@ -38,6 +38,7 @@ import io.reactivex.Completable;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
 import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.internal.operators.single.SingleObserveOn;
 
 /**
  * Shows the terms text and the accept button, with wording that depends on whether this is the
@@ -111,7 +112,7 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
       TermsErrorHandler finishErrorHandler = new TermsErrorHandler(this);
       // An event runs TaskRunnable; a failure is logged by TermsErrorHandler.
       subscriptions[3] = events.subscribe(finishAction, new IndexedResultDispatcher(28, finishErrorHandler));
-      ha.p_2 session = Single.just(this.getViewModel().session.d()).p(this.getMainThreadScheduler());
+      SingleObserveOn session = Single.just(this.getViewModel().session.d()).p(this.getMainThreadScheduler());
       ProgressVisibilityHandler visibilityHandler = new ProgressVisibilityHandler(this);
       // The session value goes to ProgressVisibilityHandler.
       subscriptions[4] = SubscribersKt.subscribeBy(session, ra.c_2.b_5, visibilityHandler);

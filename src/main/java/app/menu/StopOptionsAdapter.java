@@ -23,7 +23,7 @@ import app.util.Preconditions;
 
 import bindings.ItemBinding;
 
-import errors.RxSchedulers;
+import io.reactivex.internal.functions.Functions;
 
 import functions.Equality;
 
@@ -37,7 +37,7 @@ import no.ralmelin.travelassistant.view.whitelabel.TransportMeanIconsKt;
 import no.ralmelin.travelassistant.view.whitelabel.TransportMeanLabel;
 
 import observables2.FilteredObservable;
-import observables2.MappedObservable;
+import io.reactivex.Observable;
 
 import profile.mapping.ListMappingDispatcher;
 import profile.mapping.ResultMappingDispatcher;
@@ -51,6 +51,7 @@ import pelravan.model.TransportModeType;
 import tuples.ValuePair;
 
 import app.ui.checkable.TextViewBindings;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Adapter for the stop options list. Every row is a StopOption; holders push user actions into the
@@ -64,9 +65,9 @@ public final class StopOptionsAdapter extends DiffListAdapter {
    * Each provider is the events stream narrowed to one OptionEvent subclass. They are built in the
    * constructor, so they exist before any holder can emit.
    */
-  public final MappedObservable optionProvider;
-  public final MappedObservable dropdownProvider;
-  public final MappedObservable confirmProvider;
+  public final Observable optionProvider;
+  public final Observable dropdownProvider;
+  public final Observable confirmProvider;
 
   /**
    * textSize is applied to toggle labels in scaled pixels.
@@ -86,7 +87,7 @@ public final class StopOptionsAdapter extends DiffListAdapter {
       DiffListAdapter.BaseViewHolder holder) {
     CheckChangeMapper mapper = new CheckChangeMapper(adapter, holder);
     ResultMappingDispatcher dispatcher = new ResultMappingDispatcher(12, mapper);
-    return RxHelpers.mapNotNull(new MappedObservable<>(observable, dispatcher), CheckChangeUnwrapper.INSTANCE);
+    return RxHelpers.mapNotNull(new ObservableMap<>(observable, dispatcher), CheckChangeUnwrapper.INSTANCE);
   }
 
   @Override
@@ -161,11 +162,11 @@ public final class StopOptionsAdapter extends DiffListAdapter {
       TextViewBindings.setStrikeThrough(((StopOptionsFavoriteItemBinding) binding).iconText.text, true);
       Observable clicks = ViewClicks.clicks(this.itemView);
       ResultMappingDispatcher confirmMapper = new ResultMappingDispatcher(13, ConfirmMapper.instance);
-      Observable confirmOptions = new MappedObservable<>(clicks, confirmMapper);
+      Observable confirmOptions = new ObservableMap<>(clicks, confirmMapper);
       OptionEventForwarder eventForwarder = new OptionEventForwarder(StopOptionsAdapter.this.events);
       Disposable confirmDisposable =
-          confirmOptions.subscribe(new ViewCallbackDispatcher(13, eventForwarder), RxSchedulers.errorConsumer,
-          RxSchedulers.completionAction);
+          confirmOptions.subscribe(new ViewCallbackDispatcher(13, eventForwarder), Functions.ON_ERROR_MISSING,
+          Functions.EMPTY_ACTION);
       StopOptionsAdapter.this.disposables.add(confirmDisposable);
     }
 
@@ -191,14 +192,14 @@ public final class StopOptionsAdapter extends DiffListAdapter {
       SwitchToggleLambda binder = new SwitchToggleLambda(this);
       ConsumerDispatcher toggleConsumer = new ConsumerDispatcher(22, binder);
       Disposable toggleDisposable = setOptionToggled.subscribe(toggleConsumer,
-          RxSchedulers.errorConsumer, RxSchedulers.completionAction);
+          Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
       StopOptionsAdapter.this.disposables.add(toggleDisposable);
       Observable checkedChanged = StopOptionsAdapter.bindUserChanges(StopOptionsAdapter.this,
           ((SwitchRowBinding) this.binding).switchButton.getUserCheckChanges(), this);
       ResultForwarder forwardChecked = new ResultForwarder(StopOptionsAdapter.this.events);
       Disposable checkedDisposable =
-          checkedChanged.subscribe(new ViewCallbackDispatcher(14, forwardChecked), RxSchedulers.errorConsumer,
-          RxSchedulers.completionAction);
+          checkedChanged.subscribe(new ViewCallbackDispatcher(14, forwardChecked), Functions.ON_ERROR_MISSING,
+          Functions.EMPTY_ACTION);
       StopOptionsAdapter.this.disposables.add(checkedDisposable);
       // The 2 passed to setTextSize below is TypedValue.COMPLEX_UNIT_SP, so textSize is read as
       // sp.
@@ -232,10 +233,10 @@ public final class StopOptionsAdapter extends DiffListAdapter {
       super(parent, DropdownItemInflater.INSTANCE);
       Observable clicks = ViewClicks.clicks(((EditTextFrameBinding) this.binding).editText);
       ListMappingDispatcher selectionMapper = new ListMappingDispatcher(6, ToDefaultSelection.INSTANCE);
-      Observable openDropdown = new MappedObservable<>(clicks, selectionMapper);
+      Observable openDropdown = new ObservableMap<>(clicks, selectionMapper);
       ResultForwarder2 forwarder = new ResultForwarder2(StopOptionsAdapter.this.events);
       Disposable dropdownDisposable = openDropdown.subscribe(new ListenerDispatcher(16, forwarder),
-          RxSchedulers.errorConsumer, RxSchedulers.completionAction);
+          Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
       StopOptionsAdapter.this.disposables.add(dropdownDisposable);
     }
 
@@ -275,14 +276,14 @@ public final class StopOptionsAdapter extends DiffListAdapter {
       Observable setOptionToggled = ViewClicks.clicks(this.itemView);
       CheckedToggleHandler binder = new CheckedToggleHandler(this);
       Disposable toggleDisposable = setOptionToggled.subscribe(new ListenerDispatcher(17, binder),
-          RxSchedulers.errorConsumer, RxSchedulers.completionAction);
+          Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
       StopOptionsAdapter.this.disposables.add(toggleDisposable);
       Observable checkedChanged = StopOptionsAdapter.bindUserChanges(StopOptionsAdapter.this,
           ((LineOptionItemBinding) this.binding).switchButton.getUserCheckChanges(), this);
       CheckChangeForwarder forwardChecked = new CheckChangeForwarder(StopOptionsAdapter.this.events);
       Disposable checkedDisposable =
-          checkedChanged.subscribe(new ConsumerDispatcher(21, forwardChecked), RxSchedulers.errorConsumer,
-          RxSchedulers.completionAction);
+          checkedChanged.subscribe(new ConsumerDispatcher(21, forwardChecked), Functions.ON_ERROR_MISSING,
+          Functions.EMPTY_ACTION);
       StopOptionsAdapter.this.disposables.add(checkedDisposable);
       this.itemView.setAccessibilityDelegate(new SwitchAccessibilityDelegate(((LineOptionItemBinding) this.binding).switchButton));
     }
@@ -310,11 +311,11 @@ public final class StopOptionsAdapter extends DiffListAdapter {
       IsSelectedLambda selectionLambda = new IsSelectedLambda(this);
       ListMappingDispatcher selectionMapper = new ListMappingDispatcher(7, selectionLambda);
       Observable checkedChanged = StopOptionsAdapter.bindUserChanges(StopOptionsAdapter.this,
-          new MappedObservable<>(clicks, selectionMapper), this);
+          new ObservableMap<>(clicks, selectionMapper), this);
       ClickForwarder forwardChecked = new ClickForwarder(StopOptionsAdapter.this.events);
       Disposable checkedDisposable =
-          checkedChanged.subscribe(new ListenerDispatcher(18, forwardChecked), RxSchedulers.errorConsumer,
-          RxSchedulers.completionAction);
+          checkedChanged.subscribe(new ListenerDispatcher(18, forwardChecked), Functions.ON_ERROR_MISSING,
+          Functions.EMPTY_ACTION);
       StopOptionsAdapter.this.disposables.add(checkedDisposable);
     }
 

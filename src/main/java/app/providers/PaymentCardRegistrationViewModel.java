@@ -14,6 +14,8 @@ import paymentmethods.PaymentConfigSupplier;
 
 import io.reactivex.Scheduler;
 import io.reactivex.subjects.BehaviorSubject;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Holds the state and outgoing events of payment card registration. The handler classes in this
@@ -34,7 +36,7 @@ public final class PaymentCardRegistrationViewModel extends DisposableViewModel 
     public final PaymentConfigSupplier cardRepository;
     public final PaymentFlowState defaultPaymentMethodData;
 
-    public final nj.b_2 logger = nj.c_2.b(PaymentCardRegistrationViewModel.class);
+    public final Logger logger = LoggerFactory.getLogger(PaymentCardRegistrationViewModel.class);
 
     /**
      * Starts as FALSE. The success handlers pass true; the result, finished and failure handlers

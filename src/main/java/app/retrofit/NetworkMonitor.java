@@ -4,11 +4,11 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkInfo;
 
-import errors.RxSchedulers;
+import io.reactivex.internal.functions.Functions;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
 import observables.ObservableRefCount;
-import values.EventConsumer;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -20,13 +20,13 @@ import kotlin.Unit;
 public final class NetworkMonitor {
 
     public final ConnectivityManager connectivityManager;
-    public final EventConsumer<Boolean> networkState;
+    public final PublishRelay<Boolean> networkState;
     public final ObservableRefCount networkStates;
     public final NetworkCallback networkCallback;
 
     public NetworkMonitor(ConnectivityManager connectivityManager) {
         this.connectivityManager = connectivityManager;
-        this.networkState = new EventConsumer<>();
+        this.networkState = PublishRelay.create();
         // On subscribe: publish the current state and start listening for changes
         final class SubscribeHandler extends Lambda implements Function1 {
             SubscribeHandler() {
@@ -49,9 +49,9 @@ public final class NetworkMonitor {
             }
         }
         ObservableDoOnLifecycle subscribed = new ObservableDoOnLifecycle<>(networkState,
-                new IndexedConsumer(0, new SubscribeHandler()), RxSchedulers.completionAction);
+                new IndexedConsumer(0, new SubscribeHandler()), Functions.EMPTY_ACTION);
         // On dispose: stop listening
-        this.networkStates = new ObservableDoOnLifecycle<>(subscribed, RxSchedulers.errorConsumer,
+        this.networkStates = new ObservableDoOnLifecycle<>(subscribed, Functions.emptyConsumer(),
                 new ActionRunnable(0, this))
                 .r().E().Q();
         // Assigned after the stream is built. This works because the handlers read the field only

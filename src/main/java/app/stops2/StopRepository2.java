@@ -5,10 +5,11 @@ import app.journey.StopListType;
 import app.journey.TypedFunctionWrapper;
 import defaults.CallableCompletable;
 import observables.ScheduledSource;
-import observables2.MappedObservable;
+import io.reactivex.Observable;
 import observables2.ObservableToSingle;
 import observables2.QueryObservable;
 import operators.OperatorSingle;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 public abstract class StopRepository2 {
     public abstract CallableCompletable addStop(SavedStop savedStop);
@@ -17,12 +18,12 @@ public abstract class StopRepository2 {
      * Maps the stop query for this id and list type to true only when the value is exactly 1. Null
      * or any other value maps to false.
      */
-    public final MappedObservable observeIsSelected(String str, StopListType stopListType) {
+    public final Observable observeIsSelected(String str, StopListType stopListType) {
         QueryObservable observeStops = observeStops(str, stopListType);
         TypedFunctionWrapper typedFunctionWrapper = new TypedFunctionWrapper(19, IsValueOneFunction.INSTANCE);
         // Throws NullPointerException here if observeStops returned null.
         observeStops.getClass();
-        return new MappedObservable(observeStops, typedFunctionWrapper);
+        return new ObservableMap<>(observeStops, typedFunctionWrapper);
     }
 
     public abstract QueryObservable observeAllStops();
@@ -43,7 +44,7 @@ public abstract class StopRepository2 {
      * type.
      */
     public final OperatorSingle toggleStop(SavedStop savedStop) {
-        MappedObservable observeIsSelected = observeIsSelected(savedStop.location.locationId, savedStop.accessType);
+        Observable observeIsSelected = observeIsSelected(savedStop.location.locationId, savedStop.accessType);
         ObservableToSingle single = new ObservableToSingle(observeIsSelected);
         return new OperatorSingle(single, new ResponseMapper(21, new StopToggleFunction(this, savedStop)));
     }

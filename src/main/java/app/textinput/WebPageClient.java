@@ -19,13 +19,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import com.jakewharton.rxrelay2.BehaviorRelay;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Publishes the page loading state; links to the configured host are not loaded but emitted
  * as {@link UrlComponents} instead.
  */
 public final class WebPageClient extends WebViewClient {
-    public final nj.b_2 logger = nj.c_2.b(WebPageClient.class);
+    public final Logger logger = LoggerFactory.getLogger(WebPageClient.class);
 
     public final String host;
 

@@ -40,6 +40,10 @@ import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.internal.operators.single.SingleResumeNext;
+import io.reactivex.internal.operators.completable.CompletablePeek;
+import io.reactivex.internal.operators.completable.CompletableDoOnEvent;
 
 /**
  * Drives acceptance of the legal texts. Terms are shown before privacy, and the texts are
@@ -131,9 +135,9 @@ public final class LegalTextsPresenter extends DisposableViewModel {
       } else {
          // Chain: read the current config, fetch the latest texts, fall back through
          // ProfileFallbackHandler, then hand the result to legalTextsLoaded.
-         task = new ca.j_2<>(
+         task = new CompletableFromSingle<>(
             new SingleDoOnSuccess<>(
-               new ha.r_2<>(
+               new SingleResumeNext<>(
                   new ea.l_2<>(this.legalTextsRepository.currentConfig(), new SettingsResultMapper(3, new LatestLegalTextFetcher(this.legalTextsRepository))),
                   new ResultMapper(12, new ProfileFallbackHandler(this.legalTextsRepository))
                ),
@@ -200,12 +204,11 @@ public final class LegalTextsPresenter extends DisposableViewModel {
             return Unit.INSTANCE;
          }
       }
-      ca.n_2 trackedAcceptance = new ca.n_2(
-         acceptance,
+      CompletablePeek trackedAcceptance = new
+         CompletablePeek(acceptance,
          new IndexedResultDispatcher(29, new OnAcceptStarted()),
          Functions.emptyConsumer(),
-         Functions.EMPTY_ACTION
-      );
+         Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
       final class OnAcceptFinished extends Lambda implements Function1 {
          OnAcceptFinished() {
             super(1);
@@ -248,7 +251,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
       }
       DisposableKt.plusAssign(
          this.disposables,
-         SubscribersKt.subscribeBy(new ca.e_2(trackedAcceptance, finishedHandler), new OnAcceptError(), new OnAcceptComplete()));
+         SubscribersKt.subscribeBy(new CompletableDoOnEvent(trackedAcceptance, finishedHandler), new OnAcceptError(), new OnAcceptComplete()));
    }
 
    /**

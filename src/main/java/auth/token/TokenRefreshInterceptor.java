@@ -25,7 +25,7 @@ import no.ralmelin.travelassistant.error.ErrorCode;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import pinning.ResponseBody;
+import okhttp3.ResponseBody;
 import app.device.DeviceId;
 import app.device.DeviceIdentitySource;
 import app.device.DeviceTokenService;

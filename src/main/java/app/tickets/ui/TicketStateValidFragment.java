@@ -43,7 +43,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
     @Override
     public final void onResume() {
         // The FragmentResumed event is pushed to the view model after the superclass call.
-        super.O();
+        super.onResume();
         StateStore viewModel = getViewModel();
         Object event = TicketViewModel.Event.FragmentResumed.INSTANCE;
         viewModel.eventSubject.accept(event);

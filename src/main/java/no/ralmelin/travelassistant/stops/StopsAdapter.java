@@ -27,7 +27,7 @@ import app.stops3.Stop;
 
 import app.stop.StopNameKt;
 
-import observables.MappedObservable;
+import io.reactivex.Observable;
 import observables.NotNullMappedObservable;
 
 import res.DrawableLoader;
@@ -36,19 +36,20 @@ import se.ltk.travelassistant.R;
 
 import app.wrappers.CastingMapper;
 import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * List of stored stops, both favourites and recents. Clicks are exposed through itemsStore as the
  * clicked StopItem.
  */
 public final class StopsAdapter extends DiffListAdapter {
-    public final MappedObservable itemsStore;
+    public final Observable itemsStore;
 
     public StopsAdapter() {
         // Stop items of the clicked-item events.
-        MappedObservable clickedEvents = this.events.ofType(StopsAdapterEvent.ItemClickedEvent.class);
+        Observable clickedEvents = this.events.ofType(StopsAdapterEvent.ItemClickedEvent.class);
         Function1Adapter function1Adapter = new Function1Adapter(24, StopItemSelector.INSTANCE);
-        this.itemsStore = new MappedObservable<>(clickedEvents, function1Adapter);
+        this.itemsStore = new ObservableMap<>(clickedEvents, function1Adapter);
     }
 
     @Override
@@ -89,7 +90,7 @@ public final class StopsAdapter extends DiffListAdapter {
             // Clicks on the row are sent to the adapter's event stream as item-clicked events.
             NotNullMappedObservable mapWith = RxHelpers.mapWith(RxView.clicks(this.itemView), new StopItemLookup(StopsAdapter.this, this));
             CastingMapper castingMapper = new CastingMapper(14, ItemClickedWrapper.INSTANCE);
-            Observable mappedObservable = new MappedObservable<>(mapWith, castingMapper);
+            Observable mappedObservable = new ObservableMap<>(mapWith, castingMapper);
             // The listener is made once per holder, not once per bind. The item is looked up at
             // click time, so a recycled holder reports what it shows now.
             PresenterOnNextReference onNextReference = new PresenterOnNextReference(StopsAdapter.this.events);

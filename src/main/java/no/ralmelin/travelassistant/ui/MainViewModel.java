@@ -87,17 +87,17 @@ import no.ralmelin.travelassistant.error.ErrorCode;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.navigation.PendingDestination;
 
-import observables.CallableObservable;
+import io.reactivex.Observable;
 import observables.CompletableMappedObservable;
-import observables.DistinctObservable;
-import observables.FallbackObservable;
-import observables.FilteredObservable;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
 import observables.FlatMappedObservable;
-import observables.LifecycleObservable;
-import observables.MappedObservable;
-import observables.OptionalMappedObservable;
-import observables.SharedObservable;
-import observables.TimedObservable;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
 
 import observers.CallbackObserver;
 import observers.CompletionObserver;
@@ -155,6 +155,11 @@ import app.legal.RxHelpers;
 import app.legal.StateStore;
 
 import versions.VersionStatus;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableTimeInterval;
+import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
 
 /**
  * Folds each Event into a new State through reduce and exposes parts of State and of the event
@@ -186,29 +191,29 @@ public final class MainViewModel extends StateStore {
     public final RemindBar createProfileRemindBar;
     public final RemindBar emailConfirmedRemindBar;
     public final RemindBar paymentMethodRemindBar;
-    public final MappedObservable remindBarClicks;
-    public final MappedObservable remindBarDismissClicks;
-    public final DistinctObservable flaggedNotEmpty;
-    public final MappedObservable osOutdatedAlerts;
-    public final MappedObservable appOutdatedAlerts;
-    public final OptionalMappedObservable firstItem;
-    public final DistinctObservable softInputVisibility;
-    public final DistinctObservable showBar;
-    public final DistinctObservable offlineStates;
-    public final DistinctObservable screenSaverDisabled;
-    public final OptionalMappedObservable selectedNavigationItem;
-    public final OptionalMappedObservable hasRouteSummary;
-    public final DistinctObservable titles;
-    public final OptionalMappedObservable webBrowserRequests;
-    public final MappedObservable updateAppBarTitles;
-    public final MappedObservable menuItemIds;
-    public final DistinctObservable progressVisibility;
-    public final MappedObservable hasItems;
-    public final MappedObservable coloredToolbarStates;
-    public final MappedObservable initEvents;
-    public final OptionalMappedObservable errorRequests;
-    public final OptionalMappedObservable pendingDestinationRequests;
-    public final DistinctObservable appBarIndicatorVisibility;
+    public final Observable remindBarClicks;
+    public final Observable remindBarDismissClicks;
+    public final Observable flaggedNotEmpty;
+    public final Observable osOutdatedAlerts;
+    public final Observable appOutdatedAlerts;
+    public final Observable firstItem;
+    public final Observable softInputVisibility;
+    public final Observable showBar;
+    public final Observable offlineStates;
+    public final Observable screenSaverDisabled;
+    public final Observable selectedNavigationItem;
+    public final Observable hasRouteSummary;
+    public final Observable titles;
+    public final Observable webBrowserRequests;
+    public final Observable updateAppBarTitles;
+    public final Observable menuItemIds;
+    public final Observable progressVisibility;
+    public final Observable hasItems;
+    public final Observable coloredToolbarStates;
+    public final Observable initEvents;
+    public final Observable errorRequests;
+    public final Observable pendingDestinationRequests;
+    public final Observable appBarIndicatorVisibility;
     /**
      * True when either the tolls toggle or the primary toggle is on; the value is fixed at
      * construction.
@@ -267,22 +272,22 @@ public final class MainViewModel extends StateStore {
         this.paymentMethodRemindBar = new RemindBar(se.ltk.travelassistant.R.drawable.payment_card,
                 se.ltk.travelassistant.R.string.remindBar_addDefaultPaymentMethod, 1, true, true);
 
-        MappedObservable remindBarClickEvents = this.eventSubject.ofType(Event.RemindBarClicked.class);
-        remindBarClicks = new MappedObservable<>(remindBarClickEvents,
+        Observable remindBarClickEvents = this.eventSubject.ofType(Event.RemindBarClicked.class);
+        remindBarClicks = new ObservableMap<>(remindBarClickEvents,
                 new SwitchFunction(10, RemindBarClickedSelectorB.instance));
-        MappedObservable remindBarDismissEvents = this.eventSubject.ofType(Event.RemindBarDismissClicked.class);
-        remindBarDismissClicks = new MappedObservable<>(remindBarDismissEvents,
+        Observable remindBarDismissEvents = this.eventSubject.ofType(Event.RemindBarDismissClicked.class);
+        remindBarDismissClicks = new ObservableMap<>(remindBarDismissEvents,
                 new IndexedMapper(13, RemindBarDismissSelectorB.instance));
         flaggedNotEmpty = RxHelpers.mapToSingle(this.stateSubject, FlaggedNotEmptyMapper.instance);
         // The same OutdatedAlert events feed two streams, each with its own filter and mapper.
-        MappedObservable osAlertEvents = this.eventSubject.ofType(Event.OutdatedAlert.class);
-        FilteredObservable osAlerts = new FilteredObservable<>(osAlertEvents,
+        Observable osAlertEvents = this.eventSubject.ofType(Event.OutdatedAlert.class);
+        Observable osAlerts = new ObservableFilter<>(osAlertEvents,
                 new IndexedPredicate(26, IsActionTwoFilter.instance));
-        osOutdatedAlerts = new MappedObservable<>(osAlerts, new SwitchFunction(18, AlwaysTrueOnEventB.instance));
-        MappedObservable appAlertEvents = this.eventSubject.ofType(Event.OutdatedAlert.class);
-        FilteredObservable appAlerts = new FilteredObservable<>(appAlertEvents,
+        osOutdatedAlerts = new ObservableMap<>(osAlerts, new SwitchFunction(18, AlwaysTrueOnEventB.instance));
+        Observable appAlertEvents = this.eventSubject.ofType(Event.OutdatedAlert.class);
+        Observable appAlerts = new ObservableFilter<>(appAlertEvents,
                 new IndexedFunction(3, IsActionOneFilter.instance));
-        appOutdatedAlerts = new MappedObservable<>(appAlerts,
+        appOutdatedAlerts = new ObservableMap<>(appAlerts,
                 new IndexedFunction(16, AlwaysTrueOnEvent.instance));
         firstItem = RxHelpers.mapWith(this.stateSubject, FirstItemSelector.instance);
         softInputVisibility = RxHelpers.mapToSingle(this.stateSubject, StateDSelector.instance);
@@ -291,22 +296,22 @@ public final class MainViewModel extends StateStore {
         screenSaverDisabled = RxHelpers.mapToSingle(this.stateSubject, ScreenSaverSelector.INSTANCE);
         selectedNavigationItem = RxHelpers.mapWith(this.stateSubject, SelectedNavigationItemMapper.instance);
         hasRouteSummary = RxHelpers.mapWith(
-                new FilteredObservable<>(this.stateSubject, new IndexedFilter(1, HasRouteSummaryFilter.instance)),
+                new ObservableFilter<>(this.stateSubject, new IndexedFilter(1, HasRouteSummaryFilter.instance)),
                 RouteSummarySelector.INSTANCE);
-        titles = new MappedObservable<>(this.stateSubject, new SwitchFunction(20, StateESelector.instance)).r();
+        titles = new ObservableMap<>(this.stateSubject, new SwitchFunction(20, StateESelector.instance)).r();
         webBrowserRequests = RxHelpers.mapWith(this.stateSubject, WebBrowserSelector.INSTANCE);
-        MappedObservable titleEvents = this.eventSubject.ofType(Event.UpdateAppBarTitle.class);
-        updateAppBarTitles = new MappedObservable<>(titleEvents,
+        Observable titleEvents = this.eventSubject.ofType(Event.UpdateAppBarTitle.class);
+        updateAppBarTitles = new ObservableMap<>(titleEvents,
                 new IndexedFunction(17, ItemEventValueSelector.instance));
-        MappedObservable menuEvents = this.eventSubject.ofType(Event.MenuItemClicked.class);
-        menuItemIds = new MappedObservable<>(menuEvents, new IndexedMapper(22, MenuItemIdSelector.instance));
-        progressVisibility = new MappedObservable<>(this.stateSubject,
+        Observable menuEvents = this.eventSubject.ofType(Event.MenuItemClicked.class);
+        menuItemIds = new ObservableMap<>(menuEvents, new IndexedMapper(22, MenuItemIdSelector.instance));
+        progressVisibility = new ObservableMap<>(this.stateSubject,
                 new IndexedFunction(9, ProgressVisibilitySelector.INSTANCE)).r();
-        hasItems = new MappedObservable<>(this.stateSubject, new IndexedMapper(10, HasItemsFilter.instance));
-        coloredToolbarStates = new MappedObservable<>(this.stateSubject,
+        hasItems = new ObservableMap<>(this.stateSubject, new IndexedMapper(10, HasItemsFilter.instance));
+        coloredToolbarStates = new ObservableMap<>(this.stateSubject,
                 new SwitchFunction(11, ColoredToolbarSelector.INSTANCE));
-        MappedObservable initEventStream = this.eventSubject.ofType(Event.Init.class);
-        initEvents = new MappedObservable<>(initEventStream, new RxHelpers.Mapper(InitEventSelector.INSTANCE));
+        Observable initEventStream = this.eventSubject.ofType(Event.Init.class);
+        initEvents = new ObservableMap<>(initEventStream, new RxHelpers.Mapper(InitEventSelector.INSTANCE));
         errorRequests = RxHelpers.mapWith(this.stateSubject, ErrorSelector.INSTANCE);
         pendingDestinationRequests = RxHelpers.mapWith(this.stateSubject, PendingDestinationSelector.INSTANCE);
         appBarIndicatorVisibility = RxHelpers.mapToSingle(this.stateSubject, AppBarIndicatorSelector.INSTANCE);
@@ -316,22 +321,22 @@ public final class MainViewModel extends StateStore {
         // Ticket cache updates become ShowTicketMapper actions and then events on eventSubject.
         // This subscription and the later ones are bound to disposables.
         ValueRelay ticketUpdates = ticketCacheFactory.cache.updates;
-        MappedObservable ticketActions = new MappedObservable<>(ticketUpdates,
+        Observable ticketActions = new ObservableMap<>(ticketUpdates,
                 new IndexedTransform(15, ShowTicketMapper.INSTANCE));
-        Subscription ticketSubscription = new MappedObservable<>(ticketActions,
+        Subscription ticketSubscription = new ObservableMap<>(ticketActions,
                 new IndexedFunction(10, SelectionEventMapper.instance)).I(this.eventSubject);
         DisposableBinder.bind(this.disposables, ticketSubscription);
 
         // Several independent chains below each subscribe to ViewCreated. One ViewCreated starts
         // all of them, including three separate getVersionStatus() loads.
-        MappedObservable viewCreatedEvents = this.eventSubject.ofType(Event.ViewCreated.class);
+        Observable viewCreatedEvents = this.eventSubject.ofType(Event.ViewCreated.class);
         ViewCreatedHandler viewCreatedHandler = new ViewCreatedHandler(this);
         SubscribedObserver viewCreatedSubscription = new CompletableFlatMapObservable<>(viewCreatedEvents,
                 new SwitchFunction(21, viewCreatedHandler)).o();
         DisposableBinder.bind(this.disposables, viewCreatedSubscription);
 
         Observable navigationItemUpdates = itemObservable.invoke();
-        Subscription navigationItemsSubscription = new MappedObservable<>(navigationItemUpdates,
+        Subscription navigationItemsSubscription = new ObservableMap<>(navigationItemUpdates,
                 new IndexedMapper(11, RouteLoadedFactory.instance)).I(this.eventSubject);
         DisposableBinder.bind(this.disposables, navigationItemsSubscription);
 
@@ -384,11 +389,11 @@ public final class MainViewModel extends StateStore {
         }
         IsOsOutdated isOsOutdated = new IsOsOutdated();
         IndexedMapper osOutdatedMapper = new IndexedMapper(12, isOsOutdated);
-        Observable osReminderNeeded = new MappedObservable<>(osStatuses, osOutdatedMapper);
+        Observable osReminderNeeded = new ObservableMap<>(osStatuses, osOutdatedMapper);
         // The shared default for the OS, app and payment chains; false becomes a HideRemindBar
         // event.
         Boolean fallback = Boolean.FALSE;
-        FallbackObservable osReminderStates = osReminderNeeded.D(fallback);
+        Observable osReminderStates = osReminderNeeded.D(fallback);
         final class OsRemindBarEvent extends Lambda implements Function1 {
             public OsRemindBarEvent() {
                 super(1);
@@ -402,7 +407,7 @@ public final class MainViewModel extends StateStore {
             }
         }
         OsRemindBarEvent osRemindBarEvent = new OsRemindBarEvent();
-        Subscription osReminderSubscription = new MappedObservable<>(osReminderStates,
+        Subscription osReminderSubscription = new ObservableMap<>(osReminderStates,
                 new SwitchFunction(13, osRemindBarEvent)).I(this.eventSubject);
         DisposableBinder.bind(this.disposables, osReminderSubscription);
 
@@ -434,7 +439,7 @@ public final class MainViewModel extends StateStore {
         }
         IsAppOutdated isAppOutdated = new IsAppOutdated();
         SwitchFunction appOutdatedMapper = new SwitchFunction(14, isAppOutdated);
-        FallbackObservable appReminderStates = new MappedObservable<>(appStatuses, appOutdatedMapper).D(fallback);
+        Observable appReminderStates = new ObservableMap<>(appStatuses, appOutdatedMapper).D(fallback);
         final class AppRemindBarEvent extends Lambda implements Function1 {
             public AppRemindBarEvent() {
                 super(1);
@@ -449,7 +454,7 @@ public final class MainViewModel extends StateStore {
         }
         AppRemindBarEvent appRemindBarEvent = new AppRemindBarEvent();
         IndexedFunction appRemindBarMapper = new IndexedFunction(13, appRemindBarEvent);
-        Subscription appReminderSubscription = new MappedObservable<>(appReminderStates, appRemindBarMapper)
+        Subscription appReminderSubscription = new ObservableMap<>(appReminderStates, appRemindBarMapper)
                 .I(this.eventSubject);
         DisposableBinder.bind(this.disposables, appReminderSubscription);
 
@@ -463,7 +468,7 @@ public final class MainViewModel extends StateStore {
             public final Object invoke(Object value) {
                 JourneyDependencies dependencies = MainViewModel.this.journeyDependencies;
                 IndexedCallable callable = new IndexedCallable(4, dependencies);
-                CallableObservable source = new CallableObservable<>(callable);
+                Observable source = new ObservableFromCallable<>(callable);
                 LoginStateLoader loader = new LoginStateLoader(dependencies);
                 ChainedFunction loadFunction = new ChainedFunction(17, loader);
                 Observable loginStates = new FlatMappedObservable<>(source, loadFunction).r();
@@ -498,7 +503,7 @@ public final class MainViewModel extends StateStore {
                 .I(this.eventSubject);
         DisposableBinder.bind(this.disposables, loginSubscription);
 
-        MappedObservable viewCreatedForPayment = this.eventSubject.ofType(Event.ViewCreated.class);
+        Observable viewCreatedForPayment = this.eventSubject.ofType(Event.ViewCreated.class);
         final class LoadPaymentMethodState extends Lambda implements Function1 {
             public LoadPaymentMethodState() {
                 super(1);
@@ -534,7 +539,7 @@ public final class MainViewModel extends StateStore {
         }
         ShouldShowPaymentReminder shouldShowPaymentReminder = new ShouldShowPaymentReminder();
         IndexedMapper paymentReminderMapper = new IndexedMapper(15, shouldShowPaymentReminder);
-        FallbackObservable paymentReminderStates = new MappedObservable<>(paymentStates, paymentReminderMapper)
+        Observable paymentReminderStates = new ObservableMap<>(paymentStates, paymentReminderMapper)
                 .D(fallback);
         final class PaymentRemindBarEvent extends Lambda implements Function1 {
             public PaymentRemindBarEvent() {
@@ -550,11 +555,11 @@ public final class MainViewModel extends StateStore {
         }
         PaymentRemindBarEvent paymentRemindBarEvent = new PaymentRemindBarEvent();
         SwitchFunction paymentRemindBarMapper = new SwitchFunction(16, paymentRemindBarEvent);
-        Subscription paymentReminderSubscription = new MappedObservable<>(paymentReminderStates,
+        Subscription paymentReminderSubscription = new ObservableMap<>(paymentReminderStates,
                 paymentRemindBarMapper).I(this.eventSubject);
         DisposableBinder.bind(this.disposables, paymentReminderSubscription);
 
-        MappedObservable viewCreatedForNews = this.eventSubject.ofType(Event.ViewCreated.class);
+        Observable viewCreatedForNews = this.eventSubject.ofType(Event.ViewCreated.class);
         final class ShouldSubscribeProductNews extends Lambda implements Function1 {
             public ShouldSubscribeProductNews() {
                 super(1);
@@ -571,12 +576,12 @@ public final class MainViewModel extends StateStore {
         }
         ShouldSubscribeProductNews shouldSubscribeProductNews = new ShouldSubscribeProductNews();
         IndexedPredicate productNewsPredicate = new IndexedPredicate(25, shouldSubscribeProductNews);
-        FilteredObservable productNewsEvents = new FilteredObservable<>(viewCreatedForNews, productNewsPredicate);
-        Subscription productNewsSubscription = new MappedObservable<>(productNewsEvents,
+        Observable productNewsEvents = new ObservableFilter<>(viewCreatedForNews, productNewsPredicate);
+        Subscription productNewsSubscription = new ObservableMap<>(productNewsEvents,
                 new IndexedMapper(16, ProductNewsSubscriptionMapper.INSTANCE)).I(this.eventSubject);
         DisposableBinder.bind(this.disposables, productNewsSubscription);
 
-        MappedObservable resumedEvents = this.eventSubject.ofType(Event.Resumed.class);
+        Observable resumedEvents = this.eventSubject.ofType(Event.Resumed.class);
         final class IsCampaignsEnabled extends Lambda implements Function1 {
             public IsCampaignsEnabled() {
                 super(1);
@@ -592,7 +597,7 @@ public final class MainViewModel extends StateStore {
             }
         }
         IsCampaignsEnabled isCampaignsEnabled = new IsCampaignsEnabled();
-        FilteredObservable campaignTriggers = new FilteredObservable<>(resumedEvents,
+        Observable campaignTriggers = new ObservableFilter<>(resumedEvents,
                 new IndexedFunction(0, isCampaignsEnabled));
         final class FetchCampaigns extends Lambda implements Function1 {
             public FetchCampaigns() {
@@ -613,7 +618,7 @@ public final class MainViewModel extends StateStore {
         FetchCampaigns fetchCampaigns = new FetchCampaigns();
         SingleFlatMapObservable campaignResults = new SingleFlatMapObservable<>(campaignTriggers,
                 new IndexedMapper(17, fetchCampaigns));
-        MappedObservable campaignEvents = new MappedObservable<>(campaignResults,
+        Observable campaignEvents = new ObservableMap<>(campaignResults,
                 new SwitchFunction(17, ListLoadedFactory.instance));
         EventConsumerBinding eventBinding = new EventConsumerBinding(this.eventSubject);
         final class CampaignsFetchErrorHandler extends Lambda implements Function1 {
@@ -633,14 +638,14 @@ public final class MainViewModel extends StateStore {
                 new CampaignsFetchErrorHandler(), eventBinding, 2);
         DisposableBinder.bind(this.disposables, campaignsSubscription);
 
-        MappedObservable clickedEvents = this.eventSubject.ofType(Event.RemindBarClicked.class);
-        MappedObservable clickedBars = new MappedObservable<>(clickedEvents,
+        Observable clickedEvents = this.eventSubject.ofType(Event.RemindBarClicked.class);
+        Observable clickedBars = new ObservableMap<>(clickedEvents,
                 new IndexedFunction(15, RemindBarClickedSelector.instance));
-        MappedObservable dismissedEvents = this.eventSubject.ofType(Event.RemindBarDismissClicked.class);
+        Observable dismissedEvents = this.eventSubject.ofType(Event.RemindBarDismissClicked.class);
         IndexedMapper dismissedMapper = new IndexedMapper(18, RemindBarDismissSelector.instance);
         // Both the click stream and the dismiss stream feed the payment check, so either action on
         // the payment bar sets the flag.
-        Observable handledBars = Observable.z(clickedBars, new MappedObservable<>(dismissedEvents, dismissedMapper));
+        Observable handledBars = Observable.z(clickedBars, new ObservableMap<>(dismissedEvents, dismissedMapper));
         final class PaymentRemindBarMatch extends Lambda implements Function1 {
             public PaymentRemindBarMatch() {
                 super(1);
@@ -653,7 +658,7 @@ public final class MainViewModel extends StateStore {
         }
         PaymentRemindBarMatch paymentRemindBarMatch = new PaymentRemindBarMatch();
         IndexedFunction paymentMatchFilter = new IndexedFunction(1, paymentRemindBarMatch);
-        Observable handledPaymentBars = new FilteredObservable<>(handledBars, paymentMatchFilter);
+        Observable handledPaymentBars = new ObservableFilter<>(handledBars, paymentMatchFilter);
         final class MarkPaymentReminderShown extends Lambda implements Function1 {
             public MarkPaymentReminderShown() {
                 super(1);
@@ -677,8 +682,8 @@ public final class MainViewModel extends StateStore {
         DisposableBinder.bind(this.disposables, paymentShownSubscription);
 
         // Only dismiss clicks reach this chain; clicking the OS bar stores no time.
-        MappedObservable osDismissEvents = this.eventSubject.ofType(Event.RemindBarDismissClicked.class);
-        MappedObservable osDismissedBars = new MappedObservable<>(osDismissEvents,
+        Observable osDismissEvents = this.eventSubject.ofType(Event.RemindBarDismissClicked.class);
+        Observable osDismissedBars = new ObservableMap<>(osDismissEvents,
                 new IndexedMapper(19, RemindBarDismissSelectorC.instance));
         final class OsDismissMatch extends Lambda implements Function1 {
             public OsDismissMatch() {
@@ -691,7 +696,7 @@ public final class MainViewModel extends StateStore {
             }
         }
         OsDismissMatch osDismissMatch = new OsDismissMatch();
-        Observable osDismissed = new FilteredObservable<>(osDismissedBars, new IndexedFunction(2, osDismissMatch));
+        Observable osDismissed = new ObservableFilter<>(osDismissedBars, new IndexedFunction(2, osDismissMatch));
         final class StoreOsShownAt extends Lambda implements Function1 {
             public StoreOsShownAt() {
                 super(1);
@@ -712,8 +717,8 @@ public final class MainViewModel extends StateStore {
                 missingErrorHandler, emptyAction);
         DisposableBinder.bind(this.disposables, osShownSubscription);
 
-        MappedObservable appDismissEvents = this.eventSubject.ofType(Event.RemindBarDismissClicked.class);
-        MappedObservable appDismissedBars = new MappedObservable<>(appDismissEvents,
+        Observable appDismissEvents = this.eventSubject.ofType(Event.RemindBarDismissClicked.class);
+        Observable appDismissedBars = new ObservableMap<>(appDismissEvents,
                 new IndexedMapper(20, RemindBarDismissSelectorD.instance));
         final class AppDismissMatch extends Lambda implements Function1 {
             public AppDismissMatch() {
@@ -727,7 +732,7 @@ public final class MainViewModel extends StateStore {
         }
         AppDismissMatch appDismissMatch = new AppDismissMatch();
         IndexedPredicate appDismissPredicate = new IndexedPredicate(27, appDismissMatch);
-        Observable appDismissed = new FilteredObservable<>(appDismissedBars, appDismissPredicate);
+        Observable appDismissed = new ObservableFilter<>(appDismissedBars, appDismissPredicate);
         final class StoreAppShownAt extends Lambda implements Function1 {
             public StoreAppShownAt() {
                 super(1);
@@ -746,8 +751,8 @@ public final class MainViewModel extends StateStore {
                 missingErrorHandler, emptyAction);
         DisposableBinder.bind(this.disposables, appShownSubscription);
 
-        MappedObservable emailDismissEvents = this.eventSubject.ofType(Event.RemindBarDismissClicked.class);
-        MappedObservable emailDismissedBars = new MappedObservable<>(emailDismissEvents,
+        Observable emailDismissEvents = this.eventSubject.ofType(Event.RemindBarDismissClicked.class);
+        Observable emailDismissedBars = new ObservableMap<>(emailDismissEvents,
                 new SwitchFunction(19, RemindBarDismissSelectorE.instance));
         final class EmailDismissMatch extends Lambda implements Function1 {
             public EmailDismissMatch() {
@@ -761,7 +766,7 @@ public final class MainViewModel extends StateStore {
         }
         EmailDismissMatch emailDismissMatch = new EmailDismissMatch();
         IndexedPredicate emailDismissPredicate = new IndexedPredicate(28, emailDismissMatch);
-        FilteredObservable emailDismissed = new FilteredObservable<>(emailDismissedBars, emailDismissPredicate);
+        Observable emailDismissed = new ObservableFilter<>(emailDismissedBars, emailDismissPredicate);
         final class ReminderDismissLoader extends Lambda implements Function1 {
             public ReminderDismissLoader() {
                 super(1);
@@ -794,7 +799,7 @@ public final class MainViewModel extends StateStore {
 
         // Connectivity states from the network monitor are timed in seconds on the background
         // scheduler, then mapped to events on eventSubject.
-        SharedObservable networkStates = this.networkMonitor.states;
+        Observable networkStates = this.networkMonitor.states;
         TimeUnit unit = TimeUnit.SECONDS;
         Scheduler scheduler = SchedulerProvider.background;
         if (unit == null) {
@@ -803,9 +808,9 @@ public final class MainViewModel extends StateStore {
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        TimedObservable timedNetworkStates = new TimedObservable<>(networkStates, unit, scheduler);
+        Observable timedNetworkStates = new ObservableTimeInterval<>(networkStates, unit, scheduler);
         IndexedFunction networkStateMapper = new IndexedFunction(18, NetworkStateMapper.INSTANCE);
-        Subscription networkSubscription = new MappedObservable<>(timedNetworkStates, networkStateMapper)
+        Subscription networkSubscription = new ObservableMap<>(timedNetworkStates, networkStateMapper)
                 .I(this.eventSubject);
         DisposableBinder.bind(this.disposables, networkSubscription);
     }
@@ -1015,7 +1020,7 @@ public final class MainViewModel extends StateStore {
         FunctionHelpers.EmptyConsumer emptyConsumer = FunctionHelpers.emptyConsumer;
         // The dispose action and the result consumer receive the same id, so both refer to this
         // one tracked call.
-        Observable tracked = new LifecycleObservable<>(observable, emptyConsumer, disposeAction);
+        Observable tracked = new ObservableDoOnLifecycle<>(observable, emptyConsumer, disposeAction);
         ProgressResultConsumer resultConsumer = new ProgressResultConsumer(this, progressId);
         return tracked.H(new SwitchConsumer(19, resultConsumer), FunctionHelpers.onErrorMissing,
                 FunctionHelpers.emptyAction);

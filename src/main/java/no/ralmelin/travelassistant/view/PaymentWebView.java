@@ -13,6 +13,8 @@ import app.ui.checkable.PaymentWebViewClient;
 import io.reactivex.Observable;
 
 import com.jakewharton.rxrelay2.PublishRelay;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * A frame that wraps a WebView and exposes page, progress and external-app events as Observables.
@@ -22,7 +24,7 @@ public final class PaymentWebView extends FrameLayout {
     public final PublishRelay<String> pageFinishedSubject;
     public final PublishRelay<String> externalLaunchSubject;
     public final PublishRelay<Boolean> progressVisibilitySubject;
-    public final nj.b_2 logger;
+    public final Logger logger;
     public final WebViewBinding binding;
 
     public PaymentWebView(Context context, AttributeSet attributeSet) {
@@ -31,7 +33,7 @@ public final class PaymentWebView extends FrameLayout {
         this.pageFinishedSubject = PublishRelay.create();
         this.externalLaunchSubject = PublishRelay.create();
         this.progressVisibilitySubject = PublishRelay.create();
-        this.logger = nj.c_2.b(PaymentWebView.class);
+        this.logger = LoggerFactory.getLogger(PaymentWebView.class);
         // The binding is inflated with this frame as its parent, so webView must exist in that
         // layout.
         this.binding = WebViewBinding.inflate(LayoutInflater.from(context), this);

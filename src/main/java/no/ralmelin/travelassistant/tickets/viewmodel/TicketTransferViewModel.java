@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import observables.CallableObservable;
+import io.reactivex.Observable;
 import observables.CombinedObservable;
 import repository.BookingsMapper;
 import repository.RepositoryFunction;
@@ -55,6 +55,7 @@ import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.model.TicketTransferType;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
 /**
  * Store that reduces events into the view state for picking a ticket to give away or lend. Each
@@ -95,7 +96,7 @@ public final class TicketTransferViewModel
         receiverScreen = RxHelpers.mapWith(this.stateRelay, ReceiverScreenSelector.INSTANCE);
         showError = RxHelpers.mapWith(this.stateRelay, TicketTransferErrorSelector.INSTANCE);
 
-        CallableObservable ticketsCall = new CallableObservable<>(new TicketsCallable(ticketRepository, 0));
+        Observable ticketsCall = new ObservableFromCallable<>(new TicketsCallable(ticketRepository, 0));
         Single ticketsSingle = TicketRepository.loadTicketsDefault(ticketRepository, 2, null, 2);
         CombinedObservable ticketsSource = new CombinedObservable<>(ticketsCall, ticketsSingle);
 
@@ -126,7 +127,7 @@ public final class TicketTransferViewModel
         // Bookings are requested only when ferries are enabled. Otherwise ticketsState.bookings
         // stays the empty list of the initial state.
         if (featureToggles.isFerriesEnabled()) {
-            CallableObservable bookingsCall = new CallableObservable<>(new TicketsCallable(ticketRepository, 1));
+            Observable bookingsCall = new ObservableFromCallable<>(new TicketsCallable(ticketRepository, 1));
             Single bookingsSingle = ticketRepository.refreshBookings(false);
             CombinedObservable bookingsSource = new CombinedObservable<>(bookingsCall, bookingsSingle);
             MappedSingle mappedBookings = new MappedSingle<>(bookingsSource, new RepositoryFunction(2, new BookingsMapper(ticketRepository)));

@@ -32,7 +32,9 @@ import content.SystemServices;
 
 import delegate.NotNullVar;
 
-import errors.RxSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.Observable;
 
@@ -45,7 +47,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import observables2.DebouncedObservable;
 import observables2.Flow;
-import observables2.MappedObservable;
+import io.reactivex.Observable;
 import observables2.PublishedObservable;
 import observables2.SharedObservable;
 
@@ -73,6 +75,7 @@ import ui.CharSequenceToString;
 import views.ViewStates;
 
 import viewutils.ViewUtils;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Search field with two layouts: an unfocused header showing the hint or the current text, and a
@@ -349,8 +352,8 @@ public final class SearchBox extends RelativeLayout {
             }
             ClearTextAction clearAction = new ClearTextAction();
             ListenerDispatcher dispatcher = new ListenerDispatcher(20, clearAction);
-            RxSchedulers.MissingErrorConsumer errorConsumer = RxSchedulers.errorConsumer;
-            RxSchedulers.NoOpAction completionAction = RxSchedulers.completionAction;
+            Consumer errorConsumer = Functions.ON_ERROR_MISSING;
+            Action completionAction = Functions.EMPTY_ACTION;
             ViewUtils.addTo(subscriptions, this.clearClicks.subscribe(dispatcher, errorConsumer, completionAction));
         } else {
             subscriptions.clear();
@@ -377,7 +380,7 @@ public final class SearchBox extends RelativeLayout {
         DebouncedObservable debounced = TextViewBindings.textChanges((EditText) this.binding.searchBoxEdit)
                 .p(100L, TimeUnit.MILLISECONDS, CacheHolder.computationScheduler);
         ResultMappingDispatcher mapper = new ResultMappingDispatcher(14, CharSequenceToString.INSTANCE);
-        return new MappedObservable<>(debounced, mapper).r();
+        return new ObservableMap<>(debounced, mapper).r();
     }
 
     public final boolean getAutoClear() {
@@ -433,8 +436,8 @@ public final class SearchBox extends RelativeLayout {
         }
         FocusChangeAction focusAction = new FocusChangeAction();
         ListenerDispatcher dispatcher = new ListenerDispatcher(19, focusAction);
-        RxSchedulers.MissingErrorConsumer errorConsumer = RxSchedulers.errorConsumer;
-        RxSchedulers.NoOpAction completionAction = RxSchedulers.completionAction;
+        Consumer errorConsumer = Functions.ON_ERROR_MISSING;
+        Action completionAction = Functions.EMPTY_ACTION;
         LambdaObserver subscription = this.focusChanges.subscribe(dispatcher, errorConsumer, completionAction);
         CompositeDisposable subscriptions = this.attachedSubscriptions;
         ViewUtils.addTo(subscriptions, subscription);

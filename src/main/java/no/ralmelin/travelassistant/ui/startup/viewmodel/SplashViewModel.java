@@ -152,6 +152,25 @@ import io.reactivex.internal.operators.maybe.MaybeMap;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.internal.operators.maybe.MaybeSubscribeOn;
+import io.reactivex.internal.operators.maybe.MaybeIsEmptySingle;
+import io.reactivex.Flowable;
+import io.reactivex.internal.fuseable.FuseToFlowable;
+import io.reactivex.internal.operators.completable.CompletableToFlowable;
+import io.reactivex.internal.operators.flowable.FlowableRetryPredicate;
+import io.reactivex.internal.operators.completable.CompletableFromPublisher;
+import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle;
+import io.reactivex.internal.operators.maybe.MaybeToSingle;
+import io.reactivex.internal.operators.single.SingleResumeNext;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.internal.operators.maybe.MaybeFilterSingle;
+import io.reactivex.internal.operators.maybe.MaybeFlatMapCompletable;
+import io.reactivex.internal.operators.completable.CompletablePeek;
+import io.reactivex.internal.operators.completable.CompletableOnErrorComplete;
+import io.reactivex.internal.operators.maybe.MaybeFlatten;
+import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmpty;
+import io.reactivex.internal.operators.maybe.MaybeIgnoreElementCompletable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 /**
  * Drives the splash screen as a reducer. Each Event yields a new State. Follow-up work is chained
@@ -670,23 +689,23 @@ public final class SplashViewModel extends StateStore {
             // Builds the startup chain in this order: session, auth, mobile config, localized
             // texts, then settings.
             SessionDependencies sessionDependencies = billManager;
-            ea.b0_2 sessionSource = sessionDependencies.store.queries.observe(8);
-            ea.u_2 firstSession = new ea.u_2<>(sessionSource);
+            MaybeSubscribeOn sessionSource = sessionDependencies.store.queries.observe(8);
+            MaybeIsEmptySingle firstSession = new MaybeIsEmptySingle<>(sessionSource);
             MappingFunction mappingFunction = new MappingFunction(10, FirstSessionMapper.INSTANCE);
             SingleMap sessionMapped = new SingleMap<>(firstSession, mappingFunction);
             DateHeaderRequest dateHeaderRequest = new DateHeaderRequest(sessionDependencies);
             TaskFunction taskFunction = new TaskFunction(5, dateHeaderRequest);
             SingleFlatMapCompletable sessionCompletable = new SingleFlatMapCompletable<>(sessionMapped, taskFunction);
-            t9.f_2 flowable;
-            if ((Object) sessionCompletable instanceof aa.b_2) {
-                flowable = ((aa.b_2) (Object) sessionCompletable).g();
+            Flowable flowable;
+            if ((Object) sessionCompletable instanceof FuseToFlowable) {
+                flowable = ((FuseToFlowable) (Object) sessionCompletable).fuseToFlowable();
             } else {
-                flowable = new ca.s_2<>(sessionCompletable);
+                flowable = new CompletableToFlowable<>(sessionCompletable);
             }
             flowable.getClass();
-            da.r_2 singleSource = new da.r_2<>(flowable);
-            Completable sessionStep = new ca.i_2<>(singleSource);
-            ea.d0_2 authSource = authenticationService.tokenStore.firstValue();
+            FlowableRetryPredicate singleSource = new FlowableRetryPredicate<>(flowable, Long.MAX_VALUE, Functions.alwaysTrue());
+            Completable sessionStep = new CompletableFromPublisher<>(singleSource);
+            MaybeSwitchIfEmptySingle authSource = authenticationService.tokenStore.firstValue();
             FunctionWrapper authFunction = new FunctionWrapper(26, AuthStateMapper.INSTANCE);
             Completable authStep = sessionStep.h(new SingleFlatMapCompletable<>(authSource, authFunction));
             MobileConfigRepository initRepo = initializationRepository;
@@ -708,15 +727,15 @@ public final class SplashViewModel extends StateStore {
             ConfigFallbackLogger fallbackLogger = new ConfigFallbackLogger(initRepo);
             TypedFunction typedFunction = new TypedFunction(20, fallbackLogger);
             SingleDoOnError pair = new SingleDoOnError<>(combined, typedFunction);
-            ea.i0_2 cachedConfig = initRepo.getCache().firstOrError();
-            Callable cachedFallback = Functions.justCallable(cachedConfig);
-            ha.r_2 resumed = new ha.r_2<>(pair, cachedFallback);
+            Single cachedConfig = initRepo.getCache().firstOrError();
+            io.reactivex.functions.Function cachedFallback = Functions.justFunction(cachedConfig);
+            SingleResumeNext resumed = new SingleResumeNext<>(pair, cachedFallback);
             ErrorEventMapper errorMapper = new ErrorEventMapper(7, initRepo);
             SingleOnErrorReturn timeout = new SingleOnErrorReturn<>(resumed, errorMapper, null);
             ConfigCacheWriter cacheWriter = new ConfigCacheWriter(initRepo);
             CallbackConsumer callbackConsumer1 = new CallbackConsumer(1, cacheWriter);
             SingleDoOnSuccess combined1 = new SingleDoOnSuccess<>(timeout, callbackConsumer1);
-            Completable configStep = authStep.h(new ca.j_2<>(combined1));
+            Completable configStep = authStep.andThen(new CompletableFromSingle<>(combined1));
             SettingsHolder holder = legalTextRepository;
             LegalTextsSource textsSource = holder.source;
             MobileConfigRepository configRepo = textsSource.configRepository;
@@ -727,26 +746,26 @@ public final class SplashViewModel extends StateStore {
             // Falls back to the white-label default when the user has no stored language tag.
             Locale locale = Locale.forLanguageTag((languageTag == null) ? configRepo.whiteLabel.defaultLanguageTag : languageTag);
             WhiteLabelTexts texts = textsSource.whiteLabelTexts;
-            ea.b0_2 storedTexts = texts.store.queries.observe(11);
+            MaybeSubscribeOn storedTexts = texts.store.queries.observe(11);
             SelectorFunction selectorFunction = new SelectorFunction(12, LocaleParser.INSTANCE);
-            ea.i0_2 firstTexts = RxHelpers.toSingle(new MaybeMap<>(storedTexts, selectorFunction));
+            MaybeToSingle firstTexts = RxHelpers.toSingle(new MaybeMap<>(storedTexts, selectorFunction));
             LocaleTextMapper textMapper = new LocaleTextMapper(texts, list, locale);
             TextsFunction textsFunction = new TextsFunction(23, textMapper);
             Completable textsStep = new SingleFlatMapCompletable<>(firstTexts, textsFunction);
             BackgroundTask backgroundTask = new BackgroundTask(8, holder);
             SingleFromCallable fromCallable = new SingleFromCallable<>(backgroundTask);
             SelectorAdapter selectorAdapter = new SelectorAdapter(1, SettingsSelector.INSTANCE);
-            ea.i_2 flat = new ea.i_2<>(fromCallable, selectorAdapter);
+            MaybeFilterSingle flat = new MaybeFilterSingle<>(fromCallable, selectorAdapter);
             SettingsFlowFactory flowFactory = new SettingsFlowFactory(holder);
             FunctionWrapper functionWrapper = new FunctionWrapper(25, flowFactory);
-            ea.j_2 merged = new ea.j_2<>(flat, functionWrapper);
+            MaybeFlatMapCompletable merged = new MaybeFlatMapCompletable<>(flat, functionWrapper);
             SettingsErrorHandler errorHandler = new SettingsErrorHandler(holder);
             ConsumerAdapter consumerAdapter = new ConsumerAdapter(28, errorHandler);
-            ca.n_2 settingsPeek = new ca.n_2(merged, emptyConsumer, consumerAdapter, completionAction);
+            CompletablePeek settingsPeek = new CompletablePeek(merged, emptyConsumer, consumerAdapter, completionAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
             // The texts step is nested after the config step, and the settings step after the
             // texts step. The whole chain is kept in disposables.
             DisposableExtensions.add(disposables, SubscribersKt.subscribeBy(
-                    configStep.h(textsStep.h(new ca.m_2(settingsPeek))).m(computationScheduler),
+                    configStep.andThen(textsStep.andThen(new CompletableOnErrorComplete(settingsPeek, Functions.alwaysTrue()))).observeOn(computationScheduler),
                     new AuthErrorHandler(this),
                     new RouteDecisionAction(this)));
         } else if (event instanceof Event.TextsLoaded) {
@@ -781,36 +800,36 @@ public final class SplashViewModel extends StateStore {
             // Startup data is loaded in three steps: legal texts sync, push setup and favorites
             // setup. Each step has its own error handler.
             LegalTextsRepository repo = billRepository;
-            ea.b0_2 storedLegalTexts = repo.queries.observe(10);
+            MaybeSubscribeOn storedLegalTexts = repo.queries.observe(10);
             MaybeMap remoteLegalTexts = repo.observeRemoteLegalTexts();
             LegalTextsSyncFunction syncFunction = new LegalTextsSyncFunction(repo);
             MapFunction mapFunction = new MapFunction(6, syncFunction);
-            ea.n_2 transform = new ea.n_2<>(remoteLegalTexts, mapFunction);
+            MaybeFlatten transform = new MaybeFlatten<>(remoteLegalTexts, mapFunction);
             LegalTextsStoreFunction storeFunction = new LegalTextsStoreFunction(repo);
             CastingTransformer castingTransformer = new CastingTransformer(4, storeFunction);
-            ea.n_2 transform1 = new ea.n_2<>(transform, castingTransformer);
-            ea.c0_2 zip = new ea.c0_2<>(storedLegalTexts, transform1);
-            ea.s_2 legalTextsSource = new ea.s_2<>(zip);
+            MaybeFlatten transform1 = new MaybeFlatten<>(transform, castingTransformer);
+            MaybeSwitchIfEmpty zip = new MaybeSwitchIfEmpty<>(storedLegalTexts, transform1);
+            MaybeIgnoreElementCompletable legalTextsSource = new MaybeIgnoreElementCompletable<>(zip);
             LegalTextsSyncErrorHandler legalTextsErrorHandler = new LegalTextsSyncErrorHandler(this);
             ConsumerAdapter adapter = new ConsumerAdapter(29, legalTextsErrorHandler);
-            ca.n_2 legalTextsPeek = new ca.n_2(legalTextsSource, emptyConsumer, adapter, completionAction);
-            ca.m_2 legalTextsStep = new ca.m_2(legalTextsPeek);
+            CompletablePeek legalTextsPeek = new CompletablePeek(legalTextsSource, emptyConsumer, adapter, completionAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+            CompletableOnErrorComplete legalTextsStep = new CompletableOnErrorComplete(legalTextsPeek, Functions.alwaysTrue());
             PushDependencies pushDeps = notificationManager;
             pushDeps.getClass();
             ActionRunnable runnable = new ActionRunnable(1, pushDeps);
-            CompletableSubscribeOn pushSource = new ca.h_2(runnable).q(pushDeps.scheduler);
+            CompletableSubscribeOn pushSource = new CompletableFromAction(runnable).q(pushDeps.scheduler);
             PushSetupErrorHandler pushErrorHandler = new PushSetupErrorHandler(this);
             ClickDispatcher clickDispatcher = new ClickDispatcher(24, pushErrorHandler);
-            ca.n_2 pushPeek = new ca.n_2(pushSource, emptyConsumer, clickDispatcher, completionAction);
-            Completable legalTextsAndPush = Completable.l(legalTextsStep, new ca.m_2(pushPeek));
+            CompletablePeek pushPeek = new CompletablePeek(pushSource, emptyConsumer, clickDispatcher, completionAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+            Completable legalTextsAndPush = Completable.l(legalTextsStep, new CompletableOnErrorComplete(pushPeek, Functions.alwaysTrue()));
             ObneNexComponent favorites = favoritesComponent;
             favorites.getClass();
             SettingsResultMapper settingsMapper = new SettingsResultMapper(1, favorites);
-            CompletableSubscribeOn favoritesSource = new ca.h_2(settingsMapper).q(favorites.scheduler);
+            CompletableSubscribeOn favoritesSource = new CompletableFromAction(settingsMapper).q(favorites.scheduler);
             FavoritesSetupErrorHandler favoritesErrorHandler = new FavoritesSetupErrorHandler(this);
             ViewEventDispatcher dispatcher = new ViewEventDispatcher(23, favoritesErrorHandler);
-            ca.n_2 favoritesPeek = new ca.n_2(favoritesSource, emptyConsumer, dispatcher, completionAction);
-            ca.m_2 favoritesStep = new ca.m_2(favoritesPeek);
+            CompletablePeek favoritesPeek = new CompletablePeek(favoritesSource, emptyConsumer, dispatcher, completionAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+            CompletableOnErrorComplete favoritesStep = new CompletableOnErrorComplete(favoritesPeek, Functions.alwaysTrue());
             legalTextsAndPush.getClass();
             ca.l_2 startupSteps = Completable.l(legalTextsAndPush, favoritesStep).m(computationScheduler);
             ProceedWithStartupFunction proceed = new ProceedWithStartupFunction(this);
@@ -861,7 +880,7 @@ public final class SplashViewModel extends StateStore {
             PreferencesHolder prefsHolder = preferencesStore;
             prefsHolder.getClass();
             PreferenceWriter writer = new PreferenceWriter(prefsHolder, 0);
-            Completable writeStep = new ca.h_2(writer);
+            Completable writeStep = new CompletableFromAction(writer);
             PreferencesHolder prefs = featureFlagsProvider.source;
             prefs.getClass();
             Callable<Boolean> eventAction = () -> prefs.preferences.getBoolean("firstStartCompleted", false);
@@ -901,7 +920,7 @@ public final class SplashViewModel extends StateStore {
                 SingleMap fetchedMapped = new SingleMap<>(fetched, agreementsFunction);
                 ProfileFetchOnErrorFallback fallback = new ProfileFetchOnErrorFallback(billRepository);
                 FallbackFunction fallbackFunction = new FallbackFunction(10, fallback);
-                ha.r_2 fetchedResumed = new ha.r_2<>(fetchedMapped, fallbackFunction);
+                SingleResumeNext fetchedResumed = new SingleResumeNext<>(fetchedMapped, fallbackFunction);
                 LegalTextsToAcceptFactory textsLoadedMapper = LegalTextsToAcceptFactory.INSTANCE;
                 ValueMapper valueMapper = new ValueMapper(20, textsLoadedMapper);
                 SingleMap eventMapped = new SingleMap<>(fetchedResumed, valueMapper);
@@ -933,7 +952,7 @@ public final class SplashViewModel extends StateStore {
         EventAction eventAction1 = new EventAction(3, tokenRepo);
         SingleFromCallable fromCallable4 = new SingleFromCallable<>(eventAction1);
         FunctionAdapter adapter1 = new FunctionAdapter(0, TokenGetter.INSTANCE);
-        ea.i_2 flat1 = new ea.i_2<>(fromCallable4, adapter1);
+        MaybeFilterSingle flat1 = new MaybeFilterSingle<>(fromCallable4, adapter1);
         TokenFlowFactory tokenFlowFactory = new TokenFlowFactory(tokenRepo);
         FunctionAdapter adapter2 = new FunctionAdapter(11, tokenFlowFactory);
         MaybeMap mapper1 = new MaybeMap<>(flat1, adapter2);
@@ -986,7 +1005,7 @@ public final class SplashViewModel extends StateStore {
             }
         }
 
-        return SubscribersKt.subscribeBy(new ea.s_2<>(tokenPeek).q(tokenRepo.scheduler), new TokenErrorHandler(), new TokenCompleteHandler());
+        return SubscribersKt.subscribeBy(new MaybeIgnoreElementCompletable<>(tokenPeek).q(tokenRepo.scheduler), new TokenErrorHandler(), new TokenCompleteHandler());
     }
 
     /**
