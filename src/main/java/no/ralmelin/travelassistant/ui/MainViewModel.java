@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.ui;
 
 import android.content.SharedPreferences;
 
-import binding.DisposableBinder;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import cache.CacheHolder;
 
@@ -11,12 +11,12 @@ import chain.ChainedFunction;
 import chain.ChainedMapper;
 
 import kotlin.collections.EmptyList;
-import collections.EmptySets;
-import collections.ListUtils2;
-import collections.SetUtils;
+import kotlin.collections.EmptySet;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
-import completables.PeekingCompletable;
-import completables.WrappedCompletable;
+import io.reactivex.Completable;
+import io.reactivex.Completable;
 
 import completion.SubscriptionCompletionHandler;
 
@@ -28,11 +28,13 @@ import dispatch.SelectorConsumer;
 import dispatch.SwitchConsumer;
 import dispatch.SwitchFunction;
 
-import disposables.Subscription;
+import io.reactivex.disposables.Disposable;
 
 import app.journey3.SingleEvent;
 
-import functions.FunctionHelpers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import handlers.IndexedFilter;
 import app.main.handlers.MainViewModelComparator;
@@ -99,9 +101,9 @@ import io.reactivex.Observable;
 import io.reactivex.Observable;
 import io.reactivex.Observable;
 
-import observers.CallbackObserver;
-import observers.CompletionObserver;
-import observers.SubscribedObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.disposables.Disposable;
 
 import outdated.HashCombiner;
 
@@ -121,13 +123,13 @@ import scheduling.SchedulerProvider;
 import app.config.FeatureToggles;
 import app.config.MobileConfigRepository;
 
-import singles.FlatMappedSingle;
+import io.reactivex.Single;
 
-import sources.MappedSource;
-import sources.ProfileSource;
-import sources.ScheduledSingle;
-import sources.SingleAsObservable;
-import sources.SingleResult;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import stops.CampaignsFilter;
 import app.stopsearch.StopsDependencies;
@@ -160,6 +162,11 @@ import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.observable.ObservableFromCallable;
 import io.reactivex.internal.operators.observable.ObservableTimeInterval;
 import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
+import io.reactivex.internal.operators.single.SingleToObservable;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.completable.CompletablePeek;
+import io.reactivex.internal.operators.completable.CompletableOnErrorComplete;
 
 /**
  * Folds each Event into a new State through reduce and exposes parts of State and of the event
@@ -241,7 +248,7 @@ public final class MainViewModel extends StateStore {
         // 0x100 set. So title stays null and the colored toolbar flag keeps this starting value
         // for the life of the model.
         super(new State(EmptyList.INSTANCE, null, null, false, false, false, null, null,
-                featureToggles.isMotorwaysEnabled(), EmptySets.INSTANCE, false, null, null, null, null));
+                featureToggles.isMotorwaysEnabled(), EmptySet.INSTANCE, false, null, null, null, null));
         this.preferences = sharedPreferences;
         this.paymentRepository = paymentRepository;
         this.journeyDependencies = journeyDependencies;
@@ -323,22 +330,22 @@ public final class MainViewModel extends StateStore {
         ValueRelay ticketUpdates = ticketCacheFactory.cache.updates;
         Observable ticketActions = new ObservableMap<>(ticketUpdates,
                 new IndexedTransform(15, ShowTicketMapper.INSTANCE));
-        Subscription ticketSubscription = new ObservableMap<>(ticketActions,
+        Disposable ticketSubscription = new ObservableMap<>(ticketActions,
                 new IndexedFunction(10, SelectionEventMapper.instance)).I(this.eventSubject);
-        DisposableBinder.bind(this.disposables, ticketSubscription);
+        DisposableKt.plusAssign(this.disposables, ticketSubscription);
 
         // Several independent chains below each subscribe to ViewCreated. One ViewCreated starts
         // all of them, including three separate getVersionStatus() loads.
         Observable viewCreatedEvents = this.eventSubject.ofType(Event.ViewCreated.class);
         ViewCreatedHandler viewCreatedHandler = new ViewCreatedHandler(this);
-        SubscribedObserver viewCreatedSubscription = new CompletableFlatMapObservable<>(viewCreatedEvents,
+        Disposable viewCreatedSubscription = new CompletableFlatMapObservable<>(viewCreatedEvents,
                 new SwitchFunction(21, viewCreatedHandler)).o();
-        DisposableBinder.bind(this.disposables, viewCreatedSubscription);
+        DisposableKt.plusAssign(this.disposables, viewCreatedSubscription);
 
         Observable navigationItemUpdates = itemObservable.invoke();
-        Subscription navigationItemsSubscription = new ObservableMap<>(navigationItemUpdates,
+        Disposable navigationItemsSubscription = new ObservableMap<>(navigationItemUpdates,
                 new IndexedMapper(11, RouteLoadedFactory.instance)).I(this.eventSubject);
-        DisposableBinder.bind(this.disposables, navigationItemsSubscription);
+        DisposableKt.plusAssign(this.disposables, navigationItemsSubscription);
 
         Observable viewCreatedForStatus = this.eventSubject.ofType(Event.ViewCreated.class);
         final class LoadVersionStatus extends Lambda implements Function1 {
@@ -355,10 +362,10 @@ public final class MainViewModel extends StateStore {
         LoadVersionStatus loadVersionStatus = new LoadVersionStatus();
         // This chain passes each version status through ActionEventMapper into
         // eventSubject. VersionStatus(1, 1) is the value handed to D here.
-        Subscription versionAlertSubscription = RxHelpers.mapWith(
+        Disposable versionAlertSubscription = RxHelpers.mapWith(
                 viewCreatedForStatus.L(new SwitchFunction(12, loadVersionStatus)).D(new VersionStatus(1, 1)),
                 ActionEventMapper.instance).I(this.eventSubject);
-        DisposableBinder.bind(this.disposables, versionAlertSubscription);
+        DisposableKt.plusAssign(this.disposables, versionAlertSubscription);
 
         Observable viewCreatedForOs = this.eventSubject.ofType(Event.ViewCreated.class);
         final class LoadVersionStatusForOsReminder extends Lambda implements Function1 {
@@ -407,9 +414,9 @@ public final class MainViewModel extends StateStore {
             }
         }
         OsRemindBarEvent osRemindBarEvent = new OsRemindBarEvent();
-        Subscription osReminderSubscription = new ObservableMap<>(osReminderStates,
+        Disposable osReminderSubscription = new ObservableMap<>(osReminderStates,
                 new SwitchFunction(13, osRemindBarEvent)).I(this.eventSubject);
-        DisposableBinder.bind(this.disposables, osReminderSubscription);
+        DisposableKt.plusAssign(this.disposables, osReminderSubscription);
 
         Observable viewCreatedForApp = this.eventSubject.ofType(Event.ViewCreated.class);
         final class LoadVersionStatusForAppReminder extends Lambda implements Function1 {
@@ -454,9 +461,9 @@ public final class MainViewModel extends StateStore {
         }
         AppRemindBarEvent appRemindBarEvent = new AppRemindBarEvent();
         IndexedFunction appRemindBarMapper = new IndexedFunction(13, appRemindBarEvent);
-        Subscription appReminderSubscription = new ObservableMap<>(appReminderStates, appRemindBarMapper)
+        Disposable appReminderSubscription = new ObservableMap<>(appReminderStates, appRemindBarMapper)
                 .I(this.eventSubject);
-        DisposableBinder.bind(this.disposables, appReminderSubscription);
+        DisposableKt.plusAssign(this.disposables, appReminderSubscription);
 
         Observable viewCreatedForLogin = this.eventSubject.ofType(Event.ViewCreated.class);
         final class LoadLoginState extends Lambda implements Function1 {
@@ -499,9 +506,9 @@ public final class MainViewModel extends StateStore {
             }
         }
         LoginStateEvents loginStateEvents = new LoginStateEvents();
-        Subscription loginSubscription = loginStates.s(new SwitchFunction(15, loginStateEvents))
+        Disposable loginSubscription = loginStates.s(new SwitchFunction(15, loginStateEvents))
                 .I(this.eventSubject);
-        DisposableBinder.bind(this.disposables, loginSubscription);
+        DisposableKt.plusAssign(this.disposables, loginSubscription);
 
         Observable viewCreatedForPayment = this.eventSubject.ofType(Event.ViewCreated.class);
         final class LoadPaymentMethodState extends Lambda implements Function1 {
@@ -514,9 +521,9 @@ public final class MainViewModel extends StateStore {
                 MainViewModel model = MainViewModel.this;
                 // needsDefaultPaymentMethod is called once per ViewCreated and scheduled with
                 // cacheSettings.
-                ScheduledSingle paymentMethodState = model.paymentRepository.needsDefaultPaymentMethod()
+                Single paymentMethodState = model.paymentRepository.needsDefaultPaymentMethod()
                         .h(model.cacheSettings);
-                return new SingleAsObservable<>(paymentMethodState);
+                return new SingleToObservable<>(paymentMethodState);
             }
         }
         LoadPaymentMethodState loadPaymentMethodState = new LoadPaymentMethodState();
@@ -555,9 +562,9 @@ public final class MainViewModel extends StateStore {
         }
         PaymentRemindBarEvent paymentRemindBarEvent = new PaymentRemindBarEvent();
         SwitchFunction paymentRemindBarMapper = new SwitchFunction(16, paymentRemindBarEvent);
-        Subscription paymentReminderSubscription = new ObservableMap<>(paymentReminderStates,
+        Disposable paymentReminderSubscription = new ObservableMap<>(paymentReminderStates,
                 paymentRemindBarMapper).I(this.eventSubject);
-        DisposableBinder.bind(this.disposables, paymentReminderSubscription);
+        DisposableKt.plusAssign(this.disposables, paymentReminderSubscription);
 
         Observable viewCreatedForNews = this.eventSubject.ofType(Event.ViewCreated.class);
         final class ShouldSubscribeProductNews extends Lambda implements Function1 {
@@ -577,9 +584,9 @@ public final class MainViewModel extends StateStore {
         ShouldSubscribeProductNews shouldSubscribeProductNews = new ShouldSubscribeProductNews();
         IndexedPredicate productNewsPredicate = new IndexedPredicate(25, shouldSubscribeProductNews);
         Observable productNewsEvents = new ObservableFilter<>(viewCreatedForNews, productNewsPredicate);
-        Subscription productNewsSubscription = new ObservableMap<>(productNewsEvents,
+        Disposable productNewsSubscription = new ObservableMap<>(productNewsEvents,
                 new IndexedMapper(16, ProductNewsSubscriptionMapper.INSTANCE)).I(this.eventSubject);
-        DisposableBinder.bind(this.disposables, productNewsSubscription);
+        DisposableKt.plusAssign(this.disposables, productNewsSubscription);
 
         Observable resumedEvents = this.eventSubject.ofType(Event.Resumed.class);
         final class IsCampaignsEnabled extends Lambda implements Function1 {
@@ -609,10 +616,10 @@ public final class MainViewModel extends StateStore {
                 StopsDependencies dependencies = MainViewModel.this.stopsDependencies;
                 // The fetched campaigns pass through CampaignsFilter before ListLoadedFactory turns
                 // them into an event.
-                SingleResult campaigns = dependencies.api.fetchCampaigns().i();
+                Single campaigns = dependencies.api.fetchCampaigns().i();
                 CampaignsFilter campaignsFilter = new CampaignsFilter(dependencies);
                 IndexedSingleMapper campaignsMapper = new IndexedSingleMapper(19, campaignsFilter);
-                return new FlatMappedSingle<>(campaigns, campaignsMapper);
+                return new SingleFlatMap<>(campaigns, campaignsMapper);
             }
         }
         FetchCampaigns fetchCampaigns = new FetchCampaigns();
@@ -634,9 +641,9 @@ public final class MainViewModel extends StateStore {
                 return Unit.INSTANCE;
             }
         }
-        CallbackObserver campaignsSubscription = SubscribeHelpers.subscribeWith(campaignEvents,
+        Disposable campaignsSubscription = SubscribeHelpers.subscribeWith(campaignEvents,
                 new CampaignsFetchErrorHandler(), eventBinding, 2);
-        DisposableBinder.bind(this.disposables, campaignsSubscription);
+        DisposableKt.plusAssign(this.disposables, campaignsSubscription);
 
         Observable clickedEvents = this.eventSubject.ofType(Event.RemindBarClicked.class);
         Observable clickedBars = new ObservableMap<>(clickedEvents,
@@ -675,11 +682,11 @@ public final class MainViewModel extends StateStore {
         }
         MarkPaymentReminderShown markPaymentReminderShown = new MarkPaymentReminderShown();
         SwitchConsumer markPaymentConsumer = new SwitchConsumer(20, markPaymentReminderShown);
-        FunctionHelpers.MissingErrorHandler missingErrorHandler = FunctionHelpers.onErrorMissing;
-        FunctionHelpers.EmptyAction emptyAction = FunctionHelpers.emptyAction;
-        CallbackObserver paymentShownSubscription = handledPaymentBars.H(markPaymentConsumer, missingErrorHandler,
+        Consumer missingErrorHandler = Functions.ON_ERROR_MISSING;
+        Action emptyAction = Functions.EMPTY_ACTION;
+        Disposable paymentShownSubscription = handledPaymentBars.H(markPaymentConsumer, missingErrorHandler,
                 emptyAction);
-        DisposableBinder.bind(this.disposables, paymentShownSubscription);
+        DisposableKt.plusAssign(this.disposables, paymentShownSubscription);
 
         // Only dismiss clicks reach this chain; clicking the OS bar stores no time.
         Observable osDismissEvents = this.eventSubject.ofType(Event.RemindBarDismissClicked.class);
@@ -713,9 +720,9 @@ public final class MainViewModel extends StateStore {
             }
         }
         StoreOsShownAt storeOsShownAt = new StoreOsShownAt();
-        CallbackObserver osShownSubscription = osDismissed.H(new SwitchConsumer(21, storeOsShownAt),
+        Disposable osShownSubscription = osDismissed.H(new SwitchConsumer(21, storeOsShownAt),
                 missingErrorHandler, emptyAction);
-        DisposableBinder.bind(this.disposables, osShownSubscription);
+        DisposableKt.plusAssign(this.disposables, osShownSubscription);
 
         Observable appDismissEvents = this.eventSubject.ofType(Event.RemindBarDismissClicked.class);
         Observable appDismissedBars = new ObservableMap<>(appDismissEvents,
@@ -747,9 +754,9 @@ public final class MainViewModel extends StateStore {
             }
         }
         StoreAppShownAt storeAppShownAt = new StoreAppShownAt();
-        CallbackObserver appShownSubscription = appDismissed.H(new SelectorConsumer(22, storeAppShownAt),
+        Disposable appShownSubscription = appDismissed.H(new SelectorConsumer(22, storeAppShownAt),
                 missingErrorHandler, emptyAction);
-        DisposableBinder.bind(this.disposables, appShownSubscription);
+        DisposableKt.plusAssign(this.disposables, appShownSubscription);
 
         Observable emailDismissEvents = this.eventSubject.ofType(Event.RemindBarDismissClicked.class);
         Observable emailDismissedBars = new ObservableMap<>(emailDismissEvents,
@@ -778,24 +785,24 @@ public final class MainViewModel extends StateStore {
                 // ReminderMarkMapper. Failures go to ReminderDismissErrorHandler. Nothing is
                 // written to preferences for this bar.
                 ReminderDismissStore store = MainViewModel.this.reminderDismissStore;
-                ProfileSource profile = store.api.loadUser();
+                Single profile = store.api.loadUser();
                 ReminderMarkMapper markMapper = new ReminderMarkMapper(store);
                 EventMapper eventMapper = new EventMapper(7, markMapper);
-                MappedSource mapped = new MappedSource<>(profile, eventMapper);
+                Completable mapped = new SingleFlatMapCompletable<>(profile, eventMapper);
                 ReminderDismissErrorHandler errorHandler = new ReminderDismissErrorHandler(store);
                 ChainedConsumer errorConsumer = new ChainedConsumer(25, errorHandler);
-                FunctionHelpers.EmptyConsumer emptyConsumer = FunctionHelpers.emptyConsumer;
-                FunctionHelpers.EmptyAction noAction = FunctionHelpers.emptyAction;
-                PeekingCompletable peeking = new PeekingCompletable(mapped, emptyConsumer, errorConsumer, noAction);
+                Consumer emptyConsumer = Functions.emptyConsumer();
+                Action noAction = Functions.EMPTY_ACTION;
+                Completable peeking = new CompletablePeek(mapped, emptyConsumer, errorConsumer, noAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
                 // The completable is scheduled with the store's own scheduler.
-                return new WrappedCompletable(peeking).q(store.scheduler);
+                return new CompletableOnErrorComplete(peeking, Functions.alwaysTrue()).q(store.scheduler);
             }
         }
         ReminderDismissLoader reminderDismissLoader = new ReminderDismissLoader();
         IndexedMapper reminderDismissMapper = new IndexedMapper(21, reminderDismissLoader);
-        SubscribedObserver emailShownSubscription = new CompletableMappedObservable<>(emailDismissed,
+        Disposable emailShownSubscription = new CompletableMappedObservable<>(emailDismissed,
                 reminderDismissMapper).o();
-        DisposableBinder.bind(this.disposables, emailShownSubscription);
+        DisposableKt.plusAssign(this.disposables, emailShownSubscription);
 
         // Connectivity states from the network monitor are timed in seconds on the background
         // scheduler, then mapped to events on eventSubject.
@@ -810,9 +817,9 @@ public final class MainViewModel extends StateStore {
         }
         Observable timedNetworkStates = new ObservableTimeInterval<>(networkStates, unit, scheduler);
         IndexedFunction networkStateMapper = new IndexedFunction(18, NetworkStateMapper.INSTANCE);
-        Subscription networkSubscription = new ObservableMap<>(timedNetworkStates, networkStateMapper)
+        Disposable networkSubscription = new ObservableMap<>(timedNetworkStates, networkStateMapper)
                 .I(this.eventSubject);
-        DisposableBinder.bind(this.disposables, networkSubscription);
+        DisposableKt.plusAssign(this.disposables, networkSubscription);
     }
 
     // True when more than REMIND_INTERVAL has passed since the time stored under the given key.
@@ -848,9 +855,9 @@ public final class MainViewModel extends StateStore {
                 // The per-bar RemindBarDismissClicked event is emitted before the bar is dropped.
                 // The constructor's dismiss chains still see it: the payment flag, the OS and app
                 // timestamps and the email mark.
-                events.emit(new Event.RemindBarDismissClicked(ListUtils2.last(queue)));
+                events.emit(new Event.RemindBarDismissClicked(CollectionsKt.last(queue)));
                 // 32766 replaces only remindBarQueue; the rest of the state is carried over.
-                state = State.copy(state, ListUtils2.dropLast(queue), null, null, false, false, false, null, null,
+                state = State.copy(state, CollectionsKt.dropLast(queue), null, null, false, false, false, null, null,
                         false, null, null, null, null, 32766);
             }
         } else if (event instanceof Event.ShowRemindBar) {
@@ -858,14 +865,14 @@ public final class MainViewModel extends StateStore {
             // free of repeats and ordered by MainViewModelComparator. Showing a bar that is
             // already queued leaves the queue as it was. RemindBar equality covers all six fields,
             // so a bar differing in any field, even liveRegionMode, counts as a separate entry.
-            state = State.copy(state, ListUtils2.sortedWith(ListUtils2.distinct(ListUtils2.plus(state.remindBarQueue,
+            state = State.copy(state, CollectionsKt.sortedWith(CollectionsKt.distinct(CollectionsKt.plus(state.remindBarQueue,
                     ((Event.ShowRemindBar) event).remindBar)), new MainViewModelComparator<>()), null, null, false,
                     false, false, null, null, false, null, null, null, null, 32766);
         } else if (event instanceof Event.LastRemindBarClicked) {
             // As with dismiss, a click on an empty queue is ignored.
             if (!state.remindBarQueue.isEmpty()) {
                 List<RemindBar> queue = state.remindBarQueue;
-                RemindBar lastBar = ListUtils2.last(queue);
+                RemindBar lastBar = CollectionsKt.last(queue);
                 // RemindBarClicked is emitted for every click on the last bar, whether or not the
                 // bar is then removed. Click handlers and the payment flag chain see the click
                 // either way.
@@ -874,14 +881,14 @@ public final class MainViewModel extends StateStore {
                 // in this class, those are createProfileRemindBar and paymentMethodRemindBar. The
                 // OS, app and email bars stay until they are dismissed or hidden.
                 if (lastBar.hideAfterClick) {
-                    state = State.copy(state, ListUtils2.dropLast(queue), null, null, false, false, false, null,
+                    state = State.copy(state, CollectionsKt.dropLast(queue), null, null, false, false, false, null,
                             null, false, null, null, null, null, 32766);
                 }
             }
         } else if (event instanceof Event.HideRemindBar) {
             // Hiding a bar that is not queued leaves the queue unchanged. ShowRemindBar keeps
             // entries distinct, so at most one entry can match.
-            state = State.copy(state, ListUtils2.minus(state.remindBarQueue, ((Event.HideRemindBar) event).remindBar),
+            state = State.copy(state, CollectionsKt.minus(state.remindBarQueue, ((Event.HideRemindBar) event).remindBar),
                     null, null, false, false, false, null, null, false, null, null, null, null, 32766);
         } else {
             boolean isNavDestinationChanged = event instanceof Event.NavDestinationChanged;
@@ -940,8 +947,8 @@ public final class MainViewModel extends StateStore {
                 // {1, 2}, hiding 1 leaves {2}. Adding an id that is already present, or removing
                 // one that is absent, leaves the set as it was.
                 state = State.copy(state, null, null, null, false, false, false, null,
-                        visible ? SetUtils.plus(state.progressBarIds, Integer.valueOf(progressId))
-                        : SetUtils.minus(state.progressBarIds, Integer.valueOf(progressId)), false, null, null, null,
+                        visible ? SetsKt.plus(state.progressBarIds, Integer.valueOf(progressId))
+                        : SetsKt.minus(state.progressBarIds, Integer.valueOf(progressId)), false, null, null, null,
                         null, 32255);
             } else if (event instanceof Event.AppBarIndicatorVisibilityChanged) {
                 // 31743 (0x7BFF) replaces only isAppBarIndicatorVisible.
@@ -988,9 +995,9 @@ public final class MainViewModel extends StateStore {
                     // other subscriptions.
                     CompletableTask task = alertSubscriptionController.toggleSubscription(true);
                     SubscriptionCompletionHandler handler = new SubscriptionCompletionHandler(2, this);
-                    CompletionObserver observer = new CompletionObserver(handler);
+                    CallbackCompletableObserver observer = new CallbackCompletableObserver(handler);
                     task.subscribe(observer);
-                    DisposableBinder.bind(disposables, observer);
+                    DisposableKt.plusAssign(disposables, observer);
                 } else if (!((((((((event instanceof Event.Init ? true : event instanceof Event.MenuItemClicked) ? true
                         : event instanceof Event.UpdateAppBarTitle) ? true : event instanceof Event.Resumed) ? true
                         : event instanceof Event.ViewCreated) ? true : event instanceof Event.OutdatedAlert) ? true
@@ -1012,18 +1019,18 @@ public final class MainViewModel extends StateStore {
      * Subscribes to observable and reports its progress under a fresh id. It returns the observer
      * so the caller can dispose it; errors go to FunctionHelpers.onErrorMissing.
      */
-    public final CallbackObserver trackProgress(Observable observable) {
+    public final Disposable trackProgress(Observable observable) {
         // incrementAndGet gives each call its own id even across threads. After Integer.MAX_VALUE
         // calls the counter wraps to negative values.
         int progressId = subscriptionCounter.incrementAndGet();
         ProgressDisposeAction disposeAction = new ProgressDisposeAction(this, progressId);
-        FunctionHelpers.EmptyConsumer emptyConsumer = FunctionHelpers.emptyConsumer;
+        Consumer emptyConsumer = Functions.emptyConsumer();
         // The dispose action and the result consumer receive the same id, so both refer to this
         // one tracked call.
         Observable tracked = new ObservableDoOnLifecycle<>(observable, emptyConsumer, disposeAction);
         ProgressResultConsumer resultConsumer = new ProgressResultConsumer(this, progressId);
-        return tracked.H(new SwitchConsumer(19, resultConsumer), FunctionHelpers.onErrorMissing,
-                FunctionHelpers.emptyAction);
+        return tracked.H(new SwitchConsumer(19, resultConsumer), Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION);
     }
 
     /**

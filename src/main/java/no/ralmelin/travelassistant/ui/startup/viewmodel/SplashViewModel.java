@@ -91,7 +91,7 @@ import app.core.SettingsResultMapper;
 
 import app.stops2.ResultMapper;
 
-import rxdisposables.DisposableExtensions;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import selectors.SelectorFunction;
 
@@ -171,6 +171,8 @@ import io.reactivex.internal.operators.maybe.MaybeFlatten;
 import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmpty;
 import io.reactivex.internal.operators.maybe.MaybeIgnoreElementCompletable;
 import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.internal.operators.completable.CompletableObserveOn;
+import io.reactivex.internal.operators.maybe.MaybePeek;
 
 /**
  * Drives the splash screen as a reducer. Each Event yields a new State. Follow-up work is chained
@@ -662,7 +664,7 @@ public final class SplashViewModel extends StateStore {
         // Each incoming type becomes TermsAccepted or PrivacyAccepted and goes back through
         // eventSubject. The subscription is kept in disposables.
         Disposable subscription = observable.subscribe(new ClickDispatcher(25, eventSender), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        DisposableExtensions.add(disposables, subscription);
+        DisposableKt.plusAssign(disposables, subscription);
     }
 
     @Override
@@ -674,7 +676,7 @@ public final class SplashViewModel extends StateStore {
         if (event instanceof SplashViewModel.UiEvent.CheckLegalTexts) {
             // Only starts the check. State is left as it is, and results come back through the two
             // handlers.
-            DisposableExtensions.add(disposables, SubscribersKt.g(
+            DisposableKt.plusAssign(disposables, SubscribersKt.g(
                     legalTextsUseCase.check(true),
                     null,
                     new InitializeLegalTextsAction(this),
@@ -764,7 +766,7 @@ public final class SplashViewModel extends StateStore {
             CompletablePeek settingsPeek = new CompletablePeek(merged, emptyConsumer, consumerAdapter, completionAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
             // The texts step is nested after the config step, and the settings step after the
             // texts step. The whole chain is kept in disposables.
-            DisposableExtensions.add(disposables, SubscribersKt.subscribeBy(
+            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy(
                     configStep.andThen(textsStep.andThen(new CompletableOnErrorComplete(settingsPeek, Functions.alwaysTrue()))).observeOn(computationScheduler),
                     new AuthErrorHandler(this),
                     new RouteDecisionAction(this)));
@@ -831,9 +833,9 @@ public final class SplashViewModel extends StateStore {
             CompletablePeek favoritesPeek = new CompletablePeek(favoritesSource, emptyConsumer, dispatcher, completionAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
             CompletableOnErrorComplete favoritesStep = new CompletableOnErrorComplete(favoritesPeek, Functions.alwaysTrue());
             legalTextsAndPush.getClass();
-            ca.l_2 startupSteps = Completable.l(legalTextsAndPush, favoritesStep).m(computationScheduler);
+            CompletableObserveOn startupSteps = Completable.l(legalTextsAndPush, favoritesStep).m(computationScheduler);
             ProceedWithStartupFunction proceed = new ProceedWithStartupFunction(this);
-            DisposableExtensions.add(disposables, SubscribersKt.subscribeBy(startupSteps, new AccountRegisteredErrorHandler(this), proceed));
+            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy(startupSteps, new AccountRegisteredErrorHandler(this), proceed));
             // Mask 2015 replaces only showProgressBar, turning it on while the steps run.
             state = State.copy(state, null, null, null, null, true, false, false, null, false, null, 2015);
         } else if (event instanceof SplashViewModel.Event.ShowNextActivity) {
@@ -846,7 +848,7 @@ public final class SplashViewModel extends StateStore {
             LegalTextsToAccept legalTexts = state.legalTexts;
             Intrinsics.checkNotNull(legalTexts);
             // The whole URL map is sent, not only the text that was just accepted.
-            DisposableExtensions.add(disposables, SubscribersKt.subscribeBy(
+            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy(
                     billRepository.accept(legalTexts.urls).q(ioScheduler).m(computationScheduler),
                     new LegalTextAcceptErrorHandler(this),
                     new ShowStartEventAction(this)
@@ -889,10 +891,10 @@ public final class SplashViewModel extends StateStore {
             FunctionWrapper wrapper = new FunctionWrapper(27, notBoolean);
             SingleMap singleOp = new SingleMap<>(single1, wrapper);
             BooleanEventMapper handler2 = new BooleanEventMapper(this);
-            DisposableExtensions.add(disposables, SubscribersKt.subscribeBy(singleOp, ra.c_2.b_5, handler2));
+            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy(singleOp, ra.c_2.b_5, handler2));
         } else if (event instanceof SplashViewModel.Event.ContinueAuthenticated) {
             // Each call builds a new token fetch, and that fetch is kept in disposables.
-            DisposableExtensions.add(disposables, fetchAccessToken());
+            DisposableKt.plusAssign(disposables, fetchAccessToken());
         } else if (event instanceof SplashViewModel.Event.StartPlayServicesUpdate) {
             // Mask 1247 = 2047 - 32 - 256 - 512. It raises the dialog event, marks the update as
             // started and turns the progress bar off.
@@ -907,7 +909,7 @@ public final class SplashViewModel extends StateStore {
             }
         } else if (event instanceof SplashViewModel.UiEvent.ErrorRetryClicked) {
             // Retry repeats only the token fetch, not the earlier startup steps.
-            DisposableExtensions.add(disposables, fetchAccessToken());
+            DisposableKt.plusAssign(disposables, fetchAccessToken());
         } else if (event instanceof SplashViewModel.Event.FetchLegalTexts) {
             LegalTextsToAccept legalTexts2 = state.legalTexts;
             if (legalTexts2 != null) {
@@ -927,7 +929,7 @@ public final class SplashViewModel extends StateStore {
                 ErrorEventMapper errorMapper1 = new ErrorEventMapper(13, this);
                 Single single2 = new SingleOnErrorReturn<>(eventMapped, errorMapper1, null);
                 EventAcceptFunction acceptEvent = new EventAcceptFunction(eventSubject);
-                DisposableExtensions.add(disposables, single2.t(new SingleSuccessConsumer(0, acceptEvent), Functions.ON_ERROR_MISSING));
+                DisposableKt.plusAssign(disposables, single2.t(new SingleSuccessConsumer(0, acceptEvent), Functions.ON_ERROR_MISSING));
             }
         } else if (event instanceof SplashViewModel.Event.NotificationPermissionHandled) {
             // Mask 1023 replaces only requestNotificationPermission, with a new event.
@@ -958,7 +960,7 @@ public final class SplashViewModel extends StateStore {
         MaybeMap mapper1 = new MaybeMap<>(flat1, adapter2);
         TokenDispatch tokenDispatch = new TokenDispatch(tokenRepo);
         AppDispatchConsumer consumer2 = new AppDispatchConsumer(9, tokenDispatch);
-        ea.a0_2 tokenPeek = new ea.a0_2<>(mapper1, Functions.emptyConsumer(), consumer2);
+        MaybePeek tokenPeek = new MaybePeek<>(mapper1, Functions.emptyConsumer(), Functions.emptyConsumer(), consumer2, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
 
         // Maps token failures to the error shown on the splash screen
         final class TokenErrorHandler extends Lambda implements Function1 {
