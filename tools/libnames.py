@@ -202,7 +202,7 @@ class File:
                 else:
                     end, spans, new = None, [], members.get(m + '/f', members.get(m))
                     new = None if new and '$' in new else new
-                if new and '(' in new and end is not None and not self.kt_facade(new) and re.match(r'\d*$', ''.join(
+                if new and ('(' in new or '$' in new) and end is not None and not self.kt_facade(new) and re.match(r'\d*$', ''.join(
                         self.argv(toks, spans)[0][int(x) - 1] for x in re.findall(r'\$(\d)\[', new))):
                     text = self.template(new, *self.argv(toks, spans))
                     if text is None:

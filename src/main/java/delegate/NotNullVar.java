@@ -1,23 +1,23 @@
 package delegate;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.functions.h_2;
+import kotlin.reflect.KProperty;
 
 public final class NotNullVar<T> {
   public T value;
 
-  public final Object getValue(h_2 property) {
+  public final Object getValue(KProperty property) {
     Intrinsics.checkNotNullParameter(property, "property");
     T current = this.value;
     // A null field means the value was never set, so reading it throws.
     if (current == null) {
-      throw new IllegalStateException("Property " + property.a() + " should be initialized before get.");
+      throw new IllegalStateException("Property " + property.getName() + " should be initialized before get.");
     } else {
       return current;
     }
   }
 
-  public final void setValue(Object value, h_2 property) {
+  public final void setValue(Object value, KProperty property) {
     Intrinsics.checkNotNullParameter(property, "property");
     Intrinsics.checkNotNullParameter(value, "value");
     // This cast is unchecked, so a value of the wrong type only fails where it is read.

@@ -1,7 +1,7 @@
 package delegate;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.functions.h_2;
+import kotlin.reflect.KProperty;
 
 public abstract class ObservableProperty {
   public Object value;
@@ -10,12 +10,12 @@ public abstract class ObservableProperty {
     this.value = initialValue;
   }
 
-  public Object getValue(h_2 property) {
+  public Object getValue(KProperty property) {
     Intrinsics.checkNotNullParameter(property, "property");
     return this.value;
   }
 
-  public void setValue(Object value, h_2 property) {
+  public void setValue(Object value, KProperty property) {
     Intrinsics.checkNotNullParameter(property, "property");
     Object oldValue = this.value;
     this.value = value;
@@ -24,5 +24,5 @@ public abstract class ObservableProperty {
     this.afterChange(oldValue, value, property);
   }
 
-  public abstract void afterChange(Object oldValue, Object newValue, h_2 property);
+  public abstract void afterChange(Object oldValue, Object newValue, KProperty property);
 }

@@ -38,7 +38,7 @@ import app.journey4.JourneySearchSuggester;
 
 import app.keystore.PasswordProvider;
 
-import app.locator.LocatorProvider;
+import javax.inject.Provider;
 
 import app.main.handlers.BottomBarStateFactory;
 
@@ -244,7 +244,7 @@ public final class ObjectFactory implements Factory {
     /**
      * Kind 0 builds TravelTextsProvider, so secondProvider must supply WhiteLabelTexts.
      */
-    public static ObjectFactory ofTexts(Provider firstProvider, LocatorProvider secondProvider, Provider arg) {
+    public static ObjectFactory ofTexts(Provider firstProvider, Provider secondProvider, Provider arg) {
         return new ObjectFactory(firstProvider, secondProvider, arg, 0);
     }
 

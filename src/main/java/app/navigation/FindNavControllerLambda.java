@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import androidx.fragment.app.p_2;
 
 /**
  * Finds the fragment's NavController when invoked and wraps it in a SafeNavigator tied to the
@@ -33,25 +32,25 @@ public final class FindNavControllerLambda extends Lambda implements Function0 {
     public final Object invoke() {
         Fragment target = this.$this_findSafeNavController;
         Intrinsics.checkNotNullParameter(target, "<this>");
-        int i = NavHostFragment.i0;
+        NavHostFragment.Companion i = NavHostFragment.Companion;
         // Walk up the parents looking for a NavHostFragment, then fall back to the view or the dialog's window
         Fragment fragment = target;
         while (true) {
             NavController navController;
             if (fragment != null) {
                 if (fragment instanceof NavHostFragment) {
-                    navController = ((NavHostFragment) fragment).h0();
+                    navController = ((NavHostFragment) fragment).getNavController();
                 } else {
                     // At each level, if fragment.s().y is a NavHostFragment, its controller is
                     // used.
-                    Fragment primaryNavigationFragment = fragment.s().y;
+                    Fragment primaryNavigationFragment = fragment.getParentFragmentManager().getPrimaryNavigationFragment();
                     if (!(primaryNavigationFragment instanceof NavHostFragment)) {
                         // Go one level up via C. When this becomes null, the lookups below run
                         // instead.
                         fragment = fragment.getParentFragment();
                         continue;
                     }
-                    navController = ((NavHostFragment) primaryNavigationFragment).h0();
+                    navController = ((NavHostFragment) primaryNavigationFragment).getNavController();
                 }
             } else {
                 // This fallback uses only the original fragment's view, not views of the parents
@@ -79,7 +78,7 @@ public final class FindNavControllerLambda extends Lambda implements Function0 {
                     // Reached only when the chain has no host, the fragment has no view, and it is
                     // not a DialogFragment with a dialog window.
                     if (decorView == null) {
-                        String message = p_2.a("Fragment ", target, " does not have a NavController set");
+                        String message = "Fragment " + target + " does not have a NavController set";
                         throw new IllegalStateException(message);
                     }
                     navController = Navigation.findNavController(decorView);

@@ -19,7 +19,7 @@ import app.keystore.EncryptedPasswordStore;
 import app.keystore.KeyStoreManager;
 import app.legal.KeyConfigProvider;
 import app.legal.SigningKeyHolder;
-import app.locator.LocatorProvider;
+import javax.inject.Provider;
 import app.mapping.LineDetailsSupplier;
 import app.network.travel.TravelApi;
 import app.payment.PaymentRepository;
@@ -84,7 +84,7 @@ public final class ViewModelSupplier implements Factory {
      * the RouteSelector, componentProvider2 the FeatureToggles and locatorProvider the
      * DurationThresholdChecker.
      */
-    public static ViewModelSupplier createForKindOne(ComponentProvider componentProvider, Provider provider, ComponentProvider componentProvider2, LocatorProvider locatorProvider) {
+    public static ViewModelSupplier createForKindOne(ComponentProvider componentProvider, Provider provider, ComponentProvider componentProvider2, Provider locatorProvider) {
         return new ViewModelSupplier(componentProvider, provider, componentProvider2, locatorProvider, 1);
     }
 

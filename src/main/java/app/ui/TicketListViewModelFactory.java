@@ -6,7 +6,7 @@ import app.core.TicketRepository;
 import app.factory2.DualProviderFactory;
 import app.journey3.TicketsSource;
 import app.legal.ViewModelFactory;
-import app.locator.LocatorProvider;
+import javax.inject.Provider;
 import app.modules.LocalizedTextMapper;
 import app.ticket.ComparatorFactory;
 import app.tickets.BarcodeValidator;
@@ -50,7 +50,7 @@ public final class TicketListViewModelFactory implements Factory {
      * match their types: resourcesProvider yields FeatureToggles, cappingProvider yields
      * TicketLoader, and analyticsProvider yields CappingRepository.
      */
-    public TicketListViewModelFactory(ViewModelFactory journeyProvider, Provider clockProvider, TicketListTicketDataProvider localeProvider, Provider settingsProvider, Provider ticketRepositoryProvider, LocatorProvider ticketStoreProvider, ComponentProvider resourcesProvider, ProviderFactory bookingsProvider, ViewModelFactory receiptProvider, LocatorProvider cappingProvider, LocalizedTextMapper ticketPriceProvider, TicketListBarcodeWidthProvider refreshIntervalProvider, DualProviderFactory analyticsProvider) {
+    public TicketListViewModelFactory(ViewModelFactory journeyProvider, Provider clockProvider, TicketListTicketDataProvider localeProvider, Provider settingsProvider, Provider ticketRepositoryProvider, Provider ticketStoreProvider, ComponentProvider resourcesProvider, ProviderFactory bookingsProvider, ViewModelFactory receiptProvider, Provider cappingProvider, LocalizedTextMapper ticketPriceProvider, TicketListBarcodeWidthProvider refreshIntervalProvider, DualProviderFactory analyticsProvider) {
         TicketProgressCalculatorProvider progressCalculatorProvider = TicketProgressCalculatorProvider.InstanceHolder.INSTANCE;
         this.journeyProvider = journeyProvider;
         this.clockProvider = clockProvider;

@@ -5,7 +5,7 @@ import app.config.FeatureToggles;
 import app.core.TicketRepository;
 import app.journey3.RequestFactory;
 import app.journey3.RequestFactoryProvider;
-import app.locator.LocatorProvider;
+import javax.inject.Provider;
 import app.ticket.ComparatorFactory;
 import app.tickets.TicketSearcher;
 import app.tickets.ui.TicketProgressCalculator;
@@ -39,7 +39,7 @@ public final class TicketReceiptListViewModelFactory implements Factory {
      * RequestFactoryProvider instance. Field names do not match their types: receiptSenderProvider
      * yields LegalTextsRepository, and resourcesProvider yields FeatureToggles.
      */
-    public TicketReceiptListViewModelFactory(Provider ticketReceiptProvider, Provider receiptSenderProvider, ComponentProvider resourcesProvider, Provider clockProvider, Provider settingsProvider, Provider localSettingsProvider, LocatorProvider ticketStoreProvider, ViewModelProvider receiptLoaderProvider) {
+    public TicketReceiptListViewModelFactory(Provider ticketReceiptProvider, Provider receiptSenderProvider, ComponentProvider resourcesProvider, Provider clockProvider, Provider settingsProvider, Provider localSettingsProvider, Provider ticketStoreProvider, ViewModelProvider receiptLoaderProvider) {
         TicketProgressCalculatorProvider progressCalculatorProvider = TicketProgressCalculatorProvider.InstanceHolder.INSTANCE;
         RequestFactoryProvider requestFactoryProvider = RequestFactoryProvider.InstanceHolder.INSTANCE;
         this.ticketReceiptProvider = ticketReceiptProvider;
@@ -57,7 +57,7 @@ public final class TicketReceiptListViewModelFactory implements Factory {
     /**
      * Static entry point taking the same arguments in the same order as the constructor.
      */
-    public static TicketReceiptListViewModelFactory create(Provider ticketReceiptProvider, Provider receiptSenderProvider, ComponentProvider resourcesProvider, Provider clockProvider, Provider settingsProvider, Provider localSettingsProvider, LocatorProvider ticketStoreProvider, ViewModelProvider receiptLoaderProvider) {
+    public static TicketReceiptListViewModelFactory create(Provider ticketReceiptProvider, Provider receiptSenderProvider, ComponentProvider resourcesProvider, Provider clockProvider, Provider settingsProvider, Provider localSettingsProvider, Provider ticketStoreProvider, ViewModelProvider receiptLoaderProvider) {
         return new TicketReceiptListViewModelFactory(ticketReceiptProvider, receiptSenderProvider, resourcesProvider, clockProvider, settingsProvider, localSettingsProvider, ticketStoreProvider, receiptLoaderProvider);
     }
 

@@ -17,7 +17,7 @@ import ib.n_2;
 
 import delegate.a_2;
 
-import app.functions.h_2;
+import kotlin.reflect.KProperty;
 
 import se.ltk.travelassistant.R;
 
@@ -36,31 +36,31 @@ public final class BrandedCounterIcon extends BrandedTextView {
    * Goes through the delegate at index 0 (isPositive) of delegatedProperties.
    */
   private final void setPositive(boolean z) {
-    h_2<Object> property = delegatedProperties[0];
+    KProperty<Object> property = delegatedProperties[0];
     positiveDelegate.c(Boolean.valueOf(z), property);
   }
 
   public final a_2 textColorPositiveDelegate = new a_2<>();
 
   private final int getTextColorPositive() {
-    h_2<Object> property = delegatedProperties[1];
+    KProperty<Object> property = delegatedProperties[1];
     return ((Number) textColorPositiveDelegate.a(property)).intValue();
   }
 
   private final void setTextColorPositive(int i) {
-    h_2<Object> property = delegatedProperties[1];
+    KProperty<Object> property = delegatedProperties[1];
     textColorPositiveDelegate.b(Integer.valueOf(i), property);
   }
 
   public final a_2 textColorZeroDelegate = new a_2<>();
 
   private final int getTextColorZero() {
-    h_2<Object> property = delegatedProperties[2];
+    KProperty<Object> property = delegatedProperties[2];
     return ((Number) textColorZeroDelegate.a(property)).intValue();
   }
 
   private final void setTextColorZero(int i) {
-    h_2<Object> property = delegatedProperties[2];
+    KProperty<Object> property = delegatedProperties[2];
     textColorZeroDelegate.b(Integer.valueOf(i), property);
   }
 
@@ -159,7 +159,7 @@ public final class BrandedCounterIcon extends BrandedTextView {
    * The array order sets the indexes the accessors use: 0 isPositive, 1 textColorPositive, 2
    * textColorZero.
    */
-  public static final h_2<Object>[] delegatedProperties = new h_2[]{
+  public static final KProperty<Object>[] delegatedProperties = new KProperty[]{
       new n_2(BrandedCounterIcon.class, "isPositive",
       "isPositive()Z"), new n_2(BrandedCounterIcon.class, "textColorPositive",
       "getTextColorPositive()I"), new n_2(BrandedCounterIcon.class, "textColorZero",

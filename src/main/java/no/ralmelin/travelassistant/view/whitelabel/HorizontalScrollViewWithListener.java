@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.view.whitelabel;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import common.Empty;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,25 +14,25 @@ import ui.ThemedHorizontalScrollView;
  */
 public final class HorizontalScrollViewWithListener extends ThemedHorizontalScrollView {
 
-  public Function1<? super Integer, Empty> scrollListener;
+  public Function1<? super Integer, Unit> scrollListener;
 
   public HorizontalScrollViewWithListener(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
   }
 
-  public final Function1<Integer, Empty> getScrollListener() {
-    return (Function1<Integer, Empty>) scrollListener;
+  public final Function1<Integer, Unit> getScrollListener() {
+    return (Function1<Integer, Unit>) scrollListener;
   }
 
   @Override
   public final void onScrollChanged(int horizontalScroll, int scrollY, int oldScrollX, int oldScrollY) {
-    Function1<? super Integer, Empty> listener = scrollListener;
+    Function1<? super Integer, Unit> listener = scrollListener;
     if (listener != null) {
       listener.invoke(horizontalScroll);
     }
   }
 
-  public final void setScrollListener(Function1<? super Integer, Empty> listener) {
+  public final void setScrollListener(Function1<? super Integer, Unit> listener) {
     scrollListener = listener;
   }
 }
