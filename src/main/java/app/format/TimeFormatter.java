@@ -9,7 +9,7 @@ import app.config.MobileConfigRepository;
 
 import collections.ArrayUtils;
 import collections.CollectionUtils;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import core.StdlibFunctions;
 
@@ -50,7 +50,6 @@ import text.MatchItem;
 import text.RegexMatch;
 import text.RegexPattern;
 import text.TextUtils;
-import strings.StringBuilders;
 
 /**
  * Formats dates, times and durations for display. Date and time patterns use the injected locale
@@ -161,7 +160,7 @@ public final class TimeFormatter {
                 }
                 // Done once at most two adjacent parts are set and no nanoseconds remain
                 if (lastIndex - firstIndex + 1 <= 2
-                    && !(((DurationPart) ListUtils2.last(durationParts)).value > 0)) {
+                    && !(((DurationPart) CollectionsKt.last(durationParts)).value > 0)) {
                     ArrayList values = new ArrayList(CollectionUtils.collectionSizeOrDefault(durationParts, 10));
                     Iterator it3 = durationParts.iterator();
                     while (it3.hasNext()) {
@@ -264,7 +263,7 @@ public final class TimeFormatter {
     }
 
     public final String formatDateRange(TemporalAccessor from, TemporalAccessor to) {
-        return StringBuilders.concat(formatDate(from), " – ", formatDate(to));
+        return formatDate(from) + " – " + formatDate(to);
     }
 
     /**
@@ -311,41 +310,37 @@ public final class TimeFormatter {
     }
 
     public final String formatDateAndTime(ZonedDateTime zonedDateTime) {
-        return StringBuilders.concat(
-            formatDate(zonedDateTime),
-            ", ",
-            formatTime(zonedDateTime)
-        );
+        return 
+            formatDate(zonedDateTime) +
+            ", " +
+            formatTime(zonedDateTime);
     }
 
     public final String formatDateTimeRange(
         ZonedDateTime startDateTime,
         ZonedDateTime endDateTime
     ) {
-        return StringBuilders.concat(
-            formatDateAndTime(startDateTime),
-            " – ",
-            formatDateAndTime(endDateTime)
-        );
+        return 
+            formatDateAndTime(startDateTime) +
+            " – " +
+            formatDateAndTime(endDateTime);
     }
 
     public final String formatDateWithWeekdayAndTime(TemporalAccessor temporalAccessor) {
-        return StringBuilders.concat(
-            this.dateWithWeekdayFormatter.format(temporalAccessor),
-            ", ",
-            formatTime(temporalAccessor)
-        );
+        return 
+            this.dateWithWeekdayFormatter.format(temporalAccessor) +
+            ", " +
+            formatTime(temporalAccessor);
     }
 
     public final String formatDateWithTimeRange(
         ZonedDateTime startDateTime,
         ZonedDateTime endDateTime
     ) {
-        return StringBuilders.concat(
-            formatDate(startDateTime),
-            ", ",
-            formatTimeRange(startDateTime, endDateTime)
-        );
+        return 
+            formatDate(startDateTime) +
+            ", " +
+            formatTimeRange(startDateTime, endDateTime);
     }
 
     /**
@@ -375,19 +370,17 @@ public final class TimeFormatter {
     }
 
     public final String formatDayMonthAndTime(ZonedDateTime zonedDateTime) {
-        return StringBuilders.concat(
-            formatDayMonthLower(zonedDateTime),
-            ", ",
-            formatTime(zonedDateTime)
-        );
+        return 
+            formatDayMonthLower(zonedDateTime) +
+            ", " +
+            formatTime(zonedDateTime);
     }
 
     public final String formatWeekdayDayMonthTime(ZonedDateTime zonedDateTime) {
-        return StringBuilders.concat(
-            formatWeekdayDayMonth(zonedDateTime),
-            ", ",
-            formatTime(zonedDateTime)
-        );
+        return 
+            formatWeekdayDayMonth(zonedDateTime) +
+            ", " +
+            formatTime(zonedDateTime);
     }
 
     /**
@@ -417,11 +410,10 @@ public final class TimeFormatter {
         ZonedDateTime startDateTime,
         ZonedDateTime endDateTime
     ) {
-        return StringBuilders.concat(
-            formatTime(startDateTime),
-            " – ",
-            formatTime(endDateTime)
-        );
+        return 
+            formatTime(startDateTime) +
+            " – " +
+            formatTime(endDateTime);
     }
 
     /**

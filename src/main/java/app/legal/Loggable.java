@@ -9,7 +9,6 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 
 import text.t_2;
-import androidx.fragment.app.p_2;
 
 public interface Loggable {
 
@@ -71,7 +70,7 @@ public interface Loggable {
 
             String logMessage = isObject ? loggable.getClass().getSimpleName() : loggable.log();
 
-            return p_2.b(tag, logMessage);
+            return tag + logMessage;
         }
     }
 }

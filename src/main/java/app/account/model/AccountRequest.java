@@ -3,7 +3,6 @@ package app.account.model;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.activity.f_2;
 
 public abstract class AccountRequest {
 
@@ -50,7 +49,7 @@ public abstract class AccountRequest {
 
     @Override
     public String toString() {
-      return f_2.g("RegisterRequest(acceptedPrivacyPolicyUrl=", this.acceptedPrivacyPolicyUrl, ", acceptedTermsAndConditionsUrl=", this.acceptedTermsAndConditionsUrl, ")");
+      return "RegisterRequest(acceptedPrivacyPolicyUrl=" + this.acceptedPrivacyPolicyUrl + ", acceptedTermsAndConditionsUrl=" + this.acceptedTermsAndConditionsUrl + ")";
     }
   }
 

@@ -2,7 +2,6 @@ package app.account.model;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.activity.f_2;
 
 /**
  * Both strings must be non-null because hashCode dereferences each. The constructor parameter is
@@ -30,7 +29,7 @@ public final class PaymentRegistrationRequest {
    * name exactly.
    */
   public final String toString() {
-    return f_2.g("Request(returnUrl=", this.returnURL, ", registrationPaymentMethodId=", this.registrationPaymentMethodId, ")");
+    return "Request(returnUrl=" + this.returnURL + ", registrationPaymentMethodId=" + this.registrationPaymentMethodId + ")";
   }
 
   public final boolean equals(Object other) {

@@ -15,7 +15,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
-import util.HashCombiner;
 
 /**
  * Serialized with kotlinx.serialization. The wire key is "access_token", which the descriptor
@@ -73,7 +72,7 @@ public final class TokenResponseModel {
 
   @Override
   public String toString() {
-    return HashCombiner.f("TokenResponseModel(accessToken=", this.accessToken, ")");
+    return "TokenResponseModel(accessToken=" + this.accessToken + ")";
   }
 
   public final static Companion Companion = new Companion(null);
