@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.Response;
 import okhttp3.Interceptor;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reference to {@link AbtTokenInterceptor#proceedAfterReattest}, applied to the response of a
@@ -30,7 +31,7 @@ public final class ReattestErrorHandler extends FunctionReferenceImpl implements
             Interceptor.Chain chain
     ) {
         super(1,
-                ib.k_2.a_2.class,
+                Intrinsics.Kotlin.class,
                 "handleError",
                 "proceedUpdatedHeader$handleError(Lno/ralmelin/travelassistant/network/abt/AbtTokenInterceptor;Lokhttp3/Interceptor$Chain;Lno/ralmelin/travelassistant/network/abt/AbtTokenInterceptor$Token;Lkotlin/jvm/internal/Ref$IntRef;Lkotlin/jvm/internal/Ref$IntRef;Ljava/lang/String;Lokhttp3/Response;)Lokhttp3/Response;", 0);
         this.interceptor = abtTokenInterceptor;

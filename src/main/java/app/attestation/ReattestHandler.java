@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.Response;
 import okhttp3.Interceptor;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reference to {@link AbtTokenInterceptor#proceedAfterReattest}, applied to the response of a
@@ -29,7 +30,7 @@ public final class ReattestHandler extends FunctionReferenceImpl implements Func
             AbtTokenInterceptor abtTokenInterceptor,
             Interceptor.Chain chain
     ) {
-        super(1, ib.k_2.a_2.class, "handleError", "proceedUpdatedHeader$handleError(Lno/ralmelin/travelassistant/network/abt/AbtTokenInterceptor;Lokhttp3/Interceptor$Chain;Lno/ralmelin/travelassistant/network/abt/AbtTokenInterceptor$Token;Lkotlin/jvm/internal/Ref$IntRef;Lkotlin/jvm/internal/Ref$IntRef;Ljava/lang/String;Lokhttp3/Response;)Lokhttp3/Response;", 0);
+        super(1, Intrinsics.Kotlin.class, "handleError", "proceedUpdatedHeader$handleError(Lno/ralmelin/travelassistant/network/abt/AbtTokenInterceptor;Lokhttp3/Interceptor$Chain;Lno/ralmelin/travelassistant/network/abt/AbtTokenInterceptor$Token;Lkotlin/jvm/internal/Ref$IntRef;Lkotlin/jvm/internal/Ref$IntRef;Ljava/lang/String;Lokhttp3/Response;)Lokhttp3/Response;", 0);
         this.interceptor = abtTokenInterceptor;
         this.chain = chain;
         this.tokenSource = tokenSource;

@@ -30,9 +30,9 @@ public final class DeletePurchasedProductsCallable implements Callable {
         }
         String sql = builder.append(")").toString();
         RoomDatabase database = this.repository.database;
-        database.a();
+        database.assertNotMainThread();
         database.assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = database.h().x0().E(sql);
+        SupportSQLiteStatement statement = database.getOpenHelper().getWritableDatabase().compileStatement(sql);
         int index = 1;
         // Binding starts at index 1, the first SQL parameter, and follows list order. Null
         // timestamps bind as NULL.

@@ -4,8 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.cache2.CachedPurchasedProduct;
+import io.reactivex.functions.Action;
 
-public final class SyncRunnable implements x9.a_2 {
+public final class SyncRunnable implements Action {
     public final TicketSyncRepository repository;
     public final CachedPurchasedProduct request;
     public final List tickets;

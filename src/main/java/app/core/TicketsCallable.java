@@ -27,12 +27,12 @@ public final class TicketsCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             default: {
-                return (List<TravelBooking>) repository.bookingsSubject.h.get();
+                return (List<TravelBooking>) repository.bookingsSubject.getValue();
             }
             case 0: {
                 // Current tickets without the ones that are to be hidden now
                 Instant now = repository.clock.instant();
-                List<TicketData> list = (List<TicketData>) this.repository.ticketsSubject.h.get();
+                List<TicketData> list = (List<TicketData>) this.repository.ticketsSubject.getValue();
                 ArrayList<Object> object;
                 // If no ticket list has been stored yet, the result is null, not an empty list.
                 // The clock is read once above, so every ticket is judged against the same

@@ -26,6 +26,6 @@ public final class FetchWithStatusFunction extends Lambda<Completable> implement
     public Completable invoke(String arg) {
         Single<CappingResponseModel> status = deps.store.getCapping(arg);
         PendingFetchFunction followup = new PendingFetchFunction(deps, arg);
-        return status.m(new FunctionAdapter(18, followup));
+        return status.flatMapCompletable(new FunctionAdapter(18, followup));
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.ObservableEmitter;
  */
 public final class ItemChangeObserver extends RecyclerView.AdapterDataObserver {
 
-    public final t9.k_2<Unit> signal;
+    public final ObservableEmitter<Unit> signal;
 
     public ItemChangeObserver(ObservableEmitter signal) {
         super();
@@ -17,12 +17,12 @@ public final class ItemChangeObserver extends RecyclerView.AdapterDataObserver {
     }
 
     @Override
-    public final void d(int positionStart, int itemCount) {
+    public final void onItemRangeInserted(int positionStart, int itemCount) {
         ((ObservableEmitter) signal).onNext(Unit.INSTANCE);
     }
 
     @Override
-    public final void e(int from, int to) {
+    public final void onItemRangeRemoved(int from, int to) {
         ((ObservableEmitter) signal).onNext(Unit.INSTANCE);
     }
 

@@ -9,7 +9,7 @@ import io.reactivex.ObservableEmitter;
  */
 public final class ItemInsertObserver extends RecyclerView.AdapterDataObserver {
 
-    public final t9.k_2<Unit> signal;
+    public final ObservableEmitter<Unit> signal;
 
     public ItemInsertObserver(ObservableEmitter signal) {
         super();
@@ -17,7 +17,7 @@ public final class ItemInsertObserver extends RecyclerView.AdapterDataObserver {
     }
 
     @Override
-    public final void d(int positionStart, int itemCount) {
+    public final void onItemRangeInserted(int positionStart, int itemCount) {
         ((ObservableEmitter) signal).onNext(Unit.INSTANCE);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ResultBundleHandler extends Lambda implements Function2 {
 
-    public final t9.k_2<Object> signal;
+    public final ObservableEmitter<Object> signal;
 
     public final Function1<Bundle, Object> mapper;
 
@@ -29,7 +29,7 @@ public final class ResultBundleHandler extends Lambda implements Function2 {
             throw new IllegalStateException("Required value was null.".toString());
         }
 
-        ((ObservableEmitter) signal).b(mapping);
+        ((ObservableEmitter) signal).onNext(mapping);
 
         return Unit.INSTANCE;
     }

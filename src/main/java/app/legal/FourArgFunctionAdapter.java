@@ -3,7 +3,7 @@ package app.legal;
 import app.journey3.Quadruple;
 import kotlin.jvm.functions.Function4;
 
-public final class FourArgFunctionAdapter implements x9.h_2 {
+public final class FourArgFunctionAdapter implements io.reactivex.functions.Function4 {
     public final Function4 function;
 
     public FourArgFunctionAdapter(QuadTupleFactory function) {
@@ -11,7 +11,7 @@ public final class FourArgFunctionAdapter implements x9.h_2 {
     }
 
     @Override
-    public final Object a(Object p0, Object p1, Object p2, Object p3) {
+    public final Object apply(Object p0, Object p1, Object p2, Object p3) {
         // The wrapped function must return a Quadruple, or the cast throws.
         return (Quadruple) this.function.invoke(p0, p1, p2, p3);
     }

@@ -2,11 +2,12 @@ package app.mapping2;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 public final class SummaryFormatter {
 
     public static String joinSummaries(List items) {
         // Keeps items with a positive quantity and joins their labels with ", ".
-        return pb.r_2.Z(pb.r_2.X(CollectionsKt.asSequence(items), PositiveCountFilter.INSTANCE), ", ", CountLabelMapper.INSTANCE, 30);
+        return SequencesKt.joinToString(SequencesKt.filter(CollectionsKt.asSequence(items), PositiveCountFilter.INSTANCE), ", ", "", "", -1, "...", CountLabelMapper.INSTANCE);
     }
 }

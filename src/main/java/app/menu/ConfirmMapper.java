@@ -1,6 +1,6 @@
 package app.menu;
 
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Maps any click to the shared Confirm event; the input is ignored.
  */
-public final class ConfirmMapper extends LambdaBase implements Function1<Unit, StopOptionsAdapter.OptionEvent.Confirm> {
+public final class ConfirmMapper extends Lambda implements Function1<Unit, StopOptionsAdapter.OptionEvent.Confirm> {
   public static final ConfirmMapper instance = new ConfirmMapper();
 
   public ConfirmMapper() {

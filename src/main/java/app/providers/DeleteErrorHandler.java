@@ -21,7 +21,7 @@ public final class DeleteErrorHandler extends Lambda<Unit> implements Function1<
     @Override public Unit invoke(Throwable error) {
         PaymentCardRegistrationViewModel v = viewModel;
 
-        v.logger.h("Error deleting payment method", error);
+        v.logger.error("Error deleting payment method", error);
         return Unit.INSTANCE;
     }
 }

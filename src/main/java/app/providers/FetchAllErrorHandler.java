@@ -23,7 +23,7 @@ public final class FetchAllErrorHandler extends Lambda<Unit> implements Function
     @Override public Unit invoke(Throwable error) {
         DefaultPaymentMethodViewModel v = viewModel;
 
-        v.logger.h("Payment method data access problem during fetch all", error);
+        v.logger.error("Payment method data access problem during fetch all", error);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class IdentityTransferRequestModel {
     }
 
     public final String toString() {
-        return a3.k_2.f("IdentityTransferRequestModel(accessToken=", this.accessToken, ")");
+        return "IdentityTransferRequestModel(accessToken=" + this.accessToken + ")";
     }
 
     public final boolean equals(Object other) {

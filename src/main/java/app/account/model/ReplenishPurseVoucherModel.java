@@ -29,6 +29,6 @@ public final class ReplenishPurseVoucherModel {
     }
 
     public String toString() {
-        return a3.k_2.f("ReplenishPurseVoucherModel(voucherCode=", this.voucherCode, ")");
+        return "ReplenishPurseVoucherModel(voucherCode=" + this.voucherCode + ")";
     }
 }

@@ -47,7 +47,7 @@ public final class AppBarUpdater extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FaraAppBar) activityBinding2.appBar).binding.toolbar.l(i2);
+            ((FaraAppBar) activityBinding2.appBar).binding.toolbar.inflateMenu(i2);
         }
         ActivityBinding activityBinding3 = mainActivity.binding;
         if (activityBinding3 == null) {
