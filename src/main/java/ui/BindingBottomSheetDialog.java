@@ -78,11 +78,11 @@ public abstract class BindingBottomSheetDialog<T extends ViewBinding> extends Bo
 
                             Objects.requireNonNull(bhv);
                             final BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from((FrameLayout)bhv);
-                            behavior.E(3);
+                            behavior.setState(3);
                             behavior.B(true);
                             behavior.H = true;
                             behavior.C(false);
-                            behavior.s(new ExpandOnStateChangeCallback(behavior));
+                            behavior.addBottomSheetCallback(new ExpandOnStateChangeCallback(behavior));
                             return;
                         }
                     }

@@ -19,12 +19,12 @@ public final class ExpandOnStateChangeCallback extends BottomSheetBehavior.Botto
      * Left empty; only state changes matter here.
      */
     @Override
-    public final void b(final View p1) {
+    public final void onSlide(final View p1, final float p2) {
     }
 
     // Puts the sheet back into state 3 on every state change.
     @Override
     public final void onStateChanged(final View p1, final int p2) {
-        this.behavior.E(3);
+        this.behavior.setState(3);
     }
 }

@@ -2,7 +2,7 @@ package app.format;
 
 import kotlin.jvm.functions.Function1;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import se.ltk.travelassistant.R;
 
@@ -15,7 +15,7 @@ public final class MetersFormatter implements Function1 {
         formatArgs[0] = ((Number) meters).intValue();
         return new StringResourceText(
             R.string.formatting_distance_meters,
-            ArrayUtils.asList(formatArgs)
+            ArraysKt.asList(formatArgs)
         );
     }
 }

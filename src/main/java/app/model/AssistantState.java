@@ -1,6 +1,5 @@
 package app.model;
 
-import a3.HashCombiner;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -85,7 +84,7 @@ public abstract class AssistantState {
       @Override
       public final int hashCode() {
          int categoryHash = this.category.hashCode() * 31;
-         int zoneHash = HashCombiner.c(this.zone, categoryHash, 31);
+         int zoneHash = (this.zone.hashCode() + categoryHash) * 31;
          List<LevelData> levels = this.levels;
          int levelsHash = (zoneHash + (levels == null ? 0 : levels.hashCode())) * 31;
          ZonedDateTime freeTicketUntil = this.freeTicketUntil;

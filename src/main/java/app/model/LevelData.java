@@ -3,7 +3,6 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import a3.HashCombiner;
 
 import java.math.BigDecimal;
 import java.time.Duration;
@@ -85,7 +84,7 @@ public final class LevelData implements Parcelable {
       int durationHash = (this.duration.hashCode() + nameHash) * 31;
       int limitHash = (this.limit.hashCode() + durationHash) * 31;
       int usedHash = (this.used.hashCode() + limitHash) * 31;
-      int currencyHash = HashCombiner.c(this.currency, usedHash, 31);
+      int currencyHash = (this.currency.hashCode() + usedHash) * 31;
       int remainingHash = (this.remaining.hashCode() + currencyHash) * 31;
       int closest = this.closest ? 1 : 0;
       int closestHash = (remainingHash + (closest != 0 ? 1 : closest)) * 31;

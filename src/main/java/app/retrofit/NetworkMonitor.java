@@ -7,7 +7,7 @@ import android.net.NetworkInfo;
 import io.reactivex.internal.functions.Functions;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
-import observables.ObservableRefCount;
+import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.PublishRelay;
 
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class NetworkMonitor {
 
     public final ConnectivityManager connectivityManager;
     public final PublishRelay<Boolean> networkState;
-    public final ObservableRefCount networkStates;
+    public final Observable networkStates;
     public final NetworkCallback networkCallback;
 
     public NetworkMonitor(ConnectivityManager connectivityManager) {

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.stop.MapType;
+import kotlin.collections.ArraysKt;
 
 /**
  * Store whose state is the list of layer types plus the last chosen one. Each ItemClicked event
@@ -58,7 +59,7 @@ public final class LayersMenuViewModel extends StateStore {
 		 * result.
 		 */
 		public State(int i) {
-			this(xa.h_2.A(MapType.values()), null);
+			this(ArraysKt.asList(MapType.values()), null);
 		}
 
 		@Override

@@ -20,7 +20,7 @@ import java.util.List;
 
 import se.ltk.travelassistant.R;
 
-import xa.h_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * A NumberPicker over a list of date labels. The picker value is a list index, and indexOfToday is
@@ -108,7 +108,7 @@ public final class DatePicker extends FrameLayout {
   }
 
   public final Dates getDates() {
-	List dates = h_2.A(((NumberPicker)this.pickerBinding.view).getDisplayedValues());
+	List dates = ArraysKt.asList(((NumberPicker)this.pickerBinding.view).getDisplayedValues());
 	return new Dates(this.indexOfToday, dates);
   }
 
