@@ -1,7 +1,7 @@
 package paymentmethods;
 
 import app.payment.PaymentRepository;
-import reactive.CacheResult;
+import io.reactivex.Completable;
 
 /**
  * Looks up a single payment method by the given string through the repository.
@@ -14,7 +14,7 @@ public final class PaymentStringLookup implements StringToObservableFunction {
     }
 
     @Override
-    public final CacheResult invoke(String str) {
+    public final Completable invoke(String str) {
         return this.service.fetchSingleMethod(str);
     }
 }

@@ -6,7 +6,6 @@ import labels.IntText;
 
 import enums.IntHashUtils;
 
-import helpers.HashCombiner;
 
 import lang.Equality;
 
@@ -61,8 +60,8 @@ public final class CachedOrder {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.id) * 31;
-        result = HashCombiner.combine(this.transactionId, result, 31);
-        result = HashCombiner.combine(this.interactionUrl, result, 31);
+        result = (this.transactionId.hashCode() + result) * 31;
+        result = (this.interactionUrl.hashCode() + result) * 31;
         // Enum-coded ints are hashed through IntHashUtils.ordinal rather than used directly. This
         // keeps the hash in step with the codes that equals compares.
         result = (IntHashUtils.ordinal(this.paymentFlowType) + result) * 31;

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 import io.reactivex.Maybe;
-import io.reactivex.internal.operators.maybe.MaybeJust;
 
 /**
  * Takes a String and returns a stream built from that string and the preferences setting read with
@@ -22,7 +21,7 @@ public final class ProfileWithRegistrationLoader extends Lambda implements Funct
     public final Object invoke(Object obj) {
         String str = (String) obj;
         CompletableSubscribeOn afterResult = this.repository.preferences.getSetting(10, str);
-        MaybeJust just = Maybe.just(str);
+        Maybe just = Maybe.just(str);
         return new ea.d_2<>(just, afterResult);
     }
 }

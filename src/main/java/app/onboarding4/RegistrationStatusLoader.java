@@ -5,7 +5,7 @@ import app.onboarding3.RegistrationStatus;
 
 import app.ui.checkable.FunctionAdapter;
 
-import ea.i0_2;
+import io.reactivex.internal.operators.maybe.MaybeToSingle;
 
 import app.journey5.ScreenResultMapper;
 
@@ -31,7 +31,7 @@ public final class RegistrationStatusLoader extends Lambda implements Function1 
 	public final Object invoke(Object o) {
 		RegistrationStatus status = (RegistrationStatus) o;
 		RegistrationDependencies dependencies = this.dependencies;
-		i0_2 flow = RxHelpers.withNullDefault(dependencies.cacheRepository.observeUserSession());
+		MaybeToSingle flow = RxHelpers.withNullDefault(dependencies.cacheRepository.observeUserSession());
 		CachedStatusMerger merger = new CachedStatusMerger(dependencies, status);
 		ScreenResultMapper mapper = new ScreenResultMapper(15, merger);
 		SingleMap builder = new SingleMap<>(flow, mapper);

@@ -6,6 +6,7 @@ import io.reactivex.Single;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
 
 /**
  * Sends an update for the fixed account id and method id. Only the request body changes per call.
@@ -28,6 +29,6 @@ public final class PaymentMethodUpdateHandler extends Lambda implements Function
         // The service's Single is wrapped before it is returned, not returned directly.
         Single single = this.repository.cardService.updatePaymentMethod(this.accountId, this.paymentMethodId, request);
         single.getClass();
-        return new ca.j_2<>(single);
+        return new CompletableFromSingle<>(single);
     }
 }

@@ -19,7 +19,7 @@ public final class RefreshErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
-        this.repository.logger.h("Failed to refresh payment methods, this could be problematic if one was added or removed.", error);
+        this.repository.logger.error("Failed to refresh payment methods, this could be problematic if one was added or removed.", error);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class TicketFallbackProvider implements Function {
     public Object apply(Object error) {
         TicketRepository container = owner.container;
         Completable fetchTicket = container.removeDeletedTicket(ticketData.ticketId);
-        ea.v_2 fallback = Maybe.just(ticketData.ticketId);
+        Maybe fallback = Maybe.just(ticketData.ticketId);
 
         return new ea.d_2<>(
                 fallback,

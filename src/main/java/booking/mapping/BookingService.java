@@ -18,6 +18,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.maybe.MaybeMap;
 import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 import io.reactivex.Completable;
+import io.reactivex.internal.operators.maybe.MaybeToSingle;
 
 /**
  * Stores orders in the order cache and exposes the cache as app Order models.
@@ -39,7 +40,7 @@ public final class BookingService {
      * Each emitted cached order is converted by BookingRequestMapper; an unknown flow type there
      * throws.
      */
-    public final ea.i0_2 observeBookings() {
+    public final MaybeToSingle observeBookings() {
         return new MaybeMap<>(
                 bookingApi.observeOrder().h(scheduler),
             new TypedFunctionWrapper(4, BookingRequestMapper.INSTANCE)

@@ -2,7 +2,6 @@ package replenish.ui;
 
 import text.StringBuilders;
 
-import helpers.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +39,7 @@ public final class ConfirmationScreenData {
      * because every field that equals compares feeds the hash. The flag adds 1 or 0.
      */
     public final int hashCode() {
-        return (this.isReplenishWithOtherPaymentMean ? 1 : 0) + HashCombiner.combine(this.currentPurseBalance, this.replenishValue.hashCode() * 31, 31);
+        return (this.isReplenishWithOtherPaymentMean ? 1 : 0) + (this.currentPurseBalance.hashCode() + this.replenishValue.hashCode() * 31) * 31;
     }
 
     public final String toString() {

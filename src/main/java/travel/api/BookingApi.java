@@ -10,7 +10,7 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-import reactive.CacheResult;
+import io.reactivex.Completable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -43,7 +43,7 @@ public interface BookingApi
      */
     @POST(value = "/api/booking/travelCancellations")
     @Headers(value = "Content-Type: application/vnd.no.fara.mcs.booking.travel-cancellation.v1+json")
-    CacheResult cancelTravel(@Body BookingCancellationModel cancellationModel);
+    Completable cancelTravel(@Body BookingCancellationModel cancellationModel);
 
     @Headers(value = {"Content-Type: application/vnd.no.fara.mcs.booking.travel-reservation.v1+json", "Accept: application/vnd.no.fara.mcs.booking.travel-reservation-output.v1+json"})
     @POST("/api/booking/travelReservations")

@@ -25,7 +25,7 @@ implements Function1<Unit, Unit> {
     @Override
     public final Unit invoke(Unit unit) {
         int defaultIndex = PickFromMapFragment.DEFAULT_INDEX;
-        this.fragment.getNavController().b(new ActionOnlyNavDirections(R.id.globalShowLayersMenu));
+        this.fragment.getNavController().navigate(new ActionOnlyNavDirections(R.id.globalShowLayersMenu));
         return Unit.INSTANCE;
     }
 }

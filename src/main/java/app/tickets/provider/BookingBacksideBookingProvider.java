@@ -11,7 +11,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import app.tickets.ui.BookingBacksideFragmentArgs;
-import checks.Preconditions;
 
 /**
  * Supplies the booking passed to BookingBacksideFragment in its navigation arguments.

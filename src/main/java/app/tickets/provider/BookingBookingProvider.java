@@ -11,7 +11,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import app.tickets.ui.BookingFragmentArgs;
-import checks.Preconditions;
 
 /**
  * Supplies the booking held in BookingFragment's arguments.

@@ -11,7 +11,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import app.tickets.ui.TicketBacksideArgs;
-import checks.Preconditions;
 
 /**
  * Supplies the ticket passed to TicketBacksideFragment in its arguments.

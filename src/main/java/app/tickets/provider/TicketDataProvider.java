@@ -11,7 +11,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import app.tickets.ui.TicketFragmentArgs;
-import checks.Preconditions;
 
 /**
  * Supplies the ticket passed to TicketFragment in its navigation arguments.

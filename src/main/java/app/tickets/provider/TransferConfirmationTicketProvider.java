@@ -11,7 +11,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import app.tickets.ui.TicketTransferConfirmationArgs;
-import checks.Preconditions;
 
 /**
  * Supplies the ticket being transferred, taken from TicketTransferConfirmationFragment's

@@ -11,7 +11,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import app.tickets.ui.TicketTransferConfirmationArgs;
-import checks.Preconditions;
 
 /**
  * Supplies the transfer type passed to TicketTransferConfirmationFragment in its arguments.

@@ -8,6 +8,7 @@ import app.legal.GlobalShowSuccess;
 import no.ralmelin.travelassistant.ui.SuccessActivity;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.navigation.NavController;
 
 public final class BookingCancelledHandler
 extends Lambda implements Function1 {
@@ -19,7 +20,7 @@ extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        d1.m_2 navController = (d1.m_2)object;
+        NavController navController = (NavController)object;
         // Order matters: navigateWithTransition runs first, and only then is the success screen
         // with the booking-cancelled string requested on the same controller.
         NavigationHelperKt.navigateWithTransition(navController, EmptyResultFactory.empty(), 1);

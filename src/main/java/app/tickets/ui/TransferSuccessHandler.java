@@ -9,6 +9,7 @@ import no.ralmelin.travelassistant.ui.SuccessActivity;
 import se.ltk.travelassistant.R;
 import app.legal.EmptyResultFactory;
 import app.legal.GlobalShowSuccess;
+import androidx.navigation.NavController;
 
 /**
  * Stateless step after a successful transfer, shared as one INSTANCE on the navigation object it
@@ -23,7 +24,7 @@ public final class TransferSuccessHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        d1.m_2 navigateWithTransition = (d1.m_2) obj;
+        NavController navigateWithTransition = (NavController) obj;
         // Order matters: the transition navigation with an empty result runs first, then the
         // global success screen with the transfer success title is opened.
         NavigationHelperKt.navigateWithTransition$default(navigateWithTransition, EmptyResultFactory.empty(), 1);

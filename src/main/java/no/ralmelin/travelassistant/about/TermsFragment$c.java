@@ -2,7 +2,6 @@ package no.ralmelin.travelassistant.about;
 
 import androidx.fragment.app.Fragment;
 
-import helpers.HashCombiner;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -22,6 +21,6 @@ public final class TermsFragment$c extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return HashCombiner.viewModelStoreOf(fragment, "requireActivity().viewModelStore");
+        return fragment.requireActivity().getViewModelStore();
     }
 }

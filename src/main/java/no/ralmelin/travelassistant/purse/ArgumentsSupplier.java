@@ -17,7 +17,7 @@ public final class ArgumentsSupplier extends Lambda implements Function0 {
         // navArgs cannot silently read an empty bundle.
         final Bundle arguments = this.fragment.getArguments();
         if (arguments == null) {
-            throw new IllegalStateException(androidx.fragment.app.p_2.a("Fragment ", this.fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
         }
         return arguments;
     }

@@ -2,7 +2,6 @@ package no.ralmelin.travelassistant.ticketing;
 
 import androidx.fragment.app.Fragment;
 
-import helpers.HashCombiner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,6 +19,6 @@ public final class BuyTicketFragment$ActivityViewModelStoreGetter extends Lambda
 
   @Override
   public final Object invoke() {
-    return HashCombiner.getActivityViewModelStore(this.fragment, "requireActivity().viewModelStore");
+    return this.fragment.requireActivity().getViewModelStore();
   }
 }

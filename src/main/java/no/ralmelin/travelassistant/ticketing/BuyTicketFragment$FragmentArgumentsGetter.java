@@ -25,7 +25,7 @@ public final class BuyTicketFragment$FragmentArgumentsGetter extends Lambda impl
     // A fragment started without arguments fails here with IllegalStateException instead of
     // yielding empty nav args.
     if (arguments == null) {
-      throw new IllegalStateException(androidx.fragment.app.p_2.a("Fragment ", fragment, " has null arguments"));
+      throw new IllegalStateException("Fragment " + fragment + " has null arguments");
     }
     return arguments;
   }

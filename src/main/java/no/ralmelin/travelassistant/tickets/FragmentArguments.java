@@ -25,6 +25,6 @@ public final class FragmentArguments extends Lambda implements Function0 {
         if (bundle != null) {
             return bundle;
         }
-        throw new IllegalStateException(androidx.fragment.app.p_2.a("Fragment ", fragment, " has null arguments"));
+        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
     }
 }

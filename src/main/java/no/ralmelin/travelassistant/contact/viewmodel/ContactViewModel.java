@@ -21,8 +21,8 @@ import app.legal.ViewModelMappingFunction;
 import app.textinput.ResultCaster;
 import app.viewmodel.ErrorEventMapper;
 
-import ea.b0_2;
-import ea.d0_2;
+import io.reactivex.internal.operators.maybe.MaybeSubscribeOn;
+import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle;
 import io.reactivex.internal.operators.maybe.MaybeMap;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
@@ -75,7 +75,7 @@ public final class ContactViewModel extends StateStore {
         ViewModelMappingFunction toApplicationId = new ViewModelMappingFunction(24, ApplicationIdMapper.INSTANCE);
         MaybeMap applicationIdMaybe = new MaybeMap<>(storedApplicationId, toApplicationId);
         Single notAvailable = Single.just(ApplicationId.NotAvailable.INSTANCE);
-        d0_2 applicationIdSingle = new d0_2<>(applicationIdMaybe, notAvailable);
+        MaybeSwitchIfEmptySingle applicationIdSingle = new MaybeSwitchIfEmptySingle<>(applicationIdMaybe, notAvailable);
         DataLoadedMapper dataLoadedMapper = DataLoadedMapper.INSTANCE;
         ResultCaster toDataLoaded = new ResultCaster(8, dataLoadedMapper);
         // DataLoadedMapper wraps whichever ApplicationId results into Event.DataLoaded.

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.legal.Loggable;
 
-import app.utils.HashCombiner;
 
 /**
  * reduce checks url with URLUtil.isValidUrl, and only a valid url is put into openExternalWeb.
@@ -55,6 +54,6 @@ public final class PagedFeedViewModel$UiEvent$ReadMoreClicked
   }
 
   public String toString() {
-    return HashCombiner.concat("ReadMoreClicked(url=", this.url, ")");
+    return "ReadMoreClicked(url=" + this.url + ")";
   }
 }
