@@ -5,20 +5,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import no.ralmelin.travelassistant.journey.viewmodel.Event;
-import values.EventConsumer;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Bound reference to EventConsumer.accept. Each event is passed on unchanged, and Unit is returned
  * to satisfy Function1.
  */
 public final class EventAcceptFunction extends FunctionReferenceImpl implements Function1<Event, Unit> {
-    public EventAcceptFunction(EventConsumer eventConsumer) {
-        super(1, eventConsumer, EventConsumer.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    public EventAcceptFunction(PublishRelay eventConsumer) {
+        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Event event) {
-        ((EventConsumer) this.receiver).accept(event);
+        ((PublishRelay) this.receiver).accept(event);
         return Unit.INSTANCE;
     }
 }

@@ -4,22 +4,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import values.EventConsumer;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Adapts EventConsumer.accept to Function1. The action is passed on, and Unit is returned because
  * accept returns nothing.
  */
 public final class ConsumerForwarder extends FunctionReferenceImpl implements Function1 {
-    public ConsumerForwarder(EventConsumer consumer) {
-        super(1, consumer, EventConsumer.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    public ConsumerForwarder(PublishRelay consumer) {
+        super(1, consumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Object invoke(Object a) {
         // Any argument that is not an Action fails this cast and never reaches the consumer.
         SplitPaymentViewModel.Action action = (SplitPaymentViewModel.Action) a;
-        ((EventConsumer) receiver).accept(action);
+        ((PublishRelay) receiver).accept(action);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ticketing.ui;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
-import values.EventConsumer;
+import com.jakewharton.rxrelay2.PublishRelay;
 import kotlin.Unit;
 
 /**
@@ -10,13 +10,13 @@ import kotlin.Unit;
  */
 public final class EventConsumerFunction extends FunctionReferenceImpl implements Function1 {
 
-    public EventConsumerFunction(EventConsumer eventConsumer) {
-        super(1, eventConsumer, EventConsumer.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    public EventConsumerFunction(PublishRelay eventConsumer) {
+        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        ((EventConsumer) this.receiver).accept(obj);
+        ((PublishRelay) this.receiver).accept(obj);
         return Unit.INSTANCE;
     }
 }

@@ -4,22 +4,22 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import values.EventConsumer;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Bound reference to EventConsumer.accept. The consumer passed in is the receiver that every event
  * goes to.
  */
 public final class EventAcceptor extends FunctionReferenceImpl implements Function1 {
-    public EventAcceptor(EventConsumer eventConsumer) {
-        super(1, eventConsumer, EventConsumer.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    public EventAcceptor(PublishRelay eventConsumer) {
+        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Object invoke(Object o) {
         // An argument that is not an Event fails here with ClassCastException.
         no.ralmelin.travelassistant.journey.viewmodel.JourneyPurchaseViewModel.Event event = (no.ralmelin.travelassistant.journey.viewmodel.JourneyPurchaseViewModel.Event) o;
-        ((EventConsumer) receiver).accept(event);
+        ((PublishRelay) receiver).accept(event);
         return Unit.INSTANCE;
     }
 }

@@ -4,21 +4,21 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import values.EventConsumer;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Bound reference to EventConsumer.accept. Every event goes to the consumer passed in.
  */
 public final class EventDispatcher extends FunctionReferenceImpl implements Function1 {
-    public EventDispatcher(EventConsumer eventConsumer) {
-        super(1, eventConsumer, EventConsumer.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    public EventDispatcher(PublishRelay eventConsumer) {
+        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Object invoke(Object o) {
         // An argument that is not an Event throws ClassCastException.
         no.ralmelin.travelassistant.journey.viewmodel.JourneyPurchaseViewModel.Event event = (no.ralmelin.travelassistant.journey.viewmodel.JourneyPurchaseViewModel.Event) o;
-        ((EventConsumer) receiver).accept(event);
+        ((PublishRelay) receiver).accept(event);
         return Unit.INSTANCE;
     }
 }

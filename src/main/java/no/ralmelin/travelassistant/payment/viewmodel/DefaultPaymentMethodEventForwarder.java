@@ -3,18 +3,18 @@ package no.ralmelin.travelassistant.payment.viewmodel;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import values.EventConsumer;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Function form of EventConsumer.accept bound to one consumer: each event is passed straight to
  * it, then Unit is returned.
  */
 public final class DefaultPaymentMethodEventForwarder extends FunctionReferenceImpl implements Function1 {
-    public DefaultPaymentMethodEventForwarder(EventConsumer eventConsumer) {
-        super(1, eventConsumer, EventConsumer.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    public DefaultPaymentMethodEventForwarder(PublishRelay eventConsumer) {
+        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
     public final Unit invoke(DefaultPaymentMethodViewModel.Event event) {
-        ((EventConsumer) receiver).accept(event);
+        ((PublishRelay) receiver).accept(event);
         return Unit.INSTANCE;
     }
 
