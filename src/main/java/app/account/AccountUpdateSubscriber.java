@@ -28,7 +28,7 @@ public final class AccountUpdateSubscriber extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        CompletableFromAction invokes;
+        Completable invokes;
         String str = (String) obj;
         LegalTextsRepository legalTextsRepository = this.this$0;
 

@@ -1,6 +1,8 @@
 package app.account;
 
 import app.adapters.CallbackMapper;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 import app.journey.MappingFunction;
 import app.api.AccountsApi;
 import app.apimodel.AccountRequests;
@@ -65,10 +67,10 @@ public final class LegalTextsRepository {
         return new SingleFlatMapCompletable<>(fromCallable, new MappingFunction(9, legalTextsCheck));
     }
 
-    public final CompletableResumeNext updateAgreements(Map agreementsUpdated) {
+    public final Completable updateAgreements(Map agreementsUpdated) {
         // Takes a single account value before accepting the agreements. The outcome is then mapped
         // through DeleteAccountMapper with the same map.
-        MaybeToSingle account = observeAccount().i();
+        Single account = observeAccount().toSingle();
         AgreementsAcceptor acceptor = new AgreementsAcceptor(this, agreementsUpdated);
         SingleFlatMapCompletable flatMapped = new SingleFlatMapCompletable<>(account, new MappingFunction(4, acceptor));
         DeleteAccountMapper deleteAccountMapper = new DeleteAccountMapper(this, agreementsUpdated);
@@ -76,7 +78,7 @@ public final class LegalTextsRepository {
     }
 
     public final SingleDoOnSuccess refreshProfile() {
-        MaybeToSingle profile = observeUserProfile().i();
+        Single profile = observeUserProfile().toSingle();
         FriendsCountMapper friendsCountMapper = new FriendsCountMapper(this.api);
         // The friends count is fetched for the current profile and passed on to
         // FriendsCountConsumer.
@@ -86,11 +88,11 @@ public final class LegalTextsRepository {
     }
 
     public final MaybeMap observeUserProfile() {
-        MaybeSubscribeOn account = observeAccount();
+        Maybe account = observeAccount();
         return new MaybeMap<>(account, new CallbackMapper(6, ProfileResponseMapper.INSTANCE));
     }
 
-    public final MaybeSubscribeOn observeAccount() {
+    public final Maybe observeAccount() {
         // Schedulers are applied here, so every account read in this class gets them.
         return this.localSource.observeProfile().h(this.schedulers);
     }

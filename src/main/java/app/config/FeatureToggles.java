@@ -1,6 +1,8 @@
 package app.config;
 
 import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.Maybe;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -141,11 +143,11 @@ public final class FeatureToggles {
                 } else {
                     FeatureValue.Uuid allowlist = (FeatureValue.Uuid) featureValue;
                     List<String> deviceIds = allowlist.deviceIds;
-                    MaybeSwitchIfEmptySingle deviceIdSource = appConfig.locationClient.getDeviceId();
+                    Single deviceIdSource = appConfig.locationClient.getDeviceId();
                     // SecondFieldSelector reads DeviceId.persisted and FirstFieldSelector reads
                     // DeviceId.value when matching the device id.
                     mc.b_2 persistedFilter = new mc.b_2(16, SecondFieldSelector.INSTANCE);
-                    MaybeFilterSingle persistedDeviceId = new MaybeFilterSingle<>(deviceIdSource, persistedFilter);
+                    Maybe persistedDeviceId = new MaybeFilterSingle<>(deviceIdSource, persistedFilter);
                     w0_2 valueMapper = new w0_2(24, FirstFieldSelector.INSTANCE);
                     // A device-id match enables the flag outright. Channel ids are checked only
                     // when the device id is not in the list.

@@ -144,7 +144,7 @@ public final class TicketRepository {
         return new SingleDoOnSuccess<>(becomeMapObservable, toObservableForMainThreadFunction);
     }
 
-    public final MaybeSwitchIfEmptySingle operatorFlatMappedMapShouldNotifyObservable() {
+    public final Single operatorFlatMappedMapShouldNotifyObservable() {
         Maybe preference = this.ticketSyncer.observePreference(2);
         TicketLookupFunction lookupFunction = new TicketLookupFunction(this);
         ResponseMapper lookupMapper = new ResponseMapper(27, lookupFunction);

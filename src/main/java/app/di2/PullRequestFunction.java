@@ -1,6 +1,7 @@
 package app.di2;
 
 import io.reactivex.Single;
+import io.reactivex.Completable;
 
 import app.account.model.CappingResponseModel;
 import app.account.model.CappingZoneModel;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.completable.CompletableFromSingle;
 
-public final class PullRequestFunction extends Lambda<CompletableFromSingle> implements Function1<String, CompletableFromSingle> {
+public final class PullRequestFunction extends Lambda<Completable> implements Function1<String, Completable> {
     public final FetchDeps deps;
     public final BestPriceZone request;
 
@@ -26,7 +27,7 @@ public final class PullRequestFunction extends Lambda<CompletableFromSingle> imp
      * Creates a capping for arg using the stored zone's id, version and name.
      */
     @Override
-    public CompletableFromSingle invoke(String arg) {
+    public Completable invoke(String arg) {
         CappingZoneModel zone = new CappingZoneModel(request.zoneId, request.version, request.name);
         // This local request hides the zone field of the same name; use this.request for the zone
         // below.

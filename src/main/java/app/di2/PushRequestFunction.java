@@ -1,6 +1,7 @@
 package app.di2;
 
 import io.reactivex.Single;
+import io.reactivex.Completable;
 
 import app.account.model.ActivateCappingRequestModel;
 import app.account.model.CappingCategoryModel;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.completable.CompletableFromSingle;
 
-public final class PushRequestFunction extends Lambda<CompletableFromSingle> implements Function1<String, CompletableFromSingle> {
+public final class PushRequestFunction extends Lambda<Completable> implements Function1<String, Completable> {
     public final SyncDeps deps;
     public final BestPriceCategory request;
 
@@ -26,7 +27,7 @@ public final class PushRequestFunction extends Lambda<CompletableFromSingle> imp
      * Activates a capping for arg using the stored category's id, version and name.
      */
     @Override
-    public CompletableFromSingle invoke(String arg) {
+    public Completable invoke(String arg) {
         CappingCategoryModel model = new CappingCategoryModel(request.categoryId, request.version, request.name);
         // From here on, request names the new request model and hides the category field of the
         // same name.

@@ -1,6 +1,7 @@
 package app.di2;
 
 import app.config.MobileConfigRepository;
+import io.reactivex.Single;
 
 import no.ralmelin.travelassistant.text.WhiteLabelTexts;
 
@@ -25,7 +26,7 @@ public final class TravelTextsProvider {
      * Every call builds a new flow from a callable over this provider and mapper, applying
      * settings before RxHelpers converts it.
      */
-    public final MaybeToSingle loadTexts(ib.s_2 mapper) {
+    public final Single loadTexts(ib.s_2 mapper) {
         TaskCallable raw = new TaskCallable(this, 2, mapper);
         return RxHelpers.toTravelsFlow(new MaybeFromCallable<>(raw).h(settings));
     }

@@ -1,6 +1,7 @@
 package app.legal;
 
 import kotlin.Unit;
+import io.reactivex.Completable;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -85,7 +86,7 @@ public class LegalTextsFragment extends BaseFragment {
                 sessionViewModel2.session;
         // Registration status is loaded through BackgroundTask, mapped by StatusMapper and
         // RegistrationStatusLoader, then handed to the presenter.
-        final CompletablePeek subscriber =
+        final Completable subscriber =
                 new
                         CompletablePeek(new fa.c_2<>(new ObservableMap<>(new ga.j_2<>(
                                 new BackgroundTask(3, registrationStatusProvider)),

@@ -1,6 +1,7 @@
 package app.legal;
 
 import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
@@ -41,7 +42,7 @@ public final class RxHelpers {
         return new ga.o_2<>(new ObservableFilter<>(observable, new PredicateFunction(2, new ValueMatchPredicate(function2, ref))), new FunctionConsumer(2, new RefSetter(ref)), Functions.emptyConsumer());
     }
 
-    public static final MaybeToSingle withDefaultFalse(ea.a_2 source) {
+    public static final Single withDefaultFalse(ea.a_2 source) {
         return new MaybeMap<>(source, new ViewModelMappingFunction(2, AlwaysTrue.INSTANCE)).j(Boolean.FALSE);
     }
 
@@ -68,7 +69,7 @@ public final class RxHelpers {
         return new ObservableFlatMapMaybe<>(observable, new ViewModelMappingFunction(1, flowMapper), false);
     }
 
-    public static final MaybeToSingle withNullDefault(Maybe source) {
+    public static final Single withNullDefault(Maybe source) {
         // Each item is wrapped by ValueWrapper, and the fallback is an Optional that holds null.
         return new MaybeMap<>(source, new FragmentDispatchConsumer(3, ValueWrapper.INSTANCE)).j(new Optional<>(null));
     }

@@ -1,6 +1,7 @@
 package app.legal;
 
 import android.app.PendingIntent;
+import io.reactivex.Single;
 import android.content.IntentSender;
 import android.content.SharedPreferences;
 
@@ -70,7 +71,7 @@ public final class TaskCallable implements Callable {
                 String fifth = fields.getFifth();
                 String mapped = (String) mapper.invoke(new FieldValues(first, second, third, fourth, fifth));
                 if (mapped != null) {
-                    MaybeToSingle single = loader.valueSource.getValue();
+                    Single single = loader.valueSource.getValue();
                     ValueExtractor extractor = ValueExtractor.INSTANCE;
                     MappingFunction mappingFunction = new MappingFunction(16, extractor);
                     String value = (String) new SingleMap<>(single, mappingFunction).h();

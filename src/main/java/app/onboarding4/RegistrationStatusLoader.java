@@ -1,6 +1,7 @@
 package app.onboarding4;
 
 import app.legal.RxHelpers;
+import io.reactivex.Single;
 import app.onboarding3.RegistrationStatus;
 
 import app.ui.checkable.FunctionAdapter;
@@ -31,7 +32,7 @@ public final class RegistrationStatusLoader extends Lambda implements Function1 
 	public final Object invoke(Object o) {
 		RegistrationStatus status = (RegistrationStatus) o;
 		RegistrationDependencies dependencies = this.dependencies;
-		MaybeToSingle flow = RxHelpers.withNullDefault(dependencies.cacheRepository.observeUserSession());
+		Single flow = RxHelpers.withNullDefault(dependencies.cacheRepository.observeUserSession());
 		CachedStatusMerger merger = new CachedStatusMerger(dependencies, status);
 		ScreenResultMapper mapper = new ScreenResultMapper(15, merger);
 		SingleMap builder = new SingleMap<>(flow, mapper);

@@ -204,7 +204,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
             return Unit.INSTANCE;
          }
       }
-      CompletablePeek trackedAcceptance = new
+      Completable trackedAcceptance = new
          CompletablePeek(acceptance,
          new IndexedResultDispatcher(29, new OnAcceptStarted()),
          Functions.emptyConsumer(),

@@ -1,6 +1,7 @@
 package booking.mapping;
 
 import app.journey.TypedFunctionWrapper;
+import io.reactivex.Single;
 
 import app.model.Order;
 
@@ -40,7 +41,7 @@ public final class BookingService {
      * Each emitted cached order is converted by BookingRequestMapper; an unknown flow type there
      * throws.
      */
-    public final MaybeToSingle observeBookings() {
+    public final Single observeBookings() {
         return new MaybeMap<>(
                 bookingApi.observeOrder().h(scheduler),
             new TypedFunctionWrapper(4, BookingRequestMapper.INSTANCE)

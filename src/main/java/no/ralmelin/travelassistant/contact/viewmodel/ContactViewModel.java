@@ -75,7 +75,7 @@ public final class ContactViewModel extends StateStore {
         ViewModelMappingFunction toApplicationId = new ViewModelMappingFunction(24, ApplicationIdMapper.INSTANCE);
         MaybeMap applicationIdMaybe = new MaybeMap<>(storedApplicationId, toApplicationId);
         Single notAvailable = Single.just(ApplicationId.NotAvailable.INSTANCE);
-        MaybeSwitchIfEmptySingle applicationIdSingle = new MaybeSwitchIfEmptySingle<>(applicationIdMaybe, notAvailable);
+        Single applicationIdSingle = new MaybeSwitchIfEmptySingle<>(applicationIdMaybe, notAvailable);
         DataLoadedMapper dataLoadedMapper = DataLoadedMapper.INSTANCE;
         ResultCaster toDataLoaded = new ResultCaster(8, dataLoadedMapper);
         // DataLoadedMapper wraps whichever ApplicationId results into Event.DataLoaded.

@@ -1,6 +1,7 @@
 package no.ralmelin.travelassistant.ui.startup.viewmodel;
 
 import app.viewmodel2.LegalTextToAccept;
+import io.reactivex.Maybe;
 
 import app.account.AgreementsMapper;
 import app.account.LegalTextType;
@@ -691,8 +692,8 @@ public final class SplashViewModel extends StateStore {
             // Builds the startup chain in this order: session, auth, mobile config, localized
             // texts, then settings.
             SessionDependencies sessionDependencies = billManager;
-            MaybeSubscribeOn sessionSource = sessionDependencies.store.queries.observe(8);
-            MaybeIsEmptySingle firstSession = new MaybeIsEmptySingle<>(sessionSource);
+            Maybe sessionSource = sessionDependencies.store.queries.observe(8);
+            Single firstSession = new MaybeIsEmptySingle<>(sessionSource);
             MappingFunction mappingFunction = new MappingFunction(10, FirstSessionMapper.INSTANCE);
             SingleMap sessionMapped = new SingleMap<>(firstSession, mappingFunction);
             DateHeaderRequest dateHeaderRequest = new DateHeaderRequest(sessionDependencies);
@@ -705,9 +706,9 @@ public final class SplashViewModel extends StateStore {
                 flowable = new CompletableToFlowable<>(sessionCompletable);
             }
             flowable.getClass();
-            FlowableRetryPredicate singleSource = new FlowableRetryPredicate<>(flowable, Long.MAX_VALUE, Functions.alwaysTrue());
+            Flowable singleSource = new FlowableRetryPredicate<>(flowable, Long.MAX_VALUE, Functions.alwaysTrue());
             Completable sessionStep = new CompletableFromPublisher<>(singleSource);
-            MaybeSwitchIfEmptySingle authSource = authenticationService.tokenStore.firstValue();
+            Single authSource = authenticationService.tokenStore.firstValue();
             FunctionWrapper authFunction = new FunctionWrapper(26, AuthStateMapper.INSTANCE);
             Completable authStep = sessionStep.h(new SingleFlatMapCompletable<>(authSource, authFunction));
             MobileConfigRepository initRepo = initializationRepository;
@@ -731,7 +732,7 @@ public final class SplashViewModel extends StateStore {
             SingleDoOnError pair = new SingleDoOnError<>(combined, typedFunction);
             Single cachedConfig = initRepo.getCache().firstOrError();
             io.reactivex.functions.Function cachedFallback = Functions.justFunction(cachedConfig);
-            SingleResumeNext resumed = new SingleResumeNext<>(pair, cachedFallback);
+            Single resumed = new SingleResumeNext<>(pair, cachedFallback);
             ErrorEventMapper errorMapper = new ErrorEventMapper(7, initRepo);
             SingleOnErrorReturn timeout = new SingleOnErrorReturn<>(resumed, errorMapper, null);
             ConfigCacheWriter cacheWriter = new ConfigCacheWriter(initRepo);
@@ -748,22 +749,22 @@ public final class SplashViewModel extends StateStore {
             // Falls back to the white-label default when the user has no stored language tag.
             Locale locale = Locale.forLanguageTag((languageTag == null) ? configRepo.whiteLabel.defaultLanguageTag : languageTag);
             WhiteLabelTexts texts = textsSource.whiteLabelTexts;
-            MaybeSubscribeOn storedTexts = texts.store.queries.observe(11);
+            Maybe storedTexts = texts.store.queries.observe(11);
             SelectorFunction selectorFunction = new SelectorFunction(12, LocaleParser.INSTANCE);
-            MaybeToSingle firstTexts = RxHelpers.toSingle(new MaybeMap<>(storedTexts, selectorFunction));
+            Single firstTexts = RxHelpers.toSingle(new MaybeMap<>(storedTexts, selectorFunction));
             LocaleTextMapper textMapper = new LocaleTextMapper(texts, list, locale);
             TextsFunction textsFunction = new TextsFunction(23, textMapper);
             Completable textsStep = new SingleFlatMapCompletable<>(firstTexts, textsFunction);
             BackgroundTask backgroundTask = new BackgroundTask(8, holder);
             SingleFromCallable fromCallable = new SingleFromCallable<>(backgroundTask);
             SelectorAdapter selectorAdapter = new SelectorAdapter(1, SettingsSelector.INSTANCE);
-            MaybeFilterSingle flat = new MaybeFilterSingle<>(fromCallable, selectorAdapter);
+            Maybe flat = new MaybeFilterSingle<>(fromCallable, selectorAdapter);
             SettingsFlowFactory flowFactory = new SettingsFlowFactory(holder);
             FunctionWrapper functionWrapper = new FunctionWrapper(25, flowFactory);
-            MaybeFlatMapCompletable merged = new MaybeFlatMapCompletable<>(flat, functionWrapper);
+            Completable merged = new MaybeFlatMapCompletable<>(flat, functionWrapper);
             SettingsErrorHandler errorHandler = new SettingsErrorHandler(holder);
             ConsumerAdapter consumerAdapter = new ConsumerAdapter(28, errorHandler);
-            CompletablePeek settingsPeek = new CompletablePeek(merged, emptyConsumer, consumerAdapter, completionAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+            Completable settingsPeek = new CompletablePeek(merged, emptyConsumer, consumerAdapter, completionAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
             // The texts step is nested after the config step, and the settings step after the
             // texts step. The whole chain is kept in disposables.
             DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy(
@@ -802,27 +803,27 @@ public final class SplashViewModel extends StateStore {
             // Startup data is loaded in three steps: legal texts sync, push setup and favorites
             // setup. Each step has its own error handler.
             LegalTextsRepository repo = billRepository;
-            MaybeSubscribeOn storedLegalTexts = repo.queries.observe(10);
+            Maybe storedLegalTexts = repo.queries.observe(10);
             MaybeMap remoteLegalTexts = repo.observeRemoteLegalTexts();
             LegalTextsSyncFunction syncFunction = new LegalTextsSyncFunction(repo);
             MapFunction mapFunction = new MapFunction(6, syncFunction);
-            MaybeFlatten transform = new MaybeFlatten<>(remoteLegalTexts, mapFunction);
+            Maybe transform = new MaybeFlatten<>(remoteLegalTexts, mapFunction);
             LegalTextsStoreFunction storeFunction = new LegalTextsStoreFunction(repo);
             CastingTransformer castingTransformer = new CastingTransformer(4, storeFunction);
-            MaybeFlatten transform1 = new MaybeFlatten<>(transform, castingTransformer);
-            MaybeSwitchIfEmpty zip = new MaybeSwitchIfEmpty<>(storedLegalTexts, transform1);
-            MaybeIgnoreElementCompletable legalTextsSource = new MaybeIgnoreElementCompletable<>(zip);
+            Maybe transform1 = new MaybeFlatten<>(transform, castingTransformer);
+            Maybe zip = new MaybeSwitchIfEmpty<>(storedLegalTexts, transform1);
+            Completable legalTextsSource = new MaybeIgnoreElementCompletable<>(zip);
             LegalTextsSyncErrorHandler legalTextsErrorHandler = new LegalTextsSyncErrorHandler(this);
             ConsumerAdapter adapter = new ConsumerAdapter(29, legalTextsErrorHandler);
-            CompletablePeek legalTextsPeek = new CompletablePeek(legalTextsSource, emptyConsumer, adapter, completionAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
-            CompletableOnErrorComplete legalTextsStep = new CompletableOnErrorComplete(legalTextsPeek, Functions.alwaysTrue());
+            Completable legalTextsPeek = new CompletablePeek(legalTextsSource, emptyConsumer, adapter, completionAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+            Completable legalTextsStep = new CompletableOnErrorComplete(legalTextsPeek, Functions.alwaysTrue());
             PushDependencies pushDeps = notificationManager;
             pushDeps.getClass();
             ActionRunnable runnable = new ActionRunnable(1, pushDeps);
             CompletableSubscribeOn pushSource = new CompletableFromAction(runnable).q(pushDeps.scheduler);
             PushSetupErrorHandler pushErrorHandler = new PushSetupErrorHandler(this);
             ClickDispatcher clickDispatcher = new ClickDispatcher(24, pushErrorHandler);
-            CompletablePeek pushPeek = new CompletablePeek(pushSource, emptyConsumer, clickDispatcher, completionAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+            Completable pushPeek = new CompletablePeek(pushSource, emptyConsumer, clickDispatcher, completionAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
             Completable legalTextsAndPush = Completable.l(legalTextsStep, new CompletableOnErrorComplete(pushPeek, Functions.alwaysTrue()));
             ObneNexComponent favorites = favoritesComponent;
             favorites.getClass();
@@ -830,10 +831,10 @@ public final class SplashViewModel extends StateStore {
             CompletableSubscribeOn favoritesSource = new CompletableFromAction(settingsMapper).q(favorites.scheduler);
             FavoritesSetupErrorHandler favoritesErrorHandler = new FavoritesSetupErrorHandler(this);
             ViewEventDispatcher dispatcher = new ViewEventDispatcher(23, favoritesErrorHandler);
-            CompletablePeek favoritesPeek = new CompletablePeek(favoritesSource, emptyConsumer, dispatcher, completionAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
-            CompletableOnErrorComplete favoritesStep = new CompletableOnErrorComplete(favoritesPeek, Functions.alwaysTrue());
+            Completable favoritesPeek = new CompletablePeek(favoritesSource, emptyConsumer, dispatcher, completionAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+            Completable favoritesStep = new CompletableOnErrorComplete(favoritesPeek, Functions.alwaysTrue());
             legalTextsAndPush.getClass();
-            CompletableObserveOn startupSteps = Completable.l(legalTextsAndPush, favoritesStep).m(computationScheduler);
+            Completable startupSteps = Completable.l(legalTextsAndPush, favoritesStep).m(computationScheduler);
             ProceedWithStartupFunction proceed = new ProceedWithStartupFunction(this);
             DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy(startupSteps, new AccountRegisteredErrorHandler(this), proceed));
             // Mask 2015 replaces only showProgressBar, turning it on while the steps run.
@@ -922,7 +923,7 @@ public final class SplashViewModel extends StateStore {
                 SingleMap fetchedMapped = new SingleMap<>(fetched, agreementsFunction);
                 ProfileFetchOnErrorFallback fallback = new ProfileFetchOnErrorFallback(billRepository);
                 FallbackFunction fallbackFunction = new FallbackFunction(10, fallback);
-                SingleResumeNext fetchedResumed = new SingleResumeNext<>(fetchedMapped, fallbackFunction);
+                Single fetchedResumed = new SingleResumeNext<>(fetchedMapped, fallbackFunction);
                 LegalTextsToAcceptFactory textsLoadedMapper = LegalTextsToAcceptFactory.INSTANCE;
                 ValueMapper valueMapper = new ValueMapper(20, textsLoadedMapper);
                 SingleMap eventMapped = new SingleMap<>(fetchedResumed, valueMapper);
@@ -954,13 +955,13 @@ public final class SplashViewModel extends StateStore {
         EventAction eventAction1 = new EventAction(3, tokenRepo);
         SingleFromCallable fromCallable4 = new SingleFromCallable<>(eventAction1);
         FunctionAdapter adapter1 = new FunctionAdapter(0, TokenGetter.INSTANCE);
-        MaybeFilterSingle flat1 = new MaybeFilterSingle<>(fromCallable4, adapter1);
+        Maybe flat1 = new MaybeFilterSingle<>(fromCallable4, adapter1);
         TokenFlowFactory tokenFlowFactory = new TokenFlowFactory(tokenRepo);
         FunctionAdapter adapter2 = new FunctionAdapter(11, tokenFlowFactory);
         MaybeMap mapper1 = new MaybeMap<>(flat1, adapter2);
         TokenDispatch tokenDispatch = new TokenDispatch(tokenRepo);
         AppDispatchConsumer consumer2 = new AppDispatchConsumer(9, tokenDispatch);
-        MaybePeek tokenPeek = new MaybePeek<>(mapper1, Functions.emptyConsumer(), Functions.emptyConsumer(), consumer2, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+        Maybe tokenPeek = new MaybePeek<>(mapper1, Functions.emptyConsumer(), Functions.emptyConsumer(), consumer2, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
 
         // Maps token failures to the error shown on the splash screen
         final class TokenErrorHandler extends Lambda implements Function1 {
