@@ -1,6 +1,8 @@
 package app.account;
 
 import app.adapters.CallbackMapper;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 import app.journey.MappingFunction;
 import app.api.AccountsApi;
 import app.account.model.AccountRequest;

@@ -1,6 +1,8 @@
 package app.config;
 
 import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.Maybe;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -15,6 +17,8 @@ import io.reactivex.internal.operators.maybe.MaybeFilterSingle;
 import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.internal.operators.maybe.MaybeMap;
+import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle;
+import io.reactivex.internal.operators.maybe.MaybeFilterSingle;
 
 public final class FeatureToggles {
     public final AppConfig config;

@@ -1,6 +1,7 @@
 package app.legal;
 
 import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
@@ -19,6 +20,7 @@ import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.maybe.MaybeMap;
 import io.reactivex.Maybe;
 import kotlin.jvm.functions.Function2;
+import io.reactivex.internal.operators.maybe.MaybeToSingle;
 
 public final class RxHelpers {
     public static final SingleFlatMapCompletable singleError(Throwable th) {
@@ -40,7 +42,7 @@ public final class RxHelpers {
         return new ga.o_2<>(new ObservableFilter<>(observable, new PredicateFunction(2, new ValueMatchPredicate(function2, ref))), new FunctionConsumer(2, new RefSetter(ref)), Functions.emptyConsumer());
     }
 
-    public static final ea.i0_2 withDefaultFalse(ea.a_2 source) {
+    public static final Single withDefaultFalse(ea.a_2 source) {
         return new MaybeMap<>(source, new ViewModelMappingFunction(2, AlwaysTrue.INSTANCE)).j(Boolean.FALSE);
     }
 
