@@ -9,6 +9,7 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import kotlin.jvm.functions.Function2;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Holds a state that is rebuilt by passing each event, in order, through reduce.
@@ -46,9 +47,8 @@ public abstract class StateStore<State, Event> extends common.BaseViewModel<Even
             }
         }
         Reducer reducer = new Reducer();
-        // Index 0 makes DispatchFunction2 call the reducer without a cast, which suits the generic
-        // State.
-        Disposable subscribe = eventObservable.scan(initialState, new DispatchFunction2(reducer, 0)).distinctUntilChanged().subscribe(stateRelay, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        // The reducer is called without a cast, which suits the generic State.
+        Disposable subscribe = eventObservable.scan(initialState, (BiFunction<Object, Object, Object>) (previous, event) -> reducer.invoke((State) previous, (Event) event)).distinctUntilChanged().subscribe(stateRelay, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         DisposableKt.plusAssign(this.disposables, subscribe);
     }
 }

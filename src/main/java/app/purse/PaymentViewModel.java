@@ -9,7 +9,6 @@ import app.wrappers.MultiInterfaceFunction;
 import app.payment4.PaymentService;
 import app.journey.FunctionAdapter;
 import app.journey.TypedFunctionWrapper;
-import app.legal.DispatchFunction2;
 import app.legal.RxHelpers;
 import app.legal.UnitMapper;
 import app.model.ApplicationInstallationParams;
@@ -469,7 +468,7 @@ public final class PaymentViewModel {
         // confirmation mapper gives null.
         final State initialState = State.IgnoredState.INSTANCE;
 
-        final Observable stateFlow = objectObservable.scan(initialState, new DispatchFunction2(new StateReducer(), 1)).distinctUntilChanged();
+        final Observable stateFlow = objectObservable.scan(initialState, (BiFunction<Object, Object, Object>) ((Function2) new StateReducer())::invoke).distinctUntilChanged();
 
         final PurseNavigationConsumer updateState = new PurseNavigationConsumer(28, new ActionSubjectAdapter(stateRelay));
 

@@ -34,7 +34,6 @@ import io.reactivex.Single;
 
 import kotlin.jvm.functions.Function0;
 
-import app.legal.DispatchFunction2;
 import io.reactivex.functions.Predicate;
 import app.legal.RxHelpers;
 import app.legal.ViewBindingFragment;
@@ -453,7 +452,7 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
             // Failures go to TicketListErrorLogger. The subscription ends with the view through
             // destroyViewDisposables.
             Disposable observer = SubscribersKt.subscribeBy(
-                Single.zip(new ObservableElementAtSingle<>(networkUnavailable, 0, null), isNoData, new DispatchFunction2(ViewPicker.INSTANCE, 6)),
+                Single.zip(new ObservableElementAtSingle<>(networkUnavailable, 0, null), isNoData, (BiFunction<Object, Object, Object>) ((Function2) ViewPicker.INSTANCE)::invoke),
                 new TicketListErrorLogger(this), RequestLayoutAction.INSTANCE);
             DisposableKt.plusAssign(this.destroyViewDisposables, observer);
             RecyclerView layoutTarget = ((TicketListFragmentBinding) this.getBinding()).ticketList;

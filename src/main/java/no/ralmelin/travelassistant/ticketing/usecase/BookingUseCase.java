@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.legal.BookingRefExtractor;
-import app.legal.DispatchFunction2;
 import app.legal.Loggable;
 import app.legal.RxHelpers;
 
@@ -209,7 +208,7 @@ public final class BookingUseCase {
             }
         }
         StateReducer processReducer = new StateReducer();
-        Observable bookingStates = eventStream.scan(startState, new DispatchFunction2(processReducer, 4)).distinctUntilChanged();
+        Observable bookingStates = eventStream.scan(startState, (BiFunction<Object, Object, Object>) ((Function2) processReducer)::invoke).distinctUntilChanged();
         StateConsumer stateConsumer = new StateConsumer(booking);
         // Reduced states reach `booking` through StateConsumer, and this subscription is held in
         // disposables.

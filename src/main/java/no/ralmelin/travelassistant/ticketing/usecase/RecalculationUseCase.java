@@ -9,7 +9,6 @@ import app.core.TicketRepository;
 import app.format.PriceFormatter;
 import app.format.TimeFormatter;
 import app.journey.RouteSelector;
-import app.legal.DispatchFunction2;
 import app.legal.Loggable;
 import app.mapping2.LocationLabelFormatter;
 import app.payment2.CategoryRules;
@@ -799,7 +798,7 @@ public final class RecalculationUseCase {
         Reducer reducer = new Reducer();
         // Each event is passed through Reducer together with the state so far, starting from
         // initialState.
-        Observable states = events.scan(initialState, new DispatchFunction2(reducer, 5)).distinctUntilChanged();
+        Observable states = events.scan(initialState, (BiFunction<Object, Object, Object>) ((Function2) reducer)::invoke).distinctUntilChanged();
         UseCaseCallback callback = new UseCaseCallback(2, this);
         subscription = new ObservableDoOnLifecycle<>(states, Functions.emptyConsumer(), callback).publish().refCount();
     }
