@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import no.ralmelin.travelassistant.navigation.NavigationItem;
 import no.ralmelin.travelassistant.payment.model.PaymentMethodRegistrationData;
-import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments for the add-payment-method screen. fromBundle requires both fields to be
@@ -35,7 +34,8 @@ public final class AddPaymentMethodFragmentArgs implements NavArgs {
     public static final AddPaymentMethodFragmentArgs fromBundle(Bundle bundle) {
         // bottomBarTab presence goes through NavArgsCompat.hasArgument. The second argument uses a
         // plain containsKey.
-        if (!NavArgsCompat.hasArgument(AddPaymentMethodFragmentArgs.class, bundle, "bottomBarTab")) {
+        bundle.setClassLoader(AddPaymentMethodFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("bottomBarTab")) {
             throw new IllegalArgumentException("Required argument \"bottomBarTab\" is missing and does not have an android:defaultValue");
         }
         // The type check inspects the declared class, not the stored value.

@@ -2,7 +2,6 @@ package app.navigation3;
 
 import android.os.Bundle;
 import androidx.navigation.NavArgs;
-import app.work.NavArgsCompat;
 
 public final class DefaultPaymentMethodFragmentArgs implements NavArgs {
     public final int title;
@@ -15,7 +14,8 @@ public final class DefaultPaymentMethodFragmentArgs implements NavArgs {
      * title is required. If the key exists but holds a non-int value, Bundle.getInt yields 0.
      */
     public static DefaultPaymentMethodFragmentArgs fromBundle(Bundle bundle) {
-        if (NavArgsCompat.hasArgument(DefaultPaymentMethodFragmentArgs.class, bundle, "title")) {
+        bundle.setClassLoader(DefaultPaymentMethodFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("title")) {
             return new DefaultPaymentMethodFragmentArgs(bundle.getInt("title"));
         } else {
             throw new IllegalArgumentException("Required argument \"title\" is missing and does not have an android:defaultValue");

@@ -10,7 +10,6 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 import no.ralmelin.travelassistant.navigation.NavigationItem;
 import no.ralmelin.travelassistant.payment.model.PaymentMethod;
-import app.work.NavArgsCompat;
 
 /**
  * Arguments for the payment method details screen. Both fields are required, and fromBundle never
@@ -34,7 +33,8 @@ public final class PaymentMethodDetailsArgs implements NavArgs {
     public static final PaymentMethodDetailsArgs fromBundle(Bundle bundle) {
         PaymentMethod paymentMethod;
         NavigationItem bottomBarTab;
-        if(NavArgsCompat.hasArgument(PaymentMethodDetailsArgs.class, bundle, "paymentMethod")) {
+        bundle.setClassLoader(PaymentMethodDetailsArgs.class.getClassLoader());
+        if (bundle.containsKey("paymentMethod")) {
             // Bundle.get returns an untyped value, so the cast below is allowed only for
             // Parcelable or Serializable types.
             if(Parcelable.class.isAssignableFrom(PaymentMethod.class) || Serializable.class.isAssignableFrom(PaymentMethod.class)) {

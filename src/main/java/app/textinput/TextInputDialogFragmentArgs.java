@@ -7,7 +7,6 @@ import java.io.Serializable;
 
 import androidx.navigation.NavArgs;
 import no.ralmelin.travelassistant.common.model.TextInputDialogUiState;
-import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments for the text input dialog. Its single argument, "dialogUiState", is
@@ -27,7 +26,8 @@ public final class TextInputDialogFragmentArgs implements NavArgs {
      */
     public static TextInputDialogFragmentArgs fromBundle(Bundle bundle) {
         TextInputDialogUiState textInputDialogUiState;
-        if (NavArgsCompat.hasArgument(TextInputDialogFragmentArgs.class, bundle, "dialogUiState")) {
+        bundle.setClassLoader(TextInputDialogFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("dialogUiState")) {
             // This check looks only at class constants, so every call takes the same branch.
             // UnsupportedOperationException is thrown only if TextInputDialogUiState is neither
             // Parcelable nor Serializable.

@@ -10,7 +10,6 @@ import no.ralmelin.travelassistant.navigation.NavigationItem;
 import no.ralmelin.travelassistant.payment.model.PaymentMethodState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
-import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments for the add-money dialog. fromBundle requires both values to be present and
@@ -33,7 +32,8 @@ public final class PurseAddMoneyDialogFragmentArgs
         PaymentMethodState pursePaymentMethodState;
         // bottomBarTab presence is checked through NavArgsCompat.hasArgument, while
         // pursePaymentMethodState below uses bundle.containsKey directly.
-        if (NavArgsCompat.hasArgument(PurseAddMoneyDialogFragmentArgs.class, bundle, "bottomBarTab")) {
+        bundle.setClassLoader(PurseAddMoneyDialogFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("bottomBarTab")) {
             // This check depends only on the class, so if it fails, every bundle throws
             // UnsupportedOperationException before any value is read.
             if (Parcelable.class.isAssignableFrom(NavigationItem.class) || Serializable.class.isAssignableFrom(NavigationItem.class)) {

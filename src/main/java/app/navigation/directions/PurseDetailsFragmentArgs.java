@@ -8,7 +8,6 @@ import java.io.Serializable;
 
 import no.ralmelin.travelassistant.navigation.NavigationItem;
 import androidx.navigation.NavArgs;
-import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments for purse details. fromBundle requires bottomBarTab to be present and
@@ -27,7 +26,8 @@ public final class PurseDetailsFragmentArgs
         NavigationItem bottomBarTab;
         // Failures come in this order: missing key, then unsupported type, then null value. The
         // first and last throw IllegalArgumentException.
-        if (NavArgsCompat.hasArgument(PurseDetailsFragmentArgs.class, bundle, "bottomBarTab")) {
+        bundle.setClassLoader(PurseDetailsFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("bottomBarTab")) {
             if (Parcelable.class.isAssignableFrom(NavigationItem.class) || Serializable.class.isAssignableFrom(NavigationItem.class)) {
                 bottomBarTab = (NavigationItem) bundle.get("bottomBarTab");
                 if (bottomBarTab == null) {

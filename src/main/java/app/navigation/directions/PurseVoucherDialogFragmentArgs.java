@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 import no.ralmelin.travelassistant.payment.model.PaymentMethodState;
-import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments for the voucher dialog, holding one required PaymentMethodState.
@@ -28,7 +27,8 @@ public final class PurseVoucherDialogFragmentArgs implements NavArgs {
      * IllegalArgumentException.
      */
     public static final PurseVoucherDialogFragmentArgs fromBundle(Bundle bundle) {
-        if (!NavArgsCompat.hasArgument(PurseVoucherDialogFragmentArgs.class, bundle, "pursePaymentMethodState")) {
+        bundle.setClassLoader(PurseVoucherDialogFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("pursePaymentMethodState")) {
             throw new IllegalArgumentException("Required argument \"pursePaymentMethodState\" is missing and does not have an android:defaultValue");
         } else if (Parcelable.class.isAssignableFrom(PaymentMethodState.class) || Serializable.class.isAssignableFrom(PaymentMethodState.class)) {
             PaymentMethodState paymentMethodState = (PaymentMethodState) bundle.get("pursePaymentMethodState");
