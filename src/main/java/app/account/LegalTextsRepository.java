@@ -131,7 +131,7 @@ public final class LegalTextsRepository {
         SingleDoOnSuccess refreshed = refreshProfile();
         // The refresh is combined with one account value before updator is applied through
         // ProfileUpdater.
-        ha.c_2 profile = new CompletableFromSingle<>(refreshed).i(observeAccount().i());
+        Single profile = new CompletableFromSingle<>(refreshed).andThen(observeAccount().toSingle());
         ProfileUpdater profileUpdater = new ProfileUpdater(this, updator, fetchLegalTexts);
         return new SingleFlatMapCompletable<>(profile, new FlatMapFunction(11, profileUpdater));
     }

@@ -39,7 +39,7 @@ public final class LocationCallbackImpl extends h5.c_2 {
         // Only the last list entry is forwarded; an empty list is logged as non-fatal, not thrown.
         Location location = list.isEmpty() ? null : list.get(list.size() - 1);
         if (location != null) {
-            ((ObservableEmitter) this.locationSink).b(location);
+            ((ObservableEmitter) this.locationSink).onNext(location);
         } else {
             NonFatalExceptionKt.nonFatal(this.locationSource.logger, "onLocationResult received callback with null lastLocation");
         }
