@@ -50,7 +50,7 @@ public final class CacheStrategy {
 
             // After the status check, the result is true only if response.a().b and the request's
             // cacheControl.b are both false.
-            if (!response.cacheControl().b) {
+            if (!response.cacheControl().noStore()) {
                 vi.d_2 cacheControl = request.f;
                 // The parsed cache control is built from request.c on first use and stored on
                 // request.f, so later calls reuse it.

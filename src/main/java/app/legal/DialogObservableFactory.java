@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import app.journey3.DialogCompletables;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.completable.CompletableToObservable;
+import io.reactivex.internal.fuseable.FuseToObservable;
 
 public final class DialogObservableFactory extends Lambda implements Function1 {
     public final Function0<Object> provider;
@@ -28,7 +29,7 @@ public final class DialogObservableFactory extends Lambda implements Function1 {
             Dialog dialog = (Dialog) this.provider.invoke();
             ca.b_2 completable = DialogCompletables.from(dialog);
             // Turns the completable into an observable, then combines it with the dialog itself.
-            observable = ((Object) completable instanceof aa.d_2 ? ((aa.d_2) (Object) completable).e() : new CompletableToObservable<>(completable)).G(dialog);
+            observable = ((Object) completable instanceof FuseToObservable ? ((FuseToObservable) (Object) completable).fuseToObservable() : new CompletableToObservable<>(completable)).G(dialog);
         } else {
             observable = ga.t_2.h;
         }

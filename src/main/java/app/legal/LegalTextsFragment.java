@@ -99,7 +99,7 @@ public class LegalTextsFragment extends BaseFragment {
                         new AppDispatchConsumer(2, new PresenterConsumer(sessionViewModel2)),
                         Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         DisposableKt.plusAssign(sessionViewModel2.disposables2,
-                new CompletableOnErrorComplete(subscriber, Functions.alwaysTrue()).o());
+                new CompletableOnErrorComplete(subscriber, Functions.alwaysTrue()).subscribe());
         super.onStart();
     }
 

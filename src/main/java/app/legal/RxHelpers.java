@@ -42,7 +42,7 @@ public final class RxHelpers {
         return new ga.o_2<>(new ObservableFilter<>(observable, new PredicateFunction(2, new ValueMatchPredicate(function2, ref))), new FunctionConsumer(2, new RefSetter(ref)), Functions.emptyConsumer());
     }
 
-    public static final Single withDefaultFalse(ea.a_2 source) {
+    public static final Single withDefaultFalse(Maybe source) {
         return new MaybeMap<>(source, new ViewModelMappingFunction(2, AlwaysTrue.INSTANCE)).j(Boolean.FALSE);
     }
 

@@ -857,7 +857,7 @@ public final class MainViewModel extends StateStore {
                 // timestamps and the email mark.
                 events.emit(new Event.RemindBarDismissClicked(CollectionsKt.last(queue)));
                 // 32766 replaces only remindBarQueue; the rest of the state is carried over.
-                state = State.copy(state, CollectionsKt.dropLast(queue), null, null, false, false, false, null, null,
+                state = State.copy(state, CollectionsKt.dropLast(queue, 1), null, null, false, false, false, null, null,
                         false, null, null, null, null, 32766);
             }
         } else if (event instanceof Event.ShowRemindBar) {
@@ -881,7 +881,7 @@ public final class MainViewModel extends StateStore {
                 // in this class, those are createProfileRemindBar and paymentMethodRemindBar. The
                 // OS, app and email bars stay until they are dismissed or hidden.
                 if (lastBar.hideAfterClick) {
-                    state = State.copy(state, CollectionsKt.dropLast(queue), null, null, false, false, false, null,
+                    state = State.copy(state, CollectionsKt.dropLast(queue, 1), null, null, false, false, false, null,
                             null, false, null, null, null, null, 32766);
                 }
             }
