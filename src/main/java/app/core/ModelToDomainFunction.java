@@ -13,7 +13,7 @@ public final class ModelToDomainFunction extends FunctionReferenceImpl implement
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ProductsModel productsModel = (ProductsModel) obj;
-        ProductsModelMapper productsModelMapper = (ProductsModelMapper) this.i;
+        ProductsModelMapper productsModelMapper = (ProductsModelMapper) this.receiver;
         productsModelMapper.getClass();
         // Unwraps ProductsModel and maps only its products list. This behaves the same as
         // ProductsModelConverter.

@@ -17,7 +17,7 @@ public final class ProductsModelConverter extends FunctionReferenceImpl implemen
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ProductsModel productsModel = (ProductsModel) obj;
-        ProductsModelMapper productsModelMapper = (ProductsModelMapper) this.i;
+        ProductsModelMapper productsModelMapper = (ProductsModelMapper) this.receiver;
         productsModelMapper.getClass();
         return productsModelMapper.modelToDomain(productsModel.getProducts());
     }

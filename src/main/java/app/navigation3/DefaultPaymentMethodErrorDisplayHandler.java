@@ -28,7 +28,7 @@ public final class DefaultPaymentMethodErrorDisplayHandler extends Lambda implem
             ErrorMessage errorMessage = (ErrorMessage) obj2;
             // 252 is the Kotlin default-argument bit mask for showErrorAlert. The nulls fill
             // positions that the mask marks for their defaults.
-            AlertDialogs.showErrorAlert(this.$tmp0.Y(), errorMessage, null, null, null, null, null, 252);
+            AlertDialogs.showErrorAlert(this.$tmp0.requireContext(), errorMessage, null, null, null, null, null, 252);
         }
         return Unit.INSTANCE;
     }

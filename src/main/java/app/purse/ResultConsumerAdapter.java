@@ -17,7 +17,7 @@ public final class ResultConsumerAdapter extends FunctionReferenceImpl implement
     @Override
     public final Object invoke(Object obj) {
         PaymentViewModel.Action p0 = (PaymentViewModel.Action) obj;
-        ((PublishRelay) this.i).accept(p0);
+        ((PublishRelay) this.receiver).accept(p0);
         return Unit.INSTANCE;
     }
 }

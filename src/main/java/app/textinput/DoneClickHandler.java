@@ -16,7 +16,7 @@ public final class DoneClickHandler extends FunctionReferenceImpl implements Fun
         // The text is passed on unchanged, so empty input also produces DoneClicked. No trimming
         // or validation happens here.
         String input = (String) p1;
-        TextInputDialogViewModel viewModel = (TextInputDialogViewModel) this.i;
+        TextInputDialogViewModel viewModel = (TextInputDialogViewModel) this.receiver;
         viewModel.events.accept(new TextInputDialogViewModel.Event.DoneClicked(input));
         return Unit.INSTANCE;
     }

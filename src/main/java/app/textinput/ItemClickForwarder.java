@@ -15,7 +15,7 @@ public final class ItemClickForwarder extends FunctionReferenceImpl implements F
         // Input that is not a ListEvent throws ClassCastException before anything reaches the
         // subject.
         BasicListAdapter.ListEvent event = (BasicListAdapter.ListEvent) p1;
-        PublishSubject subject = (PublishSubject) this.i;
+        PublishSubject subject = (PublishSubject) this.receiver;
         subject.onNext(event);
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ extends Lambda implements Function1 {
         // with the booking-cancelled string requested on the same controller.
         NavigationHelperKt.navigateWithTransition(navController, EmptyResultFactory.empty(), 1);
         SuccessActivity.Data data = new SuccessActivity.Data(se.ltk.travelassistant.R.string.ticketing_booking_cancelled, null, 6, 0);
-        navController.n(new GlobalShowSuccess(data, null));
+        navController.navigate(new GlobalShowSuccess(data, null));
         return Unit.INSTANCE;
     }
 }

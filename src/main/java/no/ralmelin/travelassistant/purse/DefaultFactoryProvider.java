@@ -20,6 +20,6 @@ implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.$this_viewModels.X().e();
+        return this.$this_viewModels.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -16,7 +16,7 @@ public final class EventForwarder extends FunctionReferenceImpl implements Funct
 
     @Override
     public final Object invoke(Object obj) {
-        ((PublishRelay) this.i).accept((InteractionConfirmViewModel.Event) obj);
+        ((PublishRelay) this.receiver).accept((InteractionConfirmViewModel.Event) obj);
         return Unit.INSTANCE;
     }
 }
