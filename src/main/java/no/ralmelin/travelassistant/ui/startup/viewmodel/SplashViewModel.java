@@ -677,12 +677,12 @@ public final class SplashViewModel extends StateStore {
         if (event instanceof SplashViewModel.UiEvent.CheckLegalTexts) {
             // Only starts the check. State is left as it is, and results come back through the two
             // handlers.
-            DisposableKt.plusAssign(disposables, SubscribersKt.g(
+            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy$default(
                     legalTextsUseCase.check(true),
                     null,
                     new InitializeLegalTextsAction(this),
                     new FatalErrorEventHandler(this),
-                    1
+                    1, null
             ));
         } else if (event instanceof SplashViewModel.Event.ShowSplashError) {
             // Mask 2007 stores the error as a new event and turns the progress bar off. All other
@@ -892,7 +892,7 @@ public final class SplashViewModel extends StateStore {
             FunctionWrapper wrapper = new FunctionWrapper(27, notBoolean);
             SingleMap singleOp = new SingleMap<>(single1, wrapper);
             BooleanEventMapper handler2 = new BooleanEventMapper(this);
-            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy(singleOp, ra.c_2.b_5, handler2));
+            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy$default(singleOp, null, handler2, 1, null));
         } else if (event instanceof SplashViewModel.Event.ContinueAuthenticated) {
             // Each call builds a new token fetch, and that fetch is kept in disposables.
             DisposableKt.plusAssign(disposables, fetchAccessToken());
