@@ -39,7 +39,7 @@ public final class AccountUpdateSubscriber extends Lambda implements Function1 {
         Completable confirmPhone = legalTextsRepository.api.putConfirmationCode(str, phoneConfirmation);
         AccountUpdateCallback invokes2 = new AccountUpdateCallback(legalTextsRepository, this.$privacy, this.$terms);
 
-        invokes = new CompletableFromAction(invokes2);
+        invokes = Completable.fromCallable(invokes2);
         return confirmPhone.andThen(invokes);
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.Completable;
 import io.reactivex.Maybe;
 import app.journey.MappingFunction;
 import app.api.AccountsApi;
-import app.apimodel.AccountRequests;
+import app.account.model.AccountRequest;
 import app.account.model.AccountResponse;
 import app.account.model.Phone;
 import app.config.CallbackConsumer;
@@ -26,10 +26,9 @@ import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.maybe.MaybeMap;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 import io.reactivex.internal.operators.completable.CompletableResumeNext;
-import io.reactivex.internal.operators.maybe.MaybeToSingle;
-import io.reactivex.internal.operators.maybe.MaybeSubscribeOn;
-import io.reactivex.internal.operators.completable.CompletableFromSingle;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -43,6 +42,8 @@ public final class LegalTextsRepository {
     public final UserProfileDataSource localSource;
     public final UserProfileConverter converter;
     public final PreferenceRepository preferences;
+    /** The same preferences, under the name the start reads the stored legal texts by. */
+    public final PreferenceRepository queries;
     public final Scheduler schedulers;
     public final Logger logger;
 
@@ -51,6 +52,7 @@ public final class LegalTextsRepository {
         this.localSource = localSource;
         this.converter = converter;
         this.preferences = preferences;
+        this.queries = preferences;
         this.schedulers = schedulers;
         this.logger = LoggerFactory.getLogger(LegalTextsRepository.class);
     }
@@ -67,7 +69,7 @@ public final class LegalTextsRepository {
         return new SingleFlatMapCompletable<>(fromCallable, new MappingFunction(9, legalTextsCheck));
     }
 
-    public final Completable updateAgreements(Map agreementsUpdated) {
+    public final CompletableResumeNext updateAgreements(Map agreementsUpdated) {
         // Takes a single account value before accepting the agreements. The outcome is then mapped
         // through DeleteAccountMapper with the same map.
         Single account = observeAccount().toSingle();
@@ -94,7 +96,7 @@ public final class LegalTextsRepository {
 
     public final Maybe observeAccount() {
         // Schedulers are applied here, so every account read in this class gets them.
-        return this.localSource.observeProfile().h(this.schedulers);
+        return this.localSource.observeProfile().subscribeOn(this.schedulers);
     }
 
     public final SingleFlatMapCompletable updateProfile(UserProfile userProfile, String countryCode, String phoneNumber, Boolean fetchLegalTexts) {
@@ -119,7 +121,7 @@ public final class LegalTextsRepository {
         } else {
             phone = null;
         }
-        AccountRequests.UpdateRequest request = new AccountRequests.UpdateRequest(str2, str3, name, email, lastName, phone);
+        AccountRequest.UpdateRequest request = new AccountRequest.UpdateRequest(str2, str3, name, email, lastName, phone);
         Single single = this.api.updateProfile(id, request, fetchLegalTexts);
         ProfileTransformer profileTransformer = new ProfileTransformer(this);
         single.getClass();
@@ -131,8 +133,33 @@ public final class LegalTextsRepository {
         SingleDoOnSuccess refreshed = refreshProfile();
         // The refresh is combined with one account value before updator is applied through
         // ProfileUpdater.
-        Single profile = new CompletableFromSingle<>(refreshed).andThen(observeAccount().toSingle());
+        Single profile = Completable.fromSingle(refreshed).andThen(observeAccount().toSingle());
         ProfileUpdater profileUpdater = new ProfileUpdater(this, updator, fetchLegalTexts);
         return new SingleFlatMapCompletable<>(profile, new FlatMapFunction(11, profileUpdater));
+    }
+
+    /** storeProfile, under the name the account's replacement steps call it by. */
+    public static final SingleFlatMapCompletable replaceUserProfile(LegalTextsRepository legalTextsRepository, AccountResponse accountResponse) {
+        return storeProfile(legalTextsRepository, accountResponse);
+    }
+
+    /** The stored account (observeAccount), under the name most readers use. */
+    public final Maybe currentConfig() {
+        return observeAccount();
+    }
+
+    /** The stored profile (observeUserProfile), under the name the logged-in checks use. */
+    public final MaybeMap observeProfile() {
+        return observeUserProfile();
+    }
+
+    /** Refreshes the profile from the server with its legal texts' state (refreshProfile). */
+    public final SingleDoOnSuccess fetchLegalTexts() {
+        return refreshProfile();
+    }
+
+    /** Accepts the given legal texts (updateAgreements). */
+    public final CompletableResumeNext acceptLegalTexts(Map agreements) {
+        return updateAgreements(agreements);
     }
 }

@@ -41,6 +41,7 @@ import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.internal.operators.single.SingleSubscribeOn;
 import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 import com.google.gson.Gson;
+import json.JsonConverter;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle;
 import io.reactivex.internal.operators.maybe.MaybeSubscribeOn;
@@ -57,12 +58,19 @@ import org.slf4j.LoggerFactory;
 public final class TicketRepository {
 
     public final SalesApi ticketApi;
+    // The sales API under the name the purchase code reads it by.
+    public final SalesApi api;
+    public final SalesApi productApi;
+    // The products mapper the recalculation maps the sales API's answers with; the app's graph sets it.
+    public ProductsModelMapper productMapper;
     public final ErrorMappingTransformer ticketLocalStore;
     public final PaymentCapturedErrorTransformer bookingRepository;
     public final BookingApi ticketCache;
     public final LegalTextsRepository ticketPricing;
     public final PreferenceRepository ticketSyncer;
     public final Gson ticketIdGenerator;
+    /** ticketIdGenerator, the JSON converter, under the name the device key lookup reads it by. */
+    public final JsonConverter json;
     public final Clock clock;
     public final NullCheckMapper ticketValidator;
     public final TicketData2 ticketClock;
@@ -86,12 +94,15 @@ public final class TicketRepository {
                             TicketData2 ticketClock, Scheduler ioScheduler, Scheduler mainScheduler,
                             ComparatorFactory ticketSettings, TicketRemoteSource remoteSource, TicketProgressCalculator ticketDeleter) {
         this.ticketApi = salesApi;
+        this.api = salesApi;
+        this.productApi = salesApi;
         this.ticketLocalStore = ticketStore;
         this.bookingRepository = bookingRepository;
         this.ticketCache = ticketCache;
         this.ticketPricing = ticketPricing;
         this.ticketSyncer = ticketSyncer;
         this.ticketIdGenerator = ticketIdGenerator;
+        this.json = new JsonConverter(ticketIdGenerator);
         this.clock = clock;
         this.ticketValidator = ticketValidator;
         this.ticketClock = ticketClock;

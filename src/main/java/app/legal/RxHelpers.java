@@ -69,7 +69,13 @@ public final class RxHelpers {
         return new ObservableFlatMapMaybe<>(observable, new ViewModelMappingFunction(1, flowMapper), false);
     }
 
-    public static final Single withNullDefault(Maybe source) {
+    /** Each state's selected value (none while it is null); a newer state replaces the value not yet taken. */
+    public static final Observable SwitchMapWith(Observable observable, Function1 function1) {
+        FlowMapper flowMapper = new FlowMapper(function1);
+        return observable.switchMapMaybe(new ViewModelMappingFunction(1, flowMapper));
+    }
+
+    public static final ea.i0_2 withNullDefault(Maybe source) {
         // Each item is wrapped by ValueWrapper, and the fallback is an Optional that holds null.
         return new MaybeMap<>(source, new FragmentDispatchConsumer(3, ValueWrapper.INSTANCE)).j(new Optional<>(null));
     }
@@ -87,6 +93,11 @@ public final class RxHelpers {
             throw new NullPointerException("scheduler is null");
         }
         return io.reactivex.Completable.timer(j2, timeUnit, scheduler);
+    }
+
+    /** Each state's selected value, none while it is null (as mapWith), under the name the ticket screen calls. */
+    public static final Observable select(Observable observable, Function1 selector) {
+        return mapWith(observable, selector);
     }
 
     /** Maps each item through function and drops the items it maps to null. */

@@ -53,6 +53,8 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
     public final RecyclerView.RecycledViewPool viewPool;
     // Stream of clicked items, unwrapped from their ItemClicked events.
     public final ObservableMap itemAdapter;
+    /** The same stream of clicked items under the name the journey search screen reads. */
+    public final ObservableMap clicks;
 
     public SearchAdapter(StopsDataSource dataSource) {
         this.dataSource = dataSource;
@@ -60,6 +62,7 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
         // lists of different stop rows share recycled views.
         this.viewPool = new RecyclerView.RecycledViewPool();
         this.itemAdapter = new ObservableMap<>(this.events.C(ClickEvent.ItemClicked.class), new ListMappingDispatcher(9, ItemExtractor.INSTANCE));
+        this.clicks = this.itemAdapter;
     }
 
     @Override
@@ -174,6 +177,15 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
     }
 
     public interface ListItem extends DiffListAdapter.ListItem {
+        /** getExtras under the name the stops search rows give it. */
+        default Map<String, Object> getItemData() {
+            return getExtras();
+        }
+
+        /** getData under the name the stops search rows give it. */
+        default Object getStopId() {
+            return getData();
+        }
 
         final class SectionHeaderItem implements ListItem {
             public final String text;

@@ -32,7 +32,7 @@ public final class RegistrationStatusLoader extends Lambda implements Function1 
 	public final Object invoke(Object o) {
 		RegistrationStatus status = (RegistrationStatus) o;
 		RegistrationDependencies dependencies = this.dependencies;
-		Single flow = RxHelpers.withNullDefault(dependencies.cacheRepository.observeUserSession());
+		MaybeToSingle flow = RxHelpers.withNullDefault(dependencies.cacheRepository.observeUserSession());
 		CachedStatusMerger merger = new CachedStatusMerger(dependencies, status);
 		ScreenResultMapper mapper = new ScreenResultMapper(15, merger);
 		SingleMap builder = new SingleMap<>(flow, mapper);

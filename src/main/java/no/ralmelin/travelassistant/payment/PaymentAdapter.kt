@@ -25,7 +25,7 @@ import se.ltk.travelassistant.R
  * Adapter for payment lists that reports row clicks and edited values through the shared events
  * stream. Each item's view type picks its view holder.
  */
-class PaymentAdapter<T : DiffListAdapter.ListItem>(activity: Activity): DiffListAdapter<T, PaymentAdapter.AdapterEvent<*>>() {
+class PaymentAdapter<T>(activity: Activity): DiffListAdapter<DiffListAdapter.ListItem, PaymentAdapter.AdapterEvent<*>>() {
 
     sealed class AdapterEvent<T> {
 
@@ -40,7 +40,9 @@ class PaymentAdapter<T : DiffListAdapter.ListItem>(activity: Activity): DiffList
      * Both streams come from the one events relay, split by event class. The selectors' casts rely
      * on this ofType filter.
      */
+    @JvmField
     val itemClicks: Observable<DiffListAdapter.ListItem> = events.ofType(AdapterEvent.ItemClicked::class.java).map(ItemClickedItemSelector)
+    @JvmField
     val valueChanges: Observable<DiffListAdapter.ListItem> = events.ofType(AdapterEvent.ValueEvent.ValueChanged::class.java).map(ValueChangedItemSelector)
 
     open class ClickableItem(
@@ -78,7 +80,7 @@ class PaymentAdapter<T : DiffListAdapter.ListItem>(activity: Activity): DiffList
      * text is mutable because a finished edit is written back into the item. A later rebind then
      * shows the entered value.
      */
-    class EditableItem(@StringRes val hint: Int, var text: String): DiffListAdapter.ListItem {
+    open class EditableItem(@StringRes val hint: Int, @JvmField var text: String): DiffListAdapter.ListItem {
         @DrawableRes val iconStart = R.drawable.payment_card_name
         @DrawableRes val iconEnd: Int? = R.drawable.ic_edit
         override val extras: Map<String, Any?> get() = mapOf("item" to this, "text" to text)
@@ -86,7 +88,7 @@ class PaymentAdapter<T : DiffListAdapter.ListItem>(activity: Activity): DiffList
         override fun getViewType(): Int = 1
     }
 
-    class SectionHeaderItem(val text: String): DiffListAdapter.ListItem {
+    open class SectionHeaderItem(val text: String): DiffListAdapter.ListItem {
         override val extras: Map<String, Any?> get() = mapOf("text" to text)
         override val data: Any? get() = null
         override fun getViewType(): Int = 4
@@ -98,7 +100,7 @@ class PaymentAdapter<T : DiffListAdapter.ListItem>(activity: Activity): DiffList
         override fun getViewType(): Int = 2
     }
 
-    class TextItem(val text: String): DiffListAdapter.ListItem {
+    open class TextItem(val text: String): DiffListAdapter.ListItem {
         override val extras: Map<String, Any?> get() = mapOf("text" to text)
         override val data: Any? get() = null
         override fun getViewType(): Int = 3

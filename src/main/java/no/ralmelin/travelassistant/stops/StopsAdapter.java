@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.legal.RxHelpers;
 
-import app.ui.binding.IconTextBinding;
+import databinding.StopStoredItemBinding;
 
 import disposables.Subscription;
 
@@ -42,8 +42,8 @@ import io.reactivex.internal.operators.observable.ObservableMap;
  * List of stored stops, both favourites and recents. Clicks are exposed through itemsStore as the
  * clicked StopItem.
  */
-public final class StopsAdapter extends DiffListAdapter {
-    public final Observable itemsStore;
+public class StopsAdapter extends DiffListAdapter {
+    public final MappedObservable itemsStore;
 
     public StopsAdapter() {
         // Stop items of the clicked-item events.
@@ -100,7 +100,7 @@ public final class StopsAdapter extends DiffListAdapter {
 
         @Override
         public final void onBind(ViewBinding viewBinding, Object item) {
-            IconTextBinding binding = (IconTextBinding) viewBinding;
+            StopStoredItemBinding binding = (StopStoredItemBinding) viewBinding;
             StopItem model = (StopItem) item;
             int i;
             // Every StopItem subtype needs a branch here; any other subtype throws

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import io.reactivex.rxkotlin.DisposableKt;
 
-import cache.CacheHolder;
+import app.cache.CacheHolder;
 
 import chain.ChainedConsumer;
 import chain.ChainedFunction;
@@ -1033,6 +1033,11 @@ public final class MainViewModel extends StateStore {
                 Functions.EMPTY_ACTION);
     }
 
+    /** trackProgress under the name the journey search screen calls it by. */
+    public final CallbackObserver connect(Observable observable) {
+        return trackProgress(observable);
+    }
+
     /**
      * reduce leaves state unchanged for this event, so the title reaches observers only through
      * updateAppBarTitles.
@@ -2041,6 +2046,33 @@ public final class MainViewModel extends StateStore {
                     + ", isAppBarIndicatorVisible=" + isAppBarIndicatorVisible + ", openWebBrowser=" + openWebBrowser
                     + ", showError=" + showError + ", navigateToPendingDestination=" + navigateToPendingDestination
                     + ", showNewsList=" + showNewsList + ")";
+        }
+    }
+
+    /**
+     * The main screen's chrome as the State*Selector lambdas read it (subtitle, badge, message,
+     * dialog, snackbar, banner, progress and overlay), each field as it stands.
+     */
+    public static final class ViewState {
+        public final Object subtitle;
+        public final Object badge;
+        public final Object message;
+        public final Object dialog;
+        public final Object snackbar;
+        public final Object banner;
+        public final Object progress;
+        public final Object overlay;
+
+        public ViewState(Object subtitle, Object badge, Object message, Object dialog, Object snackbar, Object banner,
+                Object progress, Object overlay) {
+            this.subtitle = subtitle;
+            this.badge = badge;
+            this.message = message;
+            this.dialog = dialog;
+            this.snackbar = snackbar;
+            this.banner = banner;
+            this.progress = progress;
+            this.overlay = overlay;
         }
     }
 }

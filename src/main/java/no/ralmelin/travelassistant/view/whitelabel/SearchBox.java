@@ -383,6 +383,11 @@ public final class SearchBox extends RelativeLayout {
         return new ObservableMap<>(debounced, mapper).r();
     }
 
+    /** The typed text, as the journey search screen reads it. */
+    public final Observable textChanges() {
+        return observeText();
+    }
+
     public final boolean getAutoClear() {
         return this.autoClear;
     }
@@ -527,6 +532,11 @@ public final class SearchBox extends RelativeLayout {
     @Override
     public void setFocusable(boolean focusable) {
         ((EditText) this.binding.searchBoxEdit).setFocusable(focusable);
+    }
+
+    /** Whether the box keeps its text and ignores input (setFrozen). */
+    public final boolean isFrozen() {
+        return (Boolean) frozenDelegate.getValue(this, SearchBox.properties[1]);
     }
 
     public final void setFrozen(boolean frozen) {
