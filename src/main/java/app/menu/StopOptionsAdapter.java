@@ -703,6 +703,7 @@ public final class StopOptionsAdapter extends DiffListAdapter {
      */
     public static final class Divider extends StopOption {
       public static final Divider instance = new Divider();
+      public static final Divider INSTANCE = instance;
       public static final int VIEW_TYPE = 2;
 
       @Override

@@ -146,6 +146,16 @@ public final class StopOptions implements Parcelable {
         parcel.writeInt(this.saveAsDefault ? 1 : 0);
     }
 
+    /** Whether every line of the stop is chosen (also when the stop has none). */
+    public final boolean isAllLinesSelected() {
+        for (LineOption line : this.lines) {
+            if (!line.isEnabled) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /** The ids of the lines chosen for the stop (the enabled line options), in their order. */
     public final ArrayList selectedLineIds() {
         ArrayList ids = new ArrayList();

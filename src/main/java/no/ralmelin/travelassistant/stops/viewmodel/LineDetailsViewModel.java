@@ -822,6 +822,11 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
         return eventState;
     }
 
+    /** Loads the line's vehicle journey again (as a RetryLoad event does). */
+    public final void refresh() {
+        eventSubject.accept(Event.RetryLoad.INSTANCE);
+    }
+
     public final void loadVehicleJourney() {
         // Henter kjøretøyets posisjon og sender resultatet videre som en hendelse
         String vehicleId = this.queryParameters.getVehicleId();

@@ -882,6 +882,11 @@ public final class StopDetailsViewModel extends BaseViewModel {
         actions.d(event);
     }
 
+    /** Loads the departures again (as a Reloaded action does). */
+    public final void refresh() {
+        actions.accept(ViewAction.Reloaded.INSTANCE);
+    }
+
     /** dispatch under the names the screen's handlers call. */
     public final void onEvent(UiEvent event) {
         dispatch(event);

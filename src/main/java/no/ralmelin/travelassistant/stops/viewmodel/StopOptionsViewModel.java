@@ -400,7 +400,7 @@ public final class StopOptionsViewModel extends StateStore {
             // IsTrafficDisruptionEnabledChecked.
             if (this.favoritesSettings.isCarpoolEnabled()) {
                 ha.n_2 disruptionCheck = this.favoriteRepository.isTrafficDisruptionEnabled();
-                SwitchFunction checkedMapper = new SwitchFunction(1, TrafficDisruptionCheckedFactory.INSTANCE);
+                SwitchFunction checkedMapper = new SwitchFunction(1, StopOptionsBooleanFactory.INSTANCE);
                 SingleMap checkedAction = new SingleMap<>(disruptionCheck, checkedMapper);
                 DefaultValueFunction fallback = new DefaultValueFunction(11);
                 DisposableKt.plusAssign(this.disposables, new SingleOnErrorReturn<>(checkedAction, fallback, null).u(this.eventSubject));
@@ -694,6 +694,10 @@ public final class StopOptionsViewModel extends StateStore {
                 return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
+    }
+
+    /** The actions under the name the disruption-check factory (StopOptionsBooleanFactory) gives them. */
+    public interface ViewAction extends Action {
     }
 
     public interface Action {
