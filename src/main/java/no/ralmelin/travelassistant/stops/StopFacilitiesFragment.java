@@ -188,4 +188,9 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
     public final Scheduler getScheduler() {
         return getMainThreadScheduler();
     }
+
+    /** The app bar title for a stop's name (and label) in the screen's language. */
+    public final String toTitle(texts.LocalizedText title) {
+        return title.resolve(requireContext());
+    }
 }
