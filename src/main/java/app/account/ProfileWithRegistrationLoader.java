@@ -21,7 +21,7 @@ public final class ProfileWithRegistrationLoader extends Lambda implements Funct
     public final Object invoke(Object obj) {
         String str = (String) obj;
         CompletableSubscribeOn afterResult = this.repository.preferences.getSetting(10, str);
-        ea.v_2 just = Maybe.just(str);
+        Maybe just = Maybe.just(str);
         return new ea.d_2<>(just, afterResult);
     }
 }

@@ -1,6 +1,7 @@
 package app.legal;
 
 import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
@@ -19,6 +20,7 @@ import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.maybe.MaybeMap;
 import io.reactivex.Maybe;
 import kotlin.jvm.functions.Function2;
+import io.reactivex.internal.operators.maybe.MaybeToSingle;
 
 public final class RxHelpers {
     public static final SingleFlatMapCompletable singleError(Throwable th) {
@@ -40,7 +42,7 @@ public final class RxHelpers {
         return new ga.o_2<>(new ObservableFilter<>(observable, new PredicateFunction(2, new ValueMatchPredicate(function2, ref))), new FunctionConsumer(2, new RefSetter(ref)), Functions.emptyConsumer());
     }
 
-    public static final ea.i0_2 withDefaultFalse(ea.a_2 source) {
+    public static final Single withDefaultFalse(ea.a_2 source) {
         return new MaybeMap<>(source, new ViewModelMappingFunction(2, AlwaysTrue.INSTANCE)).j(Boolean.FALSE);
     }
 
@@ -67,6 +69,12 @@ public final class RxHelpers {
         return new ObservableFlatMapMaybe<>(observable, new ViewModelMappingFunction(1, flowMapper), false);
     }
 
+    /** Each state's selected value (none while it is null); a newer state replaces the value not yet taken. */
+    public static final Observable SwitchMapWith(Observable observable, Function1 function1) {
+        FlowMapper flowMapper = new FlowMapper(function1);
+        return observable.switchMapMaybe(new ViewModelMappingFunction(1, flowMapper));
+    }
+
     public static final ea.i0_2 withNullDefault(Maybe source) {
         // Each item is wrapped by ValueWrapper, and the fallback is an Optional that holds null.
         return new MaybeMap<>(source, new FragmentDispatchConsumer(3, ValueWrapper.INSTANCE)).j(new Optional<>(null));
@@ -85,6 +93,11 @@ public final class RxHelpers {
             throw new NullPointerException("scheduler is null");
         }
         return io.reactivex.Completable.timer(j2, timeUnit, scheduler);
+    }
+
+    /** Each state's selected value, none while it is null (as mapWith), under the name the ticket screen calls. */
+    public static final Observable select(Observable observable, Function1 selector) {
+        return mapWith(observable, selector);
     }
 
     /** Maps each item through function and drops the items it maps to null. */

@@ -3,7 +3,6 @@ package app.account.model;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.activity.f_2;
 
 public abstract class AccountRequest {
 
@@ -20,9 +19,9 @@ public abstract class AccountRequest {
 
     public RegisterRequest(String acceptedPrivacyPolicyUrl, String acceptedTermsAndConditionsUrl) {
       // Both checks run before any field is assigned, so a null URL fails with no partial object.
+      super(null);
       Intrinsics.checkNotNullParameter(acceptedPrivacyPolicyUrl, "acceptedPrivacyPolicyUrl");
       Intrinsics.checkNotNullParameter(acceptedTermsAndConditionsUrl, "acceptedTermsAndConditionsUrl");
-      super(null);
       this.acceptedPrivacyPolicyUrl = acceptedPrivacyPolicyUrl;
       this.acceptedTermsAndConditionsUrl = acceptedTermsAndConditionsUrl;
     }
@@ -50,7 +49,7 @@ public abstract class AccountRequest {
 
     @Override
     public String toString() {
-      return f_2.g("RegisterRequest(acceptedPrivacyPolicyUrl=", this.acceptedPrivacyPolicyUrl, ", acceptedTermsAndConditionsUrl=", this.acceptedTermsAndConditionsUrl, ")");
+      return "RegisterRequest(acceptedPrivacyPolicyUrl=" + this.acceptedPrivacyPolicyUrl + ", acceptedTermsAndConditionsUrl=" + this.acceptedTermsAndConditionsUrl + ")";
     }
   }
 
@@ -74,9 +73,9 @@ public abstract class AccountRequest {
                          String email,
                          String receiptEmail,
                          Phone phone) {
+      super(null);
       Intrinsics.checkNotNullParameter(acceptedPrivacyPolicyUrl, "acceptedPrivacyPolicyUrl");
       Intrinsics.checkNotNullParameter(acceptedTermsAndConditionsUrl, "acceptedTermsAndConditionsUrl");
-      super(null);
       this.acceptedPrivacyPolicyUrl = acceptedPrivacyPolicyUrl;
       this.acceptedTermsAndConditionsUrl = acceptedTermsAndConditionsUrl;
       this.name = name;

@@ -45,6 +45,10 @@ import io.reactivex.internal.functions.Functions;
  * it emits is passed to LayersMenuResultForwarder.
  */
 public final class LayersMenuBottomSheetDialogFragment extends BaseRecyclerFragment<LayersMenuBottomSheetDialogFragment.Item> {
+	/** Read by other classes to have this class initialised first (R8's class-init triggers). */
+	public static int DEFAULT_VALUE;
+	public static int INIT_MARKER;
+
 
 	public final Lazy viewModel;
 
@@ -107,10 +111,13 @@ public final class LayersMenuBottomSheetDialogFragment extends BaseRecyclerFragm
 	public static final class Item implements MenuAdapter.MenuItem {
 		public final String text;
 		public final MapType mapLayerType;
+		/** mapLayerType, under the name the item getter reads it by. */
+		public final MapType mapType;
 
 		public Item(final String text, final MapType mapLayerType) {
 			this.text = text;
 			this.mapLayerType = mapLayerType;
+			this.mapType = mapLayerType;
 		}
 
 		@Override

@@ -62,15 +62,24 @@ public final class TicketTransferConfirmationFragment extends ViewBindingFragmen
     public static final int $stable = 0;
     public TicketTransferDelegate transferDelegate;
     public final Lazy context$delegate;
+    /** The same lazy (the typeface of the screen's texts), as its text handlers read it. */
+    public final Lazy context;
     public final NavArgsLazy navArgs;
+    /** The same arguments, as the screen's providers read them. */
+    public final NavArgsLazy navArgs$delegate;
     public final ViewModelLazy viewModel$delegate;
     public final ViewModelLazy mainViewModel$delegate;
+    /** The main screen's view model (the same lazy), as the title and message actions read it. */
+    public final ViewModelLazy mainViewModel;
+    /** Binds the ticket being transferred into its row (injected). */
+    public app.tickets.ui.TicketItemViewHelper ticketItemViewHelper;
 
     public TicketTransferConfirmationFragment() {
         super(InflateBindingFunction.INSTANCE);
         // Arguments are read lazily, on first access. A fragment opened without an arguments
         // bundle throws IllegalStateException at that point, not here.
         this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(TicketTransferConfirmationArgs.class), new ArgumentsProducer(this));
+        this.navArgs$delegate = this.navArgs;
         final class ViewModelFactoryProducer extends Lambda implements Function0 {
             ViewModelFactoryProducer() {
                 super(0);
@@ -103,9 +112,11 @@ public final class TicketTransferConfirmationFragment extends ViewBindingFragmen
         // This one is scoped to the activity, so MainViewModel is shared with the host activity
         // and its other fragments. First access throws if the fragment is not attached.
         this.mainViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityStoreProducer(this), new ActivityFactoryProducer(this), secondLambda);
+        this.mainViewModel = this.mainViewModel$delegate;
         // The context comes from requireContext when first read, so it must not be read before the
         // fragment is attached.
         this.context$delegate = LazyFactory.lazyOf(new ContextSupplier(new RequireContextFunction(this)));
+        this.context = this.context$delegate;
     }
 
     @Override
@@ -148,6 +159,11 @@ public final class TicketTransferConfirmationFragment extends ViewBindingFragmen
         subscriptions[11] = this.getViewModel().transferDataLoading.observeOn(this.getMainThreadScheduler()).subscribe(new TransferCallbackDispatcher(4, new TransferConfirmationVisibilityHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // Running Q again without first disposing these would bind every stream a second time.
         this.disposables.addAll(subscriptions);
+    }
+
+    /** The screen's view model (getViewModel), as its click handlers read it. */
+    public final TicketTransferConfirmationViewModel getStateStore() {
+        return getViewModel();
     }
 
     public final TicketTransferConfirmationViewModel getViewModel() {

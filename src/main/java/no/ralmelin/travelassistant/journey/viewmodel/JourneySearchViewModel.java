@@ -1,6 +1,7 @@
 package no.ralmelin.travelassistant.journey.viewmodel;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.BiFunction;
 import io.reactivex.Single;
 
 import java.util.ArrayList;
@@ -41,8 +42,8 @@ import app.journey.labels.SearchHintMapper;
 import app.journey.labels.StatusTextMapper;
 import app.stops.lambdas.LocationUpdatesProvider;
 import pelravan.model.LocationType;
-import mixed.SwitchMapObservable;
-import mixed.SwitchMapSingleObservable;
+import io.reactivex.internal.operators.observable.ObservableSwitchMap;
+import io.reactivex.internal.operators.mixed.ObservableSwitchMapSingle;
 import mvi.EventFilterAdapter;
 import mvi.FilterFunctionAdapter;
 import app.legal.Loggable;
@@ -52,32 +53,32 @@ import mvi.StoreSelectors;
 import mvi.ToUnit;
 import notices.JourneyNotice;
 import notification.NotificationChannelManager;
-import observables.DebouncedObservable;
-import observables.DistinctObservable;
-import observables.FilteredObservable;
-import observables.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableDebounceTimed;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import observables.SingleEventObservable;
-import observers.SubscriptionObserver;
+import io.reactivex.internal.observers.LambdaObserver;
 import predicates.PredicateAdapter;
 import no.ralmelin.travelassistant.journey.viewmodel.EventRelay;
-import relays.StateRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
-import rxfunctions.RxFunctions;
-import schedulers.RxScheduler;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Scheduler;
 import selectors.SelectorAdapter;
-import singles.AndThenSingle;
-import singles.CallableSingle;
-import singles.ErrorReturnSingle;
-import singles.MappedSingle;
+import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.internal.operators.single.SingleMap;
 import stopnames.StopNames;
 import app.stops3.Stop;
 import support.PairCombiner;
-import support.TextJoiner;
+import io.reactivex.functions.Consumer;
 import texts.LocalizedText;
 import textutil.BooleanText;
-import tuples.PairValue;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.journey3.NotificationPermissionResult;
 import app.journey3.SingleEvent;
@@ -97,11 +98,12 @@ import no.ralmelin.travelassistant.journey.model.Waypoint;
 import no.ralmelin.travelassistant.journey.model.Waypoint.JourneyLocation;
 
 import se.ltk.travelassistant.R;
+import io.reactivex.functions.Action;
 
 public final class JourneySearchViewModel extends StateStore {
     public final FavoriteToggle favouriteToggle;
     public final JourneySearchSuggester suggester;
-    public final RxScheduler scheduler;
+    public final Scheduler scheduler;
     public final SearchHintMapper searchHintMapper;
     public final StatusTextMapper statusTextMapper;
     public final JourneyRequest journeyRequest;
@@ -109,39 +111,72 @@ public final class JourneySearchViewModel extends StateStore {
     public final FeatureToggles featureToggles;
     public final NotificationChannelManager notificationChannelManager;
     public final TrafficDisruptionPreferenceStore trafficDisruptionStore;
-    public final DistinctObservable fromLocationText;
-    public final MappedObservable fromFavorite;
-    public final MappedObservable fromSearchHint;
-    public final DistinctObservable toLocationText;
-    public final MappedObservable toFavorite;
-    public final MappedObservable toSearchHint;
-    public final MappedObservable searchUpdates;
-    public final DistinctObservable searchInfo;
-    public final DistinctObservable pickFromMapQuery;
-    public final DistinctObservable bothLocationsValid;
+    public final ObservableDistinctUntilChanged fromLocationText;
+    public final ObservableMap fromFavorite;
+    public final ObservableMap fromSearchHint;
+    public final ObservableDistinctUntilChanged toLocationText;
+    public final ObservableMap toFavorite;
+    public final ObservableMap toSearchHint;
+    public final ObservableMap searchUpdates;
+    public final ObservableDistinctUntilChanged searchInfo;
+    public final ObservableDistinctUntilChanged pickFromMapQuery;
+    public final ObservableDistinctUntilChanged bothLocationsValid;
     public final SingleEventObservable toastEvents;
     public final SingleEventObservable pickFromMapToastEvents;
-    public final MappedObservable searchView;
-    public final MappedObservable loadingView;
-    public final MappedObservable currentDirection;
-    public final MappedObservable toFocus;
-    public final MappedObservable fromFocus;
-    public final MappedObservable openResultScreen;
+    public final ObservableMap searchView;
+    public final ObservableMap loadingView;
+    public final ObservableMap currentDirection;
+    public final ObservableMap toFocus;
+    public final ObservableMap fromFocus;
+    public final ObservableMap openResultScreen;
     public final Observable<ErrorMessage> errorEvents;
     public final Observable<Unit> currentLocationSignals;
-    public final MappedObservable currentLocationRequested;
-    public final MappedObservable requestCurrentLocationEvents;
-    public final MappedObservable showRationaleEvents;
-    public final MappedObservable anyLocationValid;
-    public final MappedObservable focusOrSearchEvents;
-    public final DistinctObservable notificationPermissionRequests;
+    public final ObservableMap currentLocationRequested;
+    public final ObservableMap requestCurrentLocationEvents;
+    public final ObservableMap showRationaleEvents;
+    public final ObservableMap anyLocationValid;
+    public final ObservableMap focusOrSearchEvents;
+    public final ObservableDistinctUntilChanged notificationPermissionRequests;
     public final SingleEventObservable enableNotificationsDialogEvents;
     public final SingleEventObservable notificationSettingsEvents;
     public final SingleEventObservable messageToastEvents;
+    /*
+     * The same streams under the names the search screen reads them by (JourneySearchFragment's
+     * onStart): rows, places, favourites, focus, texts and hints, dialogs and map.
+     */
+    public final Observable searchItems;
+    public final Observable emptyState;
+    public final Observable fromLocation;
+    public final Observable toLocation;
+    public final Observable swapAvailable;
+    public final Observable pendingActions;
+    public final Observable commands;
+    public final Observable fromText;
+    public final Observable toText;
+    public final Observable fromFocusRequests;
+    public final Observable toFocusRequests;
+    public final Observable fromDisplay;
+    public final Observable toDisplay;
+    public final Observable loading;
+    public final Observable mainEvents;
+    public final Observable errors;
+    public final Observable navigationEvents;
+    public final Observable messages;
+    public final Observable keyboardRequests;
+    public final Observable locating;
+    public final Observable locatingVisible;
+    public final Observable permissionChecks;
+    public final Observable locationSettings;
+    public final Observable placeLookups;
+    public final Observable mapState;
+    public final Observable confirmEnabled;
+    public final Observable favouriteUpdates;
+    public final Observable scrollRequests;
+    public final Observable placeholderUpdates;
 
     public JourneySearchViewModel(JourneySearchEventsFactory eventsFactory, JourneySearchProvider provider,
             JourneySearchLoader loader, FavoriteToggle favouriteToggle, JourneySearchByQueryFunction query,
-            JourneySearchStep coordinates, JourneySearchSuggester suggester, RxScheduler scheduler,
+            JourneySearchStep coordinates, JourneySearchSuggester suggester, Scheduler scheduler,
             LocationUpdatesProvider locationTracker, SearchHintMapper searchHintMapper,
             StatusTextMapper statusTextMapper, JourneyRequest journeyRequest, JourneySearchData journeyResults,
             MobileConfigRepository configRepository, FeatureToggles featureToggles,
@@ -160,7 +195,7 @@ public final class JourneySearchViewModel extends StateStore {
         this.trafficDisruptionStore = trafficDisruptionStore;
 
         // Query searches are debounced; short queries fall back to the default suggestions
-        DebouncedObservable debouncedQueries = this.events.ofType(Event.PerformQuerySearch.class).p(500L,
+        ObservableDebounceTimed debouncedQueries = this.events.ofType(Event.PerformQuerySearch.class).p(500L,
                 TimeUnit.MILLISECONDS, scheduler);
         final class QuerySearchFunction extends Lambda implements Function1 {
             public QuerySearchFunction() {
@@ -186,70 +221,70 @@ public final class JourneySearchViewModel extends StateStore {
         }
         QuerySearchFunction querySearchFunction = new QuerySearchFunction();
         FunctionAdapter querySearchMapper = new FunctionAdapter(8, querySearchFunction);
-        Observable querySearchResults = new SwitchMapSingleObservable<>(debouncedQueries, querySearchMapper);
-        EventSinkBinding querySearchResultConsumer = new EventSinkBinding(this.events);
+        Observable querySearchResults = new ObservableSwitchMapSingle(debouncedQueries, querySearchMapper, false);
+        QuerySearchResultConsumer querySearchResultConsumer = new QuerySearchResultConsumer(this.events);
         ResultConsumerAdapter querySearchSink = new ResultConsumerAdapter(9, querySearchResultConsumer);
-        RxFunctions.ErrorConsumer errorConsumer = RxFunctions.ERROR_CONSUMER;
-        RxFunctions.EmptyAction emptyAction = RxFunctions.EMPTY_ACTION;
+        Consumer errorConsumer = Functions.ERROR_CONSUMER;
+        Action emptyAction = Functions.EMPTY_ACTION;
         // Results are fed back into events, and errors go to the shared
         // RxFunctions.ERROR_CONSUMER.
-        SubscriptionObserver querySearchSubscription = querySearchResults.H(querySearchSink, errorConsumer,
+        LambdaObserver querySearchSubscription = querySearchResults.H(querySearchSink, errorConsumer,
                 emptyAction);
         Disposals.add(this.disposables, querySearchSubscription);
 
         // PerformCoordinatesSearch is emitted by the reducer on the first position fix after a
         // location wait starts.
-        MappedObservable coordinatesSearches = this.events.ofType(Event.PerformCoordinatesSearch.class);
-        TripResultMapper coordinatesSearchFunction = new TripResultMapper(coordinates);
+        ObservableMap coordinatesSearches = this.events.ofType(Event.PerformCoordinatesSearch.class);
+        CoordinatesSearchFunction coordinatesSearchFunction = new CoordinatesSearchFunction(coordinates);
         MapperAdapter coordinatesSearchMapper = new MapperAdapter(24, coordinatesSearchFunction);
-        Observable coordinatesSearchResults = new SwitchMapSingleObservable<>(coordinatesSearches,
-                coordinatesSearchMapper);
-        EventSinkForwarder coordinatesSearchResultConsumer = new EventSinkForwarder(
+        Observable coordinatesSearchResults = new ObservableSwitchMapSingle(coordinatesSearches,
+                coordinatesSearchMapper, false);
+        CoordinatesSearchResultConsumer coordinatesSearchResultConsumer = new CoordinatesSearchResultConsumer(
                 this.events);
-        SubscriptionObserver coordinatesSearchSubscription = coordinatesSearchResults.H(
+        LambdaObserver coordinatesSearchSubscription = coordinatesSearchResults.H(
                 new EventConsumerAdapter(22, coordinatesSearchResultConsumer), errorConsumer, emptyAction);
         Disposals.add(this.disposables, coordinatesSearchSubscription);
 
-        MappedObservable fragmentResumes = this.events.ofType(Event.FragmentResumed.class);
-        FragmentResumeSource fragmentResumedFunction = new FragmentResumeSource(eventsFactory);
+        ObservableMap fragmentResumes = this.events.ofType(Event.FragmentResumed.class);
+        FragmentResumedFunction fragmentResumedFunction = new FragmentResumedFunction(eventsFactory);
         FunctionAdapter fragmentResumedMapper = new FunctionAdapter(17, fragmentResumedFunction);
-        Observable fragmentResumedEvents = new SwitchMapObservable<>(fragmentResumes, fragmentResumedMapper);
-        EventSinkProxy fragmentResumedResultConsumer = new EventSinkProxy(
+        Observable fragmentResumedEvents = new ObservableSwitchMap(fragmentResumes, fragmentResumedMapper, Observable.bufferSize(), false);
+        FragmentResumedResultConsumer fragmentResumedResultConsumer = new FragmentResumedResultConsumer(
                 this.events);
-        SubscriptionObserver fragmentResumedSubscription = fragmentResumedEvents.H(
+        LambdaObserver fragmentResumedSubscription = fragmentResumedEvents.H(
                 new ConsumerAdapter(12, fragmentResumedResultConsumer), errorConsumer, emptyAction);
         Disposals.add(this.disposables, fragmentResumedSubscription);
 
         // Location updates are started from both LocationRequirementsAsked and
         // LocationRequirementsChecked, each passed through its own filter. These are the same
         // events that put the reducer into WaitingForPosition.
-        MappedObservable requirementsAsked = this.events.ofType(Event.LocationRequirementsAsked.class);
-        PredicateAdapter requirementsAskedFilter = new PredicateAdapter(6, SelectRequirementsMatched.INSTANCE);
-        FilteredObservable matchedAsked = new FilteredObservable<>(requirementsAsked, requirementsAskedFilter);
-        MappedObservable requirementsChecked = this.events.ofType(Event.LocationRequirementsChecked.class);
+        ObservableMap requirementsAsked = this.events.ofType(Event.LocationRequirementsAsked.class);
+        PredicateAdapter requirementsAskedFilter = new PredicateAdapter(6, RequirementsAskedMatchedFilter.INSTANCE);
+        ObservableFilter matchedAsked = new ObservableFilter<>(requirementsAsked, requirementsAskedFilter);
+        ObservableMap requirementsChecked = this.events.ofType(Event.LocationRequirementsChecked.class);
         EventFilterAdapter requirementsCheckedFilter = new EventFilterAdapter(13,
-                SelectCheckedMatched.INSTANCE);
+                RequirementsCheckedMatchedFilter.INSTANCE);
         Observable requirementsMatched = Observable.z(matchedAsked,
-                new FilteredObservable<>(requirementsChecked, requirementsCheckedFilter));
-        ResultsStreamFactory locationUpdatesFunction = new ResultsStreamFactory(locationTracker, this);
+                new ObservableFilter<>(requirementsChecked, requirementsCheckedFilter));
+        LocationUpdatesFunction locationUpdatesFunction = new LocationUpdatesFunction(locationTracker, this);
         MapperAdapter locationUpdatesMapper = new MapperAdapter(27, locationUpdatesFunction);
-        Observable locationUpdates = new SwitchMapObservable<>(requirementsMatched, locationUpdatesMapper);
-        EventSinkRebind locationUpdatesResultConsumer = new EventSinkRebind(this.events);
-        SubscriptionObserver locationUpdatesSubscription = locationUpdates.H(
+        Observable locationUpdates = new ObservableSwitchMap(requirementsMatched, locationUpdatesMapper, Observable.bufferSize(), false);
+        LocationUpdatesResultConsumer locationUpdatesResultConsumer = new LocationUpdatesResultConsumer(this.events);
+        LambdaObserver locationUpdatesSubscription = locationUpdates.H(
                 new ResultConsumerAdapter(10, locationUpdatesResultConsumer), errorConsumer, emptyAction);
         Disposals.add(this.disposables, locationUpdatesSubscription);
 
         // loader is invoked once here, and everything it emits goes through the reducer like any
         // other event.
         Observable<Event> loaderEvents = loader.invoke();
-        EventSinkRelay loaderEventConsumer = new EventSinkRelay(this.events);
-        SubscriptionObserver loaderSubscription = loaderEvents.H(new ConsumerAdapter(11, loaderEventConsumer),
+        LoaderEventConsumer loaderEventConsumer = new LoaderEventConsumer(this.events);
+        LambdaObserver loaderSubscription = loaderEvents.H(new ConsumerAdapter(11, loaderEventConsumer),
                 errorConsumer, emptyAction);
         Disposals.add(this.disposables, loaderSubscription);
 
-        StateRelay stateRelay = this.state;
-        ResultFunctionAdapter fromActionSelector = new ResultFunctionAdapter(28, SelectFrom.INSTANCE);
-        DistinctObservable fromActions = new MappedObservable<>(stateRelay, fromActionSelector).r();
+        BehaviorRelay stateRelay = this.state;
+        ResultFunctionAdapter fromActionSelector = new ResultFunctionAdapter(28, FromActionSelector.INSTANCE);
+        ObservableDistinctUntilChanged fromActions = new ObservableMap<>(stateRelay, fromActionSelector).r();
         final class FromStatusTextFunction extends Lambda implements Function1 {
             public FromStatusTextFunction() {
                 super(1);
@@ -263,16 +298,16 @@ public final class JourneySearchViewModel extends StateStore {
         }
         FromStatusTextFunction fromStatusTextFunction = new FromStatusTextFunction();
         FunctionAdapter fromStatusTextMapper = new FunctionAdapter(9, fromStatusTextFunction);
-        fromLocationText = new MappedObservable<>(fromActions, fromStatusTextMapper).r();
+        fromLocationText = new ObservableMap<>(fromActions, fromStatusTextMapper).r();
 
-        StateRelay fromFavoriteStates = this.state;
-        MapperAdapter fromFavoriteActionSelector = new MapperAdapter(18, SelectStateRoot.INSTANCE);
-        DistinctObservable fromFavoriteActions = new MappedObservable<>(fromFavoriteStates,
+        BehaviorRelay fromFavoriteStates = this.state;
+        MapperAdapter fromFavoriteActionSelector = new MapperAdapter(18, FromActionFavoriteSelector.INSTANCE);
+        ObservableDistinctUntilChanged fromFavoriteActions = new ObservableMap<>(fromFavoriteStates,
                 fromFavoriteActionSelector).r();
-        StateRelay favoriteStates = this.state;
+        BehaviorRelay favoriteStates = this.state;
         ResultFunctionAdapter favoriteLocationsSelector = new ResultFunctionAdapter(29,
-                SelectFavoriteLocations.INSTANCE);
-        DistinctObservable favoriteLocations = new MappedObservable<>(favoriteStates, favoriteLocationsSelector).r();
+                FavoriteLocationsSelector.INSTANCE);
+        ObservableDistinctUntilChanged favoriteLocations = new ObservableMap<>(favoriteStates, favoriteLocationsSelector).r();
         PairCombiner pairCombiner = PairCombiner.INSTANCE;
         Observable fromWithFavorites = Observable.m(fromFavoriteActions, favoriteLocations, pairCombiner);
         final class FromFavoriteFunction extends Lambda implements Function1 {
@@ -282,7 +317,7 @@ public final class JourneySearchViewModel extends StateStore {
 
             @Override
             public final Object invoke(Object o1) {
-                PairValue pair = (PairValue) o1;
+                Pair pair = (Pair) o1;
                 LocationAction action = (LocationAction) pair.first;
                 List favorites = (List) pair.second;
                 // The Optional is empty when the side is not a ChosenLocation. Otherwise it
@@ -295,9 +330,9 @@ public final class JourneySearchViewModel extends StateStore {
         }
         FromFavoriteFunction fromFavoriteFunction = new FromFavoriteFunction();
         FunctionAdapter fromFavoriteMapper = new FunctionAdapter(10, fromFavoriteFunction);
-        fromFavorite = new MappedObservable<>(fromWithFavorites, fromFavoriteMapper);
+        fromFavorite = new ObservableMap<>(fromWithFavorites, fromFavoriteMapper);
 
-        StateRelay fromHintStates = this.state;
+        BehaviorRelay fromHintStates = this.state;
         final class FromSearchHintFunction extends Lambda implements Function1 {
             public FromSearchHintFunction() {
                 super(1);
@@ -311,11 +346,11 @@ public final class JourneySearchViewModel extends StateStore {
         }
         FromSearchHintFunction fromSearchHintFunction = new FromSearchHintFunction();
         MapperAdapter fromSearchHintMapper = new MapperAdapter(19, fromSearchHintFunction);
-        fromSearchHint = new MappedObservable<>(fromHintStates, fromSearchHintMapper);
+        fromSearchHint = new ObservableMap<>(fromHintStates, fromSearchHintMapper);
 
-        StateRelay toStates = this.state;
-        SelectorAdapter toActionSelector = new SelectorAdapter(0, SelectTo.INSTANCE);
-        DistinctObservable toActions = new MappedObservable<>(toStates, toActionSelector).r();
+        BehaviorRelay toStates = this.state;
+        SelectorAdapter toActionSelector = new SelectorAdapter(0, ToActionSelector.INSTANCE);
+        ObservableDistinctUntilChanged toActions = new ObservableMap<>(toStates, toActionSelector).r();
         final class ToStatusTextFunction extends Lambda implements Function1 {
             public ToStatusTextFunction() {
                 super(1);
@@ -329,16 +364,16 @@ public final class JourneySearchViewModel extends StateStore {
         }
         ToStatusTextFunction toStatusTextFunction = new ToStatusTextFunction();
         FunctionAdapter toStatusTextMapper = new FunctionAdapter(11, toStatusTextFunction);
-        toLocationText = new MappedObservable<>(toActions, toStatusTextMapper).r();
+        toLocationText = new ObservableMap<>(toActions, toStatusTextMapper).r();
 
-        StateRelay toFavoriteStates = this.state;
-        MapperAdapter toFavoriteActionSelector = new MapperAdapter(20, SelectStateBuffer.INSTANCE);
-        DistinctObservable toFavoriteActions = new MappedObservable<>(toFavoriteStates, toFavoriteActionSelector)
+        BehaviorRelay toFavoriteStates = this.state;
+        MapperAdapter toFavoriteActionSelector = new MapperAdapter(20, ToActionFavoriteSelector.INSTANCE);
+        ObservableDistinctUntilChanged toFavoriteActions = new ObservableMap<>(toFavoriteStates, toFavoriteActionSelector)
                 .r();
-        StateRelay toFavoriteLocationStates = this.state;
-        FunctionAdapter toFavoriteLocationsSelector = new FunctionAdapter(12, SelectStateGroup.INSTANCE);
+        BehaviorRelay toFavoriteLocationStates = this.state;
+        FunctionAdapter toFavoriteLocationsSelector = new FunctionAdapter(12, ToFavoriteLocationsSelector.INSTANCE);
         Observable toWithFavorites = Observable.m(toFavoriteActions,
-                new MappedObservable<>(toFavoriteLocationStates, toFavoriteLocationsSelector).r(), pairCombiner);
+                new ObservableMap<>(toFavoriteLocationStates, toFavoriteLocationsSelector).r(), pairCombiner);
         final class ToFavoriteFunction extends Lambda implements Function1 {
             public ToFavoriteFunction() {
                 super(1);
@@ -346,7 +381,7 @@ public final class JourneySearchViewModel extends StateStore {
 
             @Override
             public final Object invoke(Object o1) {
-                PairValue pair = (PairValue) o1;
+                Pair pair = (Pair) o1;
                 LocationAction action = (LocationAction) pair.first;
                 List favorites = (List) pair.second;
                 // Same rule as the from side: empty unless the to side is a ChosenLocation.
@@ -357,9 +392,9 @@ public final class JourneySearchViewModel extends StateStore {
         }
         ToFavoriteFunction toFavoriteFunction = new ToFavoriteFunction();
         MapperAdapter toFavoriteMapper = new MapperAdapter(21, toFavoriteFunction);
-        this.toFavorite = new MappedObservable<>(toWithFavorites, toFavoriteMapper);
+        this.toFavorite = new ObservableMap<>(toWithFavorites, toFavoriteMapper);
 
-        StateRelay toHintStates = this.state;
+        BehaviorRelay toHintStates = this.state;
         final class ToSearchHintFunction extends Lambda implements Function1 {
             public ToSearchHintFunction() {
                 super(1);
@@ -373,15 +408,15 @@ public final class JourneySearchViewModel extends StateStore {
         }
         ToSearchHintFunction toSearchHintFunction = new ToSearchHintFunction();
         SelectorAdapter toSearchHintMapper = new SelectorAdapter(1, toSearchHintFunction);
-        toSearchHint = new MappedObservable<>(toHintStates, toSearchHintMapper);
+        toSearchHint = new ObservableMap<>(toHintStates, toSearchHintMapper);
 
-        StateRelay searchStates = this.state;
-        FunctionAdapter searchSelector = new FunctionAdapter(13, SelectSearchState.INSTANCE);
-        searchUpdates = new MappedObservable<>(searchStates, searchSelector);
-        MapperAdapter searchInfoSelector = new MapperAdapter(22, IsPlanningLocationState.INSTANCE);
-        this.searchInfo = new MappedObservable<>(searchUpdates, searchInfoSelector).r();
+        BehaviorRelay searchStates = this.state;
+        FunctionAdapter searchSelector = new FunctionAdapter(13, SearchSelector.INSTANCE);
+        searchUpdates = new ObservableMap<>(searchStates, searchSelector);
+        MapperAdapter searchInfoSelector = new MapperAdapter(22, SearchInfoSelector.INSTANCE);
+        this.searchInfo = new ObservableMap<>(searchUpdates, searchInfoSelector).r();
 
-        StateRelay pickFromMapStates = this.state;
+        BehaviorRelay pickFromMapStates = this.state;
         final class PickFromMapQueryFunction extends Lambda implements Function1 {
             public PickFromMapQueryFunction() {
                 super(1);
@@ -401,9 +436,9 @@ public final class JourneySearchViewModel extends StateStore {
         }
         PickFromMapQueryFunction pickFromMapQueryFunction = new PickFromMapQueryFunction();
         SelectorAdapter pickFromMapQueryMapper = new SelectorAdapter(2, pickFromMapQueryFunction);
-        pickFromMapQuery = new MappedObservable<>(pickFromMapStates, pickFromMapQueryMapper).r();
+        pickFromMapQuery = new ObservableMap<>(pickFromMapStates, pickFromMapQueryMapper).r();
 
-        StateRelay validityStates = this.state;
+        BehaviorRelay validityStates = this.state;
         final class BothLocationsValidFunction extends Lambda implements Function1 {
             public BothLocationsValidFunction() {
                 super(1);
@@ -430,100 +465,130 @@ public final class JourneySearchViewModel extends StateStore {
         }
         BothLocationsValidFunction bothLocationsValidFunction = new BothLocationsValidFunction();
         FunctionAdapter bothLocationsValidMapper = new FunctionAdapter(14, bothLocationsValidFunction);
-        bothLocationsValid = new MappedObservable<>(validityStates, bothLocationsValidMapper).r();
+        bothLocationsValid = new ObservableMap<>(validityStates, bothLocationsValidMapper).r();
 
-        toastEvents = StoreSelectors.selectEvent(this.state, SelectShowToast.INSTANCE);
-        pickFromMapToastEvents = StoreSelectors.selectEvent(this.state, SelectShowPickFromMapToast.INSTANCE);
-        StateRelay searchViewStates = this.state;
-        MapperAdapter searchViewSelector = new MapperAdapter(23, SelectSearchState.INSTANCE);
-        searchView = new MappedObservable<>(searchViewStates, searchViewSelector);
-        StateRelay loadingStates = this.state;
-        SelectorAdapter loadingViewSelector = new SelectorAdapter(3, SelectIsLoading.INSTANCE);
-        loadingView = new MappedObservable<>(loadingStates, loadingViewSelector);
-        StateRelay directionStates = this.state;
+        toastEvents = StoreSelectors.selectEvent(this.state, ToastSelector.INSTANCE);
+        pickFromMapToastEvents = StoreSelectors.selectEvent(this.state, PickFromMapToastSelector.INSTANCE);
+        BehaviorRelay searchViewStates = this.state;
+        MapperAdapter searchViewSelector = new MapperAdapter(23, SearchViewSelector.INSTANCE);
+        searchView = new ObservableMap<>(searchViewStates, searchViewSelector);
+        BehaviorRelay loadingStates = this.state;
+        SelectorAdapter loadingViewSelector = new SelectorAdapter(3, LoadingViewSelector.INSTANCE);
+        loadingView = new ObservableMap<>(loadingStates, loadingViewSelector);
+        BehaviorRelay directionStates = this.state;
         FunctionAdapter currentDirectionSelector = new FunctionAdapter(15, CurrentDirectionSelector.INSTANCE);
-        currentDirection = new MappedObservable<>(directionStates, currentDirectionSelector);
+        currentDirection = new ObservableMap<>(directionStates, currentDirectionSelector);
 
-        MappedObservable focusFieldEvents = this.events.ofType(Event.FocusField.class);
-        PredicateAdapter focusToFilter = new PredicateAdapter(4, IsToEvent.INSTANCE);
-        FilteredObservable focusToEvents = new FilteredObservable<>(focusFieldEvents, focusToFilter);
+        ObservableMap focusFieldEvents = this.events.ofType(Event.FocusField.class);
+        PredicateAdapter focusToFilter = new PredicateAdapter(4, FocusToFilter.INSTANCE);
+        ObservableFilter focusToEvents = new ObservableFilter<>(focusFieldEvents, focusToFilter);
         ToUnit toUnit;
         StoreSelectors.UnitMapper focusToUnit = new StoreSelectors.UnitMapper(toUnit = ToUnit.INSTANCE);
-        toFocus = new MappedObservable<>(focusToEvents, focusToUnit);
-        MappedObservable focusFieldEvents2 = this.events.ofType(Event.FocusField.class);
-        EventFilterAdapter focusFromFilter = new EventFilterAdapter(11, IsFromEvent.INSTANCE);
-        FilteredObservable focusFromEvents = new FilteredObservable<>(focusFieldEvents2, focusFromFilter);
+        toFocus = new ObservableMap<>(focusToEvents, focusToUnit);
+        ObservableMap focusFieldEvents2 = this.events.ofType(Event.FocusField.class);
+        EventFilterAdapter focusFromFilter = new EventFilterAdapter(11, FocusFromFilter.INSTANCE);
+        ObservableFilter focusFromEvents = new ObservableFilter<>(focusFieldEvents2, focusFromFilter);
         StoreSelectors.UnitMapper focusFromUnit = new StoreSelectors.UnitMapper(toUnit);
-        fromFocus = new MappedObservable<>(focusFromEvents, focusFromUnit);
+        fromFocus = new ObservableMap<>(focusFromEvents, focusFromUnit);
 
-        MappedObservable resultScreenEvents = this.events.ofType(Event.OpenResultScreen.class);
-        MapperAdapter resultScreenQuerySelector = new MapperAdapter(25, SelectSearchString.INSTANCE);
-        openResultScreen = new MappedObservable<>(resultScreenEvents, resultScreenQuerySelector);
+        ObservableMap resultScreenEvents = this.events.ofType(Event.OpenResultScreen.class);
+        MapperAdapter resultScreenQuerySelector = new MapperAdapter(25, ResultScreenQuerySelector.INSTANCE);
+        openResultScreen = new ObservableMap<>(resultScreenEvents, resultScreenQuerySelector);
 
-        MappedObservable searchesLoadFailures = this.events.ofType(Event.SearchesLoadFailed.class);
-        SelectorAdapter searchesLoadFailedMessage = new SelectorAdapter(4, SelectEventValue.INSTANCE);
-        MappedObservable searchesLoadErrors = new MappedObservable<>(searchesLoadFailures, searchesLoadFailedMessage);
-        MappedObservable suggestionsLoadFailures = this.events.ofType(Event.LocationsSuggestionsLoadFailed.class);
-        FunctionAdapter suggestionsLoadFailedMessage = new FunctionAdapter(16, SelectSuggestionsLoadError.INSTANCE);
-        MappedObservable suggestionsLoadErrors = new MappedObservable<>(suggestionsLoadFailures,
+        ObservableMap searchesLoadFailures = this.events.ofType(Event.SearchesLoadFailed.class);
+        SelectorAdapter searchesLoadFailedMessage = new SelectorAdapter(4, SearchesLoadFailedMessage.INSTANCE);
+        ObservableMap searchesLoadErrors = new ObservableMap<>(searchesLoadFailures, searchesLoadFailedMessage);
+        ObservableMap suggestionsLoadFailures = this.events.ofType(Event.LocationsSuggestionsLoadFailed.class);
+        FunctionAdapter suggestionsLoadFailedMessage = new FunctionAdapter(16, SuggestionsLoadFailedMessage.INSTANCE);
+        ObservableMap suggestionsLoadErrors = new ObservableMap<>(suggestionsLoadFailures,
                 suggestionsLoadFailedMessage);
-        MappedObservable networkErrors = this.events.ofType(Event.NetworkErrorOccurred.class);
-        MapperAdapter networkErrorMessage = new MapperAdapter(26, SelectNetworkError.INSTANCE);
+        ObservableMap networkErrors = this.events.ofType(Event.NetworkErrorOccurred.class);
+        MapperAdapter networkErrorMessage = new MapperAdapter(26, NetworkErrorMessage.INSTANCE);
         // TogglingFavoriteErrorOccurred reaches this stream through the NetworkErrorOccurred that
         // the reducer emits for it.
         errorEvents = Observable.y(searchesLoadErrors, suggestionsLoadErrors,
-                new MappedObservable<>(networkErrors, networkErrorMessage));
+                new ObservableMap<>(networkErrors, networkErrorMessage));
 
-        MappedObservable useCurrentLocationEvents = this.events.ofType(Event.UseCurrentLocation.class);
+        ObservableMap useCurrentLocationEvents = this.events.ofType(Event.UseCurrentLocation.class);
         StoreSelectors.UnitMapper useCurrentLocationUnit = new StoreSelectors.UnitMapper(toUnit);
-        Observable useCurrentLocationSignals = new MappedObservable<>(useCurrentLocationEvents,
+        Observable useCurrentLocationSignals = new ObservableMap<>(useCurrentLocationEvents,
                 useCurrentLocationUnit);
-        MappedObservable resultScreenEvents2 = this.events.ofType(Event.OpenResultScreen.class);
+        ObservableMap resultScreenEvents2 = this.events.ofType(Event.OpenResultScreen.class);
         StoreSelectors.UnitMapper resultScreenUnit = new StoreSelectors.UnitMapper(toUnit);
         Observable locationAndResultSignals = useCurrentLocationSignals.A(
-                new MappedObservable<>(resultScreenEvents2, resultScreenUnit));
-        DistinctObservable searchInfo = this.searchInfo;
-        PredicateAdapter searchInfoFilter = new PredicateAdapter(5, CastToBoolean.INSTANCE);
-        FilteredObservable filteredSearchInfo = new FilteredObservable<>(searchInfo, searchInfoFilter);
+                new ObservableMap<>(resultScreenEvents2, resultScreenUnit));
+        ObservableDistinctUntilChanged searchInfo = this.searchInfo;
+        PredicateAdapter searchInfoFilter = new PredicateAdapter(5, SearchInfoFilter.INSTANCE);
+        ObservableFilter filteredSearchInfo = new ObservableFilter<>(searchInfo, searchInfoFilter);
         StoreSelectors.UnitMapper searchInfoUnit = new StoreSelectors.UnitMapper(toUnit);
-        currentLocationSignals = locationAndResultSignals.A(new MappedObservable<>(filteredSearchInfo, searchInfoUnit));
+        currentLocationSignals = locationAndResultSignals.A(new ObservableMap<>(filteredSearchInfo, searchInfoUnit));
 
-        MappedObservable currentLocationEvents = this.events.ofType(Event.CurrentLocationRequested.class);
+        ObservableMap currentLocationEvents = this.events.ofType(Event.CurrentLocationRequested.class);
         StoreSelectors.UnitMapper currentLocationUnit = new StoreSelectors.UnitMapper(toUnit);
-        currentLocationRequested = new MappedObservable<>(currentLocationEvents, currentLocationUnit);
+        currentLocationRequested = new ObservableMap<>(currentLocationEvents, currentLocationUnit);
 
-        MappedObservable checkedEvents = this.events.ofType(Event.LocationRequirementsChecked.class);
-        EventFilterAdapter requirementsRequestFilter = new EventFilterAdapter(12, SelectCheckedMatched.INSTANCE);
-        FilteredObservable requestEvents = new FilteredObservable<>(checkedEvents, requirementsRequestFilter);
+        ObservableMap checkedEvents = this.events.ofType(Event.LocationRequirementsChecked.class);
+        EventFilterAdapter requirementsRequestFilter = new EventFilterAdapter(12, RequirementsRequestFilter.INSTANCE);
+        ObservableFilter requestEvents = new ObservableFilter<>(checkedEvents, requirementsRequestFilter);
         StoreSelectors.UnitMapper requestUnit = new StoreSelectors.UnitMapper(toUnit);
-        requestCurrentLocationEvents = new MappedObservable<>(requestEvents, requestUnit);
+        requestCurrentLocationEvents = new ObservableMap<>(requestEvents, requestUnit);
 
-        MappedObservable dialogAcceptedEvents = this.events.ofType(Event.LocationRequirementsDialogAccepted.class);
-        MappedObservable checkedEvents2 = this.events.ofType(Event.LocationRequirementsChecked.class);
-        FilterFunctionAdapter showRationaleFilter = new FilterFunctionAdapter(7, LocationRequirementsShouldShowRationale.INSTANCE);
+        ObservableMap dialogAcceptedEvents = this.events.ofType(Event.LocationRequirementsDialogAccepted.class);
+        ObservableMap checkedEvents2 = this.events.ofType(Event.LocationRequirementsChecked.class);
+        FilterFunctionAdapter showRationaleFilter = new FilterFunctionAdapter(7, ShowRationaleFilter.INSTANCE);
         Observable rationaleEvents = Observable.z(dialogAcceptedEvents,
-                new FilteredObservable<>(checkedEvents2, showRationaleFilter));
+                new ObservableFilter<>(checkedEvents2, showRationaleFilter));
         StoreSelectors.UnitMapper rationaleUnit = new StoreSelectors.UnitMapper(toUnit);
-        showRationaleEvents = new MappedObservable<>(rationaleEvents, rationaleUnit);
+        showRationaleEvents = new ObservableMap<>(rationaleEvents, rationaleUnit);
 
-        StateRelay anyLocationStates = this.state;
-        SelectorAdapter anyLocationValidSelector = new SelectorAdapter(5, IsAnyLocationValid.INSTANCE);
-        anyLocationValid = new MappedObservable<>(anyLocationStates, anyLocationValidSelector);
+        BehaviorRelay anyLocationStates = this.state;
+        SelectorAdapter anyLocationValidSelector = new SelectorAdapter(5, AnyLocationValidSelector.INSTANCE);
+        anyLocationValid = new ObservableMap<>(anyLocationStates, anyLocationValidSelector);
 
-        StateRelay focusStates = this.state;
+        BehaviorRelay focusStates = this.state;
         EventRelay<Event> focusEvents = this.events;
         Observable statesWithEvents = Observable.m(focusStates, focusEvents, pairCombiner);
-        FilterFunctionAdapter focusOrSearchFilter = new FilterFunctionAdapter(8, IsFocusOrSearchEvent.INSTANCE);
-        FilteredObservable focusOrSearch = new FilteredObservable<>(statesWithEvents, focusOrSearchFilter);
+        FilterFunctionAdapter focusOrSearchFilter = new FilterFunctionAdapter(8, FocusOrSearchFilter.INSTANCE);
+        ObservableFilter focusOrSearch = new ObservableFilter<>(statesWithEvents, focusOrSearchFilter);
         SelectorAdapter focusOrSearchMapper = new SelectorAdapter(6, FocusOrSearchMapper.INSTANCE);
-        focusOrSearchEvents = new MappedObservable<>(focusOrSearch, focusOrSearchMapper);
+        focusOrSearchEvents = new ObservableMap<>(focusOrSearch, focusOrSearchMapper);
 
         notificationPermissionRequests = StoreSelectors.selectDistinct(this.state,
                 NotificationPermissionSelector.INSTANCE);
         enableNotificationsDialogEvents = StoreSelectors.selectEvent(this.state,
-                SelectShowEnableNotificationsDialog.INSTANCE);
-        notificationSettingsEvents = StoreSelectors.selectEvent(this.state, SelectShowNotificationSettings.INSTANCE);
-        messageToastEvents = StoreSelectors.selectEvent(this.state, SelectShowToast.INSTANCE);
+                EnableNotificationsDialogSelector.INSTANCE);
+        notificationSettingsEvents = StoreSelectors.selectEvent(this.state, NotificationSettingsSelector.INSTANCE);
+        messageToastEvents = StoreSelectors.selectEvent(this.state, MessageToastSelector.INSTANCE);
+        searchItems = searchView;
+        emptyState = searchView;
+        fromLocation = fromFavorite;
+        toLocation = toFavorite;
+        swapAvailable = anyLocationValid;
+        pendingActions = notificationPermissionRequests;
+        commands = enableNotificationsDialogEvents;
+        fromText = fromLocationText;
+        toText = toLocationText;
+        fromFocusRequests = fromFocus;
+        toFocusRequests = toFocus;
+        fromDisplay = fromSearchHint;
+        toDisplay = toSearchHint;
+        loading = loadingView;
+        mainEvents = loadingView;
+        errors = errorEvents;
+        navigationEvents = openResultScreen;
+        messages = Observable.merge(toastEvents, pickFromMapToastEvents, messageToastEvents);
+        keyboardRequests = focusOrSearchEvents;
+        locating = currentLocationRequested;
+        locatingVisible = searchInfo;
+        permissionChecks = currentLocationSignals;
+        locationSettings = showRationaleEvents;
+        placeLookups = requestCurrentLocationEvents;
+        mapState = Observable.combineLatest(searchUpdates.map(search -> search instanceof SearchState.Closed), pickFromMapQuery,
+                (BiFunction<Object, Object, kotlin.Pair>) kotlin.Pair::new);
+        confirmEnabled = bothLocationsValid;
+        favouriteUpdates = notificationSettingsEvents;
+        scrollRequests = currentDirection;
+        placeholderUpdates = currentDirection;
     }
 
     private static State initialState(JourneySearchData journeyResults) {
@@ -538,9 +603,9 @@ public final class JourneySearchViewModel extends StateStore {
         // the arguments. It defaults focus to FROM and favorites to an empty list. A missing
         // waypoint becomes Reset.
         return new State(
-                (from = journeyResults.source) != null ? LocationActions.fromWaypoint(from) : LocationAction.Reset.INSTANCE,
-                (to = journeyResults.destination) != null ? LocationActions.fromWaypoint(to) : LocationAction.Reset.INSTANCE,
-                SearchState.Initial.INSTANCE, journeyResults.direction, 8148);
+                (from = journeyResults.from) != null ? LocationActions.fromWaypoint(from) : LocationAction.Reset.INSTANCE,
+                (to = journeyResults.to) != null ? LocationActions.fromWaypoint(to) : LocationAction.Reset.INSTANCE,
+                SearchState.Initial.INSTANCE, journeyResults.initialFocus, 8148);
     }
 
     /**
@@ -578,8 +643,8 @@ public final class JourneySearchViewModel extends StateStore {
                             (location = ((LocationAction.ChosenLocation) action).location).name, location);
                 } else if (action instanceof LocationAction.PickFromMap) {
                     LocationAction.PickFromMap pick;
-                    action = new LocationAction.Typing((pick = (LocationAction.PickFromMap) action).text,
-                            pick.chosenLocation);
+                    action = new LocationAction.Typing((pick = (LocationAction.PickFromMap) action).query,
+                            pick.location);
                 } else {
                     if (!(action instanceof LocationAction.Reset || action instanceof LocationAction.PositionFound
                             || action instanceof LocationAction.Idle || action instanceof LocationAction.MyLocation)) {
@@ -596,7 +661,7 @@ public final class JourneySearchViewModel extends StateStore {
             // A PickFromMap that carries a location becomes that ChosenLocation; without a
             // location it stays a PickFromMap.
             if (action instanceof LocationAction.PickFromMap) {
-                JourneyLocation location = ((LocationAction.PickFromMap) action).chosenLocation;
+                JourneyLocation location = ((LocationAction.PickFromMap) action).location;
                 if (location != null) {
                     action = new LocationAction.ChosenLocation(location);
                 }
@@ -607,13 +672,13 @@ public final class JourneySearchViewModel extends StateStore {
                 // A Typing side with a resolved location becomes ChosenLocation. Without one, it
                 // takes the first entry of a non-empty Locations list. In every other case it
                 // stays Typing with its text.
-                JourneyLocation location = ((LocationAction.Typing) action).chosenLocation;
+                JourneyLocation location = ((LocationAction.Typing) action).location;
                 if (location != null) {
                     action = new LocationAction.ChosenLocation(location);
                 } else if (search instanceof SearchState.MatchingLocations) {
                     SearchState.MatchingLocations locations = (SearchState.MatchingLocations) search;
-                    if (!locations.allLocations.isEmpty()) {
-                        action = new LocationAction.ChosenLocation(ListOps.first(locations.allLocations));
+                    if (!locations.locations.isEmpty()) {
+                        action = new LocationAction.ChosenLocation(ListOps.first(locations.locations));
                     }
                 }
             }
@@ -671,13 +736,13 @@ public final class JourneySearchViewModel extends StateStore {
         if (action instanceof LocationAction.ChosenLocation) {
             location = ((LocationAction.ChosenLocation) action).location;
         } else if (action instanceof LocationAction.MyLocation) {
-            location = ((LocationAction.MyLocation) action).coordinates;
+            location = ((LocationAction.MyLocation) action).location;
         } else if (action instanceof LocationAction.Typing) {
-            location = ((LocationAction.Typing) action).chosenLocation;
+            location = ((LocationAction.Typing) action).location;
         } else if (action instanceof LocationAction.PickFromMap) {
-            location = ((LocationAction.PickFromMap) action).chosenLocation;
+            location = ((LocationAction.PickFromMap) action).location;
         } else if (action instanceof LocationAction.PickCoordinatesFromMap) {
-            location = ((LocationAction.PickCoordinatesFromMap) action).coordinates;
+            location = ((LocationAction.PickCoordinatesFromMap) action).location;
         } else {
             if (!(action instanceof LocationAction.Reset || action instanceof LocationAction.Idle
                     || action instanceof LocationAction.PositionFound)) {
@@ -727,7 +792,7 @@ public final class JourneySearchViewModel extends StateStore {
             LocationAction focused = currentLocation(current);
             if (focused instanceof LocationAction.Typing) {
                 JourneyEndpoint focusedDirection = changed.getSearchDirection();
-                String typed = ((LocationAction.Typing) focused).text;
+                String typed = ((LocationAction.Typing) focused).query;
                 events.accept(new Event.PerformQuerySearch(focusedDirection, typed));
             }
             // Focusing a side that holds a map-picked point reopens map picking. Mask 7927 (8191 -
@@ -829,7 +894,7 @@ public final class JourneySearchViewModel extends StateStore {
                 // point labelled pointA it gets pointB, and with the other point labelled pointB
                 // it gets pointA again. Any other label on the other point also yields pointB.
                 if (otherPick != null) {
-                    int otherNameRes = otherPick.coordinates.nameId;
+                    int otherNameRes = otherPick.location.nameRes;
                     nameRes = R.string.journey_search_pickStopOrLocationFromMap_pointB;
                     if (otherNameRes == R.string.journey_search_pickStopOrLocationFromMap_pointB) {
                         nameRes = R.string.journey_search_pickStopOrLocationFromMap_pointA;
@@ -860,8 +925,8 @@ public final class JourneySearchViewModel extends StateStore {
                 SearchState search = current.search;
                 if (search instanceof SearchState.MatchingLocations) {
                     SearchState.MatchingLocations locations = (SearchState.MatchingLocations) search;
-                    if (!locations.allLocations.isEmpty()) {
-                        JourneyLocation location = ListOps.first(locations.allLocations);
+                    if (!locations.locations.isEmpty()) {
+                        JourneyLocation location = ListOps.first(locations.locations);
                         events.accept(Event.SearchRequested.INSTANCE);
                         current = State.withCurrent(current, new LocationAction.ChosenLocation(location),
                                 new SearchState.None(false), null, 12);
@@ -889,7 +954,7 @@ public final class JourneySearchViewModel extends StateStore {
                 ArrayList addresses = new ArrayList<>();
                 for (Object item : locations) {
                     JourneyLocation location = (JourneyLocation) item;
-                    if (location.isPlaceOrAddress() && !Checks.areEqual(location.id, otherId)) {
+                    if (location.isAddress() && !Checks.areEqual(location.id, otherId)) {
                         addresses.add(item);
                     }
                 }
@@ -911,7 +976,7 @@ public final class JourneySearchViewModel extends StateStore {
                 SearchState.MatchingLocations result = null;
                 // An empty result list becomes None(true) rather than an empty Locations. Mask
                 // 8183 replaces only search.
-                if (!found.allLocations.isEmpty()) {
+                if (!found.locations.isEmpty()) {
                     result = found;
                 }
                 current = State.copy(current, null, null, null,
@@ -936,7 +1001,7 @@ public final class JourneySearchViewModel extends StateStore {
                 ArrayList addresses = new ArrayList<>();
                 for (Object item : locations) {
                     JourneyLocation location = (JourneyLocation) item;
-                    if (location.isPlaceOrAddress() && !Checks.areEqual(location.id, otherId)) {
+                    if (location.isAddress() && !Checks.areEqual(location.id, otherId)) {
                         addresses.add(item);
                     }
                 }
@@ -957,7 +1022,7 @@ public final class JourneySearchViewModel extends StateStore {
                 SearchState.NearestLocations result = null;
                 // A Nearest state with no locations is still shown when it offers the current
                 // position. It falls back to None(true) only when both are absent.
-                if (found.showWhereIamRightNow || !found.allLocations.isEmpty()) {
+                if (found.showCurrentPosition || !found.locations.isEmpty()) {
                     result = found;
                 }
                 current = State.copy(current, null, null, null,
@@ -1036,12 +1101,12 @@ public final class JourneySearchViewModel extends StateStore {
             // The follow-up runs asynchronously, and its result returns to the reducer as an event
             // through EventForwarder. The subscription is tracked in disposables. The state itself
             // is not changed here.
-            AndThenSingle saved = suggester.invoke(current, query).andThen(Single.just(confirmed.query));
-            QueryToSearchEventMapper toResultEvent = QueryToSearchEventMapper.INSTANCE;
+            SingleDelayWithCompletable saved = suggester.invoke(current, query).andThen(Single.just(confirmed.query));
+            QueryToResultEvent toResultEvent = QueryToResultEvent.INSTANCE;
             FunctionAdapter resultMapper = new FunctionAdapter(7, toResultEvent);
-            Single single = new MappedSingle<>(saved, resultMapper);
+            Single single = new SingleMap<>(saved, resultMapper);
             EventForwarder forwarder = new EventForwarder(events);
-            Disposals.add(this.disposables, single.t(new ConsumerAdapter(10, forwarder), RxFunctions.ERROR_CONSUMER));
+            Disposals.add(this.disposables, single.t(new ConsumerAdapter(10, forwarder), Functions.ERROR_CONSUMER));
         } else if (event instanceof Event.LocationsSuggestionsLoaded) {
             Event.LocationsSuggestionsLoaded loaded = (Event.LocationsSuggestionsLoaded) event;
             // Favorites and recent locations drop the other end's chosen location, as query
@@ -1098,8 +1163,8 @@ public final class JourneySearchViewModel extends StateStore {
             if (typing == null) {
                 NonFatalExceptionKt.nonFatal(logger, "Pick from map clicked when not typing");
             } else {
-                String typedQuery = typing.text;
-                JourneyLocation typedLocation = typing.chosenLocation;
+                String typedQuery = typing.query;
+                JourneyLocation typedLocation = typing.location;
                 // The typed text and any resolved location carry over into PickFromMap. Mask 4
                 // replaces both search and the pick-from-map hint.
                 current = State.withCurrent(current, new LocationAction.PickFromMap(typedQuery, typedLocation),
@@ -1120,7 +1185,7 @@ public final class JourneySearchViewModel extends StateStore {
                 // The query search then runs for that text. Below the configured minimum length it
                 // loads the default suggestions.
                 if (action instanceof LocationAction.PickFromMap) {
-                    text = ((LocationAction.PickFromMap) action).text;
+                    text = ((LocationAction.PickFromMap) action).query;
                 } else {
                     text = "";
                 }
@@ -1154,21 +1219,21 @@ public final class JourneySearchViewModel extends StateStore {
                 // With carpool enabled, whether traffic disruption alerts are on is also looked
                 // up. The answer is mapped to an event and fed back through events.
                 if (featureToggles.isCarpoolEnabled()) {
-                    CallableSingle disruptionEnabled = trafficDisruptionStore.isTrafficDisruptionEnabled();
+                    SingleFromCallable disruptionEnabled = trafficDisruptionStore.isTrafficDisruptionEnabled();
                     DisruptionEnabledToEvent toEvent = DisruptionEnabledToEvent.INSTANCE;
                     ResultFunctionAdapter toEventMapper = new ResultFunctionAdapter(27, toEvent);
-                    MappedSingle disruptionEvents = new MappedSingle<>(disruptionEnabled, toEventMapper);
+                    SingleMap disruptionEvents = new SingleMap<>(disruptionEnabled, toEventMapper);
                     DisruptionErrorMapper disruptionErrorMapper = new DisruptionErrorMapper(4);
                     Disposals.add(this.disposables,
-                            new ErrorReturnSingle<>(disruptionEvents, disruptionErrorMapper, null).u(events));
+                            new SingleOnErrorReturn<>(disruptionEvents, disruptionErrorMapper, null).u(events));
                 }
                 Single toggle = favouriteToggle.invoke(location);
-                BooleanSearchEventFactory toggledToEvent = BooleanSearchEventFactory.INSTANCE;
+                FavoriteToggledToEvent toggledToEvent = FavoriteToggledToEvent.INSTANCE;
                 MapperAdapter toggledMapper = new MapperAdapter(17, toggledToEvent);
-                MappedSingle toggledEvents = new MappedSingle<>(toggle, toggledMapper);
+                SingleMap toggledEvents = new SingleMap<>(toggle, toggledMapper);
                 FavoriteErrorMapper favoriteErrorMapper = new FavoriteErrorMapper(8);
                 Disposals.add(this.disposables,
-                        new ErrorReturnSingle<>(toggledEvents, favoriteErrorMapper, null).u(events));
+                        new SingleOnErrorReturn<>(toggledEvents, favoriteErrorMapper, null).u(events));
                 // isLoading becomes true (mask 7679 = 8191 - 0x200). It is cleared by
                 // FavoriteStateToggled or TogglingFavoriteErrorOccurred.
                 current = State.copy(current, null, null, null, null, null, null, null, null, true, null, null, null,
@@ -1377,7 +1442,7 @@ public final class JourneySearchViewModel extends StateStore {
         JourneyRequest request = journeyRequest;
         String id = location.id;
         LocationType type = location.type;
-        LocalizedText name = StopNames.label(location.name, location.label);
+        LocalizedText name = StopNames.label(location.name, location.nameSuffix);
         LocalizedText.Resource description;
         if (request.enabled) {
             String locality = location.locality;
@@ -1411,7 +1476,7 @@ public final class JourneySearchViewModel extends StateStore {
      * throws NoWhenBranchMatchedException, so a new event needs one of the two.
      */
     public abstract static class Event {
-        public Event(ConstructorMarker marker) {
+        public Event(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -1860,7 +1925,7 @@ public final class JourneySearchViewModel extends StateStore {
 
             @Override
             public String toString() {
-                return TextJoiner.join("LocationClicked(id=", id, ")");
+                return ("LocationClicked(id=" + id + ")");
             }
         }
 
@@ -2409,11 +2474,14 @@ public final class JourneySearchViewModel extends StateStore {
         public static final class PerformCoordinatesSearch extends Event {
             public final JourneyEndpoint direction;
             public final Coordinates coordinates;
+            /** direction under the name TripResultMapper reads. */
+            public final JourneyEndpoint endpoint;
 
             public PerformCoordinatesSearch(JourneyEndpoint direction, Coordinates coordinates) {
                 super(null);
                 this.direction = direction;
                 this.coordinates = coordinates;
+                this.endpoint = direction;
             }
 
             @Override

@@ -1,6 +1,7 @@
 package no.ralmelin.travelassistant.ui.startup.viewmodel;
 
 import app.viewmodel2.LegalTextToAccept;
+import io.reactivex.Maybe;
 
 import app.account.AgreementsMapper;
 import app.account.LegalTextType;
@@ -91,7 +92,7 @@ import app.core.SettingsResultMapper;
 
 import app.stops2.ResultMapper;
 
-import rxdisposables.DisposableExtensions;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import selectors.SelectorFunction;
 
@@ -152,6 +153,27 @@ import io.reactivex.internal.operators.maybe.MaybeMap;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.internal.operators.maybe.MaybeSubscribeOn;
+import io.reactivex.internal.operators.maybe.MaybeIsEmptySingle;
+import io.reactivex.Flowable;
+import io.reactivex.internal.fuseable.FuseToFlowable;
+import io.reactivex.internal.operators.completable.CompletableToFlowable;
+import io.reactivex.internal.operators.flowable.FlowableRetryPredicate;
+import io.reactivex.internal.operators.completable.CompletableFromPublisher;
+import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle;
+import io.reactivex.internal.operators.maybe.MaybeToSingle;
+import io.reactivex.internal.operators.single.SingleResumeNext;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.internal.operators.maybe.MaybeFilterSingle;
+import io.reactivex.internal.operators.maybe.MaybeFlatMapCompletable;
+import io.reactivex.internal.operators.completable.CompletablePeek;
+import io.reactivex.internal.operators.completable.CompletableOnErrorComplete;
+import io.reactivex.internal.operators.maybe.MaybeFlatten;
+import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmpty;
+import io.reactivex.internal.operators.maybe.MaybeIgnoreElementCompletable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.internal.operators.completable.CompletableObserveOn;
+import io.reactivex.internal.operators.maybe.MaybePeek;
 
 /**
  * Drives the splash screen as a reducer. Each Event yields a new State. Follow-up work is chained
@@ -643,7 +665,7 @@ public final class SplashViewModel extends StateStore {
         // Each incoming type becomes TermsAccepted or PrivacyAccepted and goes back through
         // eventSubject. The subscription is kept in disposables.
         Disposable subscription = observable.subscribe(new ClickDispatcher(25, eventSender), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        DisposableExtensions.add(disposables, subscription);
+        DisposableKt.plusAssign(disposables, subscription);
     }
 
     @Override
@@ -655,7 +677,7 @@ public final class SplashViewModel extends StateStore {
         if (event instanceof SplashViewModel.UiEvent.CheckLegalTexts) {
             // Only starts the check. State is left as it is, and results come back through the two
             // handlers.
-            DisposableExtensions.add(disposables, SubscribersKt.g(
+            DisposableKt.plusAssign(disposables, SubscribersKt.g(
                     legalTextsUseCase.check(true),
                     null,
                     new InitializeLegalTextsAction(this),
@@ -670,23 +692,23 @@ public final class SplashViewModel extends StateStore {
             // Builds the startup chain in this order: session, auth, mobile config, localized
             // texts, then settings.
             SessionDependencies sessionDependencies = billManager;
-            ea.b0_2 sessionSource = sessionDependencies.store.queries.observe(8);
-            ea.u_2 firstSession = new ea.u_2<>(sessionSource);
+            Maybe sessionSource = sessionDependencies.store.queries.observe(8);
+            Single firstSession = new MaybeIsEmptySingle<>(sessionSource);
             MappingFunction mappingFunction = new MappingFunction(10, FirstSessionMapper.INSTANCE);
             SingleMap sessionMapped = new SingleMap<>(firstSession, mappingFunction);
             DateHeaderRequest dateHeaderRequest = new DateHeaderRequest(sessionDependencies);
             TaskFunction taskFunction = new TaskFunction(5, dateHeaderRequest);
             SingleFlatMapCompletable sessionCompletable = new SingleFlatMapCompletable<>(sessionMapped, taskFunction);
-            t9.f_2 flowable;
-            if ((Object) sessionCompletable instanceof aa.b_2) {
-                flowable = ((aa.b_2) (Object) sessionCompletable).g();
+            Flowable flowable;
+            if ((Object) sessionCompletable instanceof FuseToFlowable) {
+                flowable = ((FuseToFlowable) (Object) sessionCompletable).fuseToFlowable();
             } else {
-                flowable = new ca.s_2<>(sessionCompletable);
+                flowable = new CompletableToFlowable<>(sessionCompletable);
             }
             flowable.getClass();
-            da.r_2 singleSource = new da.r_2<>(flowable);
-            Completable sessionStep = new ca.i_2<>(singleSource);
-            ea.d0_2 authSource = authenticationService.tokenStore.firstValue();
+            Flowable singleSource = new FlowableRetryPredicate<>(flowable, Long.MAX_VALUE, Functions.alwaysTrue());
+            Completable sessionStep = new CompletableFromPublisher<>(singleSource);
+            Single authSource = authenticationService.tokenStore.firstValue();
             FunctionWrapper authFunction = new FunctionWrapper(26, AuthStateMapper.INSTANCE);
             Completable authStep = sessionStep.h(new SingleFlatMapCompletable<>(authSource, authFunction));
             MobileConfigRepository initRepo = initializationRepository;
@@ -708,15 +730,15 @@ public final class SplashViewModel extends StateStore {
             ConfigFallbackLogger fallbackLogger = new ConfigFallbackLogger(initRepo);
             TypedFunction typedFunction = new TypedFunction(20, fallbackLogger);
             SingleDoOnError pair = new SingleDoOnError<>(combined, typedFunction);
-            ea.i0_2 cachedConfig = initRepo.getCache().firstOrError();
-            Callable cachedFallback = Functions.justCallable(cachedConfig);
-            ha.r_2 resumed = new ha.r_2<>(pair, cachedFallback);
+            Single cachedConfig = initRepo.getCache().firstOrError();
+            io.reactivex.functions.Function cachedFallback = Functions.justFunction(cachedConfig);
+            Single resumed = new SingleResumeNext<>(pair, cachedFallback);
             ErrorEventMapper errorMapper = new ErrorEventMapper(7, initRepo);
             SingleOnErrorReturn timeout = new SingleOnErrorReturn<>(resumed, errorMapper, null);
             ConfigCacheWriter cacheWriter = new ConfigCacheWriter(initRepo);
             CallbackConsumer callbackConsumer1 = new CallbackConsumer(1, cacheWriter);
             SingleDoOnSuccess combined1 = new SingleDoOnSuccess<>(timeout, callbackConsumer1);
-            Completable configStep = authStep.h(new ca.j_2<>(combined1));
+            Completable configStep = authStep.andThen(new CompletableFromSingle<>(combined1));
             SettingsHolder holder = legalTextRepository;
             LegalTextsSource textsSource = holder.source;
             MobileConfigRepository configRepo = textsSource.configRepository;
@@ -727,26 +749,26 @@ public final class SplashViewModel extends StateStore {
             // Falls back to the white-label default when the user has no stored language tag.
             Locale locale = Locale.forLanguageTag((languageTag == null) ? configRepo.whiteLabel.defaultLanguageTag : languageTag);
             WhiteLabelTexts texts = textsSource.whiteLabelTexts;
-            ea.b0_2 storedTexts = texts.store.queries.observe(11);
+            Maybe storedTexts = texts.store.queries.observe(11);
             SelectorFunction selectorFunction = new SelectorFunction(12, LocaleParser.INSTANCE);
-            ea.i0_2 firstTexts = RxHelpers.toSingle(new MaybeMap<>(storedTexts, selectorFunction));
+            Single firstTexts = RxHelpers.toSingle(new MaybeMap<>(storedTexts, selectorFunction));
             LocaleTextMapper textMapper = new LocaleTextMapper(texts, list, locale);
             TextsFunction textsFunction = new TextsFunction(23, textMapper);
             Completable textsStep = new SingleFlatMapCompletable<>(firstTexts, textsFunction);
             BackgroundTask backgroundTask = new BackgroundTask(8, holder);
             SingleFromCallable fromCallable = new SingleFromCallable<>(backgroundTask);
             SelectorAdapter selectorAdapter = new SelectorAdapter(1, SettingsSelector.INSTANCE);
-            ea.i_2 flat = new ea.i_2<>(fromCallable, selectorAdapter);
+            Maybe flat = new MaybeFilterSingle<>(fromCallable, selectorAdapter);
             SettingsFlowFactory flowFactory = new SettingsFlowFactory(holder);
             FunctionWrapper functionWrapper = new FunctionWrapper(25, flowFactory);
-            ea.j_2 merged = new ea.j_2<>(flat, functionWrapper);
+            Completable merged = new MaybeFlatMapCompletable<>(flat, functionWrapper);
             SettingsErrorHandler errorHandler = new SettingsErrorHandler(holder);
             ConsumerAdapter consumerAdapter = new ConsumerAdapter(28, errorHandler);
-            ca.n_2 settingsPeek = new ca.n_2(merged, emptyConsumer, consumerAdapter, completionAction);
+            Completable settingsPeek = new CompletablePeek(merged, emptyConsumer, consumerAdapter, completionAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
             // The texts step is nested after the config step, and the settings step after the
             // texts step. The whole chain is kept in disposables.
-            DisposableExtensions.add(disposables, SubscribersKt.subscribeBy(
-                    configStep.h(textsStep.h(new ca.m_2(settingsPeek))).m(computationScheduler),
+            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy(
+                    configStep.andThen(textsStep.andThen(new CompletableOnErrorComplete(settingsPeek, Functions.alwaysTrue()))).observeOn(computationScheduler),
                     new AuthErrorHandler(this),
                     new RouteDecisionAction(this)));
         } else if (event instanceof Event.TextsLoaded) {
@@ -781,40 +803,40 @@ public final class SplashViewModel extends StateStore {
             // Startup data is loaded in three steps: legal texts sync, push setup and favorites
             // setup. Each step has its own error handler.
             LegalTextsRepository repo = billRepository;
-            ea.b0_2 storedLegalTexts = repo.queries.observe(10);
+            Maybe storedLegalTexts = repo.queries.observe(10);
             MaybeMap remoteLegalTexts = repo.observeRemoteLegalTexts();
             LegalTextsSyncFunction syncFunction = new LegalTextsSyncFunction(repo);
             MapFunction mapFunction = new MapFunction(6, syncFunction);
-            ea.n_2 transform = new ea.n_2<>(remoteLegalTexts, mapFunction);
+            Maybe transform = new MaybeFlatten<>(remoteLegalTexts, mapFunction);
             LegalTextsStoreFunction storeFunction = new LegalTextsStoreFunction(repo);
             CastingTransformer castingTransformer = new CastingTransformer(4, storeFunction);
-            ea.n_2 transform1 = new ea.n_2<>(transform, castingTransformer);
-            ea.c0_2 zip = new ea.c0_2<>(storedLegalTexts, transform1);
-            ea.s_2 legalTextsSource = new ea.s_2<>(zip);
+            Maybe transform1 = new MaybeFlatten<>(transform, castingTransformer);
+            Maybe zip = new MaybeSwitchIfEmpty<>(storedLegalTexts, transform1);
+            Completable legalTextsSource = new MaybeIgnoreElementCompletable<>(zip);
             LegalTextsSyncErrorHandler legalTextsErrorHandler = new LegalTextsSyncErrorHandler(this);
             ConsumerAdapter adapter = new ConsumerAdapter(29, legalTextsErrorHandler);
-            ca.n_2 legalTextsPeek = new ca.n_2(legalTextsSource, emptyConsumer, adapter, completionAction);
-            ca.m_2 legalTextsStep = new ca.m_2(legalTextsPeek);
+            Completable legalTextsPeek = new CompletablePeek(legalTextsSource, emptyConsumer, adapter, completionAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+            Completable legalTextsStep = new CompletableOnErrorComplete(legalTextsPeek, Functions.alwaysTrue());
             PushDependencies pushDeps = notificationManager;
             pushDeps.getClass();
             ActionRunnable runnable = new ActionRunnable(1, pushDeps);
-            CompletableSubscribeOn pushSource = new ca.h_2(runnable).q(pushDeps.scheduler);
+            CompletableSubscribeOn pushSource = new CompletableFromAction(runnable).q(pushDeps.scheduler);
             PushSetupErrorHandler pushErrorHandler = new PushSetupErrorHandler(this);
             ClickDispatcher clickDispatcher = new ClickDispatcher(24, pushErrorHandler);
-            ca.n_2 pushPeek = new ca.n_2(pushSource, emptyConsumer, clickDispatcher, completionAction);
-            Completable legalTextsAndPush = Completable.l(legalTextsStep, new ca.m_2(pushPeek));
+            Completable pushPeek = new CompletablePeek(pushSource, emptyConsumer, clickDispatcher, completionAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+            Completable legalTextsAndPush = Completable.l(legalTextsStep, new CompletableOnErrorComplete(pushPeek, Functions.alwaysTrue()));
             ObneNexComponent favorites = favoritesComponent;
             favorites.getClass();
             SettingsResultMapper settingsMapper = new SettingsResultMapper(1, favorites);
-            CompletableSubscribeOn favoritesSource = new ca.h_2(settingsMapper).q(favorites.scheduler);
+            CompletableSubscribeOn favoritesSource = new CompletableFromAction(settingsMapper).q(favorites.scheduler);
             FavoritesSetupErrorHandler favoritesErrorHandler = new FavoritesSetupErrorHandler(this);
             ViewEventDispatcher dispatcher = new ViewEventDispatcher(23, favoritesErrorHandler);
-            ca.n_2 favoritesPeek = new ca.n_2(favoritesSource, emptyConsumer, dispatcher, completionAction);
-            ca.m_2 favoritesStep = new ca.m_2(favoritesPeek);
+            Completable favoritesPeek = new CompletablePeek(favoritesSource, emptyConsumer, dispatcher, completionAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+            Completable favoritesStep = new CompletableOnErrorComplete(favoritesPeek, Functions.alwaysTrue());
             legalTextsAndPush.getClass();
-            ca.l_2 startupSteps = Completable.l(legalTextsAndPush, favoritesStep).m(computationScheduler);
+            Completable startupSteps = Completable.l(legalTextsAndPush, favoritesStep).m(computationScheduler);
             ProceedWithStartupFunction proceed = new ProceedWithStartupFunction(this);
-            DisposableExtensions.add(disposables, SubscribersKt.subscribeBy(startupSteps, new AccountRegisteredErrorHandler(this), proceed));
+            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy(startupSteps, new AccountRegisteredErrorHandler(this), proceed));
             // Mask 2015 replaces only showProgressBar, turning it on while the steps run.
             state = State.copy(state, null, null, null, null, true, false, false, null, false, null, 2015);
         } else if (event instanceof SplashViewModel.Event.ShowNextActivity) {
@@ -827,7 +849,7 @@ public final class SplashViewModel extends StateStore {
             LegalTextsToAccept legalTexts = state.legalTexts;
             Intrinsics.checkNotNull(legalTexts);
             // The whole URL map is sent, not only the text that was just accepted.
-            DisposableExtensions.add(disposables, SubscribersKt.subscribeBy(
+            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy(
                     billRepository.accept(legalTexts.urls).q(ioScheduler).m(computationScheduler),
                     new LegalTextAcceptErrorHandler(this),
                     new ShowStartEventAction(this)
@@ -861,7 +883,7 @@ public final class SplashViewModel extends StateStore {
             PreferencesHolder prefsHolder = preferencesStore;
             prefsHolder.getClass();
             PreferenceWriter writer = new PreferenceWriter(prefsHolder, 0);
-            Completable writeStep = new ca.h_2(writer);
+            Completable writeStep = new CompletableFromAction(writer);
             PreferencesHolder prefs = featureFlagsProvider.source;
             prefs.getClass();
             Callable<Boolean> eventAction = () -> prefs.preferences.getBoolean("firstStartCompleted", false);
@@ -870,10 +892,10 @@ public final class SplashViewModel extends StateStore {
             FunctionWrapper wrapper = new FunctionWrapper(27, notBoolean);
             SingleMap singleOp = new SingleMap<>(single1, wrapper);
             BooleanEventMapper handler2 = new BooleanEventMapper(this);
-            DisposableExtensions.add(disposables, SubscribersKt.subscribeBy(singleOp, ra.c_2.b_5, handler2));
+            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy(singleOp, ra.c_2.b_5, handler2));
         } else if (event instanceof SplashViewModel.Event.ContinueAuthenticated) {
             // Each call builds a new token fetch, and that fetch is kept in disposables.
-            DisposableExtensions.add(disposables, fetchAccessToken());
+            DisposableKt.plusAssign(disposables, fetchAccessToken());
         } else if (event instanceof SplashViewModel.Event.StartPlayServicesUpdate) {
             // Mask 1247 = 2047 - 32 - 256 - 512. It raises the dialog event, marks the update as
             // started and turns the progress bar off.
@@ -888,7 +910,7 @@ public final class SplashViewModel extends StateStore {
             }
         } else if (event instanceof SplashViewModel.UiEvent.ErrorRetryClicked) {
             // Retry repeats only the token fetch, not the earlier startup steps.
-            DisposableExtensions.add(disposables, fetchAccessToken());
+            DisposableKt.plusAssign(disposables, fetchAccessToken());
         } else if (event instanceof SplashViewModel.Event.FetchLegalTexts) {
             LegalTextsToAccept legalTexts2 = state.legalTexts;
             if (legalTexts2 != null) {
@@ -901,14 +923,14 @@ public final class SplashViewModel extends StateStore {
                 SingleMap fetchedMapped = new SingleMap<>(fetched, agreementsFunction);
                 ProfileFetchOnErrorFallback fallback = new ProfileFetchOnErrorFallback(billRepository);
                 FallbackFunction fallbackFunction = new FallbackFunction(10, fallback);
-                ha.r_2 fetchedResumed = new ha.r_2<>(fetchedMapped, fallbackFunction);
+                Single fetchedResumed = new SingleResumeNext<>(fetchedMapped, fallbackFunction);
                 LegalTextsToAcceptFactory textsLoadedMapper = LegalTextsToAcceptFactory.INSTANCE;
                 ValueMapper valueMapper = new ValueMapper(20, textsLoadedMapper);
                 SingleMap eventMapped = new SingleMap<>(fetchedResumed, valueMapper);
                 ErrorEventMapper errorMapper1 = new ErrorEventMapper(13, this);
                 Single single2 = new SingleOnErrorReturn<>(eventMapped, errorMapper1, null);
                 EventAcceptFunction acceptEvent = new EventAcceptFunction(eventSubject);
-                DisposableExtensions.add(disposables, single2.t(new SingleSuccessConsumer(0, acceptEvent), Functions.ON_ERROR_MISSING));
+                DisposableKt.plusAssign(disposables, single2.t(new SingleSuccessConsumer(0, acceptEvent), Functions.ON_ERROR_MISSING));
             }
         } else if (event instanceof SplashViewModel.Event.NotificationPermissionHandled) {
             // Mask 1023 replaces only requestNotificationPermission, with a new event.
@@ -933,13 +955,13 @@ public final class SplashViewModel extends StateStore {
         EventAction eventAction1 = new EventAction(3, tokenRepo);
         SingleFromCallable fromCallable4 = new SingleFromCallable<>(eventAction1);
         FunctionAdapter adapter1 = new FunctionAdapter(0, TokenGetter.INSTANCE);
-        ea.i_2 flat1 = new ea.i_2<>(fromCallable4, adapter1);
+        Maybe flat1 = new MaybeFilterSingle<>(fromCallable4, adapter1);
         TokenFlowFactory tokenFlowFactory = new TokenFlowFactory(tokenRepo);
         FunctionAdapter adapter2 = new FunctionAdapter(11, tokenFlowFactory);
         MaybeMap mapper1 = new MaybeMap<>(flat1, adapter2);
         TokenDispatch tokenDispatch = new TokenDispatch(tokenRepo);
         AppDispatchConsumer consumer2 = new AppDispatchConsumer(9, tokenDispatch);
-        ea.a0_2 tokenPeek = new ea.a0_2<>(mapper1, Functions.emptyConsumer(), consumer2);
+        Maybe tokenPeek = new MaybePeek<>(mapper1, Functions.emptyConsumer(), Functions.emptyConsumer(), consumer2, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
 
         // Maps token failures to the error shown on the splash screen
         final class TokenErrorHandler extends Lambda implements Function1 {
@@ -986,7 +1008,7 @@ public final class SplashViewModel extends StateStore {
             }
         }
 
-        return SubscribersKt.subscribeBy(new ea.s_2<>(tokenPeek).q(tokenRepo.scheduler), new TokenErrorHandler(), new TokenCompleteHandler());
+        return SubscribersKt.subscribeBy(new MaybeIgnoreElementCompletable<>(tokenPeek).q(tokenRepo.scheduler), new TokenErrorHandler(), new TokenCompleteHandler());
     }
 
     /**

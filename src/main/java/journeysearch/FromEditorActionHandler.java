@@ -1,0 +1,21 @@
+package journeysearch;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import no.ralmelin.travelassistant.journey.JourneySearchFragment;
+
+/** The keyboard's action key in the from box, handed to the view model as Enter by EnterClickedHandler. */
+public final class FromEditorActionHandler extends Lambda implements Function1 {
+    public final JourneySearchFragment fragment;
+
+    public FromEditorActionHandler(JourneySearchFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return new app.journey.callbacks.EnterClickedHandler(fragment).invoke(value);
+    }
+}
