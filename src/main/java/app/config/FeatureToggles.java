@@ -137,16 +137,6 @@ public final class FeatureToggles {
      * Resolves a feature value: fixed values as given, version-gated values against the app
      * version, and id lists against the device's identifiers.
      */
-    /** isFlagSet under the name the stop details screen calls. */
-    public final boolean isEnabled(FeatureValue featureValue, int segment) {
-        return isFlagSet(featureValue, segment);
-    }
-
-    /** Whether a stop may be given a label of the user's own. */
-    public final boolean isStopCustomLabelEnabled() {
-        return isFlagSet(this.flags.stopCustomLabel, 3);
-    }
-
     public final boolean isFlagSet(FeatureValue featureValue, int segment) {
         AppConfig appConfig = this.config;
         boolean isSet = false;

@@ -66,10 +66,7 @@ public final class FeatureToggles {
     public final FeatureValue pickStopOrLocationFromMap;
     public final FeatureValue stopDetailsBuyTicket;
     public final FeatureValue centerOnUserInStopDetails;
-    /** The stop details screen's flags under the names it reads them: buy a ticket, center on the user, directions, station details. */
-    public final FeatureValue buyTicket;
-    public final FeatureValue userLocation;
-    public final FeatureValue getDirections;
+    /** stopsStationDetails, as the stop details screen reads it. */
     public final FeatureValue stationDetails;
     public final FeatureValue stopCustomLabel;
     public final FeatureValue purchaseProtection;

@@ -1038,6 +1038,11 @@ public final class MainViewModel extends StateStore {
         return trackProgress(observable);
     }
 
+    /** trackProgress under the name the screens of the other parts call. */
+    public final Disposable subscribeTracked(Observable observable) {
+        return trackProgress(observable);
+    }
+
     /**
      * reduce leaves state unchanged for this event, so the title reaches observers only through
      * updateAppBarTitles.
