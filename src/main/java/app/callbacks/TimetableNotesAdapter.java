@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.content.Context;
 
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -58,7 +59,12 @@ public final class TimetableNotesAdapter extends DiffListAdapter {
         }
     }
 
+    /** RecyclerView's holder factory: the holders are made for the list they are shown in. */
     @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder((RecyclerView) parent, viewType);
+    }
+
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         BindingViewHolder viewHolder;
 

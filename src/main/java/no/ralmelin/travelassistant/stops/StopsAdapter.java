@@ -1,5 +1,6 @@
 package no.ralmelin.travelassistant.stops;
 
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -52,7 +53,12 @@ public class StopsAdapter extends DiffListAdapter {
         this.itemsStore = new ObservableMap<>(clickedEvents, function1Adapter);
     }
 
+    /** RecyclerView's holder factory: the holders are made for the list they are shown in. */
     @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder((RecyclerView) parent, viewType);
+    }
+
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int i) {
         // Both view types share one holder, and onBind picks the icon from the item's subtype.
         if (i == 0) {

@@ -4,6 +4,7 @@ import accessibility.ArgumentFlowSource;
 
 import app.ui.checkable.SwipeableItem;
 
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -73,7 +74,12 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
         }
     }
 
+    /** RecyclerView's holder factory: the holders are made for the list they are shown in. */
     @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder((RecyclerView) parent, viewType);
+    }
+
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         BindingViewHolder timetableItemViewHolder;
         // These values must match getViewType: 0 is BrowseItem and 1 is TimetableItem. Any other
