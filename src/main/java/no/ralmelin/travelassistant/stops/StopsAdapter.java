@@ -172,9 +172,14 @@ public class StopsAdapter extends DiffListAdapter {
             return null;
         }
 
-        @Override
         public final Object getPayload() {
             return null;
+        }
+
+        /** The list's data of a row: its payload. */
+        @Override
+        public final Object getData() {
+            return getPayload();
         }
 
         public Stop getStop() {
