@@ -79,12 +79,12 @@ public class StopsJobsTest {
         ServerClock clock = new ServerClock(times, Clock.systemUTC(), () -> 0L, Schedulers.trampoline(), 0L, Observable.never());
         DeviceTokenSource deviceIds = new DeviceTokenSource() {
             @Override
-            public Single loadToken(String deviceId) {
+            public Single signWithDeviceId(String deviceId) {
                 return Single.just(deviceId);
             }
 
             @Override
-            public Single loadCurrentToken() {
+            public Single persistedDeviceId() {
                 return Single.just("device-1");
             }
         };
