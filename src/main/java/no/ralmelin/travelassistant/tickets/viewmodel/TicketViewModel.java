@@ -959,7 +959,14 @@ public final class TicketViewModel extends StateStore {
             }
         }
 
-        public static final class CalculateDeviceKeyCheckTime extends Event {
+        /** A fetched device key's event under the name its factory builds; reduce handles it as CalculateDeviceKeyCheckTime. */
+        public static final class DeviceKeyEvent extends CalculateDeviceKeyCheckTime {
+            public DeviceKeyEvent(DeviceKey deviceKey) {
+                super(deviceKey);
+            }
+        }
+
+        public static class CalculateDeviceKeyCheckTime extends Event {
             public final DeviceKey deviceKey;
 
             public CalculateDeviceKeyCheckTime(DeviceKey deviceKey) {

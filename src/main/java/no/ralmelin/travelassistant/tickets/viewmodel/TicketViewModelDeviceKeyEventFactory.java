@@ -7,7 +7,7 @@ import sales.model.DeviceKey;
 /**
  * Maps each DeviceKey to a DeviceKeyEvent. Holds no state, so one shared instance is enough.
  */
-public final class TicketViewModelDeviceKeyEventFactory extends FunctionReferenceImpl implements Function1<DeviceKey, TicketViewModel.Event.DeviceKeyEvent> {
+public final class TicketViewModelDeviceKeyEventFactory extends FunctionReferenceImpl implements Function1 {
     public static final TicketViewModelDeviceKeyEventFactory INSTANCE = new TicketViewModelDeviceKeyEventFactory();
 
     public TicketViewModelDeviceKeyEventFactory() {
@@ -15,6 +15,10 @@ public final class TicketViewModelDeviceKeyEventFactory extends FunctionReferenc
     }
 
     @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object deviceKey) {
+        return invoke((DeviceKey) deviceKey);
+    }
+
     public final TicketViewModel.Event.DeviceKeyEvent invoke(DeviceKey deviceKey) {
         return new TicketViewModel.Event.DeviceKeyEvent(deviceKey);
     }
