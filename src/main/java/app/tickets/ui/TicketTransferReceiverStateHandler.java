@@ -1,6 +1,6 @@
 package app.tickets.ui;
 
-import app.config3.Colors;
+import core.Colors;
 import app.ui.binding.TicketTransferReceiverFragmentBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
