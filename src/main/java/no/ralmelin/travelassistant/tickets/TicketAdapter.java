@@ -112,6 +112,11 @@ public final class TicketAdapter extends DiffListAdapter {
         else if (item instanceof ProgressItem) ((SendReceiptsViewHolder) viewHolder).bind(item);
     }
 
+    /** The row at the position, whatever its kind, or null past the end. */
+    public final DiffListAdapter.Item getListItem(int position) {
+        return getItemOrNull(position);
+    }
+
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateViewHolder((RecyclerView) parent, viewType);
@@ -488,7 +493,14 @@ public final class TicketAdapter extends DiffListAdapter {
         }
     }
 
-    public final class ExpiredNoticeViewHolder extends BindingViewHolder {
+    /** The expired-tickets notice's holder under the name its click lookup reads it. */
+    public abstract class ExpiredViewHolder extends BindingViewHolder {
+        public ExpiredViewHolder(ViewGroup parent, kotlin.jvm.functions.Function3 inflater) {
+            super(parent, inflater);
+        }
+    }
+
+    public final class ExpiredNoticeViewHolder extends ExpiredViewHolder {
         public static final int viewType = 0;
 
         public ExpiredNoticeViewHolder(RecyclerView parent) {
@@ -625,6 +637,11 @@ public final class TicketAdapter extends DiffListAdapter {
                     events.onNext(new TicketEvent.TicketSwiped(ticketItem.ticket, 2));
                     break;
             }
+        }
+
+        /** Binds the row again with the ticket's current data (the selected ticket's periodic refresh). */
+        public final void update(TicketItem item) {
+            bind(item);
         }
 
         @Override

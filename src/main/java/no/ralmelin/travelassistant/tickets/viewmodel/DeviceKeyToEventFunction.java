@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Turns a DeviceKey into a DeviceKeyEvent. The shared INSTANCE holds no state, so it can be reused
  * across streams.
  */
-public final class DeviceKeyToEventFunction extends FunctionReferenceImpl implements Function1<DeviceKey, TicketViewModel.Event.DeviceKeyEvent> {
+public final class DeviceKeyToEventFunction extends FunctionReferenceImpl implements Function1 {
     public static final DeviceKeyToEventFunction INSTANCE = new DeviceKeyToEventFunction();
 
     public DeviceKeyToEventFunction() {
@@ -17,6 +17,10 @@ public final class DeviceKeyToEventFunction extends FunctionReferenceImpl implem
     }
 
     @Override
+    public final Object invoke(Object p) {
+        return invoke((DeviceKey) p);
+    }
+
     public final TicketViewModel.Event.DeviceKeyEvent invoke(DeviceKey p) {
         return new TicketViewModel.Event.DeviceKeyEvent(p);
     }
