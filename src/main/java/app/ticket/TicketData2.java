@@ -404,7 +404,7 @@ public final class TicketData2 {
         // yyyy-MM-dd dates around an en dash. A null period becomes "null" and yields null.
         Pattern patternCompile4 = Pattern.compile("(\\d{4}-\\d{2}-\\d{2}) – (\\d{4}-\\d{2}-\\d{2})");
         String str5 = patternCompile4.matcher(String.valueOf(strM)).matches() ? timeFormatter.formatIsoDateRangeForAccessibility(String.valueOf(strM)) : null;
-        Integer numB = TicketTimes.durationSeconds(ticketData);
+        Integer numB = TicketIndicators.iconOf(ticketData);
         Object[] objArr = new Object[1];
         Object[] objArr2 = new Object[1];
         ZonedDateTime zonedDateTime6 = ticketData.transactionTime;
@@ -526,8 +526,8 @@ public final class TicketData2 {
         ZonedDateTime zonedDateTimeE = ticket.getArchiveTime();
         Duration durationA = ticket.getValidityDuration();
         boolean zF = ticket.getCancellable();
-        boolean zA = ticket.getTransferStatus().getCanTransfer();
-        ZonedDateTime zonedDateTimeB2 = ticket.getTransferStatus().getCanTransferStatusValidUntil();
+        boolean zA = ticket.getTransfer().isActive();
+        ZonedDateTime zonedDateTimeB2 = ticket.getTransfer().getCreatedAt();
         Boolean transferBlocked = ticket.getTransferStatus() == null || ticket.getLoanStatus() == null;
         Boolean boolTrue = Boolean.TRUE;
         // 1 none, 2 given away, 3 received, 4 lent out, 5 borrowed
@@ -535,21 +535,21 @@ public final class TicketData2 {
         // A ticket with transfers blocked always counts as status 1, whatever its transfer or
         // lending say. A null flag counts as not blocked.
         if (!Intrinsics.areEqual(transferBlocked, boolTrue)) {
-            TransferDirection transferDirection = ticket.getTransferStatus().getStatus();
+            TransferDirection transferDirection = ticket.getTransfer().getDirection();
             TransferDirection sent = TransferDirection.SENT;
             // The order of these checks decides ties. A sent transfer beats a sent lending, and
             // either kind of SENT beats any RECEIVED. A received transfer beats a received
             // lending.
             if (transferDirection == sent) {
                 transferStatus = 2;
-            } else if (ticket.getLoanStatus().getStatus() == sent) {
+            } else if (ticket.getLending().getDirection() == sent) {
                 transferStatus = 4;
             } else {
-                TransferDirection transferDirection2 = ticket.getTransferStatus().getStatus();
+                TransferDirection transferDirection2 = ticket.getTransfer().getDirection();
                 TransferDirection received = TransferDirection.RECEIVED;
                 if (transferDirection2 == received) {
                     transferStatus = 3;
-                } else if (ticket.getLoanStatus().getStatus() == received) {
+                } else if (ticket.getLending().getDirection() == received) {
                     transferStatus = 5;
                 } else {
                     transferStatus = 1;
@@ -598,9 +598,9 @@ public final class TicketData2 {
                 strC4 = "";
             }
         }
-        ZonedDateTime zonedDateTimeE2 = ticket.getTransferStatus().getTransferTime();
-        boolean z = ticket.getLoanStatus().getCanLend();
-        ZonedDateTime zonedDateTimeC2 = ticket.getLoanStatus().getCanLendStatusValidUntil();
+        ZonedDateTime zonedDateTimeE2 = ticket.getTransfer().getTransferredAt();
+        boolean z = ticket.getLending().isActive();
+        ZonedDateTime zonedDateTimeC2 = ticket.getLending().getCreatedAt();
         RecipientIdentifier recipientIdentifier2 = mobileConfigRepository.getRecipientIdentifier();
         if (recipientIdentifier2 instanceof PhoneRecipientIdentifier) {
             Recipient recipient = ticket.getLending().getRecipient();
@@ -637,9 +637,9 @@ public final class TicketData2 {
                 strF2 = name;
             }
         }
-        ZonedDateTime zonedDateTimeD = ticket.getLoanStatus().getLoanExpire();
-        ZonedDateTime zonedDateTimeE3 = ticket.getLoanStatus().getLoanTime();
-        ZonedDateTime zonedDateTimeA = ticket.getLoanStatus().getAvailableTime();
+        ZonedDateTime zonedDateTimeD = ticket.getLending().getEndsAt();
+        ZonedDateTime zonedDateTimeE3 = ticket.getLending().getStartsAt();
+        ZonedDateTime zonedDateTimeA = ticket.getLending().getAvailableAt();
         ZonedDateTime zonedDateTimeG = ticket.getCancellationExpireTime();
         JourneyRoute journeyRoute = ticket.getRoute();
         TicketRoute ticketRoute = null;
@@ -680,7 +680,7 @@ public final class TicketData2 {
                 if (localizedTextC == null) {
                     localizedTextC = new LocalizedText.PlainText("");
                 }
-                Integer numA = TicketTimes.secondsUntil(ticketData, instant);
+                Integer numA = TicketIndicators.progressOf(ticketData, instant);
                 // A missing progress value is shown as 0.
                 expiredStateBuildBasicState = new TicketState.ValidState(numA != null ? numA.intValue() : i, localizedTextC, TicketProgressCalculator.isProgressVisible(ticketData, instant));
                 break;
@@ -693,7 +693,7 @@ public final class TicketData2 {
                 if (localizedTextC2 == null) {
                     localizedTextC2 = new LocalizedText.PlainText("");
                 }
-                Integer numA2 = TicketTimes.secondsUntil(ticketData, instant);
+                Integer numA2 = TicketIndicators.progressOf(ticketData, instant);
                 // A missing progress value stays 0 for a lent ticket.
                 if (numA2 != null) {
                     i = numA2.intValue();

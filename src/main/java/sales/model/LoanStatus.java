@@ -47,6 +47,31 @@ public final class LoanStatus {
         this.numLoansLeft = numLoansLeft;
     }
 
+    /** The same values under the names the ticket texts read them. */
+    public final TransferDirection getDirection() {
+        return getStatus();
+    }
+
+    public final boolean isActive() {
+        return getCanLend();
+    }
+
+    public final ZonedDateTime getCreatedAt() {
+        return getCanLendStatusValidUntil();
+    }
+
+    public final ZonedDateTime getEndsAt() {
+        return getLoanExpire();
+    }
+
+    public final ZonedDateTime getStartsAt() {
+        return getLoanTime();
+    }
+
+    public final ZonedDateTime getAvailableAt() {
+        return getAvailableTime();
+    }
+
     public final ZonedDateTime getAvailableTime() {
         return this.availableTime;
     }

@@ -34,6 +34,23 @@ public final class TransferStatus {
         this.recipient = recipient;
     }
 
+    /** The same values under the names the ticket texts read them. */
+    public final TransferDirection getDirection() {
+        return getStatus();
+    }
+
+    public final boolean isActive() {
+        return getCanTransfer();
+    }
+
+    public final ZonedDateTime getCreatedAt() {
+        return getCanTransferStatusValidUntil();
+    }
+
+    public final ZonedDateTime getTransferredAt() {
+        return getTransferTime();
+    }
+
     public final boolean getCanTransfer() {
         return canTransfer;
     }

@@ -34,7 +34,7 @@ public final class TicketStateSubtitleBinder extends Lambda implements Function1
         // any fraction.
         if (validProgressMax != null) {
             int maxProgress = validProgressMax.intValue();
-            TicketStateValidFragmentBinding binding2 = (TicketStateValidFragmentBinding) this.fragment.requireBinding();
+            TicketProgressViewHolder binding2 = (TicketProgressViewHolder) this.fragment.requireBinding();
             binding2.progressBar.setMax(maxProgress);
         }
         return Unit.INSTANCE;

@@ -21,12 +21,12 @@ public final class TicketStatusIconHandler extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         TicketIcon icon = (TicketIcon) value;
-        TicketStateValidFragmentBinding binding = (TicketStateValidFragmentBinding) this.fragment.requireBinding();
+        TicketProgressViewHolder binding = (TicketProgressViewHolder) this.fragment.requireBinding();
         // Only TicketIcon.GONE hides the container; every other value shows it.
         boolean iconVisible = icon != TicketIcon.GONE;
         boolean boolVisibility = iconVisible;
         binding.iconContainer.setVisibility(boolVisibility ? 0 : 8);
-        TicketStateValidFragmentBinding binding2 = (TicketStateValidFragmentBinding) this.fragment.requireBinding();
+        TicketProgressViewHolder binding2 = (TicketProgressViewHolder) this.fragment.requireBinding();
         Number drawableRes = icon.drawableRes;
         // With no drawable the previous image stays in place; only the container visibility
         // changes.
