@@ -6,10 +6,13 @@ package app.ticket;
 public final class TicketShareOption {
     public final ShareAction action;
     public final boolean isEnabled;
+    /** The same flag, as the share dialog's list reads it. */
+    public final boolean enabled;
 
     public TicketShareOption(ShareAction action, boolean isEnabled) {
         this.action = action;
         this.isEnabled = isEnabled;
+        this.enabled = isEnabled;
     }
 
     public boolean equals(Object other) {

@@ -72,6 +72,8 @@ public final class TicketShareOptionsDialog extends BaseRecyclerFragment<TicketS
      * every access, so the order must match onCreate.
      */
     public static final KProperty<Object>[] $$delegatedProperties;
+    /** The same properties, as the option list reads them. */
+    public static final KProperty<Object>[] delegatedProperties;
     public final Lazy viewModel;
     public final NavArgsLazy args;
     public final NotNullVar disabledItemColor;
@@ -82,6 +84,7 @@ public final class TicketShareOptionsDialog extends BaseRecyclerFragment<TicketS
                 "disabledItemColor", "getDisabledItemColor()I");
         properties[0] = property;
         $$delegatedProperties = properties;
+        delegatedProperties = properties;
     }
 
     /**
