@@ -11,12 +11,16 @@ public final class DualButtonBinding implements ViewBinding {
 
   public final BrandedButton first;
 
+  /** The same (second) button, as the expired-tickets notice reads it. */
+  public final BrandedButton second;
+
   /**
    * Both parameters are BrandedButton; the first one becomes the root that b() returns.
    */
   public DualButtonBinding(BrandedButton rootView, BrandedButton first) {
     this.rootView = rootView;
     this.first = first;
+    this.second = first;
   }
 
   @Override
