@@ -227,6 +227,11 @@ public final class TicketData2 {
         return stringResourceTextA;
     }
 
+    /** The booking's static texts (bookingData), as the booking screen maps them. */
+    public final StaticBookingData map(TravelBooking travelBooking) {
+        return bookingData(travelBooking);
+    }
+
     public final StaticBookingData bookingData(TravelBooking travelBooking) {
         String strN0 = CollectionsKt.joinToString(travelBooking.categories, ", ", "", "", -1, "...", TicketCategoryLabelFormatter.INSTANCE);
         String str = travelBooking.origin;
