@@ -51,6 +51,12 @@ public final class BookingBacksideData {
         return new BookingBacksideData(staticData, links, showNoRoute);
     }
 
+    /** The same copy, under the name the booking backside's reducer calls. */
+    public static BookingBacksideData copy$default(BookingBacksideData source, StaticBookingData staticBookingData,
+            List<JourneyResult.NavigationEvent> routeLinks, boolean showNoRouteAvailable, int mask) {
+        return copy(source, staticBookingData, routeLinks, showNoRouteAvailable, mask);
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;
