@@ -40,6 +40,9 @@ public class BaseFragment extends Fragment implements HasAndroidInjector {
     public final CompositeDisposable DetachDisposables = detachDisposables;
     /** destroyDisposables under the names the screens use for what they subscribe in onStart. */
     public final CompositeDisposable disposables = destroyDisposables;
+    /** The same containers under the names the transfer list uses (onStart subscriptions, view subscriptions). */
+    public final CompositeDisposable startDisposables = destroyDisposables;
+    public final CompositeDisposable viewDisposables = destroyViewDisposables;
     public final CompositeDisposable subscriptions = destroyDisposables;
     public final CompositeDisposable disposableGroup = destroyDisposables;
     public final BehaviorSubject<Boolean> visibleSubject = BehaviorSubject.create();

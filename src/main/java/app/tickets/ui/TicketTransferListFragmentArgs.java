@@ -10,7 +10,7 @@ import no.ralmelin.travelassistant.tickets.model.TicketTransferType;
  * Navigation arguments of the list of tickets to give away or lend: the required transfer type,
  * stored under "type" by ShowTicketTransferList.
  */
-public final class TicketTransferListFragmentArgs implements NavArgs {
+public class TicketTransferListFragmentArgs implements NavArgs {
     public final TicketTransferType transferType;
 
     public TicketTransferListFragmentArgs(TicketTransferType transferType) {

@@ -38,7 +38,7 @@ import app.tickets.ui.TicketFieldExtractor;
 import app.tickets.ui.TicketItemDecoration;
 import app.tickets.ui.TicketListAdapterSetItems;
 import app.tickets.ui.TicketTransferEventDispatcher;
-import app.tickets.ui.TicketTransferListFragmentArgs;
+import ui.TicketTransferListArgs;
 import app.tickets.ui.TicketTransferListVisibility;
 import app.tickets.ui.TransferCallbackDispatcher;
 import app.tickets.ui.TransferCompletedLambda;
