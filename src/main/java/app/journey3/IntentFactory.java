@@ -12,6 +12,11 @@ public final class IntentFactory {
         return new Intent(Intent.ACTION_VIEW, uri);
     }
 
+    /** The dialler intent for the number (phone), under the name the contact screen calls. */
+    public static Intent create(String phoneNumber) {
+        return phone(phoneNumber);
+    }
+
     public static Intent phone(String phoneNumber) {
         return new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phoneNumber, null));
     }

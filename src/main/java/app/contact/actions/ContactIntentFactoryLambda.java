@@ -32,7 +32,7 @@ public final class ContactIntentFactoryLambda extends Lambda implements Function
         if (f.scope != null) {
 
             Intent intent =
-                    IntentFactory.phone(str);
+                    IntentFactory.create(str);
 
             return intent;
         } else {
