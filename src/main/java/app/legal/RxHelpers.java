@@ -45,7 +45,7 @@ public final class RxHelpers {
     }
 
     public static final Single withDefaultFalse(Maybe source) {
-        return new MaybeMap<>(source, new ViewModelMappingFunction(2, AlwaysTrue.INSTANCE)).j(Boolean.FALSE);
+        return new MaybeMap<>(source, new ViewModelMappingFunction(2, AlwaysTrue.INSTANCE)).toSingle(Boolean.FALSE);
     }
 
     /**
