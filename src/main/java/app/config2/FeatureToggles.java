@@ -66,7 +66,10 @@ public final class FeatureToggles {
     public final FeatureValue pickStopOrLocationFromMap;
     public final FeatureValue stopDetailsBuyTicket;
     public final FeatureValue centerOnUserInStopDetails;
-    /** stopsStationDetails, as the stop details screen reads it. */
+    /** The stop details screen's flags under the names it reads them: buy a ticket, center on the user, directions, station details. */
+    public final FeatureValue buyTicket;
+    public final FeatureValue userLocation;
+    public final FeatureValue getDirections;
     public final FeatureValue stationDetails;
     public final FeatureValue stopCustomLabel;
     public final FeatureValue purchaseProtection;
