@@ -1,5 +1,7 @@
 package app.purse;
 
+import io.reactivex.functions.BiFunction;
+
 import app.bestprice.preheat.ErrorEventMapper;
 import booking.mapping.BookingService;
 import app.errormapping.FallbackErrorMapper;

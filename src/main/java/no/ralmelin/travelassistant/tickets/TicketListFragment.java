@@ -1,5 +1,9 @@
 package no.ralmelin.travelassistant.tickets;
 
+import kotlin.jvm.functions.Function2;
+
+import io.reactivex.functions.BiFunction;
+
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;

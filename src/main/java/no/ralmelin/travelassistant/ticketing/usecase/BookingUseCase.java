@@ -1,5 +1,7 @@
 package no.ralmelin.travelassistant.ticketing.usecase;
 
+import io.reactivex.functions.BiFunction;
+
 import ga.b1_2;
 import io.reactivex.internal.operators.observable.ObservableMap;
 

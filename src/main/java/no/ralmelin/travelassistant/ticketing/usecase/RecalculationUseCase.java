@@ -1,5 +1,7 @@
 package no.ralmelin.travelassistant.ticketing.usecase;
 
+import io.reactivex.functions.BiFunction;
+
 import kotlin.collections.MapsKt;
 
 import adapters.FunctionAdapter;
