@@ -666,24 +666,6 @@ public final class AppComponent implements AndroidInjector<FaraApplication> {
         public DefaultPaymentMethodSubcomponentFactory(AppComponent appComponentImpl) {
             super(appComponentImpl);
         }
-
-        @Override
-        protected void inject(no.ralmelin.travelassistant.stops.StopsSearchFragment instance) {
-            AppComponent c = appComponentImpl;
-            c.injectBaseFragment(instance);
-            location.PlayServices playServices = (location.PlayServices) c.playServicesProvider.get();
-            instance.googlePlayServicesHelper = playServices;
-            instance.googlePlayServicesChecker = new location.LocationHelper(instance,
-                    (app.stops.lambdas.LocationUpdatesProvider) c.locationUpdatesProvider.get(), new IntentFactory(), playServices);
-            instance.locationPermissionHelper = instance.googlePlayServicesChecker;
-            instance.stopsStoredAdapter = new no.ralmelin.travelassistant.stops.StopsStoredAdapter();
-            instance.locationSearchAdapter = new app.menu.SearchAdapter<>(null);
-            instance.mapStopDotsAdapter = new app.stops.lambdas.MarkerManager();
-            instance.mapStopNamesAdapter = new app.stops.lambdas.MarkerManager();
-            instance.userPositionAdapter = new app.stops.lambdas.MarkerManager();
-            instance.mapMarkerFactory = c.stopMarkerFactory(c.application);
-            instance.hintSpanBuilder = new span.SpanBuilder();
-        }
     }
 
     public static final class EmailLoginSubcomponentFactory extends RegisteredInjectorFactory {
