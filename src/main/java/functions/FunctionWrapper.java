@@ -1,14 +1,17 @@
 package functions;
 
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * A Kotlin function as RxJava's Function (the shrinker merged one such class per call site into
- * this one); the kind tells the call sites apart and does not change what is passed on.
+ * A Kotlin function as RxJava's Function, Predicate (where the function answers a Boolean) or
+ * Consumer (the shrinker merged one such class per call site into this one); the kind tells the
+ * call sites apart and does not change what is passed on.
  */
-public final class FunctionWrapper implements Function {
+public final class FunctionWrapper implements Function, Predicate, Consumer {
     public final int kind;
     public final Function1 function;
 
@@ -20,5 +23,15 @@ public final class FunctionWrapper implements Function {
     @Override
     public final Object apply(Object value) {
         return function.invoke(value);
+    }
+
+    @Override
+    public final boolean test(Object value) {
+        return (Boolean) function.invoke(value);
+    }
+
+    @Override
+    public final void accept(Object value) {
+        function.invoke(value);
     }
 }
