@@ -17,6 +17,8 @@ import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.internal.operators.observable.ObservableObserveOn;
 import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
+import kotlin.jvm.internal.Ref;
 import io.reactivex.internal.operators.maybe.MaybeMap;
 import io.reactivex.Maybe;
 import kotlin.jvm.functions.Function2;
@@ -32,18 +34,18 @@ public final class RxHelpers {
         DialogObservableFactory dialogObservableFactory = new DialogObservableFactory(function0);
         // Each item from source.r() is mapped through a DialogObservableFactory built around
         // function0.
-        return observableR.L(new FragmentDispatchConsumer(1, dialogObservableFactory));
+        return observableR.switchMap(new FragmentDispatchConsumer(1, dialogObservableFactory));
     }
 
-    public static final ga.o_2 bufferedSubscribe(Observable observable, Function2 function2) {
+    public static final ObservableDoOnEach bufferedSubscribe(Observable observable, Function2 function2) {
         // The same holder goes to both the filter predicate and the consumer, so they share state
         // across emissions.
-        ib.w_2<Object> ref = new ib.w_2<>();
-        return new ga.o_2<>(new ObservableFilter<>(observable, new PredicateFunction(2, new ValueMatchPredicate(function2, ref))), new FunctionConsumer(2, new RefSetter(ref)), Functions.emptyConsumer());
+        Ref.ObjectRef<Object> ref = new Ref.ObjectRef<>();
+        return new ObservableDoOnEach<>(new ObservableFilter<>(observable, new PredicateFunction(2, new ValueMatchPredicate(function2, ref))), new FunctionConsumer(2, new RefSetter(ref)), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
     }
 
-    public static final Single withDefaultFalse(ea.a_2 source) {
-        return new MaybeMap<>(source, new ViewModelMappingFunction(2, AlwaysTrue.INSTANCE)).j(Boolean.FALSE);
+    public static final Single withDefaultFalse(Maybe source) {
+        return new MaybeMap<>(source, new ViewModelMappingFunction(2, AlwaysTrue.INSTANCE)).toSingle(Boolean.FALSE);
     }
 
     /**
@@ -75,9 +77,9 @@ public final class RxHelpers {
         return observable.switchMapMaybe(new ViewModelMappingFunction(1, flowMapper));
     }
 
-    public static final ea.i0_2 withNullDefault(Maybe source) {
+    public static final Single withNullDefault(Maybe source) {
         // Each item is wrapped by ValueWrapper, and the fallback is an Optional that holds null.
-        return new MaybeMap<>(source, new FragmentDispatchConsumer(3, ValueWrapper.INSTANCE)).j(new Optional<>(null));
+        return new MaybeMap<>(source, new FragmentDispatchConsumer(3, ValueWrapper.INSTANCE)).toSingle(new Optional<>(null));
     }
 
     /**
@@ -117,5 +119,146 @@ public final class RxHelpers {
         public final Object apply(Object obj) {
             return this.function.invoke(obj);
         }
+    }
+
+    /** A Kotlin function as RxJava's Function, for the mappings of the view models' streams. */
+    public static final class Mapper implements io.reactivex.functions.Function {
+        public final Function1 function;
+
+        public Mapper(Function1 function) {
+            this.function = function;
+        }
+
+        @Override
+        public final Object apply(Object value) {
+            return function.invoke(value);
+        }
+    }
+
+    // The same helpers under the other names their callers use (the shrinker merged the app's
+    // stream helpers into this one class; each call site kept the name it was written with).
+
+    /** mapWith: each value's selected value, none while it is null. */
+    public static final Observable map(Observable observable, Function1 function1) {
+        return mapWith(observable, function1);
+    }
+
+    /** mapWith: each value's selected value, none while it is null. */
+    public static final Observable flowWith(Observable observable, Function1 function1) {
+        return mapWith(observable, function1);
+    }
+
+    /** mapWith: each value's selected value, none while it is null. */
+    public static final Observable transform(Observable observable, Function1 function1) {
+        return mapWith(observable, function1);
+    }
+
+    /** mapWith: each state's selected value, none while it is null. */
+    public static final Observable mapState(Observable observable, Function1 function1) {
+        return mapWith(observable, function1);
+    }
+
+    /** mapToSingle: each value's selected value, none while it is null, repeats left out. */
+    public static final Observable mapDistinct(Observable observable, Function1 function1) {
+        return mapToSingle(observable, function1);
+    }
+
+    /**
+     * The values for which changed(last passed value, value) holds, the first value always: a
+     * value is compared with the last one let through, not with the one just before it.
+     */
+    public static final Observable filterChanged(Observable observable, Function2 changed) {
+        return Observable.defer(() -> {
+            java.util.concurrent.atomic.AtomicReference<Object> last = new java.util.concurrent.atomic.AtomicReference<>();
+            return observable.filter(value -> {
+                Object previous = last.get();
+                if (previous != null && !((Boolean) changed.invoke(previous, value))) {
+                    return false;
+                }
+                last.set(value);
+                return true;
+            });
+        });
+    }
+
+    /** toObservableWith: the dialog that provider makes is shown while the source is true. */
+    public static final Observable replenishViewStateProvider(Observable source, Function0 provider) {
+        return source.distinctUntilChanged().switchMap(new FragmentDispatchConsumer(1, new DialogObservableFactory(provider)));
+    }
+
+    /** toObservableWith, subscribed: the dialog that provider makes is shown while the source is true. */
+    public static final io.reactivex.disposables.Disposable mapWithHandler(Observable source, Function0 provider) {
+        return replenishViewStateProvider(source, provider).subscribe();
+    }
+
+    /** The Maybe's value as a Single, which fails when there is none. */
+    public static final Single toSingle(Maybe source) {
+        return source.toSingle();
+    }
+
+    /** toSingle, for the travel texts. */
+    public static final Single toTravelsFlow(Maybe source) {
+        return source.toSingle();
+    }
+
+    /** Mapper, under the names other call sites use. */
+    public static final class MapFunction implements io.reactivex.functions.Function {
+        public final Function1 function;
+
+        public MapFunction(Function1 function) {
+            this.function = function;
+        }
+
+        @Override
+        public final Object apply(Object value) {
+            return function.invoke(value);
+        }
+    }
+
+    public static final class FunctionWrapper implements io.reactivex.functions.Function {
+        public final Function1 function;
+
+        public FunctionWrapper(Function1 function) {
+            this.function = function;
+        }
+
+        @Override
+        public final Object apply(Object value) {
+            return function.invoke(value);
+        }
+    }
+
+    public static final class MapperFunction implements io.reactivex.functions.Function {
+        public final Function1 function;
+
+        public MapperFunction(Function1 function) {
+            this.function = function;
+        }
+
+        @Override
+        public final Object apply(Object value) {
+            return function.invoke(value);
+        }
+    }
+
+    public static final class FunctionAdapter implements io.reactivex.functions.Function {
+        public final Function1 function;
+
+        public FunctionAdapter(Function1 function) {
+            this.function = function;
+        }
+
+        @Override
+        public final Object apply(Object value) {
+            return function.invoke(value);
+        }
+    }
+
+    /** Each state's selected flag, false while the selector gives none. */
+    public static final Observable withDefaultFalse(Observable observable, Function1 selector) {
+        return observable.map(value -> {
+            Object selected = selector.invoke(value);
+            return selected != null ? selected : Boolean.FALSE;
+        });
     }
 }

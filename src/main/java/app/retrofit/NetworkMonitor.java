@@ -22,6 +22,8 @@ public final class NetworkMonitor {
     public final ConnectivityManager connectivityManager;
     public final PublishRelay<Boolean> networkState;
     public final Observable networkStates;
+    /** networkStates, under the name the main screen's view model reads it by. */
+    public final Observable states;
     public final NetworkCallback networkCallback;
 
     public NetworkMonitor(ConnectivityManager connectivityManager) {
@@ -56,6 +58,7 @@ public final class NetworkMonitor {
                 .r().E().Q();
         // Assigned after the stream is built. This works because the handlers read the field only
         // when a subscription or dispose happens, never during construction.
+        this.states = this.networkStates;
         this.networkCallback = new NetworkCallback();
     }
 
