@@ -131,6 +131,11 @@ public final class StopsGraph {
             super(appComponentImpl);
         }
 
+        /** The shape the first commit's providers build it in (with the activity's subcomponent, which it does not need). */
+        public StopDetailsMembersSubcomponentFactory(AppComponent appComponentImpl, Object subcomponentImpl) {
+            this(appComponentImpl);
+        }
+
         @Override
         protected void inject(no.ralmelin.travelassistant.stops.StopDetailsFragment instance) {
             AppComponent c = appComponentImpl;
@@ -301,6 +306,11 @@ public final class StopsGraph {
     public static final class TimetableTableExtraSubcomponentFactory extends InjectorFactory<app.callbacks.TimetableTableNotesFragment> {
         public TimetableTableExtraSubcomponentFactory(AppComponent appComponentImpl) {
             super(appComponentImpl);
+        }
+
+        /** The shape the first commit's providers build it in (with the activity's subcomponent, which it does not need). */
+        public TimetableTableExtraSubcomponentFactory(AppComponent appComponentImpl, Object subcomponentImpl) {
+            this(appComponentImpl);
         }
 
         @Override
