@@ -3,7 +3,7 @@ package app.retrofit;
 import app.device.DeviceId;
 import app.legal.RxHelpers;
 import io.reactivex.internal.observers.BlockingObserver;
-import callbacks.Runnable2;
+import io.reactivex.functions.Action;
 import com.google.firebase.messaging.FirebaseMessaging;
 import crashreporter.CrashReporter;
 import crashreporting.CrashReporting;
@@ -46,7 +46,7 @@ import no.ralmelin.travelassistant.ui.startup.FaraSplashFragment;
  * fails with ClassCastException. Any id outside 0 to 4 takes the default branch and expects a
  * DeviceId.
  */
-public final class ActionRunnable implements Runnable2 {
+public final class ActionRunnable implements Action {
 
     public final int taskId;
     public final Object payload;
