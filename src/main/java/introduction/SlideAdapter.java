@@ -3,6 +3,7 @@ package introduction;
 import app.main.handlers.DiffListAdapter;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,6 +53,12 @@ public final class SlideAdapter extends DiffListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((SlideViewHolder) (DiffListAdapter.ItemViewHolder) holder).bind(getItem(position));
+    }
+
+    /** RecyclerView's holder factory: the slides' holders are made for the list they are shown in. */
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder((RecyclerView) parent, viewType);
     }
 
     @Override

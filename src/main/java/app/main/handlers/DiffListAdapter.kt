@@ -59,6 +59,15 @@ abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
 
     fun getItemOrNull(position: Int): T? = items.getOrNull(position)
     fun getItemAt(position: Int): T = items[position]
+    fun getItem(position: Int): T = items[position]
+
+    /**
+     * The holder for a view type, made for the RecyclerView itself (the only parent a RecyclerView
+     * asks its adapter for); the adapters that create theirs here hand RecyclerView's
+     * onCreateViewHolder on to it.
+     */
+    open fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder =
+        throw UnsupportedOperationException("No holder for view type $viewType")
 
     open fun submitList(newList: List<T>) {
         // Capture the previous list before `items` is replaced, so the diff compares old against
