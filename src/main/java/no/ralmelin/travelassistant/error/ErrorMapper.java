@@ -12,6 +12,11 @@ public final class ErrorMapper {
     /**
      * A null throwable matches no instanceof test and ends as GENERAL_NETWORK_ERROR.
      */
+    /** toErrorCode under the name the purchase use case calls it by. */
+    public static final ErrorMessage toErrorMessage(Throwable th) {
+        return toErrorCode(th);
+    }
+
     public static final ErrorMessage toErrorCode(Throwable th) {
         ErrorMessage networkError;
         if (th instanceof ApiException) {

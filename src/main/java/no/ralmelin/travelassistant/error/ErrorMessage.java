@@ -649,6 +649,11 @@ public abstract class ErrorMessage {
         return reason();
     }
 
+    /** reason() under the name the purchase use case reads it by. */
+    public final ErrorCode getCode() {
+        return reason();
+    }
+
     /**
      * This resolves the message against the given Context. The order of the instanceof checks is
      * irrelevant because the subclasses are disjoint final classes. Network and Purse messages

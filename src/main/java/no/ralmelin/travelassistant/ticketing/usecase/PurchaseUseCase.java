@@ -486,25 +486,25 @@ public final class PurchaseUseCase {
     }
 
     public final Event mapError(final Throwable error) {
-        final ErrorMessage errorMessage = ErrorMapper.toErrorCode(error);
-        final ErrorCode code = errorMessage.reason();
+        final ErrorMessage errorMessage = ErrorMapper.toErrorMessage(error);
+        final ErrorCode code = errorMessage.getCode();
         final Event event;
-        if (code == ErrorCode.ApiErrorCode.PAYMENT_DENIED) {
+        if (code == ErrorCode.ServiceErrorCode.PAYMENT_DENIED) {
             event = new Event.PurchaseFailed(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.PAYMENT_DENIED));
-        } else if (code == ErrorCode.ApiErrorCode.PAYMENT_SESSION_EXPIRED) {
+        } else if (code == ErrorCode.ServiceErrorCode.PAYMENT_SESSION_EXPIRED) {
             event = new Event.PurchaseFailed(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.PAYMENT_SESSION_EXPIRED));
-        } else if (code == ErrorCode.ApiErrorCode.EXTERNAL_SERVICE_UNAVAILABLE) {
+        } else if (code == ErrorCode.ServiceErrorCode.EXTERNAL_SERVICE_UNAVAILABLE) {
             NonFatalExceptionKt.nonFatal(logger, "Can't complete purchase because of unhandled error", error);
             event = new Event.PurchaseFailed(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.EXTERNAL_SERVICE_UNAVAILABLE));
-        } else if (code == ErrorCode.ApiErrorCode.PAYMENT_CANCELLED_BY_CUSTOMER) {
+        } else if (code == ErrorCode.ServiceErrorCode.PAYMENT_CANCELLED_BY_CUSTOMER) {
             event = Event.PurchaseCancelled.INSTANCE;
-        } else if (code == ErrorCode.ApiErrorCode.BOOKING_NOT_FOUND) {
+        } else if (code == ErrorCode.ServiceErrorCode.BOOKING_NOT_FOUND) {
             event = new Event.PurchaseFailed(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.BOOKING_NOT_FOUND));
-        } else if (code == ErrorCode.ApiErrorCode.BOOKING_NO_AVAILABLE_SEATS) {
+        } else if (code == ErrorCode.ServiceErrorCode.BOOKING_NO_AVAILABLE_SEATS) {
             event = new Event.PurchaseFailed(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.BOOKING_NO_AVAILABLE_SEATS));
-        } else if (code == ErrorCode.ApiErrorCode.BOOKING_RESERVATION_NOT_FOUND) {
+        } else if (code == ErrorCode.ServiceErrorCode.BOOKING_RESERVATION_NOT_FOUND) {
             event = new Event.PurchaseFailed(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.BOOKING_RESERVATION_NOT_FOUND));
-        } else if (code == ErrorCode.ApiErrorCode.PAYMENT_CAPTURED_TICKET_ISSUE_FAILED) {
+        } else if (code == ErrorCode.ServiceErrorCode.PAYMENT_CAPTURED_TICKET_ISSUE_FAILED) {
             event = new Event.PurchaseFailed(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.PAYMENT_CAPTURED_TICKET_ISSUE_FAILED));
         } else {
             NonFatalExceptionKt.nonFatal(logger, "Can't complete purchase because of unhandled error", error);
