@@ -1,11 +1,15 @@
 package adapters;
 
 import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import kotlin.jvm.functions.Function1;
 
-/** An RxJava Function that applies a Kotlin function; the kind tells its call sites apart and changes nothing. */
-public final class FunctionAdapter implements Function {
+/**
+ * Wraps a Kotlin function as an rx mapper or test (one of the adapters R8 merged; kind tells
+ * them apart).
+ */
+public final class FunctionAdapter implements Function, Predicate {
     public final int kind;
     public final Function1 function;
 
@@ -17,5 +21,10 @@ public final class FunctionAdapter implements Function {
     @Override
     public final Object apply(Object value) {
         return function.invoke(value);
+    }
+
+    @Override
+    public final boolean test(Object value) {
+        return (Boolean) function.invoke(value);
     }
 }

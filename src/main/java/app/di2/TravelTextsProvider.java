@@ -1,6 +1,7 @@
 package app.di2;
 
 import app.config.MobileConfigRepository;
+import io.reactivex.Single;
 
 import no.ralmelin.travelassistant.text.WhiteLabelTexts;
 
@@ -8,6 +9,7 @@ import app.legal.RxHelpers;
 import app.legal.TaskCallable;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+import io.reactivex.internal.operators.maybe.MaybeToSingle;
 
 public final class TravelTextsProvider {
     public final MobileConfigRepository source;
@@ -24,7 +26,7 @@ public final class TravelTextsProvider {
      * Every call builds a new flow from a callable over this provider and mapper, applying
      * settings before RxHelpers converts it.
      */
-    public final ea.i0_2 loadTexts(ib.s_2 mapper) {
+    public final Single loadTexts(ib.s_2 mapper) {
         TaskCallable raw = new TaskCallable(this, 2, mapper);
         return RxHelpers.toTravelsFlow(new MaybeFromCallable<>(raw).h(settings));
     }

@@ -34,10 +34,13 @@ import io.reactivex.internal.operators.completable.CompletableAndThenCompletable
 
 public final class WhiteLabelTexts {
     public final StoreHolder api;
+    /** The same store, under the name the start reads the stored texts by. */
+    public final StoreHolder store;
     public final org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(WhiteLabelTexts.class);
 
     public WhiteLabelTexts(StoreHolder storeHolder) {
         this.api = storeHolder;
+        this.store = storeHolder;
     }
 
     @Keep
@@ -119,6 +122,16 @@ public final class WhiteLabelTexts {
 
     public final Single<Locale> observe() {
         return getAvailableLanguages();
+    }
+
+    /** The text settings, as the Accept-Language resolver reads them (getSettings().getLocale()). */
+    public final WhiteLabelTexts getSettings() {
+        return this;
+    }
+
+    /** The selected locale; the device's while none is stored yet. */
+    public final Locale getLocale() {
+        return getAvailableLanguages().onErrorReturnItem(Locale.getDefault()).blockingGet();
     }
 
     /** Switches the app's texts to the language (the settings screens' name for getTexts). */

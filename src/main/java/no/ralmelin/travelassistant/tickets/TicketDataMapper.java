@@ -17,7 +17,7 @@ import transitions.SharedElementTransitions;
  * Turns a selected ticket into a ShowTicket paired with the value SharedElementTransitions builds
  * from the holder's binding and ticket id.
  */
-public final class TicketDataMapper extends Lambda implements Function1<TicketAndViewHolder, Pair<ShowTicket, FragmentNavigator.Extras>> {
+public final class TicketDataMapper extends Lambda<Pair<ShowTicket, FragmentNavigator.Extras>> implements Function1<TicketAndViewHolder, Pair<ShowTicket, FragmentNavigator.Extras>> {
     public static final TicketDataMapper INSTANCE = new TicketDataMapper();
 
     public TicketDataMapper() {
@@ -28,7 +28,7 @@ public final class TicketDataMapper extends Lambda implements Function1<TicketAn
     public final Pair<ShowTicket, FragmentNavigator.Extras> invoke(TicketAndViewHolder it) {
         TicketData ticket = it.ticket;
         ShowTicket showTicket = new ShowTicket(ticket);
-        String ticketId = ticket.ticketId;
+        String ticketId = ticket.id;
         // Requires the holder to be bound with a TicketBinding; any other binding throws
         // ClassCastException.
         FragmentNavigator.Extras navigationExtras = SharedElementTransitions.ticketExtras((TicketBinding) it.viewHolder.binding, ticketId).build();
