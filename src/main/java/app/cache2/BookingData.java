@@ -50,6 +50,11 @@ public final class BookingData {
      * Builds the request by reducing each category to its id and quantity, keeping list order. An
      * empty category list gives an empty id list.
      */
+    /** toRequest under the name the purchase calls it by. */
+    public Booking toBooking() {
+        return toRequest();
+    }
+
     public Booking toRequest() {
         ArrayList<ProductParameterIdWithQuantity> categoryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.categories, 10));
         for (ProductParameterWithQuantity category : this.categories) {

@@ -55,6 +55,8 @@ public final class DefaultFeatureFlags {
    * MANUAL.
    */
   public final Transmission ticketActivationAutomatic;
+  // The default activation under the name the purchase reads it by.
+  public final Transmission transmission;
   public final boolean ticketBuyRedirectToList;
   public final boolean ticketCategoryDescription;
   public final boolean printableTicketId;
@@ -107,6 +109,7 @@ public final class DefaultFeatureFlags {
     this.ticketActivationAutomatic             = resources.getBoolean(R.bool.default_ticket_activation_automatic)
       ? Transmission.AUTOMATIC
       : Transmission.MANUAL;
+    this.transmission = this.ticketActivationAutomatic;
     this.ticketBuyRedirectToList               = resources.getBoolean(R.bool.default_feature_ticket_buy_redirect_to_list);
     this.ticketCategoryDescription             = resources.getBoolean(R.bool.default_feature_ticket_category_description);
     this.ticketManualActivation                = resources.getBoolean(R.bool.default_feature_ticket_manual_activation);

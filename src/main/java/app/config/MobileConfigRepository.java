@@ -63,6 +63,8 @@ public final class MobileConfigRepository {
     public final WhiteLabelTexts texts;
     public final LocalConfig tabSettings;
     public final DefaultFeatureFlags configDefaults;
+    // The defaults under the name the purchase reads them by.
+    public final DefaultFeatureFlags defaults;
 
     public final Logger logger = LoggerFactory.getLogger(MobileConfigRepository.class);
 
@@ -83,6 +85,7 @@ public final class MobileConfigRepository {
         this.texts = texts;
         this.tabSettings = tabSettings;
         this.configDefaults = configDefaults;
+        this.defaults = configDefaults;
         this.api = configProvider;
 
         Observable<MobileConfiguration> configSource = configProvider.getMobileConfig().toObservable().publish().refCount();

@@ -164,6 +164,11 @@ public final class MobileConfiguration {
         return this.purchaseConfiguration;
     }
 
+    /** The purchase configuration (ticket activation default, recent purchases kept) as the purchase reads it. */
+    public final PurchaseConfiguration getTransmissionConfig() {
+        return this.purchaseConfiguration;
+    }
+
     public final SettingsConfiguration getSettingsConfiguration() {
         return this.settingsConfiguration;
     }

@@ -55,6 +55,15 @@ public final class PurchaseConfiguration {
         return this.ticketActivationDefault;
     }
 
+    /** The ticket activation default and the number of recent purchases kept, under the names the purchase reads. */
+    public final Transmission getTransmission() {
+        return this.ticketActivationDefault;
+    }
+
+    public final int getCategoryId() {
+        return this.repurchasesMaxCount;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -5,6 +5,7 @@ package app.prefs;
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
 import io.reactivex.internal.operators.maybe.MaybeSubscribeOn;
+import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.maybe.MaybeMap;
 
@@ -35,6 +36,11 @@ public final class PreferenceRepository {
     /** observePreference under the name the start's steps call it by (the subscribeOn operator it ends with). */
     public final MaybeSubscribeOn observe(int i) {
         return (MaybeSubscribeOn) observePreference(i);
+    }
+
+    /** observePreference under the name the purchase protection check calls it by: a stored value means on. */
+    public final Maybe observeBoolean(int i) {
+        return observePreference(i);
     }
 
     public final Completable fetchPreference(int i) {
