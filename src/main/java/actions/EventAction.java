@@ -19,6 +19,10 @@ public final class EventAction implements Callable {
 
     @Override
     public final Object call() {
+        if (kind != 10) {
+            // The other kinds (the splash's token step, the PIN challenge) are their callers' to write.
+            throw new UnsupportedOperationException("EventAction kind " + kind + " is not written yet");
+        }
         PurchaseUseCase.Event.PurchaseInteractionRequired event = (PurchaseUseCase.Event.PurchaseInteractionRequired) value;
         return new PurchaseUseCase.Event.StartExternalInteraction(event.order, event.url);
     }

@@ -16,6 +16,10 @@ public final class EventAction implements Callable {
 
     @Override
     public final Object call() {
+        if (kind != 11) {
+            // The other kinds (the location rationale, the alert unsubscription) are their callers' to write.
+            throw new UnsupportedOperationException("EventAction kind " + kind + " is not written yet");
+        }
         return new RecalculationUseCase.Event.RecalculationCompleted(null, ((RecalculationUseCase.Event.Recalculation.Invalid) value).autoConfirm);
     }
 }

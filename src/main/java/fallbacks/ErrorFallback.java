@@ -3,9 +3,13 @@ package fallbacks;
 import io.reactivex.functions.Function;
 
 import no.ralmelin.travelassistant.error.ErrorMapper;
+import no.ralmelin.travelassistant.tickets.viewmodel.TicketViewModel;
 import no.ralmelin.travelassistant.ticketing.usecase.PurchaseUseCase;
 
-/** Replaces an error of a purchase step (kind 13) with the failure event that carries its message. */
+/**
+ * Replaces an error with the event that carries its message: kind 13, a purchase step's failure; kind 16, the
+ * ticket screen's error.
+ */
 public final class ErrorFallback implements Function<Throwable, Object> {
     public final int kind;
 
@@ -15,6 +19,13 @@ public final class ErrorFallback implements Function<Throwable, Object> {
 
     @Override
     public final Object apply(Throwable error) {
-        return new PurchaseUseCase.Event.PurchaseFailed(ErrorMapper.toErrorCode(error));
+        switch (kind) {
+            case 13:
+                return new PurchaseUseCase.Event.PurchaseFailed(ErrorMapper.toErrorCode(error));
+            case 16:
+                return new TicketViewModel.Event.ErrorOccurred(ErrorMapper.toErrorCode(error));
+            default:
+                throw new UnsupportedOperationException("ErrorFallback kind " + kind + " is not written yet", error);
+        }
     }
 }
