@@ -2,11 +2,13 @@ package actions;
 
 import java.util.concurrent.Callable;
 
-import no.ralmelin.travelassistant.ticketing.usecase.PurchaseUseCase;
+import kotlin.jvm.functions.Function0;
 
 /**
- * The value a completed step turns into: for a purchase that needs the customer's interaction (kind 10), once its
- * booking is submitted, the event that starts the external interaction at the order's URL.
+ * The value a step turns into, made by the value it was given. Kind 10: for a purchase that needs the customer's
+ * interaction, once its booking is submitted, the event that starts the external interaction at the order's URL
+ * (PurchaseUseCase.Event.PurchaseInteractionRequired makes it). The other kinds (the splash's token step, the PIN
+ * challenge) are their callers' to write.
  */
 public final class EventAction implements Callable {
     public final int kind;
@@ -20,10 +22,8 @@ public final class EventAction implements Callable {
     @Override
     public final Object call() {
         if (kind != 10) {
-            // The other kinds (the splash's token step, the PIN challenge) are their callers' to write.
             throw new UnsupportedOperationException("EventAction kind " + kind + " is not written yet");
         }
-        PurchaseUseCase.Event.PurchaseInteractionRequired event = (PurchaseUseCase.Event.PurchaseInteractionRequired) value;
-        return new PurchaseUseCase.Event.StartExternalInteraction(event.order, event.url);
+        return ((Function0) value).invoke();
     }
 }

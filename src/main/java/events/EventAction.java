@@ -2,9 +2,17 @@ package events;
 
 import java.util.concurrent.Callable;
 
-import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
+import com.google.firebase.messaging.FirebaseMessaging;
 
-/** The event a step turns into: an invalid recalculation request (kind 11) completes with no product, without calling the server. */
+import app.config2.CachedSubscribedTopic;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+
+/**
+ * A step's value: an invalid recalculation request (kind 11) completes with no product, without calling the server;
+ * kind 9 unsubscribes the device from the product news topic.
+ */
 public final class EventAction implements Callable {
     public final int kind;
     public final Object value;
@@ -16,10 +24,16 @@ public final class EventAction implements Callable {
 
     @Override
     public final Object call() {
+        if (kind == 9) {
+            // The device's own part of ending the product news subscription (AlertSubscriptionController).
+            FirebaseMessaging.getInstance().unsubscribeFromTopic(new CachedSubscribedTopic().name);
+            return Unit.INSTANCE;
+        }
         if (kind != 11) {
-            // The other kinds (the location rationale, the alert unsubscription) are their callers' to write.
+            // The other kinds (the location rationale) are their callers' to write.
             throw new UnsupportedOperationException("EventAction kind " + kind + " is not written yet");
         }
-        return new RecalculationUseCase.Event.RecalculationCompleted(null, ((RecalculationUseCase.Event.Recalculation.Invalid) value).autoConfirm);
+        // RecalculationUseCase.Event.Recalculation.Invalid makes its completion.
+        return ((Function0) value).invoke();
     }
 }

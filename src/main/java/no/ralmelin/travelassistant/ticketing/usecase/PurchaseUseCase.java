@@ -930,13 +930,19 @@ public final class PurchaseUseCase {
             }
         }
 
-        public static final class PurchaseInteractionRequired extends Event {
+        public static final class PurchaseInteractionRequired extends Event implements kotlin.jvm.functions.Function0<Event> {
             public final Order order;
             public final String url;
 
             public PurchaseInteractionRequired(final Order order, final String url) {
                 this.order = order;
                 this.url = url;
+            }
+
+            /** The event that follows once the booking is submitted: the external interaction at the order's URL (actions.EventAction). */
+            @Override
+            public Event invoke() {
+                return new StartExternalInteraction(order, url);
             }
 
             @Override

@@ -2148,11 +2148,17 @@ public final class RecalculationUseCase {
             public Recalculation() {
             }
 
-            public static final class Invalid extends Recalculation {
+            public static final class Invalid extends Recalculation implements kotlin.jvm.functions.Function0<Event> {
                 public final boolean autoConfirm;
 
                 public Invalid(boolean autoConfirm) {
                     this.autoConfirm = autoConfirm;
+                }
+
+                /** An invalid request completes with no product, without calling the server (events.EventAction). */
+                @Override
+                public Event invoke() {
+                    return new RecalculationCompleted(null, autoConfirm);
                 }
 
                 @Override
