@@ -56,6 +56,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.functions.Function2;
+import io.reactivex.functions.BiFunction;
 import io.reactivex.disposables.Disposable;
 
 /**

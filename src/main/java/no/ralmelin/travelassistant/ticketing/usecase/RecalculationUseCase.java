@@ -76,6 +76,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import kotlin.collections.EmptyList;
 import io.reactivex.internal.functions.Functions;
 import kotlin.jvm.functions.Function2;
+import io.reactivex.functions.BiFunction;
 import kotlin.text.StringsKt;
 import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
 
