@@ -46,6 +46,20 @@ public final class SettingsGraph {
         c.register(no.ralmelin.travelassistant.settings.LanguageSettingsFragment.class, InstanceFactory.create(new SettingsScreenSubcomponentFactory(c)));
         c.register(no.ralmelin.travelassistant.settings.StartScreenListFragment.class, InstanceFactory.create(new SettingsScreenSubcomponentFactory(c)));
 
+        // The alert settings: product news and traffic disruption toggles, the notification channels. The main
+        // screen's ViewModel reads the subscription controller too (AppComponent's shared provider).
+        c.alertSubscriptionControllerProvider = c.single(() -> new obnenex.AlertSubscriptionController(
+                (app.velratro.LanguageSettingsItemsProvider) languageSettingsItemsProviderProvider.get(), new push.TransformBase()));
+        c.registerViewModel(no.ralmelin.travelassistant.settings.viewmodel.AlertsSettingsViewModel.class, () -> {
+            app.velratro.LanguageSettingsItemsProvider items = (app.velratro.LanguageSettingsItemsProvider) languageSettingsItemsProviderProvider.get();
+            NotificationChannelManager channels = (NotificationChannelManager) c.notificationChannelManagerProvider.get();
+            android.content.SharedPreferences preferences = (android.content.SharedPreferences) c.sharedPreferencesProvider.get();
+            return new no.ralmelin.travelassistant.settings.viewmodel.AlertsSettingsViewModel((FeatureToggles) c.featureTogglesProvider.get(),
+                    new obnenex.ProductNewsProvider(items, channels), (obnenex.AlertSubscriptionController) c.alertSubscriptionControllerProvider.get(),
+                    new obnenex.TrafficDisruptionPreferenceStore(preferences), channels, items, preferences);
+        });
+        c.register(no.ralmelin.travelassistant.settings.AlertsSettingsFragment.class, InstanceFactory.create(new AlertsSettingsSubcomponentFactory(c)));
+
         pushNotificationRepositoryProvider = c.single(() -> new push.PushNotificationRepository((pushnotification.PushClientApi) c.pushClientApiProvider.get(),
                 new PushStore((PreferenceRepository) c.preferenceRepositoryProvider.get()), (WhiteLabelTexts) c.whiteLabelTextsProvider.get()));
 
@@ -72,6 +86,18 @@ public final class SettingsGraph {
                 ((no.ralmelin.travelassistant.settings.StartScreenListFragment) instance).adapter =
                         new no.ralmelin.travelassistant.payment.PaymentAdapter<>(instance.requireActivity());
             }
+        }
+    }
+
+    public static final class AlertsSettingsSubcomponentFactory extends InjectorFactory<no.ralmelin.travelassistant.settings.AlertsSettingsFragment> {
+        public AlertsSettingsSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(no.ralmelin.travelassistant.settings.AlertsSettingsFragment instance) {
+            appComponentImpl.injectBaseFragment(instance);
+            instance.notificationHelper = (NotificationChannelManager) appComponentImpl.notificationChannelManagerProvider.get();
         }
     }
 
