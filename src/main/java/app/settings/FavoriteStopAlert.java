@@ -14,12 +14,15 @@ public final class FavoriteStopAlert {
     public final Stop stop;
     public final StopOptions stopOptions;
     public final String stopLabel;
+    // The label under the name the alert list reads it by.
+    public final String nameDetail;
 
     public FavoriteStopAlert(String subscriptionId, Stop stop, StopOptions stopOptions, String stopLabel) {
         this.subscriptionId = subscriptionId;
         this.stop = stop;
         this.stopOptions = stopOptions;
         this.stopLabel = stopLabel;
+        this.nameDetail = stopLabel;
     }
 
     public boolean equals(Object obj) {

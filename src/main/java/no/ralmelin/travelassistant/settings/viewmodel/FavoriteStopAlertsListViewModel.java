@@ -21,6 +21,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -108,7 +109,7 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
                     } else if (!options.getLines().isEmpty()) {
                         // Only reached when the alert is not for all lines and has at least one
                         // line. The format arguments are built from that line list.
-                        List formatArgs = xa.l_2.M(new Object[]{CollectionsKt.joinToString$default(options.getLines(), null, null, null, -1, null, null, 63, null)});
+                        List formatArgs = ArraysKt.toList(new Object[]{CollectionsKt.joinToString$default(options.getLines(), null, null, null, -1, null, null, 63, null)});
                         subtitle = new LocalizedText.StringResourceText(se.ltk.travelassistant.R.string.settings_alerts_stops_lines, formatArgs);
                     } else {
                         subtitle = new LocalizedText.StringResourceText(se.ltk.travelassistant.R.string.settings_alerts_stops_noLines);
@@ -162,7 +163,7 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
             ErrorEventMapper errorMapper = new ErrorEventMapper(9, this);
             Single single = new SingleOnErrorReturn<>(loaded, errorMapper, null);
             FavoriteStopAlertsAcceptFunction accept = new FavoriteStopAlertsAcceptFunction(eventSubject);
-            ConsumerSingleObserver subscription = single.t(accept::invoke, Functions.ON_ERROR_MISSING);
+            ConsumerSingleObserver subscription = (ConsumerSingleObserver) single.subscribe(accept::invoke, Functions.ON_ERROR_MISSING);
             // Kept in disposables so a running load ends together with the store.
             DisposableKt.plusAssign(disposables, subscription);
             // Mask 29 is 1 + 4 + 8 + 16, so only the loading flag is replaced (set to true). The
