@@ -72,6 +72,10 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
     public final Observable errorMessage;
     public final Observable navigateUp;
     public final Observable alertDetails;
+    // The same streams under the names the list screen reads them by.
+    public final ObservableDistinctUntilChanged isEmpty;
+    public final Observable showError;
+    public final Observable navigation;
 
     public FavoriteStopAlertsListViewModel(ObneNexDependencies stopAlertRepository,
                                            FavoriteStopAlertStore favoriteStopAlertStore) {
@@ -133,6 +137,9 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
         errorMessage = StateSelectors.selectEvent(this.stateRelay, FavoriteStopAlertsShowErrorProperty.INSTANCE);
         navigateUp = StateSelectors.selectEvent(this.stateRelay, FavoriteStopAlertsNavigateUpProperty.INSTANCE);
         this.alertDetails = StateSelectors.selectEvent(this.stateRelay, AlertDetailsProperty.INSTANCE);
+        this.isEmpty = showEmptyState;
+        this.showError = errorMessage;
+        this.navigation = alertDetails;
     }
 
     @Override
