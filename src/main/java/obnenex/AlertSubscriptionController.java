@@ -34,12 +34,12 @@ public final class AlertSubscriptionController {
             CacheOperator subscribeAction = new CacheOperator(13, this);
             Completable completable = new CompletableFromCallable(subscribeAction);
             CachedSubscribedTopic topic = new CachedSubscribedTopic();
-            result = completable.h(features.api.subscribeToTopic(topic).q(features.scheduler));
+            result = (CompletableAndThenCompletable) completable.andThen(features.api.subscribeToTopic(topic).subscribeOn(features.scheduler));
         } else {
             EventAction unsubscribeAction = new EventAction(9, this);
             Completable completable = new CompletableFromCallable(unsubscribeAction);
             CachedSubscribedTopic topic = new CachedSubscribedTopic();
-            result = completable.h(features.api.unsubscribeFromTopic(topic).q(features.scheduler));
+            result = (CompletableAndThenCompletable) completable.andThen(features.api.unsubscribeFromTopic(topic).subscribeOn(features.scheduler));
         }
         return result;
     }

@@ -23,7 +23,7 @@ public final class ProductNewsProvider {
      */
     public final SingleMap isProductNewsEnabled() {
         LanguageSettingsItemsProvider features = this.features;
-        SingleSubscribeOn observed = features.api.isSubscribedToProductNews().w(features.scheduler);
+        SingleSubscribeOn observed = (SingleSubscribeOn) features.api.isSubscribedToProductNews().subscribeOn(features.scheduler);
         ProductNewsEnabledMapper enabledMapper = new ProductNewsEnabledMapper(this);
         SettingsResultMapper resultMapper = new SettingsResultMapper(27, enabledMapper);
         return new SingleMap<>(observed, resultMapper);

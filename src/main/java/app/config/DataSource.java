@@ -14,4 +14,17 @@ public interface DataSource {
     Completable observeInBounds(CachedSubscribedTopic topic);
 
     Completable loadInBounds(CachedSubscribedTopic topic);
+
+    /** The stored product news subscription and its changes, under the names the alert settings call them by. */
+    default Single isSubscribedToProductNews() {
+        return getDefaultSettings();
+    }
+
+    default Completable subscribeToTopic(CachedSubscribedTopic topic) {
+        return observeInBounds(topic);
+    }
+
+    default Completable unsubscribeFromTopic(CachedSubscribedTopic topic) {
+        return loadInBounds(topic);
+    }
 }

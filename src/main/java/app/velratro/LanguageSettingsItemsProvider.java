@@ -33,6 +33,10 @@ public final class LanguageSettingsItemsProvider {
     public final Context context;
     public final Scheduler configuration;
     public final DataSource favouritesRepository;
+    // The same under the names the alert settings read them by: the subscribed topics, their scheduler, the toggles.
+    public final DataSource api;
+    public final Scheduler scheduler;
+    public final FeatureToggles featureToggles;
 
     public LanguageSettingsItemsProvider(MobileConfigRepository settingsRepository, FeatureToggles preferences, WhiteLabelTexts texts, Context context, Scheduler configuration, DataSource favouritesRepository) {
         this.settingsRepository = settingsRepository;
@@ -41,6 +45,9 @@ public final class LanguageSettingsItemsProvider {
         this.context = context;
         this.configuration = configuration;
         this.favouritesRepository = favouritesRepository;
+        this.api = favouritesRepository;
+        this.scheduler = configuration;
+        this.featureToggles = preferences;
     }
 
     /**
