@@ -113,8 +113,9 @@ public final class PaymentMethodDetailsViewModel extends StateStore {
                     .doOnError(error -> handler.invoke((Throwable) error))
                     .onErrorReturn(new ErrorMapper(8));
             // The event the chain ends with is pushed back into eventSubject, so its own branch
-            // here ends the progress state. The subscription is held in disposables, tying the
-            // request to this view model's lifetime.
+            // here ends the progress state.
+            // The subscription is held in disposables, tying the request to this view model's
+            // lifetime.
             PaymentMethodDetailsEventObserver observer = new PaymentMethodDetailsEventObserver(this.eventSubject);
             DisposableKt.plusAssign(this.disposables, errorMapping.subscribe(observer::invoke, Functions.ON_ERROR_MISSING));
             return State.copy(state2, true);
