@@ -1,6 +1,7 @@
 package booking.mapping;
 
 import app.journey.TypedFunctionWrapper;
+import io.reactivex.Single;
 
 import app.model.Order;
 
@@ -18,6 +19,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.maybe.MaybeMap;
 import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 import io.reactivex.Completable;
+import io.reactivex.internal.operators.maybe.MaybeToSingle;
 
 /**
  * Stores orders in the order cache and exposes the cache as app Order models.
@@ -39,7 +41,7 @@ public final class BookingService {
      * Each emitted cached order is converted by BookingRequestMapper; an unknown flow type there
      * throws.
      */
-    public final ea.i0_2 observeBookings() {
+    public final Single observeBookings() {
         return new MaybeMap<>(
                 bookingApi.observeOrder().h(scheduler),
             new TypedFunctionWrapper(4, BookingRequestMapper.INSTANCE)

@@ -24,7 +24,7 @@ import texts.LocalizedText;
  * toText and toTextData both format that resource. A new subclass must be added to both methods,
  * or they throw NoWhenBranchMatchedException.
  */
-public abstract class ErrorMessage {
+public abstract class ErrorMessage implements NonFatalError {
 
     public static final class AccountError extends ErrorMessage {
         public final int messageId;
@@ -643,6 +643,11 @@ public abstract class ErrorMessage {
     }
 
     public abstract ErrorCode reason();
+
+    /** reason() under the name the ticket recalculation reads it by. */
+    public final ErrorCode getReason() {
+        return reason();
+    }
 
     /**
      * This resolves the message against the given Context. The order of the instanceof checks is

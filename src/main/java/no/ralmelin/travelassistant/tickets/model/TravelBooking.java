@@ -23,11 +23,19 @@ public final class TravelBooking implements Parcelable {
     public final String endPointName;
     public final ZonedDateTime latestPossibleCancelTime;
     public final boolean isEnabled;
+    /** The same flag, as the ticket rows read it. */
+    public final boolean active;
     public final String startPointName;
+    /** The same end points, as the ticket texts read them. */
+    public final String origin;
+    public final String destination;
     public final String transactionId;
     public final ZonedDateTime validFrom;
     public final String bookingId;
     public final ZonedDateTime validTo;
+    /** The same times, as the ticket texts read them (departure and arrival of the booked travel). */
+    public final ZonedDateTime departure;
+    public final ZonedDateTime arrival;
 
     public static final class TravelBookingCreator implements Parcelable.Creator {
         @Override
@@ -67,13 +75,23 @@ public final class TravelBooking implements Parcelable {
         this.categories = list;
         this.startPointName = str3;
         this.endPointName = str4;
+        this.origin = str3;
+        this.destination = str4;
         this.validFrom = zonedDateTime;
         this.validTo = zonedDateTime2;
+        this.departure = zonedDateTime;
+        this.arrival = zonedDateTime2;
         this.isEnabled = z;
+        this.active = z;
         this.latestPossibleCancelTime = zonedDateTime3;
     }
 
     /** Returns a copy of the booking with {@code isEnabled} set to false. */
+    /** The booking as a row that can't be selected (disabledCopy), as the receipt list copies it. */
+    public static TravelBooking copyOf(TravelBooking travelBooking) {
+        return disabledCopy(travelBooking);
+    }
+
     public static TravelBooking disabledCopy(TravelBooking travelBooking) {
         String str = travelBooking.bookingId;
         String str2 = travelBooking.transactionId;
@@ -95,6 +113,11 @@ public final class TravelBooking implements Parcelable {
             return clock.instant().isAfter(zonedDateTime.toInstant());
         }
         return true;
+    }
+
+    /** A booking is archived in the ticket list once it has expired. */
+    public final boolean isArchived(Clock clock) {
+        return isExpired(clock);
     }
 
     @Override
