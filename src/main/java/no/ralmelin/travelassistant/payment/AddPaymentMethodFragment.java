@@ -74,6 +74,8 @@ public final class AddPaymentMethodFragment extends ViewBindingFragment<AddPayme
     public final ViewModelLazy paymentViewModel;
     public final ViewModelLazy mainViewModel;
     public final NavArgsLazy navArgs;
+    /** navArgs, under the name the registration data factory reads. */
+    public final NavArgsLazy navArgsLazy;
     public final androidx.fragment.app.o_2 resultLauncher;
 
     public AddPaymentMethodFragment() {
@@ -95,6 +97,7 @@ public final class AddPaymentMethodFragment extends ViewBindingFragment<AddPayme
         // Arguments are read on first access, and ArgumentsGetter throws if the fragment has none.
         this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(AddPaymentMethodFragmentArgs.class),
                 new ArgumentsGetter(this));
+        this.navArgsLazy = this.navArgs;
         this.resultLauncher = (androidx.fragment.app.o_2) this.V(
                 new IndexedResultCallback(15), new c.d_2());
     }
@@ -253,4 +256,7 @@ public final class AddPaymentMethodFragment extends ViewBindingFragment<AddPayme
     }
 
     public static final int DEFAULT_INDEX;
+    /** Read by the screen's handlers before they run (class-init triggers). */
+    public static final int DEFAULT_VALUE = 0;
+    public static final int $r8$clinit = 0;
 }

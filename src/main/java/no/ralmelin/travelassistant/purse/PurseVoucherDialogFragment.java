@@ -62,6 +62,8 @@ import kotlin.jvm.internal.Reflection;
 public final class PurseVoucherDialogFragment
         extends BindingBottomSheetFragment<BottomSheetTextInputDialogBinding> {
     public static final int DEFAULT_VALUE = 0;
+    /** DEFAULT_VALUE, under the name the amount handler reads. */
+    public static final int DEFAULT_FLAG = DEFAULT_VALUE;
 
     public final Lazy purseViewModel;
 
@@ -217,5 +219,10 @@ public final class PurseVoucherDialogFragment
      */
     public final PurseVoucherViewModel getPurseViewModel() {
         return (PurseVoucherViewModel) purseViewModel.getValue();
+    }
+
+    /** Closes the voucher sheet (after a redemption is acknowledged). */
+    public final void dismissDialog() {
+        dismiss();
     }
 }

@@ -26,6 +26,8 @@ import io.reactivex.internal.functions.Functions;
  * published on actionSubject.
  */
 public final class ReplenishPurseConfirmationDialog extends BindingDialog<ReplenishPurseConfirmationDialogBinding> {
+   /** Read by the fragment-result dispatcher before it hands a result on (a class-init trigger). */
+   public static final int defaultValue = 0;
    public final BehaviorRelay<ConfirmationState> stateSubject;
    public final PublishRelay<DialogAction> actionSubject;
 

@@ -195,6 +195,11 @@ public final class InteractionConfirmViewModel extends StateStore {
         public ExternalInteractionUrl(String str) {
             super(str);
         }
+
+        /** The address, whether or not the event was consumed. */
+        public final String getUrl() {
+            return getContent();
+        }
     }
 
     /**
@@ -295,6 +300,11 @@ public final class InteractionConfirmViewModel extends StateStore {
     public static final class WebInteractionUrl extends SingleEvent<String> {
         public WebInteractionUrl(String str) {
             super(str);
+        }
+
+        /** The address, whether or not the event was consumed. */
+        public final String getUrl() {
+            return getContent();
         }
     }
 
