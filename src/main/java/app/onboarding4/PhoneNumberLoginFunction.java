@@ -43,9 +43,9 @@ public final class PhoneNumberLoginFunction implements Function2<PhoneNumber, St
 		// s is the first PhoneConfirmation argument. The phone is built from the number's
 		// countryCode and number fields, in that order.
 		PhoneConfirmation confirmation = new PhoneConfirmation(s, new Phone(number.countryCode, number.number));
-		// The account the code logs in to replaces the stored profile. The callable and the error
-		// mapper both get 1 here. The registration and status functions pass 2 and 3, so each
-		// function keeps its own value.
+		// The account the code logs in to replaces the stored profile.
+		// The callable and the error mapper both get 1 here. The registration and status functions
+		// pass 2 and 3, so each function keeps its own value.
 		return repo.api.submitConfirmationCode(confirmation)
 				.flatMapCompletable(new SettingsResultMapper(9, new ReplaceUserProfileRef(repo)))
 				.subscribeOn(scheduler)

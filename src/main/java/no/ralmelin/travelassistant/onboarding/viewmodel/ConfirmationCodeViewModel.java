@@ -137,7 +137,8 @@ public final class ConfirmationCodeViewModel extends StateStore {
                 // The result is mapped to an action and fed back through eventSubject. Failures go
                 // to the missing-error handler.
                 Single<?> request = (Single<?>) this.resendCodeUseCase.invoke(countryCode, localNumber);
-                // The subscription is held in the disposables, so it ends together with the store.
+                // The subscription is held in the disposables bag, so it ends together with the
+                // store.
                 disposables.add(request.map(new ConfirmationCodeUpdateMapper(this)::invoke)
                         .subscribe(new ConfirmationEventSink(eventSubject)::invoke, Functions.ON_ERROR_MISSING));
                 // Mask 23 keeps every field except showProgressBar, which becomes true while the

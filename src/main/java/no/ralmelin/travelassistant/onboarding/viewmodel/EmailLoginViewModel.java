@@ -71,6 +71,7 @@ public final class EmailLoginViewModel extends StateStore {
 			UiEvent.ReturnUrlLoaded returnUrlLoaded = (UiEvent.ReturnUrlLoaded) event;
 			AccessTokenRequest accessTokenRequest = params.accessTokenRequest;
 			UrlComponents url = returnUrlLoaded.getUrl();
+			// Exchange the code from the return URL and report the outcome as an event
 			// The code of the return address is exchanged for an access token, which logs in to the
 			// profile it belongs to; a failure becomes LoginError.
 			Disposable loginAndContinue = Single.fromCallable(() -> url.getQueryParameter("code"))
@@ -78,9 +79,11 @@ public final class EmailLoginViewModel extends StateStore {
 					.flatMap(code -> (Single<?>) new AuthorizationCodeExchange(repository, accessTokenRequest).invoke(code))
 					.flatMapCompletable(token -> (Completable) new RegistrationChainFactory(repository).invoke(token))
 					.toSingleDefault((Event) Event.LoginSucceeded.INSTANCE)
+					// A failure in the steps above is reported as a non-fatal error and not rethrown here.
 					.doOnError(new EmailLoginErrorLogger(this)::invoke)
 					.onErrorReturn(error -> new Event.LoginError(ErrorMapper.toErrorCode(error)))
 					.subscribe(eventSubject);
+			// Adding the subscription to disposables ties its lifetime to this store.
 			DisposableKt.plusAssign(disposables, loginAndContinue);
 			// Mask 12 (4|8) keeps showError and showSuccess. The page switches to about:blank and
 			// loading turns on while the exchange runs.

@@ -23,7 +23,7 @@ public final class UsernameViewModel$PhoneInfoMapper extends Lambda implements F
     public final Object invoke(Object obj) {
         OnboardingStep.CreateProfileUiState createProfileUiState = (OnboardingStep.CreateProfileUiState) obj;
         if (this.query.onboardingType == 1) {
-            // Booking flow shows its own description, the rest of the UI state is kept.
+            // Booking flow shows its own info text, the rest of the UI state is kept.
             createProfileUiState = new OnboardingStep.CreateProfileUiState(
                     se.ltk.travelassistant.R.string.onboarding_phoneNumber_info_booking,
                     createProfileUiState.profileInstruction, createProfileUiState.usernameInputLabel,

@@ -215,7 +215,7 @@ public final class UsernameViewModel extends StateStore {
                 if (logInFeature instanceof PhoneNumberOnboardingStep) {
                     String username = changed.getUsername();
                     InputValidationTask validationCallable = new InputValidationTask(username, 0);
-                    // Phone validation runs on loginRepository's scheduler; email validation
+                    // Phone validation is built with loginRepository.scheduler; email validation
                     // comes from RequestFactory.create.
                     Single validation = Single.fromCallable(validationCallable).subscribeOn((io.reactivex.Scheduler) this.loginRepository.repository);
                     single = new SingleMap<>(validation, new UsernameChangedEventMapper(changed)::invoke);
