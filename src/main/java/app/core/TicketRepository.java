@@ -41,7 +41,14 @@ import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.internal.operators.single.SingleSubscribeOn;
 import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 import com.google.gson.Gson;
+import json.JsonConverter;
 import io.reactivex.Completable;
+import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle;
+import io.reactivex.internal.operators.maybe.MaybeSubscribeOn;
+import io.reactivex.internal.operators.single.SingleObserveOn;
+import io.reactivex.Maybe;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * The subjects below hold the latest ticket state. TicketsCallable reads ticketsSubject and
@@ -51,12 +58,19 @@ import io.reactivex.Completable;
 public final class TicketRepository {
 
     public final SalesApi ticketApi;
+    // The sales API under the name the purchase code reads it by.
+    public final SalesApi api;
+    public final SalesApi productApi;
+    // The products mapper the recalculation maps the sales API's answers with; the app's graph sets it.
+    public ProductsModelMapper productMapper;
     public final ErrorMappingTransformer ticketLocalStore;
     public final PaymentCapturedErrorTransformer bookingRepository;
     public final BookingApi ticketCache;
     public final LegalTextsRepository ticketPricing;
     public final PreferenceRepository ticketSyncer;
     public final Gson ticketIdGenerator;
+    /** ticketIdGenerator, the JSON converter, under the name the device key lookup reads it by. */
+    public final JsonConverter json;
     public final Clock clock;
     public final NullCheckMapper ticketValidator;
     public final TicketData2 ticketClock;
@@ -67,7 +81,7 @@ public final class TicketRepository {
 
     public final TicketProgressCalculator ticketDeleter;
 
-    public final nj.b_2 logger = nj.c_2.b(TicketRepository.class);
+    public final Logger logger = LoggerFactory.getLogger(TicketRepository.class);
     public final BehaviorRelay<Unit> refreshSubject = BehaviorRelay.create();
 
     public final BehaviorRelay<List<TicketData>> ticketsSubject = BehaviorRelay.create();
@@ -80,12 +94,15 @@ public final class TicketRepository {
                             TicketData2 ticketClock, Scheduler ioScheduler, Scheduler mainScheduler,
                             ComparatorFactory ticketSettings, TicketRemoteSource remoteSource, TicketProgressCalculator ticketDeleter) {
         this.ticketApi = salesApi;
+        this.api = salesApi;
+        this.productApi = salesApi;
         this.ticketLocalStore = ticketStore;
         this.bookingRepository = bookingRepository;
         this.ticketCache = ticketCache;
         this.ticketPricing = ticketPricing;
         this.ticketSyncer = ticketSyncer;
         this.ticketIdGenerator = ticketIdGenerator;
+        this.json = new JsonConverter(ticketIdGenerator);
         this.clock = clock;
         this.ticketValidator = ticketValidator;
         this.ticketClock = ticketClock;
@@ -138,8 +155,8 @@ public final class TicketRepository {
         return new SingleDoOnSuccess<>(becomeMapObservable, toObservableForMainThreadFunction);
     }
 
-    public final ea.d0_2 operatorFlatMappedMapShouldNotifyObservable() {
-        ea.b0_2 preference = this.ticketSyncer.observePreference(2);
+    public final Single operatorFlatMappedMapShouldNotifyObservable() {
+        Maybe preference = this.ticketSyncer.observePreference(2);
         TicketLookupFunction lookupFunction = new TicketLookupFunction(this);
         ResponseMapper lookupMapper = new ResponseMapper(27, lookupFunction);
         MaybeMap mappedPreferenceObservable = new MaybeMap<>(preference, lookupMapper);
@@ -147,7 +164,7 @@ public final class TicketRepository {
         TicketInsertMapper insertMapper = new TicketInsertMapper(this);
         ResponseMapper insertResponseMapper = new ResponseMapper(26, insertMapper);
         SingleFlatMap operatorFlatMapped = new SingleFlatMap<>(single, insertResponseMapper);
-        return new ea.d0_2<>(mappedPreferenceObservable, operatorFlatMapped);
+        return new MaybeSwitchIfEmptySingle<>(mappedPreferenceObservable, operatorFlatMapped);
     }
 
     public final SingleDoOnSuccess loadTickets(int n, Boolean b2) {
@@ -174,7 +191,7 @@ public final class TicketRepository {
         // through. For example, loadTickets(3, null) calls getTickets(TRUE, null), and
         // loadTickets(2, TRUE) calls getTickets(FALSE, FALSE).
         Boolean bl2 = n == 2 ? Boolean.FALSE : b2;
-        ha.p_2 tickets = ticketApi.getTickets(bl4, bl2).observeOn(mainScheduler);
+        Single tickets = ticketApi.getTickets(bl4, bl2).observeOn(mainScheduler);
         ResultMapper rsm = new ResultMapper(7, TicketListMapper.INSTANCE);
         SingleMap ficm = new SingleMap<>(tickets, rsm);
         // The fetched list and the deleted ticket ids are paired by PairCreator. Then

@@ -1,6 +1,7 @@
 package app.onboarding4;
 
 import app.legal.RxHelpers;
+import io.reactivex.Single;
 import app.onboarding3.RegistrationStatus;
 
 import app.ui.checkable.FunctionAdapter;

@@ -30,6 +30,11 @@ public final class TicketProgressCalculator {
      * own value until the loan ends. Category 4 checks the loan window, and any other category
      * falls through to getProgressState.
      */
+    /** The ticket's display state at instant (getDisplayState), under the name the ticket texts call. */
+    public final int getStatus(TicketData ticketData, Instant instant) {
+        return getDisplayState(ticketData, instant);
+    }
+
     public final int getDisplayState(TicketData ticketData, Instant instant) {
         int categoryOf = ticketData.transferStatus - 1;
         if (categoryOf == 1) {
@@ -139,6 +144,11 @@ public final class TicketProgressCalculator {
      * Returns true only for a cancelable ticket whose cancellationExpireTime is null or after the
      * instant. Every other case returns false.
      */
+    /** Whether the ticket can still be cancelled at instant (isExpired), under the name the ticket texts call. */
+    public static boolean isProgressVisible(TicketData ticketData, Instant instant) {
+        return isExpired(ticketData, instant);
+    }
+
     public static boolean isExpired(TicketData ticketData, Instant instant) {
         if (ticketData.isCancelable) {
             ChronoZonedDateTime chronoZonedDateTime = ticketData.cancellationExpireTime;

@@ -5,7 +5,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
-/** The views of best_price_details_level: a level's title and subtitle, and the divider below it. BestPriceDetailsLevelInflater binds it. */
+/**
+ * The views of layout best_price_details_level that its inflater (BestPriceDetailsLevelInflater) looks up.
+ */
 public final class BestPriceDetailsLevelBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final View divider;
@@ -20,7 +22,7 @@ public final class BestPriceDetailsLevelBinding implements ViewBinding {
     }
 
     @Override
-    public ConstraintLayout getRoot() {
+    public final View getRoot() {
         return rootView;
     }
 }

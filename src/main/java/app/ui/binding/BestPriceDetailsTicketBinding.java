@@ -1,15 +1,19 @@
 package app.ui.binding;
 
+import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
-/** The views of best_price_details_ticket: the ticket, its date and time and its status (title, subtitle and status as the details list reads them). BestPriceDetailsTicketInflater binds it. */
+/**
+ * The views of layout best_price_details_ticket that its inflater (BestPriceDetailsTicketInflater) looks up.
+ */
 public final class BestPriceDetailsTicketBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final BrandedTextView dateTime;
     public final BrandedTextView status;
     public final BrandedTextView ticket;
+    /** The ticket and its date, under the names the details adapter reads them by. */
     public final BrandedTextView title;
     public final BrandedTextView subtitle;
 
@@ -23,7 +27,7 @@ public final class BestPriceDetailsTicketBinding implements ViewBinding {
     }
 
     @Override
-    public ConstraintLayout getRoot() {
+    public final View getRoot() {
         return rootView;
     }
 }

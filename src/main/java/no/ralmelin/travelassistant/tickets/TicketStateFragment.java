@@ -90,6 +90,15 @@ public abstract class TicketStateFragment extends BaseFragment {
     /**
      * Reads the ticket from the navigation arguments; throws if the fragment has no arguments.
      */
+    public final TicketData getTicket() {
+        return getTicketData();
+    }
+
+    /** The screen's navigation arguments (the ticket and its card's transition name). */
+    public final TicketStateFragmentArgs getTicketArgs() {
+        return (TicketStateFragmentArgs) args.getValue();
+    }
+
     public final TicketData getTicketData() {
         return ((TicketStateFragmentArgs) args.getValue()).ticket;
     }
@@ -104,6 +113,10 @@ public abstract class TicketStateFragment extends BaseFragment {
      * Called last when a state screen's views are set up: the ticket screen, which postpones its
      * enter transition until then, starts it. Does nothing when there is no parent fragment.
      */
+    public final void setupTicketViews() {
+        startParentTransition();
+    }
+
     public final void startParentTransition() {
         Fragment fragment = getParentFragment();
         if (fragment != null) {

@@ -2,21 +2,21 @@ package no.ralmelin.travelassistant.ui;
 
 import android.content.SharedPreferences;
 
-import binding.DisposableBinder;
+import io.reactivex.rxkotlin.DisposableKt;
 
-import cache.CacheHolder;
+import app.cache.CacheHolder;
 
 import chain.ChainedConsumer;
 import chain.ChainedFunction;
 import chain.ChainedMapper;
 
 import kotlin.collections.EmptyList;
-import collections.EmptySets;
-import collections.ListUtils2;
-import collections.SetUtils;
+import kotlin.collections.EmptySet;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
-import completables.PeekingCompletable;
-import completables.WrappedCompletable;
+import io.reactivex.Completable;
+import io.reactivex.Completable;
 
 import completion.SubscriptionCompletionHandler;
 
@@ -28,11 +28,13 @@ import dispatch.SelectorConsumer;
 import dispatch.SwitchConsumer;
 import dispatch.SwitchFunction;
 
-import disposables.Subscription;
+import io.reactivex.disposables.Disposable;
 
 import app.journey3.SingleEvent;
 
-import functions.FunctionHelpers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import handlers.IndexedFilter;
 import app.main.handlers.MainViewModelComparator;
@@ -87,21 +89,21 @@ import no.ralmelin.travelassistant.error.ErrorCode;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.navigation.PendingDestination;
 
-import observables.CallableObservable;
+import io.reactivex.Observable;
 import observables.CompletableMappedObservable;
-import observables.DistinctObservable;
-import observables.FallbackObservable;
-import observables.FilteredObservable;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
 import observables.FlatMappedObservable;
-import observables.LifecycleObservable;
-import observables.MappedObservable;
-import observables.OptionalMappedObservable;
-import observables.SharedObservable;
-import observables.TimedObservable;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
 
-import observers.CallbackObserver;
-import observers.CompletionObserver;
-import observers.SubscribedObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.disposables.Disposable;
 
 import outdated.HashCombiner;
 
@@ -121,13 +123,13 @@ import scheduling.SchedulerProvider;
 import app.config.FeatureToggles;
 import app.config.MobileConfigRepository;
 
-import singles.FlatMappedSingle;
+import io.reactivex.Single;
 
-import sources.MappedSource;
-import sources.ProfileSource;
-import sources.ScheduledSingle;
-import sources.SingleAsObservable;
-import sources.SingleResult;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import stops.CampaignsFilter;
 import app.stopsearch.StopsDependencies;
@@ -155,6 +157,16 @@ import app.legal.RxHelpers;
 import app.legal.StateStore;
 
 import versions.VersionStatus;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableTimeInterval;
+import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
+import io.reactivex.internal.operators.single.SingleToObservable;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.completable.CompletablePeek;
+import io.reactivex.internal.operators.completable.CompletableOnErrorComplete;
 
 /**
  * Folds each Event into a new State through reduce and exposes parts of State and of the event
@@ -186,29 +198,29 @@ public final class MainViewModel extends StateStore {
     public final RemindBar createProfileRemindBar;
     public final RemindBar emailConfirmedRemindBar;
     public final RemindBar paymentMethodRemindBar;
-    public final MappedObservable remindBarClicks;
-    public final MappedObservable remindBarDismissClicks;
-    public final DistinctObservable flaggedNotEmpty;
-    public final MappedObservable osOutdatedAlerts;
-    public final MappedObservable appOutdatedAlerts;
-    public final OptionalMappedObservable firstItem;
-    public final DistinctObservable softInputVisibility;
-    public final DistinctObservable showBar;
-    public final DistinctObservable offlineStates;
-    public final DistinctObservable screenSaverDisabled;
-    public final OptionalMappedObservable selectedNavigationItem;
-    public final OptionalMappedObservable hasRouteSummary;
-    public final DistinctObservable titles;
-    public final OptionalMappedObservable webBrowserRequests;
-    public final MappedObservable updateAppBarTitles;
-    public final MappedObservable menuItemIds;
-    public final DistinctObservable progressVisibility;
-    public final MappedObservable hasItems;
-    public final MappedObservable coloredToolbarStates;
-    public final MappedObservable initEvents;
-    public final OptionalMappedObservable errorRequests;
-    public final OptionalMappedObservable pendingDestinationRequests;
-    public final DistinctObservable appBarIndicatorVisibility;
+    public final Observable remindBarClicks;
+    public final Observable remindBarDismissClicks;
+    public final Observable flaggedNotEmpty;
+    public final Observable osOutdatedAlerts;
+    public final Observable appOutdatedAlerts;
+    public final Observable firstItem;
+    public final Observable softInputVisibility;
+    public final Observable showBar;
+    public final Observable offlineStates;
+    public final Observable screenSaverDisabled;
+    public final Observable selectedNavigationItem;
+    public final Observable hasRouteSummary;
+    public final Observable titles;
+    public final Observable webBrowserRequests;
+    public final Observable updateAppBarTitles;
+    public final Observable menuItemIds;
+    public final Observable progressVisibility;
+    public final Observable hasItems;
+    public final Observable coloredToolbarStates;
+    public final Observable initEvents;
+    public final Observable errorRequests;
+    public final Observable pendingDestinationRequests;
+    public final Observable appBarIndicatorVisibility;
     /**
      * True when either the tolls toggle or the primary toggle is on; the value is fixed at
      * construction.
@@ -236,7 +248,7 @@ public final class MainViewModel extends StateStore {
         // 0x100 set. So title stays null and the colored toolbar flag keeps this starting value
         // for the life of the model.
         super(new State(EmptyList.INSTANCE, null, null, false, false, false, null, null,
-                featureToggles.isMotorwaysEnabled(), EmptySets.INSTANCE, false, null, null, null, null));
+                featureToggles.isMotorwaysEnabled(), EmptySet.INSTANCE, false, null, null, null, null));
         this.preferences = sharedPreferences;
         this.paymentRepository = paymentRepository;
         this.journeyDependencies = journeyDependencies;
@@ -267,22 +279,22 @@ public final class MainViewModel extends StateStore {
         this.paymentMethodRemindBar = new RemindBar(se.ltk.travelassistant.R.drawable.payment_card,
                 se.ltk.travelassistant.R.string.remindBar_addDefaultPaymentMethod, 1, true, true);
 
-        MappedObservable remindBarClickEvents = this.eventSubject.ofType(Event.RemindBarClicked.class);
-        remindBarClicks = new MappedObservable<>(remindBarClickEvents,
+        Observable remindBarClickEvents = this.eventSubject.ofType(Event.RemindBarClicked.class);
+        remindBarClicks = new ObservableMap<>(remindBarClickEvents,
                 new SwitchFunction(10, RemindBarClickedSelectorB.instance));
-        MappedObservable remindBarDismissEvents = this.eventSubject.ofType(Event.RemindBarDismissClicked.class);
-        remindBarDismissClicks = new MappedObservable<>(remindBarDismissEvents,
+        Observable remindBarDismissEvents = this.eventSubject.ofType(Event.RemindBarDismissClicked.class);
+        remindBarDismissClicks = new ObservableMap<>(remindBarDismissEvents,
                 new IndexedMapper(13, RemindBarDismissSelectorB.instance));
         flaggedNotEmpty = RxHelpers.mapToSingle(this.stateSubject, FlaggedNotEmptyMapper.instance);
         // The same OutdatedAlert events feed two streams, each with its own filter and mapper.
-        MappedObservable osAlertEvents = this.eventSubject.ofType(Event.OutdatedAlert.class);
-        FilteredObservable osAlerts = new FilteredObservable<>(osAlertEvents,
+        Observable osAlertEvents = this.eventSubject.ofType(Event.OutdatedAlert.class);
+        Observable osAlerts = new ObservableFilter<>(osAlertEvents,
                 new IndexedPredicate(26, IsActionTwoFilter.instance));
-        osOutdatedAlerts = new MappedObservable<>(osAlerts, new SwitchFunction(18, AlwaysTrueOnEventB.instance));
-        MappedObservable appAlertEvents = this.eventSubject.ofType(Event.OutdatedAlert.class);
-        FilteredObservable appAlerts = new FilteredObservable<>(appAlertEvents,
+        osOutdatedAlerts = new ObservableMap<>(osAlerts, new SwitchFunction(18, AlwaysTrueOnEventB.instance));
+        Observable appAlertEvents = this.eventSubject.ofType(Event.OutdatedAlert.class);
+        Observable appAlerts = new ObservableFilter<>(appAlertEvents,
                 new IndexedFunction(3, IsActionOneFilter.instance));
-        appOutdatedAlerts = new MappedObservable<>(appAlerts,
+        appOutdatedAlerts = new ObservableMap<>(appAlerts,
                 new IndexedFunction(16, AlwaysTrueOnEvent.instance));
         firstItem = RxHelpers.mapWith(this.stateSubject, FirstItemSelector.instance);
         softInputVisibility = RxHelpers.mapToSingle(this.stateSubject, StateDSelector.instance);
@@ -291,22 +303,22 @@ public final class MainViewModel extends StateStore {
         screenSaverDisabled = RxHelpers.mapToSingle(this.stateSubject, ScreenSaverSelector.INSTANCE);
         selectedNavigationItem = RxHelpers.mapWith(this.stateSubject, SelectedNavigationItemMapper.instance);
         hasRouteSummary = RxHelpers.mapWith(
-                new FilteredObservable<>(this.stateSubject, new IndexedFilter(1, HasRouteSummaryFilter.instance)),
+                new ObservableFilter<>(this.stateSubject, new IndexedFilter(1, HasRouteSummaryFilter.instance)),
                 RouteSummarySelector.INSTANCE);
-        titles = new MappedObservable<>(this.stateSubject, new SwitchFunction(20, StateESelector.instance)).r();
+        titles = new ObservableMap<>(this.stateSubject, new SwitchFunction(20, StateESelector.instance)).r();
         webBrowserRequests = RxHelpers.mapWith(this.stateSubject, WebBrowserSelector.INSTANCE);
-        MappedObservable titleEvents = this.eventSubject.ofType(Event.UpdateAppBarTitle.class);
-        updateAppBarTitles = new MappedObservable<>(titleEvents,
+        Observable titleEvents = this.eventSubject.ofType(Event.UpdateAppBarTitle.class);
+        updateAppBarTitles = new ObservableMap<>(titleEvents,
                 new IndexedFunction(17, ItemEventValueSelector.instance));
-        MappedObservable menuEvents = this.eventSubject.ofType(Event.MenuItemClicked.class);
-        menuItemIds = new MappedObservable<>(menuEvents, new IndexedMapper(22, MenuItemIdSelector.instance));
-        progressVisibility = new MappedObservable<>(this.stateSubject,
+        Observable menuEvents = this.eventSubject.ofType(Event.MenuItemClicked.class);
+        menuItemIds = new ObservableMap<>(menuEvents, new IndexedMapper(22, MenuItemIdSelector.instance));
+        progressVisibility = new ObservableMap<>(this.stateSubject,
                 new IndexedFunction(9, ProgressVisibilitySelector.INSTANCE)).r();
-        hasItems = new MappedObservable<>(this.stateSubject, new IndexedMapper(10, HasItemsFilter.instance));
-        coloredToolbarStates = new MappedObservable<>(this.stateSubject,
+        hasItems = new ObservableMap<>(this.stateSubject, new IndexedMapper(10, HasItemsFilter.instance));
+        coloredToolbarStates = new ObservableMap<>(this.stateSubject,
                 new SwitchFunction(11, ColoredToolbarSelector.INSTANCE));
-        MappedObservable initEventStream = this.eventSubject.ofType(Event.Init.class);
-        initEvents = new MappedObservable<>(initEventStream, new RxHelpers.Mapper(InitEventSelector.INSTANCE));
+        Observable initEventStream = this.eventSubject.ofType(Event.Init.class);
+        initEvents = new ObservableMap<>(initEventStream, new RxHelpers.Mapper(InitEventSelector.INSTANCE));
         errorRequests = RxHelpers.mapWith(this.stateSubject, ErrorSelector.INSTANCE);
         pendingDestinationRequests = RxHelpers.mapWith(this.stateSubject, PendingDestinationSelector.INSTANCE);
         appBarIndicatorVisibility = RxHelpers.mapToSingle(this.stateSubject, AppBarIndicatorSelector.INSTANCE);
@@ -316,24 +328,24 @@ public final class MainViewModel extends StateStore {
         // Ticket cache updates become ShowTicketMapper actions and then events on eventSubject.
         // This subscription and the later ones are bound to disposables.
         ValueRelay ticketUpdates = ticketCacheFactory.cache.updates;
-        MappedObservable ticketActions = new MappedObservable<>(ticketUpdates,
+        Observable ticketActions = new ObservableMap<>(ticketUpdates,
                 new IndexedTransform(15, ShowTicketMapper.INSTANCE));
-        Subscription ticketSubscription = new MappedObservable<>(ticketActions,
+        Disposable ticketSubscription = new ObservableMap<>(ticketActions,
                 new IndexedFunction(10, SelectionEventMapper.instance)).I(this.eventSubject);
-        DisposableBinder.bind(this.disposables, ticketSubscription);
+        DisposableKt.plusAssign(this.disposables, ticketSubscription);
 
         // Several independent chains below each subscribe to ViewCreated. One ViewCreated starts
         // all of them, including three separate getVersionStatus() loads.
-        MappedObservable viewCreatedEvents = this.eventSubject.ofType(Event.ViewCreated.class);
+        Observable viewCreatedEvents = this.eventSubject.ofType(Event.ViewCreated.class);
         ViewCreatedHandler viewCreatedHandler = new ViewCreatedHandler(this);
-        SubscribedObserver viewCreatedSubscription = new CompletableFlatMapObservable<>(viewCreatedEvents,
+        Disposable viewCreatedSubscription = new CompletableFlatMapObservable<>(viewCreatedEvents,
                 new SwitchFunction(21, viewCreatedHandler)).o();
-        DisposableBinder.bind(this.disposables, viewCreatedSubscription);
+        DisposableKt.plusAssign(this.disposables, viewCreatedSubscription);
 
         Observable navigationItemUpdates = itemObservable.invoke();
-        Subscription navigationItemsSubscription = new MappedObservable<>(navigationItemUpdates,
+        Disposable navigationItemsSubscription = new ObservableMap<>(navigationItemUpdates,
                 new IndexedMapper(11, RouteLoadedFactory.instance)).I(this.eventSubject);
-        DisposableBinder.bind(this.disposables, navigationItemsSubscription);
+        DisposableKt.plusAssign(this.disposables, navigationItemsSubscription);
 
         Observable viewCreatedForStatus = this.eventSubject.ofType(Event.ViewCreated.class);
         final class LoadVersionStatus extends Lambda implements Function1 {
@@ -344,16 +356,16 @@ public final class MainViewModel extends StateStore {
             @Override
             public final Object invoke(Object value) {
                 MainViewModel model = MainViewModel.this;
-                return model.configRepository.getVersionStatus().K(model.cacheSettings);
+                return model.configRepository.getVersionStatus().subscribeOn(model.cacheSettings);
             }
         }
         LoadVersionStatus loadVersionStatus = new LoadVersionStatus();
         // This chain passes each version status through ActionEventMapper into
         // eventSubject. VersionStatus(1, 1) is the value handed to D here.
-        Subscription versionAlertSubscription = RxHelpers.mapWith(
+        Disposable versionAlertSubscription = RxHelpers.mapWith(
                 viewCreatedForStatus.L(new SwitchFunction(12, loadVersionStatus)).D(new VersionStatus(1, 1)),
                 ActionEventMapper.instance).I(this.eventSubject);
-        DisposableBinder.bind(this.disposables, versionAlertSubscription);
+        DisposableKt.plusAssign(this.disposables, versionAlertSubscription);
 
         Observable viewCreatedForOs = this.eventSubject.ofType(Event.ViewCreated.class);
         final class LoadVersionStatusForOsReminder extends Lambda implements Function1 {
@@ -364,7 +376,7 @@ public final class MainViewModel extends StateStore {
             @Override
             public final Object invoke(Object value) {
                 MainViewModel model = MainViewModel.this;
-                return model.configRepository.getVersionStatus().K(model.cacheSettings);
+                return model.configRepository.getVersionStatus().subscribeOn(model.cacheSettings);
             }
         }
         LoadVersionStatusForOsReminder loadOsStatus = new LoadVersionStatusForOsReminder();
@@ -384,11 +396,11 @@ public final class MainViewModel extends StateStore {
         }
         IsOsOutdated isOsOutdated = new IsOsOutdated();
         IndexedMapper osOutdatedMapper = new IndexedMapper(12, isOsOutdated);
-        Observable osReminderNeeded = new MappedObservable<>(osStatuses, osOutdatedMapper);
+        Observable osReminderNeeded = new ObservableMap<>(osStatuses, osOutdatedMapper);
         // The shared default for the OS, app and payment chains; false becomes a HideRemindBar
         // event.
         Boolean fallback = Boolean.FALSE;
-        FallbackObservable osReminderStates = osReminderNeeded.D(fallback);
+        Observable osReminderStates = osReminderNeeded.D(fallback);
         final class OsRemindBarEvent extends Lambda implements Function1 {
             public OsRemindBarEvent() {
                 super(1);
@@ -402,9 +414,9 @@ public final class MainViewModel extends StateStore {
             }
         }
         OsRemindBarEvent osRemindBarEvent = new OsRemindBarEvent();
-        Subscription osReminderSubscription = new MappedObservable<>(osReminderStates,
+        Disposable osReminderSubscription = new ObservableMap<>(osReminderStates,
                 new SwitchFunction(13, osRemindBarEvent)).I(this.eventSubject);
-        DisposableBinder.bind(this.disposables, osReminderSubscription);
+        DisposableKt.plusAssign(this.disposables, osReminderSubscription);
 
         Observable viewCreatedForApp = this.eventSubject.ofType(Event.ViewCreated.class);
         final class LoadVersionStatusForAppReminder extends Lambda implements Function1 {
@@ -415,7 +427,7 @@ public final class MainViewModel extends StateStore {
             @Override
             public final Object invoke(Object value) {
                 MainViewModel model = MainViewModel.this;
-                return model.configRepository.getVersionStatus().K(model.cacheSettings);
+                return model.configRepository.getVersionStatus().subscribeOn(model.cacheSettings);
             }
         }
         LoadVersionStatusForAppReminder loadAppStatus = new LoadVersionStatusForAppReminder();
@@ -434,7 +446,7 @@ public final class MainViewModel extends StateStore {
         }
         IsAppOutdated isAppOutdated = new IsAppOutdated();
         SwitchFunction appOutdatedMapper = new SwitchFunction(14, isAppOutdated);
-        FallbackObservable appReminderStates = new MappedObservable<>(appStatuses, appOutdatedMapper).D(fallback);
+        Observable appReminderStates = new ObservableMap<>(appStatuses, appOutdatedMapper).D(fallback);
         final class AppRemindBarEvent extends Lambda implements Function1 {
             public AppRemindBarEvent() {
                 super(1);
@@ -449,9 +461,9 @@ public final class MainViewModel extends StateStore {
         }
         AppRemindBarEvent appRemindBarEvent = new AppRemindBarEvent();
         IndexedFunction appRemindBarMapper = new IndexedFunction(13, appRemindBarEvent);
-        Subscription appReminderSubscription = new MappedObservable<>(appReminderStates, appRemindBarMapper)
+        Disposable appReminderSubscription = new ObservableMap<>(appReminderStates, appRemindBarMapper)
                 .I(this.eventSubject);
-        DisposableBinder.bind(this.disposables, appReminderSubscription);
+        DisposableKt.plusAssign(this.disposables, appReminderSubscription);
 
         Observable viewCreatedForLogin = this.eventSubject.ofType(Event.ViewCreated.class);
         final class LoadLoginState extends Lambda implements Function1 {
@@ -463,7 +475,7 @@ public final class MainViewModel extends StateStore {
             public final Object invoke(Object value) {
                 JourneyDependencies dependencies = MainViewModel.this.journeyDependencies;
                 IndexedCallable callable = new IndexedCallable(4, dependencies);
-                CallableObservable source = new CallableObservable<>(callable);
+                Observable source = new ObservableFromCallable<>(callable);
                 LoginStateLoader loader = new LoginStateLoader(dependencies);
                 ChainedFunction loadFunction = new ChainedFunction(17, loader);
                 Observable loginStates = new FlatMappedObservable<>(source, loadFunction).r();
@@ -494,11 +506,11 @@ public final class MainViewModel extends StateStore {
             }
         }
         LoginStateEvents loginStateEvents = new LoginStateEvents();
-        Subscription loginSubscription = loginStates.s(new SwitchFunction(15, loginStateEvents))
+        Disposable loginSubscription = loginStates.s(new SwitchFunction(15, loginStateEvents))
                 .I(this.eventSubject);
-        DisposableBinder.bind(this.disposables, loginSubscription);
+        DisposableKt.plusAssign(this.disposables, loginSubscription);
 
-        MappedObservable viewCreatedForPayment = this.eventSubject.ofType(Event.ViewCreated.class);
+        Observable viewCreatedForPayment = this.eventSubject.ofType(Event.ViewCreated.class);
         final class LoadPaymentMethodState extends Lambda implements Function1 {
             public LoadPaymentMethodState() {
                 super(1);
@@ -509,9 +521,9 @@ public final class MainViewModel extends StateStore {
                 MainViewModel model = MainViewModel.this;
                 // needsDefaultPaymentMethod is called once per ViewCreated and scheduled with
                 // cacheSettings.
-                ScheduledSingle paymentMethodState = model.paymentRepository.needsDefaultPaymentMethod()
+                Single paymentMethodState = model.paymentRepository.needsDefaultPaymentMethod()
                         .h(model.cacheSettings);
-                return new SingleAsObservable<>(paymentMethodState);
+                return new SingleToObservable<>(paymentMethodState);
             }
         }
         LoadPaymentMethodState loadPaymentMethodState = new LoadPaymentMethodState();
@@ -534,7 +546,7 @@ public final class MainViewModel extends StateStore {
         }
         ShouldShowPaymentReminder shouldShowPaymentReminder = new ShouldShowPaymentReminder();
         IndexedMapper paymentReminderMapper = new IndexedMapper(15, shouldShowPaymentReminder);
-        FallbackObservable paymentReminderStates = new MappedObservable<>(paymentStates, paymentReminderMapper)
+        Observable paymentReminderStates = new ObservableMap<>(paymentStates, paymentReminderMapper)
                 .D(fallback);
         final class PaymentRemindBarEvent extends Lambda implements Function1 {
             public PaymentRemindBarEvent() {
@@ -550,11 +562,11 @@ public final class MainViewModel extends StateStore {
         }
         PaymentRemindBarEvent paymentRemindBarEvent = new PaymentRemindBarEvent();
         SwitchFunction paymentRemindBarMapper = new SwitchFunction(16, paymentRemindBarEvent);
-        Subscription paymentReminderSubscription = new MappedObservable<>(paymentReminderStates,
+        Disposable paymentReminderSubscription = new ObservableMap<>(paymentReminderStates,
                 paymentRemindBarMapper).I(this.eventSubject);
-        DisposableBinder.bind(this.disposables, paymentReminderSubscription);
+        DisposableKt.plusAssign(this.disposables, paymentReminderSubscription);
 
-        MappedObservable viewCreatedForNews = this.eventSubject.ofType(Event.ViewCreated.class);
+        Observable viewCreatedForNews = this.eventSubject.ofType(Event.ViewCreated.class);
         final class ShouldSubscribeProductNews extends Lambda implements Function1 {
             public ShouldSubscribeProductNews() {
                 super(1);
@@ -571,12 +583,12 @@ public final class MainViewModel extends StateStore {
         }
         ShouldSubscribeProductNews shouldSubscribeProductNews = new ShouldSubscribeProductNews();
         IndexedPredicate productNewsPredicate = new IndexedPredicate(25, shouldSubscribeProductNews);
-        FilteredObservable productNewsEvents = new FilteredObservable<>(viewCreatedForNews, productNewsPredicate);
-        Subscription productNewsSubscription = new MappedObservable<>(productNewsEvents,
+        Observable productNewsEvents = new ObservableFilter<>(viewCreatedForNews, productNewsPredicate);
+        Disposable productNewsSubscription = new ObservableMap<>(productNewsEvents,
                 new IndexedMapper(16, ProductNewsSubscriptionMapper.INSTANCE)).I(this.eventSubject);
-        DisposableBinder.bind(this.disposables, productNewsSubscription);
+        DisposableKt.plusAssign(this.disposables, productNewsSubscription);
 
-        MappedObservable resumedEvents = this.eventSubject.ofType(Event.Resumed.class);
+        Observable resumedEvents = this.eventSubject.ofType(Event.Resumed.class);
         final class IsCampaignsEnabled extends Lambda implements Function1 {
             public IsCampaignsEnabled() {
                 super(1);
@@ -592,7 +604,7 @@ public final class MainViewModel extends StateStore {
             }
         }
         IsCampaignsEnabled isCampaignsEnabled = new IsCampaignsEnabled();
-        FilteredObservable campaignTriggers = new FilteredObservable<>(resumedEvents,
+        Observable campaignTriggers = new ObservableFilter<>(resumedEvents,
                 new IndexedFunction(0, isCampaignsEnabled));
         final class FetchCampaigns extends Lambda implements Function1 {
             public FetchCampaigns() {
@@ -604,16 +616,16 @@ public final class MainViewModel extends StateStore {
                 StopsDependencies dependencies = MainViewModel.this.stopsDependencies;
                 // The fetched campaigns pass through CampaignsFilter before ListLoadedFactory turns
                 // them into an event.
-                SingleResult campaigns = dependencies.api.fetchCampaigns().i();
+                Single campaigns = dependencies.api.fetchCampaigns().i();
                 CampaignsFilter campaignsFilter = new CampaignsFilter(dependencies);
                 IndexedSingleMapper campaignsMapper = new IndexedSingleMapper(19, campaignsFilter);
-                return new FlatMappedSingle<>(campaigns, campaignsMapper);
+                return new SingleFlatMap<>(campaigns, campaignsMapper);
             }
         }
         FetchCampaigns fetchCampaigns = new FetchCampaigns();
         SingleFlatMapObservable campaignResults = new SingleFlatMapObservable<>(campaignTriggers,
                 new IndexedMapper(17, fetchCampaigns));
-        MappedObservable campaignEvents = new MappedObservable<>(campaignResults,
+        Observable campaignEvents = new ObservableMap<>(campaignResults,
                 new SwitchFunction(17, ListLoadedFactory.instance));
         EventConsumerBinding eventBinding = new EventConsumerBinding(this.eventSubject);
         final class CampaignsFetchErrorHandler extends Lambda implements Function1 {
@@ -629,18 +641,18 @@ public final class MainViewModel extends StateStore {
                 return Unit.INSTANCE;
             }
         }
-        CallbackObserver campaignsSubscription = SubscribeHelpers.subscribeWith(campaignEvents,
+        Disposable campaignsSubscription = SubscribeHelpers.subscribeWith(campaignEvents,
                 new CampaignsFetchErrorHandler(), eventBinding, 2);
-        DisposableBinder.bind(this.disposables, campaignsSubscription);
+        DisposableKt.plusAssign(this.disposables, campaignsSubscription);
 
-        MappedObservable clickedEvents = this.eventSubject.ofType(Event.RemindBarClicked.class);
-        MappedObservable clickedBars = new MappedObservable<>(clickedEvents,
+        Observable clickedEvents = this.eventSubject.ofType(Event.RemindBarClicked.class);
+        Observable clickedBars = new ObservableMap<>(clickedEvents,
                 new IndexedFunction(15, RemindBarClickedSelector.instance));
-        MappedObservable dismissedEvents = this.eventSubject.ofType(Event.RemindBarDismissClicked.class);
+        Observable dismissedEvents = this.eventSubject.ofType(Event.RemindBarDismissClicked.class);
         IndexedMapper dismissedMapper = new IndexedMapper(18, RemindBarDismissSelector.instance);
         // Both the click stream and the dismiss stream feed the payment check, so either action on
         // the payment bar sets the flag.
-        Observable handledBars = Observable.z(clickedBars, new MappedObservable<>(dismissedEvents, dismissedMapper));
+        Observable handledBars = Observable.z(clickedBars, new ObservableMap<>(dismissedEvents, dismissedMapper));
         final class PaymentRemindBarMatch extends Lambda implements Function1 {
             public PaymentRemindBarMatch() {
                 super(1);
@@ -653,7 +665,7 @@ public final class MainViewModel extends StateStore {
         }
         PaymentRemindBarMatch paymentRemindBarMatch = new PaymentRemindBarMatch();
         IndexedFunction paymentMatchFilter = new IndexedFunction(1, paymentRemindBarMatch);
-        Observable handledPaymentBars = new FilteredObservable<>(handledBars, paymentMatchFilter);
+        Observable handledPaymentBars = new ObservableFilter<>(handledBars, paymentMatchFilter);
         final class MarkPaymentReminderShown extends Lambda implements Function1 {
             public MarkPaymentReminderShown() {
                 super(1);
@@ -670,15 +682,15 @@ public final class MainViewModel extends StateStore {
         }
         MarkPaymentReminderShown markPaymentReminderShown = new MarkPaymentReminderShown();
         SwitchConsumer markPaymentConsumer = new SwitchConsumer(20, markPaymentReminderShown);
-        FunctionHelpers.MissingErrorHandler missingErrorHandler = FunctionHelpers.onErrorMissing;
-        FunctionHelpers.EmptyAction emptyAction = FunctionHelpers.emptyAction;
-        CallbackObserver paymentShownSubscription = handledPaymentBars.H(markPaymentConsumer, missingErrorHandler,
+        Consumer missingErrorHandler = Functions.ON_ERROR_MISSING;
+        Action emptyAction = Functions.EMPTY_ACTION;
+        Disposable paymentShownSubscription = handledPaymentBars.H(markPaymentConsumer, missingErrorHandler,
                 emptyAction);
-        DisposableBinder.bind(this.disposables, paymentShownSubscription);
+        DisposableKt.plusAssign(this.disposables, paymentShownSubscription);
 
         // Only dismiss clicks reach this chain; clicking the OS bar stores no time.
-        MappedObservable osDismissEvents = this.eventSubject.ofType(Event.RemindBarDismissClicked.class);
-        MappedObservable osDismissedBars = new MappedObservable<>(osDismissEvents,
+        Observable osDismissEvents = this.eventSubject.ofType(Event.RemindBarDismissClicked.class);
+        Observable osDismissedBars = new ObservableMap<>(osDismissEvents,
                 new IndexedMapper(19, RemindBarDismissSelectorC.instance));
         final class OsDismissMatch extends Lambda implements Function1 {
             public OsDismissMatch() {
@@ -691,7 +703,7 @@ public final class MainViewModel extends StateStore {
             }
         }
         OsDismissMatch osDismissMatch = new OsDismissMatch();
-        Observable osDismissed = new FilteredObservable<>(osDismissedBars, new IndexedFunction(2, osDismissMatch));
+        Observable osDismissed = new ObservableFilter<>(osDismissedBars, new IndexedFunction(2, osDismissMatch));
         final class StoreOsShownAt extends Lambda implements Function1 {
             public StoreOsShownAt() {
                 super(1);
@@ -708,12 +720,12 @@ public final class MainViewModel extends StateStore {
             }
         }
         StoreOsShownAt storeOsShownAt = new StoreOsShownAt();
-        CallbackObserver osShownSubscription = osDismissed.H(new SwitchConsumer(21, storeOsShownAt),
+        Disposable osShownSubscription = osDismissed.H(new SwitchConsumer(21, storeOsShownAt),
                 missingErrorHandler, emptyAction);
-        DisposableBinder.bind(this.disposables, osShownSubscription);
+        DisposableKt.plusAssign(this.disposables, osShownSubscription);
 
-        MappedObservable appDismissEvents = this.eventSubject.ofType(Event.RemindBarDismissClicked.class);
-        MappedObservable appDismissedBars = new MappedObservable<>(appDismissEvents,
+        Observable appDismissEvents = this.eventSubject.ofType(Event.RemindBarDismissClicked.class);
+        Observable appDismissedBars = new ObservableMap<>(appDismissEvents,
                 new IndexedMapper(20, RemindBarDismissSelectorD.instance));
         final class AppDismissMatch extends Lambda implements Function1 {
             public AppDismissMatch() {
@@ -727,7 +739,7 @@ public final class MainViewModel extends StateStore {
         }
         AppDismissMatch appDismissMatch = new AppDismissMatch();
         IndexedPredicate appDismissPredicate = new IndexedPredicate(27, appDismissMatch);
-        Observable appDismissed = new FilteredObservable<>(appDismissedBars, appDismissPredicate);
+        Observable appDismissed = new ObservableFilter<>(appDismissedBars, appDismissPredicate);
         final class StoreAppShownAt extends Lambda implements Function1 {
             public StoreAppShownAt() {
                 super(1);
@@ -742,12 +754,12 @@ public final class MainViewModel extends StateStore {
             }
         }
         StoreAppShownAt storeAppShownAt = new StoreAppShownAt();
-        CallbackObserver appShownSubscription = appDismissed.H(new SelectorConsumer(22, storeAppShownAt),
+        Disposable appShownSubscription = appDismissed.H(new SelectorConsumer(22, storeAppShownAt),
                 missingErrorHandler, emptyAction);
-        DisposableBinder.bind(this.disposables, appShownSubscription);
+        DisposableKt.plusAssign(this.disposables, appShownSubscription);
 
-        MappedObservable emailDismissEvents = this.eventSubject.ofType(Event.RemindBarDismissClicked.class);
-        MappedObservable emailDismissedBars = new MappedObservable<>(emailDismissEvents,
+        Observable emailDismissEvents = this.eventSubject.ofType(Event.RemindBarDismissClicked.class);
+        Observable emailDismissedBars = new ObservableMap<>(emailDismissEvents,
                 new SwitchFunction(19, RemindBarDismissSelectorE.instance));
         final class EmailDismissMatch extends Lambda implements Function1 {
             public EmailDismissMatch() {
@@ -761,7 +773,7 @@ public final class MainViewModel extends StateStore {
         }
         EmailDismissMatch emailDismissMatch = new EmailDismissMatch();
         IndexedPredicate emailDismissPredicate = new IndexedPredicate(28, emailDismissMatch);
-        FilteredObservable emailDismissed = new FilteredObservable<>(emailDismissedBars, emailDismissPredicate);
+        Observable emailDismissed = new ObservableFilter<>(emailDismissedBars, emailDismissPredicate);
         final class ReminderDismissLoader extends Lambda implements Function1 {
             public ReminderDismissLoader() {
                 super(1);
@@ -773,28 +785,28 @@ public final class MainViewModel extends StateStore {
                 // ReminderMarkMapper. Failures go to ReminderDismissErrorHandler. Nothing is
                 // written to preferences for this bar.
                 ReminderDismissStore store = MainViewModel.this.reminderDismissStore;
-                ProfileSource profile = store.api.loadUser();
+                Single profile = store.api.loadUser();
                 ReminderMarkMapper markMapper = new ReminderMarkMapper(store);
                 EventMapper eventMapper = new EventMapper(7, markMapper);
-                MappedSource mapped = new MappedSource<>(profile, eventMapper);
+                Completable mapped = new SingleFlatMapCompletable<>(profile, eventMapper);
                 ReminderDismissErrorHandler errorHandler = new ReminderDismissErrorHandler(store);
                 ChainedConsumer errorConsumer = new ChainedConsumer(25, errorHandler);
-                FunctionHelpers.EmptyConsumer emptyConsumer = FunctionHelpers.emptyConsumer;
-                FunctionHelpers.EmptyAction noAction = FunctionHelpers.emptyAction;
-                PeekingCompletable peeking = new PeekingCompletable(mapped, emptyConsumer, errorConsumer, noAction);
+                Consumer emptyConsumer = Functions.emptyConsumer();
+                Action noAction = Functions.EMPTY_ACTION;
+                Completable peeking = new CompletablePeek(mapped, emptyConsumer, errorConsumer, noAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
                 // The completable is scheduled with the store's own scheduler.
-                return new WrappedCompletable(peeking).q(store.scheduler);
+                return new CompletableOnErrorComplete(peeking, Functions.alwaysTrue()).q(store.scheduler);
             }
         }
         ReminderDismissLoader reminderDismissLoader = new ReminderDismissLoader();
         IndexedMapper reminderDismissMapper = new IndexedMapper(21, reminderDismissLoader);
-        SubscribedObserver emailShownSubscription = new CompletableMappedObservable<>(emailDismissed,
+        Disposable emailShownSubscription = new CompletableMappedObservable<>(emailDismissed,
                 reminderDismissMapper).o();
-        DisposableBinder.bind(this.disposables, emailShownSubscription);
+        DisposableKt.plusAssign(this.disposables, emailShownSubscription);
 
         // Connectivity states from the network monitor are timed in seconds on the background
         // scheduler, then mapped to events on eventSubject.
-        SharedObservable networkStates = this.networkMonitor.states;
+        Observable networkStates = this.networkMonitor.states;
         TimeUnit unit = TimeUnit.SECONDS;
         Scheduler scheduler = SchedulerProvider.background;
         if (unit == null) {
@@ -803,11 +815,11 @@ public final class MainViewModel extends StateStore {
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        TimedObservable timedNetworkStates = new TimedObservable<>(networkStates, unit, scheduler);
+        Observable timedNetworkStates = new ObservableTimeInterval<>(networkStates, unit, scheduler);
         IndexedFunction networkStateMapper = new IndexedFunction(18, NetworkStateMapper.INSTANCE);
-        Subscription networkSubscription = new MappedObservable<>(timedNetworkStates, networkStateMapper)
+        Disposable networkSubscription = new ObservableMap<>(timedNetworkStates, networkStateMapper)
                 .I(this.eventSubject);
-        DisposableBinder.bind(this.disposables, networkSubscription);
+        DisposableKt.plusAssign(this.disposables, networkSubscription);
     }
 
     // True when more than REMIND_INTERVAL has passed since the time stored under the given key.
@@ -843,9 +855,9 @@ public final class MainViewModel extends StateStore {
                 // The per-bar RemindBarDismissClicked event is emitted before the bar is dropped.
                 // The constructor's dismiss chains still see it: the payment flag, the OS and app
                 // timestamps and the email mark.
-                events.emit(new Event.RemindBarDismissClicked(ListUtils2.last(queue)));
+                events.emit(new Event.RemindBarDismissClicked(CollectionsKt.last(queue)));
                 // 32766 replaces only remindBarQueue; the rest of the state is carried over.
-                state = State.copy(state, ListUtils2.dropLast(queue), null, null, false, false, false, null, null,
+                state = State.copy(state, CollectionsKt.dropLast(queue), null, null, false, false, false, null, null,
                         false, null, null, null, null, 32766);
             }
         } else if (event instanceof Event.ShowRemindBar) {
@@ -853,14 +865,14 @@ public final class MainViewModel extends StateStore {
             // free of repeats and ordered by MainViewModelComparator. Showing a bar that is
             // already queued leaves the queue as it was. RemindBar equality covers all six fields,
             // so a bar differing in any field, even liveRegionMode, counts as a separate entry.
-            state = State.copy(state, ListUtils2.sortedWith(ListUtils2.distinct(ListUtils2.plus(state.remindBarQueue,
+            state = State.copy(state, CollectionsKt.sortedWith(CollectionsKt.distinct(CollectionsKt.plus(state.remindBarQueue,
                     ((Event.ShowRemindBar) event).remindBar)), new MainViewModelComparator<>()), null, null, false,
                     false, false, null, null, false, null, null, null, null, 32766);
         } else if (event instanceof Event.LastRemindBarClicked) {
             // As with dismiss, a click on an empty queue is ignored.
             if (!state.remindBarQueue.isEmpty()) {
                 List<RemindBar> queue = state.remindBarQueue;
-                RemindBar lastBar = ListUtils2.last(queue);
+                RemindBar lastBar = CollectionsKt.last(queue);
                 // RemindBarClicked is emitted for every click on the last bar, whether or not the
                 // bar is then removed. Click handlers and the payment flag chain see the click
                 // either way.
@@ -869,14 +881,14 @@ public final class MainViewModel extends StateStore {
                 // in this class, those are createProfileRemindBar and paymentMethodRemindBar. The
                 // OS, app and email bars stay until they are dismissed or hidden.
                 if (lastBar.hideAfterClick) {
-                    state = State.copy(state, ListUtils2.dropLast(queue), null, null, false, false, false, null,
+                    state = State.copy(state, CollectionsKt.dropLast(queue), null, null, false, false, false, null,
                             null, false, null, null, null, null, 32766);
                 }
             }
         } else if (event instanceof Event.HideRemindBar) {
             // Hiding a bar that is not queued leaves the queue unchanged. ShowRemindBar keeps
             // entries distinct, so at most one entry can match.
-            state = State.copy(state, ListUtils2.minus(state.remindBarQueue, ((Event.HideRemindBar) event).remindBar),
+            state = State.copy(state, CollectionsKt.minus(state.remindBarQueue, ((Event.HideRemindBar) event).remindBar),
                     null, null, false, false, false, null, null, false, null, null, null, null, 32766);
         } else {
             boolean isNavDestinationChanged = event instanceof Event.NavDestinationChanged;
@@ -935,8 +947,8 @@ public final class MainViewModel extends StateStore {
                 // {1, 2}, hiding 1 leaves {2}. Adding an id that is already present, or removing
                 // one that is absent, leaves the set as it was.
                 state = State.copy(state, null, null, null, false, false, false, null,
-                        visible ? SetUtils.plus(state.progressBarIds, Integer.valueOf(progressId))
-                        : SetUtils.minus(state.progressBarIds, Integer.valueOf(progressId)), false, null, null, null,
+                        visible ? SetsKt.plus(state.progressBarIds, Integer.valueOf(progressId))
+                        : SetsKt.minus(state.progressBarIds, Integer.valueOf(progressId)), false, null, null, null,
                         null, 32255);
             } else if (event instanceof Event.AppBarIndicatorVisibilityChanged) {
                 // 31743 (0x7BFF) replaces only isAppBarIndicatorVisible.
@@ -983,9 +995,9 @@ public final class MainViewModel extends StateStore {
                     // other subscriptions.
                     CompletableTask task = alertSubscriptionController.toggleSubscription(true);
                     SubscriptionCompletionHandler handler = new SubscriptionCompletionHandler(2, this);
-                    CompletionObserver observer = new CompletionObserver(handler);
+                    CallbackCompletableObserver observer = new CallbackCompletableObserver(handler);
                     task.subscribe(observer);
-                    DisposableBinder.bind(disposables, observer);
+                    DisposableKt.plusAssign(disposables, observer);
                 } else if (!((((((((event instanceof Event.Init ? true : event instanceof Event.MenuItemClicked) ? true
                         : event instanceof Event.UpdateAppBarTitle) ? true : event instanceof Event.Resumed) ? true
                         : event instanceof Event.ViewCreated) ? true : event instanceof Event.OutdatedAlert) ? true
@@ -1007,18 +1019,23 @@ public final class MainViewModel extends StateStore {
      * Subscribes to observable and reports its progress under a fresh id. It returns the observer
      * so the caller can dispose it; errors go to FunctionHelpers.onErrorMissing.
      */
-    public final CallbackObserver trackProgress(Observable observable) {
+    public final Disposable trackProgress(Observable observable) {
         // incrementAndGet gives each call its own id even across threads. After Integer.MAX_VALUE
         // calls the counter wraps to negative values.
         int progressId = subscriptionCounter.incrementAndGet();
         ProgressDisposeAction disposeAction = new ProgressDisposeAction(this, progressId);
-        FunctionHelpers.EmptyConsumer emptyConsumer = FunctionHelpers.emptyConsumer;
+        Consumer emptyConsumer = Functions.emptyConsumer();
         // The dispose action and the result consumer receive the same id, so both refer to this
         // one tracked call.
-        Observable tracked = new LifecycleObservable<>(observable, emptyConsumer, disposeAction);
+        Observable tracked = new ObservableDoOnLifecycle<>(observable, emptyConsumer, disposeAction);
         ProgressResultConsumer resultConsumer = new ProgressResultConsumer(this, progressId);
-        return tracked.H(new SwitchConsumer(19, resultConsumer), FunctionHelpers.onErrorMissing,
-                FunctionHelpers.emptyAction);
+        return tracked.H(new SwitchConsumer(19, resultConsumer), Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION);
+    }
+
+    /** trackProgress under the name the journey search screen calls it by. */
+    public final CallbackObserver connect(Observable observable) {
+        return trackProgress(observable);
     }
 
     /**
@@ -2029,6 +2046,33 @@ public final class MainViewModel extends StateStore {
                     + ", isAppBarIndicatorVisible=" + isAppBarIndicatorVisible + ", openWebBrowser=" + openWebBrowser
                     + ", showError=" + showError + ", navigateToPendingDestination=" + navigateToPendingDestination
                     + ", showNewsList=" + showNewsList + ")";
+        }
+    }
+
+    /**
+     * The main screen's chrome as the State*Selector lambdas read it (subtitle, badge, message,
+     * dialog, snackbar, banner, progress and overlay), each field as it stands.
+     */
+    public static final class ViewState {
+        public final Object subtitle;
+        public final Object badge;
+        public final Object message;
+        public final Object dialog;
+        public final Object snackbar;
+        public final Object banner;
+        public final Object progress;
+        public final Object overlay;
+
+        public ViewState(Object subtitle, Object badge, Object message, Object dialog, Object snackbar, Object banner,
+                Object progress, Object overlay) {
+            this.subtitle = subtitle;
+            this.badge = badge;
+            this.message = message;
+            this.dialog = dialog;
+            this.snackbar = snackbar;
+            this.banner = banner;
+            this.progress = progress;
+            this.overlay = overlay;
         }
     }
 }

@@ -116,7 +116,7 @@ public final class TicketReceiptListViewModel extends StateStore {
         BehaviorRelay relay = this.stateRelay;
         ReceiptListEventAcceptor mapper = new ReceiptListEventAcceptor(this);
         this.emailSuggestions = new ObservableMap<>(relay, new TimetableResultCaster(1, mapper));
-        this.emailValidity = RxHelpers.mapWith(this.stateRelay, ReceiptListItemSelector.INSTANCE);
+        this.emailValidity = RxHelpers.mapWith(this.stateRelay, ReceiptListItemSelector.instance);
         ReceiptLookupByNumber validator = new ReceiptLookupByNumber(this);
         this.selectedTickets = new ObservableMap<>(this.stateRelay, new ViewModelResultCaster(5, validator));
         this.selectedBookings = new ObservableMap<>(this.stateRelay, new ViewModelResultCaster(7, TicketReceiptStringEventFactory.INSTANCE));
@@ -245,14 +245,14 @@ public final class TicketReceiptListViewModel extends StateStore {
         } else if (event instanceof Event.BookingsLoaded) {
             ArrayList nonArchived = new ArrayList<>();
             ArrayList archived = new ArrayList<>();
-            // Bookings are split by isExpired against the injected clock, and each is stored as a
-            // TravelBooking.disabledCopy copy.
+            // Bookings are split by isArchived against the injected clock, and each is stored as a
+            // TravelBooking.copyOf copy.
             for (TravelBooking booking : ((Event.BookingsLoaded) event).bookings) {
-                if (booking.isExpired(clock)) {
-                    archived.add(TravelBooking.disabledCopy(booking));
+                if (booking.isArchived(clock)) {
+                    archived.add(TravelBooking.copyOf(booking));
                     continue;
                 }
-                nonArchived.add(TravelBooking.disabledCopy(booking));
+                nonArchived.add(TravelBooking.copyOf(booking));
             }
             // TicketsData mask 3 keeps both ticket lists and replaces both booking lists. State
             // mask 109 (0x40|0x20|0x08|0x04|0x01) replaces ticketsData and sets isWorkInProgress
@@ -406,6 +406,8 @@ public final class TicketReceiptListViewModel extends StateStore {
         public final String defaultReceiptEmail;
         public final boolean emailSent;
         public final boolean isWorkInProgress;
+        /** The same flag, as the screen's selectors read it. */
+        public final boolean workInProgress;
         public final CustomEmailDialog customEmailDialog;
         public final SingleEvent<Integer> showToast;
 
@@ -419,6 +421,7 @@ public final class TicketReceiptListViewModel extends StateStore {
             this.defaultReceiptEmail = defaultReceiptEmail;
             this.emailSent = emailSent;
             this.isWorkInProgress = isWorkInProgress;
+            this.workInProgress = isWorkInProgress;
             this.customEmailDialog = customEmailDialog;
             this.showToast = showToast;
         }
