@@ -2,7 +2,7 @@ package support;
 
 import io.reactivex.functions.BiFunction;
 
-import tuples.PairValue;
+import kotlin.Pair;
 
 /** Combines the latest values of two streams into one pair. */
 public final class PairCombiner implements BiFunction {
@@ -10,6 +10,6 @@ public final class PairCombiner implements BiFunction {
 
     @Override
     public final Object apply(Object first, Object second) {
-        return new PairValue<>(first, second);
+        return new Pair<>(first, second);
     }
 }

@@ -197,7 +197,7 @@ public abstract class LocalizedText {
         public abstract String describe();
     }
 
-    public static final class StringResourceText extends LocalizedText.FormattedResource {
+    public static class StringResourceText extends LocalizedText.FormattedResource {
         public final int resId;
         public final List<Object> args;
 
@@ -261,6 +261,20 @@ public abstract class LocalizedText {
     public static final class PlainText extends Literal {
         public PlainText(String text) {
             super(text);
+        }
+    }
+
+    /** A plain text as it is: the journey search's name for Literal. */
+    public static final class Plain extends Literal {
+        public Plain(String text) {
+            super(text);
+        }
+    }
+
+    /** A string resource with its format arguments: the journey search's name for StringResourceText. */
+    public static final class Resource extends StringResourceText {
+        public Resource(int resId, List<? extends Object> args) {
+            super(resId, args);
         }
     }
 }

@@ -147,6 +147,11 @@ public final class WhiteLabelResource {
         return this.brand.getJourneyConfiguration();
     }
 
+    /** The journey planner's settings under the name the journey search reads them by. */
+    public final JourneyConfiguration getJourneySearch() {
+        return getBrandConfig();
+    }
+
     public final StopsConfiguration getBrandTexts() {
         return this.brand.getStopsConfiguration();
     }

@@ -60,6 +60,9 @@ public final class FeatureToggles {
     public final FeatureValue journeyAlertsRedirection;
     public final FeatureValue defaultLandingPageSelectable;
     public final FeatureValue pickStopOrLocationFromMap;
+    /** The journey search's names for picking from the map: stops or locations, and stops only. */
+    public final FeatureValue mapAreaSelection;
+    public final FeatureValue showParkAndRide;
     public final FeatureValue stopDetailsBuyTicket;
     public final FeatureValue centerOnUserInStopDetails;
     public final FeatureValue stopCustomLabel;
@@ -118,6 +121,8 @@ public final class FeatureToggles {
         this.newsPinnedDuringAppStartup = newsPinnedDuringAppStartup;
         this.pickStopFromMap = pickStopFromMap;
         this.pickStopOrLocationFromMap = pickStopOrLocationFromMap;
+        this.mapAreaSelection = pickStopOrLocationFromMap;
+        this.showParkAndRide = pickStopFromMap;
         this.printableTicketId = printableTicketId;
         this.punchTickets = punchTickets;
         this.purchaseProtection = purchaseProtection;

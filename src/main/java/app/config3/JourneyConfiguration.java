@@ -85,6 +85,11 @@ public final class JourneyConfiguration {
         return this.journeySearchResultNumber;
     }
 
+    /** getMinSearchQueryLength under the name the journey search calls. */
+    public final int getMinQueryLength() {
+        return getMinSearchQueryLength();
+    }
+
     public final int getMinSearchQueryLength() {
         return this.minSearchQueryLength;
     }

@@ -24,6 +24,14 @@ public interface Loggable {
         }
     }
 
+    /** The same default under the name the journey search's events call it by. */
+    final class Defaults {
+
+        public static String toLog(Loggable loggable) {
+            return LoggableHelper.buildLogMessage(loggable);
+        }
+    }
+
     final class LoggableHelper {
 
         public static String toLog(Loggable loggable) {

@@ -12,10 +12,15 @@ public final class SavedJourneyQuery implements Parcelable {
     public static final Parcelable.Creator<SavedJourneyQuery> CREATOR = new Creator();
     public final Waypoint.JourneyLocation source;
     public final Waypoint.JourneyLocation destination;
+    /** source and destination under the names the search view model reads. */
+    public final Waypoint.JourneyLocation from;
+    public final Waypoint.JourneyLocation to;
 
     public SavedJourneyQuery(Waypoint.JourneyLocation source, Waypoint.JourneyLocation destination) {
         this.source = source;
         this.destination = destination;
+        this.from = source;
+        this.to = destination;
     }
 
     @Override

@@ -51,6 +51,8 @@ public abstract class Waypoint implements Parcelable {
         public final String label;
         /** label under the name the search view model reads. */
         public final String nameSuffix;
+        /** distance under the name the search view model reads (the row's second line, formatted). */
+        public final Integer platform;
 
         // Bits 0x100 and 0x200 of mask replace distance and label with null.
         public JourneyLocation(String id, String idClass, String name, LocationType type, double latitude, double longitude, String county, String locality, Integer distance, String label, int mask) {
@@ -71,6 +73,7 @@ public abstract class Waypoint implements Parcelable {
             this.distance = distance;
             this.label = label;
             this.nameSuffix = label;
+            this.platform = distance;
         }
 
         /**

@@ -3,6 +3,7 @@ package no.ralmelin.travelassistant.journey.viewmodel;
 import io.reactivex.Observable;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.Single;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -318,8 +319,8 @@ public final class JourneySearchViewModel extends StateStore {
             @Override
             public final Object invoke(Object o1) {
                 Pair pair = (Pair) o1;
-                LocationAction action = (LocationAction) pair.first;
-                List favorites = (List) pair.second;
+                LocationAction action = (LocationAction) pair.getFirst();
+                List favorites = (List) pair.getSecond();
                 // The Optional is empty when the side is not a ChosenLocation. Otherwise it
                 // holds whether the favorites list contains that location, compared with equals
                 // rather than by id.
@@ -382,8 +383,8 @@ public final class JourneySearchViewModel extends StateStore {
             @Override
             public final Object invoke(Object o1) {
                 Pair pair = (Pair) o1;
-                LocationAction action = (LocationAction) pair.first;
-                List favorites = (List) pair.second;
+                LocationAction action = (LocationAction) pair.getFirst();
+                List favorites = (List) pair.getSecond();
                 // Same rule as the from side: empty unless the to side is a ChosenLocation.
                 Boolean isFavorite = action instanceof LocationAction.ChosenLocation
                         ? Boolean.valueOf(favorites.contains(((LocationAction.ChosenLocation) action).location)) : null;
@@ -546,7 +547,7 @@ public final class JourneySearchViewModel extends StateStore {
         anyLocationValid = new ObservableMap<>(anyLocationStates, anyLocationValidSelector);
 
         BehaviorRelay focusStates = this.state;
-        EventRelay<Event> focusEvents = this.events;
+        PublishRelay<Event> focusEvents = this.events;
         Observable statesWithEvents = Observable.m(focusStates, focusEvents, pairCombiner);
         FilterFunctionAdapter focusOrSearchFilter = new FilterFunctionAdapter(8, FocusOrSearchFilter.INSTANCE);
         ObservableFilter focusOrSearch = new ObservableFilter<>(statesWithEvents, focusOrSearchFilter);
@@ -759,7 +760,7 @@ public final class JourneySearchViewModel extends StateStore {
         Event event = (Event) o2;
         JourneyEndpoint to = JourneyEndpoint.TO;
         JourneyEndpoint from = JourneyEndpoint.FROM;
-        EventRelay<Event> events = this.events;
+        PublishRelay<Event> events = this.events;
         if (event instanceof Event.FocusChanged) {
             Event.FocusChanged changed = (Event.FocusChanged) event;
             SearchState search = current.search;
