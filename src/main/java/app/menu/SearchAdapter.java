@@ -295,6 +295,29 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
             }
         }
 
+        /**
+         * A row with a title, a subtitle, a leading and a trailing icon: StopItem under the name
+         * the journey search screen's rows extend.
+         */
+        class RowItem extends StopItem {
+            public RowItem(CharSequence title, String subtitle, int iconRes, Integer endIconRes, List stopLines,
+                    String additionalInfo, int mask) {
+                super(title, subtitle, iconRes, endIconRes, stopLines, additionalInfo, mask);
+            }
+
+            /** The row's identity in the list: its title, unless a row gives its own. */
+            public Object getKey() {
+                return String.valueOf(this.title);
+            }
+        }
+
+        /** A from-to row: FavoriteItem under the name the journey search screen's suggestions extend. */
+        class RouteItem extends FavoriteItem {
+            public RouteItem(LocalizedText from, LocalizedText to) {
+                super(from, to);
+            }
+        }
+
         class FavoriteItem implements ListItem {
             public final LocalizedText fromStop;
             public final LocalizedText toStop;

@@ -100,6 +100,7 @@ import no.ralmelin.travelassistant.journey.model.Waypoint.JourneyLocation;
 
 import se.ltk.travelassistant.R;
 import io.reactivex.functions.Action;
+import io.reactivex.disposables.Disposable;
 
 public final class JourneySearchViewModel extends StateStore {
     public final FavoriteToggle favouriteToggle;
@@ -112,16 +113,16 @@ public final class JourneySearchViewModel extends StateStore {
     public final FeatureToggles featureToggles;
     public final NotificationChannelManager notificationChannelManager;
     public final TrafficDisruptionPreferenceStore trafficDisruptionStore;
-    public final ObservableDistinctUntilChanged fromLocationText;
+    public final Observable fromLocationText;
     public final ObservableMap fromFavorite;
     public final ObservableMap fromSearchHint;
-    public final ObservableDistinctUntilChanged toLocationText;
+    public final Observable toLocationText;
     public final ObservableMap toFavorite;
     public final ObservableMap toSearchHint;
     public final ObservableMap searchUpdates;
-    public final ObservableDistinctUntilChanged searchInfo;
-    public final ObservableDistinctUntilChanged pickFromMapQuery;
-    public final ObservableDistinctUntilChanged bothLocationsValid;
+    public final Observable searchInfo;
+    public final Observable pickFromMapQuery;
+    public final Observable bothLocationsValid;
     public final SingleEventObservable toastEvents;
     public final SingleEventObservable pickFromMapToastEvents;
     public final ObservableMap searchView;
@@ -137,7 +138,7 @@ public final class JourneySearchViewModel extends StateStore {
     public final ObservableMap showRationaleEvents;
     public final ObservableMap anyLocationValid;
     public final ObservableMap focusOrSearchEvents;
-    public final ObservableDistinctUntilChanged notificationPermissionRequests;
+    public final Observable notificationPermissionRequests;
     public final SingleEventObservable enableNotificationsDialogEvents;
     public final SingleEventObservable notificationSettingsEvents;
     public final SingleEventObservable messageToastEvents;
@@ -196,7 +197,7 @@ public final class JourneySearchViewModel extends StateStore {
         this.trafficDisruptionStore = trafficDisruptionStore;
 
         // Query searches are debounced; short queries fall back to the default suggestions
-        ObservableDebounceTimed debouncedQueries = this.events.ofType(Event.PerformQuerySearch.class).p(500L,
+        Observable debouncedQueries = this.events.ofType(Event.PerformQuerySearch.class).debounce(500L,
                 TimeUnit.MILLISECONDS, scheduler);
         final class QuerySearchFunction extends Lambda implements Function1 {
             public QuerySearchFunction() {
@@ -229,49 +230,49 @@ public final class JourneySearchViewModel extends StateStore {
         Action emptyAction = Functions.EMPTY_ACTION;
         // Results are fed back into events, and errors go to the shared
         // RxFunctions.ERROR_CONSUMER.
-        LambdaObserver querySearchSubscription = querySearchResults.H(querySearchSink, errorConsumer,
+        Disposable querySearchSubscription = querySearchResults.subscribe(querySearchSink, errorConsumer,
                 emptyAction);
         Disposals.add(this.disposables, querySearchSubscription);
 
         // PerformCoordinatesSearch is emitted by the reducer on the first position fix after a
         // location wait starts.
-        ObservableMap coordinatesSearches = this.events.ofType(Event.PerformCoordinatesSearch.class);
+        Observable coordinatesSearches = this.events.ofType(Event.PerformCoordinatesSearch.class);
         CoordinatesSearchFunction coordinatesSearchFunction = new CoordinatesSearchFunction(coordinates);
         MapperAdapter coordinatesSearchMapper = new MapperAdapter(24, coordinatesSearchFunction);
         Observable coordinatesSearchResults = new ObservableSwitchMapSingle(coordinatesSearches,
                 coordinatesSearchMapper, false);
         CoordinatesSearchResultConsumer coordinatesSearchResultConsumer = new CoordinatesSearchResultConsumer(
                 this.events);
-        LambdaObserver coordinatesSearchSubscription = coordinatesSearchResults.H(
+        Disposable coordinatesSearchSubscription = coordinatesSearchResults.subscribe(
                 new EventConsumerAdapter(22, coordinatesSearchResultConsumer), errorConsumer, emptyAction);
         Disposals.add(this.disposables, coordinatesSearchSubscription);
 
-        ObservableMap fragmentResumes = this.events.ofType(Event.FragmentResumed.class);
+        Observable fragmentResumes = this.events.ofType(Event.FragmentResumed.class);
         FragmentResumedFunction fragmentResumedFunction = new FragmentResumedFunction(eventsFactory);
         FunctionAdapter fragmentResumedMapper = new FunctionAdapter(17, fragmentResumedFunction);
         Observable fragmentResumedEvents = new ObservableSwitchMap(fragmentResumes, fragmentResumedMapper, Observable.bufferSize(), false);
         FragmentResumedResultConsumer fragmentResumedResultConsumer = new FragmentResumedResultConsumer(
                 this.events);
-        LambdaObserver fragmentResumedSubscription = fragmentResumedEvents.H(
+        Disposable fragmentResumedSubscription = fragmentResumedEvents.subscribe(
                 new ConsumerAdapter(12, fragmentResumedResultConsumer), errorConsumer, emptyAction);
         Disposals.add(this.disposables, fragmentResumedSubscription);
 
         // Location updates are started from both LocationRequirementsAsked and
         // LocationRequirementsChecked, each passed through its own filter. These are the same
         // events that put the reducer into WaitingForPosition.
-        ObservableMap requirementsAsked = this.events.ofType(Event.LocationRequirementsAsked.class);
+        Observable requirementsAsked = this.events.ofType(Event.LocationRequirementsAsked.class);
         PredicateAdapter requirementsAskedFilter = new PredicateAdapter(6, RequirementsAskedMatchedFilter.INSTANCE);
         ObservableFilter matchedAsked = new ObservableFilter<>(requirementsAsked, requirementsAskedFilter);
-        ObservableMap requirementsChecked = this.events.ofType(Event.LocationRequirementsChecked.class);
+        Observable requirementsChecked = this.events.ofType(Event.LocationRequirementsChecked.class);
         EventFilterAdapter requirementsCheckedFilter = new EventFilterAdapter(13,
                 RequirementsCheckedMatchedFilter.INSTANCE);
-        Observable requirementsMatched = Observable.z(matchedAsked,
+        Observable requirementsMatched = Observable.merge(matchedAsked,
                 new ObservableFilter<>(requirementsChecked, requirementsCheckedFilter));
         LocationUpdatesFunction locationUpdatesFunction = new LocationUpdatesFunction(locationTracker, this);
         MapperAdapter locationUpdatesMapper = new MapperAdapter(27, locationUpdatesFunction);
         Observable locationUpdates = new ObservableSwitchMap(requirementsMatched, locationUpdatesMapper, Observable.bufferSize(), false);
         LocationUpdatesResultConsumer locationUpdatesResultConsumer = new LocationUpdatesResultConsumer(this.events);
-        LambdaObserver locationUpdatesSubscription = locationUpdates.H(
+        Disposable locationUpdatesSubscription = locationUpdates.subscribe(
                 new ResultConsumerAdapter(10, locationUpdatesResultConsumer), errorConsumer, emptyAction);
         Disposals.add(this.disposables, locationUpdatesSubscription);
 
@@ -279,13 +280,13 @@ public final class JourneySearchViewModel extends StateStore {
         // other event.
         Observable<Event> loaderEvents = loader.invoke();
         LoaderEventConsumer loaderEventConsumer = new LoaderEventConsumer(this.events);
-        LambdaObserver loaderSubscription = loaderEvents.H(new ConsumerAdapter(11, loaderEventConsumer),
+        Disposable loaderSubscription = loaderEvents.subscribe(new ConsumerAdapter(11, loaderEventConsumer),
                 errorConsumer, emptyAction);
         Disposals.add(this.disposables, loaderSubscription);
 
         BehaviorRelay stateRelay = this.state;
         ResultFunctionAdapter fromActionSelector = new ResultFunctionAdapter(28, FromActionSelector.INSTANCE);
-        ObservableDistinctUntilChanged fromActions = new ObservableMap<>(stateRelay, fromActionSelector).r();
+        Observable fromActions = new ObservableMap<>(stateRelay, fromActionSelector).distinctUntilChanged();
         final class FromStatusTextFunction extends Lambda implements Function1 {
             public FromStatusTextFunction() {
                 super(1);
@@ -299,18 +300,18 @@ public final class JourneySearchViewModel extends StateStore {
         }
         FromStatusTextFunction fromStatusTextFunction = new FromStatusTextFunction();
         FunctionAdapter fromStatusTextMapper = new FunctionAdapter(9, fromStatusTextFunction);
-        fromLocationText = new ObservableMap<>(fromActions, fromStatusTextMapper).r();
+        fromLocationText = new ObservableMap<>(fromActions, fromStatusTextMapper).distinctUntilChanged();
 
         BehaviorRelay fromFavoriteStates = this.state;
         MapperAdapter fromFavoriteActionSelector = new MapperAdapter(18, FromActionFavoriteSelector.INSTANCE);
-        ObservableDistinctUntilChanged fromFavoriteActions = new ObservableMap<>(fromFavoriteStates,
-                fromFavoriteActionSelector).r();
+        Observable fromFavoriteActions = new ObservableMap<>(fromFavoriteStates,
+                fromFavoriteActionSelector).distinctUntilChanged();
         BehaviorRelay favoriteStates = this.state;
         ResultFunctionAdapter favoriteLocationsSelector = new ResultFunctionAdapter(29,
                 FavoriteLocationsSelector.INSTANCE);
-        ObservableDistinctUntilChanged favoriteLocations = new ObservableMap<>(favoriteStates, favoriteLocationsSelector).r();
+        Observable favoriteLocations = new ObservableMap<>(favoriteStates, favoriteLocationsSelector).distinctUntilChanged();
         PairCombiner pairCombiner = PairCombiner.INSTANCE;
-        Observable fromWithFavorites = Observable.m(fromFavoriteActions, favoriteLocations, pairCombiner);
+        Observable fromWithFavorites = Observable.combineLatest(fromFavoriteActions, favoriteLocations, pairCombiner);
         final class FromFavoriteFunction extends Lambda implements Function1 {
             public FromFavoriteFunction() {
                 super(1);
@@ -351,7 +352,7 @@ public final class JourneySearchViewModel extends StateStore {
 
         BehaviorRelay toStates = this.state;
         SelectorAdapter toActionSelector = new SelectorAdapter(0, ToActionSelector.INSTANCE);
-        ObservableDistinctUntilChanged toActions = new ObservableMap<>(toStates, toActionSelector).r();
+        Observable toActions = new ObservableMap<>(toStates, toActionSelector).distinctUntilChanged();
         final class ToStatusTextFunction extends Lambda implements Function1 {
             public ToStatusTextFunction() {
                 super(1);
@@ -365,16 +366,16 @@ public final class JourneySearchViewModel extends StateStore {
         }
         ToStatusTextFunction toStatusTextFunction = new ToStatusTextFunction();
         FunctionAdapter toStatusTextMapper = new FunctionAdapter(11, toStatusTextFunction);
-        toLocationText = new ObservableMap<>(toActions, toStatusTextMapper).r();
+        toLocationText = new ObservableMap<>(toActions, toStatusTextMapper).distinctUntilChanged();
 
         BehaviorRelay toFavoriteStates = this.state;
         MapperAdapter toFavoriteActionSelector = new MapperAdapter(20, ToActionFavoriteSelector.INSTANCE);
-        ObservableDistinctUntilChanged toFavoriteActions = new ObservableMap<>(toFavoriteStates, toFavoriteActionSelector)
-                .r();
+        Observable toFavoriteActions = new ObservableMap<>(toFavoriteStates, toFavoriteActionSelector)
+                .distinctUntilChanged();
         BehaviorRelay toFavoriteLocationStates = this.state;
         FunctionAdapter toFavoriteLocationsSelector = new FunctionAdapter(12, ToFavoriteLocationsSelector.INSTANCE);
-        Observable toWithFavorites = Observable.m(toFavoriteActions,
-                new ObservableMap<>(toFavoriteLocationStates, toFavoriteLocationsSelector).r(), pairCombiner);
+        Observable toWithFavorites = Observable.combineLatest(toFavoriteActions,
+                new ObservableMap<>(toFavoriteLocationStates, toFavoriteLocationsSelector).distinctUntilChanged(), pairCombiner);
         final class ToFavoriteFunction extends Lambda implements Function1 {
             public ToFavoriteFunction() {
                 super(1);
@@ -415,7 +416,7 @@ public final class JourneySearchViewModel extends StateStore {
         FunctionAdapter searchSelector = new FunctionAdapter(13, SearchSelector.INSTANCE);
         searchUpdates = new ObservableMap<>(searchStates, searchSelector);
         MapperAdapter searchInfoSelector = new MapperAdapter(22, SearchInfoSelector.INSTANCE);
-        this.searchInfo = new ObservableMap<>(searchUpdates, searchInfoSelector).r();
+        this.searchInfo = new ObservableMap<>(searchUpdates, searchInfoSelector).distinctUntilChanged();
 
         BehaviorRelay pickFromMapStates = this.state;
         final class PickFromMapQueryFunction extends Lambda implements Function1 {
@@ -437,7 +438,7 @@ public final class JourneySearchViewModel extends StateStore {
         }
         PickFromMapQueryFunction pickFromMapQueryFunction = new PickFromMapQueryFunction();
         SelectorAdapter pickFromMapQueryMapper = new SelectorAdapter(2, pickFromMapQueryFunction);
-        pickFromMapQuery = new ObservableMap<>(pickFromMapStates, pickFromMapQueryMapper).r();
+        pickFromMapQuery = new ObservableMap<>(pickFromMapStates, pickFromMapQueryMapper).distinctUntilChanged();
 
         BehaviorRelay validityStates = this.state;
         final class BothLocationsValidFunction extends Lambda implements Function1 {
@@ -466,7 +467,7 @@ public final class JourneySearchViewModel extends StateStore {
         }
         BothLocationsValidFunction bothLocationsValidFunction = new BothLocationsValidFunction();
         FunctionAdapter bothLocationsValidMapper = new FunctionAdapter(14, bothLocationsValidFunction);
-        bothLocationsValid = new ObservableMap<>(validityStates, bothLocationsValidMapper).r();
+        bothLocationsValid = new ObservableMap<>(validityStates, bothLocationsValidMapper).distinctUntilChanged();
 
         toastEvents = StoreSelectors.selectEvent(this.state, ToastSelector.INSTANCE);
         pickFromMapToastEvents = StoreSelectors.selectEvent(this.state, PickFromMapToastSelector.INSTANCE);
@@ -480,64 +481,64 @@ public final class JourneySearchViewModel extends StateStore {
         FunctionAdapter currentDirectionSelector = new FunctionAdapter(15, CurrentDirectionSelector.INSTANCE);
         currentDirection = new ObservableMap<>(directionStates, currentDirectionSelector);
 
-        ObservableMap focusFieldEvents = this.events.ofType(Event.FocusField.class);
+        Observable focusFieldEvents = this.events.ofType(Event.FocusField.class);
         PredicateAdapter focusToFilter = new PredicateAdapter(4, FocusToFilter.INSTANCE);
         ObservableFilter focusToEvents = new ObservableFilter<>(focusFieldEvents, focusToFilter);
         ToUnit toUnit;
         StoreSelectors.UnitMapper focusToUnit = new StoreSelectors.UnitMapper(toUnit = ToUnit.INSTANCE);
         toFocus = new ObservableMap<>(focusToEvents, focusToUnit);
-        ObservableMap focusFieldEvents2 = this.events.ofType(Event.FocusField.class);
+        Observable focusFieldEvents2 = this.events.ofType(Event.FocusField.class);
         EventFilterAdapter focusFromFilter = new EventFilterAdapter(11, FocusFromFilter.INSTANCE);
         ObservableFilter focusFromEvents = new ObservableFilter<>(focusFieldEvents2, focusFromFilter);
         StoreSelectors.UnitMapper focusFromUnit = new StoreSelectors.UnitMapper(toUnit);
         fromFocus = new ObservableMap<>(focusFromEvents, focusFromUnit);
 
-        ObservableMap resultScreenEvents = this.events.ofType(Event.OpenResultScreen.class);
+        Observable resultScreenEvents = this.events.ofType(Event.OpenResultScreen.class);
         MapperAdapter resultScreenQuerySelector = new MapperAdapter(25, ResultScreenQuerySelector.INSTANCE);
         openResultScreen = new ObservableMap<>(resultScreenEvents, resultScreenQuerySelector);
 
-        ObservableMap searchesLoadFailures = this.events.ofType(Event.SearchesLoadFailed.class);
+        Observable searchesLoadFailures = this.events.ofType(Event.SearchesLoadFailed.class);
         SelectorAdapter searchesLoadFailedMessage = new SelectorAdapter(4, SearchesLoadFailedMessage.INSTANCE);
         ObservableMap searchesLoadErrors = new ObservableMap<>(searchesLoadFailures, searchesLoadFailedMessage);
-        ObservableMap suggestionsLoadFailures = this.events.ofType(Event.LocationsSuggestionsLoadFailed.class);
+        Observable suggestionsLoadFailures = this.events.ofType(Event.LocationsSuggestionsLoadFailed.class);
         FunctionAdapter suggestionsLoadFailedMessage = new FunctionAdapter(16, SuggestionsLoadFailedMessage.INSTANCE);
         ObservableMap suggestionsLoadErrors = new ObservableMap<>(suggestionsLoadFailures,
                 suggestionsLoadFailedMessage);
-        ObservableMap networkErrors = this.events.ofType(Event.NetworkErrorOccurred.class);
+        Observable networkErrors = this.events.ofType(Event.NetworkErrorOccurred.class);
         MapperAdapter networkErrorMessage = new MapperAdapter(26, NetworkErrorMessage.INSTANCE);
         // TogglingFavoriteErrorOccurred reaches this stream through the NetworkErrorOccurred that
         // the reducer emits for it.
-        errorEvents = Observable.y(searchesLoadErrors, suggestionsLoadErrors,
+        errorEvents = Observable.merge(searchesLoadErrors, suggestionsLoadErrors,
                 new ObservableMap<>(networkErrors, networkErrorMessage));
 
-        ObservableMap useCurrentLocationEvents = this.events.ofType(Event.UseCurrentLocation.class);
+        Observable useCurrentLocationEvents = this.events.ofType(Event.UseCurrentLocation.class);
         StoreSelectors.UnitMapper useCurrentLocationUnit = new StoreSelectors.UnitMapper(toUnit);
         Observable useCurrentLocationSignals = new ObservableMap<>(useCurrentLocationEvents,
                 useCurrentLocationUnit);
-        ObservableMap resultScreenEvents2 = this.events.ofType(Event.OpenResultScreen.class);
+        Observable resultScreenEvents2 = this.events.ofType(Event.OpenResultScreen.class);
         StoreSelectors.UnitMapper resultScreenUnit = new StoreSelectors.UnitMapper(toUnit);
-        Observable locationAndResultSignals = useCurrentLocationSignals.A(
+        Observable locationAndResultSignals = useCurrentLocationSignals.mergeWith(
                 new ObservableMap<>(resultScreenEvents2, resultScreenUnit));
-        ObservableDistinctUntilChanged searchInfo = this.searchInfo;
+        Observable searchInfo = this.searchInfo;
         PredicateAdapter searchInfoFilter = new PredicateAdapter(5, SearchInfoFilter.INSTANCE);
         ObservableFilter filteredSearchInfo = new ObservableFilter<>(searchInfo, searchInfoFilter);
         StoreSelectors.UnitMapper searchInfoUnit = new StoreSelectors.UnitMapper(toUnit);
-        currentLocationSignals = locationAndResultSignals.A(new ObservableMap<>(filteredSearchInfo, searchInfoUnit));
+        currentLocationSignals = locationAndResultSignals.mergeWith(new ObservableMap<>(filteredSearchInfo, searchInfoUnit));
 
-        ObservableMap currentLocationEvents = this.events.ofType(Event.CurrentLocationRequested.class);
+        Observable currentLocationEvents = this.events.ofType(Event.CurrentLocationRequested.class);
         StoreSelectors.UnitMapper currentLocationUnit = new StoreSelectors.UnitMapper(toUnit);
         currentLocationRequested = new ObservableMap<>(currentLocationEvents, currentLocationUnit);
 
-        ObservableMap checkedEvents = this.events.ofType(Event.LocationRequirementsChecked.class);
+        Observable checkedEvents = this.events.ofType(Event.LocationRequirementsChecked.class);
         EventFilterAdapter requirementsRequestFilter = new EventFilterAdapter(12, RequirementsRequestFilter.INSTANCE);
         ObservableFilter requestEvents = new ObservableFilter<>(checkedEvents, requirementsRequestFilter);
         StoreSelectors.UnitMapper requestUnit = new StoreSelectors.UnitMapper(toUnit);
         requestCurrentLocationEvents = new ObservableMap<>(requestEvents, requestUnit);
 
-        ObservableMap dialogAcceptedEvents = this.events.ofType(Event.LocationRequirementsDialogAccepted.class);
-        ObservableMap checkedEvents2 = this.events.ofType(Event.LocationRequirementsChecked.class);
+        Observable dialogAcceptedEvents = this.events.ofType(Event.LocationRequirementsDialogAccepted.class);
+        Observable checkedEvents2 = this.events.ofType(Event.LocationRequirementsChecked.class);
         FilterFunctionAdapter showRationaleFilter = new FilterFunctionAdapter(7, ShowRationaleFilter.INSTANCE);
-        Observable rationaleEvents = Observable.z(dialogAcceptedEvents,
+        Observable rationaleEvents = Observable.merge(dialogAcceptedEvents,
                 new ObservableFilter<>(checkedEvents2, showRationaleFilter));
         StoreSelectors.UnitMapper rationaleUnit = new StoreSelectors.UnitMapper(toUnit);
         showRationaleEvents = new ObservableMap<>(rationaleEvents, rationaleUnit);
@@ -548,7 +549,7 @@ public final class JourneySearchViewModel extends StateStore {
 
         BehaviorRelay focusStates = this.state;
         PublishRelay<Event> focusEvents = this.events;
-        Observable statesWithEvents = Observable.m(focusStates, focusEvents, pairCombiner);
+        Observable statesWithEvents = Observable.combineLatest(focusStates, focusEvents, pairCombiner);
         FilterFunctionAdapter focusOrSearchFilter = new FilterFunctionAdapter(8, FocusOrSearchFilter.INSTANCE);
         ObservableFilter focusOrSearch = new ObservableFilter<>(statesWithEvents, focusOrSearchFilter);
         SelectorAdapter focusOrSearchMapper = new SelectorAdapter(6, FocusOrSearchMapper.INSTANCE);
@@ -1107,7 +1108,7 @@ public final class JourneySearchViewModel extends StateStore {
             FunctionAdapter resultMapper = new FunctionAdapter(7, toResultEvent);
             Single single = new SingleMap<>(saved, resultMapper);
             EventForwarder forwarder = new EventForwarder(events);
-            Disposals.add(this.disposables, single.t(new ConsumerAdapter(10, forwarder), Functions.ERROR_CONSUMER));
+            Disposals.add(this.disposables, single.subscribe(new ConsumerAdapter(10, forwarder), Functions.ERROR_CONSUMER));
         } else if (event instanceof Event.LocationsSuggestionsLoaded) {
             Event.LocationsSuggestionsLoaded loaded = (Event.LocationsSuggestionsLoaded) event;
             // Favorites and recent locations drop the other end's chosen location, as query
@@ -1220,13 +1221,13 @@ public final class JourneySearchViewModel extends StateStore {
                 // With carpool enabled, whether traffic disruption alerts are on is also looked
                 // up. The answer is mapped to an event and fed back through events.
                 if (featureToggles.isCarpoolEnabled()) {
-                    SingleFromCallable disruptionEnabled = trafficDisruptionStore.isTrafficDisruptionEnabled();
+                    Single disruptionEnabled = trafficDisruptionStore.isTrafficDisruptionEnabled();
                     DisruptionEnabledToEvent toEvent = DisruptionEnabledToEvent.INSTANCE;
                     ResultFunctionAdapter toEventMapper = new ResultFunctionAdapter(27, toEvent);
                     SingleMap disruptionEvents = new SingleMap<>(disruptionEnabled, toEventMapper);
                     DisruptionErrorMapper disruptionErrorMapper = new DisruptionErrorMapper(4);
                     Disposals.add(this.disposables,
-                            new SingleOnErrorReturn<>(disruptionEvents, disruptionErrorMapper, null).u(events));
+                            new SingleOnErrorReturn<>(disruptionEvents, disruptionErrorMapper, null).subscribe(events));
                 }
                 Single toggle = favouriteToggle.invoke(location);
                 FavoriteToggledToEvent toggledToEvent = FavoriteToggledToEvent.INSTANCE;
@@ -1234,7 +1235,7 @@ public final class JourneySearchViewModel extends StateStore {
                 SingleMap toggledEvents = new SingleMap<>(toggle, toggledMapper);
                 FavoriteErrorMapper favoriteErrorMapper = new FavoriteErrorMapper(8);
                 Disposals.add(this.disposables,
-                        new SingleOnErrorReturn<>(toggledEvents, favoriteErrorMapper, null).u(events));
+                        new SingleOnErrorReturn<>(toggledEvents, favoriteErrorMapper, null).subscribe(events));
                 // isLoading becomes true (mask 7679 = 8191 - 0x200). It is cleared by
                 // FavoriteStateToggled or TogglingFavoriteErrorOccurred.
                 current = State.copy(current, null, null, null, null, null, null, null, null, true, null, null, null,
