@@ -63,6 +63,8 @@ public final class FeatureToggles {
     /** The journey search's names for picking from the map: stops or locations, and stops only. */
     public final FeatureValue mapAreaSelection;
     public final FeatureValue showParkAndRide;
+    /** journeySearchLocationDescription under the name the journey search's location rows read. */
+    public final FeatureValue JOURNEY_REQUEST;
     public final FeatureValue stopDetailsBuyTicket;
     public final FeatureValue centerOnUserInStopDetails;
     public final FeatureValue stopCustomLabel;
@@ -123,6 +125,7 @@ public final class FeatureToggles {
         this.pickStopOrLocationFromMap = pickStopOrLocationFromMap;
         this.mapAreaSelection = pickStopOrLocationFromMap;
         this.showParkAndRide = pickStopFromMap;
+        this.JOURNEY_REQUEST = journeySearchLocationDescription;
         this.printableTicketId = printableTicketId;
         this.punchTickets = punchTickets;
         this.purchaseProtection = purchaseProtection;

@@ -20,6 +20,8 @@ public final class Stop implements Parcelable {
     public final String locality;
     public final Double distance;
     public final SearchDestinationType searchDestinationType;
+    /** searchDestinationType under the name the journey map's stop groups read. */
+    public final SearchDestinationType destinationType;
     public final String label;
     /**
      * Parcels use the field order in writeToParcel, which StopCreator reads back in the same
@@ -38,6 +40,7 @@ public final class Stop implements Parcelable {
         this.locality = locality;
         this.distance = distance;
         this.searchDestinationType = searchDestinationType;
+        this.destinationType = searchDestinationType;
         this.label = label;
     }
 

@@ -15,9 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ValreRioTimeSelectionDialogFragmentArgs implements NavArgs {
     public final ValreRioTimeSelectionData valreRioTimeSelectionData;
+    /** valreRioTimeSelectionData under the name the dialog's argument provider reads. */
+    public final ValreRioTimeSelectionData data;
 
     public ValreRioTimeSelectionDialogFragmentArgs(ValreRioTimeSelectionData valreRioTimeSelectionData) {
         this.valreRioTimeSelectionData = valreRioTimeSelectionData;
+        this.data = valreRioTimeSelectionData;
     }
 
     public static final ValreRioTimeSelectionDialogFragmentArgs fromBundle(Bundle bundle) {

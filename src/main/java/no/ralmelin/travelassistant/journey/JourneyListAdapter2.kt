@@ -86,7 +86,9 @@ internal class JourneyListAdapter2(
     }
 
     sealed class Action {
-        data class ItemClicked(val item: ListItem) : Action()
+        data class ItemClicked(
+            @JvmField
+            val item: ListItem) : Action()
     }
 
     sealed class ListItem : DiffListAdapter.ListItem {
@@ -112,6 +114,7 @@ internal class JourneyListAdapter2(
         }
 
         data class Journey(
+            @JvmField
             val journey: JourneyItem
         ) : ListItem() {
             override fun getViewType() = 0

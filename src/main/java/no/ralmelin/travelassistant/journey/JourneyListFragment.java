@@ -57,6 +57,8 @@ public final class JourneyListFragment extends common.BindingFragment<JourneyLis
     public JourneyListAdapter2 journeyListAdapter;
     public final NavArgsLazy<JourneyListFragmentArgs> args =
             new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(JourneyListFragmentArgs.class), new ArgumentsProvider(this));
+    /** args under the name the screen's argument providers read. */
+    public final NavArgsLazy<JourneyListFragmentArgs> navArgs = args;
     public final Lazy<JourneyListViewModel> viewModel;
 
     public JourneyListFragment() {

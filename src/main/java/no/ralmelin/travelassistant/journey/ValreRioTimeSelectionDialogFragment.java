@@ -83,6 +83,8 @@ public final class ValreRioTimeSelectionDialogFragment extends BindingBottomShee
      * when the fragment has no arguments bundle.
      */
     public final NavArgsLazy args;
+    /** args under the name the dialog's argument provider reads. */
+    public final NavArgsLazy navArgs;
 
     public ValreRioTimeSelectionDialogFragment() {
         super(BindingInflater.INSTANCE, true);
@@ -99,6 +101,7 @@ public final class ValreRioTimeSelectionDialogFragment extends BindingBottomShee
                 Reflection.getOrCreateKotlinClass(ValreRioTimeSelectionDialogFragmentArgs.class),
                 new ArgumentsProducer(this)
         );
+        navArgs = args;
     }
 
     @Override

@@ -220,6 +220,8 @@ public abstract class Waypoint implements Parcelable {
         public final int nameId;
         /** nameId under the name the search view model reads. */
         public final int nameRes;
+        /** nameId under the name the status text mapper reads. */
+        public final int labelRes;
         public final LocationType type;
 
         public WaypointCoordinates(double latitude, double longitude, int nameId) {
@@ -227,6 +229,7 @@ public abstract class Waypoint implements Parcelable {
             this.longitude = longitude;
             this.nameId = nameId;
             this.nameRes = nameId;
+            this.labelRes = nameId;
             this.type = LocationType.COORDINATES;
         }
 

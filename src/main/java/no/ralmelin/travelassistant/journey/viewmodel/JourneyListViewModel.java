@@ -59,6 +59,8 @@ public final class JourneyListViewModel extends StateStore<JourneyListViewModel.
     public final NotificationChannelManager notificationChannelManager;
     public final TrafficDisruptionPreferenceStore trafficDisruptionPreferenceStore;
 
+    /** The logger the screen's error handlers report through. */
+    public final org.slf4j.Logger logTag = org.slf4j.LoggerFactory.getLogger(JourneyListViewModel.class);
     public final Observable<State> state;
     public final Observable<TimeModel> timeSelection;
     public final Observable<Options> options;
@@ -114,6 +116,16 @@ public final class JourneyListViewModel extends StateStore<JourneyListViewModel.
     /** The view's input. */
     public final void onEvent(Event event) {
         eventSubject.accept(event);
+    }
+
+    /** The view's input under the name the options sheet sends it by. */
+    public final void dispatch(Event event) {
+        onEvent(event);
+    }
+
+    /** Searches again with the same query, time and options (pull to refresh). */
+    public final void refresh() {
+        onEvent(Event.RefreshRequested.INSTANCE);
     }
 
     public final void onWalkingSpeedSelected(WalkingSpeedData walkingSpeedData) {

@@ -1103,7 +1103,7 @@ public final class JourneySearchViewModel extends StateStore {
             // The follow-up runs asynchronously, and its result returns to the reducer as an event
             // through EventForwarder. The subscription is tracked in disposables. The state itself
             // is not changed here.
-            SingleDelayWithCompletable saved = suggester.invoke(current, query).andThen(Single.just(confirmed.query));
+            Single saved = suggester.invoke(current, query).andThen(Single.just(confirmed.query));
             QueryToResultEvent toResultEvent = QueryToResultEvent.INSTANCE;
             FunctionAdapter resultMapper = new FunctionAdapter(7, toResultEvent);
             Single single = new SingleMap<>(saved, resultMapper);
