@@ -98,9 +98,9 @@ public final class JourneyListFragment extends common.BindingFragment<JourneyLis
                 on(model.journeys, page -> showPage((JourneyListViewModel2.State) page)),
                 on(journeyListAdapter.getEvents(), action -> {
                     if (action instanceof JourneyListAdapter2.Action.ItemClicked) {
-                        Object item = ((JourneyListAdapter2.Action.ItemClicked) action).getItem();
+                        Object item = ((JourneyListAdapter2.Action.ItemClicked) action).item;
                         if (item instanceof JourneyListAdapter2.ListItem.Journey) {
-                            model.onEvent(new Event.ItemClicked(((JourneyListAdapter2.ListItem.Journey) item).getJourney()));
+                            model.onEvent(new Event.ItemClicked(((JourneyListAdapter2.ListItem.Journey) item).journey));
                         } else if (item instanceof JourneyListAdapter2.ListItem.LoadMore) {
                             model.journeysByPage.actions.accept(JourneyListViewModel2.Action.Start.INSTANCE);
                         }
