@@ -53,6 +53,8 @@ import io.reactivex.disposables.Disposable;
  * arrival.
  */
 public final class DateTimeFragment extends BindingBottomSheetFragment<BottomSheetTimeFragmentBinding> {
+    /** Read by the merged fragment callbacks to load this class (an R8 class-init trigger). */
+    public static final int classInitTrigger = 0;
 
     public static final int DEFAULT_MODE = 0;
 

@@ -144,6 +144,10 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
      */
     public final Lazy journeyDetailsViewModelProvider;
     public IntentFactory intentFactory;
+    /** Injected: the alerts switch opens its channel's settings through it. */
+    public notification.NotificationChannelManager notificationHelper;
+    /** Injected: the map and directions ask it whether Google Play services can be used. */
+    public location.PlayServices googlePlayServicesHelper;
     public final NavArgsLazy<JourneyDetailsArgs> navArgs;
     public UserSettings userSettings;
     public RouteRepository routeRepository;

@@ -58,6 +58,10 @@ import com.jakewharton.rxbinding3.view.RxView;
  * changes back to it.
  */
 public final class JourneyOptionsDialogFragment extends BindingBottomSheetFragment<BottomSheetOptionsFragmentBinding> {
+    /** Read by the merged fragment callbacks to load this class (an R8 class-init trigger). */
+    public static final int classInitTrigger = 0;
+    /** The same trigger under the name the options handlers read. */
+    public static final int DEFAULT_FLAG = 0;
     public final ViewModelLazy viewModelLazy;
 
     public final StopOptionsAdapter optionsAdapter;
@@ -196,6 +200,11 @@ public final class JourneyOptionsDialogFragment extends BindingBottomSheetFragme
                 onComplete
         );
         destroyViewDisposables.addAll(disposables);
+    }
+
+    /** getViewModel under the name the done handler calls. */
+    public final JourneyListViewModel getJourneyListViewModel() {
+        return getViewModel();
     }
 
     public final JourneyListViewModel getViewModel() {

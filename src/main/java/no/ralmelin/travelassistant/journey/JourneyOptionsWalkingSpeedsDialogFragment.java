@@ -55,6 +55,8 @@ import com.jakewharton.rxbinding3.view.RxView;
  * This fragment only forwards clicks and shows that state.
  */
 public final class JourneyOptionsWalkingSpeedsDialogFragment extends BindingBottomSheetFragment<BottomSheetSelectionFragmentBinding> {
+    /** Read by the merged fragment callbacks to load this class (an R8 class-init trigger). */
+    public static final int classInitTrigger = 0;
     public static final int INITIAL_VALUE = 0;
     public final Lazy viewModelDelegate;
     public final ActivityViewModelLazy argsDelegate;
