@@ -202,6 +202,11 @@ public final class JourneyOptionsDialogFragment extends BindingBottomSheetFragme
         destroyViewDisposables.addAll(disposables);
     }
 
+    /** Closes the sheet (the done handler's name for dismiss). */
+    public final void close() {
+        dismiss();
+    }
+
     /** getViewModel under the name the done handler calls. */
     public final JourneyListViewModel getJourneyListViewModel() {
         return getViewModel();

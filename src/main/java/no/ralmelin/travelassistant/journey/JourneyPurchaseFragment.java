@@ -158,6 +158,12 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
     public Navigator navigator;
     public Analytics analytics;
     public JourneyInputAdapter journeyInputAdapter;
+    /** Injected: the alerts prompt opens its channel's settings through it. */
+    public notification.NotificationChannelManager notificationHelper;
+    /** Injected: offers to install a payment app that is missing. */
+    public app.payment4.PaymentAppDialogBuilder appInstallationDialogUseCase;
+    /** Injected: builds the intents that open a payment page's links. */
+    public app.journey3.IntentFactory intentFactory;
     public JourneyPurchaseAdapter journeyPurchaseAdapter;
 
     /**
