@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function1;
 import adapters.ConsumerAdapter;
 import adapters.FunctionAdapter;
 import adapters.MapperAdapter;
-import collectionutils.ArrayOps;
-import collectionutils.EmptyListHolder;
-import collectionutils.IterableOps;
-import collectionutils.ListOps;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.config.Coordinates;
 import app.config.FeatureToggles;
 import app.config.MobileConfigRepository;
@@ -680,7 +680,7 @@ public final class JourneySearchViewModel extends StateStore {
                 } else if (search instanceof SearchState.MatchingLocations) {
                     SearchState.MatchingLocations locations = (SearchState.MatchingLocations) search;
                     if (!locations.locations.isEmpty()) {
-                        action = new LocationAction.ChosenLocation(ListOps.first(locations.locations));
+                        action = new LocationAction.ChosenLocation(CollectionsKt.first(locations.locations));
                     }
                 }
             }
@@ -928,7 +928,7 @@ public final class JourneySearchViewModel extends StateStore {
                 if (search instanceof SearchState.MatchingLocations) {
                     SearchState.MatchingLocations locations = (SearchState.MatchingLocations) search;
                     if (!locations.locations.isEmpty()) {
-                        JourneyLocation location = ListOps.first(locations.locations);
+                        JourneyLocation location = CollectionsKt.first(locations.locations);
                         events.accept(Event.SearchRequested.INSTANCE);
                         current = State.withCurrent(current, new LocationAction.ChosenLocation(location),
                                 new SearchState.None(false), null, 12);
@@ -963,12 +963,12 @@ public final class JourneySearchViewModel extends StateStore {
                 // Addresses come first, so "first result" in EnterClicked and applyFocus means the
                 // first address when one exists. Example: addresses [A1] and stops [S1, S2] give
                 // [A1, S1, S2].
-                ArrayList all = ListOps.plus(addresses, stops);
-                ArrayList stopItems = new ArrayList<>(IterableOps.collectionSizeOrDefault(stops, 10));
+                List all = CollectionsKt.plus(addresses, stops);
+                ArrayList stopItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stops, 10));
                 for (JourneyLocation location : (ArrayList<JourneyLocation>) stops) {
                     stopItems.add(formatLocation(location));
                 }
-                ArrayList addressItems = new ArrayList<>(IterableOps.collectionSizeOrDefault(addresses, 10));
+                ArrayList addressItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addresses, 10));
                 for (JourneyLocation location : (ArrayList<JourneyLocation>) addresses) {
                     addressItems.add(formatLocation(location));
                 }
@@ -1007,12 +1007,12 @@ public final class JourneySearchViewModel extends StateStore {
                         addresses.add(item);
                     }
                 }
-                ArrayList all = ListOps.plus(addresses, stops);
-                ArrayList stopItems = new ArrayList<>(IterableOps.collectionSizeOrDefault(stops, 10));
+                List all = CollectionsKt.plus(addresses, stops);
+                ArrayList stopItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stops, 10));
                 for (JourneyLocation location : (ArrayList<JourneyLocation>) stops) {
                     stopItems.add(formatLocation(location));
                 }
-                ArrayList addressItems = new ArrayList<>(IterableOps.collectionSizeOrDefault(addresses, 10));
+                ArrayList addressItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addresses, 10));
                 for (JourneyLocation location : (ArrayList<JourneyLocation>) addresses) {
                     addressItems.add(formatLocation(location));
                 }
@@ -1131,12 +1131,12 @@ public final class JourneySearchViewModel extends StateStore {
             }
             // Recent locations come before favorites in the combined list. Mask 8183 replaces only
             // search.
-            ArrayList all = ListOps.plus(recentLocations, favoriteLocations);
-            ArrayList favoriteItems = new ArrayList<>(IterableOps.collectionSizeOrDefault(favoriteLocations, 10));
+            List all = CollectionsKt.plus(recentLocations, favoriteLocations);
+            ArrayList favoriteItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(favoriteLocations, 10));
             for (JourneyLocation location : (ArrayList<JourneyLocation>) favoriteLocations) {
                 favoriteItems.add(formatLocation(location));
             }
-            ArrayList recentItems = new ArrayList<>(IterableOps.collectionSizeOrDefault(recentLocations, 10));
+            ArrayList recentItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recentLocations, 10));
             for (JourneyLocation location : (ArrayList<JourneyLocation>) recentLocations) {
                 recentItems.add(formatLocation(location));
             }
@@ -1450,15 +1450,15 @@ public final class JourneySearchViewModel extends StateStore {
             String locality = location.locality;
             String county = location.county;
             if (locality != null && county != null) {
-                List list = ArrayOps.asList(new Object[]{locality, county});
+                List list = ArraysKt.asList(new Object[]{locality, county});
                 description = new LocalizedText.Resource(
                         R.string.journey_search_location_descriptionFormat_localityCounty, list);
             } else if (locality != null) {
-                List list = ArrayOps.asList(new Object[]{locality});
+                List list = ArraysKt.asList(new Object[]{locality});
                 description = new LocalizedText.Resource(R.string.journey_search_location_descriptionFormat_locality,
                         list);
             } else if (county != null) {
-                List list = ArrayOps.asList(new Object[]{county});
+                List list = ArraysKt.asList(new Object[]{county});
                 description = new LocalizedText.Resource(R.string.journey_search_location_descriptionFormat_county,
                         list);
             } else {
@@ -2930,7 +2930,7 @@ public final class JourneySearchViewModel extends StateStore {
                     (defaults & 4) != 0 ? JourneyEndpoint.FROM : null,
                     (defaults & 8) != 0 ? new SearchState.None(false) : search, null,
                     (defaults & 0x20) != 0 ? null : initialFocus,
-                    (defaults & 0x40) != 0 ? EmptyListHolder.INSTANCE : null, null, null, false, null, null, null);
+                    (defaults & 0x40) != 0 ? EmptyList.INSTANCE : null, null, null, false, null, null, null);
         }
 
         // Bits in mask mark the fields kept from the given state
