@@ -963,7 +963,7 @@ public final class JourneySearchViewModel extends StateStore {
                 // Addresses come first, so "first result" in EnterClicked and applyFocus means the
                 // first address when one exists. Example: addresses [A1] and stops [S1, S2] give
                 // [A1, S1, S2].
-                List all = CollectionsKt.plus(addresses, stops);
+                ArrayList all = (ArrayList) CollectionsKt.plus(addresses, stops);
                 ArrayList stopItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stops, 10));
                 for (JourneyLocation location : (ArrayList<JourneyLocation>) stops) {
                     stopItems.add(formatLocation(location));
@@ -1007,7 +1007,7 @@ public final class JourneySearchViewModel extends StateStore {
                         addresses.add(item);
                     }
                 }
-                List all = CollectionsKt.plus(addresses, stops);
+                ArrayList all = (ArrayList) CollectionsKt.plus(addresses, stops);
                 ArrayList stopItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stops, 10));
                 for (JourneyLocation location : (ArrayList<JourneyLocation>) stops) {
                     stopItems.add(formatLocation(location));
@@ -1131,7 +1131,7 @@ public final class JourneySearchViewModel extends StateStore {
             }
             // Recent locations come before favorites in the combined list. Mask 8183 replaces only
             // search.
-            List all = CollectionsKt.plus(recentLocations, favoriteLocations);
+            ArrayList all = (ArrayList) CollectionsKt.plus(recentLocations, favoriteLocations);
             ArrayList favoriteItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(favoriteLocations, 10));
             for (JourneyLocation location : (ArrayList<JourneyLocation>) favoriteLocations) {
                 favoriteItems.add(formatLocation(location));
