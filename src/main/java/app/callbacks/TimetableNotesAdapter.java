@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.content.Context;
 
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -17,7 +18,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.RelativeItemBinding;
-import app.ui.binding.TwoTextRowBinding;
+import no.ralmelin.travelassistant.databinding.TimetableNoteStaticItemBinding;
 import no.ralmelin.travelassistant.databinding.TimetableValidityItemBinding;
 
 import se.ltk.travelassistant.R;
@@ -58,7 +59,12 @@ public final class TimetableNotesAdapter extends DiffListAdapter {
         }
     }
 
+    /** RecyclerView's holder factory: the holders are made for the list they are shown in. */
     @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder((RecyclerView) parent, viewType);
+    }
+
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         BindingViewHolder viewHolder;
 
@@ -127,7 +133,7 @@ public final class TimetableNotesAdapter extends DiffListAdapter {
 
         @Override
         public final void onBind(ViewBinding binding, Object data) {
-            TwoTextRowBinding itemBinding = (TwoTextRowBinding) binding;
+            TimetableNoteStaticItemBinding itemBinding = (TimetableNoteStaticItemBinding) binding;
             StaticNoteItem staticNoteItem = (StaticNoteItem) data;
 
             var id = staticNoteItem.id;

@@ -4,6 +4,7 @@ package app.prefs;
 
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeSubscribeOn;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.maybe.MaybeMap;
 
@@ -31,6 +32,11 @@ public final class PreferenceRepository {
         return new MaybeMap<>(this.dao.findEntry(PreferenceNames.preferenceKeyName(i)), entry -> StringEntryValueGetter.INSTANCE.invoke(entry)).subscribeOn(this.scheduler);
     }
 
+    /** observePreference under the name the start's steps call it by (the subscribeOn operator it ends with). */
+    public final MaybeSubscribeOn observe(int i) {
+        return (MaybeSubscribeOn) observePreference(i);
+    }
+
     public final Completable fetchPreference(int i) {
         // Removes the stored value. The empty string is ignored because deletion matches on key
         // only.
@@ -45,6 +51,17 @@ public final class PreferenceRepository {
 
     /** savePreference under the name the session and token stores call it by. */
     public final Completable putPreference(int i, String str) {
+        return savePreference(i, str);
+    }
+
+    /** Stores a setting (savePreference), under the name the registration's application-id step calls it by. */
+    public final CompletableSubscribeOn getSetting(int i, String str) {
+        StringEntry stringEntry = new StringEntry(PreferenceNames.preferenceKeyName(i), str);
+        return new CompletableSubscribeOn(this.dao.insert(stringEntry), this.scheduler);
+    }
+
+    /** savePreference, under the name the ticket store's device key step calls it by. */
+    public final Completable sync(int i, String str) {
         return savePreference(i, str);
     }
 }

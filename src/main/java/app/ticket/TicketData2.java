@@ -92,7 +92,7 @@ public final class TicketData2 {
      */
     public static LocalizedText.StringResourceText punchActivateLabel(TicketData ticketData, Integer num) {
         LocalizedText.StringResourceText stringResourceText;
-        if (ticketData.isPunchTicket) {
+        if (ticketData.punchCard) {
             int i = ticketData.totalPunches;
             Object[] objArr = new Object[2];
             if (num != null) {
@@ -126,15 +126,15 @@ public final class TicketData2 {
                 // While the lending is in its first progress state the label is the lending
                 // period, left empty unless both ends are set. In every later state it is the
                 // plain lent text.
-                int iC2 = this.statusResolver.getDisplayState(ticketData, instant);
+                int iC2 = this.statusResolver.getStatus(ticketData, instant);
                 switch ((iC2 - 1)) {
                     case 0:
-                        ZonedDateTime zonedDateTime = ticketData.loanTime;
+                        ZonedDateTime zonedDateTime = ticketData.lendingStartsAt;
                         if (zonedDateTime != null) {
-                            ZonedDateTime zonedDateTime2 = ticketData.loanExpire;
+                            ZonedDateTime zonedDateTime2 = ticketData.lendingEndsAt;
                             if (zonedDateTime2 != null) {
                                 TimeFormatter timeFormatter = this.dateFormatter;
-                                str = timeFormatter.formatDateTimeRange(zonedDateTime, zonedDateTime2);
+                                str = timeFormatter.formatLendingPeriod(zonedDateTime, zonedDateTime2);
                             }
                         }
                         stringResourceText = new LocalizedText.PlainText(str);
@@ -159,16 +159,16 @@ public final class TicketData2 {
     public final String validityPeriod(TicketData ticketData) {
         ZonedDateTime zonedDateTime;
         ZonedDateTime zonedDateTime2;
-        boolean z = ticketData.isPunchTicket;
+        boolean z = ticketData.punchCard;
         if (z) {
-            zonedDateTime = ticketData.startOfActivationPeriod;
-        } else if (ticketData.isCappingDiscountTicket) {
-            zonedDateTime = ticketData.activationTime;
+            zonedDateTime = ticketData.punchValidFrom;
+        } else if (ticketData.bestPrice) {
+            zonedDateTime = ticketData.bestPriceValidFrom;
         } else {
             zonedDateTime = ticketData.validFrom;
         }
         if (z) {
-            zonedDateTime2 = ticketData.endOfActivationPeriod;
+            zonedDateTime2 = ticketData.punchValidTo;
         } else {
             zonedDateTime2 = ticketData.validTo;
         }
@@ -191,7 +191,7 @@ public final class TicketData2 {
         // ticket's validTo.
         switch ((i - 1)) {
             case 4:
-                zonedDateTime = ticketData.loanExpire;
+                zonedDateTime = ticketData.lendingEndsAt;
                 break;
             default:
                 zonedDateTime = ticketData.validTo;
@@ -211,7 +211,7 @@ public final class TicketData2 {
         }
         Duration duration = ticketData.validityDuration;
         // The shorter of the time left and a period ticket's own duration
-        Iterator it = xa.l_2.G(new Duration[]{durationBetween, (duration == null || ticketData.productClass.productClass != ProductClassType.PERIOD) ? null : duration}).iterator();
+        Iterator it = xa.l_2.G(new Duration[]{durationBetween, (duration == null || ticketData.productClass.type != ProductClassType.PERIOD) ? null : duration}).iterator();
         if (it.hasNext()) {
             Comparable comparable = (Comparable) it.next();
             while (it.hasNext()) {
@@ -220,21 +220,26 @@ public final class TicketData2 {
                     comparable = comparable2;
                 }
             }
-            stringResourceTextA = TimeFormatter.formatDuration$default(timeFormatter, (Duration) comparable, true, false, 8);
+            stringResourceTextA = TimeFormatter.formatDuration(timeFormatter, (Duration) comparable, true, false, 8);
         } else {
             throw new NoSuchElementException();
         }
         return stringResourceTextA;
     }
 
+    /** The booking's static texts (bookingData), as the booking screen maps them. */
+    public final StaticBookingData map(TravelBooking travelBooking) {
+        return bookingData(travelBooking);
+    }
+
     public final StaticBookingData bookingData(TravelBooking travelBooking) {
         String strN0 = CollectionsKt.joinToString(travelBooking.categories, ", ", "", "", -1, "...", TicketCategoryLabelFormatter.INSTANCE);
-        String str = travelBooking.startPointName;
+        String str = travelBooking.origin;
         String str2 = str;
         // An empty origin is kept as the empty route. An empty destination also gives "". Equal
         // ends show a single name, otherwise "A - B".
         if (!(str.length() == 0)) {
-            String str3 = travelBooking.endPointName;
+            String str3 = travelBooking.destination;
             if (!(str3.length() == 0)) {
                 boolean zAreEqual = Intrinsics.areEqual(str, str3);
                 str2 = str;
@@ -245,11 +250,11 @@ public final class TicketData2 {
                 str2 = "";
             }
         }
-        ZonedDateTime zonedDateTime = travelBooking.validFrom;
+        ZonedDateTime zonedDateTime = travelBooking.departure;
         TimeFormatter timeFormatter = this.dateFormatter;
         String strK = null;
         if (zonedDateTime != null) {
-            strK = timeFormatter.formatWeekdayDayMonth(zonedDateTime);
+            strK = timeFormatter.formatBookingDate(zonedDateTime);
         }
         // A missing departure gives an empty date string. The time range needs both departure and
         // arrival and is null otherwise.
@@ -258,7 +263,7 @@ public final class TicketData2 {
         }
         String strF = null;
         if (zonedDateTime != null) {
-            ZonedDateTime zonedDateTime2 = travelBooking.validTo;
+            ZonedDateTime zonedDateTime2 = travelBooking.arrival;
             if (zonedDateTime2 != null) {
                 strF = Intrinsics.areEqual(zonedDateTime.toLocalDate(), zonedDateTime2.toLocalDate()) ? timeFormatter.formatSameDayRange(zonedDateTime, zonedDateTime2) : timeFormatter.formatDateRange(zonedDateTime, zonedDateTime2);
             }
@@ -270,8 +275,13 @@ public final class TicketData2 {
      * Builds every static detail text for one ticket. Most fields are null or "" when their source
      * data is missing, as noted at each step.
      */
+    /** The ticket's details with the organisation's name and number, under the name the ticket screen calls. */
+    public final StaticTicketData toTicketDetails(TicketData ticketData, String ptaName, String ptaNumber) {
+        return ticketDetails(ticketData, ptaName, ptaNumber);
+    }
+
     public final StaticTicketData ticketDetails(TicketData ticketData, String ptaName, String ptaNumber) {
-        String str10 = ticketData.name;
+        String str10 = ticketData.ticketReference;
         int i2 = ticketData.transferStatus;
         TicketPrice price = ticketData.price;
         // An incoming transfer hides its price, and the price text becomes "". The VAT text below
@@ -291,7 +301,7 @@ public final class TicketData2 {
         TimeFormatter timeFormatter = this.dateFormatter;
         String strTransfer;
         if (patternCompile.matcher(string).matches()) {
-            strTransfer = timeFormatter.formatTimeRangesInText(localizedTextA.toString());
+            strTransfer = timeFormatter.toAccessibleTimeRange(localizedTextA.toString());
         } else {
             strTransfer = localizedTextA.toString();
         }
@@ -299,7 +309,7 @@ public final class TicketData2 {
         String strN03 = CollectionsKt.joinToString(ticketData.extensions, ", ", "", "", -1, "...", TicketDescriptionFormatter.INSTANCE);
         String str12;
         // An item source other than PLANNER or PREDEFINED throws instead of falling back.
-        switch (ticketData.ticketType) {
+        switch (ticketData.itemSource) {
             case PLANNER:
                 str12 = ticketData.spatialTitle;
                 break;
@@ -315,13 +325,13 @@ public final class TicketData2 {
         ZonedDateTime validityEnd;
         switch (iC) {
             case 4:
-                validityEnd = ticketData.loanExpire;
+                validityEnd = ticketData.lendingEndsAt;
                 break;
             default:
                 validityEnd = zonedDateTime3;
                 break;
         }
-        boolean z = ticketData.isCappingDiscountTicket;
+        boolean z = ticketData.bestPrice;
         LocalizedText.StringResourceText stringResourceText4;
         // With no end time there is no validity line. Best-price tickets use their own text, and
         // any product class other than SINGLE or PERIOD throws.
@@ -334,7 +344,7 @@ public final class TicketData2 {
                 validityRes = R.string.ticketing_ticket_validity_bestPriceDiscountedTicket;
                 validityText = timeFormatter.formatFullDateTime(validityEnd);
             } else {
-                switch (ticketData.productClass.productClass) {
+                switch (ticketData.productClass.type) {
                     case SINGLE:
                         validityRes = R.string.ticketing_ticket_validity_singleTicket;
                         validityText = timeFormatter.formatTime(validityEnd);
@@ -380,18 +390,18 @@ public final class TicketData2 {
             // A same-day range of a date-time and a bare end time, as produced by
             // formatSameDayRange, goes to the time-range reader form instead.
             if (patternCompile3.matcher(String.valueOf(strB2)).matches()) {
-                str9 = timeFormatter.formatTimeRangesInText(String.valueOf(strB2));
+                str9 = timeFormatter.toAccessibleTimeRange(String.valueOf(strB2));
             } else {
                 str9 = null;
             }
         }
-        ZonedDateTime zonedDateTime4 = ticketData.activationTime;
+        ZonedDateTime zonedDateTime4 = ticketData.bestPriceValidFrom;
         // The best price period runs from bestPriceValidFrom to validTo. It is built only for
         // best-price tickets that have both times.
-        String strBestPrice = z && zonedDateTime4 != null && zonedDateTime3 != null ? timeFormatter.formatDateRange(zonedDateTime4, zonedDateTime3) : null;
+        String strBestPrice = z && zonedDateTime4 != null && zonedDateTime3 != null ? timeFormatter.formatBestPricePeriod(zonedDateTime4, zonedDateTime3) : null;
         String strM;
         if (z && zonedDateTime4 != null && zonedDateTime3 != null) {
-            strM = timeFormatter.formatDateRange(zonedDateTime4, zonedDateTime3);
+            strM = timeFormatter.formatBestPricePeriod(zonedDateTime4, zonedDateTime3);
         } else {
             strM = null;
         }
@@ -399,7 +409,7 @@ public final class TicketData2 {
         // yyyy-MM-dd dates around an en dash. A null period becomes "null" and yields null.
         Pattern patternCompile4 = Pattern.compile("(\\d{4}-\\d{2}-\\d{2}) – (\\d{4}-\\d{2}-\\d{2})");
         String str5 = patternCompile4.matcher(String.valueOf(strM)).matches() ? timeFormatter.formatIsoDateRangeForAccessibility(String.valueOf(strM)) : null;
-        Integer numB = TicketTimes.durationSeconds(ticketData);
+        Integer numB = TicketIndicators.iconOf(ticketData);
         Object[] objArr = new Object[1];
         Object[] objArr2 = new Object[1];
         ZonedDateTime zonedDateTime6 = ticketData.transactionTime;
@@ -448,9 +458,9 @@ public final class TicketData2 {
         } else {
             stringResourceText2 = null;
         }
-        ItemSource itemSource = ticketData.ticketType;
+        ItemSource itemSource = ticketData.itemSource;
         LocalizedText.StringResourceText stringResourceTextPunches;
-        if (ticketData.isPunchTicket) {
+        if (ticketData.punchCard) {
             stringResourceTextPunches = new LocalizedText.StringResourceText(R.string.ticketing_ticket_remainingPunches_format, xa.l_2.M(new Object[]{Integer.valueOf(ticketData.remainingPunches), Integer.valueOf(ticketData.totalPunches)}));
         } else {
             stringResourceTextPunches = null;
@@ -521,8 +531,8 @@ public final class TicketData2 {
         ZonedDateTime zonedDateTimeE = ticket.getArchiveTime();
         Duration durationA = ticket.getValidityDuration();
         boolean zF = ticket.getCancellable();
-        boolean zA = ticket.getTransferStatus().getCanTransfer();
-        ZonedDateTime zonedDateTimeB2 = ticket.getTransferStatus().getCanTransferStatusValidUntil();
+        boolean zA = ticket.getTransfer().isActive();
+        ZonedDateTime zonedDateTimeB2 = ticket.getTransfer().getCreatedAt();
         Boolean transferBlocked = ticket.getTransferStatus() == null || ticket.getLoanStatus() == null;
         Boolean boolTrue = Boolean.TRUE;
         // 1 none, 2 given away, 3 received, 4 lent out, 5 borrowed
@@ -530,21 +540,21 @@ public final class TicketData2 {
         // A ticket with transfers blocked always counts as status 1, whatever its transfer or
         // lending say. A null flag counts as not blocked.
         if (!Intrinsics.areEqual(transferBlocked, boolTrue)) {
-            TransferDirection transferDirection = ticket.getTransferStatus().getStatus();
+            TransferDirection transferDirection = ticket.getTransfer().getDirection();
             TransferDirection sent = TransferDirection.SENT;
             // The order of these checks decides ties. A sent transfer beats a sent lending, and
             // either kind of SENT beats any RECEIVED. A received transfer beats a received
             // lending.
             if (transferDirection == sent) {
                 transferStatus = 2;
-            } else if (ticket.getLoanStatus().getStatus() == sent) {
+            } else if (ticket.getLending().getDirection() == sent) {
                 transferStatus = 4;
             } else {
-                TransferDirection transferDirection2 = ticket.getTransferStatus().getStatus();
+                TransferDirection transferDirection2 = ticket.getTransfer().getDirection();
                 TransferDirection received = TransferDirection.RECEIVED;
                 if (transferDirection2 == received) {
                     transferStatus = 3;
-                } else if (ticket.getLoanStatus().getStatus() == received) {
+                } else if (ticket.getLending().getDirection() == received) {
                     transferStatus = 5;
                 } else {
                     transferStatus = 1;
@@ -561,7 +571,7 @@ public final class TicketData2 {
         // code and number, and name identifiers use the recipient's name. Any other identifier
         // type throws.
         if (recipientIdentifier instanceof PhoneRecipientIdentifier) {
-            Recipient recipient = ticket.getTransferStatus().getRecipient();
+            Recipient recipient = ticket.getTransfer().getRecipient();
             Phone phone;
             String countryCode;
             if (recipient != null && (phone = recipient.getPhone()) != null) {
@@ -569,22 +579,22 @@ public final class TicketData2 {
             } else {
                 countryCode = null;
             }
-            Recipient recipient2 = ticket.getTransferStatus().getRecipient();
+            Recipient recipient2 = ticket.getTransfer().getRecipient();
             Phone phone2;
             String number;
             if (recipient2 != null && (phone2 = recipient2.getPhone()) != null) {
-                number = phone2.getPhoneNumber();
+                number = phone2.getNumber();
             } else {
                 number = null;
             }
-            strC4 = PrefixedJoiner.joinPrefixed(countryCode, number);
+            strC4 = PrefixedJoiner.join(countryCode, number);
         } else {
             if (!(recipientIdentifier instanceof NameRecipientIdentifier)) {
                 throw new NoWhenBranchMatchedException();
             }
-            Recipient recipient = ticket.getTransferStatus().getRecipient();
+            Recipient recipient = ticket.getTransfer().getRecipient();
             if (recipient != null) {
-                strC4 = recipient.getEmail();
+                strC4 = recipient.getName();
             } else {
                 strC4 = null;
             }
@@ -593,12 +603,12 @@ public final class TicketData2 {
                 strC4 = "";
             }
         }
-        ZonedDateTime zonedDateTimeE2 = ticket.getTransferStatus().getTransferTime();
-        boolean z = ticket.getLoanStatus().getCanLend();
-        ZonedDateTime zonedDateTimeC2 = ticket.getLoanStatus().getCanLendStatusValidUntil();
+        ZonedDateTime zonedDateTimeE2 = ticket.getTransfer().getTransferredAt();
+        boolean z = ticket.getLending().isActive();
+        ZonedDateTime zonedDateTimeC2 = ticket.getLending().getCreatedAt();
         RecipientIdentifier recipientIdentifier2 = mobileConfigRepository.getRecipientIdentifier();
         if (recipientIdentifier2 instanceof PhoneRecipientIdentifier) {
-            Recipient recipient = ticket.getLoanStatus().getRecipient();
+            Recipient recipient = ticket.getLending().getRecipient();
             Phone phone;
             String countryCode;
             if (recipient != null && (phone = recipient.getPhone()) != null) {
@@ -606,23 +616,23 @@ public final class TicketData2 {
             } else {
                 countryCode = null;
             }
-            Recipient recipient2 = ticket.getLoanStatus().getRecipient();
+            Recipient recipient2 = ticket.getLending().getRecipient();
             Phone phone2;
             String number;
             if (recipient2 != null && (phone2 = recipient2.getPhone()) != null) {
-                number = phone2.getPhoneNumber();
+                number = phone2.getNumber();
             } else {
                 number = null;
             }
-            strF2 = PrefixedJoiner.joinPrefixed(countryCode, number);
+            strF2 = PrefixedJoiner.join(countryCode, number);
         } else {
             if (!(recipientIdentifier2 instanceof NameRecipientIdentifier)) {
                 throw new NoWhenBranchMatchedException();
             }
-            Recipient recipient = ticket.getLoanStatus().getRecipient();
+            Recipient recipient = ticket.getLending().getRecipient();
             String name;
             if (recipient != null) {
-                name = recipient.getEmail();
+                name = recipient.getName();
             } else {
                 name = null;
             }
@@ -632,9 +642,9 @@ public final class TicketData2 {
                 strF2 = name;
             }
         }
-        ZonedDateTime zonedDateTimeD = ticket.getLoanStatus().getLoanExpire();
-        ZonedDateTime zonedDateTimeE3 = ticket.getLoanStatus().getLoanTime();
-        ZonedDateTime zonedDateTimeA = ticket.getLoanStatus().getAvailableTime();
+        ZonedDateTime zonedDateTimeD = ticket.getLending().getEndsAt();
+        ZonedDateTime zonedDateTimeE3 = ticket.getLending().getStartsAt();
+        ZonedDateTime zonedDateTimeA = ticket.getLending().getAvailableAt();
         ZonedDateTime zonedDateTimeG = ticket.getCancellationExpireTime();
         JourneyRoute journeyRoute = ticket.getRoute();
         TicketRoute ticketRoute = null;
@@ -662,7 +672,7 @@ public final class TicketData2 {
         TicketState expiredStateBuildBasicState;
         Instant instant = this.clock.instant();
         int iC = (this.statusResolver.getDisplayState(ticketData, instant) - 1);
-        boolean z = ticketData.isPunchTicket;
+        boolean z = ticketData.punchCard;
         boolean z2 = ticketData.ticketBinaryDataAvailable;
         TimeFormatter timeFormatter = this.dateFormatter;
         LocalizedText.StringResourceText stringResourceText = null;
@@ -675,9 +685,9 @@ public final class TicketData2 {
                 if (localizedTextC == null) {
                     localizedTextC = new LocalizedText.PlainText("");
                 }
-                Integer numA = TicketTimes.secondsUntil(ticketData, instant);
+                Integer numA = TicketIndicators.progressOf(ticketData, instant);
                 // A missing progress value is shown as 0.
-                expiredStateBuildBasicState = new TicketState.ValidState(numA != null ? numA.intValue() : i, localizedTextC, TicketProgressCalculator.isExpired(ticketData, instant));
+                expiredStateBuildBasicState = new TicketState.ValidState(numA != null ? numA.intValue() : i, localizedTextC, TicketProgressCalculator.isProgressVisible(ticketData, instant));
                 break;
             }
             case 1:
@@ -688,7 +698,7 @@ public final class TicketData2 {
                 if (localizedTextC2 == null) {
                     localizedTextC2 = new LocalizedText.PlainText("");
                 }
-                Integer numA2 = TicketTimes.secondsUntil(ticketData, instant);
+                Integer numA2 = TicketIndicators.progressOf(ticketData, instant);
                 // A missing progress value stays 0 for a lent ticket.
                 if (numA2 != null) {
                     i = numA2.intValue();
@@ -697,7 +707,7 @@ public final class TicketData2 {
                 // The lent-out line needs both the recipient name and the lending end, otherwise
                 // it is null.
                 if (str != null) {
-                    ZonedDateTime lendingEndsAt = ticketData.loanExpire;
+                    ZonedDateTime lendingEndsAt = ticketData.lendingEndsAt;
                     if (lendingEndsAt != null) {
                         stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_lentOutFormat, xa.l_2.M(new Object[]{str, timeFormatter.formatDateTime(lendingEndsAt)}));
                     }
@@ -706,7 +716,7 @@ public final class TicketData2 {
                 break;
             }
             case 3: {
-                boolean zC = TicketProgressCalculator.isExpired(ticketData, instant);
+                boolean zC = TicketProgressCalculator.isProgressVisible(ticketData, instant);
                 LocalizedText.StringResourceText suspendedTitle = new LocalizedText.StringResourceText(R.string.ticketing_ticket_suspended_title);
                 // Passing 0 skips the count above, so a suspended punch card shows 0 as the punch
                 // number instead of the next punch.
@@ -717,7 +727,7 @@ public final class TicketData2 {
                 break;
             }
             case 4: {
-                ZonedDateTime activationDeadline = ticketData.activationExpireTime;
+                ZonedDateTime activationDeadline = ticketData.activationDeadline;
                 boolean deadlinePassed;
                 if (activationDeadline != null) {
                     // The deadline counts as passed only strictly after it. At the exact deadline
@@ -732,7 +742,7 @@ public final class TicketData2 {
                 boolean activatable = !deadlinePassed && !z4;
                 LocalizedText.StringResourceText stringResourceTextA;
                 if (z4) {
-                    stringResourceTextA = new LocalizedText.StringResourceText(R.string.ticketing_ticket_availabilityFormat, xa.l_2.M(new Object[]{TimeFormatter.formatDuration$default(timeFormatter, Duration.between(instant, zonedDateTime), false, false, 14)}));
+                    stringResourceTextA = new LocalizedText.StringResourceText(R.string.ticketing_ticket_availabilityFormat, xa.l_2.M(new Object[]{TimeFormatter.formatDuration(timeFormatter, Duration.between(instant, zonedDateTime), false, false, 14)}));
                 } else if (activationDeadline != null) {
                     String strG = timeFormatter.formatFullDateTime(activationDeadline);
                     if (deadlinePassed) {
@@ -745,7 +755,7 @@ public final class TicketData2 {
                 } else {
                     stringResourceTextA = new LocalizedText.StringResourceText(R.string.ticketing_ticket_activation);
                 }
-                boolean zC = TicketProgressCalculator.isExpired(ticketData, instant);
+                boolean zC = TicketProgressCalculator.isProgressVisible(ticketData, instant);
                 LocalizedText.StringResourceText title = new LocalizedText.StringResourceText(z4 ? R.string.ticketing_ticket_lent : R.string.ticketing_ticket_notActivated_title);
                 // Clearing the local copy here is how a non-activatable ticket ends up with no
                 // activate label. ticketData itself is still used below.
@@ -766,7 +776,7 @@ public final class TicketData2 {
                 break;
             }
             case 5: {
-                boolean zC2 = TicketProgressCalculator.isExpired(ticketData, instant);
+                boolean zC2 = TicketProgressCalculator.isProgressVisible(ticketData, instant);
                 ZonedDateTime zonedDateTime2 = ticketData.validFrom;
                 String strG2 = zonedDateTime2 != null ? timeFormatter.formatFullDateTime(zonedDateTime2) : null;
                 // Only a borrowed ticket gets the availability countdown. Otherwise the start time
@@ -774,7 +784,7 @@ public final class TicketData2 {
                 boolean z3 = i2 == 5;
                 LocalizedText.StringResourceText message;
                 if (z3) {
-                    message = new LocalizedText.StringResourceText(R.string.ticketing_ticket_availabilityFormat, xa.l_2.M(new Object[]{TimeFormatter.formatDuration$default(timeFormatter, Duration.between(instant, zonedDateTime), false, false, 14)}));
+                    message = new LocalizedText.StringResourceText(R.string.ticketing_ticket_availabilityFormat, xa.l_2.M(new Object[]{TimeFormatter.formatDuration(timeFormatter, Duration.between(instant, zonedDateTime), false, false, 14)}));
                 } else if (strG2 != null) {
                     message = new LocalizedText.StringResourceText(R.string.ticketing_ticket_validity_validNotStarted, xa.l_2.M(new Object[]{strG2}));
                 } else {
@@ -797,7 +807,7 @@ public final class TicketData2 {
                 FeatureToggles featureToggles = this.validator;
                 // Removal is offered only when the ticketRemoval toggle is on and the ticket is
                 // removable.
-                expiredStateBuildBasicState = new TicketState.CancelledState(stringResourceText2, (!featureToggles.isEnabled(featureToggles.flags.ticketRemoval, 3) || !ticketData.isBuyAgainAllowed) ? false : true);
+                expiredStateBuildBasicState = new TicketState.CancelledState(stringResourceText2, (!featureToggles.isEnabled(featureToggles.flags.ticketRemoval, 3) || !ticketData.removable) ? false : true);
                 break;
             }
             case 8: {
@@ -833,6 +843,6 @@ public final class TicketData2 {
         }
         boolean z2 = !z;
         FeatureToggles featureToggles = this.validator;
-        return new TicketState.ExpiredState(stringResourceTextC, z2, z && ticketData.isBuyAgainAllowed && featureToggles.isEnabled(featureToggles.flags.ticketRemoval, 3));
+        return new TicketState.ExpiredState(stringResourceTextC, z2, z && ticketData.removable && featureToggles.isEnabled(featureToggles.flags.ticketRemoval, 3));
     }
 }

@@ -139,6 +139,11 @@ public interface SalesApi {
     @Headers({"Content-Type: application/vnd.fara.products.recalculate.request.v1+json", "Accept: application/vnd.fara.products.recalculate.response.v2+json"})
     Single<CombinedProductsModel> recalculateProducts(@Body RecalculationRequestModel recalculationRequestModel);
 
+    /** recalculateProducts under the name the recalculation flow calls it by. */
+    default Single<CombinedProductsModel> calculateProducts(RecalculationRequestModel recalculationRequestModel) {
+        return recalculateProducts(recalculationRequestModel);
+    }
+
     @POST("api/sales/orders")
     @Headers({"Accept: application/vnd.fara.order.response.v1+json", "Content-Type: application/vnd.fara.order.request.v2+json"})
     Single<PaymentResponse> createOrder(@Body BookingRequest bookingRequest);
@@ -154,4 +159,9 @@ public interface SalesApi {
     @PUT("api/sales/payments/{transactionId}")
     @Headers({"Content-Type: application/vnd.fara.update.payment.state.request.v1+json", "Accept: application/vnd.fara.payment.response.v1+json"})
     Single<ConfirmedPayment> updatePaymentState(@Path("transactionId") String transactionId, @Body PaymentCancellationRequest paymentCancellationRequest);
+
+    /** updatePaymentState under the name the payment service calls it by when a payment is abandoned or sent. */
+    default Single<ConfirmedPayment> cancelPayment(String transactionId, PaymentCancellationRequest paymentCancellationRequest) {
+        return updatePaymentState(transactionId, paymentCancellationRequest);
+    }
 }

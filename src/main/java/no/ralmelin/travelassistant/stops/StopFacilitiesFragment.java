@@ -161,7 +161,7 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
         subscriptions[5] = refreshEvents.subscribe(new FragmentCallbackRouter(18, refreshHandler), onError, onComplete);
         // All six are handed over in one call so they are disposed together with the base
         // fragment's disposables.
-        this.disposables.d(subscriptions);
+        this.disposables.addAll(subscriptions);
     }
 
     @Override
@@ -187,5 +187,10 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
     /** The scheduler this screen observes its streams on, under the name its code calls. */
     public final Scheduler getScheduler() {
         return getMainThreadScheduler();
+    }
+
+    /** The app bar title for a stop's name (and label) in the screen's language. */
+    public final String toTitle(texts.LocalizedText title) {
+        return title.resolve(requireContext());
     }
 }

@@ -1,11 +1,12 @@
 package no.ralmelin.travelassistant.stops;
 
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.legal.RxHelpers;
 
-import app.ui.binding.IconTextBinding;
+import databinding.StopStoredItemBinding;
 
 import disposables.Subscription;
 
@@ -27,7 +28,7 @@ import app.stops3.Stop;
 
 import app.stop.StopNameKt;
 
-import observables.MappedObservable;
+import io.reactivex.Observable;
 import observables.NotNullMappedObservable;
 
 import res.DrawableLoader;
@@ -36,22 +37,28 @@ import se.ltk.travelassistant.R;
 
 import app.wrappers.CastingMapper;
 import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * List of stored stops, both favourites and recents. Clicks are exposed through itemsStore as the
  * clicked StopItem.
  */
-public final class StopsAdapter extends DiffListAdapter {
+public class StopsAdapter extends DiffListAdapter {
     public final MappedObservable itemsStore;
 
     public StopsAdapter() {
         // Stop items of the clicked-item events.
-        MappedObservable clickedEvents = this.events.ofType(StopsAdapterEvent.ItemClickedEvent.class);
+        Observable clickedEvents = this.events.ofType(StopsAdapterEvent.ItemClickedEvent.class);
         Function1Adapter function1Adapter = new Function1Adapter(24, StopItemSelector.INSTANCE);
-        this.itemsStore = new MappedObservable<>(clickedEvents, function1Adapter);
+        this.itemsStore = new ObservableMap<>(clickedEvents, function1Adapter);
     }
 
+    /** RecyclerView's holder factory: the holders are made for the list they are shown in. */
     @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder((RecyclerView) parent, viewType);
+    }
+
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int i) {
         // Both view types share one holder, and onBind picks the icon from the item's subtype.
         if (i == 0) {
@@ -89,7 +96,7 @@ public final class StopsAdapter extends DiffListAdapter {
             // Clicks on the row are sent to the adapter's event stream as item-clicked events.
             NotNullMappedObservable mapWith = RxHelpers.mapWith(RxView.clicks(this.itemView), new StopItemLookup(StopsAdapter.this, this));
             CastingMapper castingMapper = new CastingMapper(14, ItemClickedWrapper.INSTANCE);
-            Observable mappedObservable = new MappedObservable<>(mapWith, castingMapper);
+            Observable mappedObservable = new ObservableMap<>(mapWith, castingMapper);
             // The listener is made once per holder, not once per bind. The item is looked up at
             // click time, so a recycled holder reports what it shows now.
             PresenterOnNextReference onNextReference = new PresenterOnNextReference(StopsAdapter.this.events);
@@ -99,7 +106,7 @@ public final class StopsAdapter extends DiffListAdapter {
 
         @Override
         public final void onBind(ViewBinding viewBinding, Object item) {
-            IconTextBinding binding = (IconTextBinding) viewBinding;
+            StopStoredItemBinding binding = (StopStoredItemBinding) viewBinding;
             StopItem model = (StopItem) item;
             int i;
             // Every StopItem subtype needs a branch here; any other subtype throws
@@ -165,9 +172,14 @@ public final class StopsAdapter extends DiffListAdapter {
             return null;
         }
 
-        @Override
         public final Object getPayload() {
             return null;
+        }
+
+        /** The list's data of a row: its payload. */
+        @Override
+        public final Object getData() {
+            return getPayload();
         }
 
         public Stop getStop() {

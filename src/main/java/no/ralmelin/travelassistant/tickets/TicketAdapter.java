@@ -3,6 +3,7 @@ package no.ralmelin.travelassistant.tickets;
 import app.ticket.TicketDisplayState;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -111,7 +112,17 @@ public final class TicketAdapter extends DiffListAdapter {
         else if (item instanceof ProgressItem) ((SendReceiptsViewHolder) viewHolder).bind(item);
     }
 
+    /** The row at the position, whatever its kind, or null past the end. */
+    public final DiffListAdapter.Item getListItem(int position) {
+        return getItemOrNull(position);
+    }
+
     @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder((RecyclerView) parent, viewType);
+    }
+
+    /** The holder of a row type; parent is the list the adapter is set on. */
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         // These cases must match the getViewType values of the items: 0 TicketItem, 1
         // VisibilityExpiredItem, 2 ProgressItem, 3 BookingItem. Any other value throws.
@@ -482,7 +493,14 @@ public final class TicketAdapter extends DiffListAdapter {
         }
     }
 
-    public final class ExpiredNoticeViewHolder extends BindingViewHolder {
+    /** The expired-tickets notice's holder under the name its click lookup reads it. */
+    public abstract class ExpiredViewHolder extends BindingViewHolder {
+        public ExpiredViewHolder(ViewGroup parent, kotlin.jvm.functions.Function3 inflater) {
+            super(parent, inflater);
+        }
+    }
+
+    public final class ExpiredNoticeViewHolder extends ExpiredViewHolder {
         public static final int viewType = 0;
 
         public ExpiredNoticeViewHolder(RecyclerView parent) {
@@ -575,7 +593,7 @@ public final class TicketAdapter extends DiffListAdapter {
                 ticketBinding.typeIcon.setImageResource(R.drawable.ic_call_trip);
                 TicketItemBinder2.applyTextColor(ticketBinding, R.color.textSecondary, true);
                 // Inactive bookings are shown dimmed.
-                ticketBinding.ticket.setAlpha(!booking.isEnabled ? 0.7F : 1.0F);
+                ticketBinding.ticket.setAlpha(!booking.active ? 0.7F : 1.0F);
                 ticketBinding.activationBadge.setVisibility(View.GONE);
             }
         }
@@ -621,7 +639,17 @@ public final class TicketAdapter extends DiffListAdapter {
             }
         }
 
+        /** Binds the row again with the ticket's current data (the selected ticket's periodic refresh). */
+        public final void update(TicketItem item) {
+            bind(item);
+        }
+
         @Override
+        public boolean getExtras() {
+            return canSwipe();
+        }
+
+        /** Whether the row can be swiped to the left (SwipeableItem's getExtras). */
         public boolean canSwipe() {
             int adapterPosition = h();
             ListItem item = getItemOrNull(adapterPosition);

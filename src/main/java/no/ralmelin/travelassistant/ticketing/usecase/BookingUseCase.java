@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.legal.BookingRefExtractor;
-import app.legal.DispatchFunction2;
 import app.legal.Loggable;
 import app.legal.RxHelpers;
 
@@ -57,6 +56,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.functions.Function2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs one booking flow. Events given to `events` are reduced into a BookingState, and the public
@@ -79,13 +79,13 @@ public final class BookingUseCase {
 
     public final PublishRelay<BookingUseCase.Event> events = PublishRelay.create();
 
-    public final ObservableDistinctUntilChanged startResult;
+    public final Observable startResult;
 
     public final ObservableMap failures;
 
-    public final ObservableDistinctUntilChanged isStarted;
+    public final Observable isStarted;
 
-    public final ObservableDistinctUntilChanged isFinal;
+    public final Observable isFinal;
 
     public final ObservableMap startedBookings;
 
@@ -186,7 +186,7 @@ public final class BookingUseCase {
                         ErrorEventMapper errorMapper = new ErrorEventMapper(10, useCase);
                         Single resultEvents = new SingleOnErrorReturn<>(completed, errorMapper, null);
                         BookingEventAcceptor acceptor = new BookingEventAcceptor(useCase.events);
-                        ConsumerSingleObserver subscription = resultEvents.t(new TicketEventConsumer(0, acceptor), Functions.ON_ERROR_MISSING);
+                        Disposable subscription = resultEvents.subscribe(new TicketEventConsumer(0, acceptor), Functions.ON_ERROR_MISSING);
                         DisposableKt.plusAssign(useCase.disposables, subscription);
                         // The state becomes Confirmed at once, before the request answers.
                         // Completed or Failed follows when the fed-back event arrives.
@@ -208,7 +208,7 @@ public final class BookingUseCase {
             }
         }
         StateReducer processReducer = new StateReducer();
-        Observable bookingStates = eventStream.scan(startState, new DispatchFunction2(processReducer, 4)).distinctUntilChanged();
+        Observable bookingStates = eventStream.scan(startState, (BiFunction<Object, Object, Object>) ((Function2) processReducer)::invoke).distinctUntilChanged();
         StateConsumer stateConsumer = new StateConsumer(booking);
         // Reduced states reach `booking` through StateConsumer, and this subscription is held in
         // disposables.

@@ -53,6 +53,7 @@ import app.legal2.TaskRunnable;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketEventConsumerAdapter;
 import app.tickets.ui.TicketProgressCalculator;
 import app.ui.ErrorToEventMapper;
+import ui.TicketEventCallback;
 import app.ui.TicketTimetableResultCaster;
 import app.ui.TimetableResultCaster;
 import app.ui.ViewModelResultCaster;
@@ -110,10 +111,15 @@ public final class TicketViewModel extends StateStore {
     public final MobileConfigRepository configRepository;
     public final TicketRepository ticketRepository;
     public final AztecEncoder aztecEncoder;
+    /** What the barcode is signed with (ReduceFunction). */
+    public final barcode.BarcodeService ticketSettings;
     public final TicketData2 ticketStateResolver;
     public final TicketProgressCalculator progressCalculator;
     public final Clock clock;
     public final int ticketMode;
+    /** The barcode's encoder and its smallest width (the same as aztecEncoder and ticketMode), as BarcodeBytesDecoder reads them. */
+    public final AztecEncoder encoder;
+    public final int seed;
     public final Scheduler delayScheduler;
     public final Scheduler ioScheduler;
     public final Scheduler mainScheduler;
@@ -139,6 +145,12 @@ public final class TicketViewModel extends StateStore {
     public final Observable navigateUp;
     public final Observable isColoredDetailsArrowEnabled;
     public final Observable barcodePlaceholder;
+    /** The streams above under the names the state screens read them (details, state, barcode, placeholder). */
+    public final Observable ticketData, ticketDataSubject, viewState, errorEvents;
+    public final Observable stateObservable, notActivatedTicketSubject, uiEvents, ticketState, ticketEvents;
+    public final Observable barcodeBitmap, barcodeFlow, barcodeMatrix, barcodeToRenderSubject, barcodeData;
+    public final Observable barcodeErrorVisible, showPlaceholderSubject, statusIcon, ticketUpdates, screenCaptureAllowed;
+    public final Observable stateVisibility;
 
     public TicketViewModel(MobileConfigRepository configRepository, FeatureToggles featureToggles,
             TicketRepository ticketRepository, AztecEncoder aztecEncoder, TicketData2 ticketStateResolver,
@@ -149,10 +161,13 @@ public final class TicketViewModel extends StateStore {
         this.configRepository = configRepository;
         this.ticketRepository = ticketRepository;
         this.aztecEncoder = aztecEncoder;
+        this.ticketSettings = new barcode.BarcodeService(clock);
         this.ticketStateResolver = ticketStateResolver;
         this.progressCalculator = progressCalculator;
         this.clock = clock;
         this.ticketMode = ticketMode;
+        this.encoder = aztecEncoder;
+        this.seed = ticketMode;
         this.delayScheduler = delayScheduler;
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;
@@ -175,7 +190,7 @@ public final class TicketViewModel extends StateStore {
         errors = new ObservableMap<>(this.eventSubject.ofType(Event.ErrorOccurred.class),
                 new ViewModelResultCaster(25, TicketViewModel$errorSelector.INSTANCE));
         ticketCancelled = new ObservableMap<>(this.eventSubject.ofType(Event.TicketCancelled.class),
-                UnitMapper.INSTANCE::invoke);
+                new RxHelpers.Function1Adapter(UnitMapper.INSTANCE));
         showTicketBackside = new ObservableMap<>(this.eventSubject.ofType(Event.ShowTicketBacksideScreen.class),
                 new TimetableResultCaster(20, TicketViewModel$backsideTicketSelector.INSTANCE));
         showBuyRegionTicket = new ObservableMap<>(this.eventSubject.ofType(Event.ShowBuyRegionTicket.class),
@@ -195,7 +210,7 @@ public final class TicketViewModel extends StateStore {
                 Pair pair = (Pair) value;
                 TicketData ticket = (TicketData) pair.getFirst();
                 ConfigurationData configurationData = (ConfigurationData) pair.getSecond();
-                return TicketViewModel.this.ticketStateResolver.ticketDetails(ticket,
+                return TicketViewModel.this.ticketStateResolver.toTicketDetails(ticket,
                         configurationData.organisationName, configurationData.organisationNumber);
             }
         }
@@ -257,9 +272,9 @@ public final class TicketViewModel extends StateStore {
         // barcode is visible. Every other display state returns false.
         return displayState == 1 || displayState == 2
                 || displayState == 5 && ticketState instanceof TicketState.NotActivatedState
-                        && ((TicketState.NotActivatedState) ticketState).ticketBinaryDataAvailable
+                        && ((TicketState.NotActivatedState) ticketState).isBarcodeVisible
                 || displayState == 4 && ticketState instanceof TicketState.SuspendedState
-                        && ((TicketState.SuspendedState) ticketState).ticketBinaryDataAvailable;
+                        && ((TicketState.SuspendedState) ticketState).isBarcodeVisible;
     }
 
     /**
@@ -285,16 +300,16 @@ public final class TicketViewModel extends StateStore {
             TicketStateUpdateRequest request = new TicketStateUpdateRequest(activeState);
             Single single = ticketRepository.ticketApi.updateTicketState(ticketId, request);
             TicketsRefreshHandler refreshHandler = new TicketsRefreshHandler(ticketRepository);
-            io.reactivex.functions.Consumer refreshFunction = refreshHandler::invoke;
+            FunctionAdapter refreshFunction = new FunctionAdapter(4, refreshHandler);
             SingleDoOnSuccess refreshed = new SingleDoOnSuccess<>(single, refreshFunction);
             TicketData2 stateResolver = ticketRepository.ticketClock;
             TicketDataMapper ticketDataMapper = new TicketDataMapper(stateResolver);
             TypedFunctionWrapper mapperFunction = new TypedFunctionWrapper(26, ticketDataMapper);
             ha.p_2 scheduled = new SingleMap<>(refreshed, mapperFunction).subscribeOn(ioScheduler).observeOn(mainScheduler);
-            TicketEventFactory resultMapper = TicketEventFactory.INSTANCE;
+            ActivationResultMapper resultMapper = ActivationResultMapper.INSTANCE;
             TicketTimetableResultCaster resultFunction = new TicketTimetableResultCaster(16, resultMapper);
             SingleMap activationEvent = new SingleMap<>(scheduled, resultFunction);
-            app.viewmodel.ErrorEventMapper errorFallback = new app.viewmodel.ErrorEventMapper(16);
+            ErrorFallback errorFallback = new ErrorFallback(16);
             Single result = new SingleOnErrorReturn<>(activationEvent, errorFallback, null);
             TicketViewModelEventConsumer eventConsumer = new TicketViewModelEventConsumer(events);
             DisposableKt.plusAssign(disposables, result.subscribe((io.reactivex.functions.Consumer) eventConsumer::invoke, onError));
@@ -320,7 +335,7 @@ public final class TicketViewModel extends StateStore {
             TicketStateUpdateRequest request = new TicketStateUpdateRequest(cancelledState);
             ha.c_2 cancellation = completable.andThen(ticketRepository.ticketApi.updateTicketState(ticketId, request));
             ca.j_2 cancellationCompletable = new ca.j_2<>(cancellation);
-            TaskRunnable refreshAction = new TaskRunnable(3, ticketRepository);
+            RefreshAction refreshAction = new RefreshAction(3, ticketRepository);
             Consumer emptyConsumer = Functions.emptyConsumer();
             CompletableToSingle cancelled = new ca.n_2(cancellationCompletable, emptyConsumer, emptyConsumer, refreshAction)
                     .q(ioScheduler).t(Event.TicketCancelled.INSTANCE);
@@ -333,7 +348,7 @@ public final class TicketViewModel extends StateStore {
             state = State.copy(state, null, true, null, false, null, null, false, true, null, null, null, false, null,
                     32637);
         } else if (event instanceof Event.BuyAgainTicketClicked) {
-            ItemSource itemSource = state.ticket.ticketType;
+            ItemSource itemSource = state.ticket.itemSource;
             // PREDEFINED tickets open region purchase and PLANNER tickets open planner repurchase.
             // Any other item source maps to 0 and sends no event.
             int branch = WhenMappings.$EnumSwitchMapping$0[itemSource.ordinal()];
@@ -459,7 +474,7 @@ public final class TicketViewModel extends StateStore {
                     ErrorToEventMapper errorMapper = new ErrorToEventMapper(state, 0, this);
                     Single single = new SingleOnErrorReturn<>(barcodeEvent, errorMapper, null);
                     TicketViewModelEventForwarder eventForwarder = new TicketViewModelEventForwarder(events);
-                    DisposableKt.plusAssign(disposables, single.t(new TicketEventConsumerAdapter(29, eventForwarder), onError));
+                    DisposableKt.plusAssign(disposables, single.subscribe(new TicketEventCallback(29, eventForwarder), onError));
                 } else if (event instanceof Event.FragmentResumed) {
                     // Screenshot permission is re-read from configuration on every resume. 32703
                     // is 0x7FBF, so only isScreenshotAllowed changes.
@@ -478,7 +493,7 @@ public final class TicketViewModel extends StateStore {
                         events.accept(Event.ProgressTick.INSTANCE);
                     } else {
                         ga.j0_2 ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS, delayScheduler);
-                        TicketViewModelLongToEvent tickMapper = TicketViewModelLongToEvent.INSTANCE;
+                        TickToProgressEvent tickMapper = TickToProgressEvent.INSTANCE;
                         ViewModelResultCaster tickFunction = new ViewModelResultCaster(21, tickMapper);
                         Observable progressTicks = new ObservableMap<>(ticks, tickFunction);
                         TicketViewModelEventSink eventSink = new TicketViewModelEventSink(events);
@@ -518,10 +533,10 @@ public final class TicketViewModel extends StateStore {
                                     if (stateOrdinal != 5) {
                                         time = null;
                                     } else {
-                                        time = ticket.activationExpireTime;
+                                        time = ticket.activationDeadline;
                                     }
                                 } else {
-                                    time = ticket.suspensionExpire;
+                                    time = ticket.suspendedUntil;
                                 }
                             } else {
                                 // The date for this state comes from both validTo and lastValidTo.
@@ -571,18 +586,20 @@ public final class TicketViewModel extends StateStore {
                                 placeholder, 16348);
                     } else if (event instanceof Event.MtbCheckDue) {
                         // Loads the latest ticket data. The result arrives as TicketDataLoaded,
-                        // and an error as TicketRefreshFailed.
+                        // and errors go through TicketRefreshErrorMapper.
                         String ticketId = state.ticket.ticketId;
                         Single single = ticketRepository.ticketApi.getTicketWithBinary(ticketId);
                         TicketData2 stateResolver = ticketRepository.ticketClock;
-                        io.reactivex.functions.Function mappingFunction = ticket -> stateResolver.toTicketData((sales.model.Ticket) ticket);
+                        LoadedTicketMapper ticketMapper = new LoadedTicketMapper(stateResolver);
+                        MappingFunction mappingFunction = new MappingFunction(5, ticketMapper);
                         SingleMap loadedTicket = new SingleMap<>(single, mappingFunction);
-                        io.reactivex.functions.Function eventFunction = ticket -> new Event.TicketDataLoaded((TicketData) ticket);
+                        TicketLoadedEventMapper eventMapper = TicketLoadedEventMapper.INSTANCE;
+                        TimetableResultCaster eventFunction = new TimetableResultCaster(16, eventMapper);
                         SingleMap loadedEvent = new SingleMap<>(loadedTicket, eventFunction);
-                        io.reactivex.functions.Function errorMapper = error -> Event.TicketRefreshFailed.INSTANCE;
+                        TicketRefreshErrorMapper errorMapper = new TicketRefreshErrorMapper(12, this);
                         Single result = new SingleOnErrorReturn<>(loadedEvent, errorMapper, null);
-                        TicketViewModelEventConsumerC loadedConsumer = new TicketViewModelEventConsumerC(events);
-                        DisposableKt.plusAssign(disposables, result.subscribe((io.reactivex.functions.Consumer) loadedConsumer::invoke, onError));
+                        TicketLoadedEventConsumer loadedConsumer = new TicketLoadedEventConsumer(events);
+                        DisposableKt.plusAssign(disposables, result.subscribe(new TicketEventCallback(0, loadedConsumer), onError));
                         // 28671 is 0x6FFF, so only isTicketRefreshPending changes, to true. That
                         // blocks further MtbCheckDue from RefreshTimerTick until a result arrives.
                         state = State.copy(state, null, false, null, false, null, null, false, false, null, null, null,
@@ -666,17 +683,18 @@ public final class TicketViewModel extends StateStore {
                         if (!(event instanceof Event.DeviceKeyCheckDue)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        // Fetches a fresh device key and saves it, as the repository does, before
-                        // it is turned into an event. Errors are logged and swallowed.
+                        // Fetches a fresh device key and saves it through DeviceKeyHandler before
+                        // it is turned into an event. Errors go to DeviceKeyErrorHandler.
                         Single single = ticketRepository.ticketApi.getDeviceKey();
-                        app.core.TicketInsertMapper deviceKeyHandler = new app.core.TicketInsertMapper(ticketRepository);
-                        io.reactivex.functions.Function saveConsumer = key -> (io.reactivex.SingleSource) deviceKeyHandler.invoke(key);
+                        DeviceKeyHandler deviceKeyHandler = new DeviceKeyHandler(ticketRepository);
+                        TypedConsumerWrapper saveConsumer = new TypedConsumerWrapper(26, deviceKeyHandler);
                         SingleFlatMap savedKey = new SingleFlatMap<>(single, saveConsumer);
-                        io.reactivex.functions.Function eventFunction = key -> TicketViewModelDeviceKeyEventFactory.INSTANCE.invoke((DeviceKey) key);
+                        DeviceKeyEventMapper eventMapper = DeviceKeyEventMapper.INSTANCE;
+                        ViewModelResultCaster eventFunction = new ViewModelResultCaster(23, eventMapper);
                         SingleMap deviceKeyEvent = new SingleMap<>(savedKey, eventFunction);
-                        TicketViewModelEventAcceptor deviceKeyConsumer = new TicketViewModelEventAcceptor(events);
+                        DeviceKeyEventConsumer deviceKeyConsumer = new DeviceKeyEventConsumer(events);
                         DisposableKt.plusAssign(disposables,
-                                SubscribersKt.subscribeBy(deviceKeyEvent, new DeviceKeyUpdateErrorHandler(this), deviceKeyConsumer));
+                                SubscribersKt.subscribeBy(deviceKeyEvent, new DeviceKeyErrorHandler(this), deviceKeyConsumer));
                     }
                 }
             }
@@ -688,6 +706,11 @@ public final class TicketViewModel extends StateStore {
      * Schedules a RefreshTimerTick after delaySeconds on delayScheduler. Callers pass 0 to refresh
      * now or 10 to retry. The previous timer is passed to y9.c_2.a before being replaced.
      */
+    /** Reloads the ticket now (a refresh tick at once). */
+    public final void refresh() {
+        scheduleRefresh(0L);
+    }
+
     public final void scheduleRefresh(long delaySeconds) {
         ConsumerSingleObserver refreshTimer = this.refreshTimer;
         if (refreshTimer != null) {
@@ -713,6 +736,11 @@ public final class TicketViewModel extends StateStore {
                 .u(eventSubject);
         DisposableKt.plusAssign(disposables, disposable);
         this.mtbCheckTimer = (ConsumerSingleObserver) disposable;
+    }
+
+    /** The backside button's click (onBacksideClicked), as the state screens call it. */
+    public final void onBacksideButtonClicked() {
+        onBacksideClicked();
     }
 
     public final void onBacksideClicked() {
@@ -799,7 +827,19 @@ public final class TicketViewModel extends StateStore {
             }
         }
 
-        public static final class ActivateTicketSuccess extends Event {
+        /** The activated ticket's event under the name its factory builds it; reduce handles it as ActivateTicketSuccess. */
+        public static final class TicketActivateSuccess extends ActivateTicketSuccess {
+            public TicketActivateSuccess(TicketData ticket) {
+                super(ticket);
+            }
+        }
+
+        /** The countdown's tick under the name the tick mapper reads it (ProgressTick). */
+        public static final class StartTicketPolling {
+            public static final Event.ProgressTick INSTANCE = Event.ProgressTick.INSTANCE;
+        }
+
+        public static class ActivateTicketSuccess extends Event {
             public final TicketData ticket;
 
             public ActivateTicketSuccess(TicketData ticket) {
@@ -919,7 +959,14 @@ public final class TicketViewModel extends StateStore {
             }
         }
 
-        public static final class CalculateDeviceKeyCheckTime extends Event {
+        /** A fetched device key's event under the name its factory builds; reduce handles it as CalculateDeviceKeyCheckTime. */
+        public static final class DeviceKeyEvent extends CalculateDeviceKeyCheckTime {
+            public DeviceKeyEvent(DeviceKey deviceKey) {
+                super(deviceKey);
+            }
+        }
+
+        public static class CalculateDeviceKeyCheckTime extends Event {
             public final DeviceKey deviceKey;
 
             public CalculateDeviceKeyCheckTime(DeviceKey deviceKey) {
@@ -1272,6 +1319,8 @@ public final class TicketViewModel extends StateStore {
 
     public static final class State {
         public final TicketData ticket;
+        /** The same ticket, as the barcode signer reads it. */
+        public final TicketData ticketData;
         public final boolean showProgressBar;
         public final ConfigurationData configuration;
         public final boolean showBarcodeError;
@@ -1293,6 +1342,7 @@ public final class TicketViewModel extends StateStore {
                 UnitSingleEvent navigateUp, Instant mtbCheckTime, Instant deviceKeyCheckTime,
                 boolean isTicketRefreshPending, boolean isAccountBasedTicketingEnabled, TicketIcon barcodePlaceholder) {
             this.ticket = ticket;
+            this.ticketData = ticket;
             this.showProgressBar = showProgressBar;
             this.configuration = configuration;
             this.showBarcodeError = showBarcodeError;
