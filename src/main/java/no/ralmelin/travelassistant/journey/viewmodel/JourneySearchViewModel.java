@@ -63,7 +63,7 @@ import io.reactivex.internal.observers.LambdaObserver;
 import predicates.PredicateAdapter;
 import no.ralmelin.travelassistant.journey.viewmodel.EventRelay;
 import com.jakewharton.rxrelay2.BehaviorRelay;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.functions.Functions;
@@ -824,7 +824,7 @@ public final class JourneySearchViewModel extends StateStore {
                         break;
                     }
                     found = iterator.next();
-                } while (!Checks.areEqual(((JourneyLocation) found).id, clicked.getId()));
+                } while (!Intrinsics.areEqual(((JourneyLocation) found).id, clicked.getId()));
                 location = (JourneyLocation) found;
             } else if (search instanceof SearchState.MatchingLocations) {
                 Iterator<JourneyLocation> iterator = ((SearchState.MatchingLocations) search).allLocations.iterator();
@@ -835,7 +835,7 @@ public final class JourneySearchViewModel extends StateStore {
                         break;
                     }
                     found = iterator.next();
-                } while (!Checks.areEqual(((JourneyLocation) found).id, clicked.getId()));
+                } while (!Intrinsics.areEqual(((JourneyLocation) found).id, clicked.getId()));
                 location = (JourneyLocation) found;
             } else {
                 if (!(search instanceof SearchState.NearestLocations)) {
@@ -849,7 +849,7 @@ public final class JourneySearchViewModel extends StateStore {
                         break;
                     }
                     found = iterator.next();
-                } while (!Checks.areEqual(((JourneyLocation) found).id, clicked.getId()));
+                } while (!Intrinsics.areEqual(((JourneyLocation) found).id, clicked.getId()));
                 location = (JourneyLocation) found;
             }
             // Mask 12 sets the new search and keeps the pick-from-map toast. SearchRequested then
@@ -864,7 +864,7 @@ public final class JourneySearchViewModel extends StateStore {
             // Markers count only while picking from the map. A stop already chosen for the other
             // end is ignored, so both ends cannot name the same stop this way.
             if (current.search instanceof SearchState.Closed
-                    && !Checks.areEqual(clicked.getStop().id, otherChosenLocationId(current))) {
+                    && !Intrinsics.areEqual(clicked.getStop().id, otherChosenLocationId(current))) {
                 JourneyLocation location = JourneyMapper.toJourneyLocation(clicked.getStop());
                 // When the other end is empty, the pick is final and SearchRequested moves focus
                 // to that empty field. When the other end is set, the pick stays a provisional
@@ -949,14 +949,14 @@ public final class JourneySearchViewModel extends StateStore {
                     JourneyLocation location = (JourneyLocation) item;
                     // Only STOP entries and address entries are kept; a location of any other type
                     // appears in neither list.
-                    if (location.type == LocationType.STOP && !Checks.areEqual(location.id, otherId)) {
+                    if (location.type == LocationType.STOP && !Intrinsics.areEqual(location.id, otherId)) {
                         stops.add(item);
                     }
                 }
                 ArrayList addresses = new ArrayList<>();
                 for (Object item : locations) {
                     JourneyLocation location = (JourneyLocation) item;
-                    if (location.isAddress() && !Checks.areEqual(location.id, otherId)) {
+                    if (location.isAddress() && !Intrinsics.areEqual(location.id, otherId)) {
                         addresses.add(item);
                     }
                 }
@@ -996,14 +996,14 @@ public final class JourneySearchViewModel extends StateStore {
                 Iterable locations = completed.locations;
                 for (Object item : locations) {
                     JourneyLocation location = (JourneyLocation) item;
-                    if (location.type == LocationType.STOP && !Checks.areEqual(location.id, otherId)) {
+                    if (location.type == LocationType.STOP && !Intrinsics.areEqual(location.id, otherId)) {
                         stops.add(item);
                     }
                 }
                 ArrayList addresses = new ArrayList<>();
                 for (Object item : locations) {
                     JourneyLocation location = (JourneyLocation) item;
-                    if (location.isAddress() && !Checks.areEqual(location.id, otherId)) {
+                    if (location.isAddress() && !Intrinsics.areEqual(location.id, otherId)) {
                         addresses.add(item);
                     }
                 }
@@ -1057,7 +1057,7 @@ public final class JourneySearchViewModel extends StateStore {
                 // Text equal to what the field already shows is ignored. Writing the state back
                 // into the field therefore neither restarts a search nor drops the location
                 // attached to Typing.
-                if (!Checks.areEqual(new LocalizedText.Plain(searchString), shownText)) {
+                if (!Intrinsics.areEqual(new LocalizedText.Plain(searchString), shownText)) {
                     JourneyEndpoint searchDirection = changed.getSearchDirection();
                     String searchString1 = changed.getSearchString();
                     events.accept(new Event.PerformQuerySearch(searchDirection, searchString1));
@@ -1117,7 +1117,7 @@ public final class JourneySearchViewModel extends StateStore {
             Iterable favorites = loaded.favorites;
             ArrayList favoriteLocations = new ArrayList<>();
             for (Object item : favorites) {
-                if (!Checks.areEqual(((JourneyLocation) item).id, otherId)) {
+                if (!Intrinsics.areEqual(((JourneyLocation) item).id, otherId)) {
                     favoriteLocations.add(item);
                 }
             }
@@ -1125,7 +1125,7 @@ public final class JourneySearchViewModel extends StateStore {
             Iterator<JourneyLocation> iterator = loaded.recent.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                if (!Checks.areEqual(((JourneyLocation) item).id, otherId)) {
+                if (!Intrinsics.areEqual(((JourneyLocation) item).id, otherId)) {
                     recentLocations.add(item);
                 }
             }
@@ -1617,7 +1617,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.FavoriteLocationsLoadFailed failed = (Event.FavoriteLocationsLoadFailed) o1;
-                if (!Checks.areEqual(errorMessage, failed.errorMessage)) {
+                if (!Intrinsics.areEqual(errorMessage, failed.errorMessage)) {
                     return false;
                 }
                 return true;
@@ -1652,7 +1652,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.FavoriteLocationsLoaded loaded = (Event.FavoriteLocationsLoaded) o1;
-                if (!Checks.areEqual(favorites, loaded.favorites)) {
+                if (!Intrinsics.areEqual(favorites, loaded.favorites)) {
                     return false;
                 }
                 return true;
@@ -1866,7 +1866,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.LocationChanged changed = (Event.LocationChanged) o1;
-                if (!Checks.areEqual(coordinates, changed.coordinates)) {
+                if (!Intrinsics.areEqual(coordinates, changed.coordinates)) {
                     return false;
                 }
                 return true;
@@ -1900,7 +1900,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.LocationClicked clicked = (Event.LocationClicked) o1;
-                if (!Checks.areEqual(id, clicked.id)) {
+                if (!Intrinsics.areEqual(id, clicked.id)) {
                     return false;
                 }
                 return true;
@@ -2079,7 +2079,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.LocationsConfirmed confirmed = (Event.LocationsConfirmed) o1;
-                if (!Checks.areEqual(query, confirmed.query)) {
+                if (!Intrinsics.areEqual(query, confirmed.query)) {
                     return false;
                 }
                 return true;
@@ -2119,7 +2119,7 @@ public final class JourneySearchViewModel extends StateStore {
                 if (direction != otherDirection) {
                     return false;
                 }
-                if (!Checks.areEqual(locations, completed.locations)) {
+                if (!Intrinsics.areEqual(locations, completed.locations)) {
                     return false;
                 }
                 return true;
@@ -2160,7 +2160,7 @@ public final class JourneySearchViewModel extends StateStore {
                 if (direction != otherDirection) {
                     return false;
                 }
-                if (!Checks.areEqual(locations, completed.locations)) {
+                if (!Intrinsics.areEqual(locations, completed.locations)) {
                     return false;
                 }
                 return true;
@@ -2203,7 +2203,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.LocationsSuggestionsLoadFailed failed = (Event.LocationsSuggestionsLoadFailed) o1;
-                if (!Checks.areEqual(errorMessage, failed.errorMessage)) {
+                if (!Intrinsics.areEqual(errorMessage, failed.errorMessage)) {
                     return false;
                 }
                 return true;
@@ -2241,10 +2241,10 @@ public final class JourneySearchViewModel extends StateStore {
                 }
                 Event.LocationsSuggestionsLoaded loaded = (Event.LocationsSuggestionsLoaded) o1;
                 List<JourneyLocation> otherFavorites = loaded.favorites;
-                if (!Checks.areEqual(favorites, otherFavorites)) {
+                if (!Intrinsics.areEqual(favorites, otherFavorites)) {
                     return false;
                 }
-                if (!Checks.areEqual(recent, loaded.recent)) {
+                if (!Intrinsics.areEqual(recent, loaded.recent)) {
                     return false;
                 }
                 return true;
@@ -2297,7 +2297,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.MapCoordinatesSelected selected = (Event.MapCoordinatesSelected) o1;
-                if (!Checks.areEqual(coordinates, selected.coordinates)) {
+                if (!Intrinsics.areEqual(coordinates, selected.coordinates)) {
                     return false;
                 }
                 return true;
@@ -2331,7 +2331,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.MapMarkerClicked clicked = (Event.MapMarkerClicked) o1;
-                if (!Checks.areEqual(stop, clicked.stop)) {
+                if (!Intrinsics.areEqual(stop, clicked.stop)) {
                     return false;
                 }
                 return true;
@@ -2379,7 +2379,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.NetworkErrorOccurred occurred = (Event.NetworkErrorOccurred) o1;
-                if (!Checks.areEqual(errorMessage, occurred.errorMessage)) {
+                if (!Intrinsics.areEqual(errorMessage, occurred.errorMessage)) {
                     return false;
                 }
                 return true;
@@ -2414,7 +2414,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.NotificationPermissionAnswered answered = (Event.NotificationPermissionAnswered) o1;
-                if (!Checks.areEqual(result, answered.result)) {
+                if (!Intrinsics.areEqual(result, answered.result)) {
                     return false;
                 }
                 return true;
@@ -2456,7 +2456,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.OpenResultScreen screen = (Event.OpenResultScreen) o1;
-                if (!Checks.areEqual(query, screen.query)) {
+                if (!Intrinsics.areEqual(query, screen.query)) {
                     return false;
                 }
                 return true;
@@ -2499,7 +2499,7 @@ public final class JourneySearchViewModel extends StateStore {
                 if (direction != otherDirection) {
                     return false;
                 }
-                if (!Checks.areEqual(coordinates, search.coordinates)) {
+                if (!Intrinsics.areEqual(coordinates, search.coordinates)) {
                     return false;
                 }
                 return true;
@@ -2540,7 +2540,7 @@ public final class JourneySearchViewModel extends StateStore {
                 if (direction != otherDirection) {
                     return false;
                 }
-                if (!Checks.areEqual(query, search.query)) {
+                if (!Intrinsics.areEqual(query, search.query)) {
                     return false;
                 }
                 return true;
@@ -2616,7 +2616,7 @@ public final class JourneySearchViewModel extends StateStore {
                 if (searchDirection != changed.searchDirection) {
                     return false;
                 }
-                if (!Checks.areEqual(searchString, changed.searchString)) {
+                if (!Intrinsics.areEqual(searchString, changed.searchString)) {
                     return false;
                 }
                 return true;
@@ -2671,7 +2671,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.SearchSuggestionClicked clicked = (Event.SearchSuggestionClicked) o1;
-                if (!Checks.areEqual(query, clicked.query)) {
+                if (!Intrinsics.areEqual(query, clicked.query)) {
                     return false;
                 }
                 return true;
@@ -2737,7 +2737,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.SearchesLoadFailed failed = (Event.SearchesLoadFailed) o1;
-                if (!Checks.areEqual(errorMessage, failed.errorMessage)) {
+                if (!Intrinsics.areEqual(errorMessage, failed.errorMessage)) {
                     return false;
                 }
                 return true;
@@ -2775,10 +2775,10 @@ public final class JourneySearchViewModel extends StateStore {
                 }
                 Event.SearchesLoaded loaded = (Event.SearchesLoaded) o1;
                 List<SavedJourneyQuery> otherFavorites = loaded.favorites;
-                if (!Checks.areEqual(favorites, otherFavorites)) {
+                if (!Intrinsics.areEqual(favorites, otherFavorites)) {
                     return false;
                 }
-                if (!Checks.areEqual(recent, loaded.recent)) {
+                if (!Intrinsics.areEqual(recent, loaded.recent)) {
                     return false;
                 }
                 return true;
@@ -2831,7 +2831,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.TogglingFavoriteErrorOccurred occurred = (Event.TogglingFavoriteErrorOccurred) o1;
-                if (!Checks.areEqual(errorMessage, occurred.errorMessage)) {
+                if (!Intrinsics.areEqual(errorMessage, occurred.errorMessage)) {
                     return false;
                 }
                 return true;
@@ -3024,43 +3024,43 @@ public final class JourneySearchViewModel extends StateStore {
             }
             State other = (State) o1;
             LocationAction otherFrom = other.from;
-            if (!Checks.areEqual(from, otherFrom)) {
+            if (!Intrinsics.areEqual(from, otherFrom)) {
                 return false;
             }
-            if (!Checks.areEqual(to, other.to)) {
+            if (!Intrinsics.areEqual(to, other.to)) {
                 return false;
             }
             if (currentSearchDirection != other.currentSearchDirection) {
                 return false;
             }
-            if (!Checks.areEqual(search, other.search)) {
+            if (!Intrinsics.areEqual(search, other.search)) {
                 return false;
             }
-            if (!Checks.areEqual(searches, other.searches)) {
+            if (!Intrinsics.areEqual(searches, other.searches)) {
                 return false;
             }
             if (initialFocus != other.initialFocus) {
                 return false;
             }
-            if (!Checks.areEqual(favoriteLocations, other.favoriteLocations)) {
+            if (!Intrinsics.areEqual(favoriteLocations, other.favoriteLocations)) {
                 return false;
             }
-            if (!Checks.areEqual(showToast, other.showToast)) {
+            if (!Intrinsics.areEqual(showToast, other.showToast)) {
                 return false;
             }
-            if (!Checks.areEqual(showPickFromMapToast, other.showPickFromMapToast)) {
+            if (!Intrinsics.areEqual(showPickFromMapToast, other.showPickFromMapToast)) {
                 return false;
             }
             if (isLoading != other.isLoading) {
                 return false;
             }
-            if (!Checks.areEqual(requestNotificationPermission, other.requestNotificationPermission)) {
+            if (!Intrinsics.areEqual(requestNotificationPermission, other.requestNotificationPermission)) {
                 return false;
             }
-            if (!Checks.areEqual(showEnableNotificationsDialog, other.showEnableNotificationsDialog)) {
+            if (!Intrinsics.areEqual(showEnableNotificationsDialog, other.showEnableNotificationsDialog)) {
                 return false;
             }
-            if (!Checks.areEqual(showNotificationSettings, other.showNotificationSettings)) {
+            if (!Intrinsics.areEqual(showNotificationSettings, other.showNotificationSettings)) {
                 return false;
             }
             return true;
