@@ -64,11 +64,6 @@ public final class FeatureToggles {
     public final FeatureValue journeyAlertsRedirection;
     public final FeatureValue defaultLandingPageSelectable;
     public final FeatureValue pickStopOrLocationFromMap;
-    /** The journey search's names for picking from the map: stops or locations, and stops only. */
-    public final FeatureValue mapAreaSelection;
-    public final FeatureValue showParkAndRide;
-    /** journeySearchLocationDescription under the name the journey search's location rows read. */
-    public final FeatureValue JOURNEY_REQUEST;
     public final FeatureValue stopDetailsBuyTicket;
     public final FeatureValue centerOnUserInStopDetails;
     /** The stop details screen's flags under the names it reads them: buy a ticket, center on the user, directions, station details. */
@@ -199,9 +194,6 @@ public final class FeatureToggles {
         this.newsPinnedDuringAppStartup = newsPinnedDuringAppStartup;
         this.pickStopFromMap = pickStopFromMap;
         this.pickStopOrLocationFromMap = pickStopOrLocationFromMap;
-        this.mapAreaSelection = pickStopOrLocationFromMap;
-        this.showParkAndRide = pickStopFromMap;
-        this.JOURNEY_REQUEST = journeySearchLocationDescription;
         this.printableTicketId = printableTicketId;
         this.punchTickets = punchTickets;
         this.purchaseProtection = purchaseProtection;
