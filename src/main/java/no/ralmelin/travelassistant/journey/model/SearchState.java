@@ -9,9 +9,7 @@ import java.util.List;
 
 import app.journey.details.FormattedLocation;
 
-import labels.IntText;
 
-import ordinals.IntHashUtils;
 
 import texts.LocalizedText;
 
@@ -118,12 +116,12 @@ public abstract class SearchState {
             // order must stay in step with the fields compared in equals.
             int iE = (this.recent.hashCode() + (this.favorites.hashCode() + this.allLocations.hashCode() * 31) * 31) * 31;
             int iD = (this.query.hashCode() + iE) * 31;
-            return IntHashUtils.hash(this.pickFromMap) + iD;
+            return Integer.hashCode(this.pickFromMap) + iD;
         }
 
         @Override
         public final String toString() {
-            return "Locations(allLocations=" + this.allLocations + ", favorites=" + this.favorites + ", recent=" + this.recent + ", query=" + this.query + ", pickFromMap=" + IntText.label(this.pickFromMap) + ")";
+            return "Locations(allLocations=" + this.allLocations + ", favorites=" + this.favorites + ", recent=" + this.recent + ", query=" + this.query + ", pickFromMap=" + this.pickFromMap + ")";
         }
     }
 
@@ -174,12 +172,12 @@ public abstract class SearchState {
             // that equals compares.
             int iE = (this.places.hashCode() + (this.stops.hashCode() + this.allLocations.hashCode() * 31) * 31) * 31;
             int iD = (this.query.hashCode() + iE) * 31;
-            return IntHashUtils.hash(this.pickFromMap) + iD;
+            return Integer.hashCode(this.pickFromMap) + iD;
         }
 
         @Override
         public final String toString() {
-            return "MatchingLocations(allLocations=" + this.allLocations + ", stops=" + this.stops + ", places=" + this.places + ", query=" + this.query + ", pickFromMap=" + IntText.label(this.pickFromMap) + ")";
+            return "MatchingLocations(allLocations=" + this.allLocations + ", stops=" + this.stops + ", places=" + this.places + ", query=" + this.query + ", pickFromMap=" + this.pickFromMap + ")";
         }
     }
 
