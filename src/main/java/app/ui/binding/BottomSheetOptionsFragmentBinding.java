@@ -21,6 +21,9 @@ import androidx.viewbinding.ViewBindings;
 public final class BottomSheetOptionsFragmentBinding implements ViewBinding {
     public final BrandedButton cancel;
     public final BrandedButton done;
+    /** cancel and done, under the names the dialogs read them by. */
+    public final BrandedButton cancelButton;
+    public final BrandedButton doneButton;
     public final IndicatorTextView header;
     public final RecyclerView options;
     public final ProgressBarBinding progressOverlayBinding;
@@ -32,6 +35,8 @@ public final class BottomSheetOptionsFragmentBinding implements ViewBinding {
         this.progressOverlayBinding = progressBarBinding;
         this.cancel = brandedButton;
         this.done = brandedButton2;
+        this.cancelButton = this.cancel;
+        this.doneButton = this.done;
         this.header = indicatorTextView;
         this.options = recyclerView;
     }

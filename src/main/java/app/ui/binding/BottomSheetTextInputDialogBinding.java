@@ -23,6 +23,9 @@ import androidx.viewbinding.ViewBindings;
 public final class BottomSheetTextInputDialogBinding implements ViewBinding {
     public final BrandedButton cancel;
     public final BrandedButton done;
+    /** cancel and done, under the names the dialogs read them by. */
+    public final BrandedButton cancelButton;
+    public final BrandedButton doneButton;
     public final IndicatorTextView header;
     public final TextInputEditText input;
     public final BrandedTextView inputLabel;
@@ -34,6 +37,8 @@ public final class BottomSheetTextInputDialogBinding implements ViewBinding {
         this.rootView = linearLayout;
         this.cancel = brandedButton;
         this.done = brandedButton2;
+        this.cancelButton = this.cancel;
+        this.doneButton = this.done;
         this.header = indicatorTextView;
         this.input = textInputEditText;
         this.inputLabel = brandedTextView;
