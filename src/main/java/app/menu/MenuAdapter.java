@@ -50,6 +50,8 @@ public final class MenuAdapter<T extends MenuAdapter.MenuItem2> extends DiffList
     }
 
     public final ObservableMap itemStore;
+    /** The clicked items (itemStore), under the name the menus read them by. */
+    public final ObservableMap itemEvents;
 
     public final class MenuViewHolder extends DiffListAdapter.LayoutViewHolder<MenuAdapter.MenuItem2> {
         public static final int VIEW_TYPE = 0;
@@ -161,6 +163,7 @@ public final class MenuAdapter<T extends MenuAdapter.MenuItem2> extends DiffList
         Function1 selector = ClickedItemSelector.INSTANCE;
 
         this.itemStore = new ObservableMap<>(clickEvents, new ResultMapper(7, selector));
+        this.itemEvents = this.itemStore;
     }
 
 }
