@@ -5,6 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TokenComponent {
     public final TokenFactory tokenFactoryWrapper;
     public final DeviceAttestor deviceAttestorWrapper;
+    /** The factory and attestor under the names the token providers read them by. */
+    public final TokenFactory tokenFactory;
+    public final DeviceAttestor deviceAttestor;
 
     /**
      * Fields are typed as interfaces, but this constructor accepts only the unimplemented classes,
@@ -13,6 +16,8 @@ public final class TokenComponent {
     public TokenComponent(UnimplementedTokenFactory tokenFactoryWrapper, UnimplementedDeviceAttestor deviceAttestorWrapper) {
         this.tokenFactoryWrapper = tokenFactoryWrapper;
         this.deviceAttestorWrapper = deviceAttestorWrapper;
+        this.tokenFactory = tokenFactoryWrapper;
+        this.deviceAttestor = deviceAttestorWrapper;
     }
 
     @Override
