@@ -6,9 +6,17 @@ import io.reactivex.Single;
  * Loads a token either for a given device id or for the current device.
  */
 public interface DeviceTokenSource {
-    Single signWithDeviceId(String payload);
+    /**
+     * An implementation gives each pair under one of its names (RequestRepository: signWithDeviceId and
+     * persistedDeviceId); the other name hands on to it.
+     */
+    default Single signWithDeviceId(String payload) {
+        return loadToken(payload);
+    }
 
-    Single persistedDeviceId();
+    default Single persistedDeviceId() {
+        return loadCurrentToken();
+    }
 
     /** The signed device id, under the name the token refresh reads it by. */
     default Single loadToken(String deviceId) {

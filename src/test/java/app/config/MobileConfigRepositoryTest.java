@@ -3,7 +3,7 @@ package app.config;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import api.config.MobileConfigApi;
 import app.device.DeviceTokenSource;
 import app.net.gson.GsonConverterFactory;
@@ -43,7 +43,7 @@ public class MobileConfigRepositoryTest {
     public void setUp() {
         StubServer.start();
         StubServer.reset();
-        context = ApplicationProvider.getApplicationContext();
+        context = RuntimeEnvironment.getApplication();
         gson = new Gson();
     }
 
