@@ -32,4 +32,9 @@ public final class ErrorMapper {
         }
         return networkError;
     }
+
+    /** toErrorCode, under the name the error event mappers call it by. */
+    public static final ErrorMessage map(Throwable th) {
+        return toErrorCode(th);
+    }
 }
