@@ -160,6 +160,11 @@ public final class MobileConfiguration {
         return this.logoUrl;
     }
 
+    /** The purchase configuration, which holds the payment confirmation's retries, under the name the retry reads it by. */
+    public final PurchaseConfiguration getRetryConfig() {
+        return getPurchaseConfiguration();
+    }
+
     public final PurchaseConfiguration getPurchaseConfiguration() {
         return this.purchaseConfiguration;
     }

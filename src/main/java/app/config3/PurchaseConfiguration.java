@@ -43,6 +43,11 @@ public final class PurchaseConfiguration {
         return this.defaultCategory;
     }
 
+    /** The payment confirmation's retries, under the name the confirmation's error retry reads them by. */
+    public final int getMaxRetries() {
+        return this.paymentConfirmationMaxRetries;
+    }
+
     public final int getPaymentConfirmationMaxRetries() {
         return this.paymentConfirmationMaxRetries;
     }
