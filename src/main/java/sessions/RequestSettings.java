@@ -1,7 +1,5 @@
 package sessions;
 
-/**
- * The device-id generator under the name the request repository's provider (ObjectFactory, id 8) casts it to.
- */
+/** The request id settings, the IdGenerator under the name the object graph's factory builds it by. */
 public final class RequestSettings extends IdGenerator {
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import app.account.model.Phone;
 import app.account.model.PhoneConfirmation;
 import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 /**
  * For a phone String, sends a confirmation built from the captured email and legal text URLs, then

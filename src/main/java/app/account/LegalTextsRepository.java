@@ -1,6 +1,8 @@
 package app.account;
 
 import app.adapters.CallbackMapper;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 import app.journey.MappingFunction;
 import app.api.AccountsApi;
 import app.account.model.AccountRequest;
@@ -40,6 +42,8 @@ public final class LegalTextsRepository {
     public final UserProfileDataSource localSource;
     public final UserProfileConverter converter;
     public final PreferenceRepository preferences;
+    /** The same preferences, under the name the start reads the stored legal texts by. */
+    public final PreferenceRepository queries;
     public final Scheduler schedulers;
     public final Logger logger;
 
@@ -48,6 +52,7 @@ public final class LegalTextsRepository {
         this.localSource = localSource;
         this.converter = converter;
         this.preferences = preferences;
+        this.queries = preferences;
         this.schedulers = schedulers;
         this.logger = LoggerFactory.getLogger(LegalTextsRepository.class);
     }

@@ -55,6 +55,10 @@ public final class FeatureToggles {
     public final FeatureValue ticketStreetView;
     public final FeatureValue ticketTransfer;
     public final FeatureValue ticketAgeLimit;
+    /** introductionSlides, as the introduction's availability check reads it. */
+    public final FeatureValue availabilityFlag;
+    /** defaultLandingPageSelectable, as the bottom bar reads it (the start tab from the settings rather than the config). */
+    public final FeatureValue configFlow;
     public final FeatureValue stopsGetDirections;
     public final FeatureValue journeyPreheatCache;
     public final FeatureValue journeyAlertsRedirection;
@@ -62,6 +66,11 @@ public final class FeatureToggles {
     public final FeatureValue pickStopOrLocationFromMap;
     public final FeatureValue stopDetailsBuyTicket;
     public final FeatureValue centerOnUserInStopDetails;
+    /** The stop details screen's flags under the names it reads them: buy a ticket, center on the user, directions, station details. */
+    public final FeatureValue buyTicket;
+    public final FeatureValue userLocation;
+    public final FeatureValue getDirections;
+    public final FeatureValue stationDetails;
     public final FeatureValue stopCustomLabel;
     public final FeatureValue purchaseProtection;
     public final FeatureValue replenishByOtherPaymentMean;
@@ -215,45 +224,10 @@ public final class FeatureToggles {
         this.ticketStreetView = ticketStreetView;
         this.ticketTransfer = ticketTransfer;
         this.ticketAgeLimit = ticketAgeLimit;
-        // the toggles under the names their readers use
-        this.campaigns = newsPinnedDuringAppStartup;
-        this.pushNotifications = newsAlerts;
-        this.profileSettingsFeature = changePassword;
-        this.availabilityFlag = introductionSlides;
-        this.configFlow = defaultLandingPageSelectable;
-        this.preheatJourneyProducts = journeyPreheatCache;
-        this.lineNotes = journeyRouteLinkFootnotes;
-        this.extendedTimeFlag = journeyCallControl;
-        this.cancellationFlag = cancelledTrips;
-        this.realtimeCancellation = cancelledTrips;
-        this.searchFeature = favouritesInStopSearch;
-        this.stopLinesInSuggestions = stopsSearchLines;
-        this.navigation = journeyGetDirections;
-        this.value = journeyGetDirections;
-        this.getDirections = stopsGetDirections;
-        this.ALERTS = disruptionAlerts;
-        this.MAP = journeyDetailsMap;
-        this.ticketRemoval = ticketRepurchase;
-        this.JOURNEY_REQUEST = allJourneyWalkNodesWithDirection;
-        this.lineDetails = journeyVehicleDetails;
-        this.LINE_DETAILS = journeyVehicleDetails;
-        this.BOARDING_REMINDERS = journeyAlerts;
-        this.SHARE_JOURNEY = journeySharing;
-        this.mapAreaSelection = pickStopOrLocationFromMap;
-        this.showParkAndRide = pickStopFromMap;
         this.buyTicket = stopDetailsBuyTicket;
         this.userLocation = centerOnUserInStopDetails;
-        this.flags = buyTicketRepurchase;
-        this.extensionsVisibility = ticketExtensions;
-        this.discountCodeButtonVisibility = discountCodes;
-        this.PURCHASE_PROTECTION = purchaseProtection;
-        this.BOOKING_INFO = booking;
-        this.displayCategoriesDescription = ticketCategoryDescription;
-        this.ticketApp = ticketManualActivation;
-        this.purchasedTicketDisplay = ticketBuyRedirectToList;
-        this.ticketSharing = ticketTransfer;
-        this.ticketsFlag = ticketManualActivation;
-        this.valreRioFeature = journeyAlertsRedirection;
+        this.getDirections = stopsGetDirections;
+        this.stationDetails = stopsStationDetails;
     }
 
 

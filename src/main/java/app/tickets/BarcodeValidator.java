@@ -20,13 +20,16 @@ public final class BarcodeValidator {
     /**
      * Pairs an encoded barcode with the validity flag copied from its frame.
      */
-    public static final class BarcodeData {
+    public static class BarcodeData {
         public final BitMatrix barcode;
         public final boolean valid;
+        /** The same flag, as the list header reads it. */
+        public final boolean isValid;
 
         public BarcodeData(BitMatrix barcode, boolean valid) {
             this.barcode = barcode;
             this.valid = valid;
+            this.isValid = valid;
         }
 
         @Override

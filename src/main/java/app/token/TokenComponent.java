@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TokenComponent {
     public final TokenFactory tokenFactoryWrapper;
     public final DeviceAttestor deviceAttestorWrapper;
-    /** The factory and attestor under the names the token providers read them by. */
+    /** The two fields under the names the object graph's providers read them by. */
     public final TokenFactory tokenFactory;
     public final DeviceAttestor deviceAttestor;
 

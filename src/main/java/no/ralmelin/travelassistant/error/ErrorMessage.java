@@ -24,7 +24,7 @@ import texts.LocalizedText;
  * toText and toTextData both format that resource. A new subclass must be added to both methods,
  * or they throw NoWhenBranchMatchedException.
  */
-public abstract class ErrorMessage {
+public abstract class ErrorMessage implements NonFatalError {
 
     public static final class AccountError extends ErrorMessage {
         public final int messageId;
@@ -644,16 +644,8 @@ public abstract class ErrorMessage {
 
     public abstract ErrorCode reason();
 
-    /** reason(), under the names the error handlers read it by. */
+    /** reason() under the name the ticket recalculation reads it by. */
     public final ErrorCode getReason() {
-        return reason();
-    }
-
-    public final ErrorCode getCode() {
-        return reason();
-    }
-
-    public final ErrorCode getErrorCode() {
         return reason();
     }
 

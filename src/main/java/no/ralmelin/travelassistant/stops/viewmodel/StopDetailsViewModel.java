@@ -12,17 +12,16 @@ import app.stops.DepartureGrouper;
 import details.MappingAdapter;
 import app.stops.DepartureContext;
 
-import display.DisplayName;
+import texts.LocalizedText;
 
 import app.journey3.SingleEvent;
 import app.journey3.UnitSingleEvent;
 
-import fallback.ErrorFallback;
+import app.errormapping.ViewModelErrorMapper;
 
 import favorites.FunctionWrapper;
-import favorites.ObserveStopFavorite;
+import app.mapping.StopDetailsStream;
 
-import app.config2.FeatureFlags;
 
 import app.legal.FunctionAdapter;
 import functions.LambdaAdapter;
@@ -83,10 +82,9 @@ import no.ralmelin.travelassistant.stops.model.StopMenuQueryParameters;
 import no.ralmelin.travelassistant.stops.model.StopOptionsQueryParameters;
 import no.ralmelin.travelassistant.stops.model.StreetViewQueryParameters;
 
-import recovery.StateFallback;
 
 import app.stops2.StopLabelSource;
-import repository.LabelEntityMapper;
+import app.stops2.SingleListMapper;
 import repository.OptionsFunctionAdapter;
 import repository.StopOptionsLoader;
 import repository.StopOptionsMapper;
@@ -106,9 +104,9 @@ import app.stop.TransportMapItem;
 
 import tasks.SaveLabelTask;
 
-import toggles.ToggleCallable;
+import app.stops.DelegatingCallable;
 
-import transport.TransportMode;
+import pelravan.model.TransportModeType;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.operators.single.SingleMap;
@@ -172,7 +170,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
      */
     public StopDetailsViewModel(StopOptionsLoader stopOptionsLoader, StopDetailsQueryParameters queryParameters,
             StopDetailsAdditionalParameters additionalParameters, DepartureContext detailsLoader,
-            ObserveStopFavorite observeStopFavorite, Clock clock, FeatureToggles featureToggles,
+            StopDetailsStream observeStopFavorite, Clock clock, FeatureToggles featureToggles,
             LocationUpdatesProvider locationProvider, MapSettings mapSettings, StopLabelSource customLabelRepository,
             ServiceProvider serviceProvider) {
         // initialState is static because the first state must exist before super runs, which is
@@ -252,7 +250,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                 StopDetailsViewModel$centerOnUserLocationVisible$1.INSTANCE;
         FunctionAdapter centerVisibleMapper = new FunctionAdapter(27, centerVisibleSelector);
         centerOnUserLocationVisible = new ObservableMap<>(centerVisibleRelay, centerVisibleMapper).distinctUntilChanged();
-        ToggleCallable toggleCallable = new ToggleCallable(featureToggles, 2);
+        DelegatingCallable toggleCallable = new DelegatingCallable(featureToggles, 2);
         featureEnabled = new SingleFromCallable<>(toggleCallable);
         buyTicket = StateSelectors.selectEvent(this.states, StopDetailsViewModel$buyTicket$1.INSTANCE);
         BehaviorRelay optionsLoadedRelay = this.states;
@@ -288,7 +286,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                         actionRelay.ofType(ViewAction.TransportMeansLoadError.class));
                 TimeUnit unit = TimeUnit.SECONDS;
                 ga.i_2 debounced = results.p(5L, unit, sa.a_2.b);
-                FunctionAdapter refreshMapper = new FunctionAdapter(28, RefreshMapper.INSTANCE);
+                FunctionAdapter refreshMapper = new FunctionAdapter(28, ReloadedMapper.INSTANCE);
                 ObservableMap refreshes = new ObservableMap<>(debounced, refreshMapper);
                 Observable paused = actionRelay.ofType(UiEvent.FragmentPaused.class);
                 return new j1_2<>(refreshes, paused);
@@ -335,13 +333,13 @@ public final class StopDetailsViewModel extends BaseViewModel {
                 UiEvent.FragmentResumed resumed = (UiEvent.FragmentResumed) value;
                 StopDetailsViewModel model = StopDetailsViewModel.this;
                 ObservableSubscribeOn locations = model.locationProvider.observeLocation(true);
-                MappingAdapter locationMapper = new MappingAdapter(4, LocationResultMapper.INSTANCE);
+                MappingAdapter locationMapper = new MappingAdapter(4, LocationChangedMapper.INSTANCE);
                 ObservableMap mappedLocations = new ObservableMap<>(locations, locationMapper);
-                LocationUpdatesCallback callback = new LocationUpdatesCallback(model);
+                StopDetailsLocationErrorLogger callback = new StopDetailsLocationErrorLogger(model);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(7, callback);
                 Consumer noOpConsumer = Functions.emptyConsumer();
                 ga.o_2 withCallback = new ga.o_2<>(mappedLocations, noOpConsumer, callbackAdapter);
-                LocationErrorMapper errorMapper = new LocationErrorMapper(model);
+                StopDetailsLocationTimeout errorMapper = new StopDetailsLocationTimeout(model);
                 FunctionAdapter errorAdapter = new FunctionAdapter(29, errorMapper);
                 x0_2 withFallback = new x0_2<>(withCallback, errorAdapter);
                 ObservableMap paused = model.actions.C(UiEvent.FragmentPaused.class);
@@ -387,11 +385,11 @@ public final class StopDetailsViewModel extends BaseViewModel {
                 StopLabelSource repository = model.customLabelRepository;
                 String stopId = model.queryParameters.stopId;
                 Observable labels = repository.labelDao.observeLabel(stopId);
-                MapperAdapter labelEntityMapper = new MapperAdapter(26, LabelEntityMapper.INSTANCE);
+                MapperAdapter labelEntityMapper = new MapperAdapter(26, SingleListMapper.instance);
                 ObservableSubscribeOn observedLabels = new ObservableMap<>(labels, labelEntityMapper).K(repository.scheduler);
-                MappingAdapter labelMapper = new MappingAdapter(5, CustomLabelMapper.INSTANCE);
+                MappingAdapter labelMapper = new MappingAdapter(5, CustomStopLabelMapper.INSTANCE);
                 ObservableMap mappedLabels = new ObservableMap<>(observedLabels, labelMapper);
-                CustomLabelCallback callback = new CustomLabelCallback(model);
+                CustomStopLabelErrorLogger callback = new CustomStopLabelErrorLogger(model);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(8, callback);
                 Consumer noOpConsumer = Functions.emptyConsumer();
                 // CustomStopLabelLoaded(null) makes the reducer rebuild the display name from the
@@ -450,7 +448,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         StopOptionsErrorLogger optionsErrorLogger = new StopOptionsErrorLogger();
         ConsumerWrapper optionsErrorConsumer = new ConsumerWrapper(1, optionsErrorLogger);
         SingleDoOnError loggedOptions = new SingleDoOnError<>(optionsAction, optionsErrorConsumer);
-        ErrorFallback errorFallback = new ErrorFallback(13);
+        app.feed.ErrorMapper errorFallback = new app.feed.ErrorMapper(13);
         Single optionsSingle = new SingleOnErrorReturn<>(loggedOptions, errorFallback, null);
         PublishRelay<ViewAction> optionsRelay = this.actions;
         StopDetailsViewModel$subscribeStopOptions$1 optionsSubscriber = new StopDetailsViewModel$subscribeStopOptions$1(optionsRelay);
@@ -465,12 +463,12 @@ public final class StopDetailsViewModel extends BaseViewModel {
      * the user-location flag.
      */
     private static State initialState(StopDetailsQueryParameters queryParameters, FeatureToggles featureToggles) {
-        DisplayName displayName = StopNameKt.displayName(queryParameters.stopName, null);
+        LocalizedText displayName = StopNameKt.stopLabel(queryParameters.stopName, null);
         double latitude = queryParameters.stopLatitude;
         double longitude = queryParameters.stopLongitude;
         Coordinates stopPosition = new Coordinates(latitude, longitude);
         boolean getDirectionsEnabled = featureToggles.isEnabled(featureToggles.flags.getDirections, 3);
-        FeatureFlags flags = featureToggles.flags;
+        app.config2.FeatureToggles flags = featureToggles.flags;
         boolean stationDetailsEnabled = featureToggles.isEnabled(flags.stationDetails, 3);
         boolean customLabelEnabled = featureToggles.isStopCustomLabelEnabled();
         boolean departureDetailsEnabled = featureToggles.isEnabled(flags.stopDepartureDetails, 3);
@@ -547,7 +545,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                                 String name = item.name;
                                 int lineId = item.lineId;
                                 Integer runNumber = item.runNumber;
-                                TransportMode mode = item.mode;
+                                TransportModeType mode = item.transportModeType;
                                 Coordinates coordinates = item.coordinates;
                                 boolean hasDeviation = item.hasDeviation;
                                 mapItem = new TransportMapItem(name, lineId, runNumber, mode, coordinates, hasDeviation);
@@ -689,7 +687,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                                 268402687);
                     } else if (action instanceof ViewAction.CustomStopLabelLoaded) {
                         ViewAction.CustomStopLabelLoaded loaded = (ViewAction.CustomStopLabelLoaded) action;
-                        DisplayName newDisplayName = StopNameKt.displayName(queryParameters.stopName, loaded.label);
+                        LocalizedText newDisplayName = StopNameKt.stopLabel(queryParameters.stopName, loaded.label);
                         // The label and the display name change together. A null label gives a
                         // display name built from the stop name alone.
                         state = State.copy(state, null, false, null, null, null, null, loaded.label, newDisplayName,
@@ -713,7 +711,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                         // CustomLabelSaveErrorHandler. The subscription is held in disposables so
                         // it ends together with the view model.
                         CompletableSubscribeOn save = new ca.c_2(saveTask, 0).q(repository.scheduler);
-                        CustomLabelSaveErrorHandler errorHandler = new CustomLabelSaveErrorHandler(this);
+                        CustomStopLabelSaveErrorLogger errorHandler = new CustomStopLabelSaveErrorLogger(this);
                         ErrorCallbackAdapter errorAdapter = new ErrorCallbackAdapter(29, errorHandler);
                         Consumer noOpConsumer = Functions.emptyConsumer();
                         Action emptyAction = Functions.EMPTY_ACTION;
@@ -735,7 +733,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                             TransportItem transportItem = clicked.getTransportItem();
                             String name = transportItem.name;
                             String directionName = transportItem.directionName;
-                            TransportMode mode = transportItem.mode;
+                            TransportModeType mode = transportItem.transportModeType;
                             LineDetailsParameters parameters = new LineDetailsParameters(name, directionName, mode);
                             Integer runNumber = transportItem.runNumber;
                             String vehicleId = transportItem.vehicleId;
@@ -843,7 +841,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         PaymentMethodListMapper fetcher = new PaymentMethodListMapper(repository, stopId);
         MapperAdapter fetchAdapter = new MapperAdapter(24, fetcher);
         SingleSubscribeOn fetched = new SingleFlatMap<>(lineIdsSingle, fetchAdapter).w(loader.scheduler);
-        DetailsTimeMapper timeMapper = new DetailsTimeMapper(loader, time);
+        DepartureGrouper timeMapper = new DepartureGrouper(loader, time);
         LambdaAdapter timeAdapter = new LambdaAdapter(27, timeMapper);
         SingleMap timedDetails = new SingleMap<>(fetched, timeAdapter);
         // Both the result mapping and StateFallback receive this state. The reducer compares the
@@ -869,7 +867,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         DetailsErrorLogger errorLogger = new DetailsErrorLogger();
         ConsumerAdapter errorConsumer = new ConsumerAdapter(15, errorLogger);
         SingleDoOnError loggedDetails = new SingleDoOnError<>(detailsActions, errorConsumer);
-        StateFallback fallback = new StateFallback(7, state);
+        ViewModelErrorMapper fallback = new ViewModelErrorMapper(7, state);
         Single single = new SingleOnErrorReturn<>(loggedDetails, fallback, null);
         StopDetailsViewModel$loadDetails$2 subscriber = new StopDetailsViewModel$loadDetails$2(actions);
         ConsumerSingleObserver subscription = single.t(new CallbackAdapter(6, subscriber), Functions.ON_ERROR_MISSING);
@@ -883,6 +881,18 @@ public final class StopDetailsViewModel extends BaseViewModel {
     public final void dispatch(UiEvent event) {
         actions.d(event);
     }
+
+    /** dispatch under the names the screen's handlers call. */
+    public final void onEvent(UiEvent event) {
+        dispatch(event);
+    }
+
+    public final void send(UiEvent event) {
+        dispatch(event);
+    }
+
+    /** The scheduler of the location request's time-out (read by StopDetailsLocationTimeout). */
+    public final io.reactivex.Scheduler stringProvider = io.reactivex.schedulers.Schedulers.computation();
 
     /**
      * Base of every action the reducer handles. The constructor taking DefaultConstructorMarker
@@ -1283,7 +1293,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         public final UnitSingleEvent showLayersMenu;
         public final List<TransportMapItem> mapTransportMeans;
         public final String label;
-        public final DisplayName displayName;
+        public final LocalizedText displayName;
         public final Coordinates stopPosition;
         public final Coordinates userPosition;
         public final Boolean isStopFavorite;
@@ -1307,7 +1317,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         public State(boolean isLoading, StopOptions options, boolean optionsLoaded,
                 Map<String, ? extends List<TransportItem>> transportMeans, MapType mapLayerType,
                 UnitSingleEvent showLayersMenu, List<TransportMapItem> mapTransportMeans, String label,
-                DisplayName displayName, Coordinates stopPosition, Coordinates userPosition, Boolean isStopFavorite,
+                LocalizedText displayName, Coordinates stopPosition, Coordinates userPosition, Boolean isStopFavorite,
                 boolean transportMeansVisible, SingleEvent<StopDetailsError> error,
                 boolean transportMeansLoadErrorDisplayed, SingleEvent<StopMenuQueryParameters> openBottomMenu,
                 SingleEvent<ShowLineDetails> openLineDetails, SingleEvent<StreetViewQueryParameters> openStreetView,
@@ -1349,7 +1359,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         // A set bit in mask keeps the field of state; a cleared bit takes the argument (or the fixed default).
         public static State copy(State state, StopOptions options, boolean optionsLoaded, Map transportMeans,
                 MapType mapLayerType, UnitSingleEvent showLayersMenu, ArrayList mapTransportMeans, String label,
-                DisplayName displayName, Coordinates userPosition, Boolean isStopFavorite,
+                LocalizedText displayName, Coordinates userPosition, Boolean isStopFavorite,
                 boolean transportMeansVisible, SingleEvent error, boolean transportMeansLoadErrorDisplayed,
                 SingleEvent openBottomMenu, SingleEvent openLineDetails, SingleEvent openStreetView,
                 SingleEvent buyTicket, UnitSingleEvent requestLocationRequirements, boolean centerOnUserLocation,
@@ -1378,7 +1388,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
             UnitSingleEvent newShowLayersMenu = (mask & 0x20) != 0 ? state.showLayersMenu : showLayersMenu;
             List newMapTransportMeans = (mask & 0x40) != 0 ? state.mapTransportMeans : mapTransportMeans;
             String newLabel = (mask & 0x80) != 0 ? state.label : label;
-            DisplayName newDisplayName = (mask & 0x100) != 0 ? state.displayName : displayName;
+            LocalizedText newDisplayName = (mask & 0x100) != 0 ? state.displayName : displayName;
             // stopPosition is set only by initialState, and every mask used in reduce keeps bit
             // 0x200. State.hashCode dereferences it, so clearing that bit would break hashing.
             Coordinates newStopPosition = (mask & 0x200) != 0 ? state.stopPosition : null;

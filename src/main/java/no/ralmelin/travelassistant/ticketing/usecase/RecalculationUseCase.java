@@ -35,8 +35,8 @@ import app.product.RegionSelection;
 
 import callbacks.UseCaseCallback;
 
-import ga.b1_2;
-import ga.u0_2;
+import io.reactivex.internal.operators.observable.ObservableSerialized;
+import io.reactivex.internal.operators.mixed.ObservableSwitchMapMaybe;
 
 import io.reactivex.Observable;
 
@@ -77,6 +77,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import kotlin.collections.EmptyList;
 import io.reactivex.internal.functions.Functions;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
 
 public final class RecalculationUseCase {
     public final ProductSource productSource;
@@ -93,7 +95,7 @@ public final class RecalculationUseCase {
     // The event relay under the name its readers use.
     public final PublishRelay<Event> events;
     public final CompositeDisposable disposables;
-    public final u0_2 subscription;
+    public final Observable subscription;
 
     public RecalculationUseCase(
             Scheduler cacheSettings,
@@ -125,13 +127,13 @@ public final class RecalculationUseCase {
         this.disposables = new CompositeDisposable();
 
         // Recalculation requests are debounced before they are sent
-        ga.i_2 debouncedRecalculation = eventRelay
+        Observable debouncedRecalculation = eventRelay
                 .ofType(Event.Recalculation.class)
-                .p(200L, TimeUnit.MILLISECONDS, cacheSettings);
+                .debounce(200L, TimeUnit.MILLISECONDS, cacheSettings);
         StopEntry stopEntry = new StopEntry(this);
         FunctionAdapter recalculationMapper = new FunctionAdapter(29, stopEntry);
-        Observable recalculationRequestFlow = eventRelay.A(new fa.d_2<>(debouncedRecalculation, recalculationMapper));
-        Observable events = new b1_2<>(recalculationRequestFlow);
+        Observable recalculationRequestFlow = eventRelay.mergeWith(new ObservableSwitchMapMaybe<>(debouncedRecalculation, recalculationMapper, false));
+        Observable events = new ObservableSerialized<>(recalculationRequestFlow);
         // Both feature flags are read once here and copied into every State through masks 0x200
         // and 0x400.
         boolean displayCategoriesDescription = featureToggles.isFlagSet(featureToggles.flags.displayCategoriesDescription, 3);
@@ -780,7 +782,7 @@ public final class RecalculationUseCase {
                         String codeValue = event1.codeValue;
                         // Whatever is stored here decides the request in recalculate: a non-null
                         // code always forces a server request.
-                        String code = !qb.p_2.G(codeValue) ? codeValue : null;
+                        String code = !StringsKt.isBlank(codeValue) ? codeValue : null;
                         // Mask 255 replaces only the discount code.
                         state = recalculate(RecalculationUseCase.this, State.copy(state, null, null, false, false, false,
                                 ProductSelection.copy(selectionPreview, null, null, null, null, null, null, null, null,
@@ -799,7 +801,7 @@ public final class RecalculationUseCase {
         // initialState.
         Observable states = events.scan(initialState, new DispatchFunction2(reducer, 5)).distinctUntilChanged();
         UseCaseCallback callback = new UseCaseCallback(2, this);
-        subscription = new ga.p_2<>(states, Functions.emptyConsumer(), callback).E().Q();
+        subscription = new ObservableDoOnLifecycle<>(states, Functions.emptyConsumer(), callback).publish().refCount();
     }
 
     /**
@@ -1380,7 +1382,22 @@ public final class RecalculationUseCase {
         PREDEFINED
     }
 
-    public static final class ProductSelection {
+    /** A recalculated selection as the buying screen reads it: its product, extensions, discount code and product class. */
+    public abstract static class ProductRecalculationResult {
+        public final Product product;
+        public final List<ProductExtensionSelection> extensions;
+        public final String discountCode;
+
+        public ProductRecalculationResult(Product product, List<ProductExtensionSelection> extensions, String discountCode) {
+            this.product = product;
+            this.extensions = extensions;
+            this.discountCode = discountCode;
+        }
+
+        public abstract ProductClassType getProductClassType();
+    }
+
+    public static final class ProductSelection extends ProductRecalculationResult {
         public final Product product;
         public final List<ProductClassSelection> productClasses;
         public final List<NameSelection> names;
@@ -1421,6 +1438,7 @@ public final class RecalculationUseCase {
                 PriceAndDiscount priceAndDiscount,
                 String discountCode
         ) {
+            super(product, extensions, discountCode);
             this.product = product;
             this.productClasses = productClasses;
             this.names = names;
@@ -1491,6 +1509,11 @@ public final class RecalculationUseCase {
          * This throws NoSuchElementException when no class is active. Every selection change reads
          * this first.
          */
+        @Override
+        public final ProductClassType getProductClassType() {
+            return selectedProductClass();
+        }
+
         public final ProductClassType selectedProductClass() {
             for (ProductClassSelection productClass : productClasses) {
                 if (productClass.active) {
@@ -1564,7 +1587,7 @@ public final class RecalculationUseCase {
         }
     }
 
-    public static final class State {
+    public static final class State extends no.ralmelin.travelassistant.ticketing.ProductSelection {
         public final List<Product> products;
         public final ErrorMessage error;
         public final boolean loading;
@@ -1590,6 +1613,7 @@ public final class RecalculationUseCase {
                 boolean displayCategoriesDescription,
                 boolean ticketAgeLimit
         ) {
+            super(selectionConfirmed);
             this.products = products;
             this.error = error;
             this.loading = loading;
@@ -1822,8 +1846,8 @@ public final class RecalculationUseCase {
              */
             @Override
             public String log() {
-                return androidx.activity.f_2.g("CategoryQuantityChanged(id=", categoryId, ", button=",
-                        increased ? "+" : "-", ")");
+                return "CategoryQuantityChanged(id=" + categoryId + ", button="
+                        + (increased ? "+" : "-") + ")";
             }
 
             @Override
@@ -2003,7 +2027,7 @@ public final class RecalculationUseCase {
 
             @Override
             public String toString() {
-                return a3.k_2.f("NameChanged(name=", name, ")");
+                return "NameChanged(name=" + name + ")";
             }
         }
 
@@ -2113,7 +2137,7 @@ public final class RecalculationUseCase {
 
             @Override
             public String toString() {
-                return a3.k_2.f("PeriodChanged(periodId=", periodId, ")");
+                return "PeriodChanged(periodId=" + periodId + ")";
             }
         }
 
@@ -2427,7 +2451,7 @@ public final class RecalculationUseCase {
 
             @Override
             public String toString() {
-                return a3.k_2.f("RegionChanged(regionId=", regionId, ")");
+                return "RegionChanged(regionId=" + regionId + ")";
             }
         }
 
