@@ -3,20 +3,22 @@ package app.format;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import androidx.activity.StringBuilderUtils;
 
 import app.config.MobileConfigRepository;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-import core.StdlibFunctions;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.Regex;
+import kotlin.text.MatchResult;
+import kotlin.sequences.SequencesKt;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import ranges.IndexedIterator;
+import kotlin.collections.IntIterator;
 
 import java.time.Clock;
 import java.time.Duration;
@@ -41,15 +43,10 @@ import kotlin.jvm.functions.Function1;
 
 import se.ltk.travelassistant.R;
 
-import sequences.SequenceFunctions;
 
 
 import texts.LocalizedText.StringResourceText;
 
-import text.MatchItem;
-import text.RegexMatch;
-import text.RegexPattern;
-import text.TextUtils;
 
 /**
  * Formats dates, times and durations for display. Date and time patterns use the injected locale
@@ -140,7 +137,7 @@ public final class TimeFormatter {
             // The parts are days, hours, minutes, seconds and nanos, each the remainder below the
             // larger unit. For example, 90061.5 s gives [1, 1, 1, 1, 500000000]. Each part's
             // overflow is the count at which one unit carries up.
-            List durationParts = StdlibFunctions.listOf(new DurationPart[]{
+            List durationParts = CollectionsKt.listOf(new DurationPart[]{
                 new DurationPart((int) duration.toDays(), Integer.MAX_VALUE),
                 new DurationPart((int) (duration.toHours()
                     - TimeUnit.DAYS.toHours(duration.toDays())), 24),
@@ -182,7 +179,7 @@ public final class TimeFormatter {
                 // Done once at most two adjacent parts are set and no nanoseconds remain
                 if (lastIndex - firstIndex + 1 <= 2
                     && !(((DurationPart) CollectionsKt.last(durationParts)).value > 0)) {
-                    ArrayList values = new ArrayList(CollectionUtils.collectionSizeOrDefault(durationParts, 10));
+                    ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(durationParts, 10));
                     Iterator it3 = durationParts.iterator();
                     while (it3.hasNext()) {
                         values.add(Integer.valueOf(((DurationPart) it3.next()).value));
@@ -190,10 +187,10 @@ public final class TimeFormatter {
                     durationValues = values;
                     break;
                 }
-                IndexedIterator indices = StdlibFunctions.indices(durationParts).iterator();
+                IntIterator indices = CollectionsKt.getIndices(durationParts).iterator();
                 boolean found = false;
                 Object lastNonZero = null;
-                while (indices.hasNext) {
+                while (indices.hasNext()) {
                     Object element = indices.next();
                     if (((DurationPart) durationParts.get(((Number) element).intValue())).value > 0) {
                         lastNonZero = element;
@@ -223,7 +220,7 @@ public final class TimeFormatter {
         } else {
             Exception exception = new Exception("Negative duration");
             timeFormatter.logger.warn("Negative duration: {}", duration, exception);
-            durationValues = StdlibFunctions.listOf(new Integer[]{zero, zero, zero, zero, zero});
+            durationValues = CollectionsKt.listOf(new Integer[]{zero, zero, zero, zero, zero});
         }
         // Nanos are always zero by now, so only the first four values are read.
         int days = ((Number) durationValues.get(0)).intValue();
@@ -237,41 +234,41 @@ public final class TimeFormatter {
             Object[] formatArgs = new Object[2];
             formatArgs[0] = Integer.valueOf(days);
             formatArgs[1] = Integer.valueOf(hours);
-            stringResourceText = new StringResourceText(R.string.formatting_duration_daysHours, ArrayUtils.asList(formatArgs));
+            stringResourceText = new StringResourceText(R.string.formatting_duration_daysHours, ArraysKt.asList(formatArgs));
         } else if (days > 0 && hours > 0 && preferDays) {
             Object[] formatArgs = new Object[1];
             formatArgs[0] = Integer.valueOf(days + 1);
-            stringResourceText = new StringResourceText(R.string.formatting_duration_days, ArrayUtils.asList(formatArgs));
+            stringResourceText = new StringResourceText(R.string.formatting_duration_days, ArraysKt.asList(formatArgs));
         } else if (days > 0 && hours > 0) {
             Object[] formatArgs = new Object[1];
             formatArgs[0] = Integer.valueOf(days);
-            stringResourceText = new StringResourceText(R.string.formatting_duration_days, ArrayUtils.asList(formatArgs));
+            stringResourceText = new StringResourceText(R.string.formatting_duration_days, ArraysKt.asList(formatArgs));
         } else if (days > 0) {
             Object[] formatArgs = new Object[1];
             formatArgs[0] = Integer.valueOf(days);
-            stringResourceText = new StringResourceText(R.string.formatting_duration_days, ArrayUtils.asList(formatArgs));
+            stringResourceText = new StringResourceText(R.string.formatting_duration_days, ArraysKt.asList(formatArgs));
         } else if (hours > 0 && minutes > 0) {
             Object[] formatArgs = new Object[2];
             formatArgs[0] = Integer.valueOf(hours);
             formatArgs[1] = Integer.valueOf(minutes);
-            stringResourceText = new StringResourceText(R.string.formatting_duration_hoursMinutes, ArrayUtils.asList(formatArgs));
+            stringResourceText = new StringResourceText(R.string.formatting_duration_hoursMinutes, ArraysKt.asList(formatArgs));
         } else if (hours > 0) {
             Object[] formatArgs = new Object[1];
             formatArgs[0] = Integer.valueOf(hours);
-            stringResourceText = new StringResourceText(R.string.formatting_duration_hours, ArrayUtils.asList(formatArgs));
+            stringResourceText = new StringResourceText(R.string.formatting_duration_hours, ArraysKt.asList(formatArgs));
         } else if (minutes > 0 && seconds > 0 && zAllowMinutes2) {
             Object[] formatArgs = new Object[2];
             formatArgs[0] = Integer.valueOf(minutes);
             formatArgs[1] = Integer.valueOf(seconds);
-            stringResourceText = new StringResourceText(R.string.formatting_duration_minutesSeconds, ArrayUtils.asList(formatArgs));
+            stringResourceText = new StringResourceText(R.string.formatting_duration_minutesSeconds, ArraysKt.asList(formatArgs));
         } else if (minutes > 0) {
             Object[] formatArgs = new Object[1];
             formatArgs[0] = Integer.valueOf(minutes);
-            stringResourceText = new StringResourceText(R.string.formatting_duration_minutes, ArrayUtils.asList(formatArgs));
+            stringResourceText = new StringResourceText(R.string.formatting_duration_minutes, ArraysKt.asList(formatArgs));
         } else {
             Object[] formatArgs = new Object[1];
             formatArgs[0] = Integer.valueOf(seconds);
-            stringResourceText = new StringResourceText(R.string.formatting_duration_seconds, ArrayUtils.asList(formatArgs));
+            stringResourceText = new StringResourceText(R.string.formatting_duration_seconds, ArraysKt.asList(formatArgs));
         }
         return stringResourceText;
     }
@@ -293,10 +290,10 @@ public final class TimeFormatter {
      * is dropped, and an empty prefix leaves a leading space.
      */
     public final String formatIsoDateRangeForAccessibility(String input) {
-        List dates = StdlibFunctions.optimizeReadOnlyList(SequenceFunctions.toMutableList(SequenceFunctions.map(
-            RegexPattern.findAll(new RegexPattern("(\\d{4}-\\d{2}-\\d{2})"), input),
+        List dates = SequencesKt.toList(SequencesKt.map(
+            new Regex("(\\d{4}-\\d{2}-\\d{2})").findAll(input, 0),
             TimeFormatterValueGetter.INSTANCE
-        )));
+        ));
         String result;
         if (dates.size() == 2) {
             // A match such as 2024-13-01 passes the regex but makes LocalDate.parse throw.
@@ -305,13 +302,12 @@ public final class TimeFormatter {
             DateTimeFormatter longFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG);
             String formattedStart = startDate.format(longFormatter);
             String formattedEnd = endDate.format(longFormatter);
-            String prefix = TextUtils.trim(TextUtils.substringBefore(input, (String) dates.get(0), input)).toString();
+            String prefix = StringsKt.trim(StringsKt.substringBefore(input, (String) dates.get(0), input)).toString();
             String to = context.getString(R.string.ticketing_ticket_dateFormat_accessibility);
-            result = StringBuilderUtils.appendAndBuild(
-                new StringBuilder().append(prefix).append(" ").append(formattedStart).append(" ").append(to),
-                " ",
-                formattedEnd
-            );
+            result = new StringBuilder().append(prefix).append(" ").append(formattedStart).append(" ").append(to)
+                .append(" ")
+                .append(formattedEnd)
+                .toString();
         } else {
             result = "";
         }
@@ -382,11 +378,11 @@ public final class TimeFormatter {
      * Any count other than two parts returns the input unchanged.
      */
     public final String formatDateRangeForAccessibility(String rangeString) {
-        Iterable split = TextUtils.split(rangeString, new String[]{"–"}, 0, 6);
-        ArrayList result = new ArrayList(CollectionUtils.collectionSizeOrDefault(split, 10));
+        Iterable split = StringsKt.split(rangeString, new String[]{"–"}, false, 0);
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(split, 10));
         Iterator it = split.iterator();
         while (it.hasNext()) {
-            result.add(TextUtils.trim((String) it.next()).toString());
+            result.add(StringsKt.trim((String) it.next()).toString());
         }
         if (result.size() == 2) {
             String to = context.getString(R.string.ticketing_ticket_dateFormat_accessibility);
@@ -421,7 +417,7 @@ public final class TimeFormatter {
             StringBuilder builder = new StringBuilder();
             char first = lowerCase.charAt(0);
             builder.append(Character.isLowerCase(first)
-                ? (Object) StdlibFunctions.titlecase(first, locale)
+                ? (Object) CharsKt.titlecase(first, locale)
                 : (Object) String.valueOf(first));
             lowerCase = builder.append(lowerCase.substring(1)).toString();
         }
@@ -468,9 +464,9 @@ public final class TimeFormatter {
         Function1 replaceFn = new Function1() {
             @Override
             public final Object invoke(Object p1) {
-                MatchItem.Destructured destructured = ((MatchItem) p1).getDestructured();
-                String startTime = (String) destructured.matchResult.groups().get(1);
-                String endTime = (String) destructured.matchResult.groups().get(2);
+                MatchResult.Destructured destructured = ((MatchResult) p1).getDestructured();
+                String startTime = (String) destructured.getMatch().getGroupValues().get(1);
+                String endTime = (String) destructured.getMatch().getGroupValues().get(2);
                 DateTimeFormatter startDateTimeFormatter =
                     DateTimeFormatter.ofPattern("HH:mm");
                 // An hour such as 25 matches the regex but makes LocalTime.parse throw.
@@ -488,7 +484,7 @@ public final class TimeFormatter {
             }
         };
         Matcher matcher = nativePattern.matcher(inputText);
-        RegexMatch it = matcher.find(0) ? new RegexMatch(matcher, inputText) : null;
+        MatchResult it = new Regex(nativePattern).find(inputText, 0);
         if (it == null) {
             return inputText.toString();
         }
@@ -497,11 +493,11 @@ public final class TimeFormatter {
         StringBuilder result = new StringBuilder(length);
         do {
             // Copies the text between the previous match and this one.
-            result.append(inputText, i, it.getRange().first);
+            result.append(inputText, i, it.getRange().getFirst());
             result.append((CharSequence) replaceFn.invoke(it));
             // Range ends are inclusive, so the next copy starts one past the last matched
             // character.
-            int newIndex = it.getRange().last + 1;
+            int newIndex = it.getRange().getLast() + 1;
             i = newIndex;
             it = it.next();
         } while (i < length && it != null);

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import text.MatchItem;
+import kotlin.text.MatchResult;
 
 /**
  * Maps a regex match to its matched text, for collecting ISO dates.
@@ -18,6 +18,6 @@ public final class TimeFormatterValueGetter extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object match) {
-        return ((MatchItem) match).getValue();
+        return ((MatchResult) match).getValue();
     }
 }
