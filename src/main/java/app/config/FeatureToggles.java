@@ -128,11 +128,6 @@ public final class FeatureToggles {
         this.settings = this.flags;
     }
 
-    /** isFlagSet, under the name most readers use. */
-    public final boolean isEnabled(FeatureValue featureValue, int segment) {
-        return isFlagSet(featureValue, segment);
-    }
-
     /**
      * Resolves a feature value: fixed values as given, version-gated values against the app
      * version, and id lists against the device's identifiers.
@@ -257,10 +252,6 @@ public final class FeatureToggles {
 
     public final boolean isTrafficDisruptionEnabled() {
         return isFlagSet(flags.disruptionAlerts, 3);
-    }
-
-    public final boolean isStopCustomLabelEnabled() {
-        return isFlagSet(flags.stopCustomLabel, 3);
     }
 
     public final boolean isSplitPaymentEnabled() {

@@ -86,10 +86,6 @@ public final class FeatureToggles {
     public final FeatureValue pushNotifications;
     /** changePassword, as profile settings content (LoggedInContentMapper) reads it. */
     public final FeatureValue profileSettingsFeature;
-    /** introductionSlides, as introduction slides shown (ShowAvailabilityCheck) reads it. */
-    public final FeatureValue availabilityFlag;
-    /** defaultLandingPageSelectable, as start tab from the stored default (BottomBarStateFactory) reads it. */
-    public final FeatureValue configFlow;
     /** journeyPreheatCache, as journey product cache warm-up (PreheatCallable) reads it. */
     public final FeatureValue preheatJourneyProducts;
     /** journeyRouteLinkFootnotes, as line notes of a journey (JourneyDataMapper) reads it. */
@@ -108,8 +104,6 @@ public final class FeatureToggles {
     public final FeatureValue navigation;
     /** journeyGetDirections, as directions mode (DirectionsModeSupplier) reads it. */
     public final FeatureValue value;
-    /** stopsGetDirections, as directions to a stop (StopDetailsViewModel) reads it. */
-    public final FeatureValue getDirections;
     /** disruptionAlerts, as alerts on a stop (StopJourneyInfo) reads it. */
     public final FeatureValue ALERTS;
     /** journeyDetailsMap, as map on a stop (StopJourneyInfo) reads it. */
@@ -130,10 +124,6 @@ public final class FeatureToggles {
     public final FeatureValue mapAreaSelection;
     /** pickStopFromMap, as park and ride on the map (JourneySearchViewModel) reads it. */
     public final FeatureValue showParkAndRide;
-    /** stopDetailsBuyTicket, as buying from a stop (StopDetailsViewModel) reads it. */
-    public final FeatureValue buyTicket;
-    /** centerOnUserInStopDetails, as centring on the user (StopDetailsViewModel) reads it. */
-    public final FeatureValue userLocation;
     /** buyTicketRepurchase, as buying a ticket again (BuyTicketAgainViewModel) reads it. */
     public final FeatureValue flags;
     /** ticketExtensions, as ticket extensions (BuyTicketViewModel) reads it. */
@@ -228,6 +218,42 @@ public final class FeatureToggles {
         this.userLocation = centerOnUserInStopDetails;
         this.getDirections = stopsGetDirections;
         this.stationDetails = stopsStationDetails;
+        // the toggles under the names their readers use
+        this.campaigns = newsPinnedDuringAppStartup;
+        this.pushNotifications = newsAlerts;
+        this.profileSettingsFeature = changePassword;
+        this.availabilityFlag = introductionSlides;
+        this.configFlow = defaultLandingPageSelectable;
+        this.preheatJourneyProducts = journeyPreheatCache;
+        this.lineNotes = journeyRouteLinkFootnotes;
+        this.extendedTimeFlag = journeyCallControl;
+        this.cancellationFlag = cancelledTrips;
+        this.realtimeCancellation = cancelledTrips;
+        this.searchFeature = favouritesInStopSearch;
+        this.stopLinesInSuggestions = stopsSearchLines;
+        this.navigation = journeyGetDirections;
+        this.value = journeyGetDirections;
+        this.ALERTS = disruptionAlerts;
+        this.MAP = journeyDetailsMap;
+        this.ticketRemoval = ticketRepurchase;
+        this.JOURNEY_REQUEST = allJourneyWalkNodesWithDirection;
+        this.lineDetails = journeyVehicleDetails;
+        this.LINE_DETAILS = journeyVehicleDetails;
+        this.BOARDING_REMINDERS = journeyAlerts;
+        this.SHARE_JOURNEY = journeySharing;
+        this.mapAreaSelection = pickStopOrLocationFromMap;
+        this.showParkAndRide = pickStopFromMap;
+        this.flags = buyTicketRepurchase;
+        this.extensionsVisibility = ticketExtensions;
+        this.discountCodeButtonVisibility = discountCodes;
+        this.PURCHASE_PROTECTION = purchaseProtection;
+        this.BOOKING_INFO = booking;
+        this.displayCategoriesDescription = ticketCategoryDescription;
+        this.ticketApp = ticketManualActivation;
+        this.purchasedTicketDisplay = ticketBuyRedirectToList;
+        this.ticketSharing = ticketTransfer;
+        this.ticketsFlag = ticketManualActivation;
+        this.valreRioFeature = journeyAlertsRedirection;
     }
 
 
