@@ -57,11 +57,6 @@ public final class RecyclerViewSetup {
         $this$setupList.addOnItemTouchListener(touchListener);
     }
 
-    /** setupList, under the name the stop screens call it by. */
-    public static final void configure(RecyclerView recyclerView) {
-        setupList(recyclerView);
-    }
-
     /**
      * Sets only the layout manager; no divider, fixed size or touch listener is added.
      */
