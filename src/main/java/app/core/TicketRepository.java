@@ -122,11 +122,11 @@ public final class TicketRepository {
         return repository.loadTickets((mask & 1) != 0 ? 1 : n, (mask & 2) != 0 ? null : b2);
     }
 
-    public final da.v_2 dispatchAction(PurchaseRecord confirmation) {
+    public final Single dispatchAction(PurchaseRecord confirmation) {
         return confirmPayment(confirmation);
     }
 
-    public final da.v_2 confirmPayment(PurchaseRecord confirmation) {
+    public final Single confirmPayment(PurchaseRecord confirmation) {
         PaymentConfirmationRequest request;
         if (confirmation instanceof PurchaseRecord.Purchase) {
             // Without a reservation, no TravelReservation is sent with the reference.
@@ -141,7 +141,7 @@ public final class TicketRepository {
         }
         // The response goes through ticketLocalStore first and then bookingRepository; that order
         // is kept on every confirmation.
-        return ticketApi.confirmPayment(confirmation.getTransactionId(), request).s(ticketLocalStore).s(bookingRepository);
+        return ticketApi.confirmPayment(confirmation.getTransactionId(), request).retryWhen(ticketLocalStore).retryWhen(bookingRepository);
     }
 
     public final SingleDoOnSuccess refreshBookings(boolean bl) {
@@ -201,7 +201,7 @@ public final class TicketRepository {
         TypedFunctionWrapper deletedMapper = new TypedFunctionWrapper(29, DeletedTicketIdsMapper.INSTANCE);
         Single n2 = new SingleMap<>(deletedTickets, deletedMapper).subscribeOn(ioScheduler);
         PairCreator rmr = PairCreator.INSTANCE;
-        Single nTit = Single.z(ficm, n2, new BiFunctionAdapter(rmr, 2));
+        Single nTit = Single.zip(ficm, n2, new BiFunctionAdapter(rmr, 2));
         ResultMapper rtm = new ResultMapper(6, ZippedTicketsMapper.INSTANCE);
         SingleMap filtered = new SingleMap<>(nTit, rtm);
         TicketDataMapper dataMapper = new TicketDataMapper(ticketClock);
