@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Legal links still to be accepted, keyed by type. isInitialAcceptance is true when no profile
  * existed.
  */
-public final class LegalTextsToAccept {
+public final class LegalTextsToAccept extends API_Message {
 
     public final Map<LegalTextType, String> urls;
     public final boolean isInitialAcceptance;
