@@ -12,7 +12,7 @@ import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle;
  * to attest. Attestation itself is a device integrity service that can't be had here (a plain
  * stand-in, see README): the attestation result is the server's token id with its nonce.
  */
-public final class TokenStore implements AbtTokenInterceptor.TokenProvider {
+public class TokenStore implements AbtTokenInterceptor.TokenProvider {
     public final StoredToken store = new StoredToken();
 
     @Override

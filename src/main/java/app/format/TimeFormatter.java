@@ -99,6 +99,10 @@ public final class TimeFormatter {
         return formatDuration$default(timeFormatter, duration, zAllowMinutes, zAllowDays, mask);
     }
 
+    public static StringResourceText format(TimeFormatter timeFormatter, Duration duration, boolean zAllowMinutes, boolean zAllowDays, int mask) {
+        return formatDuration$default(timeFormatter, duration, zAllowMinutes, zAllowDays, mask);
+    }
+
     public final String toAccessibleTimeRange(String inputText) {
         return formatTimeRangesInText(inputText);
     }

@@ -649,6 +649,15 @@ public abstract class ErrorMessage implements NonFatalError {
         return reason();
     }
 
+    /** reason(), under the names the other error handlers read it by. */
+    public final ErrorCode getCode() {
+        return reason();
+    }
+
+    public final ErrorCode getErrorCode() {
+        return reason();
+    }
+
     /**
      * This resolves the message against the given Context. The order of the instanceof checks is
      * irrelevant because the subclasses are disjoint final classes. Network and Purse messages
