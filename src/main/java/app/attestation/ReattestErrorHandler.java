@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to {@link AbtTokenInterceptor#proceedAfterReattest}, applied to the response of a
  * retried request.
  */
-public final class ReattestErrorHandler extends FunctionReferenceImpl implements Function1<Response, Response> {
+public final class ReattestErrorHandler extends FunctionReferenceImpl implements Function1 {
 
     public final String abtToken;
     public final Ref.IntRef outerAttempts;
@@ -42,10 +42,14 @@ public final class ReattestErrorHandler extends FunctionReferenceImpl implements
         this.abtToken = abtToken;
     }
 
-    @Override
     public final Response invoke(Response response) {
         // Same call as ReattestHandler; the counters are shared objects, so increments here count
         // toward the limit of five examined responses.
         return AbtTokenInterceptor.proceedAfterReattest(this.interceptor, this.chain, this.tokenSource, this.outerAttempts, this.innerAttempts, this.abtToken, response);
+    }
+
+    @Override
+    public final Object invoke(Object response) {
+        return invoke((Response) response);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to {@link AbtTokenInterceptor#proceedAfterReattest}, applied to the response of a
  * request retried after re-attestation.
  */
-public final class ReattestHandler extends FunctionReferenceImpl implements Function1<Response, Response> {
+public final class ReattestHandler extends FunctionReferenceImpl implements Function1 {
 
     public final String abtToken;
     public final Ref.IntRef outerAttempts;
@@ -41,10 +41,14 @@ public final class ReattestHandler extends FunctionReferenceImpl implements Func
         this.abtToken = abtToken;
     }
 
-    @Override
     public final Response invoke(Response response) {
         // Passes the same counter objects, so the nested call increments the shared count and the
         // limit of five covers the whole chain of retries.
         return AbtTokenInterceptor.proceedAfterReattest(interceptor, chain, tokenSource, outerAttempts, innerAttempts, abtToken, response);
+    }
+
+    @Override
+    public final Object invoke(Object response) {
+        return invoke((Response) response);
     }
 }

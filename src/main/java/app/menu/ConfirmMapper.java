@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Maps any click to the shared Confirm event; the input is ignored.
  */
-public final class ConfirmMapper extends Lambda implements Function1<Unit, StopOptionsAdapter.OptionEvent.Confirm> {
+public final class ConfirmMapper extends Lambda<StopOptionsAdapter.OptionEvent.Confirm> implements Function1<Unit, StopOptionsAdapter.OptionEvent.Confirm> {
   public static final ConfirmMapper instance = new ConfirmMapper();
 
   public ConfirmMapper() {
