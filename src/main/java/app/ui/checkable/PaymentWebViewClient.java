@@ -8,6 +8,7 @@ import android.webkit.WebViewClient;
 import no.ralmelin.travelassistant.view.PaymentWebView;
 import kotlin.jvm.internal.Intrinsics;
 import checks.Preconditions;
+import android.webkit.URLUtil;
 
 public final class PaymentWebViewClient extends WebViewClient {
     public final PaymentWebView view;
@@ -42,7 +43,7 @@ public final class PaymentWebViewClient extends WebViewClient {
             view.externalLaunchSubject.accept(str);
         } else {
             // Returning false lets the WebView load the URL itself.
-            if (!Preconditions.isValidUrl(str)) {
+            if (!URLUtil.isValidUrl(str)) {
                 return false;
             }
             view.pageStartedSubject.accept(str);

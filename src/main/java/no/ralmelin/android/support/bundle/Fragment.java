@@ -44,7 +44,7 @@ public class Fragment extends androidx.fragment.app.Fragment {
         // Needs an accessible no-argument constructor; access and instantiation failures are
         // wrapped below.
         fragment = fragmentType.newInstance();
-      } catch (IllegalAccessException | InstantiationException e) {
+      } catch (ReflectiveOperationException e) {
         throw new FragmentInstantiationException(fragmentType, e);
       }
 
