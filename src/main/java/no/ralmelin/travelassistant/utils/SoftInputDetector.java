@@ -30,7 +30,7 @@ public final class SoftInputDetector implements DefaultLifecycleObserver {
   }
 
   @Override
-  public final void b(LifecycleOwner owner) {
+  public final void onCreate(LifecycleOwner owner) {
     View view = this.contentView;
     if (view != null) {
       view.getViewTreeObserver().addOnGlobalLayoutListener(this.globalLayoutListener);
