@@ -6,7 +6,7 @@ import app.journey3.UnitSingleEvent;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import observables.StateObservable;
+import io.reactivex.Observable;
 
 import app.legal.Loggable;
 import app.legal.RxHelpers;
@@ -17,8 +17,11 @@ import app.legal.StateStore;
  * exactly one field and carries the other over unchanged.
  */
 public final class TextInputDialogViewModel extends StateStore<TextInputDialogViewModel.State, TextInputDialogViewModel.Event> {
-    public final StateObservable resultFlow;
-    public final StateObservable hideDialogFlow;
+    public final Observable resultFlow;
+    public final Observable hideDialogFlow;
+    /** The two flows under the names the sheet subscribes to them by. */
+    public final Observable result;
+    public final Observable hideDialog;
 
     public TextInputDialogViewModel() {
         super(new State(null, null));
@@ -26,6 +29,8 @@ public final class TextInputDialogViewModel extends StateStore<TextInputDialogVi
         // emissions when only the other field changed.
         resultFlow = RxHelpers.mapWith(stateRelay, ResultGetter.INSTANCE);
         hideDialogFlow = RxHelpers.mapWith(stateRelay, HideDialogGetter.INSTANCE);
+        result = resultFlow;
+        hideDialog = hideDialogFlow;
     }
 
     public static final class State {
