@@ -1,6 +1,7 @@
 package app.menu;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,7 +10,7 @@ import profile.mapping.ListMappingDispatcher;
 import profile.mapping.ResultMappingDispatcher;
 import app.main.handlers.DiffListAdapter;
 
-import ga.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -33,6 +34,23 @@ public final class MenuAdapter<T extends MenuAdapter.MenuItem2> extends DiffList
 
     public interface MenuItem2 extends DiffListAdapter.ListItem {
         CharSequence getTitle();
+    }
+
+    /** A menu row with an icon, as the bottom sheet menus write their items; its payload is the row's data. */
+    public interface MenuItem extends MenuItem2 {
+        Object getPayload();
+
+        int getIconRes();
+
+        @Override
+        default Object getData() {
+            return getPayload();
+        }
+
+        @Override
+        default int getViewType() {
+            return 0;
+        }
     }
 
     public static final class ClickedItemSelector extends Lambda implements Function1 {
@@ -61,7 +79,7 @@ public final class MenuAdapter<T extends MenuAdapter.MenuItem2> extends DiffList
         public MenuViewHolder(RecyclerView recyclerView) {
             super(recyclerView, R.layout.menu_item);
 
-            View rootView = this.rootView;
+            View rootView = this.itemView;
             if (rootView == null) {
                 throw new NullPointerException("rootView");
             }
@@ -103,11 +121,11 @@ public final class MenuAdapter<T extends MenuAdapter.MenuItem2> extends DiffList
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Only view type 0 is supported. Any other type fails fast instead of returning a null
         // holder.
         if (viewType == MenuAdapter.MenuViewHolder.VIEW_TYPE) {
-            return new MenuAdapter.MenuViewHolder(parent);
+            return new MenuAdapter.MenuViewHolder((RecyclerView) parent);
         } else {
             throw new IllegalStateException("Invalid view type " + viewType);
         }
