@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Lambda;
 
 public final class MapLayerExtractor extends Lambda implements Function1 {
     public static final MapLayerExtractor instance = new MapLayerExtractor();
+    /** instance, under the name the layers menu reads it by. */
+    public static final MapLayerExtractor INSTANCE = instance;
 
     public MapLayerExtractor() {
         super(1);
