@@ -4,6 +4,7 @@ package app.prefs;
 
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
+import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 import io.reactivex.internal.operators.maybe.MaybeSubscribeOn;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.maybe.MaybeMap;
