@@ -162,4 +162,14 @@ public final class LegalTextsRepository {
     public final CompletableResumeNext acceptLegalTexts(Map agreements) {
         return updateAgreements(agreements);
     }
+
+    /** Accepts the given legal texts (updateAgreements), under the name the start calls it by. */
+    public final CompletableResumeNext accept(Map agreements) {
+        return updateAgreements(agreements);
+    }
+
+    /** The stored user's profile, from which the start syncs the legal texts with the server's (observeUserProfile). */
+    public final MaybeMap observeRemoteLegalTexts() {
+        return observeUserProfile();
+    }
 }

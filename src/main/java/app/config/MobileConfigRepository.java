@@ -63,6 +63,9 @@ public final class MobileConfigRepository {
     public final WhiteLabelTexts texts;
     public final LocalConfig tabSettings;
     public final DefaultFeatureFlags configDefaults;
+    /** The defaults (configDefaults) and the texts (which update the translations) under the names the start reads them by. */
+    public final DefaultFeatureFlags whiteLabel;
+    public final WhiteLabelTexts translationsUpdater;
 
     public final Logger logger = LoggerFactory.getLogger(MobileConfigRepository.class);
 
@@ -83,6 +86,8 @@ public final class MobileConfigRepository {
         this.texts = texts;
         this.tabSettings = tabSettings;
         this.configDefaults = configDefaults;
+        this.whiteLabel = configDefaults;
+        this.translationsUpdater = texts;
         this.api = configProvider;
 
         Observable<MobileConfiguration> configSource = configProvider.getMobileConfig().toObservable().publish().refCount();

@@ -22,6 +22,8 @@ public final class NetworkMonitor {
     public final ConnectivityManager connectivityManager;
     public final PublishRelay<Boolean> networkState;
     public final Observable networkStates;
+    /** networkStates, under the name the main view model reads it by. */
+    public Observable states;
     public final NetworkCallback networkCallback;
 
     public NetworkMonitor(ConnectivityManager connectivityManager) {
@@ -54,6 +56,7 @@ public final class NetworkMonitor {
         this.networkStates = new ObservableDoOnLifecycle<>(subscribed, Functions.emptyConsumer(),
                 new ActionRunnable(0, this))
                 .r().E().Q();
+        this.states = this.networkStates;
         // Assigned after the stream is built. This works because the handlers read the field only
         // when a subscription or dispose happens, never during construction.
         this.networkCallback = new NetworkCallback();

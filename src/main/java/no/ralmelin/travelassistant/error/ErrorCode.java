@@ -442,4 +442,16 @@ public interface ErrorCode {
      * in PurchaseErrorCode show, and it does not always match the constant name.
      */
     String getKey();
+
+    /**
+     * The server's answers to a token request that the start tells the user about, as the API codes they are.
+     */
+    final class ServerErrorCode {
+        public static final ApiErrorCode DEVICE_ACCESS_DENIED = ApiErrorCode.DEVICE_ACCESS_DENIED;
+        public static final ApiErrorCode UNAUTHORIZED = ApiErrorCode.UNAUTHORIZED;
+        public static final ApiErrorCode ACCOUNT_NOT_FOUND = ApiErrorCode.ACCOUNT_NOT_FOUND;
+
+        private ServerErrorCode() {
+        }
+    }
 }
