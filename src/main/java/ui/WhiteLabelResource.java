@@ -28,6 +28,7 @@ public final class WhiteLabelResource {
     /** The configuration (brand), under the names its readers use. */
     public final MobileConfiguration config;
     public final MobileConfiguration data;
+    public final MobileConfiguration links;
     public final FeatureTogglesEntity featureToggles;
     public final Map<Integer, Integer> colorOverrides;
     public final Map<Integer, ColorStateList> colorStateLists;
@@ -39,6 +40,7 @@ public final class WhiteLabelResource {
         this.brand = brand;
         this.config = brand;
         this.data = brand;
+        this.links = brand;
         // The 57 toggle values are passed by position, so this order must match the
         // FeatureTogglesEntity constructor exactly. It is not alphabetical (getJourneyOptionsHint
         // follows getJourneyOptionsWalkingSpeed), so it must not be sorted.

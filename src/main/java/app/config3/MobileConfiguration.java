@@ -177,6 +177,15 @@ public final class MobileConfiguration {
         return this.stopsConfiguration;
     }
 
+    /** The tabs' configuration (start tab, the pages' addresses), under the names the error mapping and main view model read it by. */
+    public final Tabs getAppConfig() {
+        return getTabs();
+    }
+
+    public final Tabs getAutoUpdateUrls() {
+        return getTabs();
+    }
+
     public final Tabs getTabs() {
         return this.tabs;
     }

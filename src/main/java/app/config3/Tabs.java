@@ -185,6 +185,15 @@ public final class Tabs {
       return this.stops;
    }
 
+   /** The configured start tab and the timetables page, under the names the main view model reads them by. */
+   public final TabName getDefaultTab() {
+      return this.defaultTab;
+   }
+
+   public final String getTimetablesUrl() {
+      return getStaticTimetablesUrl();
+   }
+
    @Nullable
    public final TabName getDefaultTabName() {
       return this.defaultTab;

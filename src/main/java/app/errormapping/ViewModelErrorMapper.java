@@ -46,7 +46,12 @@ public final class ViewModelErrorMapper implements ResultTransform {
         this.target = target;
     }
 
+    /** The mapping, under ResultTransform's name. */
     @Override
+    public final Object transform(Object t) {
+        return invoke(t);
+    }
+
     public final Object invoke(Object t) {
         switch (this.kind) {
             case 0: {
