@@ -5,7 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -15,6 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.navigation.NavigationView;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedProgressBar;
+import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import no.ralmelin.travelassistant.view.whitelabel.FaraAppBar;
 import no.ralmelin.travelassistant.view.whitelabel.FaraBottomNavigationView;
 
@@ -41,6 +44,23 @@ public final class ActivityBinding implements ViewBinding {
     public final ImageButton drawerCloseButton;
     /** The offline banner (a line under the remind bar), in the binding class the shrinker merged it into. */
     public final StopLineItemBinding bannerLayout;
+    /**
+     * The search box's views (layout search_box), in the binding class the shrinker merged the search box's binding into;
+     * a binding holds either the main screen's views or these, and null for the others.
+     */
+    public final LinearLayout searchBoxRoot;
+    public final ImageView searchBoxClear;
+    public final RelativeLayout searchBoxContainer;
+    public final EditText searchBoxEdit;
+    public final RelativeLayout searchBoxEditContainer;
+    public final TextView searchBoxEditHint;
+    public final ImageView searchBoxFavoriteIcon;
+    public final BrandedTextView searchBoxHeaderHint;
+    public final TextView searchBoxHeaderText;
+    public final ImageView searchBoxIconBig;
+    public final ImageView searchBoxIconSmall;
+    public final LinearLayout searchBoxLayout;
+    public final ImageView searchBoxRightIcon;
 
     public ActivityBinding(DrawerLayout rootView, FaraAppBar appBar, ProgressBarBinding progressLayout, LinearLayout remindBar,
                            ImageView remindBarIcon, TextView remindBarText, ImageButton remindBarDismiss,
@@ -61,6 +81,53 @@ public final class ActivityBinding implements ViewBinding {
         this.drawerCloseButton = drawerCloseButton;
         LinearLayout banner = rootView.findViewById(R.id.bannerLayout);
         this.bannerLayout = new StopLineItemBinding(banner, banner, null, null, 0);
+        this.searchBoxRoot = null;
+        this.searchBoxClear = null;
+        this.searchBoxContainer = null;
+        this.searchBoxEdit = null;
+        this.searchBoxEditContainer = null;
+        this.searchBoxEditHint = null;
+        this.searchBoxFavoriteIcon = null;
+        this.searchBoxHeaderHint = null;
+        this.searchBoxHeaderText = null;
+        this.searchBoxIconBig = null;
+        this.searchBoxIconSmall = null;
+        this.searchBoxLayout = null;
+        this.searchBoxRightIcon = null;
+    }
+
+    /** The search box's binding (SearchBox inflates search_box and looks these up). */
+    public ActivityBinding(LinearLayout searchBoxRoot, ImageView searchBoxClear, RelativeLayout searchBoxContainer, EditText searchBoxEdit,
+                           RelativeLayout searchBoxEditContainer, TextView searchBoxEditHint, ImageView searchBoxFavoriteIcon,
+                           BrandedTextView searchBoxHeaderHint, TextView searchBoxHeaderText, ImageView searchBoxIconBig,
+                           ImageView searchBoxIconSmall, LinearLayout searchBoxLayout, ImageView searchBoxRightIcon) {
+        this.rootView = null;
+        this.drawerLayout = null;
+        this.appBar = null;
+        this.progressLayout = null;
+        this.remindBar = null;
+        this.remindBarIcon = null;
+        this.remindBarText = null;
+        this.remindBarDismiss = null;
+        this.progressBarBinding = null;
+        this.bottomBar = null;
+        this.bottomNavigation = null;
+        this.navigationLayout = null;
+        this.drawerCloseButton = null;
+        this.bannerLayout = null;
+        this.searchBoxRoot = searchBoxRoot;
+        this.searchBoxClear = searchBoxClear;
+        this.searchBoxContainer = searchBoxContainer;
+        this.searchBoxEdit = searchBoxEdit;
+        this.searchBoxEditContainer = searchBoxEditContainer;
+        this.searchBoxEditHint = searchBoxEditHint;
+        this.searchBoxFavoriteIcon = searchBoxFavoriteIcon;
+        this.searchBoxHeaderHint = searchBoxHeaderHint;
+        this.searchBoxHeaderText = searchBoxHeaderText;
+        this.searchBoxIconBig = searchBoxIconBig;
+        this.searchBoxIconSmall = searchBoxIconSmall;
+        this.searchBoxLayout = searchBoxLayout;
+        this.searchBoxRightIcon = searchBoxRightIcon;
     }
 
     public static ActivityBinding inflate(LayoutInflater inflater) {
@@ -83,7 +150,7 @@ public final class ActivityBinding implements ViewBinding {
     }
 
     @Override
-    public DrawerLayout getRoot() {
-        return rootView;
+    public View getRoot() {
+        return rootView != null ? rootView : searchBoxRoot;
     }
 }
