@@ -4,12 +4,14 @@ import se.ltk.travelassistant.R;
 import texts.LocalizedText;
 
 /**
- * What a text input sheet (TextInputDialogFragment) asks for: its title, the label above the field (none here) and the
- * longest text it takes (no limit here). The sheet's state keeps it by name.
+ * The kinds of text input dialog (TextInputDialogFragment): each gives the dialog's title, the input's
+ * label (none: no label shown) and its longest length (none: no limit). Restored by name.
  */
 public enum DialogType {
-    DISCOUNT_CODE(R.string.journey_purchase_discountCode, null, null),
-    STOP_LABEL(R.string.stops_details_navigationOption_stopsCustomLabel, null, null);
+    /** A name the user gives a stop (the stop menu's "name this stop"). */
+    STOP_LABEL(R.string.stops_details_navigationOption_stopsCustomLabel, null, null),
+    /** A discount code for a purchase. */
+    DISCOUNT_CODE(R.string.journey_purchase_discountCode, null, null);
 
     public final int titleRes;
     public final LocalizedText label;
