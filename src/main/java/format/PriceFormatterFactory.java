@@ -1,16 +1,11 @@
 package format;
 
-import app.format.PriceFormatter;
-import dagger.internal.Factory;
-
-/** Provides the price formatter the recalculation formats its prices with; each get() makes a new one. */
-public final class PriceFormatterFactory implements Factory<PriceFormatter> {
+/**
+ * The PriceFormatter provider (app.format.PriceFormatterFactory) under the package the view model factories import it
+ * from.
+ */
+public final class PriceFormatterFactory extends app.format.PriceFormatterFactory {
     public static final class InstanceHolder {
         public static final PriceFormatterFactory INSTANCE = new PriceFormatterFactory();
-    }
-
-    @Override
-    public final PriceFormatter get() {
-        return new PriceFormatter();
     }
 }
