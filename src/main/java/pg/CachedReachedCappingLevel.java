@@ -1,7 +1,7 @@
 package pg;
 
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Capping level stored as two nullable columns of the `order` row. Either field may be null.
@@ -24,10 +24,10 @@ public final class CachedReachedCappingLevel {
             return false;
         }
         CachedReachedCappingLevel level = (CachedReachedCappingLevel) other;
-        if (!Equality.areEqual(this.name, level.name)) {
+        if (!Intrinsics.areEqual(this.name, level.name)) {
             return false;
         }
-        return Equality.areEqual(this.description, level.description);
+        return Intrinsics.areEqual(this.description, level.description);
     }
 
     @Override

@@ -17,6 +17,6 @@ public final class DeleteAccountStatusFetcher extends FunctionReferenceImpl impl
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        return ((AccountsApi) this.i).getDeleteAccountStatus(str);
+        return ((AccountsApi) this.receiver).getDeleteAccountStatus(str);
     }
 }

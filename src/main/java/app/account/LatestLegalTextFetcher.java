@@ -17,7 +17,7 @@ public final class LatestLegalTextFetcher extends FunctionReferenceImpl implemen
     @Override
     public final Object invoke(Object obj) {
         UserProfile p0 = (UserProfile) obj;
-        Single single = ((LegalTextsRepository) this.i).api.getLegalTexts();
+        Single single = ((LegalTextsRepository) this.receiver).api.getLegalTexts();
         // Legal texts are compared with the given profile, so only links that differ from its
         // accepted URLs are kept.
         LegalTextsToAcceptMapper mapper = new LegalTextsToAcceptMapper(p0);

@@ -14,7 +14,7 @@ public final class ProductsToDomainFunction extends FunctionReferenceImpl implem
     @Override
     public final Object invoke(Object o) {
         ProductsModel model = (ProductsModel) o;
-        ProductsModelMapper mapper = (ProductsModelMapper) this.i;
+        ProductsModelMapper mapper = (ProductsModelMapper) this.receiver;
         mapper.getClass();
         // Only the model's product list reaches the mapper; an argument that is not a
         // ProductsModel fails at the cast above.

@@ -17,6 +17,6 @@ public final class TicketDataMapper extends FunctionReferenceImpl implements Fun
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        return ((TicketData2) this.i).ticketData((Ticket) obj);
+        return ((TicketData2) this.receiver).ticketData((Ticket) obj);
     }
 }

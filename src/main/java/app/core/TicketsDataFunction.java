@@ -18,7 +18,7 @@ public final class TicketsDataFunction extends FunctionReferenceImpl implements 
     @Override
     public final Object invoke(Object o) {
         Iterable iterable = (List) o;
-        TicketDataMapper mapper = (TicketDataMapper) this.i;
+        TicketDataMapper mapper = (TicketDataMapper) this.receiver;
         mapper.getClass();
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // One result per input ticket, in the same order; an empty list yields an empty list and

@@ -24,7 +24,7 @@ public final class TravelBookingMapper extends FunctionReferenceImpl implements 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Iterable iterable = (List) obj;
-        ((TicketData2) this.i).getClass();
+        ((TicketData2) this.receiver).getClass();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (TravelBookingModel travelBookingModel : (Iterable<TravelBookingModel>) iterable) {
             String id = travelBookingModel.getId();

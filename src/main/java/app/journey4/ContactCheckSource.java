@@ -7,6 +7,7 @@ import app.account.LegalTextsRepository;
 import app.config.MobileConfigRepository;
 import app.journey.callbacks.ViewModelCastFunction;
 import io.reactivex.internal.operators.maybe.MaybeMap;
+import io.reactivex.Maybe;
 
 /**
  * Reports whether the current user has the contact that the navigation style requires.
@@ -22,7 +23,7 @@ public final class ContactCheckSource implements Function0<Single<Boolean>> {
 
     @Override
     public final Single<Boolean> invoke() {
-        ea.b0_2 profiles = accountManager.currentConfig();
+        Maybe profiles = accountManager.currentConfig();
         // ContactValidityChecker never returns null. Boolean.FALSE is handed to the chain after
         // that check.
         return new MaybeMap<>(profiles, new ViewModelCastFunction(16, new ContactValidityChecker(this)))

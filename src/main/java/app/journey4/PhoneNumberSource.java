@@ -22,7 +22,7 @@ public final class PhoneNumberSource implements Function0<Single<String>> {
     }
 
     @Override public final Single<String> invoke() {
-        ea.i0_2 first = accountManager.currentConfig().i();
+        Single first = accountManager.currentConfig().toSingle();
         // Fails with IllegalStateException when the profile has no phone number (see
         // UserPhoneMapper).
         return new SingleMap<>(first, new ViewModelCastFunction(15, new UserPhoneMapper(this)));

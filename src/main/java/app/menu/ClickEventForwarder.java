@@ -18,7 +18,7 @@ public final class ClickEventForwarder extends FunctionReferenceImpl implements 
      * Passes the event to the subject unchanged. The return value is always s_2.a.
      */
     public Unit invoke(SearchAdapter.ClickEvent<?> event) {
-        ((PublishSubject) this.i).onNext(event);
+        ((PublishSubject) this.receiver).onNext(event);
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package app.product;
 
 import app.payment3.PaymentMethodItemData;
 import app.payment3.PaymentProvider;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import texts.LocalizedText;
 
@@ -20,7 +20,7 @@ public final class PaymentTitleMapper implements Function1 {
             if (description != null) {
                 Object[] formatArgs = {description};
                 return new LocalizedText.StringResourceText(se.ltk.travelassistant.R.string.payments_methods_purse_titleWithAmount_format,
-                        ArrayUtils.asList(formatArgs));
+                        ArraysKt.asList(formatArgs));
             }
         }
         return item.name;

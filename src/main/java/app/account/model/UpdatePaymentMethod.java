@@ -1,7 +1,6 @@
 package app.account.model;
 
 import com.google.gson.annotations.SerializedName;
-import format.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,6 +48,6 @@ public final class UpdatePaymentMethod {
     int priority = this.priority;
     boolean markedDefault = this.markedDefault;
     StringBuilder builder = new StringBuilder("UpdatePaymentMethod(name=").append(name).append(", priority=").append(priority).append(", markedDefault=");
-    return StringBuilders.g(builder, markedDefault, ")");
+    return builder.append(markedDefault).append(")").toString();
   }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.journey.details.WalkingSpeedData;
-import h0.BundleFactory;
+import androidx.core.os.BundleKt;
 import locator.NavigationHelper;
 import no.ralmelin.travelassistant.journey.JourneyOptionsWalkingSpeedsDialogFragment;
 
@@ -24,7 +24,7 @@ public final class WalkingSpeedSelectedLambda extends Lambda implements Function
         // bundle must use the same key.
         Pair originalPair = new Pair("WALKING_SPEED_KEY", (WalkingSpeedData) p0);
         JourneyOptionsWalkingSpeedsDialogFragment fragment = this.this$0;
-        NavigationHelper.show(fragment, "JourneyOptionsWalkingSpeedsDialogFragment", BundleFactory.create(new Pair[]{originalPair}));
+        NavigationHelper.show(fragment, "JourneyOptionsWalkingSpeedsDialogFragment", BundleKt.bundleOf(new Pair[]{originalPair}));
         // h0() runs only after the bundle has been passed to NavigationHelper.show.
         fragment.dismiss();
         return Unit.INSTANCE;

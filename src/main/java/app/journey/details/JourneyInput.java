@@ -1,6 +1,6 @@
 package app.journey.details;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields must be non-null. hashCode dereferences them, while equals also accepts nulls.

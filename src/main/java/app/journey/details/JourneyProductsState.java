@@ -1,7 +1,7 @@
 package app.journey.details;
 
 import app.product.Product;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 
 import java.util.List;

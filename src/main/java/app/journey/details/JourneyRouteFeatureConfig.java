@@ -1,6 +1,6 @@
 package app.journey.details;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JourneyRouteFeatureConfig {
   public final boolean isStreetViewEnabled;

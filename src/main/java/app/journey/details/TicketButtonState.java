@@ -1,7 +1,7 @@
 package app.journey.details;
 
 import app.product.CalculatedPrice;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Buy and BookAndBuy compare by calculated price; Hidden has no equals, so it compares by

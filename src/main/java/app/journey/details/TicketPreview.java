@@ -1,7 +1,7 @@
 package app.journey.details;
 
 import app.product.Product;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * product must be non-null for hashCode; discount may be null.

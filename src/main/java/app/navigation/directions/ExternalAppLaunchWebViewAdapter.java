@@ -20,7 +20,7 @@ public final class ExternalAppLaunchWebViewAdapter
     @Override
     public final Object invoke(Object p1) {
         String url = (String) p1;
-        InteractionConfirmViewModel viewModel = (InteractionConfirmViewModel) this.i;
+        InteractionConfirmViewModel viewModel = (InteractionConfirmViewModel) this.receiver;
         viewModel.actions.emit(new InteractionConfirmViewModel.Action.ExternalAppLaunchWebViewRequest(url));
         return Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.binding.BuyTicketPurchaseConfirmationBinding;
 import app.ui.checkable.BindingDialog;
 import no.ralmelin.travelassistant.ticketing.BuyTicketPurchaseConfirmationDialog;
+import androidx.core.view.ViewGroupKt;
 
 /**
  * Shows the dialog footer only when the flag is true and the scroll view's children fit within its
@@ -34,7 +35,7 @@ public final class ScrollVisibilityFunction extends Lambda implements Function1 
         // unboxing.
         if (bool.booleanValue()) {
             // Sum the heights of the scroll view's children to see whether the content fits
-            Iterator<View> it = l0.k0_2.a(((BuyTicketPurchaseConfirmationBinding) bindingDialog.getBinding()).scrollView).iterator();
+            Iterator<View> it = ViewGroupKt.getChildren(((BuyTicketPurchaseConfirmationBinding) bindingDialog.getBinding()).scrollView).iterator();
             int i11 = 0;
             while (true) {
                 if (!it.hasNext()) {

@@ -1,10 +1,10 @@
 package no.ralmelin.travelassistant.view;
 
-import delegate.b_2;
+import kotlin.properties.ObservableProperty;
 
 import kotlin.reflect.KProperty;
 
-public final class ColorProperty extends b_2 {
+public final class ColorProperty extends ObservableProperty {
     public final LineView lineView;
 
     public ColorProperty(Integer n, LineView colorProperty) {
@@ -13,7 +13,7 @@ public final class ColorProperty extends b_2 {
     }
 
     @Override
-    public final void a(Object n, Object n2, KProperty valueProvider) {
+    public final void afterChange(KProperty valueProvider, Object n, Object n2) {
         int n3 = ((Number) n2).intValue();
         // The paint is updated before invalidating, so the next draw uses the new colour.
         this.lineView.paint.setColor(n3);

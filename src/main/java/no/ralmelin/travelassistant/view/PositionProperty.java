@@ -1,10 +1,10 @@
 package no.ralmelin.travelassistant.view;
 
-import delegate.b_2;
+import kotlin.properties.ObservableProperty;
 
 import kotlin.reflect.KProperty;
 
-public final class PositionProperty extends b_2 {
+public final class PositionProperty extends ObservableProperty {
     public final LineView lineView;
 
     public PositionProperty(LineView lineView) {
@@ -13,7 +13,7 @@ public final class PositionProperty extends b_2 {
     }
 
     @Override
-    public final void a(Object n, Object n2, KProperty valueProvider) {
+    public final void afterChange(KProperty valueProvider, Object n, Object n2) {
         // Position only matters inside onDraw, so a redraw is enough.
         this.lineView.invalidate();
     }

@@ -1,10 +1,10 @@
 package no.ralmelin.travelassistant.view;
 
-import delegate.b_2;
+import kotlin.properties.ObservableProperty;
 
 import kotlin.reflect.KProperty;
 
-public final class SizeProperty extends b_2 {
+public final class SizeProperty extends ObservableProperty {
     public final LineView lineView;
 
     public SizeProperty(Float number, LineView sizeProperty) {
@@ -13,7 +13,7 @@ public final class SizeProperty extends b_2 {
     }
 
     @Override
-    public final void a(Object number, Object number2, KProperty valueProvider) {
+    public final void afterChange(KProperty valueProvider, Object number, Object number2) {
         float f = ((Number) number2).floatValue();
         // The dashes are rebuilt from the new size so that their spacing keeps scaling with the
         // line.

@@ -1,10 +1,10 @@
 package no.ralmelin.travelassistant.view;
 
-import delegate.b_2;
+import kotlin.properties.ObservableProperty;
 
 import kotlin.reflect.KProperty;
 
-public final class StyleProperty extends b_2 {
+public final class StyleProperty extends ObservableProperty {
     public final LineView lineView;
 
     public StyleProperty(LineView lineView) {
@@ -13,7 +13,7 @@ public final class StyleProperty extends b_2 {
     }
 
     @Override
-    public final void a(Object lineStyle, Object n2, KProperty valueProvider) {
+    public final void afterChange(KProperty valueProvider, Object lineStyle, Object n2) {
         LineView.LineStyle lineStyle2 = (LineView.LineStyle) n2;
         // The path effect is rebuilt from the new style. SOLID clears it to null, and DASHED
         // spaces dashes by the current size.

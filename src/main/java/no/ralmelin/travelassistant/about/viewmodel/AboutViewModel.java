@@ -64,6 +64,7 @@ import app.viewmodel.AboutConfigurationData;
 import app.viewmodel.ErrorEventMapper;
 import app.viewmodel.ShowLegalTextAction;
 import io.reactivex.internal.functions.Functions;
+import kotlin.collections.ArraysKt;
 
 /**
  * Store for the About screen. The constructor starts one configuration load. Clicks arrive as
@@ -287,7 +288,7 @@ public final class AboutViewModel extends StateStore<AboutViewModel.State, About
             // Without a share configuration the event is null, which clears any earlier share
             // event rather than keeping it.
             if (items != null && (shareAppConfiguration = items.shareAppConfiguration) != null) {
-               List shareUrls = xa.l_2.M(new Object[]{shareAppConfiguration.iosShareUrl, shareAppConfiguration.androidShareUrl});
+               List shareUrls = ArraysKt.toList(new Object[]{shareAppConfiguration.iosShareUrl, shareAppConfiguration.androidShareUrl});
                LocalizedText.StringResourceText message = new LocalizedText.StringResourceText(
                   se.ltk.travelassistant.R.string.about_item_shareApp_message, shareUrls
                );

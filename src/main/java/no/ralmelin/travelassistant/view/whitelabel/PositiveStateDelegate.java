@@ -1,10 +1,10 @@
 package no.ralmelin.travelassistant.view.whitelabel;
 
-import delegate.b_2;
+import kotlin.properties.ObservableProperty;
 
 import kotlin.reflect.KProperty;
 
-public final class PositiveStateDelegate extends b_2 {
+public final class PositiveStateDelegate extends ObservableProperty {
   public final BrandedCounterIcon icon;
 
   public PositiveStateDelegate(Boolean initialValue, BrandedCounterIcon icon) {
@@ -16,7 +16,7 @@ public final class PositiveStateDelegate extends b_2 {
    * Applies the new value to the icon's background level and text color. The old value is ignored.
    */
   @Override
-  public final void a(Object obj, Object obj2, KProperty property) {
+  public final void afterChange(KProperty property, Object obj, Object obj2) {
     boolean newValue = (Boolean) obj2;
     BrandedCounterIcon.applyPositiveState(icon, newValue);
   }
