@@ -5,7 +5,6 @@ import data.DataModule;
 import app.ScopeOwner;
 import app.keystore.KeyStoreManager;
 import app.scope.ScopeFactory;
-import app.util.ApplicationComponent;
 
 import java.util.Locale;
 import dagger.internal.Factory;

@@ -23,7 +23,7 @@ public final class StopItemLookup extends Lambda<DiffListAdapter.ListItem> imple
     public DiffListAdapter.ListItem invoke(Unit it) {
         // The position is read at click time, so list changes made after bind are followed. If
         // there is no item at that position, the result is null.
-        int position = holder.h();
+        int position = holder.getBindingAdapterPosition();
         return this.adapter.getItemOrNull(position);
     }
 }

@@ -18,7 +18,7 @@ public final class HeaderSelector extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Unit it = (Unit) o;
         // The position is read on each tap, not at bind time.
-        int position = holder.h();
+        int position = holder.getBindingAdapterPosition();
         // A null lookup returns null. A ListItem that is not an Item throws ClassCastException.
         return (BasicListAdapter.Item) adapter.getItemOrNull(position);
     }

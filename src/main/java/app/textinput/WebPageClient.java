@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 import app.journey3.UrlComponents;
 import app.login.ReturnUrlHostProvider;
 
-import ga.f0_2;
+import io.reactivex.internal.operators.observable.ObservableHide;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class WebPageClient extends WebViewClient {
 
     public final BehaviorRelay<Boolean> loadingState;
 
-    public final f0_2 loading;
+    public final ObservableHide loading;
 
     public final PublishRelay<UrlComponents> redirects;
 
@@ -41,7 +41,7 @@ public final class WebPageClient extends WebViewClient {
         this.host = webPageParameters.getReturnUrlHost();
         BehaviorRelay<Boolean> loadingState2 = BehaviorRelay.createDefault(Boolean.FALSE);
         this.loadingState = loadingState2;
-        this.loading = new f0_2<>(loadingState2);
+        this.loading = new ObservableHide<>(loadingState2);
         this.redirects = PublishRelay.create();
     }
 

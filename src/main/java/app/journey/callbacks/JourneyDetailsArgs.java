@@ -24,7 +24,8 @@ public final class JourneyDetailsArgs implements NavArgs {
     * check throws.
     */
    public static final JourneyDetailsArgs fromBundle(Bundle bundle) {
-      if (!c2.l_2.d(JourneyDetailsArgs.class, bundle, "query")) {
+      bundle.setClassLoader(JourneyDetailsArgs.class.getClassLoader());
+      if (!bundle.containsKey("query")) {
          throw new IllegalArgumentException("Required argument \"query\" is missing and does not have an android:defaultValue");
       } else if (!Parcelable.class.isAssignableFrom(JourneyDetailsQuery.class) && !Serializable.class.isAssignableFrom(JourneyDetailsQuery.class)) {
          throw new UnsupportedOperationException(JourneyDetailsQuery.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

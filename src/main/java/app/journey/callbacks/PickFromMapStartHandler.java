@@ -9,6 +9,7 @@ import app.journey5.LocationUpdate;
 import no.ralmelin.travelassistant.journey.PickFromMapFragment;
 import no.ralmelin.travelassistant.journey.model.Waypoint;
 import app.stops3.Stop;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Updates the start stop markers on the map from the pair. The old and current waypoints are both
@@ -16,7 +17,7 @@ import app.stops3.Stop;
  */
 public final class PickFromMapStartHandler
 extends Lambda<Unit>
-implements Function1<Pair<? extends LocationUpdate, ? extends i5.a_2>, Unit> {
+implements Function1<Pair<? extends LocationUpdate, ? extends GoogleMap>, Unit> {
     public final PickFromMapFragment fragment;
 
     public PickFromMapStartHandler(PickFromMapFragment pickFromMapFragment) {
@@ -25,9 +26,9 @@ implements Function1<Pair<? extends LocationUpdate, ? extends i5.a_2>, Unit> {
     }
 
     @Override
-    public final Unit invoke(Pair<? extends LocationUpdate, ? extends i5.a_2> pair) {
+    public final Unit invoke(Pair<? extends LocationUpdate, ? extends GoogleMap> pair) {
         LocationUpdate locationUpdate = pair.getFirst();
-        i5.a_2 map = pair.getSecond();
+        GoogleMap map = pair.getSecond();
         Waypoint oldLocation = locationUpdate.oldLocation;
         // START selects the journey's start for this update, not its destination.
         Stop.SearchDestinationType searchDestinationType = Stop.SearchDestinationType.START;

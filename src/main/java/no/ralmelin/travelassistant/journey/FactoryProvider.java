@@ -4,15 +4,17 @@ import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies extras for viewModel. When the owner from ownerLazy is not an i_2, it returns
  * Extras.Empty.INSTANCE rather than null.
  */
 public final class FactoryProvider extends Lambda implements Function0 {
-   public final lang.LazyValue lazy;
+   public final Lazy lazy;
 
-   public FactoryProvider(lang.LazyValue lazy) {
+   public FactoryProvider(Lazy lazy) {
       super(0);
       this.lazy = lazy;
    }
@@ -26,6 +28,6 @@ public final class FactoryProvider extends Lambda implements Function0 {
       } else {
          factoryOwner = null;
       }
-      return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : extras.Extras.Empty.INSTANCE;
+      return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
    }
 }

@@ -315,7 +315,7 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
 
             @Override
             public String toString() {
-                return a3.k_2.f("SendClicked(amountValue=", amountValue, ")");
+                return "SendClicked(amountValue=" + amountValue + ")";
             }
 
             @Override

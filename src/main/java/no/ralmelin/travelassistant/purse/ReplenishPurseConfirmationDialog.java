@@ -54,7 +54,7 @@ public final class ReplenishPurseConfirmationDialog extends BindingDialog<Replen
       DialogActionRelay confirmRelay = new DialogActionRelay(this.actionSubject);
       // Confirm clicks are mapped to ConfirmAction.INSTANCE and sent into actionSubject.
       subscriptions[1] = confirmActions.subscribe(new FragmentResultDispatcher(29, confirmRelay), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-      r8.a_2 cancelClicks = RxView.clicks(this.getBinding().cancelButton);
+      Observable cancelClicks = RxView.clicks(this.getBinding().cancelButton);
       Observable cancelActions = new ObservableMap<>(cancelClicks, new PurseMappingFunction(11, CancelActionMapper.INSTANCE));
       DialogActionObserver cancelObserver = new DialogActionObserver(this.actionSubject);
       // Cancel-button clicks become CancelAction.INSTANCE on the same actionSubject, so a single

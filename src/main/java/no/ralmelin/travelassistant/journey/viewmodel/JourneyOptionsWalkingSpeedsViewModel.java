@@ -12,7 +12,6 @@ import app.journey3.UnitSingleEvent;
 import app.legal.Loggable;
 import app.legal.RxHelpers;
 import app.legal.StateStore;
-import text.Strings;
 import wrappers.FunctionWrapper;
 
 import no.ralmelin.travelassistant.journey.model.WalkingSpeedSelectionData;
@@ -34,7 +33,7 @@ public final class JourneyOptionsWalkingSpeedsViewModel extends StateStore {
         // Starts with no result and no hide event, so nothing is emitted until the user presses a
         // button.
         super(new State(input.values, input.selectedValue, null, null));
-        this.values = new ObservableMap<>(this.stateRelay, new FunctionAdapter(6, JourneyOptionsWalkingSpeedsViewModel$ValuesSelector.instance)).r();
+        this.values = new ObservableMap<>(this.stateRelay, new FunctionAdapter(6, JourneyOptionsWalkingSpeedsViewModel$ValuesSelector.instance)).distinctUntilChanged();
         this.selectedIndex = new ObservableMap<>(this.stateRelay, new FunctionWrapper(15, JourneyOptionsWalkingSpeedsViewModel$IndexOfSelected.instance));
         this.result = RxHelpers.mapWith(this.stateRelay, JourneyOptionsWalkingSpeedsViewModel$ResultSelector.instance);
         this.hideDialog = RxHelpers.mapWith(this.stateRelay, JourneyOptionsWalkingSpeedsViewModel$HideDialogSelector.instance);
@@ -129,7 +128,7 @@ public final class JourneyOptionsWalkingSpeedsViewModel extends StateStore {
 
             @Override
             public String toString() {
-                return Strings.concat("DoneClicked(selectedPosition=", selectedPosition, ")");
+                return "DoneClicked(selectedPosition=" + selectedPosition + ")";
             }
         }
     }
