@@ -4,7 +4,7 @@ import functional.TwoArgFunction;
 
 import java.time.Duration;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import se.ltk.travelassistant.R;
 
@@ -41,11 +41,11 @@ public final class DurationAndDistanceFormatter implements TwoArgFunction<Durati
             distanceArgs[0] = meters;
             formatArgs[1] = new StringResourceText(
                 R.string.formatting_distance_meters,
-                ArrayUtils.asList(distanceArgs)
+                ArraysKt.asList(distanceArgs)
             );
             return new StringResourceText(
                 R.string.formatting_durationAndDistance,
-                ArrayUtils.asList(formatArgs)
+                ArraysKt.asList(formatArgs)
             );
         } else {
             return durationText;

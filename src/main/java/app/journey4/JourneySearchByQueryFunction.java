@@ -16,6 +16,8 @@ import io.reactivex.internal.operators.single.SingleSubscribeOn;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleDoOnError;
 import kotlin.jvm.functions.Function2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Searches locations by typed text for one journey endpoint.
@@ -23,12 +25,12 @@ import kotlin.jvm.functions.Function2;
 public final class JourneySearchByQueryFunction implements Function2<JourneyEndpoint, String, Single<JourneySearchViewModel.Event>> {
     public final JourneyRepository repository;
     public final Scheduler scheduler;
-    public final nj.b_2 logger;
+    public final Logger logger;
 
     public JourneySearchByQueryFunction(JourneyRepository repository, Scheduler scheduler) {
         this.repository = repository;
         this.scheduler = scheduler;
-        logger = nj.c_2.b(JourneySearchByQueryFunction.class);
+        logger = LoggerFactory.getLogger(JourneySearchByQueryFunction.class);
     }
 
     @Override

@@ -15,6 +15,8 @@ import io.reactivex.internal.operators.single.SingleSubscribeOn;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleDoOnError;
 import kotlin.jvm.functions.Function2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Builds the location-search event stream for one journey endpoint, starting from a given
@@ -24,20 +26,20 @@ public final class JourneySearchStep implements Function2<JourneyEndpoint, Coord
     public final JourneyRepository repository;
     public final MobileConfigRepository session;
     public final Scheduler scheduler;
-    public final nj.b_2 logger;
+    public final Logger logger;
 
     public JourneySearchStep(JourneyRepository repository, MobileConfigRepository session, Scheduler scheduler) {
         this.repository = repository;
         this.session = session;
         this.scheduler = scheduler;
-        logger = nj.c_2.b(JourneySearchStep.class);
+        logger = LoggerFactory.getLogger(JourneySearchStep.class);
     }
 
     @Override
     public final SingleSubscribeOn invoke(JourneyEndpoint endpoint, Coordinates coordinate) {
         // The chain starts from the fixed value 5000, which LocationQueryMapper receives along
         // with this step and the coordinate.
-        ha.n_2 source = Single.just(5000);
+        Single source = Single.just(5000);
         SingleFlatMap locations = new SingleFlatMap<>(source, new ViewModelCastFunction(19, new LocationQueryMapper(this, coordinate)));
         // Widening to Event lets the LocationSearchOpened instance below share the stream's type.
         Single events = new SingleMap<>(locations, new ViewModelMapperAdapter(29, new LocationsEventMapper(endpoint)))

@@ -2,7 +2,7 @@ package app.menu;
 
 import app.ui.binding.LineOptionItemBinding;
 
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +16,7 @@ import widgets.CheckEvent;
  * Flips the line switch when its row is clicked, then announces the change on the switch's
  * checkChanges stream.
  */
-public final class CheckedToggleHandler extends LambdaBase implements Function1 {
+public final class CheckedToggleHandler extends Lambda implements Function1 {
   public final StopOptionsAdapter.LineViewHolder viewHolder;
 
   public CheckedToggleHandler(StopOptionsAdapter.LineViewHolder viewHolder) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.legal.Optional;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +23,7 @@ public final class StringEntryValueMapper extends LambdaBase implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        StringEntry stringEntry = (StringEntry) ListUtils2.firstOrNull((List) obj);
+        StringEntry stringEntry = (StringEntry) CollectionsKt.firstOrNull((List) obj);
         String value = null;
         if (stringEntry != null) {
             value = stringEntry.value;

@@ -3,7 +3,7 @@ package app.stop;
 import app.network.subscription.NetworkElementModel;
 import app.network.subscription.NetworkElementTypeModel;
 import collections.CollectionUtils;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +22,6 @@ public final class StopLinesBuilder {
         for (String lineName : (Iterable<String>) lineNames) {
             lines.add(new NetworkElementModel(UUID.randomUUID().toString(), lineName, NetworkElementTypeModel.LINE, stopId));
         }
-        return ListUtils2.plus(lines, stopLineList);
+        return CollectionsKt.plus(lines, stopLineList);
     }
 }

@@ -11,6 +11,7 @@ import app.product.PurchasedTicketData;
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 import no.ralmelin.travelassistant.ui.SuccessActivity;
 import se.ltk.travelassistant.R;
+import androidx.navigation.NavController;
 
 /**
  * After a purchase, navigates to the ticket list for the new ticket id, then to the success
@@ -18,7 +19,7 @@ import se.ltk.travelassistant.R;
  */
 public final class PurchaseSuccessHandler
 extends Lambda<Unit>
-implements Function1<d1.m_2, Unit> {
+implements Function1<NavController, Unit> {
     public final PurchasedTicketData ticketData;
     public final JourneyPurchaseFragment fragment;
 
@@ -29,7 +30,7 @@ implements Function1<d1.m_2, Unit> {
     }
 
     @Override
-    public final Unit invoke(d1.m_2 navController) {
+    public final Unit invoke(NavController navController) {
         PurchasedTicketData purchasedTicketData = this.ticketData;
         String ticketId = purchasedTicketData.ticketId;
         NavigationHelperKt.navigateWithTransition(navController, new GlobalShowTicketList(ticketId), 1);

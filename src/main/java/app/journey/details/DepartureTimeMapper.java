@@ -1,6 +1,6 @@
 package app.journey.details;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
@@ -18,6 +18,6 @@ public final class DepartureTimeMapper extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Leg.DirectionsPath it = (Leg.DirectionsPath) obj;
-        return ListUtils2.toList(it.coordinates);
+        return CollectionsKt.toList(it.coordinates);
     }
 }

@@ -1,6 +1,6 @@
 package app.journey.details;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import java.util.List;
@@ -14,9 +14,9 @@ public final class DeviationNoticeFunction implements Function3 {
      */
     public static List withDeviationNotices(List list, boolean departureTimeChanged, boolean cancelled) {
         if (cancelled) {
-            list = ListUtils2.plus(list, CollectionsKt.listOf(new Leg.Deviation(new LocalizedText.StringResourceText(R.string.journey_details_routeLink_deviation_cancelled), null)));
+            list = CollectionsKt.plus(list, CollectionsKt.listOf(new Leg.Deviation(new LocalizedText.StringResourceText(R.string.journey_details_routeLink_deviation_cancelled), null)));
         } else if (departureTimeChanged) {
-            list = ListUtils2.plus(list, CollectionsKt.listOf(new Leg.Deviation(new LocalizedText.StringResourceText(R.string.journey_details_routeLink_deviation_departureTime), null)));
+            list = CollectionsKt.plus(list, CollectionsKt.listOf(new Leg.Deviation(new LocalizedText.StringResourceText(R.string.journey_details_routeLink_deviation_departureTime), null)));
         }
         return list;
     }

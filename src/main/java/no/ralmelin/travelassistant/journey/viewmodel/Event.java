@@ -167,8 +167,8 @@ public abstract class Event {
             // entry of route must be a JourneyLine or its cast throws.
             JourneyItem journeyItem = this.journeyItem;
             // Logs the time range and the joined line names
-            return androidx.activity.f_2.g("ItemClicked(timeRange=", journeyItem.timeRange, ", lines=[",
-                    CollectionsKt.joinToString$default(journeyItem.route, null, null, null, -1, null, ItemClickedLineSelector.INSTANCE, 31, null), "])");
+            return "ItemClicked(timeRange=" + journeyItem.timeRange + ", lines=[" +
+                    CollectionsKt.joinToString$default(journeyItem.route, null, null, null, -1, null, ItemClickedLineSelector.INSTANCE, 31, null) + "])";
         }
     }
 

@@ -24,7 +24,7 @@ import io.reactivex.Observable;
  * one-shot hideDialog and result events.
  */
 public final class JourneyOptionsWalkingSpeedsViewModel extends StateStore {
-    public final ObservableDistinctUntilChanged values;
+    public final Observable values;
     public final ObservableMap selectedIndex;
     public final Observable result;
     public final Observable hideDialog;
