@@ -138,6 +138,11 @@ public final class StopsGraph {
             instance.markerFactory = c.graph(StopsGraph.class).stopMarkerFactory(c.application);
             instance.stopDetailsAdapter = new no.ralmelin.travelassistant.stops.StopsListAdapter<>();
             instance.stopMarkerFactory = new app.stops.lambdas.MarkerManager();
+            instance.stopMarkerDotAdapter = new app.stops.lambdas.MarkerManager();
+            instance.stopMarkerNameAdapter = new app.stops.lambdas.MarkerManager();
+            instance.transportMarkerDotAdapter = new app.stops.lambdas.MarkerManager();
+            instance.transportMarkerNameAdapter = new app.stops.lambdas.MarkerManager();
+            instance.userPositionAdapter = new app.stops.lambdas.MarkerManager();
             instance.walkMarkerFactory = new app.stops.lambdas.MarkerManager();
             instance.vehicleMarkerFactory = new app.stops.lambdas.MarkerManager();
             instance.ticketMarkerFactory = new app.stops.lambdas.MarkerManager();

@@ -18,6 +18,11 @@ public final class Optional<T> {
         this.value = value;
     }
 
+    /** The value, as Kotlin callers read it (StopOptionsLabelMapper). */
+    public final T getValue() {
+        return this.value;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -3,8 +3,8 @@ package app.stop;
 import app.config.Coordinates;
 import com.google.android.gms.maps.model.LatLng;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavigationHelper;
-import shared.BundleHolder;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 public final class CameraState {
     public final Coordinates center;
@@ -19,8 +19,13 @@ public final class CameraState {
      * Builds the map camera move from the center and the zoom. center must be non-null. LatLng
      * takes latitude first.
      */
-    public BundleHolder toCameraUpdate() {
-        return NavigationHelper.latLngZoom(new LatLng(this.center.latitude, this.center.longitude), this.zoom);
+    public CameraUpdate toCameraUpdate() {
+        return CameraUpdateFactory.newLatLngZoom(new LatLng(this.center.latitude, this.center.longitude), this.zoom);
+    }
+
+    /** The same camera move, under the name MarkerPositionUpdater calls. */
+    public CameraUpdate asCameraUpdate() {
+        return toCameraUpdate();
     }
 
     public boolean equals(Object obj) {

@@ -18,6 +18,8 @@ import io.reactivex.internal.operators.single.SingleFlatMap;
 
 public final class SavedStopsRepository {
     public final StopRepository2 savedStops;
+    /** The saved stops, under the name FavoriteClickHandler reads. */
+    public final StopRepository2 repository;
     public final Scheduler scheduler;
     public final TravelApi stopApi;
     public final StopLabelRepository labelRepository;
@@ -26,6 +28,7 @@ public final class SavedStopsRepository {
     public SavedStopsRepository(TravelApi travelApi, StopRepository2 stopRepository2, StopLabelRepository stopLabelRepository, StopRepository stopRepository, Scheduler scheduler) {
         this.stopApi = travelApi;
         this.savedStops = stopRepository2;
+        this.repository = stopRepository2;
         this.labelRepository = stopLabelRepository;
         this.stopRepository = stopRepository;
         this.scheduler = scheduler;

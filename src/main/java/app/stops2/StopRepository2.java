@@ -26,6 +26,11 @@ public abstract class StopRepository2 {
         return new ObservableMap<>(observeStops, typedFunctionWrapper);
     }
 
+    /** Whether the stop is in the given list, as FavoriteClickHandler reads it (observeIsSelected). */
+    public final ObservableMap observeFavorite(String str, StopListType stopListType) {
+        return (ObservableMap) observeIsSelected(str, stopListType);
+    }
+
     public abstract QueryObservable observeAllStops();
 
     public abstract QueryObservable observeStops(String str, StopListType stopListType);

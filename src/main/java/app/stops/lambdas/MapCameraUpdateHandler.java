@@ -23,7 +23,7 @@ public final class MapCameraUpdateHandler extends Lambda<Unit> implements Functi
     public final Unit invoke(Pair<? extends GoogleMap, ? extends MapType> pair) {
         Pair<? extends GoogleMap, ? extends MapType> pair2 = pair;
         // The MapType goes through MapUtils.toGoogleMapType before it is applied.
-        pair2.component1().c(MapUtils.toGoogleMapType(pair2.component2()));
+        pair2.component1().setMapType(MapUtils.toGoogleMapType(pair2.component2()));
         return Unit.INSTANCE;
     }
 }

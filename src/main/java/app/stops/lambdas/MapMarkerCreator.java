@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.config.Coordinates;
-import app.di.ApplicationComponent;
+import kotlin.collections.CollectionsKt;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.MarkerOptions;
 import no.ralmelin.travelassistant.stops.StopsSearchFragment;
@@ -38,7 +38,7 @@ public final class MapMarkerCreator extends Lambda implements Function1 {
             throw null;
         }
         MarkerOptions marker = factory.createCurrentLocationMarker(coords.latitude, coords.longitude);
-        List markerList = ApplicationComponent.collectAll(new MarkerOptionsWrapper(marker, null));
+        List markerList = CollectionsKt.listOf(new MarkerOptionsWrapper(marker, null));
         // The controller is passed on unchanged, so the markers are meant for the map they came
         // from.
         return new Pair(mapController, markerList);

@@ -23,7 +23,7 @@ public final class StopDetailsShowLayersMenuHandler extends Lambda<Unit> impleme
     public final Unit invoke(Unit unit) {
         // The Unit value carries nothing and is ignored.
         int i = StopDetailsFragment.$r8$clinit;
-        this.this$0.getNavController().b(new ActionOnlyNavDirections(R.id.globalShowLayersMenu));
+        this.this$0.getNavController().navigate(new ActionOnlyNavDirections(R.id.globalShowLayersMenu));
         return Unit.INSTANCE;
     }
 }

@@ -119,6 +119,11 @@ public final class StopMarkerFactory {
         return markerOptions;
     }
 
+    /** A marker titled with the given text, as createLabelMarker draws it (StopMarkerFactory2). */
+    public MarkerOptions createMarkerOptions(final double latitude, final double longitude, final String title) {
+        return createLabelMarker(latitude, longitude, title);
+    }
+
     public MarkerOptions createOriginMarker(
             final double latitude,
             final double longitude

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import kotlin.jvm.functions.Function1;
 
 import app.stop.StopOptions;
-import h0.BundleCompat;
+import androidx.core.os.BundleCompat;
 import kotlin.jvm.internal.Lambda;
 
 public final class StopOptionsArgExtractor extends Lambda<StopOptions> implements Function1<Bundle, StopOptions> {

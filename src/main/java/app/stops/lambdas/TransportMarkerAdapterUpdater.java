@@ -28,7 +28,7 @@ public final class TransportMarkerAdapterUpdater extends Lambda implements Funct
         GoogleMap mapController = (GoogleMap) args.getFirst();
         List markers = (List) args.getSecond();
 
-        MarkerAdapter adapter = fragment.transportMarkerDotAdapter;
+        MarkerManager adapter = fragment.transportMarkerDotAdapter;
         // Late-initialized field. Calling this before it is set throws
         // UninitializedPropertyAccessException; the throw null is never reached.
         if (adapter == null) {

@@ -29,7 +29,7 @@ public final class TransportMarkerNameUpdater extends Lambda implements Function
         GoogleMap mapController = (GoogleMap) arg.getFirst();
         List markers = (List) arg.getSecond();
 
-        MarkerAdapter adapter = fragment.transportMarkerNameAdapter;
+        MarkerManager adapter = fragment.transportMarkerNameAdapter;
         // Throws UninitializedPropertyAccessException if transportMarkerNameAdapter has not been
         // assigned.
         if (adapter == null) {

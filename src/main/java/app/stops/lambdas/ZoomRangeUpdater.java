@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import mapmodel.MapOverlay;
+import com.google.android.gms.maps.model.Marker;
 
 public final class ZoomRangeUpdater extends Lambda implements Function1 {
     public final float start;
@@ -25,16 +25,12 @@ public final class ZoomRangeUpdater extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object p1) {
-        MapOverlay overlay = (MapOverlay) p1;
+        Marker overlay = (Marker) p1;
         float discreteHeightPX = this.start + 1;
         float limit = this.limit;
         overlay.setVisible(discreteHeightPX >= limit);
-        float alpha = androidx.activity.r_2.r(discreteHeightPX - limit);
-        try {
-            overlay.delegate.setAlpha(alpha);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        float alpha = kotlin.ranges.RangesKt.coerceIn(discreteHeightPX - limit, 0f, 1f);
+        overlay.setAlpha(alpha);
         return Unit.INSTANCE;
     }
 }

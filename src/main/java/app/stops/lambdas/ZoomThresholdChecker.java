@@ -3,7 +3,7 @@ package app.stops.lambdas;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import mapmodel.MapOverlay;
+import com.google.android.gms.maps.model.Marker;
 
 public final class ZoomThresholdChecker extends Lambda implements Function1 {
     public final float start;
@@ -17,7 +17,7 @@ public final class ZoomThresholdChecker extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        ((MapOverlay) p1).setVisible(this.start >= this.limit);
+        ((Marker) p1).setVisible(this.start >= this.limit);
         return Unit.INSTANCE;
     }
 }

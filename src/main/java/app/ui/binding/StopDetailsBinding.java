@@ -19,6 +19,14 @@ public final class StopDetailsBinding implements ViewBinding {
     public final ImageView streetView;
     public final ImageView toggleMapView;
     public final ImageView arrowView;
+    /** The details list (StopDetailsVisibility shows or hides it). */
+    public final View detailsView;
+    /** The layout under the map (StopDetailsVisibilityToggle). */
+    public final View container;
+    /** The empty-list placeholder (StopDetailsVisibilityToggle2). */
+    public final View f;
+    /** The loading spinner of the screen (StopDetailsSpinnerVisibility). */
+    public final ViewBinding d;
 
     public StopDetailsBinding(ConstraintLayout rootView, ImageView centerOnUser, ConstraintLayout constraintLayout, MultiLayoutBinding emptyPlaceholder, FaraMapView mapView, ImageView more, RecyclerView recyclerView, ImageView streetView, ImageView toggleMapView) {
         this.rootView = rootView;
@@ -31,6 +39,11 @@ public final class StopDetailsBinding implements ViewBinding {
         this.streetView = streetView;
         this.toggleMapView = toggleMapView;
         this.arrowView = toggleMapView;
+        this.detailsView = recyclerView;
+        this.container = constraintLayout;
+        this.f = emptyPlaceholder.getRoot();
+        View spinner = rootView.findViewById(se.ltk.travelassistant.R.id.stopDetailsProgress);
+        this.d = () -> spinner;
     }
 
     @Override

@@ -108,6 +108,8 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
     public final nj.b_2 logger = nj.c_2.b(LineDetailsFragment.class);
     public final ViewModelLazy detailsViewModel;
     public final ViewModelLazy mainViewModel;
+    /** The main view model, under the name WebLinkOpener reads. */
+    public final ViewModelLazy mainViewModelProvider;
     public final NavArgsLazy args;
 
     static {
@@ -150,6 +152,7 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
         // shared with other fragments in that activity.
         this.mainViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new FragmentViewModelStoreProvider(this),
                 new FragmentDefaultFactoryProvider(this), mainFactoryProducer);
+        this.mainViewModelProvider = this.mainViewModel;
         // Arguments are read on first access. A fragment without an arguments bundle throws
         // IllegalStateException at that point.
         this.args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(LineDetailsFragmentArgs.class), new FragmentArgumentsProvider(this));

@@ -173,6 +173,12 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
     public MarkerManager vehicleMarkerFactory;
     public MarkerManager ticketMarkerFactory;
     public MarkerManager lineMarkerFactory;
+    /** The marker layers under the names the map updaters read (StopMarkerDotUpdater ...); set by StopsGraph. */
+    public MarkerManager stopMarkerDotAdapter;
+    public MarkerManager stopMarkerNameAdapter;
+    public MarkerManager transportMarkerDotAdapter;
+    public MarkerManager transportMarkerNameAdapter;
+    public MarkerManager userPositionAdapter;
 
     public StopDetailsFragment() {
         // Inflates through StopDetailsFragment$BindingInflater, which fails with the resource name

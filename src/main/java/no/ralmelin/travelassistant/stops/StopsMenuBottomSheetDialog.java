@@ -63,6 +63,8 @@ public final class StopsMenuBottomSheetDialog extends BaseRecyclerFragment<Stops
 	public static final int DEFAULT_INDEX = 0;
 
 	public PaymentAppDialogBuilder dialogBuilder;
+	/** The payment app installation dialog, under the name AppInstallationDialogInvoker reads, as the other screens name it. */
+	public PaymentAppDialogBuilder appInstallationDialogUseCase;
 	public final Lazy viewModelLazy;
 	public final NavArgsLazy argumentsLazy;
 

@@ -41,6 +41,6 @@ public final class FavoriteClickHandler extends Lambda implements Function1 {
         ObservableElementAtSingle currentFavorite = new ObservableElementAtSingle<>(favoriteChanges, 0, null);
         FavoriteToggleMapper favoriteToggleMapper = new FavoriteToggleMapper(stopDetailsDependencies, stopDetailsAdditionalParameters);
         TypedFunction flatMapper = new TypedFunction(2, favoriteToggleMapper);
-        return new SingleFlatMap<>(currentFavorite, flatMapper).w(stopDetailsDependencies.settings);
+        return new SingleFlatMap<>(currentFavorite, flatMapper).subscribeOn(stopDetailsDependencies.settings);
     }
 }

@@ -95,6 +95,13 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
     public final Observable hasStops;
     public final Observable noCoordinatesInfoVisible;
     public final Observable openUrl;
+    /** Navigation the screen's lambdas ask for (post); the fragment follows it. */
+    public final com.jakewharton.rxrelay2.PublishRelay<androidx.navigation.NavDirections> navigationEvents = com.jakewharton.rxrelay2.PublishRelay.create();
+
+    /** Asks the screen to navigate (LineDetailsLayersMenuOpener: the layers menu). */
+    public final void post(androidx.navigation.NavDirections directions) {
+        navigationEvents.accept(directions);
+    }
 
     // Konstruktør for å initiere modellen, med referanse til nødvendige data
     public LineDetailsViewModel(

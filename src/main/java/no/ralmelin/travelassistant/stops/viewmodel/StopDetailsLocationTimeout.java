@@ -24,6 +24,6 @@ public final class StopDetailsLocationTimeout
 
    @Override
    public Observable invoke(Observable o) {
-      return o.q(2L, TimeUnit.SECONDS, model.stringProvider);
+      return o.timeout(2L, TimeUnit.SECONDS, model.stringProvider);
    }
 }

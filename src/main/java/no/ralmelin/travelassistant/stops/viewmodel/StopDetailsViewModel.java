@@ -1318,6 +1318,28 @@ public final class StopDetailsViewModel extends BaseViewModel {
         public final SingleEvent<CameraState> updateCameraState;
         public final boolean centerOnUserLocationVisible;
         public final SingleEvent<Pair<StopOptionsQueryParameters, StopDetailsAdditionalParameters>> showOptionsMenu;
+        // Read by the state selectors of this package (DismissedErrorSelector, StopsSelector,
+        // HasPendingPredicate ...); the reducer sets none of them, so they stay null or false.
+        public Object dismissedError;
+        public Object errorMessage;
+        public Object filter;
+        public Object highlight;
+        public Object lastUpdated;
+        public Object lineFilter;
+        public Object lines;
+        public Object mapPosition;
+        public Object nearbyStops;
+        public Object notice;
+        public Object selectedLine;
+        public Object selectedStop;
+        public Object sortOrder;
+        public Object stopInfo;
+        public Object stops;
+        public Object userLocation;
+        public Map<String, ? extends List<?>> linesByName;
+        public boolean isLoadingStops;
+        public boolean isLoadingLines;
+        public boolean isLoadingDepartures;
 
         public State(boolean isLoading, StopOptions options, boolean optionsLoaded,
                 Map<String, ? extends List<TransportItem>> transportMeans, MapType mapLayerType,
