@@ -393,6 +393,11 @@ public final class StopOptionsAdapter extends DiffListAdapter {
       return null;
     }
 
+    /** The row's key for the list's diff; rows without one (StopOptionsDialogFragment.AllLinesItem has one) answer null. */
+    public Object getKey() {
+      return null;
+    }
+
     @Override
     public Object getData() {
       return null;

@@ -2,7 +2,7 @@ package app.stop;
 
 import app.journey.JourneyRouteLinkPoint;
 import app.stops3.Stop;
-import collections.ArgumentFormatter;
+import kotlin.collections.ArraysKt;
 import texts.LocalizedText;
 import se.ltk.travelassistant.R;
 
@@ -18,7 +18,7 @@ public final class StopNameKt {
     public static final LocalizedText withCustomName(String customName, LocalizedText label) {
         if (customName != null) {
             Object[] args = new Object[]{customName, label};
-            return new LocalizedText.StringResourceText(R.string.stop_customName_format, ArgumentFormatter.format(args));
+            return new LocalizedText.StringResourceText(R.string.stop_customName_format, ArraysKt.asList(args));
         }
         return label;
     }

@@ -2,7 +2,7 @@ package app.stops;
 
 import app.stops3.Stop;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import pelravan.model.LocationType;
 
@@ -39,7 +39,7 @@ public final class LocationDetailsQuery {
         LocationDetailsQuery locationDetailsQuery = (LocationDetailsQuery) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This matches
         // Double.hashCode, so equal objects hash alike.
-        return Checks.areEqual(this.id, locationDetailsQuery.id) && Checks.areEqual(this.idClass, locationDetailsQuery.idClass) && Checks.areEqual(this.displayName, locationDetailsQuery.displayName) && Double.compare(this.latitude, locationDetailsQuery.latitude) == 0 && Double.compare(this.longitude, locationDetailsQuery.longitude) == 0 && this.type == locationDetailsQuery.type && Checks.areEqual(this.stop, locationDetailsQuery.stop);
+        return Intrinsics.areEqual(this.id, locationDetailsQuery.id) && Intrinsics.areEqual(this.idClass, locationDetailsQuery.idClass) && Intrinsics.areEqual(this.displayName, locationDetailsQuery.displayName) && Double.compare(this.latitude, locationDetailsQuery.latitude) == 0 && Double.compare(this.longitude, locationDetailsQuery.longitude) == 0 && this.type == locationDetailsQuery.type && Intrinsics.areEqual(this.stop, locationDetailsQuery.stop);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.stop.StopData;
 
 import java.util.List;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search screen state: the query text plus stop and favourite lists.
@@ -33,7 +33,7 @@ public final class StopListState {
             return false;
         }
         StopListState stopListState = (StopListState) obj;
-        return Checks.areEqual(this.stops, stopListState.stops) && Checks.areEqual(this.favourites, stopListState.favourites) && Checks.areEqual(this.query, stopListState.query);
+        return Intrinsics.areEqual(this.stops, stopListState.stops) && Intrinsics.areEqual(this.favourites, stopListState.favourites) && Intrinsics.areEqual(this.query, stopListState.query);
     }
 
     @Override

@@ -2,14 +2,14 @@ package app.stops2;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import lambdas.FunctionReferenceBase;
-import observables2.ObservableToSingle;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 
 /**
  * Bound reference to StopRepository.stopList. Each call passes the list to fetchWithLabels
  * together with a StopLabelApplier over the same list.
  */
-public final class StopListReference extends FunctionReferenceBase implements Function1 {
+public final class StopListReference extends FunctionReferenceImpl implements Function1 {
     public StopListReference(StopRepository stopRepository) {
         super(1, stopRepository, StopRepository.class, "stopList", "stopList(Ljava/util/List;)Lio/reactivex/Single;", 0);
     }
@@ -20,6 +20,6 @@ public final class StopListReference extends FunctionReferenceBase implements Fu
         StopRepository stopRepository = (StopRepository) this.receiver;
         // Throws NullPointerException if the bound receiver is null.
         stopRepository.getClass();
-        return new ObservableToSingle(stopRepository.fetchWithLabels(list, new StopLabelApplier(list)));
+        return new ObservableElementAtSingle<>(stopRepository.fetchWithLabels(list, new StopLabelApplier(list)), 0, null);
     }
 }

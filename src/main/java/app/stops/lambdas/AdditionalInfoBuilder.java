@@ -7,7 +7,7 @@ import app.stop.StopData;
 import app.stop.TransportLine;
 import app.stops3.Stop;
 import app.config.FeatureToggles;
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
 import texts.LocalizedText;
 
 /**
@@ -32,15 +32,15 @@ public final class AdditionalInfoBuilder {
             if (locality != null && county != null) {
                 result = new LocalizedText.StringResourceText(
                         R.string.stops_search_additionalInfoFormat_localityCounty,
-                        ListUtils.asList(locality, county));
+                        ArraysKt.asList(new Object[]{locality, county}));
             } else if (locality != null) {
                 result = new LocalizedText.StringResourceText(
                         R.string.stops_search_additionalInfoFormat_locality,
-                        ListUtils.asList(locality));
+                        ArraysKt.asList(new Object[]{locality}));
             } else if (county != null) {
                 result = new LocalizedText.StringResourceText(
                         R.string.stops_search_additionalInfoFormat_county,
-                        ListUtils.asList(county));
+                        ArraysKt.asList(new Object[]{county}));
             } else {
                 result = null;
             }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.journey3.SingleEvent;
-import notice.JourneyNotice;
+import notices.JourneyNotice;
 
 public final class ExtractItem extends Lambda<JourneyNotice> implements Function1<SingleEvent, JourneyNotice> {
     public static final ExtractItem instance = new ExtractItem();

@@ -9,8 +9,8 @@ import io.reactivex.SingleEmitter;
 /**
  * Each call sends ResolutionResult.Idle to the sink; the response argument is not read.
  */
-public final class LocationSettingsSuccessEmitter extends Lambda<Unit> implements Function1<h5.f_2, Unit> {
-    public final t9.p_2<ResolutionResult> $sink;
+public final class LocationSettingsSuccessEmitter extends Lambda<Unit> implements Function1<com.google.android.gms.location.LocationSettingsResponse, Unit> {
+    public final SingleEmitter<ResolutionResult> $sink;
 
     public LocationSettingsSuccessEmitter(SingleEmitter sink) {
         super(1);
@@ -18,8 +18,8 @@ public final class LocationSettingsSuccessEmitter extends Lambda<Unit> implement
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(h5.f_2 response) {
-        this.$sink.d(ResolutionResult.Idle.INSTANCE);
+    public final Unit invoke(com.google.android.gms.location.LocationSettingsResponse response) {
+        this.$sink.onSuccess(ResolutionResult.Idle.INSTANCE);
         return Unit.INSTANCE;
     }
 }

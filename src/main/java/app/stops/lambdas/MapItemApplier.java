@@ -22,7 +22,7 @@ public final class MapItemApplier extends Lambda<Unit> implements Function1<Pair
     public final Unit invoke(Pair<? extends GoogleMap, ? extends CameraState> pair) {
         Pair<? extends GoogleMap, ? extends CameraState> pair2 = pair;
         // toCameraUpdate is called afresh on every emission.
-        pair2.component1().b(pair2.component2().toCameraUpdate());
+        pair2.component1().moveCamera(pair2.component2().toCameraUpdate());
         return Unit.INSTANCE;
     }
 }

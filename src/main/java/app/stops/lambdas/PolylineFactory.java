@@ -23,11 +23,11 @@ import androidx.core.content.ContextCompat;
  * context's resources.
  */
 public final class PolylineFactory {
-    public final wa.i_2 textPrimaryColor;
-    public final wa.i_2 textTertiaryColor;
-    public final wa.i_2 lineWidth;
-    public final wa.i_2 dashLength;
-    public final wa.i_2 gapLength;
+    public final kotlin.Lazy textPrimaryColor;
+    public final kotlin.Lazy textTertiaryColor;
+    public final kotlin.Lazy lineWidth;
+    public final kotlin.Lazy dashLength;
+    public final kotlin.Lazy gapLength;
 
     public PolylineFactory(Context context) {
         this.textPrimaryColor = LazyKt.lazy(new TextPrimaryColorProvider(context));

@@ -12,6 +12,7 @@ public abstract class ResolutionResult {
 
     public static final class Idle extends ResolutionResult {
         public static final Idle instance = new Idle();
+        public static final Idle INSTANCE = instance;
     }
 
 

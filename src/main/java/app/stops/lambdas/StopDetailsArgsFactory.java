@@ -9,7 +9,7 @@ import kotlin.Pair;
 /**
  * Shared stateless instance that turns a (query, additional parameters) pair into StopDetailsArgs.
  */
-public final class StopDetailsArgsFactory extends Lambda<StopDetailsArgs> implements Function1<Pair, StopDetailsArgs> {
+public final class StopDetailsArgsFactory extends Lambda<StopOptionsDialogFragmentArgs> implements Function1<Pair, StopOptionsDialogFragmentArgs> {
     public static final StopDetailsArgsFactory instance = new StopDetailsArgsFactory();
 
     public StopDetailsArgsFactory() {
@@ -17,11 +17,11 @@ public final class StopDetailsArgsFactory extends Lambda<StopDetailsArgs> implem
     }
 
     @Override
-    public final StopDetailsArgs invoke(Pair pair) {
+    public final StopOptionsDialogFragmentArgs invoke(Pair pair) {
         // Pair order matters: the first item must be the query and the second the additional
         // parameters, or these casts throw ClassCastException.
         StopOptionsQueryParameters query = (StopOptionsQueryParameters) pair.getFirst();
         StopDetailsAdditionalParameters additional = (StopDetailsAdditionalParameters) pair.getSecond();
-        return new StopDetailsArgs(query, additional);
+        return new StopOptionsDialogFragmentArgs(query, additional);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import util.CameraState;
+import app.stop.CameraState;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 import no.ralmelin.travelassistant.stops.viewmodel.StopDetailsViewModel;
 

@@ -28,7 +28,7 @@ public final class StopDetailsRouteMapper extends Lambda implements Function1 {
         Coordinates position = (Coordinates) pair.getSecond();
         // The marker list always holds exactly one stop marker at the given position, with null as
         // the second argument.
-        List markers = CollectionsKt.listOf(new MapMarkerItem(this.fragment.getMarkerFactory().createStopMarker(position.latitude, position.longitude), null));
+        List markers = CollectionsKt.listOf(new MarkerOptionsWrapper(this.fragment.getMarkerFactory().createStopMarker(position.latitude, position.longitude), null));
         return new Pair(map, markers);
     }
 }

@@ -119,6 +119,11 @@ public final class StopMarkerFactory {
         return markerOptions;
     }
 
+    /** The stop's own marker on the stop details map (StopDetailsRouteMapper): the stop icon, centred. */
+    public MarkerOptions createStopMarker(final double latitude, final double longitude) {
+        return createSelectableMarker(latitude, longitude, false);
+    }
+
     /** A marker titled with the given text, as createLabelMarker draws it (StopMarkerFactory2). */
     public MarkerOptions createMarkerOptions(final double latitude, final double longitude, final String title) {
         return createLabelMarker(latitude, longitude, title);

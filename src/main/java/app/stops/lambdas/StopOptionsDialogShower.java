@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.main.handlers.AlertDialogs;
-import notice.JourneyNotice;
+import notices.JourneyNotice;
 import no.ralmelin.travelassistant.stops.StopOptionsDialogFragment;
 
 public final class StopOptionsDialogShower extends Lambda<Unit> implements Function1<JourneyNotice, Unit> {
@@ -23,7 +23,7 @@ public final class StopOptionsDialogShower extends Lambda<Unit> implements Funct
      */
     public final Unit invoke(JourneyNotice message) {
         // 96 marks the defaulted trailing parameters
-        AlertDialogs.showMessage(this.fragment.requireContext(), message.titleRes, message.message, message.buttonRes, new NotificationsDialogAcceptedAction(this.fragment), message.cancelable, 96);
+        AlertDialogs.showMessage(this.fragment.requireContext(), message.titleId, message.message, message.actionId, new NotificationsDialogAcceptedAction(this.fragment), message.cancelable, 96);
         return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.stops.lambdas;
 import android.os.Bundle;
 
 import app.stop.StopOptions;
-import bundles.BundleFactory;
+import androidx.core.os.BundleKt;
 import kotlin.jvm.functions.Function1;
-import locator.NavigationHelper;
+import androidx.fragment.app.FragmentKt;
 import no.ralmelin.travelassistant.stops.StopOptionsDialogFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
@@ -27,8 +27,8 @@ public final class StopOptionsResultSender extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         StopOptions it = (StopOptions) o;
-        Bundle bundle = BundleFactory.createBundle(new Pair("stopOptions", it));
-        NavigationHelper.setFragmentResult(this.fragment, "StopOptionsDialogFragment", bundle);
+        Bundle bundle = BundleKt.bundleOf(new Pair("stopOptions", it));
+        FragmentKt.setFragmentResult(this.fragment, "StopOptionsDialogFragment", bundle);
         // Dismisses only after the result has been set.
         this.fragment.dismiss();
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.transport.rti;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.config.FeatureToggles;
 
@@ -10,7 +10,7 @@ import app.network.rti.Journey;
 import app.network.rti.RealTimeModel;
 import app.network.rti.VehicleLocation;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import pelravan.model.Deviation;
 import pelravan.model.TransportModeType;
@@ -35,7 +35,7 @@ public final class TransportRtiMapper implements Function1 {
     public final Object invoke(Object obj) {
         // The input must be a List of Journey; anything else fails this cast.
         Iterable<Journey> iterable = (List) obj;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Journey journey : iterable) {
             FeatureToggles featureToggles = this.featureToggles;
             // The flag is read again for each journey, so every item sees the flag's current
@@ -66,7 +66,7 @@ public final class TransportRtiMapper implements Function1 {
                         break;
                     }
                     String details = it.next().getDetails();
-                    if (!(details == null || StringUtils.isBlank(details))) {
+                    if (!(details == null || StringsKt.isBlank(details))) {
                         hasDeviation = true;
                         break;
                     }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import no.ralmelin.travelassistant.view.FaraMapView;
 
 /** Views of line_details_fragment: the map, the note shown when the line has no coordinates, the stops and the map toggle. */
-public final class LineDetailsFragmentBinding implements ViewBinding {
+public final class LineDetailsFragmentBinding extends app.ui.binding.LineDetailsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final FaraMapView mapView;
     public final LinearLayout noCoordinatesInfoView;
@@ -17,6 +17,7 @@ public final class LineDetailsFragmentBinding implements ViewBinding {
     public final ImageView toggleMap;
 
     public LineDetailsFragmentBinding(ConstraintLayout rootView, FaraMapView mapView, LinearLayout noCoordinatesInfoView, RecyclerView recyclerView, ImageView toggleMap) {
+        super(recyclerView, rootView.findViewById(se.ltk.travelassistant.R.id.mapViewContainer), toggleMap);
         this.rootView = rootView;
         this.mapView = mapView;
         this.noCoordinatesInfoView = noCoordinatesInfoView;

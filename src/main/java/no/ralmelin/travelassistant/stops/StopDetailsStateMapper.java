@@ -53,7 +53,7 @@ public final class StopDetailsStateMapper extends Lambda implements Function1 {
                     groupItems.add(StopDetailsFragment.toListItem(host, transport));
                 }
             }
-            xa.q_2.X(groupItems, fragmentItems);
+            CollectionsKt.addAll(fragmentItems, groupItems);
         }
         ListBuilder itemListBuilder = new ListBuilder<>();
         // When present, the footer option is the first entry, ahead of every group row.

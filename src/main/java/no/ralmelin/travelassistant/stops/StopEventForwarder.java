@@ -4,15 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import subjects.EventSubject;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Function reference bound to an EventSubject's onNext. Each clickable item is pushed unchanged
  * into the subject given to the constructor.
  */
 public final class StopEventForwarder extends FunctionReferenceImpl implements Function1 {
-    public StopEventForwarder(EventSubject eventSubject) {
-        super(1, eventSubject, EventSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+    public StopEventForwarder(PublishSubject eventSubject) {
+        super(1, eventSubject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
     @Override
     public final Object invoke(Object p0) {
@@ -25,6 +25,6 @@ public final class StopEventForwarder extends FunctionReferenceImpl implements F
     }
 
     public final void forward(StopsListAdapter.ClickableItem clickableItem) {
-        ((EventSubject) this.receiver).onNext(clickableItem);
+        ((PublishSubject) this.receiver).onNext(clickableItem);
     }
 }

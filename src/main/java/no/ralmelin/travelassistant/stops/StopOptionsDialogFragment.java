@@ -134,7 +134,7 @@ public final class StopOptionsDialogFragment extends BindingBottomSheetFragment<
         disposables[9] = viewModel.postResults.observeOn(getMainThreadScheduler()).subscribe(new ConsumerDispatcher(27, new StopOptionsResultSender(this)), onError, onComplete);
         // The header's indicator is shown while the lines differ from the saved default.
         disposables[10] = viewModel.saveAsDefaultHidden.observeOn(getMainThreadScheduler()).subscribe(new ConsumerDispatcher(28, new StopOptionsIndicatorVisibility(this)), onError, onComplete);
-        disposables[11] = Observable.merge(RxView.clicks(binding.cancel), this.cancelObservable)
+        disposables[11] = Observable.merge(RxView.clicks(binding.cancel), this.cancelObservable.toObservable())
                 .subscribe(new ConsumerDispatcher(29, new StopOptionsCancelHandler(this)), onError, onComplete);
         this.destroyViewDisposables.addAll(disposables);
         this.destroyViewDisposables.add(RxView.clicks(binding.done).subscribe(new ConsumerDispatcher(30, new StopOptionsDoneClick(this)), onError, onComplete));

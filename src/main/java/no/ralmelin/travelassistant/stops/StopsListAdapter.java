@@ -59,6 +59,22 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
 
     public interface ListItem extends DiffListAdapter.ListItem {
 
+        /** The values the list diff compares (the list's extras). */
+        Map<String, Object> getChangePayload();
+
+        /** The row's identity (the list's data). */
+        Object getId();
+
+        @Override
+        default Map<String, Object> getExtras() {
+            return getChangePayload();
+        }
+
+        @Override
+        default Object getData() {
+            return getId();
+        }
+
         final class SectionHeader implements ListItem {
             public final String text;
 
@@ -176,7 +192,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
                         .append(", timeToDeparture=").append(this.timeToDeparture)
                         .append(", hasDeviation=").append(this.hasDeviation)
                         .append(", hasScheduledTimeIcon=").append(this.hasScheduledTimeIcon)
-                        .append(", alpha=").append(a3.k_2.j(this.alpha))
+                        .append(", alpha=").append(this.alpha)
                         .append(", hasArrow=").append(this.hasArrow)
                         .append(", isCancelled=").append(this.isCancelled)
                         .append(", isInPast=")).append(this.isInPast).append(")").toString();
@@ -311,7 +327,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
             case 2:
                 return new StopItemViewHolder(viewGroup);
             default:
-                throw new IllegalArgumentException(a4.g_2.a("Invalid view type ", i));
+                throw new IllegalArgumentException("Invalid view type " + i);
         }
     }
 
@@ -474,7 +490,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
             }
             // isInPast is used only here in onBind, so the in-past state changes nothing visible
             // in this method and reaches the user only through this accessibility text.
-            androidx.core.view.f_2.o(textView, transportMean.isInPast ? getString(R.string.stop_search_stopItem_inPast_accessibility) : null);
+            androidx.core.view.ViewCompat.setStateDescription(textView, transportMean.isInPast ? getString(R.string.stop_search_stopItem_inPast_accessibility) : null);
         }
     }
 }

@@ -6,7 +6,7 @@ import app.stops.lambdas.MarkerOptionsWrapper;
 import app.stops.lambdas.StopMarkerFactory;
 import app.stops.lambdas.StopsSearchRouteAction;
 
-import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import app.stops3.Stop;
 
@@ -70,7 +70,7 @@ public final class StopsSearchMarkerMapper extends Lambda<List<? extends MarkerO
             }
             // The label lists every stop at the point, one per line. The limit is -1, so "..." is
             // never added. For example, three stops at one point give a three-line label.
-            Marker createLabelMarker = stopMarkerFactory.createLabelMarker(coordinates2.latitude, coordinates2.longitude, CollectionsKt.joinToString(list2, "\n", "", "", -1, "...", new StopsSearchRouteAction(stopsSearchFragment)));
+            MarkerOptions createLabelMarker = stopMarkerFactory.createLabelMarker(coordinates2.latitude, coordinates2.longitude, CollectionsKt.joinToString(list2, "\n", "", "", -1, "...", new StopsSearchRouteAction(stopsSearchFragment)));
             // One stop becomes a SingleStop selection; two or more become a MultiStop holding them
             // in input order.
             if (list2.size() == 1) {

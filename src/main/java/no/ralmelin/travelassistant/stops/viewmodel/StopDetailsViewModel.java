@@ -1641,10 +1641,15 @@ public final class StopDetailsViewModel extends BaseViewModel {
     public static final class TransportItemsListState {
         public final Map<String, List<TransportItem>> list;
         public final boolean showBuyTicketButton;
+        /** The list and the buy-ticket footer under the names StopDetailsStateMapper reads. */
+        public final Map<String, List<TransportItem>> groups;
+        public final boolean showAllOption;
 
         public TransportItemsListState(Map<String, ? extends List<TransportItem>> list, boolean showBuyTicketButton) {
             this.list = (Map<String, List<TransportItem>>) (Map) list;
             this.showBuyTicketButton = showBuyTicketButton;
+            this.groups = this.list;
+            this.showAllOption = showBuyTicketButton;
         }
 
         @Override

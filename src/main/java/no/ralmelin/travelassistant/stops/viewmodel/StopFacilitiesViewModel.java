@@ -34,6 +34,10 @@ import io.reactivex.rxkotlin.DisposableKt;
  */
 public final class StopFacilitiesViewModel extends StateStore<StopFacilitiesViewModel.ViewState, StopFacilitiesViewModel.Event> {
 
+   /** StateStore's state relay, typed with this screen's state, so the selectors below map it by reference. */
+   @SuppressWarnings("unchecked")
+   private final com.jakewharton.rxrelay2.BehaviorRelay<ViewState> stateRelay = super.stateRelay;
+
    /**
     * All the streams below are derived from stateRelay, so every new state is read again by each
     * of them.
