@@ -119,6 +119,7 @@ public final class StopsGraph {
             instance.stopsStoredAdapter = new no.ralmelin.travelassistant.stops.StopsStoredAdapter();
             instance.locationSearchAdapter = new app.menu.SearchAdapter<>(null);
             instance.mapStopDotsAdapter = new app.stops.lambdas.MarkerManager();
+            instance.softInputController = new app.onboarding.SoftInputController();
             instance.mapStopNamesAdapter = new app.stops.lambdas.MarkerManager();
             instance.userPositionAdapter = new app.stops.lambdas.MarkerManager();
             instance.mapMarkerFactory = c.graph(StopsGraph.class).stopMarkerFactory(c.application);

@@ -2,7 +2,6 @@ package app.stop;
 
 import app.config.Coordinates;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringHashCombiner;
 
 /**
  * Immutable value for one stop; equals and hashCode cover all ten fields.
@@ -151,7 +150,7 @@ public final class StopItem {
         // stopId and position must be non-null because their hashCode is called directly;
         // coordinates and label may be null and then contribute 0.
         int hashCode2 = this.stopId.hashCode() * 31;
-        int m = StringHashCombiner.combine(this.departureTime, StringHashCombiner.combine(this.stopPoint, StringHashCombiner.combine(this.name, hashCode2, 31), 31), 31);
+        int m = (this.departureTime.hashCode() + ((this.stopPoint.hashCode() + ((this.name.hashCode() + hashCode2) * 31)) * 31)) * 31;
         Coordinates coordinates = this.coordinates;
         int hashCode4 = (this.position.hashCode() + ((m + (coordinates == null ? 0 : coordinates.hashCode())) * 31)) * 31;
         // Each boolean adds 1 or 0 before the next multiply by 31, so flag order affects the

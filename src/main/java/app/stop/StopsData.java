@@ -1,6 +1,5 @@
 package app.stop;
 
-import builders.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +8,7 @@ import kotlin.collections.EmptyList;
 public final class StopsData {
     public final boolean isCleared;
     public final boolean isUsingDefaultPtaLocation;
-    public final List<StopEntry> stops;
+    public final List<StopData> stops;
 
     public StopsData() {
         // Mask 7 sets all three bits, so every field takes its default: the default list and both
@@ -17,7 +16,7 @@ public final class StopsData {
         this(null, false, false, 7);
     }
 
-    public StopsData(List<StopEntry> list, boolean z, boolean z2) {
+    public StopsData(List<StopData> list, boolean z, boolean z2) {
         this.stops = list;
         this.isUsingDefaultPtaLocation = z;
         this.isCleared = z2;
@@ -52,6 +51,6 @@ public final class StopsData {
         m.append(", isUsingDefaultPtaLocation=");
         m.append(this.isUsingDefaultPtaLocation);
         m.append(", isCleared=");
-        return StringBuilders.build(m, this.isCleared, ")");
+        return m.append(this.isCleared).append(")").toString();
     }
 }

@@ -131,7 +131,7 @@ public final class TransportItem {
         return "TransportItem(internalId=" + this.internalId + ", lineId=" + this.lineId + ", transportModeType=" + this.transportModeType +
                 ", departurePlatformName=" + this.departurePlatformName + ", publishedLineName=" + this.publishedLineName +
                 ", destinationName=" + this.destinationName + ", timeToDeparture=" + this.timeToDeparture +
-                ", departureTimePrecision=" + androidx.recyclerview.widget.d_2.k(this.departureTimePrecision) +
+                ", departureTimePrecision=" + this.departureTimePrecision +
                 ", arrivalState=" + this.arrivalState + ", coordinates=" + this.coordinates +
                 ", routeLinkKey=" + this.routeLinkKey + ", runNumber=" + this.runNumber +
                 ", hasDeviation=" + this.hasDeviation + ", vehicleId=" + this.vehicleId +

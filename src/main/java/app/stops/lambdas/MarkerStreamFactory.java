@@ -2,7 +2,7 @@ package app.stops.lambdas;
 
 import kotlin.jvm.functions.Function1;
 
-import i5.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 
@@ -17,7 +17,7 @@ public final class MarkerStreamFactory extends Lambda<Object> implements Functio
      * Builds a new source for each map. Nothing is cached between calls.
      */
     public final Object invoke(GoogleMap map) {
-        o0.b_2 source = new o0.b_2(18, map);
+        MarkerClickSource source = new MarkerClickSource(map);
         return new ObservableCreate<>(source);
     }
 }

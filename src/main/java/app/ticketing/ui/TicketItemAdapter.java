@@ -240,6 +240,8 @@ public final class TicketItemAdapter<T extends DiffListAdapter.ListItem> extends
     }
 
     public final class CountItemViewHolder extends DiffListAdapter.BindingViewHolder {
+        /** Read by app.stops.SwitchConsumer as this class's initialisation trigger. */
+        public static final int viewType = 0;
         public CountItemViewHolder(RecyclerView recyclerView) {
             super(recyclerView, BuyTicketQuantityInflater.INSTANCE);
             // Decrease and increase clicks each resolve the current item through their own lookup,

@@ -4,7 +4,6 @@ package app.transport.rti;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import objects.ObjectHashes;
 
 import pelravan.model.TransportModeType;
 
@@ -80,7 +79,7 @@ public final class TransportRti {
         Integer runNumber = this.runNumber;
         int runHash = (routeHash + (runNumber == null ? 0 : runNumber.hashCode())) * 31;
         int lineNameHash = (this.publishedLineName.hashCode() + runHash) * 31;
-        int aimedHash = ObjectHashes.combine(this.aimedDepartureTime, lineNameHash, 31);
+        int aimedHash = (this.aimedDepartureTime.hashCode() + lineNameHash) * 31;
         String vehicleId = this.vehicleId;
         int vehicleHash = (aimedHash + (vehicleId == null ? 0 : vehicleId.hashCode())) * 31;
         String departurePlatformName = this.departurePlatformName;

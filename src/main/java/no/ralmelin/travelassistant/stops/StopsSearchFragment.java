@@ -146,6 +146,8 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
     public SearchAdapter<SearchAdapter.ListItem> locationSearchAdapter;
     public GoogleMap mapController;
     public LocationHelper locationPermissionHelper;
+    /** The keyboard of the search field (StopsSearchCameraMovedHandler checks it); set by StopsGraph. */
+    public app.onboarding.SoftInputController softInputController;
     public MarkerManager mapStopDotsAdapter;
     public MarkerManager mapStopNamesAdapter;
     public MarkerManager userPositionAdapter;

@@ -36,6 +36,8 @@ import kotlin.jvm.internal.Reflection;
  * Lists tickets to buy again. Navigation, item updates, clicks and swipes are all wired up in Q.
  */
 public final class BuyTicketAgainFragment extends ViewBindingFragment<RecyclerViewFragmentBinding> {
+    /** Read by app.stops.SwitchConsumer as this class's initialisation trigger. */
+    public static final int FLAG_NONE = 0;
     public final BuyTicketAgainAdapter adapter;
     public final Lazy viewModel;
 

@@ -39,6 +39,8 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
  * out as Action values on actionRelay.
  */
 public final class CategoryPickerDialog extends BindingBottomSheetDialog<BottomSheetRecyclerBinding> {
+    /** Read by app.stops.SwitchConsumer as this class's initialisation trigger. */
+    public static final int DEFAULT_INDEX = 0;
 
     public final TicketItemAdapter<Object> categoryChanges;
     public final BehaviorRelay<BuyTicketCategoriesDialogState> previewRelay;
