@@ -10,6 +10,8 @@ public final class PlusSignFactory implements Factory {
     
     public static final class PlusSignFactoryHolder {
         public static final PlusSignFactory INSTANCE = new PlusSignFactory();
+        /** INSTANCE under the name ScreenViewModelFactory reads. */
+        public static final PlusSignFactory instance = INSTANCE;
     }
 
     @Override

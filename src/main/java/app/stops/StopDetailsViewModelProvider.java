@@ -36,7 +36,7 @@ public final class StopDetailsViewModelProvider implements Factory {
      * dependency into the wrong slot. Every field holds the provider, not its value, so values are
      * only fetched in get.
      */
-    public StopDetailsViewModelProvider(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, qc.e_2 provider7, pc.d_2 provider8, Provider provider9, pc.d_2 provider10, Provider provider11) {
+    public StopDetailsViewModelProvider(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11) {
         this.savedStopsRepository = provider;
         this.queryParameters = provider2;
         this.additionalParameters = provider3;

@@ -1,6 +1,6 @@
 package app.stops.lambdas;
 
-import app.stop.LineDetailsEvent;
+import app.stop.LineDetailsRequest;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.navigation.NavigationItem;
 import no.ralmelin.travelassistant.stops.model.LineDetailsParameters;
@@ -19,7 +19,7 @@ public final class LineDetailsToTicketsNavigation extends Lambda implements Func
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
-        LineDetailsEvent it = (LineDetailsEvent) o;
+        LineDetailsRequest it = (LineDetailsRequest) o;
         LineDetailsParameters lineDetailsParameters = it.lineDetailsParameters;
         NavigationItem item = NavigationItem.TICKETS;
         return new ShowLineDetails(lineDetailsParameters, it.lineQueryParameters);

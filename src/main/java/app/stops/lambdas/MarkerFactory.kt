@@ -35,8 +35,8 @@ class MarkerFactory(private val context: Context) {
     val view = MapMarkerStopSelectedBinding.inflate(inflater)
     view.labelText.setText(
         when (searchDestinationType) {
-          Stop.SearchDestinationType.FROM -> R.string.journey_search_pickFromMap_marker_start
-          Stop.SearchDestinationType.TO -> R.string.journey_search_pickFromMap_marker_stop
+          Stop.SearchDestinationType.START -> R.string.journey_search_pickFromMap_marker_start
+          Stop.SearchDestinationType.STOP -> R.string.journey_search_pickFromMap_marker_stop
         }
     )
 
@@ -47,7 +47,7 @@ class MarkerFactory(private val context: Context) {
       val lp = view.marker.layoutParams
       val halfWidth = view.marker.measuredWidth / 2f
       val margin = when (lp) {
-        is ViewGroup.MarginLayoutParams -> l0.o_2.c(lp)
+        is ViewGroup.MarginLayoutParams -> androidx.core.view.MarginLayoutParamsCompat.getMarginStart(lp)
         else -> 0
       }
       (margin + halfWidth) / view.root.measuredWidth
@@ -62,8 +62,8 @@ class MarkerFactory(private val context: Context) {
     val view = MapMarkerStopSelectedBinding.inflate(inflater)
     view.labelText.setText(
         when (searchDestinationType) {
-          Stop.SearchDestinationType.FROM -> R.string.journey_search_pickFromMap_marker_start
-          Stop.SearchDestinationType.TO -> R.string.journey_search_pickFromMap_marker_stop
+          Stop.SearchDestinationType.START -> R.string.journey_search_pickFromMap_marker_start
+          Stop.SearchDestinationType.STOP -> R.string.journey_search_pickFromMap_marker_stop
         }
     )
 

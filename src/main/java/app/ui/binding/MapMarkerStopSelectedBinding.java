@@ -25,6 +25,9 @@ public final class MapMarkerStopSelectedBinding implements ViewBinding {
     public final View firstChild;
     public final View secondChild;
     public final Object thirdChild;
+    /** The label and the marker dot under the names MarkerFactory reads (set when the binding is this layout's). */
+    public final TextView labelText;
+    public final ImageView marker;
 
     /**
      * variant must match the real type of viewGroup, because getRoot casts to it: 0 means
@@ -36,6 +39,8 @@ public final class MapMarkerStopSelectedBinding implements ViewBinding {
         this.firstChild = view;
         this.secondChild = view2;
         this.thirdChild = object;
+        this.labelText = view2 instanceof TextView ? (TextView) view2 : null;
+        this.marker = object instanceof ImageView ? (ImageView) object : null;
     }
 
     /**

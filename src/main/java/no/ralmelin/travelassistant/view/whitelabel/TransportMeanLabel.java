@@ -52,6 +52,9 @@ public final class TransportMeanLabel extends FrameLayout {
 
     public final int tintRes;
 
+    /** drawableRes under the name the stop map's transport markers read (StopMarkerFactory). */
+    public final int iconResId;
+
     /**
      * The two-argument form defaults the tint to the branding text color.
      */
@@ -63,6 +66,7 @@ public final class TransportMeanLabel extends FrameLayout {
       this.drawableRes = drawableRes;
       this.labelRes = labelRes;
       this.tintRes = tintRes;
+      this.iconResId = drawableRes;
     }
   }
 
