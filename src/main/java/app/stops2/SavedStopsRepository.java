@@ -57,10 +57,10 @@ public final class SavedStopsRepository {
      * Nearby stops for the given coordinates are converted by TripListMapper and then labelled
      * through StopListObservableAdapter.
      */
-    public final fa.f_2 stopListObservable(double d, double d2, int i) {
+    public final io.reactivex.internal.operators.mixed.SingleFlatMapObservable stopListObservable(double d, double d2, int i) {
         Single stopsNearby = this.stopApi.getStopsNearby(d, d2, i);
         SingleMap stops = new SingleMap<>(stopsNearby, new TypedFunctionWrapper(23, TripListMapper.instance));
-        return new fa.f_2<>(stops, new ResponseMapper(24, new StopListObservableAdapter(this.stopRepository)));
+        return new io.reactivex.internal.operators.mixed.SingleFlatMapObservable<>(stops, new ResponseMapper(24, new StopListObservableAdapter(this.stopRepository)));
     }
 
     /**

@@ -11,7 +11,7 @@ import io.reactivex.Completable;
 public abstract class StopLabelRepository {
     public abstract Completable deleteLabel(String str);
 
-    public abstract SingleCreate observeLabel(String str);
+    public abstract io.reactivex.Single observeLabel(String str);
 
-    public abstract Completable saveLabels(List list);
+    public abstract Completable saveLabels(List<SavedStopOption> list);
 }

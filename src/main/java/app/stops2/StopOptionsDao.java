@@ -1,9 +1,9 @@
 package app.stops2;
 
-import defaults.CallableCompletable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import java.util.List;
 import no.ralmelin.travelassistant.repository.AppDatabase;
-import operators.Flow;
+import io.reactivex.Single;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
@@ -24,19 +24,19 @@ public final class StopOptionsDao extends StopLabelRepository {
     }
 
     @Override // app.stops2.StopLabelRepository
-    public final CallableCompletable saveLabels(List<SavedStopOption> list) {
+    public final CompletableFromCallable saveLabels(List<SavedStopOption> list) {
         InsertOptionsTask task = new InsertOptionsTask(this, list);
-        return new CallableCompletable(task, 1);
+        return new CompletableFromCallable(task);
     }
 
     @Override // app.stops2.StopLabelRepository
-    public final CallableCompletable deleteLabel(String stopId) {
+    public final CompletableFromCallable deleteLabel(String stopId) {
         DeleteOptionsTask task = new DeleteOptionsTask(this, stopId);
-        return new CallableCompletable(task, 1);
+        return new CompletableFromCallable(task);
     }
 
     @Override // app.stops2.StopLabelRepository
-    public final Flow observeLabel(String stopId) {
+    public final Single observeLabel(String stopId) {
         // The query takes one parameter. Ownership passes to StopOptionsQueryTask, which releases
         // it on finalization.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from stop_options WHERE stop_id = ?", 1);

@@ -18,6 +18,10 @@ data class ShowLineDetails(
     val bottomBarTab: NavigationItem = NavigationItem.STOPS,
 ) : NavDirections {
 
+    /** The stops tab's form, for Java callers (LineDetailsToTicketsNavigation). */
+    constructor(lineDetailsParameters: LineDetailsParameters, query: LineQueryParameters) :
+        this(lineDetailsParameters, query, NavigationItem.STOPS)
+
     override val actionId: Int get() {
         return R.id.showLineDetails
     }

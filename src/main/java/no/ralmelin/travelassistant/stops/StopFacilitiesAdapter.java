@@ -8,7 +8,6 @@ import androidx.viewbinding.ViewBinding;
 import app.main.handlers.DiffListAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import no.ralmelin.travelassistant.databinding.StopFacilityItemBinding;
-import strings.IntText;
 
 import java.util.Map;
 
@@ -103,16 +102,16 @@ public final class StopFacilitiesAdapter extends DiffListAdapter {
     }
 
     @Override // app.main.handlers.DiffListAdapter
-    public final RecyclerView.ViewHolder createViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup group, int viewType) { RecyclerView parent = (RecyclerView) group;
         // Any view type other than 0 is a programming error and throws.
         if (viewType != 0) {
-            throw new IllegalArgumentException(IntText.format("Invalid view type ", viewType));
+            throw new IllegalArgumentException("Invalid view type " + viewType);
         }
         return new FacilityViewHolder(parent);
     }
 
     @Override // app.main.handlers.DiffListAdapter
-    public final void bindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DiffListAdapter.LayoutViewHolder viewHolder = (DiffListAdapter.LayoutViewHolder) holder;
         DiffListAdapter.ListItem item = getItemOrNull(position);
         // A null item, or one of another kind, leaves the holder unbound.
