@@ -47,4 +47,21 @@ public final class VehicleJourneyInfo {
         return "VehicleJourneyInfo(paths=" + this.paths + ", stops=" + this.stops + ", deviations=" + this.deviations +
                 ", isMobilityImpairedAccessible=" + this.isMobilityImpairedAccessible + ")";
     }
+
+    /** Kotlin-style getters, as LineDetailsViewModel reads the journey. */
+    public final List<PathItem> getPaths() {
+        return this.paths;
+    }
+
+    public final List<StopItem> getStops() {
+        return this.stops;
+    }
+
+    public final List<Deviation> getDeviations() {
+        return this.deviations;
+    }
+
+    public final boolean isMobilityImpairedAccessible() {
+        return this.isMobilityImpairedAccessible;
+    }
 }

@@ -30,7 +30,7 @@ public abstract class StopRepository2 {
         return (ObservableMap) observeIsSelected(str, stopListType);
     }
 
-    public abstract Observable observeAllStops();
+    public abstract Observable<java.util.List<SavedStop>> observeAllStops();
 
     /** All saved stops, as SavedStopsRepository.savedStopsObservable reads them. */
     public final Observable observeStops() {
@@ -39,7 +39,7 @@ public abstract class StopRepository2 {
 
     public abstract Observable observeStops(String str, StopListType stopListType);
 
-    public abstract Observable observeStopsByAccess(int accessType);
+    public abstract Observable<java.util.List<SavedStop>> observeStopsByAccess(int accessType);
 
     public abstract Completable removeStop(String str, StopListType stopListType);
 

@@ -21,15 +21,15 @@ class MarkerFactory(private val context: Context) {
    * The themed wrapper lets marker layouts resolve attributes from R.style.FaraAppTheme whatever
    * theme the given context has.
    */
-  private val inflater = LayoutInflater.from(ContextThemeWrapper(context, R.style.FaraAppTheme))
+  @JvmField val inflater: LayoutInflater = LayoutInflater.from(ContextThemeWrapper(context, R.style.FaraAppTheme))
   /**
    * Each icon is built on first use and then reused for the life of this factory.
    */
   private val walkIcon: BitmapDescriptor by lazy { MarkerBitmaps.fromDrawable(context, R.drawable.ic_map_walk_filled) }
-  private val favouriteIcon: BitmapDescriptor by lazy { MarkerBitmaps.fromDrawable(context, R.drawable.ic_map_favourite) }
-  private val linkPointIcon: BitmapDescriptor by lazy { MarkerBitmaps.fromDrawable(context, R.drawable.journey_link_point_small) }
-  private val userPositionIcon: BitmapDescriptor by lazy { MarkerBitmaps.fromDrawable(context, R.drawable.ic_map_user_position) }
-  private val transportIcon: BitmapDescriptor by lazy { MarkerBitmaps.fromDrawable(context, R.drawable.ic_map_transport_position) }
+  @JvmField val favouriteIcon: Lazy<BitmapDescriptor> = lazy { MarkerBitmaps.fromDrawable(context, R.drawable.ic_map_favourite) }
+  @JvmField val linkPointIcon: Lazy<BitmapDescriptor> = lazy { MarkerBitmaps.fromDrawable(context, R.drawable.journey_link_point_small) }
+  @JvmField val userPositionIcon: Lazy<BitmapDescriptor> = lazy { MarkerBitmaps.fromDrawable(context, R.drawable.ic_map_user_position) }
+  @JvmField val transportIcon: Lazy<BitmapDescriptor> = lazy { MarkerBitmaps.fromDrawable(context, R.drawable.ic_map_transport_position) }
 
   fun createLabelMarker(searchDestinationType: Stop.SearchDestinationType): BitmapDescriptorAndAnchor {
     val view = MapMarkerStopSelectedBinding.inflate(inflater)

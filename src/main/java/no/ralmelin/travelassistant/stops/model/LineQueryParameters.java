@@ -53,4 +53,13 @@ public final class LineQueryParameters implements Serializable {
     return (new StringBuilder("LineQueryParameters(routeLinkKey=").append(this.routeLinkKey)
         .append(", runNumber=").append(this.runNumber).append(", vehicleId=")).append(this.vehicleId).append(")").toString();
   }
+
+  /** Kotlin-style getters, as LineDetailsViewModel reads the query. */
+  public final Integer getRunNumber() {
+    return this.runNumber;
+  }
+
+  public final String getVehicleId() {
+    return this.vehicleId;
+  }
 }
