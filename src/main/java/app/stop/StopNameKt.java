@@ -18,7 +18,7 @@ public final class StopNameKt {
     public static final LocalizedText withCustomName(String customName, LocalizedText label) {
         if (customName != null) {
             Object[] args = new Object[]{customName, label};
-            return new LocalizedText.StringResourceText(R.string.stop_customName_format, ArraysKt.toList(args));
+            return new LocalizedText.StringResourceText(R.string.stop_customName_format, ArraysKt.asList(args));
         }
         return label;
     }
