@@ -10,7 +10,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.EnumSerializer;
 
 import a3.ApplicationComponent;
-import a3.HashCombiner;
 
 import app.work.HashCodes;
 
@@ -202,12 +201,12 @@ public final class ExtendedRideModel {
         int result = (this.arrivalDateTime.hashCode() * 31 + (this.booked ? 1 : 0)) * 31;
         result = (Integer.hashCode(this.bookingRef) + result) * 31;
         result = HashCodes.combine(this.departureDateTime, result, 31);
-        result = HashCombiner.combine(this.destinationName, result, 31);
-        result = HashCombiner.combine(this.endPointName, result, 31);
-        result = HashCombiner.combine(this.lineName, result, 31);
+        result = (this.destinationName.hashCode() + result) * 31;
+        result = (this.endPointName.hashCode() + result) * 31;
+        result = (this.lineName.hashCode() + result) * 31;
         result = (Integer.hashCode(this.reservationRef) + result) * 31;
         result = (Integer.hashCode(this.sequence) + result) * 31;
-        result = HashCombiner.combine(this.startPointName, result, 31);
+        result = (this.startPointName.hashCode() + result) * 31;
         TransportModeType transportModeType = this.transportMode;
         int hashCode = (result + (transportModeType == null ? 0 : transportModeType.hashCode())) * 31;
         ZonedDateTime zonedDateTime = this.latestPossibleCancelTime;

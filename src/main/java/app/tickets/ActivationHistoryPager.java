@@ -94,7 +94,7 @@ public final class ActivationHistoryPager {
                     // only once the page has actually arrived.
                     NextPageMapper mapper = new NextPageMapper(params);
                     PageMappingDispatcher mapFunction = new PageMappingDispatcher(15, mapper);
-                    SingleMap events = new SingleMap<>(request, mapFunction).i(PagerEvent.class);
+                    Single events = new SingleMap<>(request, mapFunction).cast(PagerEvent.class);
                     LoadingErrorFunction errorFunction = new LoadingErrorFunction(14);
                     Single single = new SingleOnErrorReturn<>(events, errorFunction, null);
                     // The request's result comes back as a new event (NextPageLoaded or

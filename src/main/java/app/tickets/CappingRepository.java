@@ -4,7 +4,7 @@ import app.api.AccountsApi;
 
 import app.tickets.ui.TicketCallbackDispatcher;
 
-import ea.i0_2;
+import io.reactivex.Single;
 
 import app.payment2.TypedFunctionCaster;
 
@@ -30,7 +30,7 @@ public final class CappingRepository {
      * mapped.
      */
     public final SingleMap loadCapping() {
-        i0_2 profile = this.store.observeProfile().i();
+        Single profile = this.store.observeProfile().toSingle();
         CappingFetcher cappingResponse = new CappingFetcher(this.cappingApi);
         TicketCallbackDispatcher fetchFunction = new TicketCallbackDispatcher(18, cappingResponse);
         SingleFlatMap response = new SingleFlatMap<>(profile, fetchFunction);

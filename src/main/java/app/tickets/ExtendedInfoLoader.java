@@ -20,6 +20,8 @@ import ticket.ExtendedInfoApi;
 import app.legal.SigningCallable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Loads extended ticket info as an Observable of backside events. Failures are logged and then
@@ -27,11 +29,11 @@ import io.reactivex.internal.functions.Functions;
  */
 public final class ExtendedInfoLoader implements Function1<TicketData, Observable<TicketBacksideViewModel.Event>> {
     public final ExtendedInfoApi extendedInfoApi;
-    public final nj.b_2 log;
+    public final Logger log;
 
     public ExtendedInfoLoader(ExtendedInfoApi extendedInfoApi) {
         this.extendedInfoApi = extendedInfoApi;
-        this.log = nj.c_2.b(ExtendedInfoLoader.class);
+        this.log = LoggerFactory.getLogger(ExtendedInfoLoader.class);
     }
 
     @Override

@@ -27,6 +27,8 @@ import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleDoOnError;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Turns one ticket into a single backside event holding its journey route, with failures logged
@@ -37,7 +39,7 @@ public final class JourneyRouteLoader implements Function1<TicketData, Single<Ti
     public final Scheduler observeScheduler;
     public final JourneyFacade routeApi;
     public final JourneyDetailsMapper routeRepository;
-    public final nj.b_2 log;
+    public final Logger log;
 
     public JourneyRouteLoader(Scheduler subscribeScheduler, Scheduler observeScheduler, JourneyFacade routeApi,
             JourneyDetailsMapper routeRepository) {
@@ -45,7 +47,7 @@ public final class JourneyRouteLoader implements Function1<TicketData, Single<Ti
         this.observeScheduler = observeScheduler;
         this.routeApi = routeApi;
         this.routeRepository = routeRepository;
-        this.log = nj.c_2.b(JourneyRouteLoader.class);
+        this.log = LoggerFactory.getLogger(JourneyRouteLoader.class);
     }
 
     @Override
@@ -63,10 +65,10 @@ public final class JourneyRouteLoader implements Function1<TicketData, Single<Ti
         SingleMap links = new SingleMap<>(route, linksMapper);
         JourneyRouteLinkListFunction linkListFunction = new JourneyRouteLinkListFunction(routeApi.routeLinkLoader);
         PurseMappingFunction linkListLoader = new PurseMappingFunction(24, linkListFunction);
-        ha.p_2 scheduled = new SingleFlatMap<>(links, linkListLoader).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
+        Single scheduled = new SingleFlatMap<>(links, linkListLoader).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
         ShowRouteMapper sectionsMapper = new ShowRouteMapper(this, showRoute);
         TicketCallbackDispatcher sectionsFunction = new TicketCallbackDispatcher(19, sectionsMapper);
-        SingleMap events = new SingleMap<>(scheduled, sectionsFunction).i(TicketBacksideViewModel.Event.class);
+        Single events = new SingleMap<>(scheduled, sectionsFunction).cast(TicketBacksideViewModel.Event.class);
         // The error handler wraps the events before the fallback does, so a failure is logged with
         // its original Throwable.
         RouteErrorHandler errorHandler = new RouteErrorHandler(this);

@@ -5,14 +5,16 @@ import app.tickets.ui.TicketCallbackDispatcher;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.jvm.functions.Function0;
 import com.jakewharton.rxrelay2.BehaviorRelay;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public final class TicketCacheFactory implements Function0 {
     public final TicketRepository container;
-    public final nj.b_2 log;
+    public final Logger log;
 
     public TicketCacheFactory(TicketRepository container) {
         this.container = container;
-        this.log = nj.c_2.b(TicketCacheFactory.class);
+        this.log = LoggerFactory.getLogger(TicketCacheFactory.class);
     }
 
     @Override

@@ -15,6 +15,7 @@ import io.reactivex.Completable;
 import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
 import io.reactivex.Single;
+import io.reactivex.internal.operators.completable.CompletableResumeNext;
 
 public final class TicketLoader implements Function0<Completable> {
     public final TicketRepository container;
@@ -52,7 +53,7 @@ public final class TicketLoader implements Function0<Completable> {
             // again.
             FallbackOnError fallback = new FallbackOnError(owner, ticketId);
             TypedFunctionCaster onError = new TypedFunctionCaster(14, fallback);
-            return new ca.o_2(ticket, onError);
+            return new CompletableResumeNext(ticket, onError);
         }
     }
 }

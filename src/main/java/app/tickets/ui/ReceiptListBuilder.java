@@ -11,7 +11,7 @@ import app.ticket.SelectableTicket;
 import components.ApplicationComponent;
 import collections.CollectionUtils;
 import collections.ListUtils;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import no.ralmelin.travelassistant.tickets.ServiceHolder;
@@ -38,8 +38,8 @@ public final class ReceiptListBuilder extends FunctionReferenceImpl implements F
 
         // The bookings are copied so matched entries can be removed below without changing the
         // lists held by TicketsData.
-        ArrayList nonArchivedBookings = ListUtils2.copyOf(ticketsData.nonArchivedBookings);
-        ArrayList archivedBookings = ListUtils2.copyOf(ticketsData.archivedBookings);
+        ArrayList nonArchivedBookings = CollectionsKt.copyOf(ticketsData.nonArchivedBookings);
+        ArrayList archivedBookings = CollectionsKt.copyOf(ticketsData.archivedBookings);
 
         ArrayList nonArchivedItems0 = new ArrayList();
         ArrayList archivedItems0 = new ArrayList();

@@ -146,29 +146,29 @@ public final class TicketDetailsFragment extends BindingFragment<TicketStateNotA
         // One slot per subscription below. All of them are handed to disposables together, so a
         // new stream needs a larger array.
         Disposable[] disposableArr = new Disposable[4];
-        Observable observable = getViewModel().ticketDataSubject.r().B(getMainThreadScheduler());
+        Observable observable = getViewModel().ticketDataSubject.distinctUntilChanged().observeOn(getMainThreadScheduler());
         StaticTicketDataBinder staticTicketDataBinder = new StaticTicketDataBinder(getDetailsView());
         LambdaConsumer ticketDataConsumer = new LambdaConsumer(24, staticTicketDataBinder);
         // The same error and completion handlers serve all four subscriptions.
         Consumer onError = Functions.ON_ERROR_MISSING;
         Action onComplete = Functions.EMPTY_ACTION;
-        disposableArr[0] = observable.H(ticketDataConsumer, onError, onComplete);
+        disposableArr[0] = observable.subscribe(ticketDataConsumer, onError, onComplete);
         // Only TicketState.NotActivatedState is requested from notActivatedTicketSubject before
         // the details are bound.
-        Observable observable2 = getViewModel().notActivatedTicketSubject.C(TicketState.NotActivatedState.class).r().B(getMainThreadScheduler());
+        Observable observable2 = getViewModel().notActivatedTicketSubject.ofType(TicketState.NotActivatedState.class).distinctUntilChanged().observeOn(getMainThreadScheduler());
         TicketDetailsBinder ticketDetailsBinder = new TicketDetailsBinder(this);
-        disposableArr[1] = observable2.H(new DelegatingConsumer(28, ticketDetailsBinder), onError, onComplete);
+        disposableArr[1] = observable2.subscribe(new DelegatingConsumer(28, ticketDetailsBinder), onError, onComplete);
         // Barcodes go through the computation scheduler before rendering. The rendered bitmap then
         // goes through the main-thread scheduler before reaching the image view.
-        ObservableObserveOn barcodes = getViewModel().barcodeToRenderSubject.r().B(getComputationScheduler());
+        Observable barcodes = getViewModel().barcodeToRenderSubject.distinctUntilChanged().observeOn(getComputationScheduler());
         BarcodeRenderer barcodeRenderer = new BarcodeRenderer(this);
         DelegatingFunction renderFunction = new DelegatingFunction(11, barcodeRenderer);
-        Observable observable3 = new ObservableMap<>(barcodes, renderFunction).B(getMainThreadScheduler());
+        Observable observable3 = new ObservableMap<>(barcodes, renderFunction).observeOn(getMainThreadScheduler());
         BitmapImageSetter bitmapImageSetter = new BitmapImageSetter(this);
-        disposableArr[2] = observable3.H(new LambdaConsumer(25, bitmapImageSetter), onError, onComplete);
-        Observable observable4 = getViewModel().showPlaceholderSubject.r().B(getMainThreadScheduler());
+        disposableArr[2] = observable3.subscribe(new LambdaConsumer(25, bitmapImageSetter), onError, onComplete);
+        Observable observable4 = getViewModel().showPlaceholderSubject.distinctUntilChanged().observeOn(getMainThreadScheduler());
         VisibilityObserver visibilityObserver = new VisibilityObserver(this);
-        disposableArr[3] = observable4.H(new LambdaConsumer(26, visibilityObserver), onError, onComplete);
+        disposableArr[3] = observable4.subscribe(new LambdaConsumer(26, visibilityObserver), onError, onComplete);
         destroyDisposables.addAll(disposableArr);
     }
 

@@ -48,7 +48,7 @@ public final class TicketStateCancelledFragment extends BindingFragment<TicketSt
     public void onStart() {
         super.onStart();
         Disposable[] disposableArr = new Disposable[2];
-        Observable observeOn = getViewModel().viewState.r().B(getMainThreadScheduler());
+        Observable observeOn = getViewModel().viewState.distinctUntilChanged().observeOn(getMainThreadScheduler());
         BacksideDetailsBinder backsideDetailsBinder = new BacksideDetailsBinder(this);
         TicketCallbackDispatcher2 ticketCallbackDispatcher2 = new TicketCallbackDispatcher2(0, backsideDetailsBinder);
         Consumer errorConsumer = Functions.ON_ERROR_MISSING;
@@ -56,10 +56,10 @@ public final class TicketStateCancelledFragment extends BindingFragment<TicketSt
         Disposable subscribe = observeOn.subscribe(ticketCallbackDispatcher2, errorConsumer, completionAction);
         disposableArr[0] = subscribe;
         // uiEvents is narrowed by the CancelledState class before reaching the state binder.
-        Observable observeOn2 = getViewModel().uiEvents.C(TicketState.CancelledState.class).r().B(getMainThreadScheduler());
+        Observable observeOn2 = getViewModel().uiEvents.ofType(TicketState.CancelledState.class).distinctUntilChanged().observeOn(getMainThreadScheduler());
         TicketStateBinder ticketStateBinder = new TicketStateBinder(this);
         DispatchingConsumer dispatchingConsumer = new DispatchingConsumer(25, ticketStateBinder);
-        Disposable subscribe2 = observeOn2.H(dispatchingConsumer, errorConsumer, completionAction);
+        Disposable subscribe2 = observeOn2.subscribe(dispatchingConsumer, errorConsumer, completionAction);
         disposableArr[1] = subscribe2;
         destroyDisposables.addAll(disposableArr);
     }

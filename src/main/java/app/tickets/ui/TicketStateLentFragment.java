@@ -44,7 +44,7 @@ public final class TicketStateLentFragment extends BindingFragment<TicketStateLe
         super.onStart();
         // Ticket data updates feed TicketStateLentDetailsBinder, which sets the ticket details,
         // loan end text and progress maximum.
-        Observable onTicketChange = getViewModel().ticketData.r().B(getMainThreadScheduler());
+        Observable onTicketChange = getViewModel().ticketData.distinctUntilChanged().observeOn(getMainThreadScheduler());
         TicketStateLentDetailsBinder ticketStateLentDetailsBinder = new TicketStateLentDetailsBinder(this);
         TicketTransferEventDispatcher ticketTransferEventDispatcher = new TicketTransferEventDispatcher(2, ticketStateLentDetailsBinder);
         // Both subscriptions share the common error consumer and completion action.
@@ -53,7 +53,7 @@ public final class TicketStateLentFragment extends BindingFragment<TicketStateLe
         Disposable ticketChangeSubscription = onTicketChange.subscribe(ticketTransferEventDispatcher, errorConsumer, completionAction);
         // Values from this stream reach TicketStateLentSubtitleBinder, which casts them to
         // TicketState.LentState; any other type would throw there.
-        Observable onStateChange = getViewModel().ticketEvents.C(TicketState.LentState.class).r().B(getMainThreadScheduler());
+        Observable onStateChange = getViewModel().ticketEvents.ofType(TicketState.LentState.class).distinctUntilChanged().observeOn(getMainThreadScheduler());
         TicketStateLentSubtitleBinder ticketStateLentSubtitleBinder = new TicketStateLentSubtitleBinder(this);
         TicketCallbackDispatcher ticketCallbackDispatcher = new TicketCallbackDispatcher(27, ticketStateLentSubtitleBinder);
         Disposable stateSubscription = onStateChange.H(ticketCallbackDispatcher, errorConsumer, completionAction);

@@ -51,23 +51,23 @@ public final class TicketStateTransferredFragment extends BindingFragment<Ticket
     public void onStart() {
         super.onStart();
         Disposable[] disposableArr = new Disposable[3];
-        Observable observeOn = getViewModel().viewState.r().B(getMainThreadScheduler());
+        Observable observeOn = getViewModel().viewState.distinctUntilChanged().observeOn(getMainThreadScheduler());
         TicketDetailsUpdater ticketDetailsUpdater = new TicketDetailsUpdater(this);
         TicketEventConsumer ticketEventConsumer = new TicketEventConsumer(29, ticketDetailsUpdater);
         Consumer errorConsumer = Functions.ON_ERROR_MISSING;
         Action completionAction = Functions.EMPTY_ACTION;
         Disposable subscribe = observeOn.subscribe(ticketEventConsumer, errorConsumer, completionAction);
         disposableArr[0] = subscribe;
-        ObservableDistinctUntilChanged hide = getViewModel().barcodeFlow.r();
+        Observable hide = getViewModel().barcodeFlow.distinctUntilChanged();
         BarcodeBitmapConverter2 barcodeBitmapConverter2 = new BarcodeBitmapConverter2(this);
         MappingFunction mappingFunction = new MappingFunction(10, barcodeBitmapConverter2);
-        Observable observeOn2 = new ObservableMap<>(hide, mappingFunction).B(getMainThreadScheduler());
+        Observable observeOn2 = new ObservableMap<>(hide, mappingFunction).observeOn(getMainThreadScheduler());
         BarcodeImageSetter barcodeImageSetter = new BarcodeImageSetter(this);
         TicketCallbackDispatcher2 ticketCallbackDispatcher2 = new TicketCallbackDispatcher2(5, barcodeImageSetter);
         Disposable subscribe2 = observeOn2.subscribe(ticketCallbackDispatcher2, errorConsumer, completionAction);
         disposableArr[1] = subscribe2;
         // uiEvents is narrowed by the TransferredState class before reaching the text binder.
-        Observable observeOn3 = getViewModel().uiEvents.C(TicketState.TransferredState.class).r().B(getMainThreadScheduler());
+        Observable observeOn3 = getViewModel().uiEvents.ofType(TicketState.TransferredState.class).distinctUntilChanged().observeOn(getMainThreadScheduler());
         TransferTextBinder transferTextBinder = new TransferTextBinder(this);
         TicketCallbackDispatcher2 ticketCallbackDispatcher22 = new TicketCallbackDispatcher2(4, transferTextBinder);
         Disposable subscribe3 = observeOn3.subscribe(ticketCallbackDispatcher22, errorConsumer, completionAction);

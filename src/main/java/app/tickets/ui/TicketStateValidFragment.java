@@ -58,7 +58,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
 
         // Every callback in this method touches views, so each stream is switched to the main
         // thread before subscribing.
-        Observable screenCapture = getViewModel().screenCaptureAllowed.r().B(getMainThreadScheduler());
+        Observable screenCapture = getViewModel().screenCaptureAllowed.distinctUntilChanged().observeOn(getMainThreadScheduler());
         Disposable sub0 = screenCapture.subscribe(
             new ResultCallbackDispatcher(1, new KeepScreenOnLambda(this)), 
             Functions.ON_ERROR_MISSING, 
@@ -66,7 +66,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         );
         subscriptions[0] = sub0;
 
-        Observable regionText = getViewModel().statusIcon.r().B(getMainThreadScheduler());
+        Observable regionText = getViewModel().statusIcon.distinctUntilChanged().observeOn(getMainThreadScheduler());
         Disposable sub1 = regionText.subscribe(
             new ResultCallbackDispatcher(0, new TicketStatusIconHandler(this)), 
             Functions.ON_ERROR_MISSING, 
@@ -74,7 +74,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         );
         subscriptions[1] = sub1;
 
-        Observable visibility = getViewModel().stateVisibility.r().B(getMainThreadScheduler());
+        Observable visibility = getViewModel().stateVisibility.distinctUntilChanged().observeOn(getMainThreadScheduler());
         Disposable sub2 = visibility.subscribe(
             new TransferCallbackDispatcher(1, new TicketStateVisibilityHandler(this)), 
             Functions.ON_ERROR_MISSING, 
@@ -84,7 +84,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
 
         // Barcode data is mapped to a bitmap on the computation scheduler. It then moves to the
         // main thread to bind the image, keeping bitmap work off the UI thread.
-        ObservableObserveOn barcodeData = getViewModel().barcodeData.r().B(getComputationScheduler());
+        Observable barcodeData = getViewModel().barcodeData.distinctUntilChanged().observeOn(getComputationScheduler());
         Observable filtered = new ObservableMap<>(barcodeData, new TicketCallbackDispatcher(13, new BarcodeBitmapMapper2(this)))
             .observeOn(getMainThreadScheduler());
         Disposable sub3 = filtered.subscribe(

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import components.ApplicationComponent;
 import collections.CollectionUtils;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import no.ralmelin.travelassistant.tickets.ServiceHolder;
@@ -36,7 +36,7 @@ public final class TransferListBuilder extends FunctionReferenceImpl implements 
         ItemList output = new ItemList<>();
         // The bookings are copied so matched entries can be removed without changing the
         // TicketsData list.
-        ArrayList bookings = ListUtils2.copyOf(ticketsData.bookings);
+        ArrayList bookings = CollectionsKt.copyOf(ticketsData.bookings);
         for (TicketData ticket : ticketsData.tickets) {
             Iterator<TravelBooking> iterator = bookings.iterator();
             TravelBooking candidate;

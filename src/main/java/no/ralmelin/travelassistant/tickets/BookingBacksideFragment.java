@@ -142,7 +142,7 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
                         // construction.
                         Bundle m = BookingBacksideFragment.this.m;
                         if (m == null) {
-                            throw new IllegalStateException(androidx.fragment.app.p_2.a("Fragment ", BookingBacksideFragment.this, " has null arguments"));
+                            throw new IllegalStateException("Fragment " + BookingBacksideFragment.this + " has null arguments");
                         }
                         return m;
                     }

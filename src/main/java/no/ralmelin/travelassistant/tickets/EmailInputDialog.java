@@ -66,7 +66,7 @@ public final class EmailInputDialog extends BindingDialog<EmailInputDialogBindin
 
         DisposableKt.plusAssign(disposables, new ObservableMap<>(RxView.clicks(b.sendButton),
                 new ClickMapperAdapter(0, SendClickMapper.INSTANCE))
-                .H(new ActionConsumerAdapter(14, new ActionForwarder(actions)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
+                .subscribe(new ActionConsumerAdapter(14, new ActionForwarder(actions)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
 
         // Cancel closes the dialog directly and emits no Action.
         final class DismissOnClick extends Lambda implements Function1 {
@@ -82,16 +82,16 @@ public final class EmailInputDialog extends BindingDialog<EmailInputDialogBindin
         }
 
         DisposableKt.plusAssign(disposables, RxView.clicks(b.cancelButton)
-                .H(new ConsumerAdapter(1, new DismissOnClick()), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
+                .subscribe(new ConsumerAdapter(1, new DismissOnClick()), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
 
         // Emits ConfirmClicked; ViewStateBinder enables this button only while the latest state
         // has emailValid.
         DisposableKt.plusAssign(disposables, new ObservableMap<>(RxView.clicks(b.confirmButton),
                 new ClickMapperAdapter(1, CancelClickMapper.INSTANCE))
-                .H(new ActionConsumerAdapter(15, new StateForwarder(actions)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
+                .subscribe(new ActionConsumerAdapter(15, new StateForwarder(actions)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
 
         // Each state pushed into states is applied to the views by ViewStateBinder.
-        DisposableKt.plusAssign(disposables, states.distinctUntilChanged().H(new ConsumerAdapter(2, new ViewStateBinder(b, this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
+        DisposableKt.plusAssign(disposables, states.distinctUntilChanged().subscribe(new ConsumerAdapter(2, new ViewStateBinder(b, this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
         // Footer visibility is re-evaluated on every emission for b.container.
         DisposableKt.plusAssign(disposables, new r8.e_2(b.container)
                 .H(new ConsumerBridge(9, new VisibilityUpdater(b)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));

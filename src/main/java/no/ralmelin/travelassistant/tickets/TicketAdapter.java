@@ -552,7 +552,7 @@ public final class TicketAdapter extends DiffListAdapter {
             // tick runs SelectedTicketLookup for this holder.
             Observable ticks = RxHelpers.mapWith(Observable.interval(5L, 5L, TimeUnit.SECONDS, sa.a_2.b).B(uiScheduler),
                     new SelectedTicketLookup(TicketAdapter.this, this));
-            LambdaObserver disposable2 = ticks
+            Disposable disposable2 = ticks
                     .subscribe(new ConsumerAdapter(17, new NullCheckMapper(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             disposables.add(disposable2);
 

@@ -150,7 +150,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         BaseTicketManager baseTicketManager = new BaseTicketManager(8, receiptListBuilder);
         // Every ticets-state emission is rebuilt through ReceiptListBuilder before it reaches the
         // adapter.
-        Observable ticketLists = new ObservableMap<>(ticketsUpdates, baseTicketManager).r().B(getMainThreadScheduler());
+        Observable ticketLists = new ObservableMap<>(ticketsUpdates, baseTicketManager).distinctUntilChanged().observeOn(getMainThreadScheduler());
         TicketAdapter ticketListAdapter = getTicketListAdapter();
         TicketsListSetter ticketsListSetter = new TicketsListSetter(ticketListAdapter);
         TicketEventConsumer ticketEventConsumer = new TicketEventConsumer(18, ticketsListSetter);

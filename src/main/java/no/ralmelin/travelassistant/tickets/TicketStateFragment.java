@@ -32,6 +32,7 @@ import io.reactivex.Scheduler;
 import tickets.KotlinConsumer;
 import tickets.TicketEventConsumer;
 import app.tickets.ui.TicketStateFragmentArgs;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base for ticket screens. The view model lives in the parent fragment's store, so sibling
@@ -82,7 +83,7 @@ public abstract class TicketStateFragment extends BaseFragment {
         // destroyDisposables, which onStop clears.
         Observable observable = model.ticketEvents.observeOn(scheduler);
         TicketEventConsumer eventConsumer = new TicketEventConsumer(this);
-        LambdaObserver observer = observable.subscribe(new KotlinConsumer(23, eventConsumer),
+        Disposable observer = observable.subscribe(new KotlinConsumer(23, eventConsumer),
                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         destroyDisposables.add(observer);
     }

@@ -270,7 +270,7 @@ public final class TicketTransferListFragment
         subscriptions[9] = observable13.subscribe(new ResultCallbackDispatcher(7, func22), errorConsumer, completionAction);
         // All ten handles go to startDisposables, separate from the viewDisposables used in
         // onViewCreated.
-        startDisposables.d(subscriptions);
+        startDisposables.addAll(subscriptions);
     }
 
     @Override
@@ -307,6 +307,6 @@ public final class TicketTransferListFragment
         CancelClickHandler cancelClickHandler = new CancelClickHandler();
         subscriptions[0] = cancelClicks.subscribe(new TicketTransferEventDispatcher(11, cancelClickHandler), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // Kept in viewDisposables, not in startDisposables.
-        viewDisposables.d(subscriptions);
+        viewDisposables.addAll(subscriptions);
     }
 }

@@ -290,7 +290,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
 
         // All 18 are registered together. The button subscriptions in S go to viewDisposables
         // instead.
-        startDisposables.d(disposables);
+        startDisposables.addAll(disposables);
     }
 
     /**
@@ -347,6 +347,6 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         ResultCallbackDispatcher callback1 = new ResultCallbackDispatcher(15, contactsHandler);
         disposables[1] = contactsClicks.subscribe(callback1, errorConsumer0, emptyAction);
 
-        viewDisposables.d(disposables);
+        viewDisposables.addAll(disposables);
     }
 }

@@ -48,6 +48,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleDoOnError;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Back side of a booking. Two independent loads (static booking data and journey route) feed
@@ -84,7 +85,7 @@ public final class BookingBacksideViewModel extends StateStore {
         EventSubjectForwarder bookingEventForwarder = new EventSubjectForwarder(eventSubject);
         EventConsumerAdapter bookingEventConsumer = new EventConsumerAdapter(16, bookingEventForwarder);
         Consumer errorConsumer = Functions.ON_ERROR_MISSING;
-        ConsumerSingleObserver bookingSubscription = bookingDataEvents.subscribe(bookingEventConsumer, errorConsumer);
+        Disposable bookingSubscription = bookingDataEvents.subscribe(bookingEventConsumer, errorConsumer);
         DisposableKt.plusAssign(disposables, bookingSubscription);
 
         // Journey route of the booking; errors are reported as non-fatal
@@ -133,7 +134,7 @@ public final class BookingBacksideViewModel extends StateStore {
         FallbackFunction fallback = new FallbackFunction(16);
         Single journeyEventsWithFallback = new SingleOnErrorReturn<>(reportedJourneyEvents, fallback, null);
         EventSinkForwarder journeyEventForwarder = new EventSinkForwarder(eventSubject);
-        ConsumerSingleObserver journeySubscription = journeyEventsWithFallback.subscribe(new ResultConsumerAdapter(22, journeyEventForwarder), errorConsumer);
+        Disposable journeySubscription = journeyEventsWithFallback.subscribe(new ResultConsumerAdapter(22, journeyEventForwarder), errorConsumer);
         DisposableKt.plusAssign(disposables, journeySubscription);
     }
 

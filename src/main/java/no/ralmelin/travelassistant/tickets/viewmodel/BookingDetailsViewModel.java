@@ -82,7 +82,7 @@ public final class BookingDetailsViewModel extends StateStore {
    public final ObservableMap departureDetails;
    public final ObservableMap hasDepartureDetails;
    public final Observable isExpired;
-   public final ObservableDistinctUntilChanged isColoredDetailsArrowEnabled;
+   public final Observable isColoredDetailsArrowEnabled;
    public final Observable navigateUp;
    public final Observable userPhone;
    public final ObservableMap cancelButtonVisibility;
@@ -145,7 +145,7 @@ public final class BookingDetailsViewModel extends StateStore {
       // State.userPhone rather than in the phoneNumber stream.
       Single phoneNumberEvents = new SingleOnErrorReturn<>(
          new SingleDoOnError<>(
-            new SingleMap<>(phoneNumberSource.invoke(), new MappingFunction(17, DepartureTimeEventFactory.INSTANCE)).i(Event.class),
+            new SingleMap<>(phoneNumberSource.invoke(), new MappingFunction(17, DepartureTimeEventFactory.INSTANCE)).cast(Event.class),
             new TransferCallbackDispatcher(18, new PhoneNumberErrorLogger())),
          new ErrorMapper(17),
          null);
@@ -154,7 +154,7 @@ public final class BookingDetailsViewModel extends StateStore {
       DisposableKt.plusAssign(disposables, phoneNumberDisposable);
 
       // Every derived booking stream below starts from this booking-only view of the state.
-      ObservableDistinctUntilChanged bookings = new ObservableMap<>(stateRelay, new TypedFunctionCaster(21, BookingGetter.INSTANCE)).r();
+      Observable bookings = new ObservableMap<>(stateRelay, new TypedFunctionCaster(21, BookingGetter.INSTANCE)).distinctUntilChanged();
       final class BookingMapperFunction extends Lambda<StaticBookingData> implements Function1<TravelBooking, StaticBookingData> {
          BookingMapperFunction() {
             super(1);
@@ -176,7 +176,7 @@ public final class BookingDetailsViewModel extends StateStore {
       departureDetails = new ObservableMap<>(bookingData, new MappingFunction(20, DepartureDetailsGetter.INSTANCE));
       hasDepartureDetails = new ObservableMap<>(departureDetails, new TicketCallbackDispatcher(25, DepartureDetailsNotEmpty.INSTANCE));
       isExpired = new ObservableMap<>(stateRelay, new TicketCallbackDispatcher(22, IsExpiredGetter.INSTANCE)).distinctUntilChanged();
-      isColoredDetailsArrowEnabled = new ObservableMap<>(stateRelay, new TypedFunctionCaster(20, IsColoredDetailsArrowEnabledGetter.INSTANCE)).r();
+      isColoredDetailsArrowEnabled = new ObservableMap<>(stateRelay, new TypedFunctionCaster(20, IsColoredDetailsArrowEnabledGetter.INSTANCE)).distinctUntilChanged();
       navigateUp = StateObservables.observeState(stateRelay, NavigateUpGetter.INSTANCE);
       userPhone = StateObservables.observeState(stateRelay, UserPhoneGetter.INSTANCE);
       cancelButtonVisibility = new ObservableMap<>(stateRelay, new MappingFunction(18, CancelButtonVisibilityGetter.INSTANCE));

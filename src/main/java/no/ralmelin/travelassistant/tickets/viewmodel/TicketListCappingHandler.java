@@ -7,6 +7,7 @@ import app.tickets.ui.MappingFunction;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.Single;
 
 /**
  * Handles TriggerBookingsListRefresh by reloading bookings from the repository and mapping the
@@ -29,7 +30,7 @@ public final class TicketListCappingHandler extends Lambda<SingleOnErrorReturn> 
         SingleDoOnSuccess bookings = viewModel.ticketRepository.refreshBookings(showingAllBookings);
         TicketListEventFactory factory = TicketListEventFactory.INSTANCE;
         MappingFunction mapper = new MappingFunction(27, factory);
-        SingleMap events = new SingleMap<>(bookings, mapper).i(TicketListViewModel.Event.class);
+        Single events = new SingleMap<>(bookings, mapper).cast(TicketListViewModel.Event.class);
         // Errors are handed to FallbackErrorMapper with this view model.
         FallbackErrorMapper fallbackErrorMapper = new FallbackErrorMapper(8, viewModel);
         return new SingleOnErrorReturn<>(events, fallbackErrorMapper, null);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.Single;
 
 /**
  * Handles BookingsRequested by loading capping data from preferences and mapping each value to
@@ -26,7 +27,7 @@ public final class TicketListRefreshHandler extends Lambda<SingleOnErrorReturn> 
         SingleMap capping = viewModel.ticketPreferences.loadCapping();
         TicketListCappingEventFactory factory = TicketListCappingEventFactory.INSTANCE;
         FunctionAdapter mapper = new FunctionAdapter(29, factory);
-        SingleMap events = new SingleMap<>(capping, mapper).i(TicketListViewModel.Event.class);
+        Single events = new SingleMap<>(capping, mapper).cast(TicketListViewModel.Event.class);
         // Errors are handed to an ErrorSubscriber bound to this view model.
         ErrorSubscriber errorSubscriber = new ErrorSubscriber(viewModel, 0);
         return new SingleOnErrorReturn<>(events, errorSubscriber, null);

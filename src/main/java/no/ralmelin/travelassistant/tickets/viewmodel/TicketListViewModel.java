@@ -108,7 +108,7 @@ public final class TicketListViewModel extends StateStore {
     public final Observable canUndoDelete;
     public final Observable showBestPrice;
     public final Observable showDeleteExplanation;
-    public final ObservableDistinctUntilChanged headerConfiguration;
+    public final Observable headerConfiguration;
     public final Observable errorState;
     public final Observable purchasedTicket;
     public final Observable emptyState;
@@ -201,7 +201,7 @@ public final class TicketListViewModel extends StateStore {
         }
         HeaderConfigurationMapper headerMapper = new HeaderConfigurationMapper();
         TypedFunctionCaster headerMapping = new TypedFunctionCaster(27, headerMapper);
-        headerConfiguration = new ObservableMap<>(this.stateRelay, headerMapping).r();
+        headerConfiguration = new ObservableMap<>(this.stateRelay, headerMapping).distinctUntilChanged();
         errorState = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$errorState$1.INSTANCE);
         purchasedTicket = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$purchasedTicket$1.INSTANCE);
         emptyState = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$emptyState$1.INSTANCE);

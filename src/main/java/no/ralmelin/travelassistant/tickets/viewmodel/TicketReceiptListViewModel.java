@@ -74,6 +74,7 @@ import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.completable.CompletableToSingle;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.maybe.MaybeFlatten;
 
 public final class TicketReceiptListViewModel extends StateStore {
     public final Clock clock;
@@ -132,9 +133,9 @@ public final class TicketReceiptListViewModel extends StateStore {
         this.visibleTickets = new ObservableMap<>(new ga.k1_2<>(this.selectedTickets, new MultiInterfaceFunction(22, BooleanCastFunction.instance)), new MappingFunction(28, NegateBooleanFunction.instance)).r();
 
         SingleDoOnSuccess tickets = TicketRepository.loadTicketsDefault(ticketRepository, 0, flags.isFlagSet(flags.flags.ticketsFlag, 3), 1);
-        SingleMap ticketEvents = new SingleMap<>(tickets, new ViewModelResultCaster(4, new TicketSendabilityMapper(this)));
+        Single ticketEvents = new SingleMap<>(tickets, new ViewModelResultCaster(4, new TicketSendabilityMapper(this)));
         ticketEvents = new SingleMap<>(ticketEvents, new TimetableResultCaster(2, new TicketReceiptListFilter(this)));
-        ticketEvents = new SingleMap<>(ticketEvents, new MappingFunction(29, ReceiptListEventFactory.INSTANCE)).i(Event.class);
+        ticketEvents = new SingleMap<>(ticketEvents, new MappingFunction(29, ReceiptListEventFactory.INSTANCE)).cast(Event.class);
         Single ticketSingle = new SingleOnErrorReturn<>(ticketEvents, new TicketReceiptListErrorHandler(this, 0), null);
         Disposable ticketSubscription = ticketSingle.subscribe(new TransferCallbackDispatcher(21, new ReceiptListEventConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING);
         // Each subscription made in this class is handed to disposables together with the others.
@@ -149,8 +150,8 @@ public final class TicketReceiptListViewModel extends StateStore {
             DisposableKt.plusAssign(this.disposables, bookingSubscription);
         }
 
-        ea.n_2 emailConfig = new ea.n_2<>(legalTextsRepository.currentConfig(), new ScreenMappingFunction(3, new ActionWrapper(ReceiptEmailSelector.INSTANCE)));
-        ea.i0_2 emailEvent = new MaybeMap<>(emailConfig, new TicketTimetableResultCaster(1, ReceiptEmailLoadedFactory.instance)).j(new Event.ReceiptEmailLoaded(""));
+        MaybeFlatten emailConfig = new MaybeFlatten<>(legalTextsRepository.currentConfig(), new ScreenMappingFunction(3, new ActionWrapper(ReceiptEmailSelector.INSTANCE)));
+        Single emailEvent = new MaybeMap<>(emailConfig, new TicketTimetableResultCaster(1, ReceiptEmailLoadedFactory.instance)).j(new Event.ReceiptEmailLoaded(""));
         Single emailSingle = new SingleOnErrorReturn<>(emailEvent, new ConstantFunction(15), null);
         Disposable emailSubscription = emailSingle.subscribe(new ResultCallbackDispatcher(22, new ReceiptEventConsumerAdapter(this.eventSubject)), Functions.ON_ERROR_MISSING);
         DisposableKt.plusAssign(this.disposables, emailSubscription);

@@ -296,7 +296,7 @@ public final class TicketShareOptionsViewModel extends StateStore {
         Single<Boolean> single = check.invoke();
         RxMapper loginFunction = new RxMapper(5, LoginCheckMapper.INSTANCE);
         SingleMap singleMap = new SingleMap<>(single, loginFunction);
-        Disposable sub = singleMap.u(this.eventSubject);
+        Disposable sub = singleMap.subscribe(this.eventSubject);
         DisposableKt.plusAssign(this.disposables, sub);
     }
 

@@ -34,7 +34,7 @@ import repository.RepositoryFunction;
 import app.core.TicketRepository;
 import app.core.TicketsCallable;
 import se.ltk.travelassistant.R;
-import singles.MappedSingle;
+import io.reactivex.internal.operators.single.SingleMap;
 import singles.ObservableToSingle;
 import app.ticket.ComparatorFactory;
 import app.legal.Loggable;
@@ -116,9 +116,9 @@ public final class TicketTransferViewModel
             }
         }
 
-        MappedSingle sortedTickets = new MappedSingle<>(ticketsSource, new TicketTimetableResultCaster(15, new TicketSorter()));
+        SingleMap sortedTickets = new SingleMap<>(ticketsSource, new TicketTimetableResultCaster(15, new TicketSorter()));
         // Cast so this Single carries the Event type the sink accepts.
-        Single ticketsEvent = new MappedSingle<>(sortedTickets, new ViewModelResultCaster(19, TicketsLoadedFactory.INSTANCE)).cast(Event.class);
+        Single ticketsEvent = new SingleMap<>(sortedTickets, new ViewModelResultCaster(19, TicketsLoadedFactory.INSTANCE)).cast(Event.class);
         Single initSingle = new ObservableToSingle<>(ticketsEvent, new ErrorEventMapper(this, 1), null);
         RxFunctions.OnErrorMissingConsumer onErrorMissing = RxFunctions.ON_ERROR_MISSING;
         Disposable initDisposable = initSingle.subscribe(new ResultCallbackDispatcher(28, new InitEventSink(this.eventSubject)), onErrorMissing);
@@ -130,8 +130,8 @@ public final class TicketTransferViewModel
             Observable bookingsCall = new ObservableFromCallable<>(new TicketsCallable(ticketRepository, 1));
             Single bookingsSingle = ticketRepository.refreshBookings(false);
             CombinedObservable bookingsSource = new CombinedObservable<>(bookingsCall, bookingsSingle);
-            MappedSingle mappedBookings = new MappedSingle<>(bookingsSource, new RepositoryFunction(2, new BookingsMapper(ticketRepository)));
-            Single bookingsEvent = new MappedSingle<>(mappedBookings, new ViewModelResultCaster(20, BookingsLoadedFactory.INSTANCE)).cast(Event.class);
+            SingleMap mappedBookings = new SingleMap<>(bookingsSource, new RepositoryFunction(2, new BookingsMapper(ticketRepository)));
+            Single bookingsEvent = new SingleMap<>(mappedBookings, new ViewModelResultCaster(20, BookingsLoadedFactory.INSTANCE)).cast(Event.class);
             Single initBookingsSingle = new ObservableToSingle<>(bookingsEvent, new ErrorEventMapper(this, 2), null);
             Disposable initBookingsDisposable = initBookingsSingle.subscribe(new TransferCallbackDispatcher(25, new ShareEventSink(this.eventSubject)), onErrorMissing);
             DisposableKt.plusAssign(this.disposables, initBookingsDisposable);
@@ -201,8 +201,8 @@ public final class TicketTransferViewModel
             // The reload leaves the state as it is. Its result comes back through eventSubject and
             // is reduced as a new event.
             Single ticketsSingle = TicketRepository.loadTicketsDefault(ticketRepository, 2, null, 2);
-            MappedSingle sortedTickets = new MappedSingle<>(ticketsSingle, new TicketTimetableResultCaster(13, new TransferDepartureMapper(this)));
-            Single ticketsEvent = new MappedSingle<>(sortedTickets, new ViewModelResultCaster(17, TransferEventFactory.INSTANCE)).cast(Event.class);
+            SingleMap sortedTickets = new SingleMap<>(ticketsSingle, new TicketTimetableResultCaster(13, new TransferDepartureMapper(this)));
+            Single ticketsEvent = new SingleMap<>(sortedTickets, new ViewModelResultCaster(17, TransferEventFactory.INSTANCE)).cast(Event.class);
             Single reloadSingle = new ObservableToSingle<>(ticketsEvent, new ErrorEventMapper(this, 0), null);
             Disposable reloadDisposable = reloadSingle.subscribe(new ResultCallbackDispatcher(27, new TransferEventConsumer(this.eventSubject)), RxFunctions.ON_ERROR_MISSING);
             DisposableKt.plusAssign(this.disposables, reloadDisposable);

@@ -92,6 +92,9 @@ import io.reactivex.internal.operators.completable.CompletableToSingle;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.internal.operators.completable.CompletablePeek;
+import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle;
 
 /**
  * Screen state holder for one ticket. Every change goes through reduce: an Event and the current
@@ -305,7 +308,7 @@ public final class TicketViewModel extends StateStore {
             TicketData2 stateResolver = ticketRepository.ticketClock;
             TicketDataMapper ticketDataMapper = new TicketDataMapper(stateResolver);
             TypedFunctionWrapper mapperFunction = new TypedFunctionWrapper(26, ticketDataMapper);
-            ha.p_2 scheduled = new SingleMap<>(refreshed, mapperFunction).subscribeOn(ioScheduler).observeOn(mainScheduler);
+            Single scheduled = new SingleMap<>(refreshed, mapperFunction).subscribeOn(ioScheduler).observeOn(mainScheduler);
             ActivationResultMapper resultMapper = ActivationResultMapper.INSTANCE;
             TicketTimetableResultCaster resultFunction = new TicketTimetableResultCaster(16, resultMapper);
             SingleMap activationEvent = new SingleMap<>(scheduled, resultFunction);
@@ -330,15 +333,15 @@ public final class TicketViewModel extends StateStore {
             TicketResultHandler resultHandler = new TicketResultHandler(ticketRepository);
             NavigationDispatchConsumer resultConsumer = new NavigationDispatchConsumer(6, resultHandler);
             SingleDoOnSuccess handledTicket = new SingleDoOnSuccess<>(foundTicket, resultConsumer);
-            Completable completable = new ca.j_2<>(handledTicket).m(ticketRepository.ioScheduler);
+            Completable completable = new CompletableFromSingle<>(handledTicket).observeOn(ticketRepository.ioScheduler);
             sales.model.TicketState cancelledState = sales.model.TicketState.CANCELLED;
             TicketStateUpdateRequest request = new TicketStateUpdateRequest(cancelledState);
-            ha.c_2 cancellation = completable.andThen(ticketRepository.ticketApi.updateTicketState(ticketId, request));
-            ca.j_2 cancellationCompletable = new ca.j_2<>(cancellation);
+            Single cancellation = completable.andThen(ticketRepository.ticketApi.updateTicketState(ticketId, request));
+            CompletableFromSingle cancellationCompletable = new CompletableFromSingle<>(cancellation);
             RefreshAction refreshAction = new RefreshAction(3, ticketRepository);
             Consumer emptyConsumer = Functions.emptyConsumer();
-            CompletableToSingle cancelled = new ca.n_2(cancellationCompletable, emptyConsumer, emptyConsumer, refreshAction)
-                    .q(ioScheduler).t(Event.TicketCancelled.INSTANCE);
+            CompletableToSingle cancelled = new CompletablePeek(cancellationCompletable, emptyConsumer, emptyConsumer, refreshAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+                    .subscribeOn(ioScheduler).t(Event.TicketCancelled.INSTANCE);
             ViewModelErrorMapper errorMapper = new ViewModelErrorMapper(13, this);
             Single single = new SingleOnErrorReturn<>(cancelled, errorMapper, null);
             TicketViewModelEventAcceptor eventAcceptor = new TicketViewModelEventAcceptor(events);
@@ -461,7 +464,7 @@ public final class TicketViewModel extends StateStore {
                     // Loads the device key, builds the barcode with BarcodeGenerator from a
                     // snapshot of this state, and sends the result as an event. Failures go
                     // through ErrorToEventMapper.
-                    ea.d0_2 deviceKey = ticketRepository.operatorFlatMappedMapShouldNotifyObservable();
+                    Single deviceKey = ticketRepository.operatorFlatMappedMapShouldNotifyObservable();
                     ReduceFunction reduceFunction = new ReduceFunction(state, this);
                     TicketTimetableResultCaster reduceMapper = new TicketTimetableResultCaster(17, reduceFunction);
                     SingleMap withState = new SingleMap<>(deviceKey, reduceMapper);
@@ -505,7 +508,7 @@ public final class TicketViewModel extends StateStore {
                     // Only without account based ticketing: loads the device key for the barcode.
                     // If a barcode is already shown, a refresh tick fires at once as well.
                     if (pendingRefresh && !accountBasedTicketing) {
-                        ea.d0_2 deviceKey = ticketRepository.operatorFlatMappedMapShouldNotifyObservable();
+                        Single deviceKey = ticketRepository.operatorFlatMappedMapShouldNotifyObservable();
                         TicketViewModelDeviceKeyEventFactory eventFactory = TicketViewModelDeviceKeyEventFactory.INSTANCE;
                         TimetableResultCaster eventMapper = new TimetableResultCaster(17, eventFactory);
                         SingleMap barcodeEvent = new SingleMap<>(deviceKey, eventMapper);
