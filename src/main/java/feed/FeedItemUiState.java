@@ -2,7 +2,6 @@ package feed;
 
 
 
-import hashing.ObjectHashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,7 +64,7 @@ public final class FeedItemUiState {
     @Override
     public final int hashCode() {
         // id must be non-null here. content and url may be null and then add 0.
-        int combine = ObjectHashCombiner.combine(this.title, (this.date.hashCode() + this.id.hashCode() * 31) * 31, 31);
+        int combine = (this.title.hashCode() + (this.date.hashCode() + this.id.hashCode() * 31) * 31) * 31;
         String str = this.content;
         int code = (combine + (str == null ? 0 : str.hashCode())) * 31;
         int featuredCode = this.featured ? 1 : 0;

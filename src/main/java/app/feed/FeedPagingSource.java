@@ -10,17 +10,19 @@ import io.reactivex.Single;
 import java.time.Clock;
 
 import travel.data.TravelsSource;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public final class FeedPagingSource extends RxPagingSource<Integer, FeedItemModel> {
     public final TravelsSource store;
     public final Clock clock;
-    public final nj.b_2 logger;
+    public final Logger logger;
 
     public FeedPagingSource(TravelsSource store, Clock clock) {
         this.store = store;
         this.clock = clock;
         // Used to log the load parameters and result just before a page-size mismatch is thrown.
-        this.logger = nj.c_2.b(FeedPagingSource.class);
+        this.logger = LoggerFactory.getLogger(FeedPagingSource.class);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.news;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +30,7 @@ public final class NewsItemsMapper extends Lambda implements Function1 {
         // the pager's whole list with the result.
         List list = (List)obj;
         // Capacity hint only. The list still grows if more items arrive.
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             News news = (News)iterator.next();

@@ -51,7 +51,7 @@ public final class NewsOpenLinkHandler extends Lambda implements Function1 {
             fragment.resultLauncher.launch(intent);
         } catch (ActivityNotFoundException activityNotFoundException) {
             StateStore viewModel = fragment.getNewsViewModel();
-            viewModel.logger.log("Unable to open external web", activityNotFoundException);
+            viewModel.logger.error("Unable to open external web", activityNotFoundException);
             viewModel.eventSubject.accept(new NewsViewModel.Event.ErrorOccurred(new ErrorMessage.GeneralError(ErrorCode.ExternalAppErrorCode.BROWSER_NOT_INSTALLED)));
         } catch (URISyntaxException uriSyntaxException) {
             throw sneakyThrow(uriSyntaxException);

@@ -4,7 +4,6 @@ import com.jakewharton.rxbinding3.view.RxView;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
-import subscribers.NullCheckMapper;
 
 import app.ui.binding.BasicListItemBinding;
 import app.ui.binding.SectionHeaderItemBinding;
@@ -15,10 +14,10 @@ import androidx.viewbinding.ViewBinding;
 
 import fara.consumers.AppDispatchConsumer;
 
-import errors.RxSchedulers;
+import io.reactivex.internal.functions.Functions;
 
-import observables2.NotNullObservable;
-import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,14 +39,14 @@ import se.ltk.travelassistant.R;
  */
 public final class AboutAdapter<T extends DiffListAdapter.ListItem> extends DiffListAdapter<T, Object> {
     // Emits the list item of every ItemClicked event.
-    public final ObservableFilter delegateAdapter;
+    public final ObservableMap delegateAdapter;
 
     public AboutAdapter() {
         // The stream is built once per adapter. Every ReferenceViewHolder pushes its ItemClicked
         // events into this same events subject, so one subscriber sees clicks from all rows.
-        ObservableFilter itemClicks = events.ofType(AboutItemClicked.ItemClicked.class);
+        Observable itemClicks = events.ofType(AboutItemClicked.ItemClicked.class);
         FunctionAdapter itemMapper = new FunctionAdapter(4, ItemClickedToItem.INSTANCE);
-        this.delegateAdapter = new ObservableFilter<>(itemClicks, itemMapper);
+        this.delegateAdapter = new ObservableMap<>(itemClicks, itemMapper);
     }
 
     @Override
@@ -155,17 +154,17 @@ public final class AboutAdapter<T extends DiffListAdapter.ListItem> extends Diff
             super(recyclerView, BasicListItemInflater2.INSTANCE);
 
             // Forward clicks on the row as ItemClicked events.
-            NotNullObservable clickedItems = RxHelpers.mapNotNull(RxView.clicks(itemView),
+            Observable clickedItems = RxHelpers.mapNotNull(RxView.clicks(itemView),
                     new AboutItemLookup((AboutAdapter<DiffListAdapter.ListItem>) (AboutAdapter) AboutAdapter.this,
                     (AboutAdapter<DiffListAdapter.ListItem>.ReferenceViewHolder) (AboutAdapter.ReferenceViewHolder) this));
             // Each looked-up item is wrapped in an ItemClicked event before it is forwarded.
             ViewModelMappingFunction toClickEvent = new ViewModelMappingFunction(5, ItemClickWrapper.INSTANCE);
-            Observable observable = new ObservableFilter<>(clickedItems, toClickEvent);
+            Observable observable = new ObservableMap<>(clickedItems, toClickEvent);
 
             // Forwarding goes into the same events subject that delegateAdapter reads.
             ClickEventForwarder clickEventForwarder = new ClickEventForwarder(AboutAdapter.this.events);
-            NullCheckMapper subscription = observable.H(new AppDispatchConsumer(4, clickEventForwarder),
-                    RxSchedulers.onErrorMissing, RxSchedulers.emptyAction);
+            Disposable subscription = observable.subscribe(new AppDispatchConsumer(4, clickEventForwarder),
+                    Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
             // The subscription is kept by the adapter, so it is released with the adapter's
             // disposables rather than with the holder.
@@ -323,8 +322,8 @@ public final class AboutAdapter<T extends DiffListAdapter.ListItem> extends Diff
             public final int hashCode() {
                 // The type enters the hash through its ordinal, which matches the ordinal
                 // ReferenceTypeToUiEvent switches on.
-                int typeHash = enums.IntHashUtils.ordinal(this.type) * 31;
-                int nameHash = hashing.HashCodes.combine(this.name, typeHash, 31);
+                int typeHash = (this.type - 1) * 31;
+                int nameHash = (this.name.hashCode() + typeHash) * 31;
                 int iconStartHash = (Integer.hashCode(this.iconStart) + nameHash) * 31;
                 int iconEndHash = (Integer.hashCode(this.iconEnd) + iconStartHash) * 31;
                 String value = this.value;

@@ -27,7 +27,7 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function0;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -38,12 +38,12 @@ import no.ralmelin.travelassistant.about.viewmodel.AboutViewModel;
 import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 
-import observables2.DistinctObservable;
-import observables2.ObservableMap;
-import observables2.ObserveOnObservable;
-import observables2.TransformedObservable;
+import kotlin.LazyThreadSafetyMode;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
 
-import rxfunctions.Functions;
+import io.reactivex.internal.functions.Functions;
 
 import app.about.screens.AboutEventHandler;
 import app.about.screens.AboutItemsFunction;
@@ -60,7 +60,7 @@ import app.about.screens.ShowErrorHandler;
 import app.about.screens.StartActivityHandler;
 import app.about.screens.ValueToString;
 
-import settings.CacheSettings;
+import io.reactivex.Scheduler;
 
 import kotlin.Lazy;
 
@@ -91,7 +91,7 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
         // store and is shared with other screens.
         Function0 viewModelProducer = new ViewModelFactoryProvider();
         final AboutFragment$f fragmentProvider = new AboutFragment$f(this);
-        Lazy lazy5 = LazyFactory.create(3, new AboutFragment$g(fragmentProvider));
+        Lazy lazy5 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AboutFragment$g(fragmentProvider));
 
         this.aboutViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AboutViewModel.class), new AboutFragment$h(lazy5), new AboutFragment$i(lazy5), viewModelProducer);
 
@@ -127,15 +127,15 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
         }
         // Clicks on reference items are mapped to events and handed to AboutViewModel through
         // AboutEventHandler.
-        ObservableMap referenceClicks = aboutAdapter.delegateAdapter.ofType(AboutAdapter.AboutItem.ReferenceItem.class);
+        Observable referenceClicks = aboutAdapter.delegateAdapter.ofType(AboutAdapter.AboutItem.ReferenceItem.class);
         FunctionAdapter referenceMapper = new FunctionAdapter(7, ReferenceTypeToUiEvent.INSTANCE);
         Observable referenceEvents = new ObservableMap<>(referenceClicks, referenceMapper);
         AboutEventHandler eventHandler = new AboutEventHandler(getAboutViewModel());
         AppDispatchConsumer eventConsumer = new AppDispatchConsumer(6, eventHandler);
         // These two handlers are reused as the error and completion callbacks of every
         // subscription in this method.
-        Functions.OnErrorMissingConsumer onErrorMissing = Functions.e;
-        Functions.EmptyAction emptyAction = Functions.c;
+        Consumer<Throwable> onErrorMissing = Functions.ON_ERROR_MISSING;
+        Action emptyAction = Functions.EMPTY_ACTION;
         subscriptions[0] = referenceEvents.subscribe(eventConsumer, onErrorMissing, emptyAction);
 
         // Items are observed on the main-thread scheduler because their consumer updates this
@@ -145,26 +145,26 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
         subscriptions[1] = items.subscribe(new FragmentDispatchConsumer(3, itemsFunction), onErrorMissing, emptyAction);
 
         AboutViewModel model = getAboutViewModel();
-        CacheSettings scheduler = getMainThreadScheduler();
+        Scheduler scheduler = getMainThreadScheduler();
         // Each one-off event stream is switched to the main-thread scheduler before its navigation
         // or UI consumer runs.
-        ObserveOnObservable introductionEvents = model.introductionItemClicked.B(scheduler);
+        Observable introductionEvents = model.introductionItemClicked.observeOn(scheduler);
         ScreenMappingFunction introductionMapper = new ScreenMappingFunction(4, IntroductionNavAction.instance);
         Observable introductionActions = new ObservableMap<>(introductionEvents, introductionMapper);
         NavigateToAction navigateToAction = new NavigateToAction(this);
         subscriptions[2] = introductionActions.subscribe(new FragmentDispatchConsumer(5, navigateToAction), onErrorMissing, emptyAction);
 
         AboutViewModel model1 = getAboutViewModel();
-        CacheSettings scheduler1 = getMainThreadScheduler();
-        ObserveOnObservable ossLicensesEvents = model1.licensesItemClicked.B(scheduler1);
+        Scheduler scheduler1 = getMainThreadScheduler();
+        Observable ossLicensesEvents = model1.licensesItemClicked.observeOn(scheduler1);
         FunctionAdapter ossLicensesMapper = new FunctionAdapter(6, OssLicensesAction.instance);
         Observable ossLicensesActions = new ObservableMap<>(ossLicensesEvents, ossLicensesMapper);
         NavigateAction navigateAction = new NavigateAction(this);
         subscriptions[3] = ossLicensesActions.subscribe(new AppDispatchConsumer(5, navigateAction), onErrorMissing, emptyAction);
 
         AboutViewModel model2 = getAboutViewModel();
-        CacheSettings scheduler2 = getMainThreadScheduler();
-        ObserveOnObservable legalTextEvents = model2.legalText.B(scheduler2);
+        Scheduler scheduler2 = getMainThreadScheduler();
+        Observable legalTextEvents = model2.legalText.observeOn(scheduler2);
         ScreenMappingFunction legalTextMapper = new ScreenMappingFunction(5, LegalTextMapper.instance);
         Observable legalTextActions = new ObservableMap<>(legalTextEvents, legalTextMapper);
         // Legal text navigation is dispatched through getViewModel(), not through AboutViewModel.
@@ -173,20 +173,20 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
 
         // This fragment draws no progress itself. The distinct progress stream goes to the
         // activity-scoped MainViewModel, and the disposable it returns joins the others.
-        DistinctObservable progress = getAboutViewModel().showProgressBar.distinctUntilChanged();
+        Observable progress = getAboutViewModel().showProgressBar.distinctUntilChanged();
         subscriptions[5] = ((MainViewModel) this.mainViewModel.getValue()).subscribeTracked(progress);
 
         AboutViewModel model3 = getAboutViewModel();
-        CacheSettings scheduler3 = getMainThreadScheduler();
-        Observable errors = model3.errorOccurred.B(scheduler3);
+        Scheduler scheduler3 = getMainThreadScheduler();
+        Observable errors = model3.errorOccurred.observeOn(scheduler3);
         ShowErrorHandler showErrorHandler = new ShowErrorHandler(this);
         subscriptions[6] = errors.subscribe(new BestPriceDispatchConsumer(2, showErrorHandler), onErrorMissing, emptyAction);
 
         AboutViewModel model4 = getAboutViewModel();
-        CacheSettings scheduler4 = getMainThreadScheduler();
+        Scheduler scheduler4 = getMainThreadScheduler();
         // Share results are converted to entries first, then to an Intent that
         // StartActivityHandler launches.
-        TransformedObservable shareEntries = RxHelpers.mapWith(model4.shareApp.B(scheduler4), ResultToEntry.INSTANCE);
+        Observable shareEntries = RxHelpers.mapWith(model4.shareApp.observeOn(scheduler4), ResultToEntry.INSTANCE);
         CreateShareIntent createShareIntent = new CreateShareIntent(this);
         ViewModelMappingFunction shareIntentMapper = new ViewModelMappingFunction(5, createShareIntent);
         Observable shareIntents = new ObservableMap<>(shareEntries, shareIntentMapper);
@@ -194,9 +194,9 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
         subscriptions[7] = shareIntents.subscribe(new BestPriceDispatchConsumer(3, startActivityHandler), onErrorMissing, emptyAction);
 
         AboutViewModel model5 = getAboutViewModel();
-        CacheSettings scheduler5 = getMainThreadScheduler();
+        Scheduler scheduler5 = getMainThreadScheduler();
         // URL events are converted to strings before OpenUrlAction receives them.
-        Observable urls = RxHelpers.mapWith(model5.openUrl.B(scheduler5), ValueToString.INSTANCE);
+        Observable urls = RxHelpers.mapWith(model5.openUrl.observeOn(scheduler5), ValueToString.INSTANCE);
         OpenUrlAction openUrlAction = new OpenUrlAction(this);
         subscriptions[8] = urls.subscribe(new FragmentDispatchConsumer(4, openUrlAction), onErrorMissing, emptyAction);
 

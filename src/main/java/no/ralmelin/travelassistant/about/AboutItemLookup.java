@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import tuples.VoidResult;
+import kotlin.Unit;
 
 public final class AboutItemLookup extends Lambda implements Function1 {
     public final AboutAdapter<DiffListAdapter.ListItem> adapter;
@@ -24,7 +24,7 @@ public final class AboutItemLookup extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        VoidResult click = (VoidResult) obj;
+        Unit click = (Unit) obj;
         int position = this.viewHolder.getBindingAdapterPosition();
         return this.adapter.getItemOrNull(position);
     }

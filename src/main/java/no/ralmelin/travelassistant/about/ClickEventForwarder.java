@@ -4,23 +4,23 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
-import subjects.EventSubject;
+import io.reactivex.subjects.PublishSubject;
 
-import tuples.VoidResult;
+import kotlin.Unit;
 
 /**
  * Bound reference to onNext of one EventSubject. Each click event is pushed there, and VoidResult
  * is returned because only the side effect matters.
  */
 public final class ClickEventForwarder extends FunctionReferenceImpl implements Function1 {
-    public ClickEventForwarder(EventSubject eventSubject) {
-        super(1, eventSubject, EventSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+    public ClickEventForwarder(PublishSubject eventSubject) {
+        super(1, eventSubject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         AboutAdapter.AboutItemClicked event = (AboutAdapter.AboutItemClicked) obj;
-        ((EventSubject) this.receiver).onNext(event);
-        return VoidResult.INSTANCE;
+        ((PublishSubject) this.receiver).onNext(event);
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ReferenceTypeToUiEvent extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = enums.IntHashUtils.ordinal(((AboutAdapter.AboutItem.ReferenceItem) obj).type);
+        int i = (((AboutAdapter.AboutItem.ReferenceItem) obj).type - 1);
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {

@@ -21,7 +21,7 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function0;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import androidx.navigation.NavArgsLazy;
 
@@ -30,17 +30,19 @@ import io.reactivex.disposables.Disposable;
 import no.ralmelin.travelassistant.about.viewmodel.TermsViewModel;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 
-import observables2.DistinctObservable;
-import observables2.ObservableMap;
+import kotlin.LazyThreadSafetyMode;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
-import rxfunctions.Functions;
+import io.reactivex.internal.functions.Functions;
 
 import app.about.screens.HtmlTextMapper;
 import app.about.screens.SetTermsTextHandler;
 import app.about.screens.ShowTermsErrorHandler;
 import app.about.screens.TermsFragmentArgs;
 
-import settings.CacheSettings;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
 
 import kotlin.Lazy;
 
@@ -59,7 +61,7 @@ public final class TermsFragment extends ViewBindingFragment<TermsFragmentBindin
         super(TermsFragment$a.INSTANCE);
         Function0 viewModelProducer = new ViewModelFactoryProvider();
         final TermsFragment$f fragmentProvider = new TermsFragment$f(this);
-        Lazy lazy5 = LazyFactory.create(3, new TermsFragment$g(fragmentProvider));
+        Lazy lazy5 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TermsFragment$g(fragmentProvider));
 
         this.termsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TermsViewModel.class), new TermsFragment$h(lazy5), new TermsFragment$i(lazy5), viewModelProducer);
 
@@ -82,19 +84,19 @@ public final class TermsFragment extends ViewBindingFragment<TermsFragmentBindin
         subscriptions[0] = ((MainViewModel) this.mainViewModel.getValue()).subscribeTracked(progress);
 
         TermsViewModel value = (TermsViewModel) termsViewModel.getValue();
-        CacheSettings scheduler = getMainThreadScheduler();
+        Scheduler scheduler = getMainThreadScheduler();
         Observable errors = value.error.observeOn(scheduler);
         ShowTermsErrorHandler showTermsErrorHandler = new ShowTermsErrorHandler(this);
         BestPriceDispatchConsumer errorConsumer = new BestPriceDispatchConsumer(4, showTermsErrorHandler);
-        Functions.OnErrorMissingConsumer onErrorMissing = Functions.e;
-        Functions.EmptyAction emptyAction = Functions.c;
+        Consumer<Throwable> onErrorMissing = Functions.ON_ERROR_MISSING;
+        Action emptyAction = Functions.EMPTY_ACTION;
         subscriptions[1] = errors.subscribe(errorConsumer, onErrorMissing, emptyAction);
 
         // Here the HTML mapping runs before the switch to the main thread, while the error stream
         // above is switched first.
         Observable legalText = ((TermsViewModel) termsViewModel.getValue()).content.distinctUntilChanged();
         ScreenMappingFunction htmlTextMapper = new ScreenMappingFunction(6, HtmlTextMapper.instance);
-        Observable texts = new ObservableMap<>(legalText, htmlTextMapper).B(getMainThreadScheduler());
+        Observable texts = new ObservableMap<>(legalText, htmlTextMapper).observeOn(getMainThreadScheduler());
         SetTermsTextHandler setTermsTextHandler = new SetTermsTextHandler(this);
         subscriptions[2] = texts.subscribe(new FragmentDispatchConsumer(7, setTermsTextHandler), onErrorMissing, emptyAction);
 

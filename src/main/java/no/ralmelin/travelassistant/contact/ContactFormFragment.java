@@ -20,7 +20,7 @@ import app.contact.actions.WebViewLoadUrlFunction;
 
 import databinding.ContactFormFragmentBinding;
 
-import errors.RxSchedulers;
+import io.reactivex.internal.functions.Functions;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -30,7 +30,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import no.ralmelin.travelassistant.contact.viewmodel.ContactFormViewModel;
 
@@ -73,7 +74,7 @@ public final class ContactFormFragment extends ViewBindingFragment<ContactFormFr
         FragmentGetter fragmentGetter = new FragmentGetter(this);
         // The owner resolves to this fragment, so the view model lives in this fragment's own
         // ViewModelStore.
-        Lazy ownerLazy = LazyFactory.create(3, new ViewModelStoreOwnerGetter(fragmentGetter));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerGetter(fragmentGetter));
         viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ContactFormViewModel.class),
                 new ViewModelStoreGetter(ownerLazy), new DefaultFactoryGetter(ownerLazy), factoryProducer);
     }
@@ -90,8 +91,8 @@ public final class ContactFormFragment extends ViewBindingFragment<ContactFormFr
                 ResultStringReader.INSTANCE
         ).subscribe(
                 new IndexedClickForwarder(7, new WebViewLoadUrlFunction(getBinding().webView)),
-                RxSchedulers.errorConsumer,
-                RxSchedulers.completionAction
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION
         );
 
         disposables[1] = RxHelpers.mapWith(
@@ -99,8 +100,8 @@ public final class ContactFormFragment extends ViewBindingFragment<ContactFormFr
                 ResultUnitReader.INSTANCE
         ).subscribe(
                 new FragmentCallbackConsumer(3, new ContactFormLoadingErrorLambda(this)),
-                RxSchedulers.errorConsumer,
-                RxSchedulers.completionAction
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION
         );
 
         disposables[2] = RxHelpers.mapWith(
@@ -108,8 +109,8 @@ public final class ContactFormFragment extends ViewBindingFragment<ContactFormFr
                 ResultUnitMapper.INSTANCE
         ).subscribe(
                 new IndexedClickForwarder(6, new ContactFormRefreshLambda(this)),
-                RxSchedulers.errorConsumer,
-                RxSchedulers.completionAction
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION
         );
 
         // All three kinds of web view error are merged and forwarded to the view model. There is
@@ -120,8 +121,8 @@ public final class ContactFormFragment extends ViewBindingFragment<ContactFormFr
                 getBinding().webView.getOnSslError()
         ).subscribe(
                 new NavigationTagConsumer(15, new WebViewErrorHandler(getViewModel())),
-                RxSchedulers.errorConsumer,
-                RxSchedulers.completionAction
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION
         );
 
         destroyDisposables.addAll(disposables);

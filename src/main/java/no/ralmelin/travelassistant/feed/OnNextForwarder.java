@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import subjects.EventSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import kotlin.Unit;
 
@@ -12,14 +12,14 @@ import kotlin.Unit;
  * Forwards each value to the subject's onNext. The value must be a FeedAction or the cast fails.
  */
 public final class OnNextForwarder extends FunctionReferenceImpl implements Function1 {
-    public OnNextForwarder(EventSubject subject) {
-        super(1, subject, EventSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+    public OnNextForwarder(PublishSubject subject) {
+        super(1, subject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Object invoke(Object p1) {
         PagedFeedAdapter.FeedAction action = (PagedFeedAdapter.FeedAction) p1;
-        ((EventSubject) receiver).onNext(action);
+        ((PublishSubject) receiver).onNext(action);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import databinding.PagedFeedItemBinding;
 
 import feed.FeedType;
 
-import helpers.HashHelper;
+import io.reactivex.internal.functions.Functions;
 
 import io.reactivex.Observable;
 
@@ -32,7 +32,6 @@ import io.reactivex.internal.observers.LambdaObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rxfunctions.RxSchedulers;
 
 import se.ltk.travelassistant.R;
 
@@ -193,8 +192,8 @@ public final class PagedFeedAdapter extends ItemListAdapter {
             // newsId, date and title feed the hash from the start. newsId must not be null because
             // it is dereferenced here, while content and url may be null.
             int result = this.newsId.hashCode() * 31;
-            result = HashHelper.combine(this.date, result, 31);
-            result = HashHelper.combine(this.title, result, 31);
+            result = (this.date.hashCode() + result) * 31;
+            result = (this.title.hashCode() + result) * 31;
             result = (result + (this.content == null ? 0 : this.content.hashCode())) * 31;
             result = (result + (this.featured ? 1 : 0)) * 31;
             return result + (this.url != null ? this.url.hashCode() : 0);
@@ -232,8 +231,8 @@ public final class PagedFeedAdapter extends ItemListAdapter {
                     new ReadMoreMapper(PagedFeedAdapter.this, this));
             OnNextForwarder forwardEvent = new OnNextForwarder(PagedFeedAdapter.this.events);
             LambdaObserver subscription = readMoreClicks.subscribe(new FragmentCallbackConsumer(7, forwardEvent),
-                    RxSchedulers.errorConsumer,
-                    RxSchedulers.completionAction);
+                    Functions.ON_ERROR_MISSING,
+                    Functions.EMPTY_ACTION);
             PagedFeedAdapter.this.disposables.add(subscription);
             TextViewBindings.setUnderlined(((PagedFeedItemBinding) this.binding).readMoreButton, true);
         }

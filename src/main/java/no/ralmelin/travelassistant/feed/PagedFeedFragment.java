@@ -22,7 +22,8 @@ import android.content.Intent;
 
 import databinding.PagedFeedFragmentBinding;
 
-import delegates.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.feed.ErrorExtractor;
 import app.feed.ErrorResultExtractor;
@@ -52,7 +53,7 @@ import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.disposables.Disposable;
 
-import rxfunctions.RxSchedulers;
+import io.reactivex.internal.functions.Functions;
 
 import se.ltk.travelassistant.R;
 
@@ -94,7 +95,7 @@ public final class PagedFeedFragment extends ViewBindingFragment<PagedFeedFragme
         // construction time.
         final Function0 viewModelFactoryGetter = new ViewModelFactoryGetter();
         // The store and the creation extras are both taken from the same lazily resolved owner
-        Lazy ownerLazy = LazyFactory.lazy(3, new StoreOwnerProvider(new FragmentProvider(this)));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentProvider(this)));
         // The view model is built on the first getViewModel call and cached by the lazy, so later
         // calls return the same instance.
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
@@ -154,24 +155,24 @@ public final class PagedFeedFragment extends ViewBindingFragment<PagedFeedFragme
                         .showProgressBar
                         .observeOn(getMainThreadScheduler())
                         .subscribe(new FragmentCallbackConsumer(8, new RefreshingStateHandler(this)),
-                                RxSchedulers.errorConsumer,
-                                RxSchedulers.completionAction)
+                                Functions.ON_ERROR_MISSING,
+                                Functions.EMPTY_ACTION)
                 , (new ObservableFilter<>(getViewModel().pagingData, new IndexedFunction(12, new ContentFlowCollector(this))))
                         .B(getMainThreadScheduler())
                         .subscribe(new SwitchConsumer(19, new PagingDataCollector(this)),
-                                RxSchedulers.errorConsumer,
-                                RxSchedulers.completionAction)
+                                Functions.ON_ERROR_MISSING,
+                                Functions.EMPTY_ACTION)
                 , (new ObservableFilter<>(getAdapter()
                         .readMoreEvents, new IndexedCallback(22, ReadMoreClickedMapper.INSTANCE)))
                         .subscribe(new SwitchObserver(10, new ReadMoreHandler(this)),
-                                RxSchedulers.errorConsumer,
-                                RxSchedulers.completionAction)
+                                Functions.ON_ERROR_MISSING,
+                                Functions.EMPTY_ACTION)
                 , RxHelpers.mapWith(getViewModel().openExternalWeb
                                 .observeOn(getMainThreadScheduler())
                         , StringValueMapper.INSTANCE)
                         .subscribe(new SwitchObserver(11, new OpenExternalLinkHandler(this)),
-                                RxSchedulers.errorConsumer,
-                                RxSchedulers.completionAction)
+                                Functions.ON_ERROR_MISSING,
+                                Functions.EMPTY_ACTION)
         };
         // All six subscriptions are kept in one container so they can be disposed together.
         destroyDisposables.addAll(subscriptions);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bindingutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.PagedFeedFragmentBinding;
 

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import bindingutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.NewsContentBinding;
 import databinding.PagedFeedItemBinding;

@@ -42,6 +42,7 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -93,7 +94,7 @@ public final class AboutViewModel extends StateStore<AboutViewModel.State, About
       super(new State(0));
       this.introductionEnabledProvider = introductionEnabledProvider;
       Single buildSource = buildInfoRepository.resolveDeviceId();
-      Single legalTexts = legalTextRepository.currentConfig().observe();
+      Single legalTexts = legalTextRepository.currentConfig().toSingle();
       LegalTextsMapper legalTextsMapper = LegalTextsMapper.INSTANCE;
       io.reactivex.functions.Function function = legalTextsMapper::invoke;
       Single currentLegalTexts = new SingleMap<>(legalTexts, function);
@@ -287,7 +288,7 @@ public final class AboutViewModel extends StateStore<AboutViewModel.State, About
             // Without a share configuration the event is null, which clears any earlier share
             // event rather than keeping it.
             if (items != null && (shareAppConfiguration = items.shareAppConfiguration) != null) {
-               List shareUrls = xa.l_2.M(new Object[]{shareAppConfiguration.iosShareUrl, shareAppConfiguration.androidShareUrl});
+               List shareUrls = ArraysKt.asList(new Object[]{shareAppConfiguration.iosShareUrl, shareAppConfiguration.androidShareUrl});
                LocalizedText.StringResourceText message = new LocalizedText.StringResourceText(
                   se.ltk.travelassistant.R.string.about_item_shareApp_message, shareUrls
                );
