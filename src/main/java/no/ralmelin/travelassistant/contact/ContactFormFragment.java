@@ -20,7 +20,7 @@ import app.contact.actions.WebViewLoadUrlFunction;
 
 import databinding.ContactFormFragmentBinding;
 
-import errors.RxSchedulers;
+import io.reactivex.internal.functions.Functions;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import no.ralmelin.travelassistant.contact.viewmodel.ContactFormViewModel;
 
@@ -91,8 +92,8 @@ public final class ContactFormFragment extends ViewBindingFragment<ContactFormFr
                 ResultStringReader.INSTANCE
         ).subscribe(
                 new IndexedClickForwarder(7, new WebViewLoadUrlFunction(getBinding().webView)),
-                RxSchedulers.errorConsumer,
-                RxSchedulers.completionAction
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION
         );
 
         disposables[1] = RxHelpers.mapWith(
@@ -100,8 +101,8 @@ public final class ContactFormFragment extends ViewBindingFragment<ContactFormFr
                 ResultUnitReader.INSTANCE
         ).subscribe(
                 new FragmentCallbackConsumer(3, new ContactFormLoadingErrorLambda(this)),
-                RxSchedulers.errorConsumer,
-                RxSchedulers.completionAction
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION
         );
 
         disposables[2] = RxHelpers.mapWith(
@@ -109,8 +110,8 @@ public final class ContactFormFragment extends ViewBindingFragment<ContactFormFr
                 ResultUnitMapper.INSTANCE
         ).subscribe(
                 new IndexedClickForwarder(6, new ContactFormRefreshLambda(this)),
-                RxSchedulers.errorConsumer,
-                RxSchedulers.completionAction
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION
         );
 
         // All three kinds of web view error are merged and forwarded to the view model. There is
@@ -121,8 +122,8 @@ public final class ContactFormFragment extends ViewBindingFragment<ContactFormFr
                 getBinding().webView.getOnSslError()
         ).subscribe(
                 new NavigationTagConsumer(15, new WebViewErrorHandler(getViewModel())),
-                RxSchedulers.errorConsumer,
-                RxSchedulers.completionAction
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION
         );
 
         destroyDisposables.addAll(disposables);
