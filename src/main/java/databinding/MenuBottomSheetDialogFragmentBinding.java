@@ -12,11 +12,14 @@ public final class MenuBottomSheetDialogFragmentBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final RecyclerView recyclerView;
     public final TextView textTitle;
+    /** The title, under the name the stop menu sets it by. */
+    public final TextView title;
 
     public MenuBottomSheetDialogFragmentBinding(LinearLayout rootView, RecyclerView recyclerView, TextView textTitle) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.textTitle = textTitle;
+        this.title = textTitle;
     }
 
     @Override

@@ -13,6 +13,10 @@ public final class RxSchedulers {
     public static final Action COMPLETION_ACTION = Functions.EMPTY_ACTION;
     public static final Consumer<Throwable> errorConsumer = ERROR_CONSUMER;
     public static final Action completionAction = COMPLETION_ACTION;
+    /** The same callbacks under the names the stop details screen and the stops list use. */
+    public static final Consumer<Throwable> ON_ERROR = ERROR_CONSUMER;
+    public static final Action ON_COMPLETE = COMPLETION_ACTION;
+    public static final Action completeAction = COMPLETION_ACTION;
 
     private RxSchedulers() {
     }

@@ -219,6 +219,8 @@ public final class StopsGraph {
             instance.highlightMarkerManager = new app.stops.lambdas.MarkerManager();
             instance.vehicleMarkerManager = new app.stops.lambdas.MarkerManager();
             instance.selectionMarkerManager = new app.stops.lambdas.MarkerManager();
+            instance.vehicleLabelAdapter = new app.stops.lambdas.MarkerManager();
+            instance.vehicleDotAdapter = new app.stops.lambdas.MarkerManager();
             instance.intentFactory = new IntentFactory();
         }
     }

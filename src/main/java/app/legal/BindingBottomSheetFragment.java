@@ -136,6 +136,11 @@ public abstract class BindingBottomSheetFragment<T extends ViewBinding> extends 
         return (SafeNavigator) this.viewModel$delegate.getValue();
     }
 
+    /** The view model factory, under the name the stop menu's factory lambda calls. */
+    public final ViewModelFactory getViewModelProviderFactory() {
+        return getViewModelFactory();
+    }
+
     public final ViewModelFactory getViewModelFactory() {
         ViewModelFactory factory = this.viewModelFactory;
         if (factory != null) {

@@ -35,6 +35,10 @@ public final class MenuAdapter<T extends MenuAdapter.MenuItem2> extends DiffList
         CharSequence getTitle();
     }
 
+    /** A menu row under the name the stop menu's rows implement (StopsMenuBottomSheetDialog.Item). */
+    public interface MenuItem extends MenuItem2 {
+    }
+
     public static final class ClickedItemSelector extends Lambda implements Function1 {
         public static final ClickedItemSelector INSTANCE = new ClickedItemSelector();
 

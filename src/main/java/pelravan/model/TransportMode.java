@@ -86,6 +86,11 @@ public final class TransportMode {
         return this.type;
     }
 
+    /** The type, as the stop options' line rows read it (StopViewModelMapper). */
+    public final TransportModeType getValue() {
+        return this.type;
+    }
+
     @Override
     public final String toString() {
         String id = this.id;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.stop.MonitoredVehicle;
 import kotlin.jvm.functions.Function1;
-import listutil.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.MarkerOptions;
 import no.ralmelin.travelassistant.stops.LineDetailsFragment;
@@ -30,9 +30,9 @@ public final class VehicleMarkersUpdater extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         int i;
         Triple triple2 = (Triple) o;
-        GoogleMap map = (GoogleMap) triple2.first;
-        MonitoredVehicle vehicle = (MonitoredVehicle) triple2.second;
-        boolean isNotEmpty = !((List) triple2.third).isEmpty();
+        GoogleMap map = (GoogleMap) triple2.getFirst();
+        MonitoredVehicle vehicle = (MonitoredVehicle) triple2.getSecond();
+        boolean isNotEmpty = !((List) triple2.getThird()).isEmpty();
         i = LineDetailsFragment.initialValue;
         LineDetailsFragment lineDetailsFragment = this.fragment;
         // The emptiness flag is passed to the transport marker only. The origin marker below takes
@@ -46,7 +46,7 @@ public final class VehicleMarkersUpdater extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("vehicleLabelAdapter");
             throw null;
         }
-        List wrapper = ListUtils.listOf(new MarkerOptionsWrapper(transportMarker, null));
+        List wrapper = CollectionsKt.listOf(new MarkerOptionsWrapper(transportMarker, null));
         EmptyHandler emptyHandler = EmptyHandler.instance;
         markerManager.replaceMarkers(map, wrapper, emptyHandler);
         MarkerOptions originMarker = lineDetailsFragment.getMarkerFactory().createOriginMarker(vehicle.latitude, vehicle.longitude);
@@ -55,7 +55,7 @@ public final class VehicleMarkersUpdater extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("vehicleDotAdapter");
             throw null;
         }
-        markerManager2.replaceMarkers(map, ListUtils.listOf(new MarkerOptionsWrapper(originMarker, null)), emptyHandler);
+        markerManager2.replaceMarkers(map, CollectionsKt.listOf(new MarkerOptionsWrapper(originMarker, null)), emptyHandler);
         return Unit.INSTANCE;
     }
 }

@@ -105,6 +105,9 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
     public PolylineFactory polylineFactory;
     public MarkerManager markerManager;
     public MarkerManager selectionMarkerManager;
+    /** The live vehicle's label and dot layers (VehicleMarkersUpdater); set by StopsGraph. */
+    public MarkerManager vehicleLabelAdapter;
+    public MarkerManager vehicleDotAdapter;
     public final nj.b_2 logger = nj.c_2.b(LineDetailsFragment.class);
     public final ViewModelLazy detailsViewModel;
     public final ViewModelLazy mainViewModel;
