@@ -22,6 +22,11 @@ public final class LineOption implements Parcelable {
     /**
      * Keeps id, name and mode, and replaces only isEnabled.
      */
+    /** The line with the given choice, as the stop options view model updates it (copy$default). */
+    public static LineOption withEnabled(LineOption lineOption, boolean isEnabled) {
+        return copy$default(lineOption, isEnabled);
+    }
+
     public static LineOption copy$default(LineOption lineOption, boolean isEnabled) {
         String id = lineOption.id;
         String name = lineOption.name;

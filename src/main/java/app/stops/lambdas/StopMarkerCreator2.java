@@ -1,10 +1,9 @@
 package app.stops.lambdas;
 
-import flows.LocationFlow;
+import observables2.LocationFlow;
 import kotlin.jvm.functions.Function1;
 import com.google.android.gms.maps.GoogleMap;
 import kotlin.jvm.internal.Lambda;
-import sources.ArgumentFlowSource;
 
 /**
  * Stateless factory shared through INSTANCE. It builds a new LocationFlow over the given map
@@ -20,7 +19,7 @@ public final class StopMarkerCreator2 extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         GoogleMap it = (GoogleMap) o;
-        ArgumentFlowSource argumentFlowSource = new ArgumentFlowSource(18, it);
+        MarkerClickSource argumentFlowSource = new MarkerClickSource(it);
         return new LocationFlow<>(argumentFlowSource);
     }
 }

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.MultiLayoutBinding;
 import app.ui.binding.StopDetailsBinding;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
-import internals.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import se.ltk.travelassistant.R;
 
@@ -25,7 +25,7 @@ import no.ralmelin.travelassistant.view.FaraMapView;
  * Inflates stop_details_fragment and binds its required child views. Any missing view makes
  * inflation fail.
  */
-public final class StopDetailsFragment$BindingInflater extends FunctionReferenceBase implements TriFunction {
+public final class StopDetailsFragment$BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final StopDetailsFragment$BindingInflater INSTANCE = new StopDetailsFragment$BindingInflater();
 
     public StopDetailsFragment$BindingInflater() {

@@ -335,7 +335,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
      * Holder for the footer button. Each tap is mapped through StopsSubscriptionMapper, wrapped as
      * ItemClicked and pushed into the adapter's events.
      */
-    public final class StopItemViewHolder extends DiffListAdapter.BindingViewHolder {
+    public final class StopItemViewHolder extends ItemViewHolder {
 
         public StopItemViewHolder(ViewGroup viewGroup) {
             super(viewGroup, StopBuyTicketItemInflater.INSTANCE);
@@ -413,7 +413,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
      * Holder for departure rows. The whole row view is clickable, and taps reach events through
      * StopsPageLookup, StopsItemWrapper and StopEventForwarder.
      */
-    public final class TransportMeanViewHolder extends DiffListAdapter.BindingViewHolder {
+    public final class TransportMeanViewHolder extends PageHolder {
 
         public TransportMeanViewHolder(ViewGroup viewGroup) {
             super(viewGroup, TransportMeanWrapperBindingInflater.INSTANCE);
@@ -491,6 +491,33 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
             // isInPast is used only here in onBind, so the in-past state changes nothing visible
             // in this method and reaches the user only through this accessibility text.
             androidx.core.view.ViewCompat.setStateDescription(textView, transportMean.isInPast ? getString(R.string.stop_search_stopItem_inPast_accessibility) : null);
+        }
+    }
+
+    /** The item shown at a position (StopsSubscriptionMapper looks up a clicked row's item). */
+    public final Object getItem(int position) {
+        return getItemAt(position);
+    }
+
+    /** A row holder whose clicks look up the item it shows now (StopsSubscriptionMapper). */
+    public abstract class ItemViewHolder extends DiffListAdapter.BindingViewHolder {
+        protected ItemViewHolder(ViewGroup parent, kotlin.jvm.functions.Function3 inflater) {
+            super(parent, inflater);
+        }
+
+        public final int getItemPosition() {
+            return getBindingAdapterPosition();
+        }
+    }
+
+    /** A departure row holder whose clicks look up the item it shows now (StopsPageLookup reads h()). */
+    public abstract class PageHolder extends DiffListAdapter.BindingViewHolder {
+        protected PageHolder(ViewGroup parent, kotlin.jvm.functions.Function3 inflater) {
+            super(parent, inflater);
+        }
+
+        public final int h() {
+            return getBindingAdapterPosition();
         }
     }
 }

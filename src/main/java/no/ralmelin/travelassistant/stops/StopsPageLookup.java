@@ -19,6 +19,11 @@ public final class StopsPageLookup extends Lambda<DiffListAdapter.ListItem> impl
         this.$this_lookupItem = pageHolder;
     }
 
+    /** The departure row holder's form, as its adapter builds it. */
+    public StopsPageLookup(StopsListAdapter<?> stopsListAdapter, StopsListAdapter<?>.TransportMeanViewHolder pageHolder) {
+        this((StopsListAdapter) stopsListAdapter, (StopsListAdapter.PageHolder) pageHolder);
+    }
+
     @Override // kotlin.jvm.functions.Function1
     public DiffListAdapter.ListItem invoke(Unit unit) {
         return lookupItem(unit);

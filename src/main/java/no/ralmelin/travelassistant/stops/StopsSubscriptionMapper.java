@@ -21,6 +21,12 @@ public final class StopsSubscriptionMapper extends Lambda implements Function1
         this.holder = holder;
     }
 
+    /** The footer holder's form, as its adapter builds it. */
+    public StopsSubscriptionMapper(StopsListAdapter<?> adapter, StopsListAdapter<?>.StopItemViewHolder holder)
+    {
+        this((StopsListAdapter) adapter, (StopsListAdapter.ItemViewHolder) holder);
+    }
+
     @Override
     public final Object invoke(Object o)
     {
