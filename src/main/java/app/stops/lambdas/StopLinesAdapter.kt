@@ -3,14 +3,14 @@ package app.stops.lambdas
 import androidx.recyclerview.widget.RecyclerView
 import app.main.handlers.DiffListAdapter
 import no.ralmelin.travelassistant.view.whitelabel.TransportMeanLabel
-import no.ralmelin.travelassistant.view.whitelabel.toIcon
+import no.ralmelin.travelassistant.view.whitelabel.TransportMeanIconsKt
 import pelravan.model.TransportModeType
 import se.ltk.travelassistant.R
 
 /**
  * Lists the lines serving a stop, one TransportMeanLabel per line.
  */
-class StopLinesAdapter : DiffListAdapter() {
+class StopLinesAdapter : DiffListAdapter<DiffListAdapter.ListItem, Any>() {
 
     interface StopLineListItem : DiffListAdapter.ListItem {
 
@@ -22,18 +22,18 @@ class StopLinesAdapter : DiffListAdapter() {
             /**
              * 0 is the only view type onCreateViewHolder accepts; any other value throws.
              */
-            override val viewType: Int
-                get() = 0
+            override fun getViewType(): Int
+                = 0
 
             override val data: Any?
                 get() = null
 
-            override val extras: Map<String, Any>?
-                get() = null
+            override val extras: Map<String, Any?>
+                get() = mapOf("lineName" to lineName, "transportMean" to transportMean)
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: DiffListAdapter.LayoutViewHolder<*>, position: Int) {
         val item = getItemOrNull(position)
         val holder = holder as DiffListAdapter.LayoutViewHolder<ListItem>
 
@@ -42,14 +42,14 @@ class StopLinesAdapter : DiffListAdapter() {
             is StopLineListItem.StopLineItem -> (holder as LineViewHolder)
                     .labelView.run {
                         setName(item.lineName)
-                        setIcon(item.transportMean.toIcon(false))
+                        setIcon(TransportMeanIconsKt.toIcon(item.transportMean, false))
                     }
         }
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int): DiffListAdapter.LayoutViewHolder<*> {
         return when (viewType) {
-            0 -> LineViewHolder(parent)
+            0 -> LineViewHolder(parent as RecyclerView)
             else -> throw IllegalArgumentException("Invalid view type $viewType")
         }
     }
