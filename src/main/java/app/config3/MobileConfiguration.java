@@ -160,7 +160,17 @@ public final class MobileConfiguration {
         return this.logoUrl;
     }
 
+    /** The purchase configuration, which holds the payment confirmation's retries, under the name the retry reads it by. */
+    public final PurchaseConfiguration getRetryConfig() {
+        return getPurchaseConfiguration();
+    }
+
     public final PurchaseConfiguration getPurchaseConfiguration() {
+        return this.purchaseConfiguration;
+    }
+
+    /** The purchase configuration (ticket activation default, recent purchases kept) as the purchase reads it. */
+    public final PurchaseConfiguration getTransmissionConfig() {
         return this.purchaseConfiguration;
     }
 
@@ -170,6 +180,15 @@ public final class MobileConfiguration {
 
     public final StopsConfiguration getStopsConfiguration() {
         return this.stopsConfiguration;
+    }
+
+    /** The tabs' configuration (start tab, the pages' addresses), under the names the error mapping and main view model read it by. */
+    public final Tabs getAppConfig() {
+        return getTabs();
+    }
+
+    public final Tabs getAutoUpdateUrls() {
+        return getTabs();
     }
 
     public final Tabs getTabs() {

@@ -43,6 +43,11 @@ public final class PurchaseConfiguration {
         return this.defaultCategory;
     }
 
+    /** The payment confirmation's retries, under the name the confirmation's error retry reads them by. */
+    public final int getMaxRetries() {
+        return this.paymentConfirmationMaxRetries;
+    }
+
     public final int getPaymentConfirmationMaxRetries() {
         return this.paymentConfirmationMaxRetries;
     }
@@ -53,6 +58,15 @@ public final class PurchaseConfiguration {
 
     public final Transmission getTicketActivationDefault() {
         return this.ticketActivationDefault;
+    }
+
+    /** The ticket activation default and the number of recent purchases kept, under the names the purchase reads. */
+    public final Transmission getTransmission() {
+        return this.ticketActivationDefault;
+    }
+
+    public final int getCategoryId() {
+        return this.repurchasesMaxCount;
     }
 
     @Override

@@ -12,6 +12,11 @@ public final class ErrorMapper {
     /**
      * A null throwable matches no instanceof test and ends as GENERAL_NETWORK_ERROR.
      */
+    /** toErrorCode under the name the purchase use case calls it by. */
+    public static final ErrorMessage toErrorMessage(Throwable th) {
+        return toErrorCode(th);
+    }
+
     public static final ErrorMessage toErrorCode(Throwable th) {
         ErrorMessage networkError;
         if (th instanceof ApiException) {
@@ -31,5 +36,10 @@ public final class ErrorMapper {
             networkError = new ErrorMessage.NetworkError(ErrorCode.NetworkErrorCode.GENERAL_NETWORK_ERROR);
         }
         return networkError;
+    }
+
+    /** toErrorCode, under the name the error event mappers call it by. */
+    public static final ErrorMessage map(Throwable th) {
+        return toErrorCode(th);
     }
 }

@@ -1,5 +1,7 @@
 package no.ralmelin.travelassistant.ticketing.usecase;
 
+import io.reactivex.functions.BiFunction;
+
 import ga.b1_2;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
@@ -56,6 +58,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.functions.Function2;
+import io.reactivex.functions.BiFunction;
 import io.reactivex.disposables.Disposable;
 
 /**
