@@ -253,6 +253,18 @@ public final class StopsMenuBottomSheetDialog extends BaseRecyclerFragment<Stops
 			return text;
 		}
 
+		/** The row's payload (MenuAdapter.MenuItem): its menu item type. */
+		@Override
+		public final Object getPayload() {
+			return type;
+		}
+
+		/** The stop menu's rows have no icon. */
+		@Override
+		public final int getIconRes() {
+			return 0;
+		}
+
 		@Override
 		public final int getViewType() {
 			return 0;
