@@ -17,6 +17,16 @@ public final class StopItem {
     public final StopPosition position;
     public final String stopId;
     public final String stopPoint;
+    /**
+     * The row fields under the names the line details list reads (LineDetailsItemsMapper): the
+     * platform, the time, the vehicle at this stop (indicator), the vehicle between this stop and
+     * the next (location) and an onward stop (highlighted).
+     */
+    public final String platform;
+    public final String time;
+    public final boolean indicatorItem;
+    public final boolean locationItem;
+    public final boolean highlighted;
 
     /**
      * The constructor stores the arguments as given and checks none of them for null.
@@ -32,6 +42,11 @@ public final class StopItem {
         this.isVehicleOnStop = isVehicleOnStop;
         this.isVehicleOnLine = isVehicleOnLine;
         this.label = label;
+        this.platform = stopPoint;
+        this.time = departureTime;
+        this.indicatorItem = isVehicleOnStop;
+        this.locationItem = isVehicleOnLine;
+        this.highlighted = isOnwardStop;
     }
 
     /**

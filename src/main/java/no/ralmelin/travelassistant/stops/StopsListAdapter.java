@@ -494,11 +494,6 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
         }
     }
 
-    /** The item shown at a position (StopsSubscriptionMapper looks up a clicked row's item). */
-    public final Object getItem(int position) {
-        return getItemAt(position);
-    }
-
     /** A row holder whose clicks look up the item it shows now (StopsSubscriptionMapper). */
     public abstract class ItemViewHolder extends DiffListAdapter.BindingViewHolder {
         protected ItemViewHolder(ViewGroup parent, kotlin.jvm.functions.Function3 inflater) {
