@@ -226,6 +226,8 @@ public final class StopsGraph {
             instance.selectionMarkerManager = new app.stops.lambdas.MarkerManager();
             instance.vehicleLabelAdapter = new app.stops.lambdas.MarkerManager();
             instance.vehicleDotAdapter = new app.stops.lambdas.MarkerManager();
+            instance.stopMarkerDotAdapter = new app.stops.lambdas.MarkerManager();
+            instance.stopMarkerNameAdapter = new app.stops.lambdas.MarkerManager();
             instance.intentFactory = new IntentFactory();
         }
     }

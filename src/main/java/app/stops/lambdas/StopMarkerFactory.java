@@ -124,6 +124,11 @@ public final class StopMarkerFactory {
         return createSelectableMarker(latitude, longitude, false);
     }
 
+    /** A stop's name beside it on the line details map (LineDetailsStopsUpdater), as createLabelMarker draws it. */
+    public MarkerOptions createStopLabelMarker(final double latitude, final double longitude, final String name) {
+        return createLabelMarker(latitude, longitude, name);
+    }
+
     /** A marker titled with the given text, as createLabelMarker draws it (StopMarkerFactory2). */
     public MarkerOptions createMarkerOptions(final double latitude, final double longitude, final String title) {
         return createLabelMarker(latitude, longitude, title);

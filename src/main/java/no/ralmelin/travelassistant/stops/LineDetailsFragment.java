@@ -108,6 +108,9 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
     /** The live vehicle's label and dot layers (VehicleMarkersUpdater); set by StopsGraph. */
     public MarkerManager vehicleLabelAdapter;
     public MarkerManager vehicleDotAdapter;
+    /** The line's stop dots and stop names on the map (LineDetailsStopsUpdater); set by StopsGraph. */
+    public MarkerManager stopMarkerDotAdapter;
+    public MarkerManager stopMarkerNameAdapter;
     public final nj.b_2 logger = nj.c_2.b(LineDetailsFragment.class);
     public final ViewModelLazy detailsViewModel;
     public final ViewModelLazy mainViewModel;

@@ -50,8 +50,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -627,13 +626,13 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
                 }
                 // The list is presized to the filtered count. collectionSizeOrDefault falls back
                 // to 10 only for iterables that are not collections.
-                ArrayList<Coordinates> allCoordinates = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(stopsWithCoordinates, 10));
+                ArrayList<Coordinates> allCoordinates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stopsWithCoordinates, 10));
                 for (StopItem stop : stopsWithCoordinates) {
                     Coordinates coords = stop.coordinates;
                     Intrinsics.checkNotNull(coords);
                     allCoordinates.add(new Coordinates(coords.latitude, stop.coordinates.longitude));
                 }
-                Bounds bounds = MapCameraUtils.buildBounds(CollectionsKt___CollectionsKt.asSequence(allCoordinates));
+                Bounds bounds = MapCameraUtils.buildBounds(CollectionsKt.asSequence(allCoordinates));
                 // If bounds is null, camera stays null, so the next journey load computes it
                 // again.
                 if (bounds != null) {
@@ -780,7 +779,7 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
 
                 // Dersom funksjonen er slått på, men linjedata mangler, sender vi en feil
                 if (this.featureToggles.isFlagSet(this.featureToggles.flags.lineDetails, 3) && this.queryParameters.getRunNumber() == null) {
-                    ErrorCode.Code error = ErrorCode.Code.LINE_DETAILS_MISSING_DATA;
+                    ErrorCode.ExternalAppErrorCode error = ErrorCode.ExternalAppErrorCode.LINE_DETAILS_MISSING_DATA;
                     ErrorMessage.GeneralError errorMessage = new ErrorMessage.GeneralError(error);
                     this.eventSubject.accept(new Event.VehicleJourneyInfoLoadingError(errorMessage));
                 }
