@@ -172,7 +172,7 @@ public final class StopsMenuBottomSheetDialog extends BaseRecyclerFragment<Stops
 		// There are exactly six slots, one per subscription below. A seventh stream needs a bigger
 		// array.
 		Disposable[] disposables = new Disposable[6];
-		Observable itemEvents = adapter.itemEvents.C(Item.class);
+		Observable itemEvents = adapter.itemEvents.ofType(Item.class);
 		CastingMapper selectedMapper = new CastingMapper(11, SelectedMenuItemExtractor.INSTANCE);
 		Observable selectedMenuItem = new ObservableMap<>(itemEvents, selectedMapper);
 		BottomMenuItemSelectedHandler selectedHandler = new BottomMenuItemSelectedHandler(this);
