@@ -21,6 +21,10 @@ import io.reactivex.internal.operators.observable.ObservableFlatMapSingle;
  */
 public final class JourneyRepository {
     public final StopDao helper;
+    /** The stored locations (the same DAO as helper), under the name the search screen's loaders read. */
+    public final StopDao journeyStore;
+    /** The location search, under the name the query search reads. */
+    public final TravelApi searchApi;
     public final StopRepository2 queryApi;
     public final StopRepository locationService;
     public final TravelApi service;
@@ -28,6 +32,8 @@ public final class JourneyRepository {
     public JourneyRepository(TravelApi service, StopDao helper, StopRepository2 queryApi, StopRepository locationService) {
         this.service = service;
         this.helper = helper;
+        this.journeyStore = helper;
+        this.searchApi = service;
         this.queryApi = queryApi;
         this.locationService = locationService;
     }

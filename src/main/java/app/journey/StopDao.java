@@ -15,4 +15,9 @@ public abstract class StopDao {
     public abstract Completable getStopById(long id);
 
     public abstract MaybeFromCallable getRouteStore();
+
+    /** The newest stored locations, at most limit of them (getStopByOrdinal under its readers' name). */
+    public final Observable getJourneys(int limit) {
+        return getStopByOrdinal(limit);
+    }
 }

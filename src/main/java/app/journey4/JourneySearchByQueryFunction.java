@@ -34,7 +34,7 @@ public final class JourneySearchByQueryFunction implements Function2<JourneyEndp
     }
 
     @Override
-    public final SingleSubscribeOn invoke(JourneyEndpoint origin, String query) {
+    public final Single invoke(JourneyEndpoint origin, String query) {
         JourneyRepository repository = this.repository;
         Single single = repository.searchApi.searchJourneys(query, null);
         // Each response passes CachedLocationSaveFunction before its locations are resolved; that
@@ -48,7 +48,7 @@ public final class JourneySearchByQueryFunction implements Function2<JourneyEndp
         // Errors are reported through TypingSuggestionsErrorHandler, and the result is bound to
         // the injected scheduler.
         return new SingleDoOnError<>(events, new IndexedResultDispatcher(11, new TypingSuggestionsErrorHandler(this)))
-                      .r(JourneySearchViewModel.Event.LocationSearchOpened.INSTANCE)
-                      .w(scheduler);
+                      .onErrorReturnItem(JourneySearchViewModel.Event.LocationSearchOpened.INSTANCE)
+                      .subscribeOn(scheduler);
     }
 }

@@ -31,6 +31,9 @@ import io.reactivex.Maybe;
 import io.reactivex.internal.operators.observable.ObservableFlatMapSingle;
 import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
 import io.reactivex.internal.operators.maybe.MaybeMap;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import io.reactivex.internal.operators.maybe.MaybePeek;
 
 /**
  * Builds the event source for favourite and recent searches. Success is reported as SearchesLoaded
@@ -41,7 +44,7 @@ public final class JourneySearchEventsFactory implements Function0<Maybe<Journey
     public final SearchRepository repository;
     public final RemoteConfig dependencies;
     public final Scheduler scheduler;
-    public final nj.b_2 logger = nj.c_2.b(JourneySearchEventsFactory.class);
+    public final Logger logger = LoggerFactory.getLogger(JourneySearchEventsFactory.class);
 
     public JourneySearchEventsFactory(SearchRepository repository, RemoteConfig dependencies, Scheduler scheduler) {
         this.repository = repository;
@@ -73,7 +76,7 @@ public final class JourneySearchEventsFactory implements Function0<Maybe<Journey
         MaybeMap events = new MaybeMap<>(firstSearches, new PairFunction(22, SearchResultsCombiner.INSTANCE));
         // Errors pass the non-fatal logger before ErrorEventMapper turns them into an event, so a
         // failure is both logged and reported.
-        ea.a0_2 loggedEvents = new ea.a0_2<>(events, Functions.emptyConsumer(), new EventConsumer(7, new SuggestionErrorLogger()));
+        MaybePeek loggedEvents = new MaybePeek<>(events, Functions.emptyConsumer(), Functions.emptyConsumer(), new EventConsumer(7, new SuggestionErrorLogger()), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
 
         return new ea.z_2<>(loggedEvents, new ResultFunction(7, ErrorEventMapper.INSTANCE));
     }

@@ -10,7 +10,7 @@ import app.journey.callbacks.ViewModelCastFunction;
 
 import app.journey.callbacks.ViewModelMapperAdapter;
 
-import errors.RxSchedulers;
+import io.reactivex.internal.functions.Functions;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,13 +20,13 @@ import org.slf4j.LoggerFactory;
 
 import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
 
-import observables2.ObservableErrorMapped;
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn;
 
-import observables2.ObservableMapped;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
-import observables2.ObservableOnError;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
 
-import observables2.ScheduledObservable;
+
 
 import io.reactivex.Scheduler;
 
@@ -48,14 +48,14 @@ public final class JourneySearchLoader implements Function0<Observable<JourneySe
     @Override
     public final Observable<JourneySearchViewModel.Event> invoke() {
         // The fetch is subscribed on the injected scheduler, not on the caller's thread.
-        ScheduledObservable journeys = this.locationRepository.fetchJourneys().subscribeOn(scheduler);
+        Observable journeys = this.locationRepository.fetchJourneys().subscribeOn(scheduler);
         ViewModelMapperAdapter eventMapper = new ViewModelMapperAdapter(28, SearchResultsEventMapper.INSTANCE);
-        ObservableMapped events = new ObservableMapped<>(journeys, eventMapper);
+        ObservableMap events = new ObservableMap<>(journeys, eventMapper);
         IndexedResultDispatcher errorLogger = new IndexedResultDispatcher(9, new FavoriteErrorLogger(this));
         // Logging wraps the stream before the error mapping, so the original throwable is reported
         // before an event replaces it.
-        ObservableOnError loggedEvents = new ObservableOnError<>(events, RxSchedulers.DEFAULT, errorLogger);
+        ObservableDoOnEach loggedEvents = new ObservableDoOnEach<>(events, Functions.emptyConsumer(), errorLogger, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         ViewModelCastFunction errorMapper = new ViewModelCastFunction(18, SearchErrorMapper.INSTANCE);
-        return new ObservableErrorMapped<>(loggedEvents, errorMapper);
+        return new ObservableOnErrorReturn<>(loggedEvents, errorMapper);
     }
 }

@@ -7,7 +7,7 @@ import app.journey.JourneyRepository;
 import app.journey.MappingFunction;
 import app.journey.ResponseMapper;
 import app.journey.callbacks.JourneyFragmentConsumer;
-import app.util.LazyFactory;
+import io.reactivex.rxkotlin.Observables;
 import errors.ErrorHandlerFactory;
 import io.reactivex.Single;
 import kotlin.jvm.functions.Function0;
@@ -21,6 +21,8 @@ import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
 import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 import io.reactivex.internal.operators.single.SingleDoOnError;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Supplies the saved-locations event by combining freshly fetched journeys with the journeys
@@ -30,13 +32,13 @@ public final class JourneySearchProvider implements Function0<Single<JourneySear
     public final JourneyRepository repository;
     public final MobileConfigRepository session;
     public final Scheduler scheduler;
-    public final nj.b_2 logger;
+    public final Logger logger;
 
     public JourneySearchProvider(JourneyRepository repository, MobileConfigRepository session, Scheduler scheduler) {
         this.repository = repository;
         this.session = session;
         this.scheduler = scheduler;
-        logger = nj.c_2.b(JourneySearchProvider.class);
+        logger = LoggerFactory.getLogger(JourneySearchProvider.class);
     }
 
     @Override
@@ -53,7 +55,7 @@ public final class JourneySearchProvider implements Function0<Single<JourneySear
         ObservableFlatMapSingle withLocations = new ObservableFlatMapSingle<>(mapped, new MappingFunction(4, new JourneyLocationListFunction2(repository.locationService)), false);
         // Both sources are merged by LazyFactory.combine and bound to the injected scheduler
         // before being mapped to an event.
-        ObservableSubscribeOn combined = LazyFactory.combine(journeys, withLocations).K(scheduler);
+        Observable combined = Observables.INSTANCE.combineLatest(journeys, withLocations).subscribeOn(scheduler);
         ObservableElementAtSingle first = new ObservableElementAtSingle<>(combined, 0, null);
         SingleMap events = new SingleMap<>(first, new EventMapper(0, FavoriteLocationsEventMapper.INSTANCE));
         // Failures reach FavoriteErrorHandler before ErrorHandlerFactory(1) wraps the whole chain.

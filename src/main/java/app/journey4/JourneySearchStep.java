@@ -36,7 +36,7 @@ public final class JourneySearchStep implements Function2<JourneyEndpoint, Coord
     }
 
     @Override
-    public final SingleSubscribeOn invoke(JourneyEndpoint endpoint, Coordinates coordinate) {
+    public final Single invoke(JourneyEndpoint endpoint, Coordinates coordinate) {
         // The chain starts from the fixed value 5000, which LocationQueryMapper receives along
         // with this step and the coordinate.
         Single source = Single.just(5000);
@@ -47,7 +47,7 @@ public final class JourneySearchStep implements Function2<JourneyEndpoint, Coord
         // Errors are reported through NearbyErrorHandler, and the result is bound to the injected
         // scheduler.
         return new SingleDoOnError<>(events, new IndexedResultDispatcher(10, new NearbyErrorHandler(this)))
-            .r(JourneySearchViewModel.Event.LocationSearchOpened.INSTANCE)
-            .w(scheduler);
+            .onErrorReturnItem(JourneySearchViewModel.Event.LocationSearchOpened.INSTANCE)
+            .subscribeOn(scheduler);
     }
 }

@@ -21,6 +21,7 @@ import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
 import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 import kotlin.jvm.functions.Function2;
+import io.reactivex.internal.operators.maybe.MaybeFlatMapCompletable;
 
 /**
  * Records a search as recent. The query is stored first, then the from endpoint, then the to
@@ -54,7 +55,7 @@ public final class JourneySearchSuggester implements Function2<JourneySearchView
             // After the insert, all stored stops are loaded and handed to RecentStopTrim with the
             // same store.
             SourceFunction trim = new SourceFunction(29, new RecentStopTrim(recentStops));
-            return insert.h(new ea.j_2<>(storedStops, trim));
+            return insert.h(new MaybeFlatMapCompletable<>(storedStops, trim));
         } else {
 
             return CompletableEmpty.INSTANCE;
@@ -76,7 +77,7 @@ public final class JourneySearchSuggester implements Function2<JourneySearchView
             // Saving is followed by loading recent searches and passing them to
             // RecentSearchCleanup with the same store.
             SourceFunction cleanup = new SourceFunction(21, new RecentSearchCleanup(searchStore));
-            storeJourneyOp = save.h(new ea.j_2<>(recentSearches, cleanup));
+            storeJourneyOp = save.h(new MaybeFlatMapCompletable<>(recentSearches, cleanup));
         }
 
         return storeJourneyOp.h(loadRecentJourney(searchConfig.from))

@@ -43,6 +43,11 @@ public interface TravelApi {
     @Headers("Accept: application/vnd.no.fara.ticketing.fs.travel.location.v2+json")
     Single<List<LocationModel>> searchLocations(@Query("searchString") String searchString, @Query("type") LocationType locationType);
 
+    /** searchLocations under the name the journey search by query calls. */
+    default Single<List<LocationModel>> searchJourneys(String searchString, LocationType locationType) {
+        return searchLocations(searchString, locationType);
+    }
+
     @GET("api/travel/locations")
     @Headers("Accept: application/vnd.no.fara.ticketing.fs.travel.location.v2+json")
     Single<List<LocationModel>> searchLocationsNearby(@Query("lat") Double lat, @Query("lng") Double lng, @Query("radius") Integer radius, @Query("type") LocationType locationType);

@@ -2178,6 +2178,11 @@ public final class JourneySearchViewModel extends StateStore {
             }
         }
 
+        /** The failed-search event under the name the location searches give on error (onErrorReturnItem). */
+        public static final class LocationSearchOpened {
+            public static final Event.LocationsSearchFailed INSTANCE = Event.LocationsSearchFailed.INSTANCE;
+        }
+
         public static final class LocationsSearchFailed extends Event {
             public static final Event.LocationsSearchFailed INSTANCE = new Event.LocationsSearchFailed();
 
