@@ -154,6 +154,11 @@ public final class WhiteLabelResource {
         return this.brand.getJourneyConfiguration();
     }
 
+    /** The journey planner's settings under the name the journey search's saved-locations loader reads. */
+    public final JourneyConfiguration getCurrentConfig() {
+        return getBrandConfig();
+    }
+
     /** The journey planner's settings under the name the journey search reads them by. */
     public final JourneyConfiguration getJourneySearch() {
         return getBrandConfig();

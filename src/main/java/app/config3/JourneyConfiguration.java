@@ -150,6 +150,11 @@ public final class JourneyConfiguration {
         return this.recentStopsMaxCount;
     }
 
+    /** The number of recent stops kept, under the name the journey search's cached-locations loader reads. */
+    public final int getId() {
+        return getRecentStopsMaxCount();
+    }
+
     public int hashCode() {
         // Fields are folded in declaration order, multiplying by 31 at each step. Reordering them
         // changes the values produced but not equality.

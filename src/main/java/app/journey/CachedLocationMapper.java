@@ -18,6 +18,11 @@ public final class CachedLocationMapper {
         return new Waypoint.JourneyLocation(id, idClass, name, locationType, cachedLocation.latitude, cachedLocation.longitude, cachedLocation.county, cachedLocation.locality, null, null, 768);
     }
 
+    /** toJourneyLocation under the name the saved-journeys mapper calls. */
+    public static final Waypoint.JourneyLocation toLocation(CachedLocation cachedLocation) {
+        return toJourneyLocation(cachedLocation);
+    }
+
     public static final CachedLocation toCachedLocation(Waypoint.JourneyLocation journeyLocation) {
         String id = journeyLocation.id;
         String idClass = journeyLocation.idClass;

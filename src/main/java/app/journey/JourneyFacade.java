@@ -32,6 +32,9 @@ public final class JourneyFacade {
     public final MobileConfigRepository provider;
     public final JourneySource repository;
     public final CachePeriodSettings scheduler;
+    /** The journeys store and the location resolver, under the names the search screen's loaders read. */
+    public final JourneySource searchStore;
+    public final StopRepository placeResolver;
 
     public JourneyFacade(TravelApi apiService, JourneySource repository, SalesApi storageService, MobileConfigRepository provider, ClockSource clock, CachePeriodSettings scheduler, StopRepository locationService, DrataDexApi connectivity, Scheduler filter) {
         this.api = apiService;
@@ -43,11 +46,13 @@ public final class JourneyFacade {
         this.locationService = locationService;
         this.connectivity = connectivity;
         this.filter = filter;
+        this.searchStore = repository;
+        this.placeResolver = locationService;
         this.logger = nj.c_2.b(JourneyFacade.class);
     }
 
     // Returns null unless both ends of the query are journey locations
-    public static CachedSavedJourneyQuery buildQuery(JourneyQuery journeyQuery, CachedJourneyAccessType accessType) {
+    public static CachedSavedJourneyQuery buildQuery(JourneyQuery journeyQuery, StopListType accessType) {
         Waypoint source = journeyQuery.source;
         if (source instanceof Waypoint.JourneyLocation) {
             Waypoint waypoint = journeyQuery.destination;
@@ -58,6 +63,11 @@ public final class JourneyFacade {
             }
         }
         return null;
+    }
+
+    /** buildQuery under the name the recent-searches recorder calls. */
+    public static CachedSavedJourneyQuery toSavedSearch(JourneyQuery journeyQuery, StopListType accessType) {
+        return buildQuery(journeyQuery, accessType);
     }
 
     /**

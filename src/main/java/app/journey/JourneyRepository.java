@@ -23,6 +23,8 @@ public final class JourneyRepository {
     public final StopDao helper;
     /** The stored locations (the same DAO as helper), under the name the search screen's loaders read. */
     public final StopDao journeyStore;
+    /** The same DAO, under the name the recent-searches recorder reads. */
+    public final StopDao recentStops;
     /** The location search, under the name the query search reads. */
     public final TravelApi searchApi;
     public final StopRepository2 queryApi;
@@ -33,6 +35,7 @@ public final class JourneyRepository {
         this.service = service;
         this.helper = helper;
         this.journeyStore = helper;
+        this.recentStops = helper;
         this.searchApi = service;
         this.queryApi = queryApi;
         this.locationService = locationService;

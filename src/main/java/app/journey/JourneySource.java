@@ -12,13 +12,33 @@ public abstract class JourneySource {
 
     public abstract Observable fetchById(int i);
 
-    public abstract Observable fetchRoutes(String str, String str2, CachedJourneyAccessType accessType);
+    public abstract Observable fetchRoutes(String str, String str2, StopListType accessType);
 
     public abstract MaybeFromCallable getSettings();
 
     public abstract Completable searchRequest(CachedSavedJourneyQuery cachedSavedJourneyQuery);
 
-    public abstract Completable searchRoute(String str, String str2, CachedJourneyAccessType accessType);
+    public abstract Completable searchRoute(String str, String str2, StopListType accessType);
 
-    public abstract Completable searchRouteByTime(long j, CachedJourneyAccessType accessType);
+    public abstract Completable searchRouteByTime(long j, StopListType accessType);
+
+    /** The favourite journeys (fetchAll), under the name the search screen's loader calls. */
+    public final Observable observeFavorites() {
+        return fetchAll();
+    }
+
+    /** The newest recent journeys, at most limit of them (fetchById). */
+    public final Observable observeRecent(int limit) {
+        return fetchById(limit);
+    }
+
+    /** searchRequest under the name the recent-searches recorder calls. */
+    public final Completable save(CachedSavedJourneyQuery journey) {
+        return searchRequest(journey);
+    }
+
+    /** getSettings (the ordinal from which older recent journeys go) under the recorder's name. */
+    public final MaybeFromCallable loadRecent() {
+        return getSettings();
+    }
 }

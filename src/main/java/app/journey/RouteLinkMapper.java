@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 
 public final class RouteLinkMapper extends Lambda implements Function1 {
-  public final SavedJourneyRepository converter;
+  public final JourneyFacade converter;
 
-  public RouteLinkMapper(final SavedJourneyRepository converter) {
+  public RouteLinkMapper(final JourneyFacade converter) {
     super(1);
     this.converter = converter;
   }

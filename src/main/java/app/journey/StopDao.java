@@ -16,6 +16,16 @@ public abstract class StopDao {
 
     public abstract MaybeFromCallable getRouteStore();
 
+    /** insertStop under the name the recent-searches recorder calls. */
+    public final Completable insert(SavedLocation savedLocation) {
+        return insertStop(savedLocation);
+    }
+
+    /** getRouteStore under the name the recent-searches recorder calls. */
+    public final MaybeFromCallable loadAll() {
+        return getRouteStore();
+    }
+
     /** The newest stored locations, at most limit of them (getStopByOrdinal under its readers' name). */
     public final Observable getJourneys(int limit) {
         return getStopByOrdinal(limit);

@@ -10,16 +10,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import locations.PlaceResolver;
+import app.stops2.StopRepository;
 import mapping.ListFunction;
 import no.ralmelin.travelassistant.error.ErrorMapper;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
-import repository.FavoriteSearchMapper;
-import repository.FavoriteSearchResolver;
-import repository.RecentSearchMapper;
-import repository.RecentSearchResolver;
-import repository.SearchRepository;
+import app.journey.RouteLinkMapper;
+import app.journey.SavedJourneyQueryFunction;
+import app.journey.SavedJourneyQueryListFunction;
+import io.reactivex.rxkotlin.Observables;
+import app.journey.JourneyFacade;
 import repository.ValueMapper;
 import streams.SourceFunction;
 import tasks.ListMapper;
@@ -29,7 +29,8 @@ import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.Maybe;
 import io.reactivex.internal.operators.observable.ObservableFlatMapSingle;
-import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.internal.operators.observable.ObservableElementAtMaybe;
+import io.reactivex.internal.operators.maybe.MaybeOnErrorReturn;
 import io.reactivex.internal.operators.maybe.MaybeMap;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -41,12 +42,12 @@ import io.reactivex.internal.operators.maybe.MaybePeek;
  */
 public final class JourneySearchEventsFactory implements Function0<Maybe<JourneySearchViewModel.Event>> {
 
-    public final SearchRepository repository;
+    public final JourneyFacade repository;
     public final RemoteConfig dependencies;
     public final Scheduler scheduler;
     public final Logger logger = LoggerFactory.getLogger(JourneySearchEventsFactory.class);
 
-    public JourneySearchEventsFactory(SearchRepository repository, RemoteConfig dependencies, Scheduler scheduler) {
+    public JourneySearchEventsFactory(JourneyFacade repository, RemoteConfig dependencies, Scheduler scheduler) {
         this.repository = repository;
         this.dependencies = dependencies;
         this.scheduler = scheduler;
@@ -54,31 +55,31 @@ public final class JourneySearchEventsFactory implements Function0<Maybe<Journey
 
     @Override public final Maybe<JourneySearchViewModel.Event> invoke() {
 
-        final SearchRepository repo = repository;
+        final JourneyFacade repo = repository;
         Observable favorites = repo.searchStore.observeFavorites();
         // Favourites are mapped and resolved through the same repository and place resolver as
         // recents, so both lists come out in the same form.
-        ObservableMap favoriteSearches = new ObservableMap<>(favorites, new ValueMapper(0, new FavoriteSearchMapper(repo)));
-        PlaceResolver resolver = repo.placeResolver;
-        ObservableFlatMapSingle resolvedFavorites = new ObservableFlatMapSingle<>(favoriteSearches, new SourceFunction(25, new FavoriteSearchResolver(resolver)), false);
+        ObservableMap favoriteSearches = new ObservableMap<>(favorites, new ValueMapper(0, new RouteLinkMapper(repo)));
+        StopRepository resolver = repo.placeResolver;
+        ObservableFlatMapSingle resolvedFavorites = new ObservableFlatMapSingle<>(favoriteSearches, new SourceFunction(25, new SavedJourneyQueryFunction(resolver)), false);
         // The number of recent searches observed comes from remote config, not from a constant
         // here.
         int recentLimit = dependencies.journeySearch().recents().maxCount();
         Observable recents = repo.searchStore.observeRecent(recentLimit);
-        ObservableMap recentSearches = new ObservableMap<>(recents, new ListMapper(28, new RecentSearchMapper(repo)));
+        ObservableMap recentSearches = new ObservableMap<>(recents, new ListMapper(28, new RouteLinkMapper(repo)));
         // Argument order matters. SearchResultsCombiner takes favourites from the pair's first and
         // recents from its second.
-        ObservableSubscribeOn searches = c0.b_2.j(
+        Observable searches = Observables.INSTANCE.combineLatest(
                 resolvedFavorites,
-                new ObservableFlatMapSingle<>(recentSearches, new ListFunction(29, new RecentSearchResolver(resolver)), false)
-        ).K(scheduler);
-        ga.r_2 firstSearches = new ga.r_2<>(searches);
+                new ObservableFlatMapSingle<>(recentSearches, new ListFunction(29, new SavedJourneyQueryListFunction(resolver)), false)
+        ).subscribeOn(scheduler);
+        ObservableElementAtMaybe firstSearches = new ObservableElementAtMaybe<>(searches, 0);
         MaybeMap events = new MaybeMap<>(firstSearches, new PairFunction(22, SearchResultsCombiner.INSTANCE));
         // Errors pass the non-fatal logger before ErrorEventMapper turns them into an event, so a
         // failure is both logged and reported.
         MaybePeek loggedEvents = new MaybePeek<>(events, Functions.emptyConsumer(), Functions.emptyConsumer(), new EventConsumer(7, new SuggestionErrorLogger()), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
 
-        return new ea.z_2<>(loggedEvents, new ResultFunction(7, ErrorEventMapper.INSTANCE));
+        return new MaybeOnErrorReturn<>(loggedEvents, new ResultFunction(7, ErrorEventMapper.INSTANCE));
     }
 
     /**
@@ -100,7 +101,7 @@ public final class JourneySearchEventsFactory implements Function0<Maybe<Journey
      * Stateless. The failure becomes an error code from ErrorMapper instead of ending the stream's
      * consumer.
      */
-    public static final class ErrorEventMapper extends Lambda implements Function1<Throwable, JourneySearchViewModel.Event> {
+    public static final class ErrorEventMapper extends Lambda<JourneySearchViewModel.Event> implements Function1<Throwable, JourneySearchViewModel.Event> {
         public static final ErrorEventMapper INSTANCE = new ErrorEventMapper();
 
         public ErrorEventMapper() {
@@ -115,7 +116,7 @@ public final class JourneySearchEventsFactory implements Function0<Maybe<Journey
     /**
      * The first list is passed as favourites and the second as recents, both unchanged.
      */
-    public static final class SearchResultsCombiner extends Lambda implements Function1<Pair<? extends List, ? extends List>, JourneySearchViewModel.Event> {
+    public static final class SearchResultsCombiner extends Lambda<JourneySearchViewModel.Event> implements Function1<Pair<? extends List, ? extends List>, JourneySearchViewModel.Event> {
         public static final SearchResultsCombiner INSTANCE = new SearchResultsCombiner();
 
         public SearchResultsCombiner() {

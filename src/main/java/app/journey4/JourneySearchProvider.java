@@ -45,8 +45,8 @@ public final class JourneySearchProvider implements Function0<Single<JourneySear
     public final Single<JourneySearchViewModel.Event> invoke() {
         JourneyRepository repository = this.repository;
         ObservableFlatMapSingle journeys = repository.fetchJourneys();
-        // The cache is keyed by the current config's id, so a different config reads a different
-        // cached set.
+        // How many cached locations are read (the newest first) comes from the current config's
+        // recent-stops count.
         int cityId = session.getCurrentResource().getCurrentConfig().getId();
         Observable cached = repository.journeyStore.getJourneys(cityId);
         // Cached entries pass CachedLocationsMapFunction first, then have their locations resolved

@@ -1,0 +1,20 @@
+package adapters;
+
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+
+/** An RxJava Consumer that applies a Kotlin function; the kind tells its call sites apart and changes nothing. */
+public final class EventConsumer implements Consumer {
+    public final int kind;
+    public final Function1 function;
+
+    public EventConsumer(int kind, Function1 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        function.invoke(value);
+    }
+}
