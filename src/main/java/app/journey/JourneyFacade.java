@@ -17,6 +17,9 @@ import pelravan.model.PageParameters;
 import io.reactivex.internal.operators.single.SingleMap;
 import kotlin.collections.EmptyList;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle;
 
 /**
  * Groups the services used to load journey data. Every dependency is fixed at construction.
@@ -28,13 +31,15 @@ public final class JourneyFacade {
     public final DrataDexApi connectivity;
     public final Scheduler filter;
     public final StopRepository locationService;
-    public final nj.b_2 logger;
+    public final Logger logger;
     public final MobileConfigRepository provider;
     public final JourneySource repository;
     public final CachePeriodSettings scheduler;
     /** The journeys store and the location resolver, under the names the search screen's loaders read. */
     public final JourneySource searchStore;
     public final StopRepository placeResolver;
+    /** The mobile configuration (provider), under the name the journey request reads. */
+    public final MobileConfigRepository settings;
 
     public JourneyFacade(TravelApi apiService, JourneySource repository, SalesApi storageService, MobileConfigRepository provider, ClockSource clock, CachePeriodSettings scheduler, StopRepository locationService, DrataDexApi connectivity, Scheduler filter) {
         this.api = apiService;
@@ -48,7 +53,8 @@ public final class JourneyFacade {
         this.filter = filter;
         this.searchStore = repository;
         this.placeResolver = locationService;
-        this.logger = nj.c_2.b(JourneyFacade.class);
+        this.settings = provider;
+        this.logger = LoggerFactory.getLogger(JourneyFacade.class);
     }
 
     // Returns null unless both ends of the query are journey locations
@@ -86,13 +92,13 @@ public final class JourneyFacade {
      * into journey requests through JourneyRequestFunction with index i. The other comes from
      * JourneyDetailsCallable.
      */
-    public final ea.d0_2 loadDetails(PageParameters pageParameters, int i) {
+    public final MaybeSwitchIfEmptySingle loadDetails(PageParameters pageParameters, int i) {
         DeferredCallable deferredCallable = new DeferredCallable(11, pageParameters);
         MaybeFromCallable pageSource = new MaybeFromCallable<>(deferredCallable);
         JourneyRequestFunction journeyRequestFunction = new JourneyRequestFunction(this, pageParameters, i);
         FunctionMapper functionMapper = new FunctionMapper(29, journeyRequestFunction);
         ea.m_2 requests = new ea.m_2<>(pageSource, functionMapper);
-        ha.n_2 details = Single.just(new JourneyDetailsCallable(EmptyList.INSTANCE, pageParameters, pageParameters));
-        return new ea.d0_2<>(requests, details);
+        Single details = Single.just(new JourneyDetailsCallable(EmptyList.INSTANCE, pageParameters, pageParameters));
+        return new MaybeSwitchIfEmptySingle<>(requests, details);
     }
 }

@@ -52,6 +52,8 @@ public final class ActivityBinding implements ViewBinding {
     public final ImageView searchBoxClear;
     public final RelativeLayout searchBoxContainer;
     public final EditText searchBoxEdit;
+    /** The search box's text field (searchBoxEdit), under the name the journey search screen reads. */
+    public final EditText input;
     public final RelativeLayout searchBoxEditContainer;
     public final TextView searchBoxEditHint;
     public final ImageView searchBoxFavoriteIcon;
@@ -85,6 +87,7 @@ public final class ActivityBinding implements ViewBinding {
         this.searchBoxClear = null;
         this.searchBoxContainer = null;
         this.searchBoxEdit = null;
+        this.input = null;
         this.searchBoxEditContainer = null;
         this.searchBoxEditHint = null;
         this.searchBoxFavoriteIcon = null;
@@ -119,6 +122,7 @@ public final class ActivityBinding implements ViewBinding {
         this.searchBoxClear = searchBoxClear;
         this.searchBoxContainer = searchBoxContainer;
         this.searchBoxEdit = searchBoxEdit;
+        this.input = searchBoxEdit;
         this.searchBoxEditContainer = searchBoxEditContainer;
         this.searchBoxEditHint = searchBoxEditHint;
         this.searchBoxFavoriteIcon = searchBoxFavoriteIcon;

@@ -1,5 +1,8 @@
 package no.ralmelin.travelassistant.journey;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +25,7 @@ import no.ralmelin.travelassistant.view.whitelabel.SearchBox;
  * Builds JourneySearchFragmentBinding from the layout. It checks every required view and fails
  * with the ID of the first one it cannot find.
  */
-public final class JourneySearchBindingInflater extends runtime.MethodReference implements functional.TriFunction {
+public final class JourneySearchBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final JourneySearchBindingInflater INSTANCE = new JourneySearchBindingInflater();
 
     /**
@@ -52,7 +55,7 @@ public final class JourneySearchBindingInflater extends runtime.MethodReference 
         // missingId always holds the ID being looked for at that moment. Each check sets it first,
         // so the error message names the first top-level view that is absent.
         int missingId = se.ltk.travelassistant.R.id.emptyFavourites;
-        View emptyFavouritesView = helpers.Extensions.findChildViewById(view, se.ltk.travelassistant.R.id.emptyFavourites);
+        View emptyFavouritesView = ViewBindings.findChildViewById(view, se.ltk.travelassistant.R.id.emptyFavourites);
         // Every failure leaves this block, either by break or by the throw at its end. Only a
         // complete set of views returns.
         missingView: {
@@ -60,26 +63,26 @@ public final class JourneySearchBindingInflater extends runtime.MethodReference 
                 // Children of emptyFavourites are looked up inside that view and tracked in
                 // missingChildId. Their error uses emptyFavouritesView's resources.
                 int missingChildId = se.ltk.travelassistant.R.id.arrowRight;
-                if ((ImageView) helpers.Extensions.findChildViewById(emptyFavouritesView, se.ltk.travelassistant.R.id.arrowRight) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(emptyFavouritesView, se.ltk.travelassistant.R.id.arrowRight) != null) {
                     missingChildId = se.ltk.travelassistant.R.id.description;
-                    if ((BrandedTextView) helpers.Extensions.findChildViewById(emptyFavouritesView, se.ltk.travelassistant.R.id.description) != null) {
+                    if ((BrandedTextView) ViewBindings.findChildViewById(emptyFavouritesView, se.ltk.travelassistant.R.id.description) != null) {
                         // The emptyFavourites root must be a LinearLayout; it is also passed as
                         // the root of EmptyFavouritesBinding.
                         LinearLayout emptyFavouritesLayout = (LinearLayout) emptyFavouritesView;
                         missingChildId = se.ltk.travelassistant.R.id.fromPoint;
-                        if ((ImageView) helpers.Extensions.findChildViewById(emptyFavouritesView, se.ltk.travelassistant.R.id.fromPoint) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(emptyFavouritesView, se.ltk.travelassistant.R.id.fromPoint) != null) {
                             missingChildId = se.ltk.travelassistant.R.id.line;
-                            if ((LineView) helpers.Extensions.findChildViewById(emptyFavouritesView, se.ltk.travelassistant.R.id.line) != null) {
+                            if ((LineView) ViewBindings.findChildViewById(emptyFavouritesView, se.ltk.travelassistant.R.id.line) != null) {
                                 missingChildId = se.ltk.travelassistant.R.id.textFrom;
-                                if ((TextView) helpers.Extensions.findChildViewById(emptyFavouritesView, se.ltk.travelassistant.R.id.textFrom) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(emptyFavouritesView, se.ltk.travelassistant.R.id.textFrom) != null) {
                                     missingChildId = se.ltk.travelassistant.R.id.textTo;
-                                    if ((TextView) helpers.Extensions.findChildViewById(emptyFavouritesView, se.ltk.travelassistant.R.id.textTo) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(emptyFavouritesView, se.ltk.travelassistant.R.id.textTo) != null) {
                                         // The title ID comes from a library's resource class
                                         // rather than the app's own.
                                         missingChildId = com.lokalise.sdk.R.id.title;
-                                        if ((BrandedTextView) helpers.Extensions.findChildViewById(emptyFavouritesView, com.lokalise.sdk.R.id.title) != null) {
+                                        if ((BrandedTextView) ViewBindings.findChildViewById(emptyFavouritesView, com.lokalise.sdk.R.id.title) != null) {
                                             missingChildId = se.ltk.travelassistant.R.id.toPoint;
-                                            if ((ImageView) helpers.Extensions.findChildViewById(emptyFavouritesView, se.ltk.travelassistant.R.id.toPoint)
+                                            if ((ImageView) ViewBindings.findChildViewById(emptyFavouritesView, se.ltk.travelassistant.R.id.toPoint)
                                                     != null) {
                                                 // This binding is built only after all eight of its
                                                 // children are found.
@@ -88,68 +91,68 @@ public final class JourneySearchBindingInflater extends runtime.MethodReference 
                                                 // root view, and failures are reported through
                                                 // missingId again.
                                                 missingId = se.ltk.travelassistant.R.id.emptyPlaceholder;
-                                                LinearLayout emptyPlaceholder = (LinearLayout) helpers.Extensions.findChildViewById(view,
+                                                LinearLayout emptyPlaceholder = (LinearLayout) ViewBindings.findChildViewById(view,
                                                         se.ltk.travelassistant.R.id.emptyPlaceholder);
                                                 if (emptyPlaceholder != null) {
                                                     missingId = se.ltk.travelassistant.R.id.emptyPlaceholderDescription;
-                                                    if ((BrandedTextView) helpers.Extensions.findChildViewById(view,
+                                                    if ((BrandedTextView) ViewBindings.findChildViewById(view,
                                                             se.ltk.travelassistant.R.id.emptyPlaceholderDescription) != null) {
                                                         missingId = se.ltk.travelassistant.R.id.emptyPlaceholderIcon;
-                                                        if ((BrandedImageView) helpers.Extensions.findChildViewById(view,
+                                                        if ((BrandedImageView) ViewBindings.findChildViewById(view,
                                                                 se.ltk.travelassistant.R.id.emptyPlaceholderIcon) != null) {
                                                             missingId = se.ltk.travelassistant.R.id.emptyPlaceholderTitle;
-                                                            BrandedTextView emptyPlaceholderTitle = (BrandedTextView) helpers.Extensions.findChildViewById(view,
+                                                            BrandedTextView emptyPlaceholderTitle = (BrandedTextView) ViewBindings.findChildViewById(view,
                                                                     se.ltk.travelassistant.R.id.emptyPlaceholderTitle);
                                                             if (emptyPlaceholderTitle != null) {
                                                                 missingId = se.ltk.travelassistant.R.id.plannerLocationsRecyclerView;
-                                                                RecyclerView plannerLocationsRecyclerView = (RecyclerView) helpers.Extensions.findChildViewById(view,
+                                                                RecyclerView plannerLocationsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view,
                                                                         se.ltk.travelassistant.R.id.plannerLocationsRecyclerView);
                                                                 if (plannerLocationsRecyclerView != null) {
                                                                     missingId = se.ltk.travelassistant.R.id.plannerMap;
-                                                                    if ((FragmentContainerView) helpers.Extensions.findChildViewById(view,
+                                                                    if ((FragmentContainerView) ViewBindings.findChildViewById(view,
                                                                             se.ltk.travelassistant.R.id.plannerMap) != null) {
                                                                         missingId = se.ltk.travelassistant.R.id.plannerMapConfirmButton;
-                                                                        BrandedButton plannerMapConfirmButton = (BrandedButton) helpers.Extensions.findChildViewById(view,
+                                                                        BrandedButton plannerMapConfirmButton = (BrandedButton) ViewBindings.findChildViewById(view,
                                                                                 se.ltk.travelassistant.R.id.plannerMapConfirmButton);
                                                                         if (plannerMapConfirmButton != null) {
                                                                             // The root of the layout must be a ConstraintLayout.
                                                                             // The cast fails for any other type.
                                                                             ConstraintLayout rootLayout = (ConstraintLayout) view;
                                                                             missingId = se.ltk.travelassistant.R.id.searchBoxFrom;
-                                                                            SearchBox searchBoxFrom = (SearchBox) helpers.Extensions.findChildViewById(view,
+                                                                            SearchBox searchBoxFrom = (SearchBox) ViewBindings.findChildViewById(view,
                                                                                     se.ltk.travelassistant.R.id.searchBoxFrom);
                                                                             if (searchBoxFrom != null) {
                                                                                 missingId = se.ltk.travelassistant.R.id.searchBoxTo;
-                                                                                SearchBox searchBoxTo = (SearchBox) helpers.Extensions.findChildViewById(view,
+                                                                                SearchBox searchBoxTo = (SearchBox) ViewBindings.findChildViewById(view,
                                                                                         se.ltk.travelassistant.R.id.searchBoxTo);
                                                                                 if (searchBoxTo != null) {
                                                                                     missingId = se.ltk.travelassistant.R.id.searchContainer;
-                                                                                    ConstraintLayout searchContainer = (ConstraintLayout) helpers.Extensions.findChildViewById(view,
+                                                                                    ConstraintLayout searchContainer = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                                                                             se.ltk.travelassistant.R.id.searchContainer);
                                                                                     if (searchContainer != null) {
                                                                                         missingId = se.ltk.travelassistant.R.id.searchSwap;
-                                                                                        ImageView searchSwap = (ImageView) helpers.Extensions.findChildViewById(view,
+                                                                                        ImageView searchSwap = (ImageView) ViewBindings.findChildViewById(view,
                                                                                                 se.ltk.travelassistant.R.id.searchSwap);
                                                                                         if (searchSwap != null) {
                                                                                             missingId = se.ltk.travelassistant.R.id.spaceSearch;
                                                                                             // spaceSearch, plannerMap, the placeholder icon and
                                                                                             // description, and the tryingToFindYou texts only
                                                                                             // need to exist; the binding does not keep them.
-                                                                                            if (helpers.Extensions.findChildViewById(view,
+                                                                                            if (ViewBindings.findChildViewById(view,
                                                                                                     se.ltk.travelassistant.R.id.spaceSearch) != null) {
                                                                                                 missingId = se.ltk.travelassistant.R.id.stopTryingToFindMe;
-                                                                                                BrandedTextView stopTryingToFindMe = (BrandedTextView) helpers.Extensions.findChildViewById(view,
+                                                                                                BrandedTextView stopTryingToFindMe = (BrandedTextView) ViewBindings.findChildViewById(view,
                                                                                                         se.ltk.travelassistant.R.id.stopTryingToFindMe);
                                                                                                 if (stopTryingToFindMe != null) {
                                                                                                     missingId = se.ltk.travelassistant.R.id.tryingToFindYou;
-                                                                                                    RelativeLayout tryingToFindYou = (RelativeLayout) helpers.Extensions.findChildViewById(view,
+                                                                                                    RelativeLayout tryingToFindYou = (RelativeLayout) ViewBindings.findChildViewById(view,
                                                                                                             se.ltk.travelassistant.R.id.tryingToFindYou);
                                                                                                     if (tryingToFindYou != null) {
                                                                                                         missingId = se.ltk.travelassistant.R.id.tryingToFindYouDescription;
-                                                                                                        if ((BrandedTextView) helpers.Extensions.findChildViewById(view,
+                                                                                                        if ((BrandedTextView) ViewBindings.findChildViewById(view,
                                                                                                                 se.ltk.travelassistant.R.id.tryingToFindYouDescription) != null) {
                                                                                                             missingId = se.ltk.travelassistant.R.id.tryingToFindYouTitle;
-                                                                                                            if ((BrandedTextView) helpers.Extensions.findChildViewById(view,
+                                                                                                            if ((BrandedTextView) ViewBindings.findChildViewById(view,
                                                                                                                     se.ltk.travelassistant.R.id.tryingToFindYouTitle) != null) {
                                                                                                                 // Returned only when every lookup above succeeded.
                                                                                                                 return new databinding.JourneySearchFragmentBinding(rootLayout, emptyFavourites,

@@ -134,7 +134,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
    public static final int classInitTrigger = 0;
    public static final int $r8$clinit = 0;
    public services.GooglePlayServicesHelper googlePlayServicesHelper;
-   public settings.AppSettings appSettings;
+   public paymentmethods.AppSettings appSettings;
    public androidx.activity.r_2 activityHelper;
    public app.menu.SearchAdapter<app.menu.SearchAdapter.ListItem> locationSearchAdapter;
    public data.Repository repository;
@@ -144,8 +144,8 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
    public app.journey.details.SearchSuggestionsMapper searchSuggestionsMapper;
    public final NavArgsLazy args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(JourneySearchFragmentArgs.class), new ArgumentsProvider(this));
    public final Logger log = LoggerFactory.getLogger(JourneySearchFragment.class);
-   public final ViewModelLazy viewModel;
-   public final ViewModelLazy mainViewModel;
+   public final Lazy viewModel;
+   public final Lazy mainViewModel;
    public final ActivityResultLauncher permissionLauncher;
 
    static {
