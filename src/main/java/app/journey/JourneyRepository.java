@@ -25,6 +25,8 @@ public final class JourneyRepository {
     public final StopDao journeyStore;
     /** The same DAO, under the name the recent-searches recorder reads. */
     public final StopDao recentStops;
+    /** The saved stops (queryApi), under the name the favourite toggle and header read. */
+    public final StopRepository2 store;
     /** The location search, under the name the query search reads. */
     public final TravelApi searchApi;
     public final StopRepository2 queryApi;
@@ -36,6 +38,7 @@ public final class JourneyRepository {
         this.helper = helper;
         this.journeyStore = helper;
         this.recentStops = helper;
+        this.store = queryApi;
         this.searchApi = service;
         this.queryApi = queryApi;
         this.locationService = locationService;

@@ -4,7 +4,7 @@ import app.config.FeatureToggles;
 
 import io.reactivex.Single;
 
-import journey.FavoritesRepository;
+import app.journey.JourneyRepository;
 import app.journey.StopListType;
 import journey.WaypointKeys;
 
@@ -14,11 +14,12 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.journey.model.Waypoint;
 
-import rxbase.Completable;
+import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
-import rxobservable.ObservableMap;
-import rxsingle.SingleFlatMap;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import adapters.RxFunction;
 
 import app.stops2.SavedStop;
 
@@ -29,12 +30,12 @@ import stopusecases.FavoriteSync;
  * cannot be favorites.
  */
 public final class FavoriteToggle implements Function1<Waypoint, Single<Boolean>> {
-    public final FavoritesRepository favorites;
+    public final JourneyRepository favorites;
     public final FavoriteSync favoriteSync;
     public final FeatureToggles featureToggles;
     public final Scheduler scheduler;
 
-    public FavoriteToggle(FavoritesRepository favorites, FavoriteSync favoriteSync, FeatureToggles featureToggles,
+    public FavoriteToggle(JourneyRepository favorites, FavoriteSync favoriteSync, FeatureToggles featureToggles,
             Scheduler scheduler) {
         this.favorites = favorites;
         this.favoriteSync = favoriteSync;
@@ -46,15 +47,15 @@ public final class FavoriteToggle implements Function1<Waypoint, Single<Boolean>
     @Override
     public final Single<Boolean> invoke(Waypoint waypoint) {
         Single single;
-        if (waypoint instanceof Waypoint.Stop) {
-            String id = ((Waypoint.Stop) waypoint).id;
+        if (waypoint instanceof Waypoint.JourneyLocation) {
+            String id = ((Waypoint.JourneyLocation) waypoint).id;
             StopListType type = StopListType.FAVORITE;
             // Reads the saved FAVORITE flag for this stop id, which is the state before the
             // toggle.
             ObservableMap saved = this.favorites.store.observeSaved(id, type);
             // Turns the saved-state stream into a Single, so one call toggles once even if the
             // stored flag changes later.
-            ObservableElementAtSingle first = new ObservableElementAtSingle<>(saved);
+            ObservableElementAtSingle first = new ObservableElementAtSingle<>(saved, 0, null);
             final class ToggleFavorite extends Lambda implements Function1 {
                 public ToggleFavorite() {
                     super(1);
@@ -67,12 +68,12 @@ public final class FavoriteToggle implements Function1<Waypoint, Single<Boolean>
                     // The sync toggle is read when the toggle runs, not when this object is built.
                     boolean syncEnabled = toggle.featureToggles.isFavoriteSyncEnabled();
                     StopListType favoriteType = StopListType.FAVORITE;
-                    FavoritesRepository repository = toggle.favorites;
+                    JourneyRepository repository = toggle.favorites;
                     Waypoint current = waypoint;
                     Completable completable;
                     if (syncEnabled) {
                         boolean booleanValue = isFavorite;
-                        Waypoint.Stop stop = (Waypoint.Stop) current;
+                        Waypoint.JourneyLocation stop = (Waypoint.JourneyLocation) current;
                         String stopId = stop.id;
                         // Sync gets the state before the toggle. The local toggle is chained with
                         // andThen, so it only starts after sync completes. If sync fails, the
@@ -81,7 +82,7 @@ public final class FavoriteToggle implements Function1<Waypoint, Single<Boolean>
                         SavedStop savedStop = new SavedStop(WaypointKeys.toKey(stop), favoriteType);
                         completable = sync.andThen(repository.store.toggleSaved(savedStop));
                     } else {
-                        Waypoint.Stop stop = (Waypoint.Stop) current;
+                        Waypoint.JourneyLocation stop = (Waypoint.JourneyLocation) current;
                         SavedStop savedStop = new SavedStop(WaypointKeys.toKey(stop), favoriteType);
                         completable = repository.store.toggleSaved(savedStop);
                     }
@@ -96,7 +97,7 @@ public final class FavoriteToggle implements Function1<Waypoint, Single<Boolean>
             single = new SingleFlatMap<>(first, toggleFunction).subscribeOn(scheduler);
         } else {
             // Any waypoint subtype other than Stop or Labeled throws.
-            if (!(waypoint instanceof Waypoint.Labeled)) {
+            if (!(waypoint instanceof Waypoint.WaypointCoordinates)) {
                 throw new NoWhenBranchMatchedException();
             }
             single = Single.just(Boolean.FALSE);

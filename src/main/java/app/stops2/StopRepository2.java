@@ -8,6 +8,7 @@ import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 public abstract class StopRepository2 {
@@ -56,5 +57,17 @@ public abstract class StopRepository2 {
         Observable observeIsSelected = observeIsSelected(savedStop.location.locationId, savedStop.accessType);
         ObservableElementAtSingle single = new ObservableElementAtSingle<>(observeIsSelected, 0, null);
         return new SingleMap<>(single, new ResponseMapper(21, new StopToggleFunction(this, savedStop)));
+    }
+
+    /** Whether the stop is in the given list (observeFavorite), under the name the journey screens read. */
+    public final ObservableMap observeSaved(String str, StopListType stopListType) {
+        return observeFavorite(str, stopListType);
+    }
+
+    /** Flips the stop's saved state once (toggleStop's completable, run), under the favourite toggle's name. */
+    public final Completable toggleSaved(SavedStop savedStop) {
+        Observable observeIsSelected = observeIsSelected(savedStop.location.locationId, savedStop.accessType);
+        ObservableElementAtSingle single = new ObservableElementAtSingle<>(observeIsSelected, 0, null);
+        return new SingleFlatMapCompletable<>(single, new ResponseMapper(21, new StopToggleFunction(this, savedStop)));
     }
 }
