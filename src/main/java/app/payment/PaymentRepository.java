@@ -215,6 +215,11 @@ public final class PaymentRepository {
      * Merges the visible methods with every refresh triggered through refreshRelay. Each list is
      * then combined with the stored id from slot 4 to mark the selected method.
      */
+    /** observeAllMethods under the name the default-method screen's resume handler calls. */
+    public final Observable<List<PaymentMethod>> loadPaymentMethods() {
+        return observeAllMethods();
+    }
+
     public final Observable<List<PaymentMethod>> observeAllMethods() {
         RefreshPaymentMethods refreshPaymentMethods = new RefreshPaymentMethods(this);
         Observable<List<PaymentMethod>> refreshes = this.refreshRelay.flatMapMaybe(unit -> (Maybe<List<PaymentMethod>>) refreshPaymentMethods.invoke(unit));

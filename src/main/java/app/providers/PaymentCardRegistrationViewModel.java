@@ -37,6 +37,9 @@ public final class PaymentCardRegistrationViewModel extends DisposableViewModel 
     public final PaymentFlowState defaultPaymentMethodData;
 
     public final Logger logger = LoggerFactory.getLogger(PaymentCardRegistrationViewModel.class);
+    /** The same logger under the names the set-default and confirm handlers read. */
+    public final Logger myLog = logger;
+    public final Logger log = logger;
 
     /**
      * Starts as FALSE. The success handlers pass true; the result, finished and failure handlers

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.purse.PurseAddMoneyDialogFragment;
 import no.ralmelin.travelassistant.purse.PurseAddMoneyViewModel;
 
-import utils.BaseViewModel;
+import common.BaseViewModel;
 
 /**
  * Sends the cancel-replenish event to the add-money view model and ignores the clicked value.
@@ -28,7 +28,7 @@ public final class CancelReplenishHandler extends Lambda implements Function1 {
         // event is passed on.
         store.getClass();
         // Always the same CancelReplenishProcessClicked singleton.
-        store.eventSubject.d(PurseAddMoneyViewModel.Event.CancelReplenishProcessClicked.INSTANCE);
+        store.eventSubject.accept(PurseAddMoneyViewModel.Event.CancelReplenishProcessClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.purse.PurseAddMoneyDialogFragment;
 import no.ralmelin.travelassistant.purse.PurseAddMoneyViewModel;
 
-import utils.BaseViewModel;
+import common.BaseViewModel;
 
 /**
  * Turns an amount change on the add-money dialog into a view model event. It ignores the value
@@ -29,7 +29,7 @@ public final class PurseAmountChangedHandler extends Lambda implements Function1
         // event is passed on.
         store.getClass();
         // Always the shared AmountChanged singleton, whatever the input.
-        store.eventSubject.d(PurseAddMoneyViewModel.Event.AmountChanged.INSTANCE);
+        store.eventSubject.accept(PurseAddMoneyViewModel.Event.AmountChanged.INSTANCE);
         return Unit.INSTANCE;
     }
 }

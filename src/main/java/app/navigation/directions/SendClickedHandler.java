@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.purse.PurseAddMoneyDialogFragment;
 import no.ralmelin.travelassistant.purse.PurseAddMoneyViewModel;
 
-import utils.BaseViewModel;
+import common.BaseViewModel;
 
 /**
  * Sends the entered amount to the add-money view model as a SendClicked event.
@@ -28,7 +28,7 @@ public final class SendClickedHandler extends Lambda implements Function1 {
         // event is built.
         store.getClass();
         // The input must be a String, and any other type throws ClassCastException.
-        store.eventSubject.d(new PurseAddMoneyViewModel.Event.SendClicked((String) obj));
+        store.eventSubject.accept(new PurseAddMoneyViewModel.Event.SendClicked((String) obj));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.purse.PurseVoucherDialogFragment;
 import no.ralmelin.travelassistant.purse.PurseVoucherViewModel;
 
-import utils.BaseViewModel;
+import common.BaseViewModel;
 
 /**
  * Every call, whatever its input, sends ErrorDismissedAction to the voucher view model.
@@ -28,7 +28,7 @@ public final class VoucherAmountChangedHandler extends Lambda implements Functio
         // action reaches eventSubject.
         store.getClass();
         PurseVoucherViewModel.PurseVoucherViewModelAction.ErrorDismissedAction errorDismissedAction = PurseVoucherViewModel.PurseVoucherViewModelAction.ErrorDismissedAction.INSTANCE;
-        store.eventSubject.d(errorDismissedAction);
+        store.eventSubject.accept(errorDismissedAction);
         return Unit.INSTANCE;
     }
 }

@@ -1121,7 +1121,7 @@ public final class MainViewModel extends StateStore {
             }
         }
 
-        public static final class HideRemindBar extends Event {
+        public static class HideRemindBar extends Event {
             public final RemindBar remindBar;
 
             public HideRemindBar(RemindBar remindBar) {
@@ -1152,6 +1152,13 @@ public final class MainViewModel extends StateStore {
             @Override
             public final String toString() {
                 return "HideRemindBar(remindBar=" + remindBar + ")";
+            }
+        }
+
+        /** A configured payment method was picked: reduced as HideRemindBar of the bar it carries. */
+        public static final class FabClicked extends HideRemindBar {
+            public FabClicked(RemindBar remindBar) {
+                super(remindBar);
             }
         }
 
