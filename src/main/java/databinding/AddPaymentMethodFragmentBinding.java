@@ -1,24 +1,19 @@
 package databinding;
 
-import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.viewbinding.ViewBinding;
-
+import app.ui.binding.PaymentWebViewBinding;
 import no.ralmelin.travelassistant.view.PaymentWebView;
 
-/** The views of add_payment_method_fragment: the registration page's web view. BindingInflater binds it. */
-public final class AddPaymentMethodFragmentBinding implements ViewBinding {
-    public final FrameLayout rootView;
+/**
+ * The views of add_payment_method_fragment: the registration page's web view. BindingInflater binds it; the
+ * screen's handlers read it as the PaymentWebViewBinding it is (paymentWebView).
+ */
+public final class AddPaymentMethodFragmentBinding extends PaymentWebViewBinding {
     public final PaymentWebView interactionWebView;
 
     public AddPaymentMethodFragmentBinding(FrameLayout rootView, PaymentWebView interactionWebView) {
-        this.rootView = rootView;
+        super(rootView, interactionWebView);
         this.interactionWebView = interactionWebView;
-    }
-
-    @Override
-    public View getRoot() {
-        return rootView;
     }
 }

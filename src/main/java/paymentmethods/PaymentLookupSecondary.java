@@ -1,7 +1,7 @@
 package paymentmethods;
 
 import app.payment.PaymentStorage;
-import reactive.CacheResult;
+import io.reactivex.Completable;
 
 /**
  * Passes the string to the store query with code 5 and returns the result.
@@ -14,7 +14,7 @@ public final class PaymentLookupSecondary implements StringToObservableFunction 
     }
 
     @Override
-    public final CacheResult invoke(String str) {
+    public final Completable invoke(String str) {
         return this.dataSource.store.query(5, str);
     }
 }

@@ -7,8 +7,11 @@ import app.prefs.PreferenceRepository;
  */
 public final class PaymentStorage {
     public final PreferenceRepository dataSource;
+    /** dataSource under the name the payment-method lookups read. */
+    public final PreferenceRepository store;
 
     public PaymentStorage(PreferenceRepository preferenceSource) {
         this.dataSource = preferenceSource;
+        this.store = preferenceSource;
     }
 }

@@ -1,6 +1,5 @@
 package app.payment3;
 
-import builders.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +47,7 @@ public abstract class AvailabilityState {
         }
 
         public final String toString() {
-            return StringBuilders.build(new StringBuilder("Available(header=").append(this.header).append(", description=").append(this.description).append(", isLoginRequired="), this.isLoginRequired, ")");
+            return new StringBuilder("Available(header=").append(this.header).append(", description=").append(this.description).append(", isLoginRequired=").append(this.isLoginRequired).append(")").toString();
         }
     }
 

@@ -6,7 +6,7 @@ import android.net.Uri;
  * Holds a Uri to open. It does not override equals, so two instances with the same uri are not
  * equal.
  */
-public final class OpenUri {
+public class OpenUri {
     public final Uri uri;
 
     public OpenUri(Uri uri) {

@@ -1,6 +1,5 @@
 package app.payment3;
 
-import builders.StringBuilders;
 
 /**
  * UI state for a purchase-protection item; two states are equal when isActive matches.
@@ -35,6 +34,6 @@ public final class PurchaseProtectionItemUiState {
     }
 
     public final String toString() {
-        return StringBuilders.build(new StringBuilder("PurchaseProtectionItemUiState(isActive="), this.isActive, ")");
+        return new StringBuilder("PurchaseProtectionItemUiState(isActive=").append(this.isActive).append(")").toString();
     }
 }

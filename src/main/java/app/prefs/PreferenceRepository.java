@@ -49,6 +49,11 @@ public final class PreferenceRepository {
         return this.dao.insert(stringEntry).subscribeOn(this.scheduler);
     }
 
+    /** savePreference, under the name the payment-method lookups (slots 5 and 6) call it by. */
+    public final Completable query(int i, String str) {
+        return savePreference(i, str);
+    }
+
     /** savePreference under the name the session and token stores call it by. */
     public final Completable putPreference(int i, String str) {
         return savePreference(i, str);

@@ -35,6 +35,9 @@ public final class PaymentCardRegistrationViewModel extends DisposableViewModel 
     public final PaymentMethodRegistrationData registrationData;
     public final PaymentConfigSupplier cardRepository;
     public final PaymentFlowState defaultPaymentMethodData;
+    /** registrationRepository and the Scheduler field under the names the add-method screen reads. */
+    public final PaymentRepository repository;
+    public final Scheduler ioScheduler;
 
     public final Logger logger = LoggerFactory.getLogger(PaymentCardRegistrationViewModel.class);
     /** The same logger under the names the set-default and confirm handlers read. */
@@ -82,6 +85,8 @@ public final class PaymentCardRegistrationViewModel extends DisposableViewModel 
         registrationData = registrationParams;
         cardRepository = cardRepo;
         defaultPaymentMethodData = paymentData;
+        repository = paymentRepo;
+        ioScheduler = paymentCache;
     }
 
     public final void emitDefaultState() {

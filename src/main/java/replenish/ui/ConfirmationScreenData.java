@@ -1,6 +1,5 @@
 package replenish.ui;
 
-import text.StringBuilders;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,6 +47,6 @@ public final class ConfirmationScreenData {
         sb.append(", currentPurseBalance=");
         sb.append(this.currentPurseBalance);
         sb.append(", isReplenishWithOtherPaymentMean=");
-        return StringBuilders.appendWithSuffix(sb, this.isReplenishWithOtherPaymentMean, ")");
+        return sb.append(this.isReplenishWithOtherPaymentMean).append(")").toString();
     }
 }

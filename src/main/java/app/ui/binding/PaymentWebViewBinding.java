@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * FrameLayout root holding a PaymentWebView. b() returns the frame, not the web view.
  */
-public final class PaymentWebViewBinding implements ViewBinding {
+public class PaymentWebViewBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final PaymentWebView paymentWebView;

@@ -2,7 +2,6 @@ package no.ralmelin.travelassistant.payment;
 
 import androidx.fragment.app.Fragment;
 
-import app.util.HashCombiner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,6 +20,6 @@ public final class FragmentViewModelStore extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return HashCombiner.activityViewModelStore(fragment, "requireActivity().viewModelStore");
+        return fragment.requireActivity().getViewModelStore();
     }
 }

@@ -2,7 +2,6 @@ package no.ralmelin.travelassistant.payment.model;
 
 
 
-import hashcodes.ObjectHashCombiner;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +74,7 @@ public abstract class PaymentItem implements Serializable {
          * provider must be non-null, and a null subtitle adds 0.
          */
         public final int hashCode() {
-            int hashCode = ObjectHashCombiner.combine(this.name, (Integer.hashCode(this.iconResId) + (this.provider.hashCode() + (this.paymentMethodId.hashCode() * 31)) * 31) * 31, 31);
+            int hashCode = ((Integer.hashCode(this.iconResId) + (this.provider.hashCode() + (this.paymentMethodId.hashCode() * 31)) * 31) * 31 + this.name.hashCode()) * 31;
             String subtitle = this.subtitle;
             return hashCode + (subtitle == null ? 0 : subtitle.hashCode());
         }

@@ -39,7 +39,6 @@ import app.legal.Loggable;
 import app.legal.StateStore;
 import app.legal.TextMasker;
 
-import text.HashCombiner;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.payment.model.PaymentMethod;
@@ -271,7 +270,7 @@ public final class PaymentMethodDetailsViewModel extends StateStore {
             // The name is masked before it reaches the log
             @Override
             public String log() {
-                return HashCombiner.concat("NameChanged(newName=", TextMasker.mask(this.newName), ")");
+                return "NameChanged(newName=" + TextMasker.mask(this.newName) + ")";
             }
 
             @Override
@@ -285,7 +284,7 @@ public final class PaymentMethodDetailsViewModel extends StateStore {
              */
             @Override
             public String toString() {
-                return HashCombiner.concat("NameChanged(newName=", this.newName, ")");
+                return "NameChanged(newName=" + this.newName + ")";
             }
         }
 
