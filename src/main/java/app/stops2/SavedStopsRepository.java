@@ -18,6 +18,8 @@ import io.reactivex.internal.operators.single.SingleFlatMap;
 
 public final class SavedStopsRepository {
     public final StopRepository2 savedStops;
+    /** The saved stops, under the name FavoriteClickHandler reads. */
+    public final StopRepository2 repository;
     public final Scheduler scheduler;
     public final TravelApi stopApi;
     public final StopLabelRepository labelRepository;
@@ -26,6 +28,7 @@ public final class SavedStopsRepository {
     public SavedStopsRepository(TravelApi travelApi, StopRepository2 stopRepository2, StopLabelRepository stopLabelRepository, StopRepository stopRepository, Scheduler scheduler) {
         this.stopApi = travelApi;
         this.savedStops = stopRepository2;
+        this.repository = stopRepository2;
         this.labelRepository = stopLabelRepository;
         this.stopRepository = stopRepository;
         this.scheduler = scheduler;
@@ -54,10 +57,10 @@ public final class SavedStopsRepository {
      * Nearby stops for the given coordinates are converted by TripListMapper and then labelled
      * through StopListObservableAdapter.
      */
-    public final fa.f_2 stopListObservable(double d, double d2, int i) {
+    public final io.reactivex.internal.operators.mixed.SingleFlatMapObservable stopListObservable(double d, double d2, int i) {
         Single stopsNearby = this.stopApi.getStopsNearby(d, d2, i);
         SingleMap stops = new SingleMap<>(stopsNearby, new TypedFunctionWrapper(23, TripListMapper.instance));
-        return new fa.f_2<>(stops, new ResponseMapper(24, new StopListObservableAdapter(this.stopRepository)));
+        return new io.reactivex.internal.operators.mixed.SingleFlatMapObservable<>(stops, new ResponseMapper(24, new StopListObservableAdapter(this.stopRepository)));
     }
 
     /**
