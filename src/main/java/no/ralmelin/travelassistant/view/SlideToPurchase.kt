@@ -152,5 +152,8 @@ class SlideToPurchase(context: Context, attrs: AttributeSet) : FrameLayout(conte
                 defaultText)
     }
 
+    /** updateLabel under the name the purse top-up confirmation calls. */
+    fun setLabels(@StringRes defaultText: Int, @StringRes touchExplorationText: Int) = updateLabel(defaultText, touchExplorationText)
+
     fun getConfirm() = confirmEvents
 }

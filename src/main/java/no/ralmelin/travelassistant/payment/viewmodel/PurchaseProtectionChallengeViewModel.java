@@ -22,8 +22,6 @@ import app.journey3.UnitSingleEvent;
 import streams.EventFlow;
 import streams.ObservableFilter;
 import streams.StateStream;
-import strings.HashCombiner;
-import text.StringBuilders;
 import app.payment3.PinVerificationState;
 import app.payment3.VerificationResult;
 
@@ -216,7 +214,7 @@ public final class PurchaseProtectionChallengeViewModel extends StateStore {
 
             @Override // java.lang.Object
             public final String toString() {
-                return HashCombiner.concat("PinInputChanged(pin=", this.pin, ")");
+                return "PinInputChanged(pin=" + this.pin + ")";
             }
 
             /**
@@ -224,7 +222,7 @@ public final class PurchaseProtectionChallengeViewModel extends StateStore {
              */
             @Override // app.legal.Loggable
             public String log() {
-                return HashCombiner.concat("PinInputChanged(pin=", TextMasker.mask(this.pin), ")");
+                return "PinInputChanged(pin=" + TextMasker.mask(this.pin) + ")";
             }
 
             @Override // app.legal.Loggable
@@ -260,7 +258,7 @@ public final class PurchaseProtectionChallengeViewModel extends StateStore {
 
             @Override // java.lang.Object
             public final String toString() {
-                return StringBuilders.append(new StringBuilder("PinVerified(isCorrect="), this.isCorrect, ")");
+                return new StringBuilder("PinVerified(isCorrect=").append(this.isCorrect).append(")").toString();
             }
         }
 

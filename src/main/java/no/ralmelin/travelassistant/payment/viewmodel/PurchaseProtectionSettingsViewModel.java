@@ -30,9 +30,7 @@ import app.viewmodel.ErrorEventMapper;
 import app.feed.ErrorMapper;
 
 
-import d2.StringBuilders;
 
-import a3.Strings;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -253,7 +251,7 @@ public final class PurchaseProtectionSettingsViewModel extends StateStore {
                 StringBuilder sb = new StringBuilder("ErrorOccurred(error=");
                 sb.append(this.error);
                 sb.append(", isFatal=");
-                return StringBuilders.finish(sb, this.isFatal, ")");
+                return sb.append(this.isFatal).append(")").toString();
             }
         }
 
@@ -330,7 +328,7 @@ public final class PurchaseProtectionSettingsViewModel extends StateStore {
 
             @Override // app.legal.Loggable
             public String log() {
-                return Strings.concat("PinChanged(pin=", TextMasker.mask(this.pin), ")");
+                return "PinChanged(pin=" + TextMasker.mask(this.pin) + ")";
             }
 
             @Override // app.legal.Loggable
@@ -340,7 +338,7 @@ public final class PurchaseProtectionSettingsViewModel extends StateStore {
 
             public String toString() {
                 // Unmasked. Log paths use log() instead.
-                return Strings.concat("PinChanged(pin=", this.pin, ")");
+                return "PinChanged(pin=" + this.pin + ")";
             }
         }
 
@@ -373,7 +371,7 @@ public final class PurchaseProtectionSettingsViewModel extends StateStore {
 
             public final String toString() {
                 StringBuilder sb = new StringBuilder("PurchaseProtectionStatusLoaded(isActive=");
-                return StringBuilders.finish(sb, this.isActive, ")");
+                return sb.append(this.isActive).append(")").toString();
             }
         }
 
@@ -520,7 +518,7 @@ public final class PurchaseProtectionSettingsViewModel extends StateStore {
             sb.append(", navigateUp=");
             sb.append(this.navigateUp);
             sb.append(", isWorkInProgress=");
-            return StringBuilders.finish(sb, this.isWorkInProgress, ")");
+            return sb.append(this.isWorkInProgress).append(")").toString();
         }
     }
 }
