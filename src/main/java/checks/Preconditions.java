@@ -12,4 +12,12 @@ public final class Preconditions {
     public static <T> T checkNotNull(T value) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(value);
     }
+
+    /**
+     * Whether the card registration page has reached its return address, the one that
+     * PaymentRegistrationUrlHandler hands the registration request.
+     */
+    public static boolean isCompletionUrl(String url) {
+        return url.startsWith("https://travelapp.example?action=paymentMethodRegistration");
+    }
 }

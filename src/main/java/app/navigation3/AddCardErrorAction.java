@@ -24,7 +24,7 @@ public final class AddCardErrorAction extends Lambda implements Function0 {
     public final Object invoke() {
         int defaultValue = AddPaymentMethodFragment.DEFAULT_VALUE;
         PaymentCardRegistrationViewModel paymentCardRegistrationViewModel = this.fragment.getViewModel();
-        paymentCardRegistrationViewModel.logger.j("Event.ConfirmAddCardError");
+        paymentCardRegistrationViewModel.logger.info("Event.ConfirmAddCardError");
         paymentCardRegistrationViewModel.defaultFailureEvent.onNext(new UnitSingleEvent());
         return Unit.INSTANCE;
     }

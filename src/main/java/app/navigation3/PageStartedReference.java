@@ -43,7 +43,7 @@ public final class PageStartedReference extends FunctionReferenceImpl implements
     public final Object invoke(Object obj) {
         String url = (String) obj;
         PaymentCardRegistrationViewModel paymentCardRegistrationViewModel = (PaymentCardRegistrationViewModel) this.receiver;
-        paymentCardRegistrationViewModel.logger.j("Event.PageStarted");
+        paymentCardRegistrationViewModel.logger.info("Event.PageStarted");
         if (Preconditions.isCompletionUrl(url)) {
             // Registration is marked in progress and cardErrorEvent is emitted before the request
             // chain is built.

@@ -49,6 +49,8 @@ public final class PaymentCardRegistrationViewModel extends DisposableViewModel 
      * pass false.
      */
     public final BehaviorSubject isLoading = BehaviorSubject.createDefault(Boolean.FALSE);
+    /** isLoading under the name the add-method screen reports to the main view model. */
+    public final BehaviorSubject loading = isLoading;
 
     public final BehaviorSubject registrationErrorEvent = BehaviorSubject.create();
     public final BehaviorSubject newPaymentMethodEvent = BehaviorSubject.create();

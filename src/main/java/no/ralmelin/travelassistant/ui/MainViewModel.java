@@ -1038,6 +1038,11 @@ public final class MainViewModel extends StateStore {
         return trackProgress(observable);
     }
 
+    /** trackProgress under the name the purse top-up sheet calls. */
+    public final Disposable bindProgress(Observable observable) {
+        return trackProgress(observable);
+    }
+
     /** trackProgress under the name the screens of the other parts call. */
     public final Disposable subscribeTracked(Observable observable) {
         return trackProgress(observable);
