@@ -1,6 +1,6 @@
 package app.navigation.directions;
 
-import app.result.ActivityResultData;
+import com.jakewharton.rxbinding3.widget.TextViewEditorActionEvent;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,6 +17,6 @@ public final class ResultCodeCheck
     @Override
     public final Object invoke(Object p1) {
         // True only for result code 6; every other code gives false.
-        return ((ActivityResultData) p1).resultCode == 6;
+        return ((TextViewEditorActionEvent) p1).getActionId() == 6;
     }
 }

@@ -1,5 +1,6 @@
 package app.navigation.directions;
 
+import com.jakewharton.rxbinding3.widget.TextViewEditorActionEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +16,7 @@ public final class StatusSixChecker extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The input must be an s8.d_2, or ClassCastException is thrown.
-        return Boolean.valueOf(((s8.d_2) obj).b == 6);
+        // The input must be a TextViewEditorActionEvent, or ClassCastException is thrown.
+        return Boolean.valueOf(((TextViewEditorActionEvent) obj).getActionId() == 6);
     }
 }

@@ -51,6 +51,9 @@ import observables2.MappingObservable;
  * MainViewModel lives in the activity-level store.
  */
 public final class DefaultPaymentMethodFragment extends ViewBindingFragment<PaymentMethodBinding> {
+    /** Read by the shared consumers to load this class before its handlers run. */
+    public static final int DEFAULT_VALUE = 0;
+
 
     public static final int ZERO_INDEX = 0;
 

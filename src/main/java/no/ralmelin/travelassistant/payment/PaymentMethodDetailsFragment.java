@@ -218,4 +218,6 @@ public final class PaymentMethodDetailsFragment extends ViewBindingFragment<Fram
     }
 
     public static final int DEFAULT_POSITION = 0;
+    /** Read by the shared consumers to load this class before its handlers run. */
+    public static final int DEFAULT_VALUE = 0;
 }

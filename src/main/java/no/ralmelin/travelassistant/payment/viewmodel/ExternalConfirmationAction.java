@@ -21,7 +21,7 @@ public final class ExternalConfirmationAction extends Lambda<Unit> implements Fu
         // A null flag throws on unboxing. False does nothing; true finishes the interaction with
         // an InteractionResult built from the captured source.
         if (appOpened) {
-            viewModel.eventSubject.accept(new InteractionConfirmViewModel.Effect.InteractionFinished(new InteractionResult(source)));
+            viewModel.eventSubject.accept(new InteractionConfirmViewModel.Event.InteractionFinished(new InteractionResult(source)));
         }
         return Unit.INSTANCE;
     }
