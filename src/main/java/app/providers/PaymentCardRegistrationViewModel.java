@@ -35,14 +35,22 @@ public final class PaymentCardRegistrationViewModel extends DisposableViewModel 
     public final PaymentMethodRegistrationData registrationData;
     public final PaymentConfigSupplier cardRepository;
     public final PaymentFlowState defaultPaymentMethodData;
+    /** registrationRepository and the Scheduler field under the names the add-method screen reads. */
+    public final PaymentRepository repository;
+    public final Scheduler ioScheduler;
 
     public final Logger logger = LoggerFactory.getLogger(PaymentCardRegistrationViewModel.class);
+    /** The same logger under the names the set-default and confirm handlers read. */
+    public final Logger myLog = logger;
+    public final Logger log = logger;
 
     /**
      * Starts as FALSE. The success handlers pass true; the result, finished and failure handlers
      * pass false.
      */
     public final BehaviorSubject isLoading = BehaviorSubject.createDefault(Boolean.FALSE);
+    /** isLoading under the name the add-method screen reports to the main view model. */
+    public final BehaviorSubject loading = isLoading;
 
     public final BehaviorSubject registrationErrorEvent = BehaviorSubject.create();
     public final BehaviorSubject newPaymentMethodEvent = BehaviorSubject.create();
@@ -79,6 +87,8 @@ public final class PaymentCardRegistrationViewModel extends DisposableViewModel 
         registrationData = registrationParams;
         cardRepository = cardRepo;
         defaultPaymentMethodData = paymentData;
+        repository = paymentRepo;
+        ioScheduler = paymentCache;
     }
 
     public final void emitDefaultState() {
