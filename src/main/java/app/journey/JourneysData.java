@@ -9,9 +9,12 @@ public final class JourneysData {
     public final List<JourneyData> data;
     public final PageParameters next;
     public final PageParameters previous;
+    /** data under the name the best-price page mappers read. */
+    public final List<JourneyData> list;
 
     public JourneysData(List<JourneyData> data, PageParameters previous, PageParameters next) {
         this.data = data;
+        this.list = data;
         this.previous = previous;
         this.next = next;
     }

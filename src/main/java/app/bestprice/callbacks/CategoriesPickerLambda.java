@@ -10,7 +10,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.common.ApplicationComponent;
 import app.ui.binding.BottomSheetSelectionFragmentBinding;
 import no.ralmelin.travelassistant.bestprice.BestPriceCategoriesDialogFragment;
 import app.bestprice.model.BestPriceCategory;
@@ -48,7 +47,7 @@ public final class CategoriesPickerLambda extends Lambda implements Function1 {
         // The names must be set before the max value and the current value below are applied.
         Object[] displayedValues = names.toArray(new String[0]);
         binding.valuesPicker.setDisplayedValues((String[]) displayedValues);
-        ((BottomSheetSelectionFragmentBinding) fragment.getBinding()).valuesPicker.setMaxValue(ApplicationComponent.maxIndex(categories));
+        ((BottomSheetSelectionFragmentBinding) fragment.getBinding()).valuesPicker.setMaxValue(CollectionsKt.getLastIndex(categories));
         ((BottomSheetSelectionFragmentBinding) fragment.getBinding()).valuesPicker.setValue(selectedIndex);
         ((BottomSheetSelectionFragmentBinding) fragment.getBinding()).valuesPicker.requestLayout();
         // Re-measures the picker after its values and range change.

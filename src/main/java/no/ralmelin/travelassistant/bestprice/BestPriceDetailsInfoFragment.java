@@ -198,6 +198,11 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
      * The layout listener is added each time a view is created. It receives both the root
      * container and this fragment.
      */
+    /** The view model's navigateUp event, under the name DetailsRefreshHandler2 calls: back to the previous screen. */
+    public final void refreshDetails() {
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp();
+    }
+
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         ((BestPriceDetailsInfoFragmentBinding) this.getBinding()).indicator.setText(R.string.ticketing_bestPrice_about_title);
