@@ -119,6 +119,7 @@ public final class StopsGraph {
             instance.stopsStoredAdapter = new no.ralmelin.travelassistant.stops.StopsStoredAdapter();
             instance.locationSearchAdapter = new app.menu.SearchAdapter<>(null);
             instance.mapStopDotsAdapter = new app.stops.lambdas.MarkerManager();
+            instance.softInputController = new app.onboarding.SoftInputController();
             instance.mapStopNamesAdapter = new app.stops.lambdas.MarkerManager();
             instance.userPositionAdapter = new app.stops.lambdas.MarkerManager();
             instance.mapMarkerFactory = c.graph(StopsGraph.class).stopMarkerFactory(c.application);
@@ -131,6 +132,11 @@ public final class StopsGraph {
             super(appComponentImpl);
         }
 
+        /** The shape the first commit's providers build it in (with the activity's subcomponent, which it does not need). */
+        public StopDetailsMembersSubcomponentFactory(AppComponent appComponentImpl, Object subcomponentImpl) {
+            this(appComponentImpl);
+        }
+
         @Override
         protected void inject(no.ralmelin.travelassistant.stops.StopDetailsFragment instance) {
             AppComponent c = appComponentImpl;
@@ -138,6 +144,11 @@ public final class StopsGraph {
             instance.markerFactory = c.graph(StopsGraph.class).stopMarkerFactory(c.application);
             instance.stopDetailsAdapter = new no.ralmelin.travelassistant.stops.StopsListAdapter<>();
             instance.stopMarkerFactory = new app.stops.lambdas.MarkerManager();
+            instance.stopMarkerDotAdapter = new app.stops.lambdas.MarkerManager();
+            instance.stopMarkerNameAdapter = new app.stops.lambdas.MarkerManager();
+            instance.transportMarkerDotAdapter = new app.stops.lambdas.MarkerManager();
+            instance.transportMarkerNameAdapter = new app.stops.lambdas.MarkerManager();
+            instance.userPositionAdapter = new app.stops.lambdas.MarkerManager();
             instance.walkMarkerFactory = new app.stops.lambdas.MarkerManager();
             instance.vehicleMarkerFactory = new app.stops.lambdas.MarkerManager();
             instance.ticketMarkerFactory = new app.stops.lambdas.MarkerManager();
@@ -301,6 +312,11 @@ public final class StopsGraph {
     public static final class TimetableTableExtraSubcomponentFactory extends InjectorFactory<app.callbacks.TimetableTableNotesFragment> {
         public TimetableTableExtraSubcomponentFactory(AppComponent appComponentImpl) {
             super(appComponentImpl);
+        }
+
+        /** The shape the first commit's providers build it in (with the activity's subcomponent, which it does not need). */
+        public TimetableTableExtraSubcomponentFactory(AppComponent appComponentImpl, Object subcomponentImpl) {
+            this(appComponentImpl);
         }
 
         @Override
