@@ -13,6 +13,9 @@ import io.reactivex.Observable;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
+import io.reactivex.Completable;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import app.startup.StartupTask;
 import app.userprofile.ReadCampaignUseCase;
 
 import app.legal.RxHelpers;
@@ -41,8 +44,8 @@ public final class ProfileLogoutViewModel extends StateStore {
         // On logout, it subscribes to repository.load() and keeps the subscriber in disposables.
         // Success comes back as Action.Success, which asks the screen to reopen the app.
         if (action instanceof ProfileLogoutViewModel$UiEvent$LogoutClicked) {
-            CacheResult load = this.repository.load();
-            TaskSubscriber taskSubscriber = new TaskSubscriber(new StartupTask(4, this));
+            Completable load = this.repository.load();
+            CallbackCompletableObserver taskSubscriber = new CallbackCompletableObserver(new StartupTask(4, this));
             load.subscribe(taskSubscriber);
             DisposableKt.plusAssign(this.disposables, taskSubscriber);
             UnitSingleEvent unitSingleEvent = state.reopenApp;
