@@ -77,9 +77,9 @@ public final class RxHelpers {
         return observable.switchMapMaybe(new ViewModelMappingFunction(1, flowMapper));
     }
 
-    public static final Single withNullDefault(Maybe source) {
+    public static final MaybeToSingle withNullDefault(Maybe source) {
         // Each item is wrapped by ValueWrapper, and the fallback is an Optional that holds null.
-        return new MaybeMap<>(source, new FragmentDispatchConsumer(3, ValueWrapper.INSTANCE)).toSingle(new Optional<>(null));
+        return new MaybeToSingle<>(new MaybeMap<>(source, new FragmentDispatchConsumer(3, ValueWrapper.INSTANCE)), new Optional<>(null));
     }
 
     /**

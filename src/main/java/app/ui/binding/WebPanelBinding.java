@@ -10,7 +10,7 @@ import no.ralmelin.travelassistant.view.whitelabel.IndicatorTextView;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class WebPanelBinding implements ViewBinding {
+public class WebPanelBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final BrandedButton actionButton;

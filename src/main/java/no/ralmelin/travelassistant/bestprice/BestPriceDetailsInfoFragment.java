@@ -148,7 +148,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
                 ContentLoadExtractor.INSTANCE
         );
         BestPriceWebView webView = ((BestPriceDetailsInfoFragmentBinding) this.getBinding()).webView;
-        Disposable contentDisposable = contentLoadEvents.H(
+        Disposable contentDisposable = contentLoadEvents.subscribe(
                 new ConsumerAdapter(28, new WebViewReloadAdapter(webView)),
                 Functions.ON_ERROR_MISSING,
                 Functions.EMPTY_ACTION
@@ -158,7 +158,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
         BestPriceWebView webViewComp = ((BestPriceDetailsInfoFragmentBinding) this.getBinding()).webView;
         Observable loadStates = webViewComp.loadingStateObservable;
         DetailsInfoVisibilityLambda progressBinder = new DetailsInfoVisibilityLambda(this);
-        Disposable loadingDisposable = loadStates.H(
+        Disposable loadingDisposable = loadStates.subscribe(
                 progressBinder::invoke,
                 Functions.ON_ERROR_MISSING,
                 Functions.EMPTY_ACTION
@@ -167,9 +167,9 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
         BrandedButton closeBtn = ((BestPriceDetailsInfoFragmentBinding) this.getBinding()).actionButton;
         // closeHandler receives this stream, built from the action button's clicks and the header
         // indicator's end-icon owner.
-        Observable closeClicks = RxView.clicks(closeBtn).A(((BestPriceDetailsInfoFragmentBinding) this.getBinding()).indicator.getIconEndOwner());
+        Observable closeClicks = RxView.clicks(closeBtn).mergeWith(((BestPriceDetailsInfoFragmentBinding) this.getBinding()).indicator.getIconEndOwner());
         CloseDetailsHandler closeHandler = new CloseDetailsHandler(this);
-        Disposable closeDisposable = closeClicks.H(
+        Disposable closeDisposable = closeClicks.subscribe(
                 new ClickConsumerAdapter(29, closeHandler),
                 Functions.ON_ERROR_MISSING,
                 Functions.EMPTY_ACTION
@@ -183,7 +183,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
                 FlowResultExtractor.INSTANCE
         );
         DetailsRefreshHandler2 navHandler = new DetailsRefreshHandler2(this);
-        Disposable navDisposable = navEvents.H(
+        Disposable navDisposable = navEvents.subscribe(
                 new EventConsumerAdapter(24, navHandler),
                 Functions.ON_ERROR_MISSING,
                 Functions.EMPTY_ACTION
@@ -191,7 +191,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
 
         // A subscription created above but left out of this call would never be disposed with the
         // others.
-        this.destroyDisposables.d(contentDisposable, loadingDisposable, closeDisposable, navDisposable);
+        this.destroyDisposables.addAll(contentDisposable, loadingDisposable, closeDisposable, navDisposable);
     }
 
     /**

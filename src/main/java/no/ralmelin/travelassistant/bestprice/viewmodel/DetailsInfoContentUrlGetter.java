@@ -12,7 +12,7 @@ public final class DetailsInfoContentUrlGetter extends PropertyReference1Impl {
 	public static final DetailsInfoContentUrlGetter INSTANCE = new DetailsInfoContentUrlGetter();
 
 	public DetailsInfoContentUrlGetter() {
-		super(BestPriceConfiguration.class, "detailsInfoContentUrl", "getDetailsInfoContentUrl()Ljava/lang/String;");
+		super(BestPriceConfiguration.class, "detailsInfoContentUrl", "getDetailsInfoContentUrl()Ljava/lang/String;", 0);
 	}
 
 	@Override

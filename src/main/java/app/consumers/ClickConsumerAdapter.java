@@ -1,0 +1,21 @@
+package app.consumers;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/** An RxJava Consumer that hands each value to a Kotlin function; the kind tells its call sites apart and changes nothing. */
+public final class ClickConsumerAdapter implements Consumer {
+    public final int kind;
+    public final Function1 function;
+
+    public ClickConsumerAdapter(int kind, Function1 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        function.invoke(value);
+    }
+}
