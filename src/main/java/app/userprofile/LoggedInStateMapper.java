@@ -35,7 +35,7 @@ public final class LoggedInStateMapper extends Lambda implements Function1 {
         Single result;
         Boolean flag = (Boolean) input;
         UserProfileDependencies owner = this.owner;
-        wa.i_2 profileState = owner.profileState;
+        kotlin.Lazy profileState = owner.profileState;
         // The step is read from profileState on every invoke and must be one of the two types
         // below.
         OnboardingStep step = (OnboardingStep) profileState.getValue();

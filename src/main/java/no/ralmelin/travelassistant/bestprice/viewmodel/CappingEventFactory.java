@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.bestprice.viewmodel;
 
-import app.model.CappingData;
+import app.model.AssistantState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -20,7 +20,7 @@ public final class CappingEventFactory extends FunctionReferenceImpl implements 
     
     @Override
     public final Object invoke(Object object) {
-        CappingData p1 = (CappingData) object;
+        AssistantState p1 = (AssistantState) object;
         return new BestPriceDetailsViewModel.Event.CappingLoaded(p1);
     }
 }
