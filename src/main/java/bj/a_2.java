@@ -2,7 +2,7 @@ package bj;
 
 import java.io.EOFException;
 import streams.i_2;
-import app.http.s_2;
+import okhttp3.Headers;
 
 public final class a_2 {
     public final i_2 source;
@@ -15,7 +15,7 @@ public final class a_2 {
     }
 
     // Reads lines until the first empty one and collects them
-    public final s_2 a() throws EOFException {
+    public final Headers a() throws EOFException {
         s_2.a_2 result = new s_2.a_2();
         while (true) {
             String line = source.d0(this.remaining);

@@ -131,7 +131,7 @@ public final class SlideAdapter extends DiffListAdapter {
          */
         public SlideViewHolder(RecyclerView recyclerView) {
             super(recyclerView, SlideBindingInflater.INSTANCE);
-            r8.a_2 buttonClicks = RxView.clicks(((IntroductionSlideBinding) binding).button);
+            Observable buttonClicks = RxView.clicks(((IntroductionSlideBinding) binding).button);
             FunctionAdapter startEventMapper = new FunctionAdapter(15, StartEventFactory.INSTANCE);
             Observable observable = new ObservableMap<>(buttonClicks, startEventMapper);
             SlideEventForwarder slideEventForwarder = new SlideEventForwarder(SlideAdapter.this.events);

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.text.WhiteLabelTexts;
 
-import reactive.CacheResult;
+import io.reactivex.Completable;
 
 /**
  * Uses the selected locale if there is one, otherwise falls back to the white label texts
@@ -37,7 +37,7 @@ public final class LocaleTextMapper extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         // The input must be an Optional that holds either a Locale or null.
         Locale selected = (Locale) ((Optional) o).value;
-        CacheResult result;
+        Completable result;
         // No selected locale means the texts are resolved from the supported locales and the
         // fallback locale.
         if (selected == null) {

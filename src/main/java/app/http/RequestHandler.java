@@ -2,7 +2,7 @@ package app.http;
 
 import d7.m_2;
 
-import app.http.d0_2;
+import okhttp3.Response;
 import app.http.g0_2;
 
 public interface RequestHandler {
@@ -12,5 +12,5 @@ public interface RequestHandler {
      */
     m_2 DEFAULT = new m_2();
 
-    void handle(g0_2 request, d0_2 response);
+    void handle(g0_2 request, Response response);
 }

@@ -4,12 +4,13 @@ import androidx.fragment.app.Fragment;
 import app.api.ApiClient;
 import app.legal.ViewBindingFragment;
 import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class ClientHolder {
 
     public final Fragment fragment;
 
-    public final wa.i_2 client;
+    public final Lazy client;
 
     public ClientHolder(ViewBindingFragment fragment) {
         // fragment is set before the factory is created, so ClientFactory never sees it unset.

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import functions.Function2;
 
@@ -35,7 +35,7 @@ public final class JourneyMatchSelector extends Lambda implements Function2 {
         WalkingSpeedType currentType = (WalkingSpeedType) o;
         Iterable speeds = (List) o1;
         // Presized to the list size; 10 is used only when the size is not known.
-        ArrayList speedDataList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(speeds, 10));
+        ArrayList speedDataList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(speeds, 10));
         for (WalkingSpeed it : (Iterable<WalkingSpeed>) speeds) {
             speedDataList.add(new WalkingSpeedData(it.type, it.metrePerSecondSpeed));
         }

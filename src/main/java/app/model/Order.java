@@ -1,6 +1,5 @@
 package app.model;
 
-import a3.HashCombiner;
 
 import sales.model.ConfirmationMode;
 import sales.model.ReachedCappingLevel;
@@ -71,7 +70,7 @@ public final class Order {
    @Override
    public final int hashCode() {
       int transactionHash = this.transactionId.hashCode() * 31;
-      int urlHash = HashCombiner.c(this.interactionUrl, transactionHash, 31);
+      int urlHash = (this.interactionUrl.hashCode() + transactionHash) * 31;
       int flowHash = (this.paymentFlowType.hashCode() + urlHash) * 31;
       TravelReservation reservation = this.reservation;
       int reservationHash = (flowHash + (reservation == null ? 0 : reservation.hashCode())) * 31;

@@ -1,6 +1,7 @@
 package app.navigation2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 public final class BestPriceStatusBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public BestPriceStatusBinder(java.lang.Object obj) {
@@ -21,7 +22,7 @@ public final class BestPriceStatusBinder extends FunctionReferenceImpl implement
             // Order matters: the format string receives the localized label first and the details
             // second.
             java.lang.Object[] objArr = {userProfileFragment.getString(se.ltk.travelassistant.R.string.profile_details_bestPriceStatusActive), ((no.ralmelin.travelassistant.userprofile.model.BestPriceStatus.Active) bestPriceStatus).details};
-            subtitle = new texts.LocalizedText.StringResourceText(se.ltk.travelassistant.R.string.profile_details_bestPrice_subtitleFormat, xa.l_2.M(objArr));
+            subtitle = new texts.LocalizedText.StringResourceText(se.ltk.travelassistant.R.string.profile_details_bestPrice_subtitleFormat, ArraysKt.toList(objArr));
         } else {
             if (!(bestPriceStatus instanceof no.ralmelin.travelassistant.userprofile.model.BestPriceStatus.Idle)) {
                 throw new kotlin.NoWhenBranchMatchedException();

@@ -12,6 +12,7 @@ import no.ralmelin.travelassistant.payment.PaymentMethodDetailsFragment;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 import se.ltk.travelassistant.R;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Renders the details screen for a PaymentMethodName. It sets the app bar title, then submits the
@@ -57,7 +58,7 @@ public final class PaymentMethodDetailsStateHandler extends Lambda implements Fu
         if (method instanceof PaymentMethodName.PaymentCardName) {
             PaymentMethodName.PaymentCardName paymentCardName = (PaymentMethodName.PaymentCardName) method;
             DiffListAdapter paymentAdapter = paymentMethodDetailsFragment.getPaymentAdapter();
-            ya.a_2 itemList = new ya.a_2<>();
+            ListBuilder itemList = new ListBuilder<>();
             Context context = paymentMethodDetailsFragment.requireContext();
             // The edit field uses the card name as given, without the fallback applied to the
             // title above.

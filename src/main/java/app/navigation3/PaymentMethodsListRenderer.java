@@ -20,6 +20,7 @@ import no.ralmelin.travelassistant.payment.MyPaymentMethodsItem;
 import no.ralmelin.travelassistant.payment.PaymentMethodSelectionFragment;
 import no.ralmelin.travelassistant.payment.PurseOptions;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Builds the selection list from a pair of payment methods and availability, then submits the list
@@ -40,7 +41,7 @@ public final class PaymentMethodsListRenderer extends Lambda implements Function
         Object paymentMethods = ((Pair) o).getFirst();
         AvailabilityState availability = (AvailabilityState) ((Pair) o).getSecond();
         DiffListAdapter adapter = this.fragment.getAdapter();
-        ya.a_2 items = new ya.a_2();
+        ListBuilder items = new ListBuilder();
         // List order: section header, purse options (only when Available), my-methods item, then
         // the chooser header with the configured methods.
         items.add(new HeaderItem(this.fragment.getString(se.ltk.travelassistant.R.string.payments_methods_paymentMethods_sectionTitle)));
@@ -69,7 +70,7 @@ public final class PaymentMethodsListRenderer extends Lambda implements Function
                 configuredItems.add(new ConfiguredPaymentItem(((PaymentMethodItemData) item), ((PaymentMethodItemData) item).name.resolve(itemContext), (((PaymentMethodItemData) item).description == null ? null : ((PaymentMethodItemData) item).description.resolve(itemContext))));
             }
 
-            xa.q_2.X(((List) configuredItems), items);
+            CollectionsKt.addAll(items, ((List) configuredItems));
         }
 
         CollectionsKt.build(items);

@@ -2,7 +2,7 @@ package app.stop;
 
 import app.network.subscription.NetworkElementModel;
 import app.network.subscription.NetworkElementTypeModel;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ public final class StopLinesBuilder {
         String stopId = UUID.randomUUID().toString();
         // 8 is the default-argument mask: the omitted last parameter keeps its default
         List stopLineList = CollectionsKt.listOf(new NetworkElementModel(stopId, stopName, NetworkElementTypeModel.STOP, null, 8, null));
-        ArrayList lines = new ArrayList(CollectionUtils.sizeOrDefault(lineNames, 10));
+        ArrayList lines = new ArrayList(CollectionsKt.collectionSizeOrDefault(lineNames, 10));
         for (String lineName : (Iterable<String>) lineNames) {
             lines.add(new NetworkElementModel(UUID.randomUUID().toString(), lineName, NetworkElementTypeModel.LINE, stopId));
         }

@@ -1,6 +1,5 @@
 package app.stop;
 
-import builders.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
@@ -52,6 +51,6 @@ public final class StopsData {
         m.append(", isUsingDefaultPtaLocation=");
         m.append(this.isUsingDefaultPtaLocation);
         m.append(", isCleared=");
-        return StringBuilders.build(m, this.isCleared, ")");
+        return m.append(this.isCleared).append(")").toString();
     }
 }

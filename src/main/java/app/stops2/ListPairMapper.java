@@ -1,6 +1,6 @@
 package app.stops2;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ public final class ListPairMapper extends Lambda implements Function1 {
         List options = (List) pair.second;
         // Only the first relation's lines are kept and paired with the unchanged options list.
         // Later relations are ignored.
-        List<String> linesPassingStop = ((StopLineRelation) ListUtils2.first(relations)).getLinesPassingStop();
+        List<String> linesPassingStop = ((StopLineRelation) CollectionsKt.first(relations)).getLinesPassingStop();
         return new ValuePair(linesPassingStop, options);
     }
 }

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleFromCallable;
+import kotlin.Lazy;
 
 public final class LoggedInStateMapper extends Lambda implements Function1 {
 
@@ -35,7 +36,7 @@ public final class LoggedInStateMapper extends Lambda implements Function1 {
         Single result;
         Boolean flag = (Boolean) input;
         UserProfileDependencies owner = this.owner;
-        wa.i_2 profileState = owner.profileState;
+        Lazy profileState = owner.profileState;
         // The step is read from profileState on every invoke and must be one of the two types
         // below.
         OnboardingStep step = (OnboardingStep) profileState.getValue();

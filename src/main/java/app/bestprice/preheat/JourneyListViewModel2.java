@@ -30,6 +30,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Holds the journey list as a state stream. Every Action sent to actions is folded by a reducer
@@ -37,7 +39,7 @@ import io.reactivex.internal.operators.single.SingleDoOnSuccess;
  */
 public final class JourneyListViewModel2 {
     public final PublishRelay<Action> actions;
-    public final nj.b_2 logger;
+    public final Logger logger;
     public final Scheduler scheduler;
     public final JourneyFacade journeyRepository;
     public final JourneyProductsPreheater pageLoader;
@@ -53,7 +55,7 @@ public final class JourneyListViewModel2 {
         this.mapper = mapper;
         this.pageLoader = pageLoader;
         this.scheduler = scheduler;
-        this.logger = nj.c_2.b(JourneyListViewModel2.class);
+        this.logger = LoggerFactory.getLogger(JourneyListViewModel2.class);
         this.actions = PublishRelay.create();
         this.disposables = new CompositeDisposable();
         final Observable<Action> observable = new ga.b1_2<>(actions);

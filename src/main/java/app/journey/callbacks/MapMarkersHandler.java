@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.journey.PickFromMapFragment;
+import com.google.android.gms.maps.GoogleMap;
 
 // kotlin-lambda: class internally created by Kotlin to implement function types
 public final class MapMarkersHandler extends Lambda implements Function1 {
@@ -22,7 +23,7 @@ public final class MapMarkersHandler extends Lambda implements Function1 {
     public final Object invoke(Object input) {
         // Input must be a Pair holding the controller first and the marker list second.
         Pair openPurchaseInline = (Pair)input;
-        i5.a_2 controller = (i5.a_2) openPurchaseInline.getFirst();
+        GoogleMap controller = (GoogleMap) openPurchaseInline.getFirst();
         List markers = (List)(openPurchaseInline).getSecond();
         int ignored = PickFromMapFragment.DEFAULT_INDEX;
         // The zoom is copied as a float now, so later camera moves do not change the value handed

@@ -5,6 +5,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.observable.ObservableCreate;
+import com.google.android.gms.maps.GoogleMap;
 
 public final class TimeoutMapper extends Lambda implements Function1 {
    /**
@@ -19,7 +20,7 @@ public final class TimeoutMapper extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      i5.a_2 client = (i5.a_2)o;
+      GoogleMap client = (GoogleMap)o;
       h4.q_2 source = new h4.q_2(13, client);
       return new ObservableCreate<>(source).M(TimeUnit.SECONDS);
    }

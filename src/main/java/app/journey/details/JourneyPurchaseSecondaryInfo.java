@@ -1,6 +1,6 @@
 package app.journey.details;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import texts.LocalizedText;
 
 import java.util.List;

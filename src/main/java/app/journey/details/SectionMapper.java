@@ -1,7 +1,7 @@
 package app.journey.details;
 
 import app.config.Coordinates;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import pelravan.model.Coordinate;
 import pelravan.model.JourneyPath;
 import kotlin.jvm.functions.Function1;
@@ -16,10 +16,10 @@ import java.util.List;
 public final class SectionMapper implements Function1 {
 
     public List invoke(List lineSubSections) {
-        List<StopsSearchLocationMapper.Result> sections = new ArrayList<>(CollectionUtils.sizeOrDefault(lineSubSections, 10));
+        List<StopsSearchLocationMapper.Result> sections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lineSubSections, 10));
         for (JourneyPath subSection : (List<JourneyPath>)lineSubSections) {
             Iterable lineCoordinates = subSection.getLineCoordinates();
-            List<Coordinates> points = new ArrayList<>(CollectionUtils.sizeOrDefault(lineCoordinates, 10));
+            List<Coordinates> points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lineCoordinates, 10));
             for (Object coordinate : lineCoordinates) {
                 Coordinate coord = (Coordinate)coordinate;
                 // Only latitude and longitude are copied.

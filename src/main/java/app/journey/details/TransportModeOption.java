@@ -1,6 +1,6 @@
 package app.journey.details;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id must be non-null for hashCode. The same id and name with a different isEnabled gives an

@@ -17,17 +17,18 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
 import androidx.core.content.ContextCompat;
+import kotlin.Lazy;
 
 /**
  * Supplies polyline options; the colour and dimension values come from providers that read the
  * context's resources.
  */
 public final class PolylineFactory {
-    public final wa.i_2 textPrimaryColor;
-    public final wa.i_2 textTertiaryColor;
-    public final wa.i_2 lineWidth;
-    public final wa.i_2 dashLength;
-    public final wa.i_2 gapLength;
+    public final Lazy textPrimaryColor;
+    public final Lazy textTertiaryColor;
+    public final Lazy lineWidth;
+    public final Lazy dashLength;
+    public final Lazy gapLength;
 
     public PolylineFactory(Context context) {
         this.textPrimaryColor = LazyKt.lazy(new TextPrimaryColorProvider(context));

@@ -133,7 +133,7 @@ public final class BookingConfirmationDialog
         dispoList[1] = observable2.subscribe(new ForwardingConsumer(14, routeRenderer), onError, onComplete);
         // Two sources feed actionRelay: confirm button clicks, which always map to
         // Action.Confirmed, and the actions bar's confirm stream.
-        r8.a_2 clicks = RxView.clicks(((BookingConfirmationBinding) getBinding()).confirmButton);
+        Observable clicks = RxView.clicks(((BookingConfirmationBinding) getBinding()).confirmButton);
         SwitchFunction clickMapper = new SwitchFunction(13, ConfirmEventMapper.INSTANCE);
         Observable observable3 = new ObservableMap<>(clicks, clickMapper);
         PublishRelay<Action> actionRelay;

@@ -13,6 +13,7 @@ import no.ralmelin.travelassistant.journey.JourneyListAdapter;
 import no.ralmelin.travelassistant.tickets.BookingBacksideFragment;
 import se.ltk.travelassistant.R;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Builds the backside list in a fixed order: header and divider, then the no-route notice, then
@@ -30,7 +31,7 @@ public final class BookingBacksideItemsMapper extends Lambda implements Function
     public Object invoke(Object obj) {
         List mapItems;
         BookingBacksideData it = (BookingBacksideData) obj;
-        ya.a_2 items = new ya.a_2<>();
+        ListBuilder items = new ListBuilder<>();
         StaticBookingData staticData = it.staticBookingData;
         // Header and divider are added together, and only when static booking data exists.
         if (staticData != null) {
@@ -43,7 +44,7 @@ public final class BookingBacksideItemsMapper extends Lambda implements Function
         JourneyItemMapper journeyHelper = this.this$0.routeItemToJourneyDetailsAdapterItemMapper;
         if (journeyHelper != null) {
             mapItems = journeyHelper.mapItems(it.routeLinks, this.this$0.Y(), false);
-            xa.q_2.X(mapItems, items);
+            CollectionsKt.addAll(items, mapItems);
             CollectionsKt.build(items);
             return items;
         }

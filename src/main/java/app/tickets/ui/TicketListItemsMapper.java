@@ -17,6 +17,7 @@ import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
 
 // Maps the ticket list data to the items shown in the ticket list
 public final class TicketListItemsMapper extends Lambda implements Function1 {
@@ -44,7 +45,7 @@ public final class TicketListItemsMapper extends Lambda implements Function1 {
             throw null;
         }
         Context context = this.fragment.requireContext();
-        ya.a_2 itemList = new ya.a_2();
+        ListBuilder itemList = new ListBuilder();
 
         // Matched bookings are removed from these lists below. After each loop, only bookings with
         // no matching ticket remain.
@@ -130,7 +131,7 @@ public final class TicketListItemsMapper extends Lambda implements Function1 {
         }
 
         // This runs after the progress item is added, so the progress item stays first.
-        xa.q_2.X(nonArchivedItems, itemList);
+        CollectionsKt.addAll(itemList, nonArchivedItems);
 
         // Add visibility toggle button
         if (hasTickets) {
@@ -147,7 +148,7 @@ public final class TicketListItemsMapper extends Lambda implements Function1 {
 
         // Archived items come after the visibility toggle, so the toggle separates the two
         // sections.
-        xa.q_2.X(archivedItems, itemList);
+        CollectionsKt.addAll(itemList, archivedItems);
         CollectionsKt.build(itemList);
         return itemList;
     }

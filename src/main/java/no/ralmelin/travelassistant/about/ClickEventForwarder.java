@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import subjects.EventSubject;
 
-import tuples.VoidResult;
+import kotlin.Unit;
 
 /**
  * Bound reference to onNext of one EventSubject. Each click event is pushed there, and VoidResult
@@ -21,6 +21,6 @@ public final class ClickEventForwarder extends FunctionReferenceImpl implements 
     public final Object invoke(Object obj) {
         AboutAdapter.AboutItemClicked event = (AboutAdapter.AboutItemClicked) obj;
         ((EventSubject) this.receiver).onNext(event);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import lambdas.IndexedLambda;
 import app.journey3.MapsIntents;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import io.reactivex.internal.operators.observable.ObservableCreate;
+import com.google.android.gms.maps.GoogleMap;
 
 public final class MarkerClicksReference extends FunctionReferenceImpl implements Function1 {
 
@@ -20,7 +21,7 @@ public final class MarkerClicksReference extends FunctionReferenceImpl implement
      */
     @Override
     public final Object invoke(Object o) {
-        i5.a_2 map = (i5.a_2) o;
+        GoogleMap map = (GoogleMap) o;
         IndexedLambda source = new IndexedLambda(18, map);
         return new ObservableCreate<>(source);
     }

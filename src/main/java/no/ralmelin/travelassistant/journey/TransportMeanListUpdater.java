@@ -7,6 +7,7 @@ import app.stops.lambdas.MarkerManager;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.Pair;
+import com.google.android.gms.maps.GoogleMap;
 
 public final class TransportMeanListUpdater extends Lambda implements Function1 {
     public final JourneyListAdapter.MapHolder presenter;
@@ -23,7 +24,7 @@ public final class TransportMeanListUpdater extends Lambda implements Function1 
     @Override
     public final Object invoke(Object o) {
         Pair pair = (Pair) o;
-        i5.a_2 map = (i5.a_2) pair.getFirst();
+        GoogleMap map = (GoogleMap) pair.getFirst();
         List markers = (List) pair.getSecond();
         MarkerManager.replaceMarkersDefault(presenter.stopMarkers, map, markers);
         return Unit.INSTANCE;

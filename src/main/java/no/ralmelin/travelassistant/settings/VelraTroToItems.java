@@ -8,6 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.settings.ValreRioItemUiState;
 import app.settings.ValreRioListUiState;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Builds valrerio adapter items: an optional header, then one Reminder per reminder in
@@ -22,7 +23,7 @@ public final class VelraTroToItems extends FunctionReferenceImpl implements Func
     public final Object invoke(Object p1) {
         ValreRioListUiState uiState = (ValreRioListUiState) p1;
         int startIndex = VelraTroListFragment.startIndex;
-        ya.a_2 items = new ya.a_2<>();
+        ListBuilder items = new ListBuilder<>();
         Number count = uiState.count;
         // The header appears only when count is non-null. With a null count and no reminders the
         // result is empty.

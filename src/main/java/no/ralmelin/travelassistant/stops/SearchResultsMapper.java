@@ -30,6 +30,7 @@ import app.stops.StopListState;
 import texts.LocalizedText;
 import kotlin.collections.SetsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Builds the search list from a StopListState: favourites first, then matching stops. Each section
@@ -46,7 +47,7 @@ public final class SearchResultsMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         StopListState stopListState = (StopListState) obj;
-        ya.a_2 itemList = new ya.a_2<>();
+        ListBuilder itemList = new ListBuilder<>();
         String query = stopListState.query;
         // LITERAL makes the typed query match as plain text, so characters such as '.' or '(' are
         // not read as regex syntax. IGNORE_CASE lets "Park" highlight "park".
@@ -69,7 +70,7 @@ public final class SearchResultsMapper extends Lambda implements Function1 {
                 EmptyList emptyList = EmptyList.INSTANCE;
                 arrayList.add(new StopsSearchFragment.StopSearchItem(name, stop, R.drawable.ic_map_favourite, info, emptyList));
             }
-            xa.q_2.X(arrayList, itemList);
+            CollectionsKt.addAll(itemList, arrayList);
         }
         List<StopData> list2 = stopListState.stops;
         if (!list2.isEmpty()) {
@@ -91,7 +92,7 @@ public final class SearchResultsMapper extends Lambda implements Function1 {
                 List<TransportLine> lines = stopData2.lines;
                 arrayList2.add(new StopsSearchFragment.StopSearchItem(highlight, stop, R.drawable.ic_map_stop, info, lines));
             }
-            xa.q_2.X(arrayList2, itemList);
+            CollectionsKt.addAll(itemList, arrayList2);
         }
         CollectionsKt.build(itemList);
         return itemList;

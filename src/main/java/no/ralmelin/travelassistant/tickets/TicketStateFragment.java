@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import androidx.navigation.NavArgsLazy;
 
@@ -32,6 +32,7 @@ import io.reactivex.Scheduler;
 import tickets.KotlinConsumer;
 import tickets.TicketEventConsumer;
 import app.tickets.ui.TicketStateFragmentArgs;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Base for ticket screens. The view model lives in the parent fragment's store, so sibling
@@ -65,7 +66,7 @@ public abstract class TicketStateFragment extends BaseFragment {
             }
         }
         DefaultFactoryProducer factoryProducer = new DefaultFactoryProducer();
-        Lazy ownerLazy = LazyFactory.create(3, new TicketStateOwnerProvider(parentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TicketStateOwnerProvider(parentProvider));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(TicketViewModel.class), new TicketStateStoreProvider(ownerLazy),
                 new TicketStateFactoryProvider(ownerLazy), factoryProducer);

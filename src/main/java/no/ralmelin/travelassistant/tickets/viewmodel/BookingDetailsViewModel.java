@@ -55,6 +55,7 @@ import io.reactivex.internal.operators.single.SingleDoOnError;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.completable.CompletableToSingle;
 import io.reactivex.disposables.Disposable;
+import kotlin.collections.ArraysKt;
 
 /**
  * Screen state for one booking. Events go through reduce, and the public streams are views of the
@@ -204,7 +205,7 @@ public final class BookingDetailsViewModel extends StateStore {
             state,
             new LocalizedText.StringResourceText(
                R.string.ticketing_booking_departureTime,
-               xa.l_2.M(bookingData)
+               ArraysKt.toList(bookingData)
             ),
             null,
             null,
@@ -291,7 +292,7 @@ public final class BookingDetailsViewModel extends StateStore {
                null,
                new LocalizedText.StringResourceText(
                   R.string.ticketing_booking_cancel_withTimeCountdown,
-                  xa.l_2.M(bookingData)
+                  ArraysKt.toList(bookingData)
                ),
                null,
                null,

@@ -34,8 +34,8 @@ import com.jakewharton.rxbinding3.view.RxView;
  */
 public final class TicketListHeaderView extends ConstraintLayout {
     public final TicketListHeaderViewBinding binding;
-    public final r8.a_2 moreButtonClicks;
-    public final r8.a_2 bestPriceClicks;
+    public final Observable moreButtonClicks;
+    public final Observable bestPriceClicks;
 
     public TicketListHeaderView(Context context, AttributeSet attrs) {
         super(context, attrs);
