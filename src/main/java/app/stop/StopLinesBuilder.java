@@ -3,8 +3,6 @@ package app.stop;
 import app.network.subscription.NetworkElementModel;
 import app.network.subscription.NetworkElementTypeModel;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -22,6 +20,6 @@ public final class StopLinesBuilder {
         for (String lineName : (Iterable<String>) lineNames) {
             lines.add(new NetworkElementModel(UUID.randomUUID().toString(), lineName, NetworkElementTypeModel.LINE, stopId));
         }
-        return CollectionsKt.plus(lines, stopLineList);
+        return (ArrayList) CollectionsKt.plus(lines, stopLineList);
     }
 }

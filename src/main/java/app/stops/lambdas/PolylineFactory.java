@@ -17,18 +17,17 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
 import androidx.core.content.ContextCompat;
-import kotlin.Lazy;
 
 /**
  * Supplies polyline options; the colour and dimension values come from providers that read the
  * context's resources.
  */
 public final class PolylineFactory {
-    public final Lazy textPrimaryColor;
-    public final Lazy textTertiaryColor;
-    public final Lazy lineWidth;
-    public final Lazy dashLength;
-    public final Lazy gapLength;
+    public final kotlin.Lazy textPrimaryColor;
+    public final kotlin.Lazy textTertiaryColor;
+    public final kotlin.Lazy lineWidth;
+    public final kotlin.Lazy dashLength;
+    public final kotlin.Lazy gapLength;
 
     public PolylineFactory(Context context) {
         this.textPrimaryColor = LazyKt.lazy(new TextPrimaryColorProvider(context));

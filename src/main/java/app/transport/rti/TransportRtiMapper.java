@@ -10,7 +10,7 @@ import app.network.rti.Journey;
 import app.network.rti.RealTimeModel;
 import app.network.rti.VehicleLocation;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import pelravan.model.Deviation;
 import pelravan.model.TransportModeType;
@@ -66,7 +66,7 @@ public final class TransportRtiMapper implements Function1 {
                         break;
                     }
                     String details = it.next().getDetails();
-                    if (!(details == null || StringUtils.isBlank(details))) {
+                    if (!(details == null || StringsKt.isBlank(details))) {
                         hasDeviation = true;
                         break;
                     }

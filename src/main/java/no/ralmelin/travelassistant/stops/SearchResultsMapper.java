@@ -30,7 +30,6 @@ import app.stops.StopListState;
 import texts.LocalizedText;
 import kotlin.collections.SetsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.builders.ListBuilder;
 
 /**
  * Builds the search list from a StopListState: favourites first, then matching stops. Each section
@@ -47,7 +46,7 @@ public final class SearchResultsMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         StopListState stopListState = (StopListState) obj;
-        ListBuilder itemList = new ListBuilder<>();
+        kotlin.collections.builders.ListBuilder itemList = new kotlin.collections.builders.ListBuilder<>();
         String query = stopListState.query;
         // LITERAL makes the typed query match as plain text, so characters such as '.' or '(' are
         // not read as regex syntax. IGNORE_CASE lets "Park" highlight "park".

@@ -33,6 +33,7 @@ import tickets.KotlinConsumer;
 import tickets.TicketEventConsumer;
 import app.tickets.ui.TicketStateFragmentArgs;
 import kotlin.LazyThreadSafetyMode;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base for ticket screens. The view model lives in the parent fragment's store, so sibling
@@ -83,7 +84,7 @@ public abstract class TicketStateFragment extends BaseFragment {
         // destroyDisposables, which onStop clears.
         Observable observable = model.ticketEvents.observeOn(scheduler);
         TicketEventConsumer eventConsumer = new TicketEventConsumer(this);
-        LambdaObserver observer = observable.subscribe(new KotlinConsumer(23, eventConsumer),
+        Disposable observer = observable.subscribe(new KotlinConsumer(23, eventConsumer),
                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         destroyDisposables.add(observer);
     }

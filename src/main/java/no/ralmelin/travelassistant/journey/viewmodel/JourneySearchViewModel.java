@@ -3,6 +3,7 @@ package no.ralmelin.travelassistant.journey.viewmodel;
 import io.reactivex.Observable;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.Single;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,10 +16,10 @@ import kotlin.jvm.functions.Function1;
 import adapters.ConsumerAdapter;
 import adapters.FunctionAdapter;
 import adapters.MapperAdapter;
-import collectionutils.ArrayOps;
-import collectionutils.EmptyListHolder;
-import collectionutils.IterableOps;
-import collectionutils.ListOps;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.config.Coordinates;
 import app.config.FeatureToggles;
 import app.config.MobileConfigRepository;
@@ -62,7 +63,7 @@ import io.reactivex.internal.observers.LambdaObserver;
 import predicates.PredicateAdapter;
 import no.ralmelin.travelassistant.journey.viewmodel.EventRelay;
 import com.jakewharton.rxrelay2.BehaviorRelay;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.functions.Functions;
@@ -99,6 +100,7 @@ import no.ralmelin.travelassistant.journey.model.Waypoint.JourneyLocation;
 
 import se.ltk.travelassistant.R;
 import io.reactivex.functions.Action;
+import io.reactivex.disposables.Disposable;
 
 public final class JourneySearchViewModel extends StateStore {
     public final FavoriteToggle favouriteToggle;
@@ -111,16 +113,16 @@ public final class JourneySearchViewModel extends StateStore {
     public final FeatureToggles featureToggles;
     public final NotificationChannelManager notificationChannelManager;
     public final TrafficDisruptionPreferenceStore trafficDisruptionStore;
-    public final ObservableDistinctUntilChanged fromLocationText;
+    public final Observable fromLocationText;
     public final ObservableMap fromFavorite;
     public final ObservableMap fromSearchHint;
-    public final ObservableDistinctUntilChanged toLocationText;
+    public final Observable toLocationText;
     public final ObservableMap toFavorite;
     public final ObservableMap toSearchHint;
     public final ObservableMap searchUpdates;
-    public final ObservableDistinctUntilChanged searchInfo;
-    public final ObservableDistinctUntilChanged pickFromMapQuery;
-    public final ObservableDistinctUntilChanged bothLocationsValid;
+    public final Observable searchInfo;
+    public final Observable pickFromMapQuery;
+    public final Observable bothLocationsValid;
     public final SingleEventObservable toastEvents;
     public final SingleEventObservable pickFromMapToastEvents;
     public final ObservableMap searchView;
@@ -136,7 +138,7 @@ public final class JourneySearchViewModel extends StateStore {
     public final ObservableMap showRationaleEvents;
     public final ObservableMap anyLocationValid;
     public final ObservableMap focusOrSearchEvents;
-    public final ObservableDistinctUntilChanged notificationPermissionRequests;
+    public final Observable notificationPermissionRequests;
     public final SingleEventObservable enableNotificationsDialogEvents;
     public final SingleEventObservable notificationSettingsEvents;
     public final SingleEventObservable messageToastEvents;
@@ -195,7 +197,7 @@ public final class JourneySearchViewModel extends StateStore {
         this.trafficDisruptionStore = trafficDisruptionStore;
 
         // Query searches are debounced; short queries fall back to the default suggestions
-        ObservableDebounceTimed debouncedQueries = this.events.ofType(Event.PerformQuerySearch.class).p(500L,
+        Observable debouncedQueries = this.events.ofType(Event.PerformQuerySearch.class).debounce(500L,
                 TimeUnit.MILLISECONDS, scheduler);
         final class QuerySearchFunction extends Lambda implements Function1 {
             public QuerySearchFunction() {
@@ -228,49 +230,49 @@ public final class JourneySearchViewModel extends StateStore {
         Action emptyAction = Functions.EMPTY_ACTION;
         // Results are fed back into events, and errors go to the shared
         // RxFunctions.ERROR_CONSUMER.
-        LambdaObserver querySearchSubscription = querySearchResults.H(querySearchSink, errorConsumer,
+        Disposable querySearchSubscription = querySearchResults.subscribe(querySearchSink, errorConsumer,
                 emptyAction);
         Disposals.add(this.disposables, querySearchSubscription);
 
         // PerformCoordinatesSearch is emitted by the reducer on the first position fix after a
         // location wait starts.
-        ObservableMap coordinatesSearches = this.events.ofType(Event.PerformCoordinatesSearch.class);
+        Observable coordinatesSearches = this.events.ofType(Event.PerformCoordinatesSearch.class);
         CoordinatesSearchFunction coordinatesSearchFunction = new CoordinatesSearchFunction(coordinates);
         MapperAdapter coordinatesSearchMapper = new MapperAdapter(24, coordinatesSearchFunction);
         Observable coordinatesSearchResults = new ObservableSwitchMapSingle(coordinatesSearches,
                 coordinatesSearchMapper, false);
         CoordinatesSearchResultConsumer coordinatesSearchResultConsumer = new CoordinatesSearchResultConsumer(
                 this.events);
-        LambdaObserver coordinatesSearchSubscription = coordinatesSearchResults.H(
+        Disposable coordinatesSearchSubscription = coordinatesSearchResults.subscribe(
                 new EventConsumerAdapter(22, coordinatesSearchResultConsumer), errorConsumer, emptyAction);
         Disposals.add(this.disposables, coordinatesSearchSubscription);
 
-        ObservableMap fragmentResumes = this.events.ofType(Event.FragmentResumed.class);
+        Observable fragmentResumes = this.events.ofType(Event.FragmentResumed.class);
         FragmentResumedFunction fragmentResumedFunction = new FragmentResumedFunction(eventsFactory);
         FunctionAdapter fragmentResumedMapper = new FunctionAdapter(17, fragmentResumedFunction);
         Observable fragmentResumedEvents = new ObservableSwitchMap(fragmentResumes, fragmentResumedMapper, Observable.bufferSize(), false);
         FragmentResumedResultConsumer fragmentResumedResultConsumer = new FragmentResumedResultConsumer(
                 this.events);
-        LambdaObserver fragmentResumedSubscription = fragmentResumedEvents.H(
+        Disposable fragmentResumedSubscription = fragmentResumedEvents.subscribe(
                 new ConsumerAdapter(12, fragmentResumedResultConsumer), errorConsumer, emptyAction);
         Disposals.add(this.disposables, fragmentResumedSubscription);
 
         // Location updates are started from both LocationRequirementsAsked and
         // LocationRequirementsChecked, each passed through its own filter. These are the same
         // events that put the reducer into WaitingForPosition.
-        ObservableMap requirementsAsked = this.events.ofType(Event.LocationRequirementsAsked.class);
+        Observable requirementsAsked = this.events.ofType(Event.LocationRequirementsAsked.class);
         PredicateAdapter requirementsAskedFilter = new PredicateAdapter(6, RequirementsAskedMatchedFilter.INSTANCE);
         ObservableFilter matchedAsked = new ObservableFilter<>(requirementsAsked, requirementsAskedFilter);
-        ObservableMap requirementsChecked = this.events.ofType(Event.LocationRequirementsChecked.class);
+        Observable requirementsChecked = this.events.ofType(Event.LocationRequirementsChecked.class);
         EventFilterAdapter requirementsCheckedFilter = new EventFilterAdapter(13,
                 RequirementsCheckedMatchedFilter.INSTANCE);
-        Observable requirementsMatched = Observable.z(matchedAsked,
+        Observable requirementsMatched = Observable.merge(matchedAsked,
                 new ObservableFilter<>(requirementsChecked, requirementsCheckedFilter));
         LocationUpdatesFunction locationUpdatesFunction = new LocationUpdatesFunction(locationTracker, this);
         MapperAdapter locationUpdatesMapper = new MapperAdapter(27, locationUpdatesFunction);
         Observable locationUpdates = new ObservableSwitchMap(requirementsMatched, locationUpdatesMapper, Observable.bufferSize(), false);
         LocationUpdatesResultConsumer locationUpdatesResultConsumer = new LocationUpdatesResultConsumer(this.events);
-        LambdaObserver locationUpdatesSubscription = locationUpdates.H(
+        Disposable locationUpdatesSubscription = locationUpdates.subscribe(
                 new ResultConsumerAdapter(10, locationUpdatesResultConsumer), errorConsumer, emptyAction);
         Disposals.add(this.disposables, locationUpdatesSubscription);
 
@@ -278,13 +280,13 @@ public final class JourneySearchViewModel extends StateStore {
         // other event.
         Observable<Event> loaderEvents = loader.invoke();
         LoaderEventConsumer loaderEventConsumer = new LoaderEventConsumer(this.events);
-        LambdaObserver loaderSubscription = loaderEvents.H(new ConsumerAdapter(11, loaderEventConsumer),
+        Disposable loaderSubscription = loaderEvents.subscribe(new ConsumerAdapter(11, loaderEventConsumer),
                 errorConsumer, emptyAction);
         Disposals.add(this.disposables, loaderSubscription);
 
         BehaviorRelay stateRelay = this.state;
         ResultFunctionAdapter fromActionSelector = new ResultFunctionAdapter(28, FromActionSelector.INSTANCE);
-        ObservableDistinctUntilChanged fromActions = new ObservableMap<>(stateRelay, fromActionSelector).r();
+        Observable fromActions = new ObservableMap<>(stateRelay, fromActionSelector).distinctUntilChanged();
         final class FromStatusTextFunction extends Lambda implements Function1 {
             public FromStatusTextFunction() {
                 super(1);
@@ -298,18 +300,18 @@ public final class JourneySearchViewModel extends StateStore {
         }
         FromStatusTextFunction fromStatusTextFunction = new FromStatusTextFunction();
         FunctionAdapter fromStatusTextMapper = new FunctionAdapter(9, fromStatusTextFunction);
-        fromLocationText = new ObservableMap<>(fromActions, fromStatusTextMapper).r();
+        fromLocationText = new ObservableMap<>(fromActions, fromStatusTextMapper).distinctUntilChanged();
 
         BehaviorRelay fromFavoriteStates = this.state;
         MapperAdapter fromFavoriteActionSelector = new MapperAdapter(18, FromActionFavoriteSelector.INSTANCE);
-        ObservableDistinctUntilChanged fromFavoriteActions = new ObservableMap<>(fromFavoriteStates,
-                fromFavoriteActionSelector).r();
+        Observable fromFavoriteActions = new ObservableMap<>(fromFavoriteStates,
+                fromFavoriteActionSelector).distinctUntilChanged();
         BehaviorRelay favoriteStates = this.state;
         ResultFunctionAdapter favoriteLocationsSelector = new ResultFunctionAdapter(29,
                 FavoriteLocationsSelector.INSTANCE);
-        ObservableDistinctUntilChanged favoriteLocations = new ObservableMap<>(favoriteStates, favoriteLocationsSelector).r();
+        Observable favoriteLocations = new ObservableMap<>(favoriteStates, favoriteLocationsSelector).distinctUntilChanged();
         PairCombiner pairCombiner = PairCombiner.INSTANCE;
-        Observable fromWithFavorites = Observable.m(fromFavoriteActions, favoriteLocations, pairCombiner);
+        Observable fromWithFavorites = Observable.combineLatest(fromFavoriteActions, favoriteLocations, pairCombiner);
         final class FromFavoriteFunction extends Lambda implements Function1 {
             public FromFavoriteFunction() {
                 super(1);
@@ -318,8 +320,8 @@ public final class JourneySearchViewModel extends StateStore {
             @Override
             public final Object invoke(Object o1) {
                 Pair pair = (Pair) o1;
-                LocationAction action = (LocationAction) pair.first;
-                List favorites = (List) pair.second;
+                LocationAction action = (LocationAction) pair.getFirst();
+                List favorites = (List) pair.getSecond();
                 // The Optional is empty when the side is not a ChosenLocation. Otherwise it
                 // holds whether the favorites list contains that location, compared with equals
                 // rather than by id.
@@ -350,7 +352,7 @@ public final class JourneySearchViewModel extends StateStore {
 
         BehaviorRelay toStates = this.state;
         SelectorAdapter toActionSelector = new SelectorAdapter(0, ToActionSelector.INSTANCE);
-        ObservableDistinctUntilChanged toActions = new ObservableMap<>(toStates, toActionSelector).r();
+        Observable toActions = new ObservableMap<>(toStates, toActionSelector).distinctUntilChanged();
         final class ToStatusTextFunction extends Lambda implements Function1 {
             public ToStatusTextFunction() {
                 super(1);
@@ -364,16 +366,16 @@ public final class JourneySearchViewModel extends StateStore {
         }
         ToStatusTextFunction toStatusTextFunction = new ToStatusTextFunction();
         FunctionAdapter toStatusTextMapper = new FunctionAdapter(11, toStatusTextFunction);
-        toLocationText = new ObservableMap<>(toActions, toStatusTextMapper).r();
+        toLocationText = new ObservableMap<>(toActions, toStatusTextMapper).distinctUntilChanged();
 
         BehaviorRelay toFavoriteStates = this.state;
         MapperAdapter toFavoriteActionSelector = new MapperAdapter(20, ToActionFavoriteSelector.INSTANCE);
-        ObservableDistinctUntilChanged toFavoriteActions = new ObservableMap<>(toFavoriteStates, toFavoriteActionSelector)
-                .r();
+        Observable toFavoriteActions = new ObservableMap<>(toFavoriteStates, toFavoriteActionSelector)
+                .distinctUntilChanged();
         BehaviorRelay toFavoriteLocationStates = this.state;
         FunctionAdapter toFavoriteLocationsSelector = new FunctionAdapter(12, ToFavoriteLocationsSelector.INSTANCE);
-        Observable toWithFavorites = Observable.m(toFavoriteActions,
-                new ObservableMap<>(toFavoriteLocationStates, toFavoriteLocationsSelector).r(), pairCombiner);
+        Observable toWithFavorites = Observable.combineLatest(toFavoriteActions,
+                new ObservableMap<>(toFavoriteLocationStates, toFavoriteLocationsSelector).distinctUntilChanged(), pairCombiner);
         final class ToFavoriteFunction extends Lambda implements Function1 {
             public ToFavoriteFunction() {
                 super(1);
@@ -382,8 +384,8 @@ public final class JourneySearchViewModel extends StateStore {
             @Override
             public final Object invoke(Object o1) {
                 Pair pair = (Pair) o1;
-                LocationAction action = (LocationAction) pair.first;
-                List favorites = (List) pair.second;
+                LocationAction action = (LocationAction) pair.getFirst();
+                List favorites = (List) pair.getSecond();
                 // Same rule as the from side: empty unless the to side is a ChosenLocation.
                 Boolean isFavorite = action instanceof LocationAction.ChosenLocation
                         ? Boolean.valueOf(favorites.contains(((LocationAction.ChosenLocation) action).location)) : null;
@@ -414,7 +416,7 @@ public final class JourneySearchViewModel extends StateStore {
         FunctionAdapter searchSelector = new FunctionAdapter(13, SearchSelector.INSTANCE);
         searchUpdates = new ObservableMap<>(searchStates, searchSelector);
         MapperAdapter searchInfoSelector = new MapperAdapter(22, SearchInfoSelector.INSTANCE);
-        this.searchInfo = new ObservableMap<>(searchUpdates, searchInfoSelector).r();
+        this.searchInfo = new ObservableMap<>(searchUpdates, searchInfoSelector).distinctUntilChanged();
 
         BehaviorRelay pickFromMapStates = this.state;
         final class PickFromMapQueryFunction extends Lambda implements Function1 {
@@ -436,7 +438,7 @@ public final class JourneySearchViewModel extends StateStore {
         }
         PickFromMapQueryFunction pickFromMapQueryFunction = new PickFromMapQueryFunction();
         SelectorAdapter pickFromMapQueryMapper = new SelectorAdapter(2, pickFromMapQueryFunction);
-        pickFromMapQuery = new ObservableMap<>(pickFromMapStates, pickFromMapQueryMapper).r();
+        pickFromMapQuery = new ObservableMap<>(pickFromMapStates, pickFromMapQueryMapper).distinctUntilChanged();
 
         BehaviorRelay validityStates = this.state;
         final class BothLocationsValidFunction extends Lambda implements Function1 {
@@ -465,7 +467,7 @@ public final class JourneySearchViewModel extends StateStore {
         }
         BothLocationsValidFunction bothLocationsValidFunction = new BothLocationsValidFunction();
         FunctionAdapter bothLocationsValidMapper = new FunctionAdapter(14, bothLocationsValidFunction);
-        bothLocationsValid = new ObservableMap<>(validityStates, bothLocationsValidMapper).r();
+        bothLocationsValid = new ObservableMap<>(validityStates, bothLocationsValidMapper).distinctUntilChanged();
 
         toastEvents = StoreSelectors.selectEvent(this.state, ToastSelector.INSTANCE);
         pickFromMapToastEvents = StoreSelectors.selectEvent(this.state, PickFromMapToastSelector.INSTANCE);
@@ -479,64 +481,64 @@ public final class JourneySearchViewModel extends StateStore {
         FunctionAdapter currentDirectionSelector = new FunctionAdapter(15, CurrentDirectionSelector.INSTANCE);
         currentDirection = new ObservableMap<>(directionStates, currentDirectionSelector);
 
-        ObservableMap focusFieldEvents = this.events.ofType(Event.FocusField.class);
+        Observable focusFieldEvents = this.events.ofType(Event.FocusField.class);
         PredicateAdapter focusToFilter = new PredicateAdapter(4, FocusToFilter.INSTANCE);
         ObservableFilter focusToEvents = new ObservableFilter<>(focusFieldEvents, focusToFilter);
         ToUnit toUnit;
         StoreSelectors.UnitMapper focusToUnit = new StoreSelectors.UnitMapper(toUnit = ToUnit.INSTANCE);
         toFocus = new ObservableMap<>(focusToEvents, focusToUnit);
-        ObservableMap focusFieldEvents2 = this.events.ofType(Event.FocusField.class);
+        Observable focusFieldEvents2 = this.events.ofType(Event.FocusField.class);
         EventFilterAdapter focusFromFilter = new EventFilterAdapter(11, FocusFromFilter.INSTANCE);
         ObservableFilter focusFromEvents = new ObservableFilter<>(focusFieldEvents2, focusFromFilter);
         StoreSelectors.UnitMapper focusFromUnit = new StoreSelectors.UnitMapper(toUnit);
         fromFocus = new ObservableMap<>(focusFromEvents, focusFromUnit);
 
-        ObservableMap resultScreenEvents = this.events.ofType(Event.OpenResultScreen.class);
+        Observable resultScreenEvents = this.events.ofType(Event.OpenResultScreen.class);
         MapperAdapter resultScreenQuerySelector = new MapperAdapter(25, ResultScreenQuerySelector.INSTANCE);
         openResultScreen = new ObservableMap<>(resultScreenEvents, resultScreenQuerySelector);
 
-        ObservableMap searchesLoadFailures = this.events.ofType(Event.SearchesLoadFailed.class);
+        Observable searchesLoadFailures = this.events.ofType(Event.SearchesLoadFailed.class);
         SelectorAdapter searchesLoadFailedMessage = new SelectorAdapter(4, SearchesLoadFailedMessage.INSTANCE);
         ObservableMap searchesLoadErrors = new ObservableMap<>(searchesLoadFailures, searchesLoadFailedMessage);
-        ObservableMap suggestionsLoadFailures = this.events.ofType(Event.LocationsSuggestionsLoadFailed.class);
+        Observable suggestionsLoadFailures = this.events.ofType(Event.LocationsSuggestionsLoadFailed.class);
         FunctionAdapter suggestionsLoadFailedMessage = new FunctionAdapter(16, SuggestionsLoadFailedMessage.INSTANCE);
         ObservableMap suggestionsLoadErrors = new ObservableMap<>(suggestionsLoadFailures,
                 suggestionsLoadFailedMessage);
-        ObservableMap networkErrors = this.events.ofType(Event.NetworkErrorOccurred.class);
+        Observable networkErrors = this.events.ofType(Event.NetworkErrorOccurred.class);
         MapperAdapter networkErrorMessage = new MapperAdapter(26, NetworkErrorMessage.INSTANCE);
         // TogglingFavoriteErrorOccurred reaches this stream through the NetworkErrorOccurred that
         // the reducer emits for it.
-        errorEvents = Observable.y(searchesLoadErrors, suggestionsLoadErrors,
+        errorEvents = Observable.merge(searchesLoadErrors, suggestionsLoadErrors,
                 new ObservableMap<>(networkErrors, networkErrorMessage));
 
-        ObservableMap useCurrentLocationEvents = this.events.ofType(Event.UseCurrentLocation.class);
+        Observable useCurrentLocationEvents = this.events.ofType(Event.UseCurrentLocation.class);
         StoreSelectors.UnitMapper useCurrentLocationUnit = new StoreSelectors.UnitMapper(toUnit);
         Observable useCurrentLocationSignals = new ObservableMap<>(useCurrentLocationEvents,
                 useCurrentLocationUnit);
-        ObservableMap resultScreenEvents2 = this.events.ofType(Event.OpenResultScreen.class);
+        Observable resultScreenEvents2 = this.events.ofType(Event.OpenResultScreen.class);
         StoreSelectors.UnitMapper resultScreenUnit = new StoreSelectors.UnitMapper(toUnit);
-        Observable locationAndResultSignals = useCurrentLocationSignals.A(
+        Observable locationAndResultSignals = useCurrentLocationSignals.mergeWith(
                 new ObservableMap<>(resultScreenEvents2, resultScreenUnit));
-        ObservableDistinctUntilChanged searchInfo = this.searchInfo;
+        Observable searchInfo = this.searchInfo;
         PredicateAdapter searchInfoFilter = new PredicateAdapter(5, SearchInfoFilter.INSTANCE);
         ObservableFilter filteredSearchInfo = new ObservableFilter<>(searchInfo, searchInfoFilter);
         StoreSelectors.UnitMapper searchInfoUnit = new StoreSelectors.UnitMapper(toUnit);
-        currentLocationSignals = locationAndResultSignals.A(new ObservableMap<>(filteredSearchInfo, searchInfoUnit));
+        currentLocationSignals = locationAndResultSignals.mergeWith(new ObservableMap<>(filteredSearchInfo, searchInfoUnit));
 
-        ObservableMap currentLocationEvents = this.events.ofType(Event.CurrentLocationRequested.class);
+        Observable currentLocationEvents = this.events.ofType(Event.CurrentLocationRequested.class);
         StoreSelectors.UnitMapper currentLocationUnit = new StoreSelectors.UnitMapper(toUnit);
         currentLocationRequested = new ObservableMap<>(currentLocationEvents, currentLocationUnit);
 
-        ObservableMap checkedEvents = this.events.ofType(Event.LocationRequirementsChecked.class);
+        Observable checkedEvents = this.events.ofType(Event.LocationRequirementsChecked.class);
         EventFilterAdapter requirementsRequestFilter = new EventFilterAdapter(12, RequirementsRequestFilter.INSTANCE);
         ObservableFilter requestEvents = new ObservableFilter<>(checkedEvents, requirementsRequestFilter);
         StoreSelectors.UnitMapper requestUnit = new StoreSelectors.UnitMapper(toUnit);
         requestCurrentLocationEvents = new ObservableMap<>(requestEvents, requestUnit);
 
-        ObservableMap dialogAcceptedEvents = this.events.ofType(Event.LocationRequirementsDialogAccepted.class);
-        ObservableMap checkedEvents2 = this.events.ofType(Event.LocationRequirementsChecked.class);
+        Observable dialogAcceptedEvents = this.events.ofType(Event.LocationRequirementsDialogAccepted.class);
+        Observable checkedEvents2 = this.events.ofType(Event.LocationRequirementsChecked.class);
         FilterFunctionAdapter showRationaleFilter = new FilterFunctionAdapter(7, ShowRationaleFilter.INSTANCE);
-        Observable rationaleEvents = Observable.z(dialogAcceptedEvents,
+        Observable rationaleEvents = Observable.merge(dialogAcceptedEvents,
                 new ObservableFilter<>(checkedEvents2, showRationaleFilter));
         StoreSelectors.UnitMapper rationaleUnit = new StoreSelectors.UnitMapper(toUnit);
         showRationaleEvents = new ObservableMap<>(rationaleEvents, rationaleUnit);
@@ -546,8 +548,8 @@ public final class JourneySearchViewModel extends StateStore {
         anyLocationValid = new ObservableMap<>(anyLocationStates, anyLocationValidSelector);
 
         BehaviorRelay focusStates = this.state;
-        EventRelay<Event> focusEvents = this.events;
-        Observable statesWithEvents = Observable.m(focusStates, focusEvents, pairCombiner);
+        PublishRelay<Event> focusEvents = this.events;
+        Observable statesWithEvents = Observable.combineLatest(focusStates, focusEvents, pairCombiner);
         FilterFunctionAdapter focusOrSearchFilter = new FilterFunctionAdapter(8, FocusOrSearchFilter.INSTANCE);
         ObservableFilter focusOrSearch = new ObservableFilter<>(statesWithEvents, focusOrSearchFilter);
         SelectorAdapter focusOrSearchMapper = new SelectorAdapter(6, FocusOrSearchMapper.INSTANCE);
@@ -678,7 +680,7 @@ public final class JourneySearchViewModel extends StateStore {
                 } else if (search instanceof SearchState.MatchingLocations) {
                     SearchState.MatchingLocations locations = (SearchState.MatchingLocations) search;
                     if (!locations.locations.isEmpty()) {
-                        action = new LocationAction.ChosenLocation(ListOps.first(locations.locations));
+                        action = new LocationAction.ChosenLocation(CollectionsKt.first(locations.locations));
                     }
                 }
             }
@@ -759,7 +761,7 @@ public final class JourneySearchViewModel extends StateStore {
         Event event = (Event) o2;
         JourneyEndpoint to = JourneyEndpoint.TO;
         JourneyEndpoint from = JourneyEndpoint.FROM;
-        EventRelay<Event> events = this.events;
+        PublishRelay<Event> events = this.events;
         if (event instanceof Event.FocusChanged) {
             Event.FocusChanged changed = (Event.FocusChanged) event;
             SearchState search = current.search;
@@ -822,7 +824,7 @@ public final class JourneySearchViewModel extends StateStore {
                         break;
                     }
                     found = iterator.next();
-                } while (!Checks.areEqual(((JourneyLocation) found).id, clicked.getId()));
+                } while (!Intrinsics.areEqual(((JourneyLocation) found).id, clicked.getId()));
                 location = (JourneyLocation) found;
             } else if (search instanceof SearchState.MatchingLocations) {
                 Iterator<JourneyLocation> iterator = ((SearchState.MatchingLocations) search).allLocations.iterator();
@@ -833,7 +835,7 @@ public final class JourneySearchViewModel extends StateStore {
                         break;
                     }
                     found = iterator.next();
-                } while (!Checks.areEqual(((JourneyLocation) found).id, clicked.getId()));
+                } while (!Intrinsics.areEqual(((JourneyLocation) found).id, clicked.getId()));
                 location = (JourneyLocation) found;
             } else {
                 if (!(search instanceof SearchState.NearestLocations)) {
@@ -847,7 +849,7 @@ public final class JourneySearchViewModel extends StateStore {
                         break;
                     }
                     found = iterator.next();
-                } while (!Checks.areEqual(((JourneyLocation) found).id, clicked.getId()));
+                } while (!Intrinsics.areEqual(((JourneyLocation) found).id, clicked.getId()));
                 location = (JourneyLocation) found;
             }
             // Mask 12 sets the new search and keeps the pick-from-map toast. SearchRequested then
@@ -862,7 +864,7 @@ public final class JourneySearchViewModel extends StateStore {
             // Markers count only while picking from the map. A stop already chosen for the other
             // end is ignored, so both ends cannot name the same stop this way.
             if (current.search instanceof SearchState.Closed
-                    && !Checks.areEqual(clicked.getStop().id, otherChosenLocationId(current))) {
+                    && !Intrinsics.areEqual(clicked.getStop().id, otherChosenLocationId(current))) {
                 JourneyLocation location = JourneyMapper.toJourneyLocation(clicked.getStop());
                 // When the other end is empty, the pick is final and SearchRequested moves focus
                 // to that empty field. When the other end is set, the pick stays a provisional
@@ -926,7 +928,7 @@ public final class JourneySearchViewModel extends StateStore {
                 if (search instanceof SearchState.MatchingLocations) {
                     SearchState.MatchingLocations locations = (SearchState.MatchingLocations) search;
                     if (!locations.locations.isEmpty()) {
-                        JourneyLocation location = ListOps.first(locations.locations);
+                        JourneyLocation location = CollectionsKt.first(locations.locations);
                         events.accept(Event.SearchRequested.INSTANCE);
                         current = State.withCurrent(current, new LocationAction.ChosenLocation(location),
                                 new SearchState.None(false), null, 12);
@@ -947,26 +949,26 @@ public final class JourneySearchViewModel extends StateStore {
                     JourneyLocation location = (JourneyLocation) item;
                     // Only STOP entries and address entries are kept; a location of any other type
                     // appears in neither list.
-                    if (location.type == LocationType.STOP && !Checks.areEqual(location.id, otherId)) {
+                    if (location.type == LocationType.STOP && !Intrinsics.areEqual(location.id, otherId)) {
                         stops.add(item);
                     }
                 }
                 ArrayList addresses = new ArrayList<>();
                 for (Object item : locations) {
                     JourneyLocation location = (JourneyLocation) item;
-                    if (location.isAddress() && !Checks.areEqual(location.id, otherId)) {
+                    if (location.isAddress() && !Intrinsics.areEqual(location.id, otherId)) {
                         addresses.add(item);
                     }
                 }
                 // Addresses come first, so "first result" in EnterClicked and applyFocus means the
                 // first address when one exists. Example: addresses [A1] and stops [S1, S2] give
                 // [A1, S1, S2].
-                ArrayList all = ListOps.plus(addresses, stops);
-                ArrayList stopItems = new ArrayList<>(IterableOps.collectionSizeOrDefault(stops, 10));
+                ArrayList all = (ArrayList) CollectionsKt.plus(addresses, stops);
+                ArrayList stopItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stops, 10));
                 for (JourneyLocation location : (ArrayList<JourneyLocation>) stops) {
                     stopItems.add(formatLocation(location));
                 }
-                ArrayList addressItems = new ArrayList<>(IterableOps.collectionSizeOrDefault(addresses, 10));
+                ArrayList addressItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addresses, 10));
                 for (JourneyLocation location : (ArrayList<JourneyLocation>) addresses) {
                     addressItems.add(formatLocation(location));
                 }
@@ -994,23 +996,23 @@ public final class JourneySearchViewModel extends StateStore {
                 Iterable locations = completed.locations;
                 for (Object item : locations) {
                     JourneyLocation location = (JourneyLocation) item;
-                    if (location.type == LocationType.STOP && !Checks.areEqual(location.id, otherId)) {
+                    if (location.type == LocationType.STOP && !Intrinsics.areEqual(location.id, otherId)) {
                         stops.add(item);
                     }
                 }
                 ArrayList addresses = new ArrayList<>();
                 for (Object item : locations) {
                     JourneyLocation location = (JourneyLocation) item;
-                    if (location.isAddress() && !Checks.areEqual(location.id, otherId)) {
+                    if (location.isAddress() && !Intrinsics.areEqual(location.id, otherId)) {
                         addresses.add(item);
                     }
                 }
-                ArrayList all = ListOps.plus(addresses, stops);
-                ArrayList stopItems = new ArrayList<>(IterableOps.collectionSizeOrDefault(stops, 10));
+                ArrayList all = (ArrayList) CollectionsKt.plus(addresses, stops);
+                ArrayList stopItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stops, 10));
                 for (JourneyLocation location : (ArrayList<JourneyLocation>) stops) {
                     stopItems.add(formatLocation(location));
                 }
-                ArrayList addressItems = new ArrayList<>(IterableOps.collectionSizeOrDefault(addresses, 10));
+                ArrayList addressItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addresses, 10));
                 for (JourneyLocation location : (ArrayList<JourneyLocation>) addresses) {
                     addressItems.add(formatLocation(location));
                 }
@@ -1055,7 +1057,7 @@ public final class JourneySearchViewModel extends StateStore {
                 // Text equal to what the field already shows is ignored. Writing the state back
                 // into the field therefore neither restarts a search nor drops the location
                 // attached to Typing.
-                if (!Checks.areEqual(new LocalizedText.Plain(searchString), shownText)) {
+                if (!Intrinsics.areEqual(new LocalizedText.Plain(searchString), shownText)) {
                     JourneyEndpoint searchDirection = changed.getSearchDirection();
                     String searchString1 = changed.getSearchString();
                     events.accept(new Event.PerformQuerySearch(searchDirection, searchString1));
@@ -1101,12 +1103,12 @@ public final class JourneySearchViewModel extends StateStore {
             // The follow-up runs asynchronously, and its result returns to the reducer as an event
             // through EventForwarder. The subscription is tracked in disposables. The state itself
             // is not changed here.
-            SingleDelayWithCompletable saved = suggester.invoke(current, query).andThen(Single.just(confirmed.query));
+            Single saved = suggester.invoke(current, query).andThen(Single.just(confirmed.query));
             QueryToResultEvent toResultEvent = QueryToResultEvent.INSTANCE;
             FunctionAdapter resultMapper = new FunctionAdapter(7, toResultEvent);
             Single single = new SingleMap<>(saved, resultMapper);
             EventForwarder forwarder = new EventForwarder(events);
-            Disposals.add(this.disposables, single.t(new ConsumerAdapter(10, forwarder), Functions.ERROR_CONSUMER));
+            Disposals.add(this.disposables, single.subscribe(new ConsumerAdapter(10, forwarder), Functions.ERROR_CONSUMER));
         } else if (event instanceof Event.LocationsSuggestionsLoaded) {
             Event.LocationsSuggestionsLoaded loaded = (Event.LocationsSuggestionsLoaded) event;
             // Favorites and recent locations drop the other end's chosen location, as query
@@ -1115,7 +1117,7 @@ public final class JourneySearchViewModel extends StateStore {
             Iterable favorites = loaded.favorites;
             ArrayList favoriteLocations = new ArrayList<>();
             for (Object item : favorites) {
-                if (!Checks.areEqual(((JourneyLocation) item).id, otherId)) {
+                if (!Intrinsics.areEqual(((JourneyLocation) item).id, otherId)) {
                     favoriteLocations.add(item);
                 }
             }
@@ -1123,18 +1125,18 @@ public final class JourneySearchViewModel extends StateStore {
             Iterator<JourneyLocation> iterator = loaded.recent.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                if (!Checks.areEqual(((JourneyLocation) item).id, otherId)) {
+                if (!Intrinsics.areEqual(((JourneyLocation) item).id, otherId)) {
                     recentLocations.add(item);
                 }
             }
             // Recent locations come before favorites in the combined list. Mask 8183 replaces only
             // search.
-            ArrayList all = ListOps.plus(recentLocations, favoriteLocations);
-            ArrayList favoriteItems = new ArrayList<>(IterableOps.collectionSizeOrDefault(favoriteLocations, 10));
+            ArrayList all = (ArrayList) CollectionsKt.plus(recentLocations, favoriteLocations);
+            ArrayList favoriteItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(favoriteLocations, 10));
             for (JourneyLocation location : (ArrayList<JourneyLocation>) favoriteLocations) {
                 favoriteItems.add(formatLocation(location));
             }
-            ArrayList recentItems = new ArrayList<>(IterableOps.collectionSizeOrDefault(recentLocations, 10));
+            ArrayList recentItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recentLocations, 10));
             for (JourneyLocation location : (ArrayList<JourneyLocation>) recentLocations) {
                 recentItems.add(formatLocation(location));
             }
@@ -1219,13 +1221,13 @@ public final class JourneySearchViewModel extends StateStore {
                 // With carpool enabled, whether traffic disruption alerts are on is also looked
                 // up. The answer is mapped to an event and fed back through events.
                 if (featureToggles.isCarpoolEnabled()) {
-                    SingleFromCallable disruptionEnabled = trafficDisruptionStore.isTrafficDisruptionEnabled();
+                    Single disruptionEnabled = trafficDisruptionStore.isTrafficDisruptionEnabled();
                     DisruptionEnabledToEvent toEvent = DisruptionEnabledToEvent.INSTANCE;
                     ResultFunctionAdapter toEventMapper = new ResultFunctionAdapter(27, toEvent);
                     SingleMap disruptionEvents = new SingleMap<>(disruptionEnabled, toEventMapper);
                     DisruptionErrorMapper disruptionErrorMapper = new DisruptionErrorMapper(4);
                     Disposals.add(this.disposables,
-                            new SingleOnErrorReturn<>(disruptionEvents, disruptionErrorMapper, null).u(events));
+                            new SingleOnErrorReturn<>(disruptionEvents, disruptionErrorMapper, null).subscribe(events));
                 }
                 Single toggle = favouriteToggle.invoke(location);
                 FavoriteToggledToEvent toggledToEvent = FavoriteToggledToEvent.INSTANCE;
@@ -1233,7 +1235,7 @@ public final class JourneySearchViewModel extends StateStore {
                 SingleMap toggledEvents = new SingleMap<>(toggle, toggledMapper);
                 FavoriteErrorMapper favoriteErrorMapper = new FavoriteErrorMapper(8);
                 Disposals.add(this.disposables,
-                        new SingleOnErrorReturn<>(toggledEvents, favoriteErrorMapper, null).u(events));
+                        new SingleOnErrorReturn<>(toggledEvents, favoriteErrorMapper, null).subscribe(events));
                 // isLoading becomes true (mask 7679 = 8191 - 0x200). It is cleared by
                 // FavoriteStateToggled or TogglingFavoriteErrorOccurred.
                 current = State.copy(current, null, null, null, null, null, null, null, null, true, null, null, null,
@@ -1448,15 +1450,15 @@ public final class JourneySearchViewModel extends StateStore {
             String locality = location.locality;
             String county = location.county;
             if (locality != null && county != null) {
-                List list = ArrayOps.asList(new Object[]{locality, county});
+                List list = ArraysKt.asList(new Object[]{locality, county});
                 description = new LocalizedText.Resource(
                         R.string.journey_search_location_descriptionFormat_localityCounty, list);
             } else if (locality != null) {
-                List list = ArrayOps.asList(new Object[]{locality});
+                List list = ArraysKt.asList(new Object[]{locality});
                 description = new LocalizedText.Resource(R.string.journey_search_location_descriptionFormat_locality,
                         list);
             } else if (county != null) {
-                List list = ArrayOps.asList(new Object[]{county});
+                List list = ArraysKt.asList(new Object[]{county});
                 description = new LocalizedText.Resource(R.string.journey_search_location_descriptionFormat_county,
                         list);
             } else {
@@ -1615,7 +1617,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.FavoriteLocationsLoadFailed failed = (Event.FavoriteLocationsLoadFailed) o1;
-                if (!Checks.areEqual(errorMessage, failed.errorMessage)) {
+                if (!Intrinsics.areEqual(errorMessage, failed.errorMessage)) {
                     return false;
                 }
                 return true;
@@ -1650,7 +1652,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.FavoriteLocationsLoaded loaded = (Event.FavoriteLocationsLoaded) o1;
-                if (!Checks.areEqual(favorites, loaded.favorites)) {
+                if (!Intrinsics.areEqual(favorites, loaded.favorites)) {
                     return false;
                 }
                 return true;
@@ -1864,7 +1866,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.LocationChanged changed = (Event.LocationChanged) o1;
-                if (!Checks.areEqual(coordinates, changed.coordinates)) {
+                if (!Intrinsics.areEqual(coordinates, changed.coordinates)) {
                     return false;
                 }
                 return true;
@@ -1898,7 +1900,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.LocationClicked clicked = (Event.LocationClicked) o1;
-                if (!Checks.areEqual(id, clicked.id)) {
+                if (!Intrinsics.areEqual(id, clicked.id)) {
                     return false;
                 }
                 return true;
@@ -2077,7 +2079,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.LocationsConfirmed confirmed = (Event.LocationsConfirmed) o1;
-                if (!Checks.areEqual(query, confirmed.query)) {
+                if (!Intrinsics.areEqual(query, confirmed.query)) {
                     return false;
                 }
                 return true;
@@ -2117,7 +2119,7 @@ public final class JourneySearchViewModel extends StateStore {
                 if (direction != otherDirection) {
                     return false;
                 }
-                if (!Checks.areEqual(locations, completed.locations)) {
+                if (!Intrinsics.areEqual(locations, completed.locations)) {
                     return false;
                 }
                 return true;
@@ -2158,7 +2160,7 @@ public final class JourneySearchViewModel extends StateStore {
                 if (direction != otherDirection) {
                     return false;
                 }
-                if (!Checks.areEqual(locations, completed.locations)) {
+                if (!Intrinsics.areEqual(locations, completed.locations)) {
                     return false;
                 }
                 return true;
@@ -2201,7 +2203,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.LocationsSuggestionsLoadFailed failed = (Event.LocationsSuggestionsLoadFailed) o1;
-                if (!Checks.areEqual(errorMessage, failed.errorMessage)) {
+                if (!Intrinsics.areEqual(errorMessage, failed.errorMessage)) {
                     return false;
                 }
                 return true;
@@ -2239,10 +2241,10 @@ public final class JourneySearchViewModel extends StateStore {
                 }
                 Event.LocationsSuggestionsLoaded loaded = (Event.LocationsSuggestionsLoaded) o1;
                 List<JourneyLocation> otherFavorites = loaded.favorites;
-                if (!Checks.areEqual(favorites, otherFavorites)) {
+                if (!Intrinsics.areEqual(favorites, otherFavorites)) {
                     return false;
                 }
-                if (!Checks.areEqual(recent, loaded.recent)) {
+                if (!Intrinsics.areEqual(recent, loaded.recent)) {
                     return false;
                 }
                 return true;
@@ -2295,7 +2297,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.MapCoordinatesSelected selected = (Event.MapCoordinatesSelected) o1;
-                if (!Checks.areEqual(coordinates, selected.coordinates)) {
+                if (!Intrinsics.areEqual(coordinates, selected.coordinates)) {
                     return false;
                 }
                 return true;
@@ -2329,7 +2331,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.MapMarkerClicked clicked = (Event.MapMarkerClicked) o1;
-                if (!Checks.areEqual(stop, clicked.stop)) {
+                if (!Intrinsics.areEqual(stop, clicked.stop)) {
                     return false;
                 }
                 return true;
@@ -2377,7 +2379,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.NetworkErrorOccurred occurred = (Event.NetworkErrorOccurred) o1;
-                if (!Checks.areEqual(errorMessage, occurred.errorMessage)) {
+                if (!Intrinsics.areEqual(errorMessage, occurred.errorMessage)) {
                     return false;
                 }
                 return true;
@@ -2412,7 +2414,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.NotificationPermissionAnswered answered = (Event.NotificationPermissionAnswered) o1;
-                if (!Checks.areEqual(result, answered.result)) {
+                if (!Intrinsics.areEqual(result, answered.result)) {
                     return false;
                 }
                 return true;
@@ -2454,7 +2456,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.OpenResultScreen screen = (Event.OpenResultScreen) o1;
-                if (!Checks.areEqual(query, screen.query)) {
+                if (!Intrinsics.areEqual(query, screen.query)) {
                     return false;
                 }
                 return true;
@@ -2497,7 +2499,7 @@ public final class JourneySearchViewModel extends StateStore {
                 if (direction != otherDirection) {
                     return false;
                 }
-                if (!Checks.areEqual(coordinates, search.coordinates)) {
+                if (!Intrinsics.areEqual(coordinates, search.coordinates)) {
                     return false;
                 }
                 return true;
@@ -2538,7 +2540,7 @@ public final class JourneySearchViewModel extends StateStore {
                 if (direction != otherDirection) {
                     return false;
                 }
-                if (!Checks.areEqual(query, search.query)) {
+                if (!Intrinsics.areEqual(query, search.query)) {
                     return false;
                 }
                 return true;
@@ -2614,7 +2616,7 @@ public final class JourneySearchViewModel extends StateStore {
                 if (searchDirection != changed.searchDirection) {
                     return false;
                 }
-                if (!Checks.areEqual(searchString, changed.searchString)) {
+                if (!Intrinsics.areEqual(searchString, changed.searchString)) {
                     return false;
                 }
                 return true;
@@ -2669,7 +2671,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.SearchSuggestionClicked clicked = (Event.SearchSuggestionClicked) o1;
-                if (!Checks.areEqual(query, clicked.query)) {
+                if (!Intrinsics.areEqual(query, clicked.query)) {
                     return false;
                 }
                 return true;
@@ -2735,7 +2737,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.SearchesLoadFailed failed = (Event.SearchesLoadFailed) o1;
-                if (!Checks.areEqual(errorMessage, failed.errorMessage)) {
+                if (!Intrinsics.areEqual(errorMessage, failed.errorMessage)) {
                     return false;
                 }
                 return true;
@@ -2773,10 +2775,10 @@ public final class JourneySearchViewModel extends StateStore {
                 }
                 Event.SearchesLoaded loaded = (Event.SearchesLoaded) o1;
                 List<SavedJourneyQuery> otherFavorites = loaded.favorites;
-                if (!Checks.areEqual(favorites, otherFavorites)) {
+                if (!Intrinsics.areEqual(favorites, otherFavorites)) {
                     return false;
                 }
-                if (!Checks.areEqual(recent, loaded.recent)) {
+                if (!Intrinsics.areEqual(recent, loaded.recent)) {
                     return false;
                 }
                 return true;
@@ -2829,7 +2831,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.TogglingFavoriteErrorOccurred occurred = (Event.TogglingFavoriteErrorOccurred) o1;
-                if (!Checks.areEqual(errorMessage, occurred.errorMessage)) {
+                if (!Intrinsics.areEqual(errorMessage, occurred.errorMessage)) {
                     return false;
                 }
                 return true;
@@ -2928,7 +2930,7 @@ public final class JourneySearchViewModel extends StateStore {
                     (defaults & 4) != 0 ? JourneyEndpoint.FROM : null,
                     (defaults & 8) != 0 ? new SearchState.None(false) : search, null,
                     (defaults & 0x20) != 0 ? null : initialFocus,
-                    (defaults & 0x40) != 0 ? EmptyListHolder.INSTANCE : null, null, null, false, null, null, null);
+                    (defaults & 0x40) != 0 ? EmptyList.INSTANCE : null, null, null, false, null, null, null);
         }
 
         // Bits in mask mark the fields kept from the given state
@@ -3022,43 +3024,43 @@ public final class JourneySearchViewModel extends StateStore {
             }
             State other = (State) o1;
             LocationAction otherFrom = other.from;
-            if (!Checks.areEqual(from, otherFrom)) {
+            if (!Intrinsics.areEqual(from, otherFrom)) {
                 return false;
             }
-            if (!Checks.areEqual(to, other.to)) {
+            if (!Intrinsics.areEqual(to, other.to)) {
                 return false;
             }
             if (currentSearchDirection != other.currentSearchDirection) {
                 return false;
             }
-            if (!Checks.areEqual(search, other.search)) {
+            if (!Intrinsics.areEqual(search, other.search)) {
                 return false;
             }
-            if (!Checks.areEqual(searches, other.searches)) {
+            if (!Intrinsics.areEqual(searches, other.searches)) {
                 return false;
             }
             if (initialFocus != other.initialFocus) {
                 return false;
             }
-            if (!Checks.areEqual(favoriteLocations, other.favoriteLocations)) {
+            if (!Intrinsics.areEqual(favoriteLocations, other.favoriteLocations)) {
                 return false;
             }
-            if (!Checks.areEqual(showToast, other.showToast)) {
+            if (!Intrinsics.areEqual(showToast, other.showToast)) {
                 return false;
             }
-            if (!Checks.areEqual(showPickFromMapToast, other.showPickFromMapToast)) {
+            if (!Intrinsics.areEqual(showPickFromMapToast, other.showPickFromMapToast)) {
                 return false;
             }
             if (isLoading != other.isLoading) {
                 return false;
             }
-            if (!Checks.areEqual(requestNotificationPermission, other.requestNotificationPermission)) {
+            if (!Intrinsics.areEqual(requestNotificationPermission, other.requestNotificationPermission)) {
                 return false;
             }
-            if (!Checks.areEqual(showEnableNotificationsDialog, other.showEnableNotificationsDialog)) {
+            if (!Intrinsics.areEqual(showEnableNotificationsDialog, other.showEnableNotificationsDialog)) {
                 return false;
             }
-            if (!Checks.areEqual(showNotificationSettings, other.showNotificationSettings)) {
+            if (!Intrinsics.areEqual(showNotificationSettings, other.showNotificationSettings)) {
                 return false;
             }
             return true;
