@@ -16,6 +16,7 @@ import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 import texts.LocalizedText;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.functions.BiFunction;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Combines the product selection state and the secondary purchase info into the ordered rows of
@@ -40,7 +41,7 @@ implements BiFunction<T1, T2, R> {
         // Row order is date/time, product class, name, period, category, payment method,
         // extension, discount header, phone, ticket rows, then the discount-code note. Each
         // optional row is skipped when its source is null.
-        ya.a_2 itemList = new ya.a_2<>();
+        ListBuilder itemList = new ListBuilder<>();
         String dateTime = state.dateTime;
         if (dateTime != null) {
             itemList.add(new TicketSelectionItems.Row.DetailRow(TicketSelectionItems.Row.DetailRow.DetailType.DATE_TIME, dateTime, state.dateTimeContentDescription, null, false, false, 56)

@@ -28,6 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Turns a journey's legs into the flat list of rows shown in the journey details. When interval is
@@ -45,7 +47,7 @@ public final class JourneyDetailsMapper implements Function2 {
     public final ShortenName translator;
     public final NavigationModeSupplier modeProvider;
 
-    public final nj.b_2 logger = nj.c_2.b(JourneyDetailsMapper.class);
+    public final Logger logger = LoggerFactory.getLogger(JourneyDetailsMapper.class);
 
     public JourneyDetailsMapper(TimeFormatter timeFormatter, DurationAndDistanceFormatter durationLabeler, DeviationNoticeFunction legMerger, SectionMerger sectionMerger, ShortenName translator, NavigationModeSupplier modeProvider) {
         this.timeFormatter = timeFormatter;
@@ -146,7 +148,7 @@ public final class JourneyDetailsMapper implements Function2 {
                 );
             }
 
-            xa.q_2.X(segments, items);
+            CollectionsKt.addAll(items, segments);
             index++;
         }
 

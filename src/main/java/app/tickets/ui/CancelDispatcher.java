@@ -8,7 +8,7 @@ import io.reactivex.functions.Cancellable;
 
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
-import i5.a_2;
+import com.google.android.gms.maps.GoogleMap;
 import j5.b_2;
 
 import no.ralmelin.travelassistant.tickets.TicketListFragment;
@@ -45,7 +45,7 @@ public final class CancelDispatcher implements Cancellable {
             // Any other kind expects an a_2. A RemoteException from its delegate is rethrown
             // unchecked as RuntimeRemoteException.
             default: {
-                a_2 map = (a_2) target;
+                GoogleMap map = (GoogleMap) target;
                 b_2 delegate = map.a;
                 try {
                     delegate.Z(null);

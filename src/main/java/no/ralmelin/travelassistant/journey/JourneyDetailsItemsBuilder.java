@@ -13,6 +13,7 @@ import app.journey.details.ValreRioDay;
 import app.journey.details.VelraTroUiState;
 import model.JourneyUiState;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Bound reference to the fragment's getJourneyDetailsAndRouteItems. It builds the header and
@@ -38,7 +39,7 @@ public final class JourneyDetailsItemsBuilder extends FunctionReferenceImpl impl
         boolean cancelled = journeyUiState.cancelled;
         String subtitle = journeyUiState.subtitle;
         JourneyListAdapter.StopsState.Header header = new JourneyListAdapter.StopsState.Header(title, fromLabel, toLabel, disrupted, cancelled, subtitle);
-        ya.a_2 items = new ya.a_2<>();
+        ListBuilder items = new ListBuilder<>();
         boolean favorite = journeyUiState.favorite;
         boolean showNotifications = journeyUiState.showNotifications;
         // The notification toggle is added only when notifications are shown; it is on unless

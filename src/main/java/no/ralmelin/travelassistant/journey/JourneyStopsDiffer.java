@@ -1,8 +1,8 @@
 package no.ralmelin.travelassistant.journey;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import app.journey.details.JourneyItem;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ public final class JourneyStopsDiffer implements Function1 {
     // Builds the list rows: a header for each new day, dividers between journeys.
     public final List<JourneyList.ListItem> invoke(List<JourneyItem> list) {
         // One Journey row per item, with the list presized from the input size.
-        ArrayList journeys1 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList journeys1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (JourneyItem item : list) {
             journeys1.add(new JourneyList.ListItem.Journey(item));
         }
@@ -29,16 +29,16 @@ public final class JourneyStopsDiffer implements Function1 {
             JourneyList.ListItem.Journey journey = (JourneyList.ListItem.Journey) iterator.next();
             // The branch is picked by the first row of the list built so far, not by the most
             // recent row.
-            JourneyList.ListItem listItem = (JourneyList.ListItem) ListUtils2.firstOrNull(list2);
+            JourneyList.ListItem listItem = (JourneyList.ListItem) CollectionsKt.firstOrNull(list2);
             if (listItem == null) {
                 // The first journey is always preceded by a Header for its day.
-                list2 = ListUtils2.plus(ListUtils2.plus(list2, new JourneyList.ListItem.Header(journey.journey.day)), journey);
+                list2 = CollectionsKt.plus(CollectionsKt.plus(list2, new JourneyList.ListItem.Header(journey.journey.day)), journey);
             } else if (listItem instanceof JourneyList.ListItem.Journey && Intrinsics.areEqual(journey.journey.day, ((JourneyList.ListItem.Journey) listItem).journey.day)) {
-                list2 = ListUtils2.plus(ListUtils2.plus(list2, JourneyList.ListItem.Divider.instance), journey);
+                list2 = CollectionsKt.plus(CollectionsKt.plus(list2, JourneyList.ListItem.Divider.instance), journey);
             } else if (!(listItem instanceof JourneyList.ListItem.Journey)) {
-                list2 = ListUtils2.plus(list2, journey);
+                list2 = CollectionsKt.plus(list2, journey);
             } else {
-                list2 = ListUtils2.plus(ListUtils2.plus(ListUtils2.plus(list2, JourneyList.ListItem.SectionDivider.instance), new JourneyList.ListItem.Header(journey.journey.day)), journey);
+                list2 = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(list2, JourneyList.ListItem.SectionDivider.instance), new JourneyList.ListItem.Header(journey.journey.day)), journey);
             }
         }
         return list2;

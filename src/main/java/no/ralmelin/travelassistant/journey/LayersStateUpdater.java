@@ -6,6 +6,7 @@ import app.stops.lambdas.MarkerManager;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.Pair;
+import com.google.android.gms.maps.GoogleMap;
 
 public final class LayersStateUpdater extends Lambda implements Function1 {
     public final JourneyListAdapter.MapHolder presenter;
@@ -22,7 +23,7 @@ public final class LayersStateUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Pair pair = (Pair) o;
-        i5.a_2 map = (i5.a_2) pair.getFirst();
+        GoogleMap map = (GoogleMap) pair.getFirst();
         JourneyListAdapter.StopsState.MapState state = (JourneyListAdapter.StopsState.MapState) pair.getSecond();
         JourneyListAdapter.MapHolder holder = presenter;
         ((JourneyMapBinding) holder.binding).secondMap.setLayersButtonVisible(state.layersButtonVisible);

@@ -125,6 +125,9 @@ import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 import io.reactivex.internal.operators.single.SingleFlatMap;
+import kotlin.collections.builders.ListBuilder;
+import io.reactivex.internal.operators.completable.CompletablePeek;
+import io.reactivex.internal.operators.completable.CompletableOnErrorComplete;
 
 public final class StopDetailsViewModel extends BaseViewModel {
     public final StopDetailsQueryParameters queryParameters;
@@ -666,7 +669,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                     } else if (action instanceof UiEvent.MoreClicked) {
                         // The menu order is fixed: stop label (if enabled), street view (always),
                         // directions (if enabled), then details (if enabled).
-                        ya.a_2 menuItems = new ya.a_2<>();
+                        ListBuilder menuItems = new ListBuilder<>();
                         if (state.isStopCustomLabelEnabled) {
                             menuItems.add(StopsMenuViewModel.MenuItemType.STOP_LABEL);
                         }
@@ -715,8 +718,8 @@ public final class StopDetailsViewModel extends BaseViewModel {
                         ErrorCallbackAdapter errorAdapter = new ErrorCallbackAdapter(29, errorHandler);
                         Consumer noOpConsumer = Functions.emptyConsumer();
                         Action emptyAction = Functions.EMPTY_ACTION;
-                        ca.n_2 withErrorHandler = new ca.n_2(save, noOpConsumer, errorAdapter, emptyAction);
-                        ba.i_2 subscription = new ca.m_2(withErrorHandler).o();
+                        CompletablePeek withErrorHandler = new CompletablePeek(save, noOpConsumer, errorAdapter, emptyAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+                        ba.i_2 subscription = new CompletableOnErrorComplete(withErrorHandler, Functions.alwaysTrue()).o();
                         DisposableKt.plusAssign(disposables, subscription);
                     } else if (action instanceof UiEvent.BuyTicketClicked) {
                         // The ticket search uses the stop from additionalParameters as the journey
@@ -837,7 +840,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         ArrayList lineIds = state.options.selectedLineIds();
         DepartureContext loader = detailsLoader;
         PaymentListDependencies repository = loader.service;
-        ha.n_2 lineIdsSingle = Single.just(new Optional<>(lineIds));
+        Single lineIdsSingle = Single.just(new Optional<>(lineIds));
         PaymentMethodListMapper fetcher = new PaymentMethodListMapper(repository, stopId);
         MapperAdapter fetchAdapter = new MapperAdapter(24, fetcher);
         SingleSubscribeOn fetched = new SingleFlatMap<>(lineIdsSingle, fetchAdapter).w(loader.scheduler);
