@@ -2,7 +2,7 @@ package app.journey.details;
 
 import app.journey.JourneyData;
 import app.journey.JourneyLine;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import texts.LocalizedText;
 
 import java.util.List;

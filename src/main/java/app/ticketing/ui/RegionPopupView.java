@@ -105,7 +105,7 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
         );
 
         // Done button clicks
-        r8.a_2 doneClicks = RxView.clicks(getDoneButton());
+        Observable doneClicks = RxView.clicks(getDoneButton());
         Observable doneEvents = new ObservableMap<>(doneClicks, new TypedMapFunction(6, RegionDoneMapper.INSTANCE));
         subscriptions[4] = doneEvents.H(
                 new DispatchingConsumer(8, new RegionDoneForwarder(eventRelay)),

@@ -109,7 +109,7 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
         );
 
         // Done button clicks
-        r8.a_2 doneClicks = RxView.clicks(getDoneButton());
+        Observable doneClicks = RxView.clicks(getDoneButton());
         Observable doneEvents = new ObservableMap<>(doneClicks, new DispatchingMapFunction(15, TicketTypeDoneMapper.INSTANCE));
         subscriptions[4] = doneEvents.subscribe(
                 new ForwardingConsumer(20, new TicketTypeDoneForwarder(this.eventRelay)),

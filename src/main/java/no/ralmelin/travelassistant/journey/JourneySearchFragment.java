@@ -110,6 +110,15 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.rxkotlin.DisposableKt;
 import com.jakewharton.rxbinding3.internal.AlwaysTrue;
 import com.jakewharton.rxbinding3.widget.RxTextView;
+import androidx.navigation.NavArgsLazy;
+import kotlin.jvm.internal.Reflection;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen where the user picks a journey's from and to places: two search boxes, a shared result
@@ -133,11 +142,11 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
    public location.LocationHelper locationHelper;
    public notification.NotificationChannelManager notificationHelper;
    public app.journey.details.SearchSuggestionsMapper searchSuggestionsMapper;
-   public final navigation.ArgsLazy args = new navigation.ArgsLazy<>(runtime.Classes.kotlinClass(JourneySearchFragmentArgs.class), new ArgumentsProvider(this));
-   public final logging.Log log = logging.Logs.of(JourneySearchFragment.class);
+   public final NavArgsLazy args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(JourneySearchFragmentArgs.class), new ArgumentsProvider(this));
+   public final Logger log = LoggerFactory.getLogger(JourneySearchFragment.class);
    public final ViewModelLazy viewModel;
    public final ViewModelLazy mainViewModel;
-   public final androidx.fragment.app.o_2 permissionLauncher;
+   public final ActivityResultLauncher permissionLauncher;
 
    static {
       DEFAULT_ID = 0;
@@ -164,8 +173,8 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       FragmentProvider fragmentProvider = new FragmentProvider(this);
       // ownerLazy is shared by StoreProvider and FactoryProvider, so the store and the extras for
       // viewModel come from the same owner.
-      lang.LazyValue ownerLazy = lazyinit.Lazies.create(3, new StoreOwnerProvider(fragmentProvider));
-      viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, runtime.Classes.kotlinClass(JourneySearchViewModel.class), new StoreProvider(ownerLazy),
+      Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
+      viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(JourneySearchViewModel.class), new StoreProvider(ownerLazy),
             new FactoryProvider(ownerLazy), factoryProducer);
       final class MainFactoryProducer extends Lambda implements Function0 {
          public MainFactoryProducer() {
@@ -181,12 +190,12 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       // Keep mainViewModel on ViewModelStoreProvider and DefaultFactoryProvider. Pointing it at
       // the fragment's own store would give this screen a separate MainViewModel from the one it
       // connects mainEvents to in onStart.
-      mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, runtime.Classes.kotlinClass(MainViewModel.class), new ViewModelStoreProvider(this),
+      mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProvider(this),
             new DefaultFactoryProvider(this), mainFactoryProducer);
       // The permission callback asks this fragment whether to show a rationale, through
       // ShowRationaleReference.
       viewutil.PermissionResultCallback permissionCallback = new viewutil.PermissionResultCallback(new ShowRationaleReference(this));
-      permissionLauncher = (androidx.fragment.app.o_2) V(new merged.FragmentCallbacks(8, this), permissionCallback);
+      permissionLauncher = (ActivityResultLauncher) V(new merged.FragmentCallbacks(8, this), permissionCallback);
    }
 
    /**
@@ -738,7 +747,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
             return false;
          }
          SuggestedSearchItem item = (SuggestedSearchItem) other;
-         if (!runtime.Checks.areEqual(query, item.query)) {
+         if (!Intrinsics.areEqual(query, item.query)) {
             return false;
          }
          return true;

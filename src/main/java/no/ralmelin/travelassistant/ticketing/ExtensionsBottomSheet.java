@@ -177,7 +177,7 @@ public final class ExtensionsBottomSheet extends BindingBottomSheetDialog<Bottom
         // one sequence.
         ExtensionsEventConsumer cancelConsumer = new ExtensionsEventConsumer(choices = extensionChoices);
         subscriptions[2] = cancelEvents.subscribe(new SwitchConsumer(19, cancelConsumer), onError, onComplete);
-        r8.a_2 doneClicks = RxView.clicks(getDoneButton());
+        Observable doneClicks = RxView.clicks(getDoneButton());
         TypedFunctionAdapter toDoneEvent = new TypedFunctionAdapter(2, ConfigurationStateMapper.INSTANCE);
         Observable doneEvents = new ObservableMap<>(doneClicks, toDoneEvent);
         PurchaseAcceptAdapter doneConsumer = new PurchaseAcceptAdapter(choices);

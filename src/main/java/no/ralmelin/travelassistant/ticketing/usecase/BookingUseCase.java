@@ -60,6 +60,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.functions.Function2;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.disposables.Disposable;
+import kotlin.collections.ArraysKt;
 
 /**
  * Runs one booking flow. Events given to `events` are reduced into a BookingState, and the public
@@ -127,7 +128,7 @@ public final class BookingUseCase {
                     BookingData bookingData = started.bookingData;
                     routeEnds[0] = bookingData.origin;
                     routeEnds[1] = bookingData.destination;
-                    List routeArgs = xa.l_2.M(routeEnds);
+                    List routeArgs = ArraysKt.toList(routeEnds);
                     LocalizedText.FormattedResource description = new LocalizedText.FormattedResource(
                             se.ltk.travelassistant.R.string.ticket_extended_routeDescriptionFormat, routeArgs);
                     dialogState = new BookingConfirmationDialog.DialogState(summary, description);
