@@ -124,6 +124,8 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.completable.CompletableToSingle;
 import io.reactivex.internal.operators.single.SingleDoOnError;
 import java.util.stream.IntStream;
+import io.reactivex.Flowable;
+import kotlin.collections.ArraysKt;
 
 public final class JourneyDetailsViewModel extends StateStore {
     public final JourneyDetailsQuery query;
@@ -317,7 +319,7 @@ public final class JourneyDetailsViewModel extends StateStore {
             }
         }
         FavoriteClickedMapper favoriteClickedMapper = new FavoriteClickedMapper();
-        t9.f_2 favoriteClickFlow = favoriteClicks.N(4);
+        Flowable favoriteClickFlow = favoriteClicks.N(4);
         SingleFunctionAdapter favoriteFunction = new SingleFunctionAdapter(4, favoriteClickedMapper);
         z9.b_2.c(1, "maxConcurrency");
         ba.i_2 favoriteSubscription = new da.f_2<>(favoriteClickFlow, favoriteFunction, false).o();
@@ -718,7 +720,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                 ga.e0_2 vehicles = Observable.v(state.vehiclesOnRoute);
                 MonitoredVehicleLoader loader = new MonitoredVehicleLoader(this, trigger);
                 ViewModelCastFunction loaderFunction = new ViewModelCastFunction(21, loader);
-                int prefetch = t9.f_2.h;
+                int prefetch = Flowable.bufferSize();
                 z9.b_2.c(Integer.MAX_VALUE, "maxConcurrency");
                 z9.b_2.c(prefetch, "prefetch");
                 // Integer.MAX_VALUE as maxConcurrency lets every vehicle's monitoring request run
@@ -1237,7 +1239,7 @@ public final class JourneyDetailsViewModel extends StateStore {
      */
     public final State reduceStopFavoriteClicked(State state) {
         if (featureToggles.isTrafficDisruptionEnabled()) {
-            ha.n_2 enabled = obneNexProvider.isEnabled();
+            Single enabled = obneNexProvider.isEnabled();
             TrafficDisruptionCheckMapper checkMapper = TrafficDisruptionCheckMapper.INSTANCE;
             FunctionAdapter checkFunction = new FunctionAdapter(3, checkMapper);
             SingleMap checkActions = new SingleMap<>(enabled, checkFunction);
@@ -1407,9 +1409,9 @@ public final class JourneyDetailsViewModel extends StateStore {
         JourneyResult.NavigationEvent lastRide = (JourneyResult.NavigationEvent) lastMatch;
         TimeFormatter formatter = timeFormatter;
         ZonedDateTime departure = success.departureDateTime;
-        String departureText = d2.b0_2.e(formatter.formatDate(departure), ", ", formatter.formatTime(departure));
+        String departureText = formatter.formatDate(departure) + ", " + formatter.formatTime(departure);
         ZonedDateTime arrival = success.arrivalDateTime;
-        String arrivalText = d2.b0_2.e(formatter.formatDate(arrival), ", ", formatter.formatTime(arrival));
+        String arrivalText = formatter.formatDate(arrival) + ", " + formatter.formatTime(arrival);
         boolean empty = legs.isEmpty();
         // Counts Transfer legs. Example: Ride, Transfer, Ride, Transfer, Ride gives 2. A count
         // that wraps past Integer.MAX_VALUE throws.
@@ -1429,7 +1431,7 @@ public final class JourneyDetailsViewModel extends StateStore {
             Object[] formatArgs = {((JourneyResult.NavigationEvent.TripSegment) firstRide).getCoordinates(),
                     ((JourneyResult.NavigationEvent.TripSegment) lastRide).getCoordinates(), departureText, arrivalText, transfers};
             shareText = new ShareContent.Text(se.ltk.travelassistant.R.string.journey_details_shareJourney_message,
-                    xa.l_2.M(formatArgs));
+                    ArraysKt.toList(formatArgs));
         } else {
             shareText = null;
         }
@@ -2986,7 +2988,7 @@ public final class JourneyDetailsViewModel extends StateStore {
 
             @Override
             public String toString() {
-                return a3.k_2.f("AccessibilityClicked(url=", url, ")");
+                return "AccessibilityClicked(url=" + url + ")";
             }
         }
 
@@ -3125,7 +3127,7 @@ public final class JourneyDetailsViewModel extends StateStore {
 
             @Override
             public String toString() {
-                return a3.k_2.f("CallClicked(phoneNumber=", phoneNumber, ")");
+                return "CallClicked(phoneNumber=" + phoneNumber + ")";
             }
         }
 

@@ -90,6 +90,8 @@ import io.reactivex.internal.operators.completable.CompletableToSingle;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import kotlin.collections.ArraysKt;
+import io.reactivex.Single;
 
 /**
  * Holds the stop options popup state. UiEvent extends Action, so UI input and async results both
@@ -155,12 +157,12 @@ public final class StopOptionsViewModel extends StateStore {
                     int format = stopWording ? se.ltk.travelassistant.R.string.stops_popup_options_removeStopAsFavoriteButtonFormat
                             : se.ltk.travelassistant.R.string.stops_popup_options_removeStationAsFavoriteButtonFormat;
                     Object[] formatArgs = {displayName};
-                    favoriteText = new LocalizedText.StringResourceText(format, xa.l_2.M(formatArgs));
+                    favoriteText = new LocalizedText.StringResourceText(format, ArraysKt.toList(formatArgs));
                 } else {
                     int format = stopWording ? se.ltk.travelassistant.R.string.stops_popup_options_addStopAsFavoriteButtonFormat
                             : se.ltk.travelassistant.R.string.stops_popup_options_saveStationAsFavoriteButtonFormat;
                     Object[] formatArgs = {displayName};
-                    favoriteText = new LocalizedText.StringResourceText(format, xa.l_2.M(formatArgs));
+                    favoriteText = new LocalizedText.StringResourceText(format, ArraysKt.toList(formatArgs));
                 }
                 StopOptionsQueryParameters parameters = model.queryParameters;
                 // Mode 0 is the stop popup, mode 1 the alert settings popup.
@@ -399,7 +401,7 @@ public final class StopOptionsViewModel extends StateStore {
             // The disruption check runs only with isCarpoolEnabled. Its result comes back as
             // IsTrafficDisruptionEnabledChecked.
             if (this.favoritesSettings.isCarpoolEnabled()) {
-                ha.n_2 disruptionCheck = this.favoriteRepository.isTrafficDisruptionEnabled();
+                Single disruptionCheck = this.favoriteRepository.isTrafficDisruptionEnabled();
                 SwitchFunction checkedMapper = new SwitchFunction(1, StopOptionsBooleanFactory.INSTANCE);
                 SingleMap checkedAction = new SingleMap<>(disruptionCheck, checkedMapper);
                 DefaultValueFunction fallback = new DefaultValueFunction(11);
