@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleFromCallable;
+import kotlin.Lazy;
 
 public final class LoggedInStateMapper extends Lambda implements Function1 {
 
