@@ -18,6 +18,8 @@ public final class DefaultFeatureFlags {
   public final boolean cancelledTrips;
   public final boolean centerOnUserInStopDetails;
   public final String defaultLanguage;
+  /** defaultLanguage, under the name the start's texts step reads. */
+  public final String defaultLanguageTag;
   public final boolean allJourneyWalkNodesWithDirection;
   public final boolean favouritesInStopSearch;
   public final List<String> availableLanguages;
@@ -121,6 +123,7 @@ public final class DefaultFeatureFlags {
     this.mapAreaCenterLongitude                = Double.parseDouble(resources.getString(R.string.default_map_area_center_longitude));
     // Not checked against availableLanguages, so the default may be absent from that list.
     this.defaultLanguage                       = resources.getString(R.string.default_language);
+    this.defaultLanguageTag                    = defaultLanguage;
     String[] availableLanguagesArr             = resources.getStringArray(R.array.default_available_languages);
     this.availableLanguages                    = ArraysKt.toList(availableLanguagesArr);
     this.printableTicketId                     = resources.getBoolean(R.bool.default_feature_printable_ticket_id);

@@ -72,6 +72,10 @@ public final class MobileConfigRepository {
 
     /** The config service, under the name the start's fetch reads it by. */
     public final MobileConfigApi api;
+    /** The texts, whose Lokalise translations the start's config step updates. */
+    public final WhiteLabelTexts translationsUpdater;
+    /** The white-label defaults (default language ...) the start falls back on. */
+    public final DefaultFeatureFlags whiteLabel;
 
     public MobileConfigRepository(Context context, MobileConfigApi configProvider, PreferenceRepository flowFactory, JsonConverter jsonParser, Scheduler scheduler, VersionVerificationInterceptor resourceProvider, WhiteLabelTexts texts, LocalConfig tabSettings, DefaultFeatureFlags configDefaults) {
         this.context = context;
@@ -84,6 +88,8 @@ public final class MobileConfigRepository {
         this.tabSettings = tabSettings;
         this.configDefaults = configDefaults;
         this.api = configProvider;
+        this.translationsUpdater = texts;
+        this.whiteLabel = configDefaults;
 
         Observable<MobileConfiguration> configSource = configProvider.getMobileConfig().toObservable().publish().refCount();
         this.configFlow = configSource.singleElement();
@@ -117,6 +123,11 @@ public final class MobileConfigRepository {
     /** The offered languages, under the name the Accept-Language resolver reads them by. */
     public ArrayList getLocales() {
         return getLanguages();
+    }
+
+    /** The user's stored settings (language), as the start's texts step reads them. */
+    public UserSettings getUserSettings() {
+        return new UserSettings(flowFactory);
     }
 
     public ArrayList getLanguages() {

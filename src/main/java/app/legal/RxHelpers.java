@@ -25,6 +25,11 @@ import kotlin.jvm.functions.Function2;
 import io.reactivex.internal.operators.maybe.MaybeToSingle;
 
 public final class RxHelpers {
+    /** rxkotlin's default onError of subscribeBy: the error goes to RxJavaPlugins as not implemented. */
+    public static final Function1<Throwable, kotlin.Unit> onErrorStub = error -> {
+        io.reactivex.plugins.RxJavaPlugins.onError(new io.reactivex.exceptions.OnErrorNotImplementedException(error));
+        return kotlin.Unit.INSTANCE;
+    };
     public static final SingleFlatMapCompletable singleError(Throwable th) {
         return new SingleFlatMapCompletable<>(new SingleFromCallable<>(new TaskCallable(NoSuchElementException.class, 0, th)), new FragmentDispatchConsumer(2, new ErrorOnTrue(th)));
     }

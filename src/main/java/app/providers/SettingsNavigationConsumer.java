@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer;
  * case, since the default branch already handles it.
  */
 public final class SettingsNavigationConsumer
-implements Consumer {
+implements Consumer, io.reactivex.functions.Function {
     
     public final int kind;
     public final Function1 action;
@@ -86,5 +86,10 @@ implements Consumer {
                 // ends it just as a break would.
                 action.invoke(a1);
         }
+    }
+
+    /** As a mapping (the start's config step maps the configuration to its white-label resource): the action's result. */
+    @Override public Object apply(Object a1) {
+        return action.invoke(a1);
     }
 }

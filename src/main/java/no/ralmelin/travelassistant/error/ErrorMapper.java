@@ -9,6 +9,11 @@ import javax.net.ssl.SSLHandshakeException;
 import kotlin.collections.CollectionsKt;
 
 public final class ErrorMapper {
+    /** toErrorCode, under the name the start's token step and the view models' error mappers call. */
+    public static final ErrorMessage map(Throwable th) {
+        return toErrorCode(th);
+    }
+
     /**
      * A null throwable matches no instanceof test and ends as GENERAL_NETWORK_ERROR.
      */

@@ -644,6 +644,11 @@ public abstract class ErrorMessage implements NonFatalError {
 
     public abstract ErrorCode reason();
 
+    /** reason(), under the name the start's token step and the registration error handler read. */
+    public final ErrorCode getCode() {
+        return reason();
+    }
+
     /** reason() under the name the ticket recalculation reads it by. */
     public final ErrorCode getReason() {
         return reason();

@@ -77,7 +77,7 @@ import localization.TextsFunction;
 
 import app.journey.MappingFunction;
 
-import no.ralmelin.travelassistant.error.AppError;
+import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.error.ErrorCode;
 import no.ralmelin.travelassistant.error.ErrorMapper;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
@@ -201,8 +201,8 @@ public final class SplashViewModel extends StateStore {
     public final Observable legalTextToAcceptFlow;
     public final Observable showNextActivityFlow;
     public final Observable showErrorFlow;
-    public final ObservableDistinctUntilChanged useColoredStatusBarFlow;
-    public final ObservableDistinctUntilChanged showProgressBarFlow;
+    public final Observable useColoredStatusBarFlow;
+    public final Observable showProgressBarFlow;
     public final boolean isFirstStart;
     public final Observable showPlayServicesDialogFlow;
     public final Observable requestNotificationPermissionFlow;
@@ -645,11 +645,11 @@ public final class SplashViewModel extends StateStore {
         ConstantFunction colorFunction = new ConstantFunction(23,
                 SplashViewModel$UseColoredStatusBarGetter.INSTANCE);
         stateRelay.getClass();
-        this.useColoredStatusBarFlow = new ObservableMap<>(stateRelay, colorFunction).r();
+        this.useColoredStatusBarFlow = new ObservableMap<>(stateRelay, colorFunction).distinctUntilChanged();
         stateRelay = this.stateRelay;
         ValueMapper progressMapper = new ValueMapper(21, SplashViewModel$ShowProgressBarGetter.INSTANCE);
         stateRelay.getClass();
-        this.showProgressBarFlow = new ObservableMap<>(stateRelay, progressMapper).r();
+        this.showProgressBarFlow = new ObservableMap<>(stateRelay, progressMapper).distinctUntilChanged();
         // A missing "firstStartCompleted" preference counts as a first start. Only a stored true
         // makes this false.
         this.isFirstStart = !preferencesStore.preferences.getBoolean("firstStartCompleted", false);
@@ -677,12 +677,11 @@ public final class SplashViewModel extends StateStore {
         if (event instanceof SplashViewModel.UiEvent.CheckLegalTexts) {
             // Only starts the check. State is left as it is, and results come back through the two
             // handlers.
-            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy$default(
+            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy(
                     legalTextsUseCase.check(true),
-                    null,
+                    RxHelpers.onErrorStub,
                     new InitializeLegalTextsAction(this),
-                    new FatalErrorEventHandler(this),
-                    1, null
+                    new FatalErrorEventHandler(this)
             ));
         } else if (event instanceof SplashViewModel.Event.ShowSplashError) {
             // Mask 2007 stores the error as a new event and turns the progress bar off. All other
@@ -710,7 +709,7 @@ public final class SplashViewModel extends StateStore {
             Completable sessionStep = new CompletableFromPublisher<>(singleSource);
             Single authSource = authenticationService.tokenStore.firstValue();
             FunctionWrapper authFunction = new FunctionWrapper(26, AuthStateMapper.INSTANCE);
-            Completable authStep = sessionStep.h(new SingleFlatMapCompletable<>(authSource, authFunction));
+            Completable authStep = sessionStep.andThen(new SingleFlatMapCompletable<>(authSource, authFunction));
             MobileConfigRepository initRepo = initializationRepository;
             initRepo.translationsUpdater.getClass();
             // Called directly, so translations are requested as soon as this event is reduced,
@@ -728,7 +727,7 @@ public final class SplashViewModel extends StateStore {
             CallbackConsumer callbackConsumer = new CallbackConsumer(0, prefetcher);
             SingleDoOnSuccess combined = new SingleDoOnSuccess<>(configMapped, callbackConsumer);
             ConfigFallbackLogger fallbackLogger = new ConfigFallbackLogger(initRepo);
-            TypedFunction typedFunction = new TypedFunction(20, fallbackLogger);
+            Consumer<Throwable> typedFunction = fallbackLogger::invoke;
             SingleDoOnError pair = new SingleDoOnError<>(combined, typedFunction);
             Single cachedConfig = initRepo.getCache().firstOrError();
             io.reactivex.functions.Function cachedFallback = Functions.justFunction(cachedConfig);
@@ -820,21 +819,21 @@ public final class SplashViewModel extends StateStore {
             PushDependencies pushDeps = notificationManager;
             pushDeps.getClass();
             ActionRunnable runnable = new ActionRunnable(1, pushDeps);
-            CompletableSubscribeOn pushSource = new CompletableFromAction(runnable).q(pushDeps.scheduler);
+            Completable pushSource = new CompletableFromAction(runnable).subscribeOn(pushDeps.scheduler);
             PushSetupErrorHandler pushErrorHandler = new PushSetupErrorHandler(this);
             ClickDispatcher clickDispatcher = new ClickDispatcher(24, pushErrorHandler);
             Completable pushPeek = new CompletablePeek(pushSource, emptyConsumer, clickDispatcher, completionAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
-            Completable legalTextsAndPush = Completable.l(legalTextsStep, new CompletableOnErrorComplete(pushPeek, Functions.alwaysTrue()));
+            Completable legalTextsAndPush = Completable.mergeArray(legalTextsStep, new CompletableOnErrorComplete(pushPeek, Functions.alwaysTrue()));
             ObneNexComponent favorites = favoritesComponent;
             favorites.getClass();
             SettingsResultMapper settingsMapper = new SettingsResultMapper(1, favorites);
-            CompletableSubscribeOn favoritesSource = new CompletableFromAction(settingsMapper).q(favorites.scheduler);
+            Completable favoritesSource = new CompletableFromAction(settingsMapper).subscribeOn(favorites.scheduler);
             FavoritesSetupErrorHandler favoritesErrorHandler = new FavoritesSetupErrorHandler(this);
             ViewEventDispatcher dispatcher = new ViewEventDispatcher(23, favoritesErrorHandler);
             Completable favoritesPeek = new CompletablePeek(favoritesSource, emptyConsumer, dispatcher, completionAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
             Completable favoritesStep = new CompletableOnErrorComplete(favoritesPeek, Functions.alwaysTrue());
             legalTextsAndPush.getClass();
-            Completable startupSteps = Completable.l(legalTextsAndPush, favoritesStep).m(computationScheduler);
+            Completable startupSteps = Completable.mergeArray(legalTextsAndPush, favoritesStep).observeOn(computationScheduler);
             ProceedWithStartupFunction proceed = new ProceedWithStartupFunction(this);
             DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy(startupSteps, new AccountRegisteredErrorHandler(this), proceed));
             // Mask 2015 replaces only showProgressBar, turning it on while the steps run.
@@ -850,7 +849,7 @@ public final class SplashViewModel extends StateStore {
             Intrinsics.checkNotNull(legalTexts);
             // The whole URL map is sent, not only the text that was just accepted.
             DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy(
-                    billRepository.accept(legalTexts.urls).q(ioScheduler).m(computationScheduler),
+                    billRepository.accept(legalTexts.urls).subscribeOn(ioScheduler).observeOn(computationScheduler),
                     new LegalTextAcceptErrorHandler(this),
                     new ShowStartEventAction(this)
             ));
@@ -887,12 +886,12 @@ public final class SplashViewModel extends StateStore {
             PreferencesHolder prefs = featureFlagsProvider.source;
             prefs.getClass();
             Callable<Boolean> eventAction = () -> prefs.preferences.getBoolean("firstStartCompleted", false);
-            SingleOnErrorReturn single1 = writeStep.andThen(new SingleFromCallable<>(eventAction)).r(Boolean.TRUE);
+            Single single1 = writeStep.andThen(new SingleFromCallable<>(eventAction)).onErrorReturnItem(Boolean.TRUE);
             NotBooleanMapper notBoolean = NotBooleanMapper.INSTANCE;
             FunctionWrapper wrapper = new FunctionWrapper(27, notBoolean);
             SingleMap singleOp = new SingleMap<>(single1, wrapper);
             BooleanEventMapper handler2 = new BooleanEventMapper(this);
-            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy$default(singleOp, null, handler2, 1, null));
+            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy(singleOp, RxHelpers.onErrorStub, handler2));
         } else if (event instanceof SplashViewModel.Event.ContinueAuthenticated) {
             // Each call builds a new token fetch, and that fetch is kept in disposables.
             DisposableKt.plusAssign(disposables, fetchAccessToken());
@@ -930,7 +929,7 @@ public final class SplashViewModel extends StateStore {
                 ErrorEventMapper errorMapper1 = new ErrorEventMapper(13, this);
                 Single single2 = new SingleOnErrorReturn<>(eventMapped, errorMapper1, null);
                 EventAcceptFunction acceptEvent = new EventAcceptFunction(eventSubject);
-                DisposableKt.plusAssign(disposables, single2.t(new SingleSuccessConsumer(0, acceptEvent), Functions.ON_ERROR_MISSING));
+                DisposableKt.plusAssign(disposables, single2.subscribe(new SingleSuccessConsumer(0, acceptEvent), Functions.ON_ERROR_MISSING));
             }
         } else if (event instanceof SplashViewModel.Event.NotificationPermissionHandled) {
             // Mask 1023 replaces only requestNotificationPermission, with a new event.
@@ -976,15 +975,15 @@ public final class SplashViewModel extends StateStore {
                 PublishRelay events = viewModel.eventSubject;
                 // Three server codes become token-specific account errors. Any other code is
                 // logged as non-fatal and shown as a generic error wrapping the mapped AppError.
-                AppError appError = ErrorMapper.map(throwable);
+                ErrorMessage appError = ErrorMapper.map(throwable);
                 ErrorCode code = appError.getCode();
                 StartupError startupError;
-                if (code == ErrorCode.ServerErrorCode.DEVICE_ACCESS_DENIED) {
-                    startupError = new StartupError.TokenError(new AppError.CodeError(ErrorCode.AccountErrorCode.ABT_TOKEN_DEVICE_ACCESS_DENIED));
-                } else if (code == ErrorCode.ServerErrorCode.UNAUTHORIZED) {
-                    startupError = new StartupError.TokenError(new AppError.CodeError(ErrorCode.AccountErrorCode.ABT_TOKEN_UNAUTHORIZED));
-                } else if (code == ErrorCode.ServerErrorCode.ACCOUNT_NOT_FOUND) {
-                    startupError = new StartupError.TokenError(new AppError.CodeError(ErrorCode.AccountErrorCode.ABT_TOKEN_ACCOUNT_NOT_FOUND));
+                if (code == ErrorCode.ApiErrorCode.DEVICE_ACCESS_DENIED) {
+                    startupError = new StartupError.TokenError(new ErrorMessage.AccountError(ErrorCode.AccountErrorCode.ABT_TOKEN_DEVICE_ACCESS_DENIED));
+                } else if (code == ErrorCode.ApiErrorCode.UNAUTHORIZED) {
+                    startupError = new StartupError.TokenError(new ErrorMessage.AccountError(ErrorCode.AccountErrorCode.ABT_TOKEN_UNAUTHORIZED));
+                } else if (code == ErrorCode.ApiErrorCode.ACCOUNT_NOT_FOUND) {
+                    startupError = new StartupError.TokenError(new ErrorMessage.AccountError(ErrorCode.AccountErrorCode.ABT_TOKEN_ACCOUNT_NOT_FOUND));
                 } else {
                     NonFatalExceptionKt.nonFatal(viewModel.logger, "Can't create token because of unhandled error", throwable);
                     startupError = new StartupError.GenericError(appError);
@@ -1008,7 +1007,7 @@ public final class SplashViewModel extends StateStore {
             }
         }
 
-        return SubscribersKt.subscribeBy(new MaybeIgnoreElementCompletable<>(tokenPeek).q(tokenRepo.scheduler), new TokenErrorHandler(), new TokenCompleteHandler());
+        return SubscribersKt.subscribeBy(new MaybeIgnoreElementCompletable<>(tokenPeek).subscribeOn(tokenRepo.scheduler), new TokenErrorHandler(), new TokenCompleteHandler());
     }
 
     /**
