@@ -20,4 +20,14 @@ public final class ObneNexComponent {
         this.scheduler = scheduler;
         this.context = context;
     }
+
+    /**
+     * The start's favourites setup: the favourite stops' alerts not yet subscribed are subscribed by
+     * their worker (part settings), reached by name so that the start doesn't wait on that part.
+     */
+    public final void setUp() throws Exception {
+        Class<?> worker = Class.forName("no.ralmelin.travelassistant.settings.SubscribeNotSubscribedObneNexWorker");
+        Object companion = worker.getField("Companion").get(null);
+        companion.getClass().getMethod("enqueue", Context.class).invoke(companion, context);
+    }
 }

@@ -13,4 +13,9 @@ public final class TokenRepository {
         this.sessionDependencies = sessionDependencies;
         this.scheduler = scheduler;
     }
+
+    /** Whether no access token is stored yet (preference key 8, as the session stores it). */
+    public final Boolean isTokenMissing() {
+        return sessionDependencies.tokenStore.loadIdentity().isEmpty().blockingGet();
+    }
 }

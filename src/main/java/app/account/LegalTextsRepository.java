@@ -162,4 +162,14 @@ public final class LegalTextsRepository {
     public final CompletableResumeNext acceptLegalTexts(Map agreements) {
         return updateAgreements(agreements);
     }
+
+    /** The signed-in user's stored profile (observeUserProfile), whose legal texts the start syncs with the server. */
+    public final MaybeMap observeRemoteLegalTexts() {
+        return observeUserProfile();
+    }
+
+    /** acceptLegalTexts, under the name the splash calls. */
+    public final CompletableResumeNext accept(Map agreements) {
+        return acceptLegalTexts(agreements);
+    }
 }

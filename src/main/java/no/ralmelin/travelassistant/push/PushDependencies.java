@@ -24,6 +24,8 @@ public final class PushDependencies {
     public final PlayServices tokenStore;
     public final PushNotificationRepository pushNotificationRepository;
     public final Scheduler workManager;
+    /** workManager (the scheduler the push setup runs on), under the name the splash reads. */
+    public final Scheduler scheduler;
     public final Context applicationContext;
     public final Logger logger;
 
@@ -38,6 +40,7 @@ public final class PushDependencies {
         tokenStore = playServices;
         this.pushNotificationRepository = pushNotificationRepository;
         this.workManager = workManager;
+        this.scheduler = workManager;
         this.applicationContext = applicationContext;
         this.logger = LoggerFactory.getLogger(PushDependencies.class);
     }

@@ -808,7 +808,7 @@ public final class SplashViewModel extends StateStore {
             MapFunction mapFunction = new MapFunction(6, syncFunction);
             Maybe transform = new MaybeFlatten<>(remoteLegalTexts, mapFunction);
             LegalTextsStoreFunction storeFunction = new LegalTextsStoreFunction(repo);
-            CastingTransformer castingTransformer = new CastingTransformer(4, storeFunction);
+            io.reactivex.functions.Function castingTransformer = storeFunction::invoke;
             Maybe transform1 = new MaybeFlatten<>(transform, castingTransformer);
             Maybe zip = new MaybeSwitchIfEmpty<>(storedLegalTexts, transform1);
             Completable legalTextsSource = new MaybeIgnoreElementCompletable<>(zip);
@@ -826,7 +826,7 @@ public final class SplashViewModel extends StateStore {
             Completable legalTextsAndPush = Completable.mergeArray(legalTextsStep, new CompletableOnErrorComplete(pushPeek, Functions.alwaysTrue()));
             ObneNexComponent favorites = favoritesComponent;
             favorites.getClass();
-            SettingsResultMapper settingsMapper = new SettingsResultMapper(1, favorites);
+            Action settingsMapper = favorites::setUp;
             Completable favoritesSource = new CompletableFromAction(settingsMapper).subscribeOn(favorites.scheduler);
             FavoritesSetupErrorHandler favoritesErrorHandler = new FavoritesSetupErrorHandler(this);
             ViewEventDispatcher dispatcher = new ViewEventDispatcher(23, favoritesErrorHandler);
@@ -951,7 +951,7 @@ public final class SplashViewModel extends StateStore {
     public final Disposable fetchAccessToken() {
         TokenRepository tokenRepo = tokenRepository;
         tokenRepo.getClass();
-        EventAction eventAction1 = new EventAction(3, tokenRepo);
+        Callable eventAction1 = tokenRepo::isTokenMissing;
         SingleFromCallable fromCallable4 = new SingleFromCallable<>(eventAction1);
         FunctionAdapter adapter1 = new FunctionAdapter(0, TokenGetter.INSTANCE);
         Maybe flat1 = new MaybeFilterSingle<>(fromCallable4, adapter1);
