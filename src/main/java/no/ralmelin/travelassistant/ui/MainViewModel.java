@@ -305,7 +305,7 @@ public final class MainViewModel extends StateStore {
         hasRouteSummary = RxHelpers.mapWith(
                 new ObservableFilter<>(this.stateSubject, new IndexedFilter(1, HasRouteSummaryFilter.instance)),
                 RouteSummarySelector.INSTANCE);
-        titles = new ObservableMap<>(this.stateSubject, new SwitchFunction(20, StateESelector.instance)).r();
+        titles = new ObservableMap<>(this.stateSubject, new SwitchFunction(20, StateESelector.instance)).distinctUntilChanged();
         webBrowserRequests = RxHelpers.mapWith(this.stateSubject, WebBrowserSelector.INSTANCE);
         Observable titleEvents = this.eventSubject.ofType(Event.UpdateAppBarTitle.class);
         updateAppBarTitles = new ObservableMap<>(titleEvents,
@@ -313,7 +313,7 @@ public final class MainViewModel extends StateStore {
         Observable menuEvents = this.eventSubject.ofType(Event.MenuItemClicked.class);
         menuItemIds = new ObservableMap<>(menuEvents, new IndexedMapper(22, MenuItemIdSelector.instance));
         progressVisibility = new ObservableMap<>(this.stateSubject,
-                new IndexedFunction(9, ProgressVisibilitySelector.INSTANCE)).r();
+                new IndexedFunction(9, ProgressVisibilitySelector.INSTANCE)).distinctUntilChanged();
         hasItems = new ObservableMap<>(this.stateSubject, new IndexedMapper(10, HasItemsFilter.instance));
         coloredToolbarStates = new ObservableMap<>(this.stateSubject,
                 new SwitchFunction(11, ColoredToolbarSelector.INSTANCE));
@@ -331,7 +331,7 @@ public final class MainViewModel extends StateStore {
         Observable ticketActions = new ObservableMap<>(ticketUpdates,
                 new IndexedTransform(15, ShowTicketMapper.INSTANCE));
         Disposable ticketSubscription = new ObservableMap<>(ticketActions,
-                new IndexedFunction(10, SelectionEventMapper.instance)).I(this.eventSubject);
+                new IndexedFunction(10, SelectionEventMapper.instance)).subscribe(this.eventSubject);
         DisposableKt.plusAssign(this.disposables, ticketSubscription);
 
         // Several independent chains below each subscribe to ViewCreated. One ViewCreated starts
@@ -344,7 +344,7 @@ public final class MainViewModel extends StateStore {
 
         Observable navigationItemUpdates = itemObservable.invoke();
         Disposable navigationItemsSubscription = new ObservableMap<>(navigationItemUpdates,
-                new IndexedMapper(11, RouteLoadedFactory.instance)).I(this.eventSubject);
+                new IndexedMapper(11, RouteLoadedFactory.instance)).subscribe(this.eventSubject);
         DisposableKt.plusAssign(this.disposables, navigationItemsSubscription);
 
         Observable viewCreatedForStatus = this.eventSubject.ofType(Event.ViewCreated.class);
@@ -363,8 +363,8 @@ public final class MainViewModel extends StateStore {
         // This chain passes each version status through ActionEventMapper into
         // eventSubject. VersionStatus(1, 1) is the value handed to D here.
         Disposable versionAlertSubscription = RxHelpers.mapWith(
-                viewCreatedForStatus.L(new SwitchFunction(12, loadVersionStatus)).D(new VersionStatus(1, 1)),
-                ActionEventMapper.instance).I(this.eventSubject);
+                viewCreatedForStatus.switchMap(new SwitchFunction(12, loadVersionStatus)).onErrorReturnItem(new VersionStatus(1, 1)),
+                ActionEventMapper.instance).subscribe(this.eventSubject);
         DisposableKt.plusAssign(this.disposables, versionAlertSubscription);
 
         Observable viewCreatedForOs = this.eventSubject.ofType(Event.ViewCreated.class);
@@ -380,7 +380,7 @@ public final class MainViewModel extends StateStore {
             }
         }
         LoadVersionStatusForOsReminder loadOsStatus = new LoadVersionStatusForOsReminder();
-        Observable osStatuses = viewCreatedForOs.L(new IndexedFunction(11, loadOsStatus));
+        Observable osStatuses = viewCreatedForOs.switchMap(new IndexedFunction(11, loadOsStatus));
         final class IsOsOutdated extends Lambda implements Function1 {
             public IsOsOutdated() {
                 super(1);
@@ -400,7 +400,7 @@ public final class MainViewModel extends StateStore {
         // The shared default for the OS, app and payment chains; false becomes a HideRemindBar
         // event.
         Boolean fallback = Boolean.FALSE;
-        Observable osReminderStates = osReminderNeeded.D(fallback);
+        Observable osReminderStates = osReminderNeeded.onErrorReturnItem(fallback);
         final class OsRemindBarEvent extends Lambda implements Function1 {
             public OsRemindBarEvent() {
                 super(1);
@@ -415,7 +415,7 @@ public final class MainViewModel extends StateStore {
         }
         OsRemindBarEvent osRemindBarEvent = new OsRemindBarEvent();
         Disposable osReminderSubscription = new ObservableMap<>(osReminderStates,
-                new SwitchFunction(13, osRemindBarEvent)).I(this.eventSubject);
+                new SwitchFunction(13, osRemindBarEvent)).subscribe(this.eventSubject);
         DisposableKt.plusAssign(this.disposables, osReminderSubscription);
 
         Observable viewCreatedForApp = this.eventSubject.ofType(Event.ViewCreated.class);
@@ -431,7 +431,7 @@ public final class MainViewModel extends StateStore {
             }
         }
         LoadVersionStatusForAppReminder loadAppStatus = new LoadVersionStatusForAppReminder();
-        Observable appStatuses = viewCreatedForApp.L(new IndexedFunction(12, loadAppStatus));
+        Observable appStatuses = viewCreatedForApp.switchMap(new IndexedFunction(12, loadAppStatus));
         final class IsAppOutdated extends Lambda implements Function1 {
             public IsAppOutdated() {
                 super(1);
@@ -446,7 +446,7 @@ public final class MainViewModel extends StateStore {
         }
         IsAppOutdated isAppOutdated = new IsAppOutdated();
         SwitchFunction appOutdatedMapper = new SwitchFunction(14, isAppOutdated);
-        Observable appReminderStates = new ObservableMap<>(appStatuses, appOutdatedMapper).D(fallback);
+        Observable appReminderStates = new ObservableMap<>(appStatuses, appOutdatedMapper).onErrorReturnItem(fallback);
         final class AppRemindBarEvent extends Lambda implements Function1 {
             public AppRemindBarEvent() {
                 super(1);
@@ -462,7 +462,7 @@ public final class MainViewModel extends StateStore {
         AppRemindBarEvent appRemindBarEvent = new AppRemindBarEvent();
         IndexedFunction appRemindBarMapper = new IndexedFunction(13, appRemindBarEvent);
         Disposable appReminderSubscription = new ObservableMap<>(appReminderStates, appRemindBarMapper)
-                .I(this.eventSubject);
+                .subscribe(this.eventSubject);
         DisposableKt.plusAssign(this.disposables, appReminderSubscription);
 
         Observable viewCreatedForLogin = this.eventSubject.ofType(Event.ViewCreated.class);
@@ -478,15 +478,15 @@ public final class MainViewModel extends StateStore {
                 Observable source = new ObservableFromCallable<>(callable);
                 LoginStateLoader loader = new LoginStateLoader(dependencies);
                 ChainedFunction loadFunction = new ChainedFunction(17, loader);
-                Observable loginStates = new FlatMappedObservable<>(source, loadFunction).r();
+                Observable loginStates = new FlatMappedObservable<>(source, loadFunction).distinctUntilChanged();
                 LoginStateMapper mapper = new LoginStateMapper(dependencies);
-                return loginStates.s(new ChainedMapper(27, mapper));
+                return loginStates.flatMap(new ChainedMapper(27, mapper));
             }
         }
         LoadLoginState loadLoginState = new LoadLoginState();
         // LoginState.NONE is the default on this chain. With NONE, neither the profile nor the
         // email condition holds, so both bars are hidden.
-        Observable loginStates = viewCreatedForLogin.L(new IndexedMapper(14, loadLoginState)).D(LoginState.NONE);
+        Observable loginStates = viewCreatedForLogin.switchMap(new IndexedMapper(14, loadLoginState)).onErrorReturnItem(LoginState.NONE);
         final class LoginStateEvents extends Lambda implements Function1 {
             public LoginStateEvents() {
                 super(1);
@@ -506,8 +506,8 @@ public final class MainViewModel extends StateStore {
             }
         }
         LoginStateEvents loginStateEvents = new LoginStateEvents();
-        Disposable loginSubscription = loginStates.s(new SwitchFunction(15, loginStateEvents))
-                .I(this.eventSubject);
+        Disposable loginSubscription = loginStates.flatMap(new SwitchFunction(15, loginStateEvents))
+                .subscribe(this.eventSubject);
         DisposableKt.plusAssign(this.disposables, loginSubscription);
 
         Observable viewCreatedForPayment = this.eventSubject.ofType(Event.ViewCreated.class);
@@ -522,7 +522,7 @@ public final class MainViewModel extends StateStore {
                 // needsDefaultPaymentMethod is called once per ViewCreated and scheduled with
                 // cacheSettings.
                 Single paymentMethodState = model.paymentRepository.needsDefaultPaymentMethod()
-                        .h(model.cacheSettings);
+                        .subscribeOn(model.cacheSettings);
                 return new SingleToObservable<>(paymentMethodState);
             }
         }
@@ -547,7 +547,7 @@ public final class MainViewModel extends StateStore {
         ShouldShowPaymentReminder shouldShowPaymentReminder = new ShouldShowPaymentReminder();
         IndexedMapper paymentReminderMapper = new IndexedMapper(15, shouldShowPaymentReminder);
         Observable paymentReminderStates = new ObservableMap<>(paymentStates, paymentReminderMapper)
-                .D(fallback);
+                .onErrorReturnItem(fallback);
         final class PaymentRemindBarEvent extends Lambda implements Function1 {
             public PaymentRemindBarEvent() {
                 super(1);
@@ -563,7 +563,7 @@ public final class MainViewModel extends StateStore {
         PaymentRemindBarEvent paymentRemindBarEvent = new PaymentRemindBarEvent();
         SwitchFunction paymentRemindBarMapper = new SwitchFunction(16, paymentRemindBarEvent);
         Disposable paymentReminderSubscription = new ObservableMap<>(paymentReminderStates,
-                paymentRemindBarMapper).I(this.eventSubject);
+                paymentRemindBarMapper).subscribe(this.eventSubject);
         DisposableKt.plusAssign(this.disposables, paymentReminderSubscription);
 
         Observable viewCreatedForNews = this.eventSubject.ofType(Event.ViewCreated.class);
@@ -585,7 +585,7 @@ public final class MainViewModel extends StateStore {
         IndexedPredicate productNewsPredicate = new IndexedPredicate(25, shouldSubscribeProductNews);
         Observable productNewsEvents = new ObservableFilter<>(viewCreatedForNews, productNewsPredicate);
         Disposable productNewsSubscription = new ObservableMap<>(productNewsEvents,
-                new IndexedMapper(16, ProductNewsSubscriptionMapper.INSTANCE)).I(this.eventSubject);
+                new IndexedMapper(16, ProductNewsSubscriptionMapper.INSTANCE)).subscribe(this.eventSubject);
         DisposableKt.plusAssign(this.disposables, productNewsSubscription);
 
         Observable resumedEvents = this.eventSubject.ofType(Event.Resumed.class);
@@ -616,7 +616,7 @@ public final class MainViewModel extends StateStore {
                 StopsDependencies dependencies = MainViewModel.this.stopsDependencies;
                 // The fetched campaigns pass through CampaignsFilter before ListLoadedFactory turns
                 // them into an event.
-                Single campaigns = dependencies.api.fetchCampaigns().i();
+                Single campaigns = dependencies.api.fetchCampaigns().cache();
                 CampaignsFilter campaignsFilter = new CampaignsFilter(dependencies);
                 IndexedSingleMapper campaignsMapper = new IndexedSingleMapper(19, campaignsFilter);
                 return new SingleFlatMap<>(campaigns, campaignsMapper);
@@ -652,7 +652,7 @@ public final class MainViewModel extends StateStore {
         IndexedMapper dismissedMapper = new IndexedMapper(18, RemindBarDismissSelector.instance);
         // Both the click stream and the dismiss stream feed the payment check, so either action on
         // the payment bar sets the flag.
-        Observable handledBars = Observable.z(clickedBars, new ObservableMap<>(dismissedEvents, dismissedMapper));
+        Observable handledBars = Observable.merge(clickedBars, new ObservableMap<>(dismissedEvents, dismissedMapper));
         final class PaymentRemindBarMatch extends Lambda implements Function1 {
             public PaymentRemindBarMatch() {
                 super(1);
@@ -684,7 +684,7 @@ public final class MainViewModel extends StateStore {
         SwitchConsumer markPaymentConsumer = new SwitchConsumer(20, markPaymentReminderShown);
         Consumer missingErrorHandler = Functions.ON_ERROR_MISSING;
         Action emptyAction = Functions.EMPTY_ACTION;
-        Disposable paymentShownSubscription = handledPaymentBars.H(markPaymentConsumer, missingErrorHandler,
+        Disposable paymentShownSubscription = handledPaymentBars.subscribe(markPaymentConsumer, missingErrorHandler,
                 emptyAction);
         DisposableKt.plusAssign(this.disposables, paymentShownSubscription);
 
@@ -720,7 +720,7 @@ public final class MainViewModel extends StateStore {
             }
         }
         StoreOsShownAt storeOsShownAt = new StoreOsShownAt();
-        Disposable osShownSubscription = osDismissed.H(new SwitchConsumer(21, storeOsShownAt),
+        Disposable osShownSubscription = osDismissed.subscribe(new SwitchConsumer(21, storeOsShownAt),
                 missingErrorHandler, emptyAction);
         DisposableKt.plusAssign(this.disposables, osShownSubscription);
 
@@ -754,7 +754,7 @@ public final class MainViewModel extends StateStore {
             }
         }
         StoreAppShownAt storeAppShownAt = new StoreAppShownAt();
-        Disposable appShownSubscription = appDismissed.H(new SelectorConsumer(22, storeAppShownAt),
+        Disposable appShownSubscription = appDismissed.subscribe(new SelectorConsumer(22, storeAppShownAt),
                 missingErrorHandler, emptyAction);
         DisposableKt.plusAssign(this.disposables, appShownSubscription);
 
@@ -795,7 +795,7 @@ public final class MainViewModel extends StateStore {
                 Action noAction = Functions.EMPTY_ACTION;
                 Completable peeking = new CompletablePeek(mapped, emptyConsumer, errorConsumer, noAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
                 // The completable is scheduled with the store's own scheduler.
-                return new CompletableOnErrorComplete(peeking, Functions.alwaysTrue()).q(store.scheduler);
+                return new CompletableOnErrorComplete(peeking, Functions.alwaysTrue()).subscribeOn(store.scheduler);
             }
         }
         ReminderDismissLoader reminderDismissLoader = new ReminderDismissLoader();
@@ -818,7 +818,7 @@ public final class MainViewModel extends StateStore {
         Observable timedNetworkStates = new ObservableTimeInterval<>(networkStates, unit, scheduler);
         IndexedFunction networkStateMapper = new IndexedFunction(18, NetworkStateMapper.INSTANCE);
         Disposable networkSubscription = new ObservableMap<>(timedNetworkStates, networkStateMapper)
-                .I(this.eventSubject);
+                .subscribe(this.eventSubject);
         DisposableKt.plusAssign(this.disposables, networkSubscription);
     }
 
@@ -1029,7 +1029,7 @@ public final class MainViewModel extends StateStore {
         // one tracked call.
         Observable tracked = new ObservableDoOnLifecycle<>(observable, emptyConsumer, disposeAction);
         ProgressResultConsumer resultConsumer = new ProgressResultConsumer(this, progressId);
-        return tracked.H(new SwitchConsumer(19, resultConsumer), Functions.ON_ERROR_MISSING,
+        return tracked.subscribe(new SwitchConsumer(19, resultConsumer), Functions.ON_ERROR_MISSING,
                 Functions.EMPTY_ACTION);
     }
 
