@@ -30,6 +30,8 @@ public final class RxHelpers {
         io.reactivex.plugins.RxJavaPlugins.onError(new io.reactivex.exceptions.OnErrorNotImplementedException(error));
         return kotlin.Unit.INSTANCE;
     };
+    /** rxkotlin's default onComplete of subscribeBy: nothing. */
+    public static final Function0<kotlin.Unit> onCompleteStub = () -> kotlin.Unit.INSTANCE;
     public static final SingleFlatMapCompletable singleError(Throwable th) {
         return new SingleFlatMapCompletable<>(new SingleFromCallable<>(new TaskCallable(NoSuchElementException.class, 0, th)), new FragmentDispatchConsumer(2, new ErrorOnTrue(th)));
     }

@@ -115,8 +115,8 @@ import predicates.IndexedPredicate;
 import io.reactivex.Scheduler;
 import reactive.CompletableTask;
 
-import relays.EventRelay;
-import relays.ValueRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import scheduling.SchedulerProvider;
 
@@ -135,11 +135,11 @@ import stops.CampaignsFilter;
 import app.stopsearch.StopsDependencies;
 
 
-import subscribing.SubscribeHelpers;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 import obnenex.AlertSubscriptionController;
 
-import texts.IntText;
+import io.reactivex.internal.functions.Functions;
 
 import app.core.TicketRepository;
 
@@ -327,7 +327,7 @@ public final class MainViewModel extends StateStore {
 
         // Ticket cache updates become ShowTicketMapper actions and then events on eventSubject.
         // This subscription and the later ones are bound to disposables.
-        ValueRelay ticketUpdates = ticketCacheFactory.cache.updates;
+        BehaviorRelay ticketUpdates = ticketCacheFactory.cache.updates;
         Observable ticketActions = new ObservableMap<>(ticketUpdates,
                 new IndexedTransform(15, ShowTicketMapper.INSTANCE));
         Disposable ticketSubscription = new ObservableMap<>(ticketActions,
@@ -641,8 +641,8 @@ public final class MainViewModel extends StateStore {
                 return Unit.INSTANCE;
             }
         }
-        Disposable campaignsSubscription = SubscribeHelpers.subscribeWith(campaignEvents,
-                new CampaignsFetchErrorHandler(), eventBinding, 2);
+        Disposable campaignsSubscription = SubscribersKt.subscribeBy(campaignEvents,
+                new CampaignsFetchErrorHandler(), RxHelpers.onCompleteStub, eventBinding);
         DisposableKt.plusAssign(this.disposables, campaignsSubscription);
 
         Observable clickedEvents = this.eventSubject.ofType(Event.RemindBarClicked.class);
@@ -847,7 +847,7 @@ public final class MainViewModel extends StateStore {
         State state = (State) previousState;
         Event event = (Event) newEvent;
         boolean isLastDismiss = event instanceof Event.LastRemindBarDismissClicked;
-        EventRelay<Event> events = this.eventSubject;
+        PublishRelay<Event> events = this.eventSubject;
         if (isLastDismiss) {
             // An empty queue makes a dismiss of the last bar a no-op that emits nothing.
             if (!state.remindBarQueue.isEmpty()) {
@@ -895,7 +895,7 @@ public final class MainViewModel extends StateStore {
             boolean matched = true;
             if (isNavDestinationChanged) {
                 Event.NavDestinationChanged changed = (Event.NavDestinationChanged) event;
-                int destinationId = changed.navigationDestination.destination.id;
+                int destinationId = changed.navigationDestination.destination.getId();
                 Integer boxedId = destinationId;
                 PaymentFlowState flowState = this.paymentFlowState;
                 boolean disableScreenSaver = false;
@@ -1034,7 +1034,7 @@ public final class MainViewModel extends StateStore {
     }
 
     /** trackProgress under the name the journey search screen calls it by. */
-    public final CallbackObserver connect(Observable observable) {
+    public final Disposable connect(Observable observable) {
         return trackProgress(observable);
     }
 
@@ -1232,7 +1232,7 @@ public final class MainViewModel extends StateStore {
 
             @Override
             public String toString() {
-                return IntText.concat("MenuItemClicked(itemId=", itemId, ")");
+                return "MenuItemClicked(itemId=" + itemId + ")";
             }
         }
 
