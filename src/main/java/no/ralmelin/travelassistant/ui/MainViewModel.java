@@ -78,7 +78,7 @@ import app.journey.details.LoginState;
 
 import mappers.IndexedSingleMapper;
 
-import mixed.CompletableFlatMapObservable;
+import io.reactivex.Observable;
 import io.reactivex.internal.operators.mixed.SingleFlatMapObservable;
 
 import app.retrofit.NetworkMonitor;
@@ -90,11 +90,11 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.navigation.PendingDestination;
 
 import io.reactivex.Observable;
-import observables.CompletableMappedObservable;
 import io.reactivex.Observable;
 import io.reactivex.Observable;
 import io.reactivex.Observable;
-import observables.FlatMappedObservable;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
 import io.reactivex.Observable;
 import io.reactivex.Observable;
 import io.reactivex.Observable;
@@ -113,12 +113,12 @@ import app.payment.PaymentRepository;
 import predicates.IndexedPredicate;
 
 import io.reactivex.Scheduler;
-import reactive.CompletableTask;
+import io.reactivex.Completable;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
-import scheduling.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
 
 import app.config.FeatureToggles;
 import app.config.MobileConfigRepository;
@@ -338,8 +338,8 @@ public final class MainViewModel extends StateStore {
         // all of them, including three separate getVersionStatus() loads.
         Observable viewCreatedEvents = this.eventSubject.ofType(Event.ViewCreated.class);
         ViewCreatedHandler viewCreatedHandler = new ViewCreatedHandler(this);
-        Disposable viewCreatedSubscription = new CompletableFlatMapObservable<>(viewCreatedEvents,
-                new SwitchFunction(21, viewCreatedHandler)).o();
+        Disposable viewCreatedSubscription = viewCreatedEvents.concatMapCompletable(
+                new SwitchFunction(21, viewCreatedHandler)).subscribe();
         DisposableKt.plusAssign(this.disposables, viewCreatedSubscription);
 
         Observable navigationItemUpdates = itemObservable.invoke();
@@ -478,7 +478,7 @@ public final class MainViewModel extends StateStore {
                 Observable source = new ObservableFromCallable<>(callable);
                 LoginStateLoader loader = new LoginStateLoader(dependencies);
                 ChainedFunction loadFunction = new ChainedFunction(17, loader);
-                Observable loginStates = new FlatMappedObservable<>(source, loadFunction).distinctUntilChanged();
+                Observable loginStates = source.flatMap(loadFunction).distinctUntilChanged();
                 LoginStateMapper mapper = new LoginStateMapper(dependencies);
                 return loginStates.flatMap(new ChainedMapper(27, mapper));
             }
@@ -800,15 +800,15 @@ public final class MainViewModel extends StateStore {
         }
         ReminderDismissLoader reminderDismissLoader = new ReminderDismissLoader();
         IndexedMapper reminderDismissMapper = new IndexedMapper(21, reminderDismissLoader);
-        Disposable emailShownSubscription = new CompletableMappedObservable<>(emailDismissed,
-                reminderDismissMapper).o();
+        Disposable emailShownSubscription = emailDismissed.flatMapCompletable(
+                reminderDismissMapper).subscribe();
         DisposableKt.plusAssign(this.disposables, emailShownSubscription);
 
         // Connectivity states from the network monitor are timed in seconds on the background
         // scheduler, then mapped to events on eventSubject.
         Observable networkStates = this.networkMonitor.states;
         TimeUnit unit = TimeUnit.SECONDS;
-        Scheduler scheduler = SchedulerProvider.background;
+        Scheduler scheduler = Schedulers.computation();
         if (unit == null) {
             throw new NullPointerException("unit is null");
         }
@@ -855,7 +855,7 @@ public final class MainViewModel extends StateStore {
                 // The per-bar RemindBarDismissClicked event is emitted before the bar is dropped.
                 // The constructor's dismiss chains still see it: the payment flag, the OS and app
                 // timestamps and the email mark.
-                events.emit(new Event.RemindBarDismissClicked(CollectionsKt.last(queue)));
+                events.accept(new Event.RemindBarDismissClicked(CollectionsKt.last(queue)));
                 // 32766 replaces only remindBarQueue; the rest of the state is carried over.
                 state = State.copy(state, CollectionsKt.dropLast(queue, 1), null, null, false, false, false, null, null,
                         false, null, null, null, null, 32766);
@@ -876,7 +876,7 @@ public final class MainViewModel extends StateStore {
                 // RemindBarClicked is emitted for every click on the last bar, whether or not the
                 // bar is then removed. Click handlers and the payment flag chain see the click
                 // either way.
-                events.emit(new Event.RemindBarClicked(lastBar));
+                events.accept(new Event.RemindBarClicked(lastBar));
                 // Only bars built with hideAfterClick true leave the queue on a click. Of the bars
                 // in this class, those are createProfileRemindBar and paymentMethodRemindBar. The
                 // OS, app and email bars stay until they are dismissed or hidden.
@@ -993,7 +993,7 @@ public final class MainViewModel extends StateStore {
                     // Reload changes no state. It starts toggleSubscription(true) on the alert
                     // controller and binds the observer to disposables, together with the model's
                     // other subscriptions.
-                    CompletableTask task = alertSubscriptionController.toggleSubscription(true);
+                    Completable task = alertSubscriptionController.toggleSubscription(true);
                     SubscriptionCompletionHandler handler = new SubscriptionCompletionHandler(2, this);
                     CallbackCompletableObserver observer = new CallbackCompletableObserver(handler);
                     task.subscribe(observer);
