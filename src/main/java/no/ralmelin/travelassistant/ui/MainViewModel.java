@@ -42,7 +42,7 @@ import app.main.handlers.NavigationItems;
 import handlers.ProgressDisposeAction;
 import handlers.ProgressResultConsumer;
 
-import hashing.IntHashUtils;
+import io.reactivex.Observable;
 
 import io.reactivex.Observable;
 
@@ -105,7 +105,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.disposables.Disposable;
 
-import outdated.HashCombiner;
+import io.reactivex.Observable;
 
 import app.payment.PaymentFlowState;
 import app.payment.PaymentRepository;
@@ -1448,12 +1448,12 @@ public final class MainViewModel extends StateStore {
 
             @Override
             public final int hashCode() {
-                return IntHashUtils.hash(type);
+                return Integer.hashCode(type);
             }
 
             @Override
             public final String toString() {
-                return "OutdatedAlert(type=" + HashCombiner.describe(type) + ")";
+                return "OutdatedAlert(type=" + (type == 1 ? "APP" : "OS") + ")";
             }
         }
 
