@@ -16,6 +16,6 @@ public final class TokenRepository {
 
     /** Whether no access token is stored yet (preference key 8, as the session stores it). */
     public final Boolean isTokenMissing() {
-        return sessionDependencies.tokenStore.loadIdentity().isEmpty().blockingGet();
+        return (Boolean) sessionDependencies.tokenStore.loadIdentity().isEmpty().blockingGet();
     }
 }

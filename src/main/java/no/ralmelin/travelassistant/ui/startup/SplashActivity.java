@@ -204,7 +204,7 @@ public final class SplashActivity extends BaseActivity {
             SplashViewModel viewModel3 = getViewModel();
             SplashViewModel viewModel4 = getViewModel();
             Observable inputFlows3 = viewModel3.legalTextToAcceptFlow;
-            ObservableDistinctUntilChanged inputFlows4 = viewModel4.useColoredStatusBarFlow;
+            Observable inputFlows4 = viewModel4.useColoredStatusBarFlow;
             Observable combined = Observable.combineLatest(
                 inputFlows3,
                 inputFlows4,
