@@ -28,6 +28,11 @@ public interface UserProfileDataSource {
 
     Maybe observeProfile();
 
+    /** The stored profile (observeProfile) as a Single, as the main screen's e-mail reminder loads it; none stored is an error. */
+    default io.reactivex.Single loadUser() {
+        return observeProfile().toSingle();
+    }
+
     void savePhone(String phone);
 
     Observable observeSettings();

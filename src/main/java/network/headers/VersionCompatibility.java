@@ -10,6 +10,9 @@ package network.headers;
 public final class VersionCompatibility {
     public final int appVersionStatus;
     public final int osVersionStatus;
+    /** appVersionStatus and osVersionStatus, under the names the main screen's remind bars read. */
+    public final int appStatus;
+    public final int osStatus;
 
     public VersionCompatibility() {
         this(1, 1);
@@ -20,6 +23,8 @@ public final class VersionCompatibility {
         if (osVersionStatus == 0) throw new NullPointerException("osVersionStatus");
         this.appVersionStatus = appVersionStatus;
         this.osVersionStatus = osVersionStatus;
+        this.appStatus = appVersionStatus;
+        this.osStatus = osVersionStatus;
     }
 
     public final boolean equals(Object obj) {

@@ -156,7 +156,7 @@ import app.legal.Loggable;
 import app.legal.RxHelpers;
 import app.legal.StateStore;
 
-import versions.VersionStatus;
+import network.headers.VersionCompatibility;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.observable.ObservableFromCallable;
@@ -363,7 +363,7 @@ public final class MainViewModel extends StateStore {
         // This chain passes each version status through ActionEventMapper into
         // eventSubject. VersionStatus(1, 1) is the value handed to D here.
         Disposable versionAlertSubscription = RxHelpers.mapWith(
-                viewCreatedForStatus.switchMap(new SwitchFunction(12, loadVersionStatus)).onErrorReturnItem(new VersionStatus(1, 1)),
+                viewCreatedForStatus.switchMap(new SwitchFunction(12, loadVersionStatus)).onErrorReturnItem(new VersionCompatibility(1, 1)),
                 ActionEventMapper.instance).subscribe(this.eventSubject);
         DisposableKt.plusAssign(this.disposables, versionAlertSubscription);
 
@@ -390,7 +390,7 @@ public final class MainViewModel extends StateStore {
             public final Object invoke(Object value) {
                 // The OS bar shows only when osStatus is 2 and REMIND_INTERVAL has passed since
                 // the last dismissal. Otherwise the chain yields false, which hides the bar.
-                return ((VersionStatus) value).osStatus == 2
+                return ((VersionCompatibility) value).osStatus == 2
                         && MainViewModel.isReminderDue(MainViewModel.this, "deprecatedOsReminderShowAt");
             }
         }
@@ -440,7 +440,7 @@ public final class MainViewModel extends StateStore {
             @Override
             public final Object invoke(Object value) {
                 // Same rule as the OS bar, keyed on appStatus and "deprecatedAppReminderShowAt".
-                return ((VersionStatus) value).appStatus == 2
+                return ((VersionCompatibility) value).appStatus == 2
                         && MainViewModel.isReminderDue(MainViewModel.this, "deprecatedAppReminderShowAt");
             }
         }
