@@ -27,6 +27,8 @@ public final class WhiteLabelResource {
     public final MobileConfiguration brand;
     /** The configuration (brand), under the names its readers use. */
     public final MobileConfiguration config;
+    /** The configuration, whose links (the booking transport page ...) the main screen reads. */
+    public final MobileConfiguration links;
     public final MobileConfiguration data;
     public final FeatureTogglesEntity featureToggles;
     public final Map<Integer, Integer> colorOverrides;
@@ -38,6 +40,7 @@ public final class WhiteLabelResource {
         // getColors(), both are dereferenced without a check.
         this.brand = brand;
         this.config = brand;
+        this.links = brand;
         this.data = brand;
         // The 57 toggle values are passed by position, so this order must match the
         // FeatureTogglesEntity constructor exactly. It is not alphabetical (getJourneyOptionsHint

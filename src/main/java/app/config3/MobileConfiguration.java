@@ -176,6 +176,11 @@ public final class MobileConfiguration {
         return this.tabs;
     }
 
+    /** The tabs' links (getTabs), under the name the main screen reads the booking transport page by. */
+    public final Tabs getAutoUpdateUrls() {
+        return this.tabs;
+    }
+
     public final TenantConfiguration getTenantConfiguration() {
         return this.tenantConfiguration;
     }

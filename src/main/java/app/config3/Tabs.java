@@ -216,6 +216,11 @@ public final class Tabs {
    }
 
    @Nullable
+   /** getStaticTimetablesUrl, under the name the main screen's timetables link reads. */
+   public final String getTimetablesUrl() {
+      return getStaticTimetablesUrl();
+   }
+
    public final String getStaticTimetablesUrl() {
       return this.staticTimetablesUrl;
    }

@@ -87,6 +87,8 @@ public final class TicketRepository {
     public final BehaviorRelay<List<TicketData>> ticketsSubject = BehaviorRelay.create();
     public final BehaviorRelay<List<TravelBooking>> bookingsSubject = BehaviorRelay.create();
     public final BehaviorRelay<Optional<TicketData>> ticketResultSubject = BehaviorRelay.create();
+    /** ticketResultSubject, under the name the main screen reads the ticket cache's updates by. */
+    public final BehaviorRelay<Optional<TicketData>> updates = ticketResultSubject;
 
     public TicketRepository(SalesApi salesApi, ErrorMappingTransformer ticketStore, PaymentCapturedErrorTransformer bookingRepository,
                             BookingApi ticketCache, LegalTextsRepository ticketPricing, PreferenceRepository ticketSyncer,

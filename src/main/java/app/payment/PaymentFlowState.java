@@ -5,4 +5,6 @@ package app.payment;
  */
 public final class PaymentFlowState {
     public Integer pendingCode;
+    /** The purchase screen the payment flow was started from (buy or journey purchase), as the main screen records it. */
+    public Integer purchaseDestinationId;
 }

@@ -8,10 +8,13 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
 
 public final class TicketCacheFactory implements Function0 {
     public final TicketRepository container;
+    /** The ticket cache (container), as the main screen reads its updates. */
+    public final TicketRepository cache;
     public final nj.b_2 log;
 
     public TicketCacheFactory(TicketRepository container) {
         this.container = container;
+        this.cache = container;
         this.log = nj.c_2.b(TicketCacheFactory.class);
     }
 

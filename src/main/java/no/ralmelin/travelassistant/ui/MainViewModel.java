@@ -528,7 +528,7 @@ public final class MainViewModel extends StateStore {
         }
         LoadPaymentMethodState loadPaymentMethodState = new LoadPaymentMethodState();
         IndexedFunction paymentStateLoader = new IndexedFunction(14, loadPaymentMethodState);
-        SingleFlatMapObservable paymentStates = new SingleFlatMapObservable<>(viewCreatedForPayment,
+        Observable paymentStates = viewCreatedForPayment.switchMap(
                 paymentStateLoader);
         final class ShouldShowPaymentReminder extends Lambda implements Function1 {
             public ShouldShowPaymentReminder() {
@@ -623,7 +623,7 @@ public final class MainViewModel extends StateStore {
             }
         }
         FetchCampaigns fetchCampaigns = new FetchCampaigns();
-        SingleFlatMapObservable campaignResults = new SingleFlatMapObservable<>(campaignTriggers,
+        Observable campaignResults = campaignTriggers.switchMapSingle(
                 new IndexedMapper(17, fetchCampaigns));
         Observable campaignEvents = new ObservableMap<>(campaignResults,
                 new SwitchFunction(17, ListLoadedFactory.instance));
@@ -947,8 +947,8 @@ public final class MainViewModel extends StateStore {
                 // {1, 2}, hiding 1 leaves {2}. Adding an id that is already present, or removing
                 // one that is absent, leaves the set as it was.
                 state = State.copy(state, null, null, null, false, false, false, null,
-                        visible ? SetsKt.plus(state.progressBarIds, Integer.valueOf(progressId))
-                        : SetsKt.minus(state.progressBarIds, Integer.valueOf(progressId)), false, null, null, null,
+                        visible ? (LinkedHashSet) SetsKt.plus(state.progressBarIds, Integer.valueOf(progressId))
+                        : (LinkedHashSet) SetsKt.minus(state.progressBarIds, Integer.valueOf(progressId)), false, null, null, null,
                         null, 32255);
             } else if (event instanceof Event.AppBarIndicatorVisibilityChanged) {
                 // 31743 (0x7BFF) replaces only isAppBarIndicatorVisible.
