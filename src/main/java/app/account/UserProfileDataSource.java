@@ -28,9 +28,9 @@ public interface UserProfileDataSource {
 
     Maybe observeProfile();
 
-    /** The stored profile (observeProfile) as a Single, as the main screen's e-mail reminder loads it; none stored is an error. */
+    /** The user's registration status (observeUserSession) as a Single, as the main screen's e-mail reminder loads it; none stored is an error. */
     default io.reactivex.Single loadUser() {
-        return observeProfile().toSingle();
+        return observeUserSession().toSingle();
     }
 
     void savePhone(String phone);
