@@ -11,7 +11,6 @@ import account.LegalTextsSyncFunction;
 import app.account.LegalTextsToAccept;
 import app.account.ProfileFetchOnErrorFallback;
 
-import actions.EventAction;
 
 import adapters.SelectorAdapter;
 
@@ -88,7 +87,6 @@ import location.PlayServices;
 
 import app.startup.PreferenceWriter;
 import app.startup.PreferencesHolder;
-import app.core.SettingsResultMapper;
 
 import app.stops2.ResultMapper;
 
@@ -119,11 +117,9 @@ import tokens.TokenFlowFactory;
 import tokens.TokenGetter;
 import tokens.TokenRepository;
 
-import app.core.CastingTransformer;
 import transformers.MapFunction;
 
 import app.providers.SettingsNavigationConsumer;
-import app.mapping.TypedFunction;
 
 import app.ui.ConsumerAdapter;
 
