@@ -27,9 +27,8 @@ public final class WhiteLabelResource {
     public final MobileConfiguration brand;
     /** The configuration (brand), under the names its readers use. */
     public final MobileConfiguration config;
-    /** The configuration, whose links (the booking transport page ...) the main screen reads. */
-    public final MobileConfiguration links;
     public final MobileConfiguration data;
+    public final MobileConfiguration links;
     public final FeatureTogglesEntity featureToggles;
     public final Map<Integer, Integer> colorOverrides;
     public final Map<Integer, ColorStateList> colorStateLists;
@@ -40,8 +39,8 @@ public final class WhiteLabelResource {
         // getColors(), both are dereferenced without a check.
         this.brand = brand;
         this.config = brand;
-        this.links = brand;
         this.data = brand;
+        this.links = brand;
         // The 57 toggle values are passed by position, so this order must match the
         // FeatureTogglesEntity constructor exactly. It is not alphabetical (getJourneyOptionsHint
         // follows getJourneyOptionsWalkingSpeed), so it must not be sorted.
@@ -153,6 +152,11 @@ public final class WhiteLabelResource {
 
     public final JourneyConfiguration getBrandConfig() {
         return this.brand.getJourneyConfiguration();
+    }
+
+    /** The journey planner's settings under the name the journey search reads them by. */
+    public final JourneyConfiguration getJourneySearch() {
+        return getBrandConfig();
     }
 
     public final StopsConfiguration getBrandTexts() {

@@ -163,13 +163,13 @@ public final class LegalTextsRepository {
         return updateAgreements(agreements);
     }
 
-    /** The signed-in user's stored profile (observeUserProfile), whose legal texts the start syncs with the server. */
-    public final MaybeMap observeRemoteLegalTexts() {
-        return observeUserProfile();
+    /** Accepts the given legal texts (updateAgreements), under the name the start calls it by. */
+    public final CompletableResumeNext accept(Map agreements) {
+        return updateAgreements(agreements);
     }
 
-    /** acceptLegalTexts, under the name the splash calls. */
-    public final CompletableResumeNext accept(Map agreements) {
-        return acceptLegalTexts(agreements);
+    /** The stored user's profile, from which the start syncs the legal texts with the server's (observeUserProfile). */
+    public final MaybeMap observeRemoteLegalTexts() {
+        return observeUserProfile();
     }
 }

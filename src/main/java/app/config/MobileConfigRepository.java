@@ -63,6 +63,9 @@ public final class MobileConfigRepository {
     public final WhiteLabelTexts texts;
     public final LocalConfig tabSettings;
     public final DefaultFeatureFlags configDefaults;
+    /** The defaults (configDefaults) and the texts (which update the translations) under the names the start reads them by. */
+    public final DefaultFeatureFlags whiteLabel;
+    public final WhiteLabelTexts translationsUpdater;
 
     public final Logger logger = LoggerFactory.getLogger(MobileConfigRepository.class);
 
@@ -72,10 +75,6 @@ public final class MobileConfigRepository {
 
     /** The config service, under the name the start's fetch reads it by. */
     public final MobileConfigApi api;
-    /** The texts, whose Lokalise translations the start's config step updates. */
-    public final WhiteLabelTexts translationsUpdater;
-    /** The white-label defaults (default language ...) the start falls back on. */
-    public final DefaultFeatureFlags whiteLabel;
 
     public MobileConfigRepository(Context context, MobileConfigApi configProvider, PreferenceRepository flowFactory, JsonConverter jsonParser, Scheduler scheduler, VersionVerificationInterceptor resourceProvider, WhiteLabelTexts texts, LocalConfig tabSettings, DefaultFeatureFlags configDefaults) {
         this.context = context;
@@ -87,9 +86,9 @@ public final class MobileConfigRepository {
         this.texts = texts;
         this.tabSettings = tabSettings;
         this.configDefaults = configDefaults;
-        this.api = configProvider;
-        this.translationsUpdater = texts;
         this.whiteLabel = configDefaults;
+        this.translationsUpdater = texts;
+        this.api = configProvider;
 
         Observable<MobileConfiguration> configSource = configProvider.getMobileConfig().toObservable().publish().refCount();
         this.configFlow = configSource.singleElement();

@@ -185,6 +185,15 @@ public final class Tabs {
       return this.stops;
    }
 
+   /** The configured start tab and the timetables page, under the names the main view model reads them by. */
+   public final TabName getDefaultTab() {
+      return this.defaultTab;
+   }
+
+   public final String getTimetablesUrl() {
+      return getStaticTimetablesUrl();
+   }
+
    @Nullable
    public final TabName getDefaultTabName() {
       return this.defaultTab;
@@ -216,11 +225,6 @@ public final class Tabs {
    }
 
    @Nullable
-   /** getStaticTimetablesUrl, under the name the main screen's timetables link reads. */
-   public final String getTimetablesUrl() {
-      return getStaticTimetablesUrl();
-   }
-
    public final String getStaticTimetablesUrl() {
       return this.staticTimetablesUrl;
    }

@@ -9,14 +9,14 @@ import javax.net.ssl.SSLHandshakeException;
 import kotlin.collections.CollectionsKt;
 
 public final class ErrorMapper {
-    /** toErrorCode, under the name the start's token step and the view models' error mappers call. */
-    public static final ErrorMessage map(Throwable th) {
-        return toErrorCode(th);
-    }
-
     /**
      * A null throwable matches no instanceof test and ends as GENERAL_NETWORK_ERROR.
      */
+    /** toErrorCode under the name the purchase use case calls it by. */
+    public static final ErrorMessage toErrorMessage(Throwable th) {
+        return toErrorCode(th);
+    }
+
     public static final ErrorMessage toErrorCode(Throwable th) {
         ErrorMessage networkError;
         if (th instanceof ApiException) {
@@ -36,5 +36,10 @@ public final class ErrorMapper {
             networkError = new ErrorMessage.NetworkError(ErrorCode.NetworkErrorCode.GENERAL_NETWORK_ERROR);
         }
         return networkError;
+    }
+
+    /** toErrorCode, under the name the error event mappers call it by. */
+    public static final ErrorMessage map(Throwable th) {
+        return toErrorCode(th);
     }
 }

@@ -644,13 +644,17 @@ public abstract class ErrorMessage implements NonFatalError {
 
     public abstract ErrorCode reason();
 
-    /** reason(), under the name the start's token step and the registration error handler read. */
+    /** reason() under the name the ticket recalculation reads it by. */
+    public final ErrorCode getReason() {
+        return reason();
+    }
+
+    /** reason(), under the names the other error handlers read it by. */
     public final ErrorCode getCode() {
         return reason();
     }
 
-    /** reason() under the name the ticket recalculation reads it by. */
-    public final ErrorCode getReason() {
+    public final ErrorCode getErrorCode() {
         return reason();
     }
 

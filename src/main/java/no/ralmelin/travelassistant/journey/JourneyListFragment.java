@@ -57,6 +57,8 @@ public final class JourneyListFragment extends common.BindingFragment<JourneyLis
     public JourneyListAdapter2 journeyListAdapter;
     public final NavArgsLazy<JourneyListFragmentArgs> args =
             new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(JourneyListFragmentArgs.class), new ArgumentsProvider(this));
+    /** args under the name the screen's argument providers read. */
+    public final NavArgsLazy<JourneyListFragmentArgs> navArgs = args;
     public final Lazy<JourneyListViewModel> viewModel;
 
     public JourneyListFragment() {
@@ -96,9 +98,9 @@ public final class JourneyListFragment extends common.BindingFragment<JourneyLis
                 on(model.journeys, page -> showPage((JourneyListViewModel2.State) page)),
                 on(journeyListAdapter.getEvents(), action -> {
                     if (action instanceof JourneyListAdapter2.Action.ItemClicked) {
-                        Object item = ((JourneyListAdapter2.Action.ItemClicked) action).getItem();
+                        Object item = ((JourneyListAdapter2.Action.ItemClicked) action).item;
                         if (item instanceof JourneyListAdapter2.ListItem.Journey) {
-                            model.onEvent(new Event.ItemClicked(((JourneyListAdapter2.ListItem.Journey) item).getJourney()));
+                            model.onEvent(new Event.ItemClicked(((JourneyListAdapter2.ListItem.Journey) item).journey));
                         } else if (item instanceof JourneyListAdapter2.ListItem.LoadMore) {
                             model.journeysByPage.actions.accept(JourneyListViewModel2.Action.Start.INSTANCE);
                         }

@@ -39,7 +39,6 @@ import app.legal.Loggable;
 import app.legal.StateStore;
 import app.legal.TextMasker;
 
-import text.HashCombiner;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.payment.model.PaymentMethod;
@@ -113,8 +112,9 @@ public final class PaymentMethodDetailsViewModel extends StateStore {
                     .doOnError(error -> handler.invoke((Throwable) error))
                     .onErrorReturn(new ErrorMapper(8));
             // The event the chain ends with is pushed back into eventSubject, so its own branch
-            // here ends the progress state. The subscription is held in disposables, tying the
-            // request to this view model's lifetime.
+            // here ends the progress state.
+            // The subscription is held in disposables, tying the request to this view model's
+            // lifetime.
             PaymentMethodDetailsEventObserver observer = new PaymentMethodDetailsEventObserver(this.eventSubject);
             DisposableKt.plusAssign(this.disposables, errorMapping.subscribe(observer::invoke, Functions.ON_ERROR_MISSING));
             return State.copy(state2, true);
@@ -270,7 +270,7 @@ public final class PaymentMethodDetailsViewModel extends StateStore {
             // The name is masked before it reaches the log
             @Override
             public String log() {
-                return HashCombiner.concat("NameChanged(newName=", TextMasker.mask(this.newName), ")");
+                return "NameChanged(newName=" + TextMasker.mask(this.newName) + ")";
             }
 
             @Override
@@ -284,7 +284,7 @@ public final class PaymentMethodDetailsViewModel extends StateStore {
              */
             @Override
             public String toString() {
-                return HashCombiner.concat("NameChanged(newName=", this.newName, ")");
+                return "NameChanged(newName=" + this.newName + ")";
             }
         }
 

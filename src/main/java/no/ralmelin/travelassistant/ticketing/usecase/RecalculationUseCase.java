@@ -78,6 +78,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import kotlin.collections.EmptyList;
 import io.reactivex.internal.functions.Functions;
 import kotlin.jvm.functions.Function2;
+import io.reactivex.functions.BiFunction;
 import kotlin.text.StringsKt;
 import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
 
@@ -2149,11 +2150,17 @@ public final class RecalculationUseCase {
             public Recalculation() {
             }
 
-            public static final class Invalid extends Recalculation {
+            public static final class Invalid extends Recalculation implements kotlin.jvm.functions.Function0<Event> {
                 public final boolean autoConfirm;
 
                 public Invalid(boolean autoConfirm) {
                     this.autoConfirm = autoConfirm;
+                }
+
+                /** An invalid request completes with no product, without calling the server (events.EventAction). */
+                @Override
+                public Event invoke() {
+                    return new RecalculationCompleted(null, autoConfirm);
                 }
 
                 @Override
