@@ -28,6 +28,11 @@ public interface UserProfileDataSource {
 
     Maybe observeProfile();
 
+    /** The user's registration status (observeUserSession) as a Single, as the main screen's e-mail reminder loads it; none stored is an error. */
+    default io.reactivex.Single loadUser() {
+        return observeUserSession().toSingle();
+    }
+
     void savePhone(String phone);
 
     Observable observeSettings();

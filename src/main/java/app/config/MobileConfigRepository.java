@@ -124,6 +124,11 @@ public final class MobileConfigRepository {
         return getLanguages();
     }
 
+    /** The user's stored settings (language), as the start's texts step reads them. */
+    public UserSettings getUserSettings() {
+        return new UserSettings(flowFactory);
+    }
+
     public ArrayList getLanguages() {
         List<String> availableLanguages = this.getCurrentResource().brand.getTenantConfiguration().getLanguages().getValues();
         // A null tenant list means unset and uses the defaults. An empty list is kept and yields

@@ -10,10 +10,13 @@ import org.slf4j.LoggerFactory;
 
 public final class TicketCacheFactory implements Function0 {
     public final TicketRepository container;
+    /** The ticket cache (container), as the main screen reads its updates. */
+    public final TicketRepository cache;
     public final Logger log;
 
     public TicketCacheFactory(TicketRepository container) {
         this.container = container;
+        this.cache = container;
         this.log = LoggerFactory.getLogger(TicketCacheFactory.class);
     }
 

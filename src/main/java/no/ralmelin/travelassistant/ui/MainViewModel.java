@@ -42,7 +42,7 @@ import app.main.handlers.NavigationItems;
 import handlers.ProgressDisposeAction;
 import handlers.ProgressResultConsumer;
 
-import hashing.IntHashUtils;
+import io.reactivex.Observable;
 
 import io.reactivex.Observable;
 
@@ -78,7 +78,7 @@ import app.journey.details.LoginState;
 
 import mappers.IndexedSingleMapper;
 
-import mixed.CompletableFlatMapObservable;
+import io.reactivex.Observable;
 import io.reactivex.internal.operators.mixed.SingleFlatMapObservable;
 
 import app.retrofit.NetworkMonitor;
@@ -90,11 +90,11 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.navigation.PendingDestination;
 
 import io.reactivex.Observable;
-import observables.CompletableMappedObservable;
 import io.reactivex.Observable;
 import io.reactivex.Observable;
 import io.reactivex.Observable;
-import observables.FlatMappedObservable;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
 import io.reactivex.Observable;
 import io.reactivex.Observable;
 import io.reactivex.Observable;
@@ -105,7 +105,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.disposables.Disposable;
 
-import outdated.HashCombiner;
+import io.reactivex.Observable;
 
 import app.payment.PaymentFlowState;
 import app.payment.PaymentRepository;
@@ -113,12 +113,12 @@ import app.payment.PaymentRepository;
 import predicates.IndexedPredicate;
 
 import io.reactivex.Scheduler;
-import reactive.CompletableTask;
+import io.reactivex.Completable;
 
-import relays.EventRelay;
-import relays.ValueRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
-import scheduling.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
 
 import app.config.FeatureToggles;
 import app.config.MobileConfigRepository;
@@ -135,11 +135,11 @@ import stops.CampaignsFilter;
 import app.stopsearch.StopsDependencies;
 
 
-import subscribing.SubscribeHelpers;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 import obnenex.AlertSubscriptionController;
 
-import texts.IntText;
+import io.reactivex.internal.functions.Functions;
 
 import app.core.TicketRepository;
 
@@ -156,7 +156,7 @@ import app.legal.Loggable;
 import app.legal.RxHelpers;
 import app.legal.StateStore;
 
-import versions.VersionStatus;
+import network.headers.VersionCompatibility;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.observable.ObservableFromCallable;
@@ -305,7 +305,7 @@ public final class MainViewModel extends StateStore {
         hasRouteSummary = RxHelpers.mapWith(
                 new ObservableFilter<>(this.stateSubject, new IndexedFilter(1, HasRouteSummaryFilter.instance)),
                 RouteSummarySelector.INSTANCE);
-        titles = new ObservableMap<>(this.stateSubject, new SwitchFunction(20, StateESelector.instance)).r();
+        titles = new ObservableMap<>(this.stateSubject, new SwitchFunction(20, StateESelector.instance)).distinctUntilChanged();
         webBrowserRequests = RxHelpers.mapWith(this.stateSubject, WebBrowserSelector.INSTANCE);
         Observable titleEvents = this.eventSubject.ofType(Event.UpdateAppBarTitle.class);
         updateAppBarTitles = new ObservableMap<>(titleEvents,
@@ -313,7 +313,7 @@ public final class MainViewModel extends StateStore {
         Observable menuEvents = this.eventSubject.ofType(Event.MenuItemClicked.class);
         menuItemIds = new ObservableMap<>(menuEvents, new IndexedMapper(22, MenuItemIdSelector.instance));
         progressVisibility = new ObservableMap<>(this.stateSubject,
-                new IndexedFunction(9, ProgressVisibilitySelector.INSTANCE)).r();
+                new IndexedFunction(9, ProgressVisibilitySelector.INSTANCE)).distinctUntilChanged();
         hasItems = new ObservableMap<>(this.stateSubject, new IndexedMapper(10, HasItemsFilter.instance));
         coloredToolbarStates = new ObservableMap<>(this.stateSubject,
                 new SwitchFunction(11, ColoredToolbarSelector.INSTANCE));
@@ -327,24 +327,24 @@ public final class MainViewModel extends StateStore {
 
         // Ticket cache updates become ShowTicketMapper actions and then events on eventSubject.
         // This subscription and the later ones are bound to disposables.
-        ValueRelay ticketUpdates = ticketCacheFactory.cache.updates;
+        BehaviorRelay ticketUpdates = ticketCacheFactory.cache.updates;
         Observable ticketActions = new ObservableMap<>(ticketUpdates,
                 new IndexedTransform(15, ShowTicketMapper.INSTANCE));
         Disposable ticketSubscription = new ObservableMap<>(ticketActions,
-                new IndexedFunction(10, SelectionEventMapper.instance)).I(this.eventSubject);
+                new IndexedFunction(10, SelectionEventMapper.instance)).subscribe(this.eventSubject);
         DisposableKt.plusAssign(this.disposables, ticketSubscription);
 
         // Several independent chains below each subscribe to ViewCreated. One ViewCreated starts
         // all of them, including three separate getVersionStatus() loads.
         Observable viewCreatedEvents = this.eventSubject.ofType(Event.ViewCreated.class);
         ViewCreatedHandler viewCreatedHandler = new ViewCreatedHandler(this);
-        Disposable viewCreatedSubscription = new CompletableFlatMapObservable<>(viewCreatedEvents,
-                new SwitchFunction(21, viewCreatedHandler)).o();
+        Disposable viewCreatedSubscription = viewCreatedEvents.concatMapCompletable(
+                new SwitchFunction(21, viewCreatedHandler)).subscribe();
         DisposableKt.plusAssign(this.disposables, viewCreatedSubscription);
 
         Observable navigationItemUpdates = itemObservable.invoke();
         Disposable navigationItemsSubscription = new ObservableMap<>(navigationItemUpdates,
-                new IndexedMapper(11, RouteLoadedFactory.instance)).I(this.eventSubject);
+                new IndexedMapper(11, RouteLoadedFactory.instance)).subscribe(this.eventSubject);
         DisposableKt.plusAssign(this.disposables, navigationItemsSubscription);
 
         Observable viewCreatedForStatus = this.eventSubject.ofType(Event.ViewCreated.class);
@@ -363,8 +363,8 @@ public final class MainViewModel extends StateStore {
         // This chain passes each version status through ActionEventMapper into
         // eventSubject. VersionStatus(1, 1) is the value handed to D here.
         Disposable versionAlertSubscription = RxHelpers.mapWith(
-                viewCreatedForStatus.L(new SwitchFunction(12, loadVersionStatus)).D(new VersionStatus(1, 1)),
-                ActionEventMapper.instance).I(this.eventSubject);
+                viewCreatedForStatus.switchMap(new SwitchFunction(12, loadVersionStatus)).onErrorReturnItem(new VersionCompatibility(1, 1)),
+                ActionEventMapper.instance).subscribe(this.eventSubject);
         DisposableKt.plusAssign(this.disposables, versionAlertSubscription);
 
         Observable viewCreatedForOs = this.eventSubject.ofType(Event.ViewCreated.class);
@@ -380,7 +380,7 @@ public final class MainViewModel extends StateStore {
             }
         }
         LoadVersionStatusForOsReminder loadOsStatus = new LoadVersionStatusForOsReminder();
-        Observable osStatuses = viewCreatedForOs.L(new IndexedFunction(11, loadOsStatus));
+        Observable osStatuses = viewCreatedForOs.switchMap(new IndexedFunction(11, loadOsStatus));
         final class IsOsOutdated extends Lambda implements Function1 {
             public IsOsOutdated() {
                 super(1);
@@ -390,7 +390,7 @@ public final class MainViewModel extends StateStore {
             public final Object invoke(Object value) {
                 // The OS bar shows only when osStatus is 2 and REMIND_INTERVAL has passed since
                 // the last dismissal. Otherwise the chain yields false, which hides the bar.
-                return ((VersionStatus) value).osStatus == 2
+                return ((VersionCompatibility) value).osStatus == 2
                         && MainViewModel.isReminderDue(MainViewModel.this, "deprecatedOsReminderShowAt");
             }
         }
@@ -400,7 +400,7 @@ public final class MainViewModel extends StateStore {
         // The shared default for the OS, app and payment chains; false becomes a HideRemindBar
         // event.
         Boolean fallback = Boolean.FALSE;
-        Observable osReminderStates = osReminderNeeded.D(fallback);
+        Observable osReminderStates = osReminderNeeded.onErrorReturnItem(fallback);
         final class OsRemindBarEvent extends Lambda implements Function1 {
             public OsRemindBarEvent() {
                 super(1);
@@ -415,7 +415,7 @@ public final class MainViewModel extends StateStore {
         }
         OsRemindBarEvent osRemindBarEvent = new OsRemindBarEvent();
         Disposable osReminderSubscription = new ObservableMap<>(osReminderStates,
-                new SwitchFunction(13, osRemindBarEvent)).I(this.eventSubject);
+                new SwitchFunction(13, osRemindBarEvent)).subscribe(this.eventSubject);
         DisposableKt.plusAssign(this.disposables, osReminderSubscription);
 
         Observable viewCreatedForApp = this.eventSubject.ofType(Event.ViewCreated.class);
@@ -431,7 +431,7 @@ public final class MainViewModel extends StateStore {
             }
         }
         LoadVersionStatusForAppReminder loadAppStatus = new LoadVersionStatusForAppReminder();
-        Observable appStatuses = viewCreatedForApp.L(new IndexedFunction(12, loadAppStatus));
+        Observable appStatuses = viewCreatedForApp.switchMap(new IndexedFunction(12, loadAppStatus));
         final class IsAppOutdated extends Lambda implements Function1 {
             public IsAppOutdated() {
                 super(1);
@@ -440,13 +440,13 @@ public final class MainViewModel extends StateStore {
             @Override
             public final Object invoke(Object value) {
                 // Same rule as the OS bar, keyed on appStatus and "deprecatedAppReminderShowAt".
-                return ((VersionStatus) value).appStatus == 2
+                return ((VersionCompatibility) value).appStatus == 2
                         && MainViewModel.isReminderDue(MainViewModel.this, "deprecatedAppReminderShowAt");
             }
         }
         IsAppOutdated isAppOutdated = new IsAppOutdated();
         SwitchFunction appOutdatedMapper = new SwitchFunction(14, isAppOutdated);
-        Observable appReminderStates = new ObservableMap<>(appStatuses, appOutdatedMapper).D(fallback);
+        Observable appReminderStates = new ObservableMap<>(appStatuses, appOutdatedMapper).onErrorReturnItem(fallback);
         final class AppRemindBarEvent extends Lambda implements Function1 {
             public AppRemindBarEvent() {
                 super(1);
@@ -462,7 +462,7 @@ public final class MainViewModel extends StateStore {
         AppRemindBarEvent appRemindBarEvent = new AppRemindBarEvent();
         IndexedFunction appRemindBarMapper = new IndexedFunction(13, appRemindBarEvent);
         Disposable appReminderSubscription = new ObservableMap<>(appReminderStates, appRemindBarMapper)
-                .I(this.eventSubject);
+                .subscribe(this.eventSubject);
         DisposableKt.plusAssign(this.disposables, appReminderSubscription);
 
         Observable viewCreatedForLogin = this.eventSubject.ofType(Event.ViewCreated.class);
@@ -478,15 +478,15 @@ public final class MainViewModel extends StateStore {
                 Observable source = new ObservableFromCallable<>(callable);
                 LoginStateLoader loader = new LoginStateLoader(dependencies);
                 ChainedFunction loadFunction = new ChainedFunction(17, loader);
-                Observable loginStates = new FlatMappedObservable<>(source, loadFunction).r();
+                Observable loginStates = source.flatMap(loadFunction).distinctUntilChanged();
                 LoginStateMapper mapper = new LoginStateMapper(dependencies);
-                return loginStates.s(new ChainedMapper(27, mapper));
+                return loginStates.flatMap(new ChainedMapper(27, mapper));
             }
         }
         LoadLoginState loadLoginState = new LoadLoginState();
         // LoginState.NONE is the default on this chain. With NONE, neither the profile nor the
         // email condition holds, so both bars are hidden.
-        Observable loginStates = viewCreatedForLogin.L(new IndexedMapper(14, loadLoginState)).D(LoginState.NONE);
+        Observable loginStates = viewCreatedForLogin.switchMap(new IndexedMapper(14, loadLoginState)).onErrorReturnItem(LoginState.NONE);
         final class LoginStateEvents extends Lambda implements Function1 {
             public LoginStateEvents() {
                 super(1);
@@ -506,8 +506,8 @@ public final class MainViewModel extends StateStore {
             }
         }
         LoginStateEvents loginStateEvents = new LoginStateEvents();
-        Disposable loginSubscription = loginStates.s(new SwitchFunction(15, loginStateEvents))
-                .I(this.eventSubject);
+        Disposable loginSubscription = loginStates.flatMap(new SwitchFunction(15, loginStateEvents))
+                .subscribe(this.eventSubject);
         DisposableKt.plusAssign(this.disposables, loginSubscription);
 
         Observable viewCreatedForPayment = this.eventSubject.ofType(Event.ViewCreated.class);
@@ -522,13 +522,13 @@ public final class MainViewModel extends StateStore {
                 // needsDefaultPaymentMethod is called once per ViewCreated and scheduled with
                 // cacheSettings.
                 Single paymentMethodState = model.paymentRepository.needsDefaultPaymentMethod()
-                        .h(model.cacheSettings);
+                        .subscribeOn(model.cacheSettings);
                 return new SingleToObservable<>(paymentMethodState);
             }
         }
         LoadPaymentMethodState loadPaymentMethodState = new LoadPaymentMethodState();
         IndexedFunction paymentStateLoader = new IndexedFunction(14, loadPaymentMethodState);
-        SingleFlatMapObservable paymentStates = new SingleFlatMapObservable<>(viewCreatedForPayment,
+        Observable paymentStates = viewCreatedForPayment.switchMap(
                 paymentStateLoader);
         final class ShouldShowPaymentReminder extends Lambda implements Function1 {
             public ShouldShowPaymentReminder() {
@@ -547,7 +547,7 @@ public final class MainViewModel extends StateStore {
         ShouldShowPaymentReminder shouldShowPaymentReminder = new ShouldShowPaymentReminder();
         IndexedMapper paymentReminderMapper = new IndexedMapper(15, shouldShowPaymentReminder);
         Observable paymentReminderStates = new ObservableMap<>(paymentStates, paymentReminderMapper)
-                .D(fallback);
+                .onErrorReturnItem(fallback);
         final class PaymentRemindBarEvent extends Lambda implements Function1 {
             public PaymentRemindBarEvent() {
                 super(1);
@@ -563,7 +563,7 @@ public final class MainViewModel extends StateStore {
         PaymentRemindBarEvent paymentRemindBarEvent = new PaymentRemindBarEvent();
         SwitchFunction paymentRemindBarMapper = new SwitchFunction(16, paymentRemindBarEvent);
         Disposable paymentReminderSubscription = new ObservableMap<>(paymentReminderStates,
-                paymentRemindBarMapper).I(this.eventSubject);
+                paymentRemindBarMapper).subscribe(this.eventSubject);
         DisposableKt.plusAssign(this.disposables, paymentReminderSubscription);
 
         Observable viewCreatedForNews = this.eventSubject.ofType(Event.ViewCreated.class);
@@ -585,7 +585,7 @@ public final class MainViewModel extends StateStore {
         IndexedPredicate productNewsPredicate = new IndexedPredicate(25, shouldSubscribeProductNews);
         Observable productNewsEvents = new ObservableFilter<>(viewCreatedForNews, productNewsPredicate);
         Disposable productNewsSubscription = new ObservableMap<>(productNewsEvents,
-                new IndexedMapper(16, ProductNewsSubscriptionMapper.INSTANCE)).I(this.eventSubject);
+                new IndexedMapper(16, ProductNewsSubscriptionMapper.INSTANCE)).subscribe(this.eventSubject);
         DisposableKt.plusAssign(this.disposables, productNewsSubscription);
 
         Observable resumedEvents = this.eventSubject.ofType(Event.Resumed.class);
@@ -616,14 +616,14 @@ public final class MainViewModel extends StateStore {
                 StopsDependencies dependencies = MainViewModel.this.stopsDependencies;
                 // The fetched campaigns pass through CampaignsFilter before ListLoadedFactory turns
                 // them into an event.
-                Single campaigns = dependencies.api.fetchCampaigns().i();
+                Single campaigns = dependencies.api.fetchCampaigns().cache();
                 CampaignsFilter campaignsFilter = new CampaignsFilter(dependencies);
                 IndexedSingleMapper campaignsMapper = new IndexedSingleMapper(19, campaignsFilter);
                 return new SingleFlatMap<>(campaigns, campaignsMapper);
             }
         }
         FetchCampaigns fetchCampaigns = new FetchCampaigns();
-        SingleFlatMapObservable campaignResults = new SingleFlatMapObservable<>(campaignTriggers,
+        Observable campaignResults = campaignTriggers.switchMapSingle(
                 new IndexedMapper(17, fetchCampaigns));
         Observable campaignEvents = new ObservableMap<>(campaignResults,
                 new SwitchFunction(17, ListLoadedFactory.instance));
@@ -641,8 +641,8 @@ public final class MainViewModel extends StateStore {
                 return Unit.INSTANCE;
             }
         }
-        Disposable campaignsSubscription = SubscribeHelpers.subscribeWith(campaignEvents,
-                new CampaignsFetchErrorHandler(), eventBinding, 2);
+        Disposable campaignsSubscription = SubscribersKt.subscribeBy(campaignEvents,
+                new CampaignsFetchErrorHandler(), RxHelpers.onCompleteStub, eventBinding);
         DisposableKt.plusAssign(this.disposables, campaignsSubscription);
 
         Observable clickedEvents = this.eventSubject.ofType(Event.RemindBarClicked.class);
@@ -652,7 +652,7 @@ public final class MainViewModel extends StateStore {
         IndexedMapper dismissedMapper = new IndexedMapper(18, RemindBarDismissSelector.instance);
         // Both the click stream and the dismiss stream feed the payment check, so either action on
         // the payment bar sets the flag.
-        Observable handledBars = Observable.z(clickedBars, new ObservableMap<>(dismissedEvents, dismissedMapper));
+        Observable handledBars = Observable.merge(clickedBars, new ObservableMap<>(dismissedEvents, dismissedMapper));
         final class PaymentRemindBarMatch extends Lambda implements Function1 {
             public PaymentRemindBarMatch() {
                 super(1);
@@ -684,7 +684,7 @@ public final class MainViewModel extends StateStore {
         SwitchConsumer markPaymentConsumer = new SwitchConsumer(20, markPaymentReminderShown);
         Consumer missingErrorHandler = Functions.ON_ERROR_MISSING;
         Action emptyAction = Functions.EMPTY_ACTION;
-        Disposable paymentShownSubscription = handledPaymentBars.H(markPaymentConsumer, missingErrorHandler,
+        Disposable paymentShownSubscription = handledPaymentBars.subscribe(markPaymentConsumer, missingErrorHandler,
                 emptyAction);
         DisposableKt.plusAssign(this.disposables, paymentShownSubscription);
 
@@ -720,7 +720,7 @@ public final class MainViewModel extends StateStore {
             }
         }
         StoreOsShownAt storeOsShownAt = new StoreOsShownAt();
-        Disposable osShownSubscription = osDismissed.H(new SwitchConsumer(21, storeOsShownAt),
+        Disposable osShownSubscription = osDismissed.subscribe(new SwitchConsumer(21, storeOsShownAt),
                 missingErrorHandler, emptyAction);
         DisposableKt.plusAssign(this.disposables, osShownSubscription);
 
@@ -754,7 +754,7 @@ public final class MainViewModel extends StateStore {
             }
         }
         StoreAppShownAt storeAppShownAt = new StoreAppShownAt();
-        Disposable appShownSubscription = appDismissed.H(new SelectorConsumer(22, storeAppShownAt),
+        Disposable appShownSubscription = appDismissed.subscribe(new SelectorConsumer(22, storeAppShownAt),
                 missingErrorHandler, emptyAction);
         DisposableKt.plusAssign(this.disposables, appShownSubscription);
 
@@ -795,20 +795,20 @@ public final class MainViewModel extends StateStore {
                 Action noAction = Functions.EMPTY_ACTION;
                 Completable peeking = new CompletablePeek(mapped, emptyConsumer, errorConsumer, noAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
                 // The completable is scheduled with the store's own scheduler.
-                return new CompletableOnErrorComplete(peeking, Functions.alwaysTrue()).q(store.scheduler);
+                return new CompletableOnErrorComplete(peeking, Functions.alwaysTrue()).subscribeOn(store.scheduler);
             }
         }
         ReminderDismissLoader reminderDismissLoader = new ReminderDismissLoader();
         IndexedMapper reminderDismissMapper = new IndexedMapper(21, reminderDismissLoader);
-        Disposable emailShownSubscription = new CompletableMappedObservable<>(emailDismissed,
-                reminderDismissMapper).o();
+        Disposable emailShownSubscription = emailDismissed.flatMapCompletable(
+                reminderDismissMapper).subscribe();
         DisposableKt.plusAssign(this.disposables, emailShownSubscription);
 
         // Connectivity states from the network monitor are timed in seconds on the background
         // scheduler, then mapped to events on eventSubject.
         Observable networkStates = this.networkMonitor.states;
         TimeUnit unit = TimeUnit.SECONDS;
-        Scheduler scheduler = SchedulerProvider.background;
+        Scheduler scheduler = Schedulers.computation();
         if (unit == null) {
             throw new NullPointerException("unit is null");
         }
@@ -818,7 +818,7 @@ public final class MainViewModel extends StateStore {
         Observable timedNetworkStates = new ObservableTimeInterval<>(networkStates, unit, scheduler);
         IndexedFunction networkStateMapper = new IndexedFunction(18, NetworkStateMapper.INSTANCE);
         Disposable networkSubscription = new ObservableMap<>(timedNetworkStates, networkStateMapper)
-                .I(this.eventSubject);
+                .subscribe(this.eventSubject);
         DisposableKt.plusAssign(this.disposables, networkSubscription);
     }
 
@@ -847,7 +847,7 @@ public final class MainViewModel extends StateStore {
         State state = (State) previousState;
         Event event = (Event) newEvent;
         boolean isLastDismiss = event instanceof Event.LastRemindBarDismissClicked;
-        EventRelay<Event> events = this.eventSubject;
+        PublishRelay<Event> events = this.eventSubject;
         if (isLastDismiss) {
             // An empty queue makes a dismiss of the last bar a no-op that emits nothing.
             if (!state.remindBarQueue.isEmpty()) {
@@ -855,7 +855,7 @@ public final class MainViewModel extends StateStore {
                 // The per-bar RemindBarDismissClicked event is emitted before the bar is dropped.
                 // The constructor's dismiss chains still see it: the payment flag, the OS and app
                 // timestamps and the email mark.
-                events.emit(new Event.RemindBarDismissClicked(CollectionsKt.last(queue)));
+                events.accept(new Event.RemindBarDismissClicked(CollectionsKt.last(queue)));
                 // 32766 replaces only remindBarQueue; the rest of the state is carried over.
                 state = State.copy(state, CollectionsKt.dropLast(queue, 1), null, null, false, false, false, null, null,
                         false, null, null, null, null, 32766);
@@ -876,7 +876,7 @@ public final class MainViewModel extends StateStore {
                 // RemindBarClicked is emitted for every click on the last bar, whether or not the
                 // bar is then removed. Click handlers and the payment flag chain see the click
                 // either way.
-                events.emit(new Event.RemindBarClicked(lastBar));
+                events.accept(new Event.RemindBarClicked(lastBar));
                 // Only bars built with hideAfterClick true leave the queue on a click. Of the bars
                 // in this class, those are createProfileRemindBar and paymentMethodRemindBar. The
                 // OS, app and email bars stay until they are dismissed or hidden.
@@ -895,7 +895,7 @@ public final class MainViewModel extends StateStore {
             boolean matched = true;
             if (isNavDestinationChanged) {
                 Event.NavDestinationChanged changed = (Event.NavDestinationChanged) event;
-                int destinationId = changed.navigationDestination.destination.id;
+                int destinationId = changed.navigationDestination.destination.getId();
                 Integer boxedId = destinationId;
                 PaymentFlowState flowState = this.paymentFlowState;
                 boolean disableScreenSaver = false;
@@ -947,8 +947,8 @@ public final class MainViewModel extends StateStore {
                 // {1, 2}, hiding 1 leaves {2}. Adding an id that is already present, or removing
                 // one that is absent, leaves the set as it was.
                 state = State.copy(state, null, null, null, false, false, false, null,
-                        visible ? SetsKt.plus(state.progressBarIds, Integer.valueOf(progressId))
-                        : SetsKt.minus(state.progressBarIds, Integer.valueOf(progressId)), false, null, null, null,
+                        visible ? (LinkedHashSet) SetsKt.plus(state.progressBarIds, Integer.valueOf(progressId))
+                        : (LinkedHashSet) SetsKt.minus(state.progressBarIds, Integer.valueOf(progressId)), false, null, null, null,
                         null, 32255);
             } else if (event instanceof Event.AppBarIndicatorVisibilityChanged) {
                 // 31743 (0x7BFF) replaces only isAppBarIndicatorVisible.
@@ -993,7 +993,7 @@ public final class MainViewModel extends StateStore {
                     // Reload changes no state. It starts toggleSubscription(true) on the alert
                     // controller and binds the observer to disposables, together with the model's
                     // other subscriptions.
-                    CompletableTask task = alertSubscriptionController.toggleSubscription(true);
+                    Completable task = alertSubscriptionController.toggleSubscription(true);
                     SubscriptionCompletionHandler handler = new SubscriptionCompletionHandler(2, this);
                     CallbackCompletableObserver observer = new CallbackCompletableObserver(handler);
                     task.subscribe(observer);
@@ -1029,12 +1029,12 @@ public final class MainViewModel extends StateStore {
         // one tracked call.
         Observable tracked = new ObservableDoOnLifecycle<>(observable, emptyConsumer, disposeAction);
         ProgressResultConsumer resultConsumer = new ProgressResultConsumer(this, progressId);
-        return tracked.H(new SwitchConsumer(19, resultConsumer), Functions.ON_ERROR_MISSING,
+        return tracked.subscribe(new SwitchConsumer(19, resultConsumer), Functions.ON_ERROR_MISSING,
                 Functions.EMPTY_ACTION);
     }
 
     /** trackProgress under the name the journey search screen calls it by. */
-    public final CallbackObserver connect(Observable observable) {
+    public final Disposable connect(Observable observable) {
         return trackProgress(observable);
     }
 
@@ -1244,7 +1244,7 @@ public final class MainViewModel extends StateStore {
 
             @Override
             public String toString() {
-                return IntText.concat("MenuItemClicked(itemId=", itemId, ")");
+                return "MenuItemClicked(itemId=" + itemId + ")";
             }
         }
 
@@ -1460,12 +1460,12 @@ public final class MainViewModel extends StateStore {
 
             @Override
             public final int hashCode() {
-                return IntHashUtils.hash(type);
+                return Integer.hashCode(type);
             }
 
             @Override
             public final String toString() {
-                return "OutdatedAlert(type=" + HashCombiner.describe(type) + ")";
+                return "OutdatedAlert(type=" + (type == 1 ? "APP" : "OS") + ")";
             }
         }
 
