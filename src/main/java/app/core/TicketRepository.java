@@ -155,6 +155,11 @@ public final class TicketRepository {
         return new SingleDoOnSuccess<>(becomeMapObservable, toObservableForMainThreadFunction);
     }
 
+    /** refreshBookings under the name the receipt list reads the bookings by. */
+    public final SingleDoOnSuccess observeBookings(boolean includeExpired) {
+        return refreshBookings(includeExpired);
+    }
+
     public final Single operatorFlatMappedMapShouldNotifyObservable() {
         Maybe preference = this.ticketSyncer.observePreference(2);
         TicketLookupFunction lookupFunction = new TicketLookupFunction(this);

@@ -35,6 +35,11 @@ public final class NavigationHelperKt {
         return currentDestination != null && currentDestination.getId() == NavGraph.Companion.findStartDestination(navController.getGraph()).getId();
     }
 
+    /** navigateWithTransition with its transition kind left at the default (1, the default enter animation). */
+    public static final void navigateWithTransition$default(NavController navController, NavDirections directions, int mask) {
+        navigateWithTransition(navController, directions, 1);
+    }
+
     public static final void navigateWithTransition(NavController navController, NavDirections directions, int i) {
         int i2;
         // 0 stands for a missing transition kind

@@ -8,6 +8,7 @@ import app.ticket.AztecEncoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class BarcodeEncoder extends Lambda implements Function1 {
     public final BarcodeValidator owner;
@@ -27,7 +28,7 @@ public final class BarcodeEncoder extends Lambda implements Function1 {
         byte[] bytes = Base64.encodeToString(
                         barcode.getBytes(),
                         Base64.NO_WRAP).getBytes(
-                        qb.a_2.b);
+                        Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         // 33 is the error correction level passed to the encoder
         BitMatrix encoded = AztecEncoder.encode(bytes, keyIndex, 33);

@@ -6,6 +6,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 import io.reactivex.Maybe;
 import io.reactivex.Completable;
+import io.reactivex.internal.operators.maybe.MaybeDelayWithCompletable;
 
 public final class TicketFallbackProvider implements Function {
     public final TicketListEventMapper owner;
@@ -22,7 +23,7 @@ public final class TicketFallbackProvider implements Function {
         Completable fetchTicket = container.removeDeletedTicket(ticketData.ticketId);
         Maybe fallback = Maybe.just(ticketData.ticketId);
 
-        return new ea.d_2<>(
+        return new MaybeDelayWithCompletable<>(
                 fallback,
                 fetchTicket);
     }

@@ -17,13 +17,13 @@ public final class TicketStreamMerger extends Lambda implements Function1 {
     public Object invoke(Object o) {
         BarcodeFrame barcodeFrame = (BarcodeFrame) o;
         // Combines a single-item source holding this frame with the frames from getNext().
-        ga.k0_2 current = Observable.just(barcodeFrame);
+        Observable current = Observable.just(barcodeFrame);
         Observable<BarcodeFrame> next = barcodeFrame.getNext();
         // A null getNext() throws NullPointerException with "other is null" instead of being
         // combined.
         if (next == null) {
             throw new NullPointerException("other is null");
         }
-        return Observable.o(current, next);
+        return Observable.concat(current, next);
     }
 }

@@ -164,4 +164,9 @@ public interface SalesApi {
     default Single<ConfirmedPayment> cancelPayment(String transactionId, PaymentCancellationRequest paymentCancellationRequest) {
         return updatePaymentState(transactionId, paymentCancellationRequest);
     }
+
+    /** The booking cancellation as the booking details screen calls it through the ticket repository's sales API (the booking service's travel cancellation). */
+    @POST("/api/booking/travelCancellations")
+    @Headers("Content-Type: application/vnd.no.fara.mcs.booking.travel-cancellation.v1+json")
+    Completable cancelBooking(@Body app.booking.BookingCancellationModel cancellationModel);
 }

@@ -43,6 +43,11 @@ public final class CappingTicketsResponseModel {
 	public final int getTotalNumberOfItems() {
 		return this.totalNumberOfItems;
 	}
+
+	/** getTotalNumberOfItems under the name the activation history's page mappers read it by. */
+	public final int getTotalCount() {
+		return this.totalNumberOfItems;
+	}
 	
 	@Override
 	public final boolean equals(Object obj) {

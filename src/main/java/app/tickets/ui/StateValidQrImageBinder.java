@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding.TicketProgressViewHolder;
-import imaging.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Puts each emitted QR bitmap into the valid-state view. The image view is reset through
@@ -26,7 +26,7 @@ public final class StateValidQrImageBinder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
         ImageView imageView = ((TicketProgressViewHolder) this.host.requireBinding()).qrImage;
-        ImageLoader.resetImage(imageView);
+        Glide.with(imageView).clear(imageView);
         imageView.setImageBitmap(bitmap);
         return Unit.INSTANCE;
     }

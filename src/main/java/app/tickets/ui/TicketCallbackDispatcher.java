@@ -25,6 +25,7 @@ import app.ticket.TicketBacksideData;
 import app.tickets.state.TicketStateData;
 import app.tickets.state.TicketStateViewModel;
 import io.reactivex.functions.Function;
+import io.reactivex.functions.Consumer;
 import kotlin.Pair;
 import androidx.navigation.NavDirections;
 import io.reactivex.SingleSource;
@@ -35,7 +36,7 @@ import io.reactivex.ObservableSource;
  * Wraps a Function1; the index selects the type its result is cast to.
  */
 public final class TicketCallbackDispatcher
-implements Function {
+implements Function, Consumer {
     public final Function1 function;
     public final int index;
 
@@ -45,6 +46,12 @@ implements Function {
     public TicketCallbackDispatcher(int n10, Function1 function1) {
         this.index = n10;
         this.function = function1;
+    }
+
+    /** As a subscriber's consumer (the lent ticket's subtitle): hands the value to the function, whose result is not used. */
+    @Override
+    public final void accept(Object object) {
+        this.function.invoke(object);
     }
 
     /**

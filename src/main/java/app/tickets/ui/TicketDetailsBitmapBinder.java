@@ -2,6 +2,7 @@ package app.tickets.ui;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;
+import com.bumptech.glide.Glide;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +25,7 @@ extends Lambda implements Function1 {
         // requireBinding throws once the view is destroyed, so a bitmap that arrives after that
         // fails here instead of being set.
         ImageView imageView = ((TicketStateSuspendedFragmentBinding)this.ticketFragment.requireBinding()).barcodeImage;
-        a9.l_2.F(imageView);
+        Glide.with(imageView).clear(imageView);
         imageView.setImageBitmap(bitmap);
         return Unit.INSTANCE;
     }

@@ -47,7 +47,8 @@ public final class TicketShareOptionsDialogArgs implements NavArgs {
      * The checks run in order: key present, type storable in a Bundle, value non-null.
      */
     public static final TicketShareOptionsDialogArgs fromBundle(Bundle bundle) {
-        if (!c2.l_2.d(TicketShareOptionsDialogArgs.class, bundle, "options")) {
+        bundle.setClassLoader(TicketShareOptionsDialogArgs.class.getClassLoader());
+        if (!bundle.containsKey("options")) {
             throw new IllegalArgumentException("Required argument \"options\" is missing and does not have an android:defaultValue");
         }
         // This test depends only on the class, so it passes or fails for every call alike.

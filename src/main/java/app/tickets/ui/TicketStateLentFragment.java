@@ -56,7 +56,7 @@ public final class TicketStateLentFragment extends BindingFragment<TicketStateLe
         Observable onStateChange = getViewModel().ticketEvents.ofType(TicketState.LentState.class).distinctUntilChanged().observeOn(getMainThreadScheduler());
         TicketStateLentSubtitleBinder ticketStateLentSubtitleBinder = new TicketStateLentSubtitleBinder(this);
         TicketCallbackDispatcher ticketCallbackDispatcher = new TicketCallbackDispatcher(27, ticketStateLentSubtitleBinder);
-        Disposable stateSubscription = onStateChange.H(ticketCallbackDispatcher, errorConsumer, completionAction);
+        Disposable stateSubscription = onStateChange.subscribe(ticketCallbackDispatcher, errorConsumer, completionAction);
         // Both subscriptions are registered in destroyDisposables together; any subscription added
         // here must be included too.
         this.destroyDisposables.addAll(new Disposable[]{ticketChangeSubscription, stateSubscription});

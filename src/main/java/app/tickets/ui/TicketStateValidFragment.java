@@ -191,11 +191,11 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
 
         // Start the countdown stripe animations unless both are already running
         if (!animationsStarted) {
-            Animation animSlideIn = AnimationUtils.loadAnimation(q(), 
+            Animation animSlideIn = AnimationUtils.loadAnimation(getContext(), 
                 se.ltk.travelassistant.R.anim.ticket_progress_stripes_move_in_from_right);
             ((TicketStateValidFragmentBinding) requireBinding()).ticketCountdownBarBackgroundOne.startAnimation(animSlideIn);
             
-            Animation animSlideOut = AnimationUtils.loadAnimation(q(), 
+            Animation animSlideOut = AnimationUtils.loadAnimation(getContext(), 
                 se.ltk.travelassistant.R.anim.ticket_progress_stripes_move_out_to_left);
             ((TicketStateValidFragmentBinding) requireBinding()).ticketCountdownBarBackgroundTwo.startAnimation(animSlideOut);
         }

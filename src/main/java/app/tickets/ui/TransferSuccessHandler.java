@@ -28,7 +28,7 @@ public final class TransferSuccessHandler extends Lambda implements Function1 {
         // Order matters: the transition navigation with an empty result runs first, then the
         // global success screen with the transfer success title is opened.
         NavigationHelperKt.navigateWithTransition$default(navigateWithTransition, EmptyResultFactory.empty(), 1);
-        navigateWithTransition.n(new GlobalShowSuccess(new SuccessActivity.Data(R.string.ticketing_transfer_success_title, null, 6, 0), null));
+        navigateWithTransition.navigate(new GlobalShowSuccess(new SuccessActivity.Data(R.string.ticketing_transfer_success_title, null, 6, 0), null));
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class TicketItemEventMapper extends Lambda implements Function1 {
         TicketAdapter.TicketViewHolder viewHolder = this.viewHolder;
         // The position is read at click time, not at bind time, so the event describes the item at
         // that position now. This holds even after the list has moved rows.
-        int adapterPosition = viewHolder.h();
+        int adapterPosition = viewHolder.getAdapterPosition();
         DiffListAdapter.ListItem item = adapter.getItemOrNull(adapterPosition);
         TicketAdapter.TicketListItem listItem = ((item instanceof TicketAdapter.TicketListItem) ? ((TicketAdapter.TicketListItem) item) : null);
 

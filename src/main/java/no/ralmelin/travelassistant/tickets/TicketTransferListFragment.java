@@ -286,7 +286,7 @@ public final class TicketTransferListFragment
         // This is the same adapter instance that Q() subscribes to and I() detaches.
         recyclerView.setAdapter(adapter);
         RecyclerViewSetup.setupLinearLayout(recyclerView);
-        recyclerView.g(new TicketItemDecoration(requireContext()));
+        recyclerView.addItemDecoration(new TicketItemDecoration(requireContext()));
         Disposable[] subscriptions = new Disposable[1];
         Observable cancelClicks = RxView.clicks(getBinding().cancelSelectionButton);
         final class CancelClickHandler extends Lambda implements Function1 {

@@ -376,7 +376,7 @@ public final class TicketShareOptionsViewModel extends StateStore {
             // ordinal 1 or 2.
             return State.copy(oldState2, null, null, new SingleEvent(new TicketState2.Onboarding(destination)), 3);
         } catch (Exception e) {
-            logger.h("Ignoring click because of unexpected error", e);
+            logger.error("Ignoring click because of unexpected error", e);
             return oldState2;
         }
     }

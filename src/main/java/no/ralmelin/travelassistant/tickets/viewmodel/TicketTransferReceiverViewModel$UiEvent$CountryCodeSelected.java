@@ -1,6 +1,5 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
-import text.IntText;
 import app.legal.Loggable;
 
 /**
@@ -55,6 +54,6 @@ public final class TicketTransferReceiverViewModel$UiEvent$CountryCodeSelected i
     @Override
     public String toString() {
         // log() returns this same text, so the position shows in logs.
-        return IntText.concat("CountryCodeSelected(position=", this.position, ")");
+        return "CountryCodeSelected(position=" + this.position + ")";
     }
 }

@@ -1,6 +1,5 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
-import formatting.TextConcat;
 import kotlin.jvm.internal.Intrinsics;
 import app.legal.Loggable;
 
@@ -58,6 +57,6 @@ public final class TicketTransferReceiverViewModel$UiEvent$EmailAddressChanged i
     @Override
     public String toString() {
         // The whole address goes into this text, and log() returns it unchanged.
-        return TextConcat.concat("EmailAddressChanged(emailAddress=", this.emailAddress, ")");
+        return "EmailAddressChanged(emailAddress=" + this.emailAddress + ")";
     }
 }

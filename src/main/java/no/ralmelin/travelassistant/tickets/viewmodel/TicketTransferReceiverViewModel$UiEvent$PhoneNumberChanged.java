@@ -1,6 +1,5 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
-import formatting.TextConcat;
 import kotlin.jvm.internal.Intrinsics;
 import app.legal.Loggable;
 
@@ -58,6 +57,6 @@ public final class TicketTransferReceiverViewModel$UiEvent$PhoneNumberChanged im
     @Override
     public String toString() {
         // The whole number goes into this text, and log() returns it unchanged.
-        return TextConcat.concat("PhoneNumberChanged(phoneNumber=", this.phoneNumber, ")");
+        return "PhoneNumberChanged(phoneNumber=" + this.phoneNumber + ")";
     }
 }
