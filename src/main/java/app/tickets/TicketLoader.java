@@ -7,6 +7,8 @@ import app.payment2.TypedFunctionCaster;
 import app.tickets.ui.MappingFunction;
 import app.tickets.ui.TicketCallbackDispatcher;
 import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableFlattenIterable;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -29,12 +31,12 @@ public final class TicketLoader implements Function0<Completable> {
         TicketRepository container = this.container;
         Single bookings = container.remoteSource.loadDeletedTickets();
         TypedFunctionWrapper productIds = new TypedFunctionWrapper(29, ExtractProductIdsFunction.INSTANCE);
-        Observable observable = new SingleMap<>(bookings, productIds).subscribeOn(container.ioScheduler).y();
+        Observable observable = new SingleMap<>(bookings, productIds).subscribeOn(container.ioScheduler).toObservable();
         MappingFunction toTicketList = new MappingFunction(12, ToTicketList.INSTANCE);
-        ga.b0_2 ticketIds = new ga.b0_2<>(observable, toTicketList);
+        ObservableFlattenIterable ticketIds = new ObservableFlattenIterable<>(observable, toTicketList);
         TicketLoadFunction loadFunction = new TicketLoadFunction();
         TicketCallbackDispatcher loader = new TicketCallbackDispatcher(16, loadFunction);
-        return new ga.y_2<>(ticketIds, loader);
+        return new ObservableFlatMapCompletableCompletable<>(ticketIds, loader, false);
     }
 
     private final class TicketLoadFunction extends Lambda implements Function1 {

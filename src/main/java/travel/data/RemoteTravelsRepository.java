@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import operators.FlowBuilder;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import app.textinput.ResultCaster;
 
@@ -70,7 +70,7 @@ public final class RemoteTravelsRepository implements TravelsSource
         }
 
         // Each response is mapped through DisruptionsMapper before it reaches the caller.
-        return new FlowBuilder<>(single, new ResultCaster(13, new DisruptionsMapper()));
+        return new SingleMap<>(single, new ResultCaster(13, new DisruptionsMapper()));
     }
 
 }

@@ -6,11 +6,11 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import se.ltk.travelassistant.R;
 
-public final class TicketItemDecoration extends m_2 {
+public final class TicketItemDecoration extends DividerItemDecoration {
     public final int dividerSize;
     public final int orientation;
 
@@ -19,11 +19,11 @@ public final class TicketItemDecoration extends m_2 {
         this.orientation = 1;
         this.dividerSize = context.getResources().getDimensionPixelSize(R.dimen.ticketsItemDividerSize);
         // Colour 0 is fully transparent, so the divider shows as empty space.
-        this.a = new ColorDrawable(0);
+        setDrawable(new ColorDrawable(0));
     }
 
     @Override
-    public final void f(Rect rect, View view, RecyclerView recyclerView, RecyclerView.p_2 state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         int i = this.orientation;
         int i2 = this.dividerSize;
         // Orientation is fixed to 1 above, so each item gets a bottom offset of dividerSize

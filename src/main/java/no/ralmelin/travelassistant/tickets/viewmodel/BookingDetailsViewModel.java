@@ -2,6 +2,7 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import kotlin.collections.ArraysKt;
 
 import java.time.Clock;
 import java.time.Duration;
@@ -204,7 +205,7 @@ public final class BookingDetailsViewModel extends StateStore {
             state,
             new LocalizedText.StringResourceText(
                R.string.ticketing_booking_departureTime,
-               xa.l_2.M(bookingData)
+               ArraysKt.asList(bookingData)
             ),
             null,
             null,
@@ -255,7 +256,7 @@ public final class BookingDetailsViewModel extends StateStore {
          if (cancelTimeOver) {
             // Stops the ticker so no further ticks arrive after the cancel button is hidden.
             if (timerDisposable != null) {
-               y9.c_2.a(timerDisposable);
+               timerDisposable.dispose();
             }
 
             // Mask 1919 = 4095 - 2048 - 128. This hides the cancel button and sets
@@ -291,7 +292,7 @@ public final class BookingDetailsViewModel extends StateStore {
                null,
                new LocalizedText.StringResourceText(
                   R.string.ticketing_booking_cancel_withTimeCountdown,
-                  xa.l_2.M(bookingData)
+                  ArraysKt.asList(bookingData)
                ),
                null,
                null,
@@ -328,7 +329,7 @@ public final class BookingDetailsViewModel extends StateStore {
             // getSeconds drops the fraction. For 90.7 s left it gives 90, and with under one
             // second left it gives 0, so the next check follows at once.
             long secondsToExpiry = Duration.between(clock.instant(), state.booking.validTo).getSeconds();
-            Single expiryTimer = Single.just(Event.ExpiryCheck.INSTANCE).k(secondsToExpiry, TimeUnit.SECONDS, scheduler);
+            Single expiryTimer = Single.just(Event.ExpiryCheck.INSTANCE).delay(secondsToExpiry, TimeUnit.SECONDS, scheduler);
             DisposableKt.plusAssign(disposables3, expiryTimer.subscribe(new ResultCallbackDispatcher(17, new BookingDetailsEventAcceptor(eventSubject)), Functions.ON_ERROR_MISSING));
          }
 

@@ -5,8 +5,7 @@ import app.ui.TicketTimetableResultCaster;
 import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import operators.FlowBuilder;
-import operators.SourceOperator;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public final class ReceiptLookupByNumber extends Lambda implements Function1 {
     public final TicketReceiptListViewModel $model;
@@ -29,11 +28,11 @@ public final class ReceiptLookupByNumber extends Lambda implements Function1 {
             // getClass() is only a null check: a null navigator throws here, before any request is
             // built.
             $model.navigator.getClass();
-            SourceOperator observableReceiptsRq = RequestFactory.create(emailAddress);
+            Single observableReceiptsRq = RequestFactory.create(emailAddress);
             TicketTimetableResultCaster mapper = new TicketTimetableResultCaster(
                     4, BooleanToToggleEventFunction.INSTANCE);
             // Only non-empty input reaches this request; its results pass through the mapper.
-            receiptRq = new FlowBuilder<>(observableReceiptsRq, mapper);
+            receiptRq = new SingleMap<>(observableReceiptsRq, mapper);
         }
         return receiptRq;
     }

@@ -9,6 +9,9 @@ import kotlin.jvm.internal.Lambda;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.maybe.MaybeMap;
 import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeTakeUntilMaybe;
+import io.reactivex.internal.operators.maybe.MaybeDelay;
+import io.reactivex.internal.operators.observable.ObservableElementAtMaybe;
 
 /**
  * Each swipe builds its own new delayed DeleteTickets emission on the tracker's scheduler.
@@ -26,7 +29,7 @@ public final class TicketSwipeDelayFunction extends Lambda<Object> implements Fu
         TicketListViewModel viewModel = this.viewModel;
         SchedulerHolder receive = viewModel.scheduler2;
         // The swiped item is not read, so every swipe yields the same DeleteTickets singleton.
-        MaybeMap call = Maybe.just(TicketListViewModel.Event.DeleteTickets.INSTANCE).c(TicketListViewModel.Event.class);
+        Maybe call = Maybe.just(TicketListViewModel.Event.DeleteTickets.INSTANCE).cast(TicketListViewModel.Event.class);
         TimeUnit unit = TimeUnit.SECONDS;
         // These null checks fail fast with a message naming the missing argument.
         if (unit == null) {
@@ -39,6 +42,6 @@ public final class TicketSwipeDelayFunction extends Lambda<Object> implements Fu
             throw new NullPointerException("scheduler is null");
         }
         // Emit DeleteTickets after a five second delay
-        return new ea.e0_2<>(new ea.c_2<>(call, Math.max(0L, 5L), unit, scheduler), new ga.r_2<>(receive.subject));
+        return new MaybeTakeUntilMaybe<>(new MaybeDelay<>(call, Math.max(0L, 5L), unit, scheduler), new ObservableElementAtMaybe<>(receive.subject, 0L));
     }
 }
