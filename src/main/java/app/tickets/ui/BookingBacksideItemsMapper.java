@@ -1,6 +1,7 @@
 package app.tickets.ui;
 
 import java.util.List;
+import kotlin.collections.builders.ListBuilder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +31,7 @@ public final class BookingBacksideItemsMapper extends Lambda implements Function
     public Object invoke(Object obj) {
         List mapItems;
         BookingBacksideData it = (BookingBacksideData) obj;
-        ya.a_2 items = new ya.a_2<>();
+        ListBuilder items = new ListBuilder<>();
         StaticBookingData staticData = it.staticBookingData;
         // Header and divider are added together, and only when static booking data exists.
         if (staticData != null) {
@@ -38,12 +39,12 @@ public final class BookingBacksideItemsMapper extends Lambda implements Function
             items.add(JourneyListAdapter.StopsState.JourneyDividerItem.INSTANCE);
         }
         if (it.showNoRouteAvailable) {
-            items.add(new JourneyListAdapter.StopsState.JourneyInfoItem(this.this$0.u(R.string.ticketing_ticketExtendedInfo_noJourneyData)));
+            items.add(new JourneyListAdapter.StopsState.JourneyInfoItem(this.this$0.getString(R.string.ticketing_ticketExtendedInfo_noJourneyData)));
         }
-        JourneyItemMapper journeyHelper = this.this$0.routeItemToJourneyDetailsAdapterItemMapper;
+        JourneyItemMapper journeyHelper = this.this$0.journeyHelper;
         if (journeyHelper != null) {
-            mapItems = journeyHelper.mapItems(it.routeLinks, this.this$0.Y(), false);
-            xa.q_2.X(mapItems, items);
+            mapItems = journeyHelper.mapItems(it.routeLinks, this.this$0.requireContext(), false);
+            CollectionsKt.addAll(items, mapItems);
             CollectionsKt.build(items);
             return items;
         }

@@ -3,6 +3,7 @@ package app.tickets.ui;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.collections.builders.ListBuilder;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
@@ -44,12 +45,12 @@ public final class TicketListItemsMapper extends Lambda implements Function1 {
             throw null;
         }
         Context context = this.fragment.requireContext();
-        ya.a_2 itemList = new ya.a_2();
+        ListBuilder itemList = new ListBuilder();
 
         // Matched bookings are removed from these lists below. After each loop, only bookings with
         // no matching ticket remain.
-        ArrayList bookings = CollectionsKt.F0(ticketsData.nonArchivedBookings);
-        ArrayList archivedBookings = CollectionsKt.F0(ticketsData.archivedBookings);
+        ArrayList bookings = new ArrayList(ticketsData.nonArchivedBookings);
+        ArrayList archivedBookings = new ArrayList(ticketsData.archivedBookings);
         ArrayList nonArchivedItems = new ArrayList();
         ArrayList archivedItems = new ArrayList();
 
@@ -130,7 +131,7 @@ public final class TicketListItemsMapper extends Lambda implements Function1 {
         }
 
         // This runs after the progress item is added, so the progress item stays first.
-        xa.q_2.X(nonArchivedItems, itemList);
+        CollectionsKt.addAll(itemList, nonArchivedItems);
 
         // Add visibility toggle button
         if (hasTickets) {
@@ -147,7 +148,7 @@ public final class TicketListItemsMapper extends Lambda implements Function1 {
 
         // Archived items come after the visibility toggle, so the toggle separates the two
         // sections.
-        xa.q_2.X(archivedItems, itemList);
+        CollectionsKt.addAll(itemList, archivedItems);
         CollectionsKt.build(itemList);
         return itemList;
     }

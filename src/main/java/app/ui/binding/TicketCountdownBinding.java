@@ -52,6 +52,10 @@ public final class TicketCountdownBinding implements ViewBinding {
 
     public final TextView remainingText;
 
+    /** In variant 3, the FrameLayout root and the progress area, under the names the expired ticket's end bar reads them by. */
+    public View endBarFrame;
+    public ViewGroup endBarContainer;
+
     public TicketCountdownBinding(ConstraintLayout container, TextView ticketCountdownLabel, TabLayout ticketCountdownTabLayout, TextView ticketCountdownTime, ViewPager2 ticketCountdownViewPager) {
         this.variant = 1;
         this.container = container;
@@ -77,6 +81,8 @@ public final class TicketCountdownBinding implements ViewBinding {
         this.secondView = ticketCountdownBarBackgroundTwo;
         this.container = ticketValidProgressArea;
         this.remainingText = ticketValidRemaining;
+        this.endBarFrame = rootView;
+        this.endBarContainer = ticketValidProgressArea;
     }
 
     /**

@@ -1277,7 +1277,7 @@ public final class TicketViewModel extends StateStore {
             }
         }
 
-        public static final class TicketDataLoaded extends Event {
+        public static class TicketDataLoaded extends Event {
             public final TicketData ticket;
 
             public TicketDataLoaded(TicketData ticket) {
@@ -1308,6 +1308,13 @@ public final class TicketViewModel extends StateStore {
             @Override
             public final String toString() {
                 return "TicketDataLoaded(ticket=" + ticket + ")";
+            }
+        }
+
+        /** TicketDataLoaded under the name TicketDataToEventFunction builds it by. */
+        public static final class TicketDataEvent extends TicketDataLoaded {
+            public TicketDataEvent(TicketData ticket) {
+                super(ticket);
             }
         }
 
