@@ -9,9 +9,8 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.EnumSerializer;
 
-import a3.ApplicationComponent;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.work.HashCodes;
 
 import pelravan.model.TransportModeType;
 
@@ -200,7 +199,7 @@ public final class ExtendedRideModel {
         // adds 0.
         int result = (this.arrivalDateTime.hashCode() * 31 + (this.booked ? 1 : 0)) * 31;
         result = (Integer.hashCode(this.bookingRef) + result) * 31;
-        result = HashCodes.combine(this.departureDateTime, result, 31);
+        result = (this.departureDateTime.hashCode() + result) * 31;
         result = (this.destinationName.hashCode() + result) * 31;
         result = (this.endPointName.hashCode() + result) * 31;
         result = (this.lineName.hashCode() + result) * 31;
@@ -278,7 +277,7 @@ public final class ExtendedRideModel {
             KSerializer[] serializers = ExtendedRideModel.childSerializers;
             // Serializers by index. Fields 10 and 11 are wrapped with nullable so that null is
             // accepted for them.
-            return new KSerializer[]{serializers[0], BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, serializers[3], StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, ApplicationComponent.nullable(serializers[10]), ApplicationComponent.nullable(serializers[11])};
+            return new KSerializer[]{serializers[0], BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, serializers[3], StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[10]), BuiltinSerializersKt.getNullable(serializers[11])};
         }
 
         @Override

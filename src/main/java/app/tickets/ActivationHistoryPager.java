@@ -1,6 +1,6 @@
 package app.tickets;
 
-import bestprice.CappingTicket;
+import app.bestprice.model.CappingTicket;
 
 import app.bestprice.callbacks.CappingTicketsParams;
 

@@ -33,7 +33,7 @@ public final class CancelDispatcher implements Cancellable {
             case 0: {
                 TicketListFragment fragment = (TicketListFragment) target;
                 int i = TicketListFragment.DEFAULT_POSITION;
-                fragment.n().n = null;
+                fragment.setExitSharedElementCallback(null);
                 break;
             }
             // Kind 1 expects an n_2.

@@ -2,12 +2,13 @@ package app.tickets.ui;
 
 import no.ralmelin.travelassistant.tickets.TicketListFragment;
 import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 /**
  * Installs a TicketListSharedElementCallback built from the emitter and fragment, then hands the
  * emitter a new CancelDispatcher for the fragment.
  */
-public final class TicketListItemListener implements t9.r_2 {
+public final class TicketListItemListener implements SingleOnSubscribe {
     public final TicketListFragment fragment;
 
     public TicketListItemListener(TicketListFragment ticketListFragment) {
@@ -15,11 +16,11 @@ public final class TicketListItemListener implements t9.r_2 {
     }
 
     @Override
-    public final void a(SingleEmitter emitter) {
+    public final void subscribe(SingleEmitter emitter) {
         int index = TicketListFragment.defaultIndex;
         TicketListFragment ticketListFragment = this.fragment;
         TicketListSharedElementCallback callback = new TicketListSharedElementCallback(emitter, ticketListFragment);
-        ticketListFragment.n().n = callback;
-        emitter.c(new CancelDispatcher(0, ticketListFragment));
+        ticketListFragment.setExitSharedElementCallback(callback);
+        emitter.setCancellable(new CancelDispatcher(0, ticketListFragment));
     }
 }

@@ -3,6 +3,9 @@ package app.tickets.ui;
 import android.view.View;
 
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import androidx.core.app.SharedElementCallback;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -15,9 +18,9 @@ import io.reactivex.SingleEmitter;
  * Hands the shared-element view with ID ticketTitle to sharedElementHolder, or an error when there
  * is none.
  */
-public final class TicketListSharedElementCallback extends a0.y_2 {
+public final class TicketListSharedElementCallback extends SharedElementCallback {
 
-    public final t9.p_2<View> sharedElementHolder;
+    public final SingleEmitter<View> sharedElementHolder;
     public final TicketListFragment fragment;
 
     public TicketListSharedElementCallback(SingleEmitter singleEmitter, TicketListFragment ticketListFragment) {
@@ -27,7 +30,7 @@ public final class TicketListSharedElementCallback extends a0.y_2 {
     }
 
     @Override
-    public final void a(ArrayList list, p.b_2 map) {
+    public final void onMapSharedElements(List list, Map map) {
         try {
             Iterator it = map.values().iterator();
             while (true) {
@@ -39,16 +42,16 @@ public final class TicketListSharedElementCallback extends a0.y_2 {
                 Object element = it.next();
                 if (((View) element).getId() == R.id.ticketTitle) {
                     // Only the first matching view is emitted.
-                    this.sharedElementHolder.d(element);
+                    this.sharedElementHolder.onSuccess((View) element);
                     return;
                 }
             }
         } catch (Exception e) {
             // Names and elements are logged before the error goes out, so the failure can be
             // traced.
-            this.fragment.logger.f(list, "onMapSharedElements: names = [{}]");
-            this.fragment.logger.f(map, "onMapSharedElements: sharedElements = [{}]");
-            this.sharedElementHolder.b(e);
+            this.fragment.logger.error("onMapSharedElements: names = [{}]", list);
+            this.fragment.logger.error("onMapSharedElements: sharedElements = [{}]", map);
+            this.sharedElementHolder.onError(e);
         }
     }
 }

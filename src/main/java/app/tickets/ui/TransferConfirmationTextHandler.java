@@ -1,6 +1,8 @@
 package app.tickets.ui;
 
 import android.graphics.Typeface;
+import androidx.core.text.HtmlCompat;
+import common.ApplicationComponent;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +31,7 @@ public final class TransferConfirmationTextHandler extends Lambda implements Fun
         TicketTransferConfirmationBinding binding = ticketTransferConfirmationFragment.getBinding();
         // The text is resolved for the fragment, parsed, and then styled with the Typeface held in
         // the lazy field named context.
-        binding.messageText.setText(a3.r_2.M(j0.b_2.a(ticketTransferConfirmationFragment.resolveString(localizedText), 63), (Typeface) ticketTransferConfirmationFragment.context.getValue()));
+        binding.messageText.setText(ApplicationComponent.styled(HtmlCompat.fromHtml(ticketTransferConfirmationFragment.resolveString(localizedText), 63), (Typeface) ticketTransferConfirmationFragment.context.getValue()));
         return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,11 @@ public final class JourneyItemMapper {
      * Turns each navigation event into one list item, keeping order and count; an empty list gives
      * an empty result. Context resolves the localized texts and string resources.
      */
+    /** map under the name the booking backside's item list calls it by. */
+    public final ArrayList<StopsState> mapItems(List<JourneyResult.NavigationEvent> items, Context context, boolean isRealtime) {
+        return map(items, context, isRealtime);
+    }
+
     public final ArrayList<StopsState> map(List<JourneyResult.NavigationEvent> items, Context context, boolean isRealtime) {
         ArrayList<StopsState> listItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         int index = 0;

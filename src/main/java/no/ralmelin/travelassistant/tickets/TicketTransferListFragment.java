@@ -11,6 +11,7 @@ import app.ui.binding.TicketTransferListFragmentBinding;
 
 import androidx.navigation.NavArgsLazy;
 
+import io.reactivex.internal.operators.mixed.ObservableSwitchMapCompletable;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 import app.payment2.TypedFunctionCaster;
@@ -252,7 +253,7 @@ public final class TicketTransferListFragment
         TypedFunctionCaster fragmentCaster = new TypedFunctionCaster(13, transferSelectionHandler);
         // Unlike the other slots, this one is subscribed through fa.c_2 and o(), with no error
         // consumer passed here.
-        subscriptions[6] = new fa.c_2<>(observable7, fragmentCaster).o();
+        subscriptions[6] = new ObservableSwitchMapCompletable<>(observable7, fragmentCaster, false).subscribe();
         TicketTransferViewModel viewModel6 = getViewModel();
         Scheduler scheduler6 = getMainThreadScheduler();
         Observable observable9 = viewModel6.navigateUp.B(scheduler6);

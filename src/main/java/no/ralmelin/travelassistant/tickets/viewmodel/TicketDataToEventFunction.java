@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Turns a TicketData into a TicketDataEvent, creating a new event on every call.
  */
-public final class TicketDataToEventFunction extends FunctionReferenceImpl implements Function1<TicketData, TicketViewModel.Event.TicketDataEvent> {
+public final class TicketDataToEventFunction extends FunctionReferenceImpl implements Function1 {
     public static final TicketDataToEventFunction INSTANCE = new TicketDataToEventFunction();
 
     public TicketDataToEventFunction() {
@@ -17,6 +17,10 @@ public final class TicketDataToEventFunction extends FunctionReferenceImpl imple
     }
 
     @Override
+    public final Object invoke(Object p) {
+        return invoke((TicketData) p);
+    }
+
     public final TicketViewModel.Event.TicketDataEvent invoke(TicketData p) {
         return new TicketViewModel.Event.TicketDataEvent(p);
     }
