@@ -13,6 +13,11 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
 /** The screen's binding under the name its fragment and inflater use; its views are those of TicketDetailsBinding, which its binders read. */
 public final class TicketStateNotActivatedFragmentBinding extends TicketDetailsBinding {
+    /** With the progress animation as its TicketCountdownBinding, as the details fragment binds it: the animation's root view is kept. */
+    public TicketStateNotActivatedFragmentBinding(LinearLayout rootView, Button activationButton, BrandedButton cancelButton, LinearLayout contentContainer, TextView ticketBarcodeError, ImageView ticketCode, TicketDetailsView ticketDetailsView, Group ticketPlaceholderGroup, BrandedTextView ticketPlaceholderText, TicketCountdownBinding ticketProgressAnimation, BrandedTextView ticketValidityEnd) {
+        this(rootView, activationButton, cancelButton, contentContainer, ticketBarcodeError, ticketCode, ticketDetailsView, ticketPlaceholderGroup, ticketPlaceholderText, ticketProgressAnimation.getRoot(), ticketValidityEnd);
+    }
+
     public TicketStateNotActivatedFragmentBinding(LinearLayout rootView, Button activationButton, BrandedButton cancelButton, LinearLayout contentContainer, TextView ticketBarcodeError, ImageView ticketCode, TicketDetailsView ticketDetailsView, Group ticketPlaceholderGroup, BrandedTextView ticketPlaceholderText, View ticketProgressAnimation, BrandedTextView ticketValidityEnd) {
         super(rootView, activationButton, cancelButton, contentContainer, ticketBarcodeError, ticketCode, ticketDetailsView, ticketPlaceholderGroup, ticketPlaceholderText, ticketProgressAnimation, ticketValidityEnd);
     }

@@ -12,7 +12,7 @@ import lambdas.ClickMapperAdapter;
 import lambdas.ConsumerAdapter;
 import lambdas.ConsumerBridge;
 import app.tickets.ui.EditorActionHandler;
-import lambdas.EmailDialogInflater;
+import app.tickets.ui.TicketCustomReceiptEmailDialogInflater;
 
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketReceiptListViewModel;
 
@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxkotlin.DisposableKt;
 import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.internal.functions.Functions;
 
@@ -44,7 +45,7 @@ public final class EmailInputDialog extends BindingDialog<EmailInputDialogBindin
     public final BehaviorRelay<TicketReceiptListViewModel.CustomEmailDialog> states = BehaviorRelay.create();
 
     public EmailInputDialog(Context context) {
-        super(EmailDialogInflater.INSTANCE, context, R.style.FaraDialog);
+        super(TicketCustomReceiptEmailDialogInflater.INSTANCE, context, R.style.FaraDialog);
     }
 
     /**
@@ -60,7 +61,7 @@ public final class EmailInputDialog extends BindingDialog<EmailInputDialogBindin
 
         // Every text change becomes an EmailInputChanged carrying the full current text, not a
         // diff.
-        DisposableKt.plusAssign(disposables, new ObservableMap<>(e6.b_2.W(b.emailInput).new a_3(),
+        DisposableKt.plusAssign(disposables, new ObservableMap<>(RxTextView.textChanges(b.emailInput).skipInitialValue(),
                 new MapperAdapter(5, EmailTextMapper.INSTANCE))
                 .I(actions));
 

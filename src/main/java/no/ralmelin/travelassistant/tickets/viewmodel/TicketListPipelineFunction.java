@@ -2,8 +2,8 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.IndexedFunction;
-import app.ui.IndexedMapper;
+import lambdas.IndexedFunction;
+import lambdas.IndexedMapper;
 import app.ui.TicketListErrorHandler;
 import app.ui.TicketListFilter;
 import kotlin.jvm.internal.Lambda;
@@ -35,6 +35,6 @@ public final class TicketListPipelineFunction extends Lambda<Object> implements 
         // TicketListErrorHandler is attached outermost.
         TicketListViewModel viewModel = this.viewModel;
         // Load tickets, map them to a TicketsLoaded event and route errors to the error handler
-        return new SingleOnErrorReturn<>(new SingleMap<>(new SingleMap<>(viewModel.ticketRepository.loadTickets(ticketFilter, viewModel.featureToggles.isFlagSet(viewModel.featureToggles.flags.ticketApp, 3)), new IndexedFunction(3, new TicketListFilter(viewModel))), new IndexedMapper(0, TicketListToEventFunction.INSTANCE)).i(TicketListViewModel.Event.class), new TicketListErrorHandler(viewModel, 1), null);
+        return new SingleOnErrorReturn<>(new SingleMap<>(new SingleMap<>(viewModel.ticketRepository.loadTickets(ticketFilter, viewModel.featureToggles.isFlagSet(viewModel.featureToggles.flags.ticketApp, 3)), new IndexedFunction(3, new TicketListFilter(viewModel))), new IndexedMapper(0, TicketListToEventFunction.INSTANCE)).cast(TicketListViewModel.Event.class), new TicketListErrorHandler(viewModel, 1), null);
     }
 }

@@ -1292,9 +1292,12 @@ public final class TicketListViewModel extends StateStore {
          */
         final class TriggerTicketListRefresh implements Event {
             public final boolean isShowingAllTickets;
+            /** isShowingAllTickets under the name the ticket load reads it by. */
+            public final boolean showingAllTickets;
 
             public TriggerTicketListRefresh(boolean isShowingAllTickets) {
                 this.isShowingAllTickets = isShowingAllTickets;
+                this.showingAllTickets = isShowingAllTickets;
             }
 
             @Override
