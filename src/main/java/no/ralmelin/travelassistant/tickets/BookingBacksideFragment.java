@@ -140,7 +140,7 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
                         // Arguments are read lazily on first access to navArgs. A fragment created
                         // without arguments throws IllegalStateException at that point, not at
                         // construction.
-                        Bundle m = BookingBacksideFragment.this.m;
+                        Bundle m = BookingBacksideFragment.this.getArguments();
                         if (m == null) {
                             throw new IllegalStateException("Fragment " + BookingBacksideFragment.this + " has null arguments");
                         }

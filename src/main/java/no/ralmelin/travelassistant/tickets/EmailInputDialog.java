@@ -63,7 +63,7 @@ public final class EmailInputDialog extends BindingDialog<EmailInputDialogBindin
         // diff.
         DisposableKt.plusAssign(disposables, new ObservableMap<>(RxTextView.textChanges(b.emailInput).skipInitialValue(),
                 new MapperAdapter(5, EmailTextMapper.INSTANCE))
-                .I(actions));
+                .subscribe(actions));
 
         DisposableKt.plusAssign(disposables, new ObservableMap<>(RxView.clicks(b.sendButton),
                 new ClickMapperAdapter(0, SendClickMapper.INSTANCE))
@@ -94,8 +94,8 @@ public final class EmailInputDialog extends BindingDialog<EmailInputDialogBindin
         // Each state pushed into states is applied to the views by ViewStateBinder.
         DisposableKt.plusAssign(disposables, states.distinctUntilChanged().subscribe(new ConsumerAdapter(2, new ViewStateBinder(b, this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
         // Footer visibility is re-evaluated on every emission for b.container.
-        DisposableKt.plusAssign(disposables, new r8.e_2(b.container)
-                .H(new ConsumerBridge(9, new VisibilityUpdater(b)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
+        DisposableKt.plusAssign(disposables, RxView.layoutChanges(b.container)
+                .subscribe(new ConsumerBridge(9, new VisibilityUpdater(b)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
     }
 
     /**
