@@ -29,7 +29,7 @@ public final class JourneyItemMapper {
      * an empty result. Context resolves the localized texts and string resources.
      */
     /** map under the name the booking backside's item list calls it by. */
-    public final ArrayList<StopsState> mapItems(List<JourneyResult.NavigationEvent> items, Context context, boolean isRealtime) {
+    public final ArrayList mapItems(List<JourneyResult.NavigationEvent> items, Context context, boolean isRealtime) {
         return map(items, context, isRealtime);
     }
 
