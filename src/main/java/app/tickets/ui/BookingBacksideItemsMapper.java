@@ -1,6 +1,7 @@
 package app.tickets.ui;
 
 import java.util.List;
+import kotlin.collections.builders.ListBuilder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,11 +40,11 @@ public final class BookingBacksideItemsMapper extends Lambda implements Function
             items.add(JourneyListAdapter.StopsState.JourneyDividerItem.INSTANCE);
         }
         if (it.showNoRouteAvailable) {
-            items.add(new JourneyListAdapter.StopsState.JourneyInfoItem(this.this$0.u(R.string.ticketing_ticketExtendedInfo_noJourneyData)));
+            items.add(new JourneyListAdapter.StopsState.JourneyInfoItem(this.this$0.getString(R.string.ticketing_ticketExtendedInfo_noJourneyData)));
         }
-        JourneyItemMapper journeyHelper = this.this$0.routeItemToJourneyDetailsAdapterItemMapper;
+        JourneyItemMapper journeyHelper = this.this$0.journeyHelper;
         if (journeyHelper != null) {
-            mapItems = journeyHelper.mapItems(it.routeLinks, this.this$0.Y(), false);
+            mapItems = journeyHelper.mapItems(it.routeLinks, this.this$0.requireContext(), false);
             CollectionsKt.addAll(items, mapItems);
             CollectionsKt.build(items);
             return items;

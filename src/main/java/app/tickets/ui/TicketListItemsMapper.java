@@ -3,6 +3,7 @@ package app.tickets.ui;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.collections.builders.ListBuilder;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
@@ -49,8 +50,8 @@ public final class TicketListItemsMapper extends Lambda implements Function1 {
 
         // Matched bookings are removed from these lists below. After each loop, only bookings with
         // no matching ticket remain.
-        ArrayList bookings = CollectionsKt.F0(ticketsData.nonArchivedBookings);
-        ArrayList archivedBookings = CollectionsKt.F0(ticketsData.archivedBookings);
+        ArrayList bookings = new ArrayList(ticketsData.nonArchivedBookings);
+        ArrayList archivedBookings = new ArrayList(ticketsData.archivedBookings);
         ArrayList nonArchivedItems = new ArrayList();
         ArrayList archivedItems = new ArrayList();
 

@@ -12,7 +12,7 @@ import lambdas.ClickMapperAdapter;
 import lambdas.ConsumerAdapter;
 import lambdas.ConsumerBridge;
 import app.tickets.ui.EditorActionHandler;
-import lambdas.EmailDialogInflater;
+import app.tickets.ui.TicketCustomReceiptEmailDialogInflater;
 
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketReceiptListViewModel;
 
@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxkotlin.DisposableKt;
 import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.internal.functions.Functions;
 
@@ -44,7 +45,7 @@ public final class EmailInputDialog extends BindingDialog<EmailInputDialogBindin
     public final BehaviorRelay<TicketReceiptListViewModel.CustomEmailDialog> states = BehaviorRelay.create();
 
     public EmailInputDialog(Context context) {
-        super(EmailDialogInflater.INSTANCE, context, R.style.FaraDialog);
+        super(TicketCustomReceiptEmailDialogInflater.INSTANCE, context, R.style.FaraDialog);
     }
 
     /**
@@ -60,9 +61,9 @@ public final class EmailInputDialog extends BindingDialog<EmailInputDialogBindin
 
         // Every text change becomes an EmailInputChanged carrying the full current text, not a
         // diff.
-        DisposableKt.plusAssign(disposables, new ObservableMap<>(e6.b_2.W(b.emailInput).new a_3(),
+        DisposableKt.plusAssign(disposables, new ObservableMap<>(RxTextView.textChanges(b.emailInput).skipInitialValue(),
                 new MapperAdapter(5, EmailTextMapper.INSTANCE))
-                .I(actions));
+                .subscribe(actions));
 
         DisposableKt.plusAssign(disposables, new ObservableMap<>(RxView.clicks(b.sendButton),
                 new ClickMapperAdapter(0, SendClickMapper.INSTANCE))
@@ -93,8 +94,8 @@ public final class EmailInputDialog extends BindingDialog<EmailInputDialogBindin
         // Each state pushed into states is applied to the views by ViewStateBinder.
         DisposableKt.plusAssign(disposables, states.distinctUntilChanged().subscribe(new ConsumerAdapter(2, new ViewStateBinder(b, this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
         // Footer visibility is re-evaluated on every emission for b.container.
-        DisposableKt.plusAssign(disposables, new r8.e_2(b.container)
-                .H(new ConsumerBridge(9, new VisibilityUpdater(b)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
+        DisposableKt.plusAssign(disposables, RxView.layoutChanges(b.container)
+                .subscribe(new ConsumerBridge(9, new VisibilityUpdater(b)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
     }
 
     /**
