@@ -38,6 +38,11 @@ public final class TextViewBindings {
         textView.setPaintFlags(underline ? textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG : textView.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
     }
 
+    /** setUnderline under the name the news feed's read-more button calls it by. */
+    public static final void setUnderlined(TextView textView, boolean underline) {
+        setUnderline(textView, underline);
+    }
+
     /** setUnderline under the name the list buttons' callers use (part tickets). */
     public static final void setStrikeThrough(TextView textView, boolean underline) {
         setUnderline(textView, underline);
