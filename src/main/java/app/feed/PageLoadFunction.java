@@ -59,9 +59,9 @@ public final class PageLoadFunction extends Lambda implements Function1 {
             int itemsAfter1 = page.getItemsAfter();
             // only the last page may hold fewer items than requested
             if (local.getLoadSize() != data.size() && itemsAfter1 != 0) {
-                feedPagingSource.logger.m("params: LoadParams(key={}, loadSize={}, placeholdersEnabled={})",
+                feedPagingSource.logger.error("params: LoadParams(key={}, loadSize={}, placeholdersEnabled={})",
                         new Object[] {local.getKey(), local.getLoadSize(), local.getPlaceholdersEnabled()});
-                feedPagingSource.logger.m("result: Page(data=[<{} items>], prevKey={}, nextKey={}, itemsBefore={}, itemsAfter={})",
+                feedPagingSource.logger.error("result: Page(data=[<{} items>], prevKey={}, nextKey={}, itemsBefore={}, itemsAfter={})",
                         new Object[] {data.size(), null, page.getNextKey(), page.getItemsBefore(), itemsAfter1});
                 throw new IllegalStateException("Backend should not return less items than requested, unless it's the last page".toString());
             }

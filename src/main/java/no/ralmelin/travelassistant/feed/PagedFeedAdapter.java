@@ -28,7 +28,7 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
 import io.reactivex.internal.operators.observable.ObservableFilter;
 
-import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -230,7 +230,7 @@ public final class PagedFeedAdapter extends ItemListAdapter {
                     RxView.clicks(((PagedFeedItemBinding) this.binding).readMoreButton),
                     new ReadMoreMapper(PagedFeedAdapter.this, this));
             OnNextForwarder forwardEvent = new OnNextForwarder(PagedFeedAdapter.this.events);
-            LambdaObserver subscription = readMoreClicks.subscribe(new FragmentCallbackConsumer(7, forwardEvent),
+            Disposable subscription = readMoreClicks.subscribe(new FragmentCallbackConsumer(7, forwardEvent),
                     Functions.ON_ERROR_MISSING,
                     Functions.EMPTY_ACTION);
             PagedFeedAdapter.this.disposables.add(subscription);

@@ -1,5 +1,6 @@
 package no.ralmelin.travelassistant.about.viewmodel;
 
+import io.reactivex.internal.operators.mixed.ObservableSwitchMapSingle;
 import io.reactivex.rxkotlin.DisposableKt;
 
 import fara.consumers.BestPriceDispatchConsumer;
@@ -40,7 +41,7 @@ public final class TermsViewModel extends StateStore<TermsViewModel.TermsState, 
         // termsLoader is applied to each FragmentCreated action, and the action it yields is
         // accepted back into eventSubject through ActionDispatcher, so reduce sees the outcome.
         // The subscription is held in disposables.
-        DisposableKt.plusAssign(this.disposables, new fa.e_2<>(this.eventSubject.ofType(TermsAction.FragmentCreated.class), new ViewModelMappingFunction(7, termsLoader)).subscribe(new BestPriceDispatchConsumer(6, new ActionDispatcher(this.eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
+        DisposableKt.plusAssign(this.disposables, new ObservableSwitchMapSingle<>(this.eventSubject.ofType(TermsAction.FragmentCreated.class), new ViewModelMappingFunction(7, termsLoader), false).subscribe(new BestPriceDispatchConsumer(6, new ActionDispatcher(this.eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
         this.content = RxHelpers.mapWith(this.stateRelay, ContentSelector.INSTANCE);
         this.progressBar = new ObservableMap<>(this.stateRelay, new ScreenMappingFunction(8, ProgressSelector.INSTANCE));
         // Errors are read from the action stream rather than from state, because TermsState keeps
