@@ -43,7 +43,7 @@ import mappers.IndexedFunction;
 
 import no.ralmelin.travelassistant.feed.viewmodel.PagedFeedViewModel;
 
-import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import app.journey3.RecyclerViewSetup;
 
@@ -57,7 +57,7 @@ import io.reactivex.internal.functions.Functions;
 
 import se.ltk.travelassistant.R;
 
-import subscribers.ObservableSubscriber;
+import io.reactivex.internal.operators.observable.ObservableSwitchMap;
 
 import kotlin.Lazy;
 
@@ -143,26 +143,26 @@ public final class PagedFeedFragment extends ViewBindingFragment<PagedFeedFragme
     public final void onStart() {
         super.onStart();
         Disposable[] subscriptions = new Disposable[]{
-                (new ObservableSubscriber<>(RxHelpers.mapWith(getViewModel()
+                (new ObservableSwitchMap<>(RxHelpers.mapWith(getViewModel()
                                 .showError
                                 .observeOn(getMainThreadScheduler()),
-                        ErrorExtractor.INSTANCE), new IndexedCallback(23, new ErrorToDialogMapper(this)))).subscribeNow()
-                , (new ObservableSubscriber<>(RxHelpers.mapWith(getViewModel()
+                        ErrorExtractor.INSTANCE), new IndexedCallback(23, new ErrorToDialogMapper(this)), io.reactivex.Observable.bufferSize(), false)).subscribe()
+                , (new ObservableSwitchMap<>(RxHelpers.mapWith(getViewModel()
                                 .showFetchingNewsListError
                                 .observeOn(getMainThreadScheduler())
-                        , ErrorResultExtractor.INSTANCE), new IndexedFunction(11, new RetryErrorDialogMapper(this)))).subscribeNow()
+                        , ErrorResultExtractor.INSTANCE), new IndexedFunction(11, new RetryErrorDialogMapper(this)), io.reactivex.Observable.bufferSize(), false)).subscribe()
                 , getViewModel()
                         .showProgressBar
                         .observeOn(getMainThreadScheduler())
                         .subscribe(new FragmentCallbackConsumer(8, new RefreshingStateHandler(this)),
                                 Functions.ON_ERROR_MISSING,
                                 Functions.EMPTY_ACTION)
-                , (new ObservableFilter<>(getViewModel().pagingData, new IndexedFunction(12, new ContentFlowCollector(this))))
-                        .B(getMainThreadScheduler())
+                , (new ObservableMap<>(getViewModel().pagingData, new IndexedFunction(12, new ContentFlowCollector(this))))
+                        .observeOn(getMainThreadScheduler())
                         .subscribe(new SwitchConsumer(19, new PagingDataCollector(this)),
                                 Functions.ON_ERROR_MISSING,
                                 Functions.EMPTY_ACTION)
-                , (new ObservableFilter<>(getAdapter()
+                , (new ObservableMap<>(getAdapter()
                         .readMoreEvents, new IndexedCallback(22, ReadMoreClickedMapper.INSTANCE)))
                         .subscribe(new SwitchObserver(10, new ReadMoreHandler(this)),
                                 Functions.ON_ERROR_MISSING,
