@@ -86,7 +86,7 @@ public final class ErrorMapper implements Function {
                 Throwable it13 = (Throwable) obj;
                 // Kinds 12, 15 and 16 discard the throwable and return a shared singleton event,
                 // so the error becomes an ordinary event.
-                return LineDetailsViewModel.Event.FragmentDestroyed.INSTANCE;
+                return LineDetailsViewModel.Event.VehicleMonitoringLoadingError.INSTANCE;
             case 13:
                 Throwable it14 = (Throwable) obj;
                 return new StopDetailsViewModel.ViewAction.LinesLoadError(no.ralmelin.travelassistant.error.ErrorMapper.toErrorCode(it14));
