@@ -122,7 +122,7 @@ public final class ViewModelErrorMapper implements ResultTransform {
             case 9: {
                 RecalculationUseCase.Event.Recalculation schedule = (RecalculationUseCase.Event.Recalculation) this.target;
                 return new RecalculationUseCase.Event.RecalculationFailed(ErrorMapper.toErrorCode((Throwable) t),
-                        ((RecalculationUseCase.Event.Recalculation.Scheduled) schedule).autoConfirm);
+                        ((RecalculationUseCase.Event.Recalculation.Valid) schedule).autoConfirm);
             }
             case 10: {
                 SplitPaymentViewModel viewModel = (SplitPaymentViewModel) this.target;

@@ -1,6 +1,6 @@
 package app.format;
 
-import functional.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.time.Duration;
 
@@ -11,7 +11,7 @@ import se.ltk.travelassistant.R;
 import texts.LocalizedText;
 import texts.LocalizedText.StringResourceText;
 
-public final class DurationAndDistanceFormatter implements TwoArgFunction<Duration, Integer, LocalizedText> {
+public final class DurationAndDistanceFormatter implements Function2<Duration, Integer, LocalizedText> {
     public final MetersFormatter distanceFormatter;
     public final TimeFormatter formatter;
 

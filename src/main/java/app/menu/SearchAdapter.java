@@ -48,7 +48,7 @@ import io.reactivex.disposables.Disposable;
  * (2). Row holders forward their clicks into the adapter's events and keep their subscriptions in
  * the adapter's disposables.
  */
-public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends DiffListAdapter<DiffListAdapter.ListItem> {
+public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends DiffListAdapter<DiffListAdapter.ListItem, SearchAdapter.ClickEvent> {
     public final StopsDataSource dataSource;
     public final RecyclerView.RecycledViewPool viewPool;
     // Stream of clicked items, unwrapped from their ItemClicked events.
@@ -111,6 +111,11 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
         return sectionHeaderViewHolder;
     }
 
+    /** A row that knows its adapter position (a ViewHolder), read when its click is mapped to an item. */
+    public interface PositionHolder {
+        int getPosition();
+    }
+
     public static abstract class ClickEvent<T> {
 
         /**
@@ -147,7 +152,7 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
         }
     }
 
-    public final class FavoriteViewHolder extends DiffListAdapter.BindingViewHolder {
+    public final class FavoriteViewHolder extends DiffListAdapter.BindingViewHolder implements PositionHolder {
         public static final int VIEW_TYPE = 0;
 
         public FavoriteViewHolder(RecyclerView recyclerView) {

@@ -64,6 +64,11 @@ public abstract class StopRepository2 {
         return observeFavorite(str, stopListType);
     }
 
+    /** Whether the stop is in the given list (observeIsSelected), under the name the stop details read. */
+    public final Observable isSavedStop(String str, StopListType stopListType) {
+        return observeIsSelected(str, stopListType);
+    }
+
     /** Flips the stop's saved state once (toggleStop's completable, run), under the favourite toggle's name. */
     public final Completable toggleSaved(SavedStop savedStop) {
         Observable observeIsSelected = observeIsSelected(savedStop.location.locationId, savedStop.accessType);

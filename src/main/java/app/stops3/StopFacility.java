@@ -18,6 +18,15 @@ public final class StopFacility {
         this.platforms = platforms;
     }
 
+    /** The facility's type; the int field holds its ordinal plus one. */
+    public final pelravan.model.StopFeatureType getStopFacilityType() {
+        return pelravan.model.StopFeatureType.values()[stopFacilityType - 1];
+    }
+
+    public final List<String> getPlatforms() {
+        return platforms;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

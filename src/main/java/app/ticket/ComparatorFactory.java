@@ -26,4 +26,9 @@ public final class ComparatorFactory {
   public final TicketCodeComparator<TicketData> create(Instant instant) {
     return comparator(instant);
   }
+
+  /** The same ordering, under the name the ticket repository calls. */
+  public final TicketCodeComparator<TicketData> atInstant(Instant instant) {
+    return comparator(instant);
+  }
 }

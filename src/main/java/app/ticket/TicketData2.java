@@ -472,6 +472,11 @@ public final class TicketData2 {
      * Copies a sales Ticket into TicketData. It also derives the transfer status, the recipient
      * names and the defaulted flags.
      */
+    /** toTicketData, under the name the ticket mappers call. */
+    public final TicketData ticketData(Ticket ticket) {
+        return toTicketData(ticket);
+    }
+
     public final TicketData toTicketData(Ticket ticket) {
         ArrayList arrayList;
         ZonedDateTime zonedDateTimeB = ticket.getActivationExpireTime();

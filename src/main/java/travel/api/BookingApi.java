@@ -38,6 +38,11 @@ public interface BookingApi
     @POST(value = "/api/booking/travelConfirmations")
     Single<TravelConfirmationResponseModel> confirmTravel(@Body TravelConfirmationModel request);
 
+    /** confirmTravel, under the name the ticket repository calls. */
+    default Single<TravelConfirmationResponseModel> confirmReservation(TravelConfirmationModel request) {
+        return confirmTravel(request);
+    }
+
     /**
      * Sets only Content-Type with no Accept, and returns CacheResult rather than a Single.
      */

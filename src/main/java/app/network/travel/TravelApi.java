@@ -36,6 +36,11 @@ public interface TravelApi {
     @Headers("Accept: application/vnd.no.fara.ticketing.fs.travel.path.v2+json")
     Single<List<JourneyPath>> getTravelPaths(@Path("travelId") String travelId);
 
+    /** getTravelPaths, under the name the journey facade calls. */
+    default Single<List<JourneyPath>> getJourneyPaths(String travelId) {
+        return getTravelPaths(travelId);
+    }
+
     /**
      * Same path as searchLocationsNearby. The two differ only in which query parameters they send.
      */

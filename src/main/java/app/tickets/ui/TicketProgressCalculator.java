@@ -35,6 +35,16 @@ public final class TicketProgressCalculator {
         return getDisplayState(ticketData, instant);
     }
 
+    /** The display state at instant, under the name the ticket counters call (1 is valid). */
+    public final int validityOf(TicketData ticketData, Instant instant) {
+        return getDisplayState(ticketData, instant);
+    }
+
+    /** The display state at instant, under the name the current-ticket selection calls. */
+    public final int stateOf(TicketData ticketData, Instant instant) {
+        return getDisplayState(ticketData, instant);
+    }
+
     public final int getDisplayState(TicketData ticketData, Instant instant) {
         int categoryOf = ticketData.transferStatus - 1;
         if (categoryOf == 1) {

@@ -351,7 +351,7 @@ public final class InteractionConfirmViewModel extends StateStore {
             /**
              * Only a generic error can be passed here, though the field is typed as ErrorMessage.
              */
-            public IsExternalConfirmationAppOpenedCacheError(ErrorMessage.Generic errorMessage) {
+            public IsExternalConfirmationAppOpenedCacheError(ErrorMessage.ExternalError errorMessage) {
                 this.errorMessage = errorMessage;
             }
 
