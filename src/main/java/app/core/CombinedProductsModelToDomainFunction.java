@@ -68,7 +68,7 @@ public final class CombinedProductsModelToDomainFunction extends FunctionReferen
             ProductParameterModel period = combinedProductModel2.getPeriod();
             ProductParameterModel geography = combinedProductModel2.getGeography();
             Duration activationDuration = combinedProductModel2.getActivationDuration();
-            LocalizedText.Formatted activationText;
+            LocalizedText.StringResourceText activationText;
             if (activationDuration != null) {
                 // PERIOD products pass false here and all others true; getProductClass() must be
                 // non-null whenever an activation duration is set.

@@ -8,6 +8,11 @@ public final class PreferenceNames {
         return i == 3 || i == 5;
     }
 
+    /** Whether a transfer status (transferStatusName) is RECEIVED or BORROWED: isThreeOrFive. */
+    public static final boolean isReceivedOrBorrowed(int i) {
+        return isThreeOrFive(i);
+    }
+
     /**
      * The returned string is the row key in string_entry. Renaming one leaves values stored under
      * the old key unreadable. Any number outside 1 to 14 throws NullPointerException.

@@ -24,7 +24,7 @@ implements Callable {
     public final Object source;
     
     public InteractionCallable
-    (boolean isOpened, InteractionConfirmViewModel.Action.StartInteraction startEvent) {
+    (boolean isOpened, InteractionConfirmViewModel.Event.StartInteraction startEvent) {
         kind = 0;
         flag = isOpened;
         source = startEvent;
@@ -41,8 +41,8 @@ implements Callable {
             case 0:
                 // Reads interactionUrl from the StartInteraction given at construction; any other
                 // source type makes the cast throw.
-                return new InteractionConfirmViewModel.Action.IsExternalConfirmationAppOpenedCached
-                            (flag, ((InteractionConfirmViewModel.Action.StartInteraction)source).interactionUrl);
+                return new InteractionConfirmViewModel.Event.IsExternalConfirmationAppOpenedCached
+                            (flag, ((InteractionConfirmViewModel.Event.StartInteraction)source).interactionUrl);
             default:
                 SharedPreferences.Editor editor =
                         ((JourneyStorage)source).preferences.edit();

@@ -23,14 +23,14 @@ public final class TicketListErrorHandler implements Function {
     public final Object apply(Object value) {
         int kind = this.kind;
         StateStore model = this.model;
-        // Kind 0 is the capping-data failure and answers with Reset, carrying no error code. Every
+        // Kind 0 is the capping-data failure and answers with CappingLoadFailed, carrying no error code. Every
         // other kind reports TicketsLoadError with the code mapped from the Throwable.
         switch (kind) {
             case 0:
             {
                 Throwable error = (Throwable) value;
                 NonFatalExceptionKt.nonFatal(model.logger, "Can't load capping data", error);
-                return TicketListViewModel.Event.Reset.INSTANCE;
+                return TicketListViewModel.Event.CappingLoadFailed.INSTANCE;
             }
             default:
             {

@@ -50,7 +50,7 @@ public final class TicketTimetableResultCaster implements Function {
             case 4:
                 return (TicketReceiptListViewModel.Event.EmailValidated) function.invoke(value);
             case 5:
-                return (TicketShareOptionsViewModel.Event2) function.invoke(value);
+                return (TicketShareOptionsViewModel.Event) function.invoke(value);
             case 6:
                 return (LocalizedText) function.invoke(value);
             case 7:

@@ -105,7 +105,7 @@ public final class TimetableResultCaster implements Function {
             case 25:
             {
                 int viewType = TimetableRoutesAdapter.RouteViewHolder.viewType;
-                return (TimetableRoutesAdapter.Event2.ItemClicked) function.invoke(value);
+                return (TimetableRoutesAdapter.Event.ItemClicked) function.invoke(value);
             }
             case 26:
             {

@@ -17,4 +17,9 @@ public final class ShortenNameProvider implements Factory {
         public static final ShortenNameProvider instance = new ShortenNameProvider();
 
     }
+
+    /** The same single provider, under the name the stop details factory reads. */
+    public static final class InstanceHolder {
+        public static final ShortenNameProvider INSTANCE = Holder.instance;
+    }
 }

@@ -159,6 +159,8 @@ abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
     interface Item {
         val extras: Map<String, Any?>
         val data: Any?
+        /** What identifies the item across list updates (getKey from Java); by default its data. */
+        val key: Any? get() = data
         fun getViewType(): Int
     }
 

@@ -28,7 +28,7 @@ public final class ToggleSelectionHandler extends Lambda implements Function1 {
         // NullPointerException.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         BestPriceActivationViewModel bestPriceActivationViewModel = this.viewModel;
-        BestPriceActivationViewModel.Action.ProgressVisibilityChanged event = new BestPriceActivationViewModel.Action.ProgressVisibilityChanged(this.index, booleanValue);
+        BestPriceActivationViewModel.Event.ProgressVisibilityChanged event = new BestPriceActivationViewModel.Event.ProgressVisibilityChanged(this.index, booleanValue);
         bestPriceActivationViewModel.eventSubject.d(event);
         return Unit.INSTANCE;
     }

@@ -64,6 +64,8 @@ public final class PurseVoucherDialogFragment
     public static final int DEFAULT_VALUE = 0;
     /** DEFAULT_VALUE, under the name the amount handler reads. */
     public static final int DEFAULT_FLAG = DEFAULT_VALUE;
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int initialIndex = DEFAULT_VALUE;
 
     public final Lazy purseViewModel;
 

@@ -89,6 +89,9 @@ public class StopsAdapter extends DiffListAdapter {
     }
 
     public final class StopViewHolder extends DiffListAdapter.BindingViewHolder {
+        /** Read where the shrinker initialised this class; always 0. */
+        public static final int stability = 0;
+
         public static final int viewType = 0;
 
         public StopViewHolder(RecyclerView parent) {

@@ -336,6 +336,9 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
      * ItemClicked and pushed into the adapter's events.
      */
     public final class StopItemViewHolder extends ItemViewHolder {
+        /** Read where the shrinker initialised this class; always 0. */
+        public static final int stability = 0;
+
 
         public StopItemViewHolder(ViewGroup viewGroup) {
             super(viewGroup, StopBuyTicketItemInflater.INSTANCE);
@@ -414,6 +417,9 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
      * StopsPageLookup, StopsItemWrapper and StopEventForwarder.
      */
     public final class TransportMeanViewHolder extends PageHolder {
+        /** Read where the shrinker initialised this class; always 0. */
+        public static final int stability = 0;
+
 
         public TransportMeanViewHolder(ViewGroup viewGroup) {
             super(viewGroup, TransportMeanWrapperBindingInflater.INSTANCE);

@@ -100,6 +100,9 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
      * adapter's disposables.
      */
     public final class BrowseButtonViewHolder extends BindingViewHolder {
+        /** Read where the shrinker initialised this class; always 0. */
+        public static final int viewType = 0;
+
         public BrowseButtonViewHolder(RecyclerView recyclerView) {
             super(recyclerView, BrowseButtonItemInflater.INSTANCE);
             // The item is looked up when the click happens, not captured at bind time. A recycled

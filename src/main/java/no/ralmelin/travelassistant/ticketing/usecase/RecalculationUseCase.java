@@ -578,7 +578,7 @@ public final class RecalculationUseCase {
                         CappingDiscountUiState uiState = null;
                         CappingDiscount cappingDiscount = product.cappingDiscount;
                         if (cappingDiscount != null) {
-                            LocalizedText.Formatted durationText = TimeFormatter.formatDuration(pricingService,
+                            LocalizedText.StringResourceText durationText = TimeFormatter.formatDuration(pricingService,
                                     cappingDiscount.duration, false, false, 14);
                             String amountText = PriceFormatter.formatPriceWithDefaultLocale(priceFormatter,
                                     cappingDiscount.amount, cappingDiscount.currency);

@@ -367,6 +367,8 @@ public final class TicketTransferConfirmationViewModel extends StateStore<Ticket
          */
         public static final class ConfirmationSuccess extends Event {
             public static final ConfirmationSuccess INSTANCE = new ConfirmationSuccess();
+            /** INSTANCE, under the name the event providers read. */
+            public static final ConfirmationSuccess instance = INSTANCE;
 
             public ConfirmationSuccess() {
                 super(null);

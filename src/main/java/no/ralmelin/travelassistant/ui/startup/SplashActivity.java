@@ -64,6 +64,8 @@ import io.reactivex.rxkotlin.SubscribersKt;
 public final class SplashActivity extends BaseActivity {
     /** Class-init constant that merged callbacks read before calling into the splash screen. */
     public static final int REQUEST_CODE = 0;
+    /** REQUEST_CODE, under the name other merged callbacks read. */
+    public static final int DEFAULT_VALUE = REQUEST_CODE;
 	public final ActivityResultLauncher permissionLauncher;
 	public final org.slf4j.Logger logger12;
 	public PlayServices configuration;
