@@ -1345,6 +1345,8 @@ public final class TicketViewModel extends StateStore {
         public final boolean isTicketRefreshPending;
         public final boolean isAccountBasedTicketingEnabled;
         public final TicketIcon barcodePlaceholder;
+        /** Whether the barcode has been loaded (there is one to show). */
+        public final boolean barcodeLoaded;
 
         public State(TicketData ticket, boolean showProgressBar, ConfigurationData configuration,
                 boolean showBarcodeError, BitMatrix barcode, TicketState progress, boolean isScreenshotAllowed,
@@ -1357,6 +1359,7 @@ public final class TicketViewModel extends StateStore {
             this.configuration = configuration;
             this.showBarcodeError = showBarcodeError;
             this.barcode = barcode;
+            this.barcodeLoaded = barcode != null;
             this.progress = progress;
             this.isScreenshotAllowed = isScreenshotAllowed;
             this.isTicketCancellationInProgress = isTicketCancellationInProgress;
