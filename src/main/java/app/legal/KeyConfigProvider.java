@@ -10,6 +10,8 @@ public final class KeyConfigProvider implements Factory {
 
     public static final class SingletonHolder {
         public static final KeyConfigProvider INSTANCE = new KeyConfigProvider();
+        /** INSTANCE, under the name the view-model supplier reads. */
+        public static final KeyConfigProvider instance = INSTANCE;
     }
 
 }

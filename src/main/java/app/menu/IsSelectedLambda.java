@@ -10,8 +10,8 @@ import kotlin.Unit;
 
 // Maps a click to whether the row's icon is selected.
 public final class IsSelectedLambda extends Lambda<Boolean> implements Function1<Unit, Boolean> {
-    public final BuyTicketViewModel2.SaveAsDefaultViewHolder row;
-    public IsSelectedLambda(BuyTicketViewModel2.SaveAsDefaultViewHolder row) {
+    public final StopOptionsAdapter.SaveAsDefaultViewHolder row;
+    public IsSelectedLambda(StopOptionsAdapter.SaveAsDefaultViewHolder row) {
         super(1);
         this.row = row;
     }

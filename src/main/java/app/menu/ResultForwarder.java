@@ -9,15 +9,15 @@ import io.reactivex.subjects.PublishSubject;
 import kotlin.Unit;
 
 // Function reference to the subject's onNext.
-public final class ResultForwarder extends FunctionReferenceImpl implements Function1<BuyTicketViewModel2.OptionEvent, Unit> {
+public final class ResultForwarder extends FunctionReferenceImpl implements Function1<StopOptionsAdapter.OptionEvent, Unit> {
     public ResultForwarder(PublishSubject subject) {
         super(1, subject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
     /**
      * Passes the event to the subject unchanged. The return value is always s_2.a.
      */
-    @Override public Unit invoke(BuyTicketViewModel2.OptionEvent ev) {
-        ((PublishSubject) this.i).f(ev);
+    @Override public Unit invoke(StopOptionsAdapter.OptionEvent ev) {
+        ((PublishSubject) this.receiver).onNext(ev);
         return Unit.INSTANCE;
     }
 }

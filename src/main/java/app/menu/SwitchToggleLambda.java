@@ -14,8 +14,8 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedSwitchButton;
 
 // Flips the row's switch and publishes the new checked state.
 public final class SwitchToggleLambda extends Lambda<Unit> implements Function1<Unit, Unit> {
-    public final BuyTicketViewModel2.ToggleViewHolder row;
-    public SwitchToggleLambda(BuyTicketViewModel2.ToggleViewHolder row) {
+    public final StopOptionsAdapter.ToggleViewHolder row;
+    public SwitchToggleLambda(StopOptionsAdapter.ToggleViewHolder row) {
         super(1);
         this.row = row;
     }

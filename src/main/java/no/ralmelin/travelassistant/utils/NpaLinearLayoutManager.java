@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 public final class NpaLinearLayoutManager extends LinearLayoutManager {
   public NpaLinearLayoutManager() {
     // Orientation 1 is LinearLayoutManager.VERTICAL, so items stack from top to bottom.
-    super(1);
+    super(null, 1, false);
   }
 
   @Override
-  public final boolean C0() {
+  public final boolean supportsPredictiveItemAnimations() {
     return false;
   }
 }
