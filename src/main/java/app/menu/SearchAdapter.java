@@ -61,12 +61,12 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
         // One pool for the whole adapter. It is handed to every StopViewHolder so the nested line
         // lists of different stop rows share recycled views.
         this.viewPool = new RecyclerView.RecycledViewPool();
-        this.itemAdapter = new ObservableMap<>(this.events.C(ClickEvent.ItemClicked.class), new ListMappingDispatcher(9, ItemExtractor.INSTANCE));
+        this.itemAdapter = new ObservableMap<>(this.events.ofType(ClickEvent.ItemClicked.class), new ListMappingDispatcher(9, ItemExtractor.INSTANCE));
         this.clicks = this.itemAdapter;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(DiffListAdapter.LayoutViewHolder viewHolder, int i) {
         ListItem listItem;
         DiffListAdapter.LayoutViewHolder layoutViewHolder = (DiffListAdapter.LayoutViewHolder) viewHolder;
         // If there is no item at the position, or the item is not this adapter's ListItem,
@@ -167,7 +167,7 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
             Disposable subscribe = observable.subscribe(new ViewCallbackDispatcher(12, itemForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             // The subscription is added to the adapter's disposables; the holder keeps no
             // reference to it.
-            SearchAdapter.this.disposables.c(subscribe);
+            SearchAdapter.this.disposables.add(subscribe);
         }
 
         @Override
@@ -377,7 +377,7 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
             Observable observable = new ObservableMap<>(RxHelpers.mapWith(RxView.clicks(itemView), new StopItemLookup((SearchAdapter<DiffListAdapter.ListItem>) (SearchAdapter) SearchAdapter.this, (SearchAdapter<DiffListAdapter.ListItem>.StopViewHolder) (SearchAdapter.StopViewHolder) this)), new ResultMappingDispatcher(4, ItemClickedMapper.INSTANCE));
             ClickEventForwarder clickEventForwarder = new ClickEventForwarder(SearchAdapter.this.events);
             Disposable subscribe = observable.subscribe(new ListenerDispatcher(14, clickEventForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-            SearchAdapter.this.disposables.c(subscribe);
+            SearchAdapter.this.disposables.add(subscribe);
         }
 
         @Override

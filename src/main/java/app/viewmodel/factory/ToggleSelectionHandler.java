@@ -29,7 +29,7 @@ public final class ToggleSelectionHandler extends Lambda implements Function1 {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         BestPriceActivationViewModel bestPriceActivationViewModel = this.viewModel;
         BestPriceActivationViewModel.Event.ProgressVisibilityChanged event = new BestPriceActivationViewModel.Event.ProgressVisibilityChanged(this.index, booleanValue);
-        bestPriceActivationViewModel.eventSubject.d(event);
+        bestPriceActivationViewModel.eventSubject.accept(event);
         return Unit.INSTANCE;
     }
 }
