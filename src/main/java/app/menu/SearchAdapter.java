@@ -91,6 +91,12 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
         }
     }
 
+    /** RecyclerView asks with its own ViewGroup; the holders are made by onCreateViewHolder(RecyclerView, int). */
+    @Override
+    public final DiffListAdapter.LayoutViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        return (DiffListAdapter.LayoutViewHolder) onCreateViewHolder((RecyclerView) parent, viewType);
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         DiffListAdapter.BindingViewHolder sectionHeaderViewHolder;
