@@ -8,13 +8,13 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a result list to its first entry's value. An empty list gives an OptionalValue holding
  * null.
  */
-public final class StringEntryValueMapper extends LambdaBase implements Function1 {
+public final class StringEntryValueMapper extends Lambda implements Function1 {
     public static final StringEntryValueMapper INSTANCE = new StringEntryValueMapper();
 
     public StringEntryValueMapper() {
