@@ -227,12 +227,12 @@ public final class BuyTicketAgainViewModel extends StateStore {
             String parametersText = SummaryFormatter.format(categories);
             SearchTarget.RepurchaseTarget departure = product.routeDeparture;
             SearchTarget.RepurchaseTarget arrival;
-            LocalizedText.Formatted routeDescription;
+            LocalizedText.StringResourceText routeDescription;
             // The route line is built from the two stop names and exists only when both ends are
             // present.
             if (departure != null && (arrival = product.routeArrival) != null) {
                Object[] formatArgs = {departure.name, arrival.name};
-               routeDescription = new LocalizedText.Formatted(se.ltk.travelassistant.R.string.ticket_extended_routeDescriptionFormat,
+               routeDescription = new LocalizedText.StringResourceText(se.ltk.travelassistant.R.string.ticket_extended_routeDescriptionFormat,
                      ArrayUtils.toList(formatArgs));
             } else {
                routeDescription = null;

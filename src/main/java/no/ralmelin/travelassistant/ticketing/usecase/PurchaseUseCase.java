@@ -152,6 +152,19 @@ public final class PurchaseUseCase {
     public final ObservableMap orderCappingErrors;
     public final Observable startedState;
     public final Observable purchaseProtectionChallenge;
+    // The streams above under the names BuyTicketViewModel reads them by: purchase results,
+    // external interaction URLs, failures and capping errors (each mapped to one of its events),
+    // the loading flag, the started state, the purchase protection challenge and the
+    // application installation requests.
+    public final ObservableMap state;
+    public final ObservableMap regionState;
+    public final ObservableMap periodState;
+    public final ObservableMap extensionsState;
+    public final ObservableDistinctUntilChanged requestPaymentMethod;
+    public final ObservableDistinctUntilChanged productName;
+    public final ObservableDistinctUntilChanged discountCode;
+    public final ObservableMap purchaseStatus;
+    public final CompositeDisposable disposables;
 
     public PurchaseUseCase(final TicketRepository orderService,
                           final AppConfig appConfig,
@@ -472,6 +485,15 @@ public final class PurchaseUseCase {
         startedState = RxHelpers.mapToSingle(stateSubject, StartedStateFilter.INSTANCE);
         purchaseProtectionChallenge = RxHelpers.mapToSingle(stateSubject.ofType(PurchaseState.PurchaseProtection.class),
                 PurchaseProtectionChallengeSelector.INSTANCE);
+        this.state = purchaseResults;
+        regionState = startExternalUrls;
+        periodState = purchaseFailures;
+        extensionsState = orderCappingErrors;
+        requestPaymentMethod = (ObservableDistinctUntilChanged) idleState;
+        productName = (ObservableDistinctUntilChanged) startedState;
+        discountCode = (ObservableDistinctUntilChanged) purchaseProtectionChallenge;
+        purchaseStatus = applicationInstallations;
+        disposables = compositeDisposable;
     }
 
     /**
@@ -1001,7 +1023,7 @@ public final class PurchaseUseCase {
 
             @Override
             public String log() {
-                return "ExternalPaymentResult(type=" + androidx.recyclerview.widget.d_2.m(interactionResult.resultType)
+                return "ExternalPaymentResult(type=" + new String[]{"FINISHED", "ABANDONED"}[interactionResult.resultType - 1]
                         + ")";
             }
 

@@ -98,6 +98,8 @@ public final class RecalculationUseCase {
     public final PublishRelay<Event> events;
     public final CompositeDisposable disposables;
     public final Observable subscription;
+    // The state stream under the name BuyTicketViewModel reads it by.
+    public final Observable state;
 
     public RecalculationUseCase(
             Scheduler cacheSettings,
@@ -578,7 +580,7 @@ public final class RecalculationUseCase {
                         CappingDiscountUiState uiState = null;
                         CappingDiscount cappingDiscount = product.cappingDiscount;
                         if (cappingDiscount != null) {
-                            LocalizedText.Formatted durationText = TimeFormatter.formatDuration(pricingService,
+                            LocalizedText.StringResourceText durationText = TimeFormatter.formatDuration(pricingService,
                                     cappingDiscount.duration, false, false, 14);
                             String amountText = PriceFormatter.formatPriceWithDefaultLocale(priceFormatter,
                                     cappingDiscount.amount, cappingDiscount.currency);
@@ -804,6 +806,7 @@ public final class RecalculationUseCase {
         Observable states = events.scan(initialState, (BiFunction<Object, Object, Object>) ((Function2) reducer)::invoke).distinctUntilChanged();
         UseCaseCallback callback = new UseCaseCallback(2, this);
         subscription = new ObservableDoOnLifecycle<>(states, Functions.emptyConsumer(), callback).publish().refCount();
+        this.state = subscription;
     }
 
     /**
@@ -2095,7 +2098,7 @@ public final class RecalculationUseCase {
 
             @Override
             public final String toString() {
-                return "OnPreviewShown(previewType=" + androidx.activity.result.d_2.d(previewType) + ")";
+                return "OnPreviewShown(previewType=" + new String[]{"PRODUCT_CLASS", "NAME", "REGION", "PERIOD", "CATEGORY", "EXTENSIONS", "DISCOUNT_CODE"}[previewType - 1] + ")";
             }
         }
 
