@@ -381,7 +381,7 @@ public final class BuyTicketViewModel extends StateStore {
          // No repurchase parameters means a first purchase. The same null check marks a repurchase
          // in StartPurchaseProcess.
          boolean isFirstPurchase = recalculationParameters == null;
-         recalculationUseCase.events.accept(new RecalculationUseCase.Event.Initialize(null, products, isFirstPurchase));
+         recalculationUseCase.events.accept(new RecalculationUseCase.Event.ProductsLoaded(null, products, isFirstPurchase));
          ProductClassType single = ProductClassType.SINGLE;
          ProductClassType productClassType = this.productClassType;
          // SINGLE sends no class-type event. Any other type is sent, with the flag true, right
@@ -510,7 +510,7 @@ public final class BuyTicketViewModel extends StateStore {
             } else if (event instanceof Event.PreviewConfirmed) {
                // Mask 262035 (262143 minus 4, 8, 0x20 and 0x40) closes all four pickers. Confirm
                // also tells the recalculation use case; cancel only closes.
-               recalculationUseCase.events.accept(new RecalculationUseCase.Event.ConfirmPreview(false));
+               recalculationUseCase.events.accept(new RecalculationUseCase.Event.OnPreviewConfirmed(false));
                state = State.copy(state, false, false, false, false, null, false, false, null, null, null, null, null, null,
                      null, null, 262035);
             } else if (event instanceof Event.PreviewCancelled) {
@@ -552,7 +552,7 @@ public final class BuyTicketViewModel extends StateStore {
                      Product product = recalculation.result.product;
                      boolean isRepurchase = recalculationParameters != null;
                      PurchaseUseCase purchaseUseCase = this.purchaseUseCase;
-                     purchaseUseCase.events.accept(new PurchaseUseCase.Event.Start(paymentMethod, product, null, null, splitPaymentMethod, isRepurchase));
+                     purchaseUseCase.events.accept(new PurchaseUseCase.Event.ProcessStarted(paymentMethod, product, null, null, splitPaymentMethod, isRepurchase));
                      // Clears the in-progress flag once the purchase is handed to the use case.
                      state = State.copy(state, false, false, false, false, null, false, false, null, null, null, null, null,
                            null, null, null, 262142);
@@ -1406,7 +1406,7 @@ public final class BuyTicketViewModel extends StateStore {
       // Each set bit of the mask keeps the matching field of the given state; the last three flags are reset otherwise.
       public static State copy(State state, boolean isSplitPaymentSelectionInProgress, boolean showProgressBar, boolean showCategories,
             boolean showExtensions, PaymentMethod paymentMethod, boolean showRegions, boolean showPeriods, SingleEvent showDiscountCode,
-            RecalculationUseCase.State recalculation, SingleEvent interactionUrl, SingleEvent showSplitPaymentDialog,
+            ProductSelection recalculation, SingleEvent interactionUrl, SingleEvent showSplitPaymentDialog,
             PurchasedTicketData purchasedTicketData, SingleEvent showPurchasedTicket, SingleEvent showError,
             SingleEvent showCappingError, int mask) {
          // Mask bits follow field order: 1 split selection in progress, 2 progress bar, 4
@@ -1423,7 +1423,7 @@ public final class BuyTicketViewModel extends StateStore {
          boolean newShowRegions = (mask & 0x20) != 0 ? state.showRegions : showRegions;
          boolean newShowPeriods = (mask & 0x40) != 0 ? state.showPeriods : showPeriods;
          SingleEvent newShowDiscountCode = (mask & 0x80) != 0 ? state.showDiscountCode : showDiscountCode;
-         RecalculationUseCase.State newRecalculation = (mask & 0x100) != 0 ? state.recalculation : recalculation;
+         ProductSelection newRecalculation = (mask & 0x100) != 0 ? state.recalculation : recalculation;
          SingleEvent newInteractionUrl = (mask & 0x200) != 0 ? state.interactionUrl : interactionUrl;
          SingleEvent newShowSplitPaymentDialog = (mask & 0x400) != 0 ? state.showSplitPaymentDialog : showSplitPaymentDialog;
          PurchasedTicketData newPurchasedTicketData = (mask & 0x800) != 0 ? state.purchasedTicketData : purchasedTicketData;
@@ -1437,7 +1437,7 @@ public final class BuyTicketViewModel extends StateStore {
          boolean newDiscountCodeButtonVisibility = (0x10000 & mask) != 0 ? state.discountCodeButtonVisibility : false;
          SingleEvent newShowCappingError = (mask & 0x20000) != 0 ? state.showCappingError : showCappingError;
          return new State(newSplitPaymentSelectionInProgress, newShowProgressBar, newShowCategories, newShowExtensions, newPaymentMethod,
-               newShowRegions, newShowPeriods, newShowDiscountCode, newRecalculation, newInteractionUrl, newShowSplitPaymentDialog,
+               newShowRegions, newShowPeriods, newShowDiscountCode, (RecalculationUseCase.State) newRecalculation, newInteractionUrl, newShowSplitPaymentDialog,
                newPurchasedTicketData, newShowPurchasedTicket, newShowError, newExtensionsVisibility, newOptionsVisibility,
                newDiscountCodeButtonVisibility, newShowCappingError);
       }

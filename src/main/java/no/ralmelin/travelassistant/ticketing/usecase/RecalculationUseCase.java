@@ -1618,7 +1618,7 @@ public final class RecalculationUseCase {
                 boolean displayCategoriesDescription,
                 boolean ticketAgeLimit
         ) {
-            super(selectionConfirmed);
+            super(selectionConfirmed, error);
             this.products = products;
             this.error = error;
             this.loading = loading;

@@ -1,0 +1,27 @@
+package app.ticketing.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
+import no.ralmelin.travelassistant.ticketing.BuyTicketViewModel;
+
+/**
+ * Logs the error of the buying screen's call as a non-fatal error; the error itself goes on to the
+ * mapper that turns it into an event.
+ */
+public final class i6_2 extends Lambda implements Function1 {
+    public final BuyTicketViewModel viewModel;
+
+    public i6_2(BuyTicketViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        NonFatalExceptionKt.nonFatal(viewModel.logger, "Loading the products or the default payment method failed", (Throwable) o);
+        return Unit.INSTANCE;
+    }
+}
