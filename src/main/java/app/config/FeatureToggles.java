@@ -128,6 +128,11 @@ public final class FeatureToggles {
         this.settings = this.flags;
     }
 
+    /** isFlagSet under the name most of its callers use. */
+    public final boolean isEnabled(FeatureValue featureValue, int segment) {
+        return isFlagSet(featureValue, segment);
+    }
+
     /**
      * Resolves a feature value: fixed values as given, version-gated values against the app
      * version, and id lists against the device's identifiers.

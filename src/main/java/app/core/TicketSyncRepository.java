@@ -27,4 +27,14 @@ public interface TicketSyncRepository {
     void savePurchasedProduct(CachedPurchasedProduct cachedPurchasedProduct, List<CachedCategory> list);
 
     Completable deletePurchasedProducts(List list);
+
+    /** observeCategories under the name the buy-again screen calls: the latest purchased products. */
+    default Observable getTickets(int i) {
+        return observeCategories(i);
+    }
+
+    /** observeTicket under the name the buy-again screen calls: deletes the product of that timestamp. */
+    default Completable deletePurchasedProduct(long j) {
+        return observeTicket(j);
+    }
 }

@@ -13,6 +13,8 @@ public final class SinglePurchaseSelector extends Lambda implements Function1 {
      * Holds no state, so one shared instance serves every caller.
      */
     public static final SinglePurchaseSelector instance = new SinglePurchaseSelector();
+    /** The shared instance under the name BuyTicketFragment reads it by. */
+    public static final SinglePurchaseSelector INSTANCE = instance;
 
     public SinglePurchaseSelector() {
         super(1);

@@ -22,19 +22,19 @@ import app.ticketing.ui.SwitchingFunction;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
-import errors.RxSchedulers;
-import network.DisposableBag;
-import observables2.FallbackStream;
-import observables2.MappedStream;
-import observables2.PeekingStream;
-import observables2.ScheduledStream;
-import observables2.SelectedStream;
-import observables2.Stream;
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
+import io.reactivex.Completable;
 import rx.ServiceUtils;
 import sales.model.ProductParameterWithQuantity;
-import tasks.ErrorIgnoringTask;
-import tasks.PeekingTask;
-import tasks.ScheduledTask;
+import io.reactivex.internal.operators.completable.CompletableOnErrorComplete;
+import io.reactivex.internal.operators.completable.CompletablePeek;
+import io.reactivex.disposables.CompositeDisposable;
 import texts.LocalizedText;
 import values.EventConsumer;
 
@@ -57,8 +57,8 @@ import no.ralmelin.travelassistant.network.sales.model.ProductClassType;
  */
 public final class BuyTicketAgainViewModel extends StateStore {
 
-   public final Stream ticketTypes;
-   public final MappedStream products;
+   public final Observable ticketTypes;
+   public final ObservableMap products;
    public final TicketRepositoryDependencies ticketDataSource;
    public final TicketDependencies swipeSource;
    public final FeatureToggles featureFlags;
@@ -79,22 +79,22 @@ public final class BuyTicketAgainViewModel extends StateStore {
       this.ticketTypes = RxHelpers.mapWith(this.stateRelay, NavigationGetter.INSTANCE);
       // Product list pipeline: state products become ticket items, which TicketListMapper then
       // wraps with the fixed header rows.
-      SelectedStream productsObservable = RxHelpers.mapToSingle(this.stateRelay, ProductsGetter.INSTANCE);
+      Observable productsObservable = RxHelpers.mapToSingle(this.stateRelay, ProductsGetter.INSTANCE);
       ProductItemsMapper itemsMapper = new ProductItemsMapper();
       TypedFunctionMapper toItems = new TypedFunctionMapper(18, itemsMapper);
-      MappedStream items = new MappedStream<>(productsObservable, toItems);
+      ObservableMap items = new ObservableMap<>(productsObservable, toItems);
       SwitchFunction withHeaders = new SwitchFunction(23, TicketListMapper.INSTANCE);
-      this.products = new MappedStream<>(items, withHeaders);
+      this.products = new ObservableMap<>(items, withHeaders);
    }
 
    @Override
    public final Object reduce(Object o1, Object o2) {
       State state = (State) o1;
       Event event = (Event) o2;
-      RxSchedulers.NoOpConsumer noOpConsumer = RxSchedulers.noOpConsumer;
-      DisposableBag disposables = this.disposables;
+      Consumer noOpConsumer = Functions.emptyConsumer();
+      CompositeDisposable disposables = this.disposables;
       if (event instanceof BuyTicketAgainViewModel.Event.OnStart) {
-         EventConsumer<Event> eventSubject = this.eventSubject;
+         PublishRelay<Event> eventSubject = this.eventSubject;
          // Without the feature the screen is dismissed right away.
          if (!this.featureFlags.isFlagSet(this.featureFlags.settings.flags, 3)) {
             eventSubject.accept(BuyTicketAgainViewModel.Event.Dismiss.INSTANCE);
@@ -102,21 +102,21 @@ public final class BuyTicketAgainViewModel extends StateStore {
             final TicketRepositoryDependencies repository = this.ticketDataSource;
             // The ticket query is made for the profile id of the cached session's account.
             int userId = repository.cache.getSession().account.getProfile().getId();
-            Stream tickets = repository.api.getTickets(userId);
+            Observable tickets = repository.api.getTickets(userId);
             TypedFunction tripsMapper = new TypedFunction(20, TripListMapper.INSTANCE);
-            ScheduledStream scheduled = new MappedStream<>(tickets, tripsMapper).subscribeOn(repository.store);
+            Observable scheduled = new ObservableMap<>(tickets, tripsMapper).subscribeOn(repository.store);
             LoadErrorHandler errorHandler = new LoadErrorHandler(this);
             ConsumerDispatcher onError = new ConsumerDispatcher(26, errorHandler);
             // A load error is first passed to LoadErrorHandler and then replaced by an empty list.
             // The pipeline still emits a result instead of ending with an error.
-            FallbackStream loaded = new PeekingStream<>(scheduled, noOpConsumer, onError).onErrorReturnItem(EmptyList.INSTANCE);
+            Observable loaded = new ObservableDoOnEach<>(scheduled, noOpConsumer, onError, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).onErrorReturnItem(EmptyList.INSTANCE);
             SwitchFunction loadedMapper = new SwitchFunction(22, LoadedProductsMapper.INSTANCE);
-            MappedStream mapped = new MappedStream<>(loaded, loadedMapper);
+            ObservableMap mapped = new ObservableMap<>(loaded, loadedMapper);
             BuyTicketAgainEventFactory eventFactory = BuyTicketAgainEventFactory.INSTANCE;
             SwitchingFunction toEvent = new SwitchingFunction(26, eventFactory);
             // The subscription is tied to disposables, and whatever it produces is pushed into
             // eventSubject as further events.
-            ServiceUtils.bind(disposables, new MappedStream<>(mapped, toEvent).subscribe(eventSubject));
+            ServiceUtils.bind(disposables, new ObservableMap<>(mapped, toEvent).subscribe(eventSubject));
          }
       } else if (event instanceof BuyTicketAgainViewModel.Event.TicketTypeClicked) {
          BuyTicketAgainViewModel.Event.TicketTypeClicked clicked = (BuyTicketAgainViewModel.Event.TicketTypeClicked) event;
@@ -132,14 +132,14 @@ public final class BuyTicketAgainViewModel extends StateStore {
             TicketDependencies source = this.swipeSource;
             // Deletion runs on the swipe source's scheduler. The state is returned unchanged, so
             // the swiped ticket stays in the products list.
-            ScheduledTask deletion = source.api.deletePurchasedProduct(id).subscribeOn(source.store);
+            Completable deletion = source.api.deletePurchasedProduct(id).subscribeOn(source.store);
             SwipeErrorHandler errorHandler = new SwipeErrorHandler(this);
             ForwardingConsumer onError = new ForwardingConsumer(17, errorHandler);
-            RxSchedulers.NoOpAction noOpAction = RxSchedulers.noOpAction;
-            PeekingTask peeking = new PeekingTask(deletion, noOpConsumer, onError, noOpAction);
+            Action noOpAction = Functions.EMPTY_ACTION;
+            CompletablePeek peeking = new CompletablePeek(deletion, noOpConsumer, onError, noOpAction, noOpAction, noOpAction, noOpAction);
             // Errors reach SwipeErrorHandler through the peek and are then swallowed, so the
             // subscription never ends in an error.
-            ServiceUtils.bind(disposables, new ErrorIgnoringTask(peeking).subscribe());
+            ServiceUtils.bind(disposables, new CompletableOnErrorComplete(peeking, Functions.alwaysTrue()).subscribe());
          } else if (event instanceof BuyTicketAgainViewModel.Event.TicketClicked) {
             // This id is compared with product timestamps, because ProductItemsMapper uses the
             // timestamp as each item's id.

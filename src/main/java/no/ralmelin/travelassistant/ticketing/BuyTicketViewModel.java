@@ -105,6 +105,10 @@ public final class BuyTicketViewModel extends StateStore {
    public final ObservableDistinctUntilChanged showInfoComponent;
    public final Observable showRateUs;
    public final ObservableMap showRegionTagline;
+   // Streams under the names BuyTicketFragment reads them by: payment method clicks lead to the
+   // single-purchase method selection, the showPaymentMethod stream to the split-payment one.
+   public final ObservableMap navigationEvents;
+   public final ObservableMap splitPaymentEvents;
    // StateStore's state relay under the name this view model reads it by.
    public final BehaviorRelay state = this.stateRelay;
 
@@ -182,7 +186,7 @@ public final class BuyTicketViewModel extends StateStore {
       subscriptions[4] = extensionsEvents.subscribe(extensionsConsumer::invoke, onErrorMissing, emptyAction);
 
       // Payment methods are refreshed once at construction. Its disposable sits with the others.
-      subscriptions[5] = this.paymentRepository.refresh(null).o();
+      subscriptions[5] = this.paymentRepository.refresh(null).subscribe();
 
       // Loads the products and the payment method, and reacts to the fragment being resumed
       CompositeDisposable loading = new CompositeDisposable();
@@ -192,10 +196,10 @@ public final class BuyTicketViewModel extends StateStore {
       Single mappedProducts = new SingleMap<>(products, productMapper::invoke);
       // One event is emitted only after both the product list and the default payment method
       // arrive. A failure in either goes through the error handlers below.
-      Single combined = Single.zip(mappedProducts, this.paymentRepository.getDefaultPaymentMethod(), new androidx.activity.r_2());
+      Single combined = Single.zip(mappedProducts, this.paymentRepository.getDefaultPaymentMethod(), (products1, method) -> new Event.DataLoaded((List<Product>) products1, (PaymentMethod) ((app.legal.Optional) method).value));
       i6_2 onLoadError = new i6_2(this);
       Single loaded = new SingleDoOnError<>(combined, onLoadError::invoke).cast(Event.class);
-      m7.a_2 loadErrorMapper = new m7.a_2(12);
+      io.reactivex.functions.Function<Throwable, Event> loadErrorMapper = error -> new Event.DataLoadFailed(no.ralmelin.travelassistant.error.ErrorMapper.toErrorMessage(error));
       // An error is turned into a value by the mapper, so the relay subscriber receives an item
       // instead of an error.
       Single loadResult = new SingleOnErrorReturn<>(loaded, loadErrorMapper, null);
@@ -328,6 +332,8 @@ public final class BuyTicketViewModel extends StateStore {
       this.showInfoComponent = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$c1.INSTANCE).r();
       this.showRateUs = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$c0.INSTANCE);
       this.showRegionTagline = new ObservableMap<>(this.state, BuyTicketViewModel$t.INSTANCE::invoke);
+      this.navigationEvents = this.paymentMethodClicks;
+      this.splitPaymentEvents = this.showPaymentMethod;
    }
 
    /**
@@ -359,7 +365,7 @@ public final class BuyTicketViewModel extends StateStore {
     */
    @Override
    public final void onCleared() {
-      this.purchaseUseCase.disposables.f();
+      this.purchaseUseCase.disposables.dispose();
       this.splitPaymentViewModel.disposables.clear();
       super.onCleared();
    }
@@ -595,10 +601,10 @@ public final class BuyTicketViewModel extends StateStore {
                // method, the ticket is shown at once.
                if (paymentMethod != null) {
                   String paymentMethodId = paymentMethod.id;
-                  ha.c_2 setAsDefault = this.selectedMethodLoader.invoke(paymentMethodId).andThen(Single.just(Event.PurchasedTicketDismissed.INSTANCE));
+                  Single setAsDefault = this.selectedMethodLoader.invoke(paymentMethodId).andThen(Single.just(Event.PurchasedTicketDismissed.INSTANCE));
                   n2_2 onSetAsDefaultError = new n2_2(this);
                   Single setAsDefaultEvents = new SingleDoOnError<>(setAsDefault, onSetAsDefaultError::invoke).cast(Event.class);
-                  fd.a_2 setAsDefaultErrorMapper = new fd.a_2(14);
+                  io.reactivex.functions.Function<Throwable, Event> setAsDefaultErrorMapper = error -> new Event.SetPaymentMethodAsDefaultError(no.ralmelin.travelassistant.error.ErrorMapper.toErrorMessage(error));
                   Disposable subscription = new SingleOnErrorReturn<>(setAsDefaultEvents, setAsDefaultErrorMapper, null).subscribe(events);
                   // Added to the view model's disposables so it ends with the view model.
                   DisposableKt.plusAssign(this.disposables, subscription);
