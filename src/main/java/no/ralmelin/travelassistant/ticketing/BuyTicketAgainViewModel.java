@@ -17,10 +17,10 @@ import app.product.PurchasedProductMapper;
 import app.stops.SwitchFunction;
 import app.stops.TypedFunctionMapper;
 import app.stops.lambdas.ConsumerDispatcher;
-import app.stops.lambdas.ForwardingConsumer;
+import functions.ForwardingConsumer;
 import app.ticketing.ui.SwitchingFunction;
-import collections.ArrayUtils;
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import io.reactivex.functions.Consumer;
 import com.jakewharton.rxrelay2.PublishRelay;
@@ -30,13 +30,13 @@ import io.reactivex.internal.operators.observable.ObservableDoOnEach;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
 import io.reactivex.Completable;
-import rx.ServiceUtils;
+import io.reactivex.rxkotlin.DisposableKt;
 import sales.model.ProductParameterWithQuantity;
 import io.reactivex.internal.operators.completable.CompletableOnErrorComplete;
 import io.reactivex.internal.operators.completable.CompletablePeek;
 import io.reactivex.disposables.CompositeDisposable;
 import texts.LocalizedText;
-import values.EventConsumer;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -116,7 +116,7 @@ public final class BuyTicketAgainViewModel extends StateStore {
             SwitchingFunction toEvent = new SwitchingFunction(26, eventFactory);
             // The subscription is tied to disposables, and whatever it produces is pushed into
             // eventSubject as further events.
-            ServiceUtils.bind(disposables, new ObservableMap<>(mapped, toEvent).subscribe(eventSubject));
+            DisposableKt.plusAssign(disposables, new ObservableMap<>(mapped, toEvent).subscribe(eventSubject));
          }
       } else if (event instanceof BuyTicketAgainViewModel.Event.TicketTypeClicked) {
          BuyTicketAgainViewModel.Event.TicketTypeClicked clicked = (BuyTicketAgainViewModel.Event.TicketTypeClicked) event;
@@ -139,7 +139,7 @@ public final class BuyTicketAgainViewModel extends StateStore {
             CompletablePeek peeking = new CompletablePeek(deletion, noOpConsumer, onError, noOpAction, noOpAction, noOpAction, noOpAction);
             // Errors reach SwipeErrorHandler through the peek and are then swallowed, so the
             // subscription never ends in an error.
-            ServiceUtils.bind(disposables, new CompletableOnErrorComplete(peeking, Functions.alwaysTrue()).subscribe());
+            DisposableKt.plusAssign(disposables, new CompletableOnErrorComplete(peeking, Functions.alwaysTrue()).subscribe());
          } else if (event instanceof BuyTicketAgainViewModel.Event.TicketClicked) {
             // This id is compared with product timestamps, because ProductItemsMapper uses the
             // timestamp as each item's id.
@@ -151,6 +151,7 @@ public final class BuyTicketAgainViewModel extends StateStore {
                // Linear search for the first product whose timestamp equals the id. If two
                // products share a timestamp, the first one wins, and an exhausted list leaves
                // product null.
+               boolean enabled2;
                do {
                   if (!iterator.hasNext()) {
                      product = null;
@@ -158,7 +159,7 @@ public final class BuyTicketAgainViewModel extends StateStore {
                   }
 
                   product = iterator.next();
-                  boolean enabled2 = true;
+                  enabled2 = true;
                   if (((PurchasedProductData) product).timestamp != duration) {
                      enabled2 = false;
                   }
@@ -221,7 +222,7 @@ public final class BuyTicketAgainViewModel extends StateStore {
       public final Object invoke(Object value) {
          Iterable products = (List) value;
          // Presizes the list to the input size when that is known, and otherwise to 10.
-         ArrayList items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(products, 10));
+         ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
          for (PurchasedProductData product : (Iterable<PurchasedProductData>) products) {
             List<ProductParameterWithQuantity> categories = product.categories;
             String parametersText = SummaryFormatter.format(categories);
@@ -233,7 +234,7 @@ public final class BuyTicketAgainViewModel extends StateStore {
             if (departure != null && (arrival = product.routeArrival) != null) {
                Object[] formatArgs = {departure.name, arrival.name};
                routeDescription = new LocalizedText.StringResourceText(se.ltk.travelassistant.R.string.ticket_extended_routeDescriptionFormat,
-                     ArrayUtils.toList(formatArgs));
+                     ArraysKt.toList(formatArgs));
             } else {
                routeDescription = null;
             }

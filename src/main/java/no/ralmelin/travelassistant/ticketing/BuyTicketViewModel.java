@@ -237,14 +237,14 @@ public final class BuyTicketViewModel extends StateStore {
                public Object invoke(Object value) {
                   RecalculationUseCase.ProductRecalculationResult result = (RecalculationUseCase.ProductRecalculationResult) value;
                   List<ProductExtensionSelection> extensions = result.extensions;
-                  return pb.r_2.Z(pb.r_2.X(CollectionsKt.asSequence(extensions), formatting.d_2.INSTANCE), null, formatting.e_2.INSTANCE, 31);
+                  return kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence(extensions), (ProductExtensionSelection e) -> e.quantity > 0), ", ", "", "", -1, "...", (ProductExtensionSelection e) -> e.extension.getLabel());
                }
             });
       this.showDiscountCode = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$v.INSTANCE);
       this.showInteraction = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$m.INSTANCE);
       this.updateDTMWidth = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$a1.INSTANCE);
       Observable paymentMethodClickEvents = this.events.ofType(Event.PaymentMethodClicked.class);
-      Function1 eventMapper = mvistore.z1_2.INSTANCE;
+      Function1 eventMapper = event -> kotlin.Unit.INSTANCE;
       this.paymentMethodClicks = new ObservableMap<>(paymentMethodClickEvents, eventMapper::invoke);
 
       ObservableMap stateValues = new ObservableMap<>(this.state, BuyTicketViewModel$p0.INSTANCE::invoke);
@@ -329,7 +329,7 @@ public final class BuyTicketViewModel extends StateStore {
       Observable reloadedEvents = this.events.ofType(Event.Reloaded.class);
       // Reloaded events feed this stream; reduce leaves state unchanged for them.
       this.showPaymentMethod = new ObservableMap<>(reloadedEvents, eventMapper::invoke);
-      this.showInfoComponent = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$c1.INSTANCE).r();
+      this.showInfoComponent = (ObservableDistinctUntilChanged) StateSelectors.selectNotNull(this.state, BuyTicketViewModel$c1.INSTANCE).distinctUntilChanged();
       this.showRateUs = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$c0.INSTANCE);
       this.showRegionTagline = new ObservableMap<>(this.state, BuyTicketViewModel$t.INSTANCE::invoke);
       this.navigationEvents = this.paymentMethodClicks;
