@@ -10,4 +10,9 @@ public final class SummaryFormatter {
         // Keeps items with a positive quantity and joins their labels with ", ".
         return SequencesKt.joinToString(SequencesKt.filter(CollectionsKt.asSequence(items), PositiveCountFilter.INSTANCE), ", ", "", "", -1, "...", CountLabelMapper.INSTANCE);
     }
+
+    /** joinSummaries under the name the buy-again rows call. */
+    public static String format(List items) {
+        return joinSummaries(items);
+    }
 }

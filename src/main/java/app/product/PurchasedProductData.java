@@ -20,6 +20,8 @@ public final class PurchasedProductData
   public final SearchTarget.RepurchaseTarget routeArrival;
   public final SearchTarget.RepurchaseTarget routeDeparture;
   public final long timestamp;
+  /** The line a row shows when there is no route: the zone the product was bought for. */
+  public final String summary;
   
   /**
    * categories is stored as the given list, so later changes to that list show through this
@@ -32,6 +34,7 @@ public final class PurchasedProductData
     this.name = name;
     this.categories = categories;
     this.geography = geography;
+    this.summary = geography;
     this.routeDeparture = routeDeparture;
     this.routeArrival = routeArrival;
   }

@@ -192,7 +192,7 @@ public final class BuyTicketViewModel extends StateStore {
       CompositeDisposable loading = new CompositeDisposable();
       TicketRepository repository = this.ticketRepository;
       Single products = ProductLoader.Companion.load(repository.api, null, null, null, 31);
-      ticketdata.p0_2 productMapper = new ticketdata.p0_2(repository.mapper);
+      app.core.CombinedProductsModelToDomainFunction productMapper = new app.core.CombinedProductsModelToDomainFunction(repository.productMapper);
       Single mappedProducts = new SingleMap<>(products, productMapper::invoke);
       // One event is emitted only after both the product list and the default payment method
       // arrive. A failure in either goes through the error handlers below.
@@ -208,7 +208,7 @@ public final class BuyTicketViewModel extends StateStore {
       // Each FragmentResumed event is passed through onResumed, and the results are fed back into
       // the relay.
       Observable resumed = events.ofType(Event.FragmentResumed.class);
-      Observable resumedEvents = new ga.e1_2<>(resumed);
+      Observable resumedEvents = new io.reactivex.internal.operators.observable.ObservableSerialized<>(resumed);
       i2_2 onResumed = new i2_2(this);
       DisposableKt.plusAssign(loading, resumedEvents.L(onResumed::invoke).subscribe(events, onErrorMissing, emptyAction));
       // Disposing this single entry ends both the load and the resume subscription.
