@@ -649,8 +649,12 @@ public abstract class ErrorMessage implements NonFatalError {
         return reason();
     }
 
-    /** reason() under the name the purchase use case reads it by. */
+    /** reason(), under the names the other error handlers read it by. */
     public final ErrorCode getCode() {
+        return reason();
+    }
+
+    public final ErrorCode getErrorCode() {
         return reason();
     }
 
