@@ -65,6 +65,8 @@ public final class MobileConfigRepository {
     public final DefaultFeatureFlags configDefaults;
     /** The defaults (configDefaults) and the texts (which update the translations) under the names the start reads them by. */
     public final DefaultFeatureFlags whiteLabel;
+    // The defaults under the name the purchase reads them by.
+    public final DefaultFeatureFlags defaults;
     public final WhiteLabelTexts translationsUpdater;
 
     public final Logger logger = LoggerFactory.getLogger(MobileConfigRepository.class);
@@ -87,6 +89,7 @@ public final class MobileConfigRepository {
         this.tabSettings = tabSettings;
         this.configDefaults = configDefaults;
         this.whiteLabel = configDefaults;
+        this.defaults = configDefaults;
         this.translationsUpdater = texts;
         this.api = configProvider;
 

@@ -443,6 +443,18 @@ public interface ErrorCode {
      */
     String getKey();
 
+    /** The service's error codes that a purchase turns into its own, as the purchase use case names them (ApiErrorCode's constants). */
+    interface ServiceErrorCode {
+        ApiErrorCode PAYMENT_DENIED = ApiErrorCode.PAYMENT_DENIED;
+        ApiErrorCode PAYMENT_SESSION_EXPIRED = ApiErrorCode.PAYMENT_SESSION_EXPIRED;
+        ApiErrorCode EXTERNAL_SERVICE_UNAVAILABLE = ApiErrorCode.EXTERNAL_SERVICE_UNAVAILABLE;
+        ApiErrorCode PAYMENT_CANCELLED_BY_CUSTOMER = ApiErrorCode.PAYMENT_CANCELLED_BY_CUSTOMER;
+        ApiErrorCode BOOKING_NOT_FOUND = ApiErrorCode.BOOKING_NOT_FOUND;
+        ApiErrorCode BOOKING_NO_AVAILABLE_SEATS = ApiErrorCode.BOOKING_NO_AVAILABLE_SEATS;
+        ApiErrorCode BOOKING_RESERVATION_NOT_FOUND = ApiErrorCode.BOOKING_RESERVATION_NOT_FOUND;
+        ApiErrorCode PAYMENT_CAPTURED_TICKET_ISSUE_FAILED = ApiErrorCode.PAYMENT_CAPTURED_TICKET_ISSUE_FAILED;
+    }
+
     /**
      * The server's answers to a token request that the start tells the user about, as the API codes they are.
      */
