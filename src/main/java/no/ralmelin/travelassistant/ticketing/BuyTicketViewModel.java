@@ -210,7 +210,7 @@ public final class BuyTicketViewModel extends StateStore {
       Observable resumed = events.ofType(Event.FragmentResumed.class);
       Observable resumedEvents = new io.reactivex.internal.operators.observable.ObservableSerialized<>(resumed);
       i2_2 onResumed = new i2_2(this);
-      DisposableKt.plusAssign(loading, resumedEvents.L(onResumed::invoke).subscribe(events, onErrorMissing, emptyAction));
+      DisposableKt.plusAssign(loading, resumedEvents.switchMap(onResumed::invoke).subscribe(events, onErrorMissing, emptyAction));
       // Disposing this single entry ends both the load and the resume subscription.
       subscriptions[6] = loading;
 

@@ -1,5 +1,6 @@
 package no.ralmelin.travelassistant.ticketing;
 
+import io.reactivex.Observable;
 import io.reactivex.internal.operators.single.SingleMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -20,8 +21,8 @@ public final class i2_2 extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Observable invoke(Object o) {
         return new SingleMap<>(viewModel.paymentRepository.getDefaultPaymentMethod(),
-                method -> new BuyTicketViewModel.Event.PaymentMethodChanged((PaymentMethod) ((Optional) method).value));
+                method -> new BuyTicketViewModel.Event.PaymentMethodChanged((PaymentMethod) ((Optional) method).value)).toObservable();
     }
 }
