@@ -131,20 +131,7 @@ def parts():
     return part
 
 
-NOTE = '''LEAD NOTE (temporary, for the developers working side by side; updated 01:25): first-commit lines kept is
-0.913, the floor 0.90: about 3,500 first-commit lines are left to change for the WHOLE project. Bytes are plentiful
-(16% of the 200% allowance used); first-commit lines are not. So:
-(1) a missing class that first-commit lines name is WRITTEN (small, in the package they name), even dozens of them
-    (handler, mapper, lambda classes), rather than its users rewritten;
-(2) a member read under another name is added under that name rather than its readers re-pointed;
-(3) don't rewrite a method, a class or a file to make it compile: keep its lines and fill what they call;
-(4) put back first-commit lines your part changed where (1)-(3) would have done, large rewrites first;
-(5) run /work/shared/limits before each commit: from now on your branch, merged with main, must not lower
-    "lines kept" by more than 0.001 in all (recovered lines count in your favour).'''
-
-
 def main():
-    sys.stderr.write(NOTE + '\n')
     mvn('generate-sources')  # libraries unpacked, R classes current
     jars = classpath()
     files = sources()
