@@ -105,6 +105,10 @@ public final class BuyTicketViewModel extends StateStore {
    public final ObservableDistinctUntilChanged showInfoComponent;
    public final Observable showRateUs;
    public final ObservableMap showRegionTagline;
+   // Streams under the names BuyTicketFragment reads them by: payment method clicks lead to the
+   // single-purchase method selection, the showPaymentMethod stream to the split-payment one.
+   public final ObservableMap navigationEvents;
+   public final ObservableMap splitPaymentEvents;
    // StateStore's state relay under the name this view model reads it by.
    public final BehaviorRelay state = this.stateRelay;
 
@@ -182,20 +186,20 @@ public final class BuyTicketViewModel extends StateStore {
       subscriptions[4] = extensionsEvents.subscribe(extensionsConsumer::invoke, onErrorMissing, emptyAction);
 
       // Payment methods are refreshed once at construction. Its disposable sits with the others.
-      subscriptions[5] = this.paymentRepository.refresh(null).o();
+      subscriptions[5] = this.paymentRepository.refresh(null).subscribe();
 
       // Loads the products and the payment method, and reacts to the fragment being resumed
       CompositeDisposable loading = new CompositeDisposable();
       TicketRepository repository = this.ticketRepository;
       Single products = ProductLoader.Companion.load(repository.api, null, null, null, 31);
-      ticketdata.p0_2 productMapper = new ticketdata.p0_2(repository.mapper);
+      app.core.CombinedProductsModelToDomainFunction productMapper = new app.core.CombinedProductsModelToDomainFunction(repository.productMapper);
       Single mappedProducts = new SingleMap<>(products, productMapper::invoke);
       // One event is emitted only after both the product list and the default payment method
       // arrive. A failure in either goes through the error handlers below.
-      Single combined = Single.zip(mappedProducts, this.paymentRepository.getDefaultPaymentMethod(), new androidx.activity.r_2());
+      Single combined = Single.zip(mappedProducts, this.paymentRepository.getDefaultPaymentMethod(), (products1, method) -> new Event.DataLoaded((List<Product>) products1, (PaymentMethod) ((app.legal.Optional) method).value));
       i6_2 onLoadError = new i6_2(this);
       Single loaded = new SingleDoOnError<>(combined, onLoadError::invoke).cast(Event.class);
-      m7.a_2 loadErrorMapper = new m7.a_2(12);
+      io.reactivex.functions.Function<Throwable, Event> loadErrorMapper = error -> new Event.DataLoadFailed(no.ralmelin.travelassistant.error.ErrorMapper.toErrorMessage(error));
       // An error is turned into a value by the mapper, so the relay subscriber receives an item
       // instead of an error.
       Single loadResult = new SingleOnErrorReturn<>(loaded, loadErrorMapper, null);
@@ -204,9 +208,9 @@ public final class BuyTicketViewModel extends StateStore {
       // Each FragmentResumed event is passed through onResumed, and the results are fed back into
       // the relay.
       Observable resumed = events.ofType(Event.FragmentResumed.class);
-      Observable resumedEvents = new ga.e1_2<>(resumed);
+      Observable resumedEvents = new io.reactivex.internal.operators.observable.ObservableSerialized<>(resumed);
       i2_2 onResumed = new i2_2(this);
-      DisposableKt.plusAssign(loading, resumedEvents.L(onResumed::invoke).subscribe(events, onErrorMissing, emptyAction));
+      DisposableKt.plusAssign(loading, resumedEvents.switchMap(onResumed::invoke).subscribe(events, onErrorMissing, emptyAction));
       // Disposing this single entry ends both the load and the resume subscription.
       subscriptions[6] = loading;
 
@@ -233,14 +237,14 @@ public final class BuyTicketViewModel extends StateStore {
                public Object invoke(Object value) {
                   RecalculationUseCase.ProductRecalculationResult result = (RecalculationUseCase.ProductRecalculationResult) value;
                   List<ProductExtensionSelection> extensions = result.extensions;
-                  return pb.r_2.Z(pb.r_2.X(CollectionsKt.asSequence(extensions), formatting.d_2.INSTANCE), null, formatting.e_2.INSTANCE, 31);
+                  return kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence(extensions), (ProductExtensionSelection e) -> e.quantity > 0), ", ", "", "", -1, "...", (ProductExtensionSelection e) -> e.extension.getLabel());
                }
             });
       this.showDiscountCode = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$v.INSTANCE);
       this.showInteraction = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$m.INSTANCE);
       this.updateDTMWidth = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$a1.INSTANCE);
       Observable paymentMethodClickEvents = this.events.ofType(Event.PaymentMethodClicked.class);
-      Function1 eventMapper = mvistore.z1_2.INSTANCE;
+      Function1 eventMapper = event -> kotlin.Unit.INSTANCE;
       this.paymentMethodClicks = new ObservableMap<>(paymentMethodClickEvents, eventMapper::invoke);
 
       ObservableMap stateValues = new ObservableMap<>(this.state, BuyTicketViewModel$p0.INSTANCE::invoke);
@@ -325,9 +329,11 @@ public final class BuyTicketViewModel extends StateStore {
       Observable reloadedEvents = this.events.ofType(Event.Reloaded.class);
       // Reloaded events feed this stream; reduce leaves state unchanged for them.
       this.showPaymentMethod = new ObservableMap<>(reloadedEvents, eventMapper::invoke);
-      this.showInfoComponent = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$c1.INSTANCE).r();
+      this.showInfoComponent = (ObservableDistinctUntilChanged) StateSelectors.selectNotNull(this.state, BuyTicketViewModel$c1.INSTANCE).distinctUntilChanged();
       this.showRateUs = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$c0.INSTANCE);
       this.showRegionTagline = new ObservableMap<>(this.state, BuyTicketViewModel$t.INSTANCE::invoke);
+      this.navigationEvents = this.paymentMethodClicks;
+      this.splitPaymentEvents = this.showPaymentMethod;
    }
 
    /**
@@ -359,7 +365,7 @@ public final class BuyTicketViewModel extends StateStore {
     */
    @Override
    public final void onCleared() {
-      this.purchaseUseCase.disposables.f();
+      this.purchaseUseCase.disposables.dispose();
       this.splitPaymentViewModel.disposables.clear();
       super.onCleared();
    }
@@ -381,7 +387,7 @@ public final class BuyTicketViewModel extends StateStore {
          // No repurchase parameters means a first purchase. The same null check marks a repurchase
          // in StartPurchaseProcess.
          boolean isFirstPurchase = recalculationParameters == null;
-         recalculationUseCase.events.accept(new RecalculationUseCase.Event.Initialize(null, products, isFirstPurchase));
+         recalculationUseCase.events.accept(new RecalculationUseCase.Event.ProductsLoaded(null, products, isFirstPurchase));
          ProductClassType single = ProductClassType.SINGLE;
          ProductClassType productClassType = this.productClassType;
          // SINGLE sends no class-type event. Any other type is sent, with the flag true, right
@@ -510,7 +516,7 @@ public final class BuyTicketViewModel extends StateStore {
             } else if (event instanceof Event.PreviewConfirmed) {
                // Mask 262035 (262143 minus 4, 8, 0x20 and 0x40) closes all four pickers. Confirm
                // also tells the recalculation use case; cancel only closes.
-               recalculationUseCase.events.accept(new RecalculationUseCase.Event.ConfirmPreview(false));
+               recalculationUseCase.events.accept(new RecalculationUseCase.Event.OnPreviewConfirmed(false));
                state = State.copy(state, false, false, false, false, null, false, false, null, null, null, null, null, null,
                      null, null, 262035);
             } else if (event instanceof Event.PreviewCancelled) {
@@ -552,7 +558,7 @@ public final class BuyTicketViewModel extends StateStore {
                      Product product = recalculation.result.product;
                      boolean isRepurchase = recalculationParameters != null;
                      PurchaseUseCase purchaseUseCase = this.purchaseUseCase;
-                     purchaseUseCase.events.accept(new PurchaseUseCase.Event.Start(paymentMethod, product, null, null, splitPaymentMethod, isRepurchase));
+                     purchaseUseCase.events.accept(new PurchaseUseCase.Event.ProcessStarted(paymentMethod, product, null, null, splitPaymentMethod, isRepurchase));
                      // Clears the in-progress flag once the purchase is handed to the use case.
                      state = State.copy(state, false, false, false, false, null, false, false, null, null, null, null, null,
                            null, null, null, 262142);
@@ -595,10 +601,10 @@ public final class BuyTicketViewModel extends StateStore {
                // method, the ticket is shown at once.
                if (paymentMethod != null) {
                   String paymentMethodId = paymentMethod.id;
-                  ha.c_2 setAsDefault = this.selectedMethodLoader.invoke(paymentMethodId).andThen(Single.just(Event.PurchasedTicketDismissed.INSTANCE));
+                  Single setAsDefault = this.selectedMethodLoader.invoke(paymentMethodId).andThen(Single.just(Event.PurchasedTicketDismissed.INSTANCE));
                   n2_2 onSetAsDefaultError = new n2_2(this);
                   Single setAsDefaultEvents = new SingleDoOnError<>(setAsDefault, onSetAsDefaultError::invoke).cast(Event.class);
-                  fd.a_2 setAsDefaultErrorMapper = new fd.a_2(14);
+                  io.reactivex.functions.Function<Throwable, Event> setAsDefaultErrorMapper = error -> new Event.SetPaymentMethodAsDefaultError(no.ralmelin.travelassistant.error.ErrorMapper.toErrorMessage(error));
                   Disposable subscription = new SingleOnErrorReturn<>(setAsDefaultEvents, setAsDefaultErrorMapper, null).subscribe(events);
                   // Added to the view model's disposables so it ends with the view model.
                   DisposableKt.plusAssign(this.disposables, subscription);
@@ -1406,7 +1412,7 @@ public final class BuyTicketViewModel extends StateStore {
       // Each set bit of the mask keeps the matching field of the given state; the last three flags are reset otherwise.
       public static State copy(State state, boolean isSplitPaymentSelectionInProgress, boolean showProgressBar, boolean showCategories,
             boolean showExtensions, PaymentMethod paymentMethod, boolean showRegions, boolean showPeriods, SingleEvent showDiscountCode,
-            RecalculationUseCase.State recalculation, SingleEvent interactionUrl, SingleEvent showSplitPaymentDialog,
+            ProductSelection recalculation, SingleEvent interactionUrl, SingleEvent showSplitPaymentDialog,
             PurchasedTicketData purchasedTicketData, SingleEvent showPurchasedTicket, SingleEvent showError,
             SingleEvent showCappingError, int mask) {
          // Mask bits follow field order: 1 split selection in progress, 2 progress bar, 4
@@ -1423,7 +1429,7 @@ public final class BuyTicketViewModel extends StateStore {
          boolean newShowRegions = (mask & 0x20) != 0 ? state.showRegions : showRegions;
          boolean newShowPeriods = (mask & 0x40) != 0 ? state.showPeriods : showPeriods;
          SingleEvent newShowDiscountCode = (mask & 0x80) != 0 ? state.showDiscountCode : showDiscountCode;
-         RecalculationUseCase.State newRecalculation = (mask & 0x100) != 0 ? state.recalculation : recalculation;
+         ProductSelection newRecalculation = (mask & 0x100) != 0 ? state.recalculation : recalculation;
          SingleEvent newInteractionUrl = (mask & 0x200) != 0 ? state.interactionUrl : interactionUrl;
          SingleEvent newShowSplitPaymentDialog = (mask & 0x400) != 0 ? state.showSplitPaymentDialog : showSplitPaymentDialog;
          PurchasedTicketData newPurchasedTicketData = (mask & 0x800) != 0 ? state.purchasedTicketData : purchasedTicketData;
@@ -1437,7 +1443,7 @@ public final class BuyTicketViewModel extends StateStore {
          boolean newDiscountCodeButtonVisibility = (0x10000 & mask) != 0 ? state.discountCodeButtonVisibility : false;
          SingleEvent newShowCappingError = (mask & 0x20000) != 0 ? state.showCappingError : showCappingError;
          return new State(newSplitPaymentSelectionInProgress, newShowProgressBar, newShowCategories, newShowExtensions, newPaymentMethod,
-               newShowRegions, newShowPeriods, newShowDiscountCode, newRecalculation, newInteractionUrl, newShowSplitPaymentDialog,
+               newShowRegions, newShowPeriods, newShowDiscountCode, (RecalculationUseCase.State) newRecalculation, newInteractionUrl, newShowSplitPaymentDialog,
                newPurchasedTicketData, newShowPurchasedTicket, newShowError, newExtensionsVisibility, newOptionsVisibility,
                newDiscountCodeButtonVisibility, newShowCappingError);
       }
