@@ -10,6 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Entries shown in the settings lists, either alert toggles or section headers.
  */
 public interface SettingsItem {
+    /** The row's title, as the settings list's rows read it; null where a row has none. */
+    LocalizedText getTitle();
+
     /** The settings screen's entries (SettingsEntry's kinds) as the list's rows and mappers test them. */
     interface LanguageEntry extends SettingsItem {
     }
@@ -165,6 +168,11 @@ public interface SettingsItem {
          */
         public SectionItem(StringResourceText title) {
             this.title = title;
+        }
+
+        @Override
+        public final LocalizedText getTitle() {
+            return this.title;
         }
 
         public boolean equals(Object obj) {

@@ -9,10 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ValreRioListUiState {
     public final List<ValreRioItemUiState> reminders;
     public final Integer limit;
+    /** The header's number, read under this name by the reminder list: the limit. */
+    public final Integer count;
 
     public ValreRioListUiState(List<ValreRioItemUiState> reminders, Integer limit) {
         this.reminders = reminders;
         this.limit = limit;
+        this.count = limit;
     }
 
     public boolean equals(Object obj) {

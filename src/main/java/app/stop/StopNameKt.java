@@ -31,6 +31,11 @@ public final class StopNameKt {
         return withCustomName(point.label, text);
     }
 
+    /** The stop's name with its custom name, as the favourite-stop alert list calls it. */
+    public static final LocalizedText stopName(String name, String customName) {
+        return stopLabel(name, customName);
+    }
+
     public static final LocalizedText fromStop(Stop stop) {
         return stopLabel(stop.name, stop.label);
     }

@@ -156,6 +156,16 @@ public final class StopOptions implements Parcelable {
         return true;
     }
 
+    /** Whether the alert covers all the stop's lines, as the favourite-stop alert list reads it. */
+    public final boolean isAllLines() {
+        return allLinesSelected();
+    }
+
+    /** The names of the lines chosen for the stop, as the favourite-stop alert list shows them. */
+    public final ArrayList getLines() {
+        return getSelectedLineNames();
+    }
+
     /** The ids of the lines chosen for the stop (the enabled line options), in their order. */
     public final ArrayList selectedLineIds() {
         ArrayList ids = new ArrayList();

@@ -53,6 +53,11 @@ public final class SavedStopsRepository {
         return new ObservableFlatMapSingle<>(stops, new TypedFunctionWrapper(20, stopListReference), false);
     }
 
+    /** The saved stops as Stop lists, as the favourite-stop alerts read them. */
+    public final ObservableFlatMapSingle observe() {
+        return savedStopsObservable();
+    }
+
     /**
      * Nearby stops for the given coordinates are converted by TripListMapper and then labelled
      * through StopListObservableAdapter.

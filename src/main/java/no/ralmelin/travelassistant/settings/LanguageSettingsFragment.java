@@ -89,7 +89,7 @@ public final class LanguageSettingsFragment extends ViewBindingFragment<Settings
             throw null;
         }
         CastingTransformer toLanguage = new CastingTransformer(19, LanguageItemKeyMapper.INSTANCE);
-        ObservableMap itemClicks = adapter.itemClicks;
+        Observable itemClicks = adapter.itemClicks;
         itemClicks.getClass();
         Observable languageClicks = new ObservableMap<>(itemClicks, toLanguage);
         LanguageSettingChangeHandler changeHandler =

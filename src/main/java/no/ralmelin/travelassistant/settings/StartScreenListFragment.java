@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import callbacks.ActionConsumer;
+import app.journey5.ActionConsumer;
 
 import app.config.CallbackConsumer;
 import app.velratro.StartScreenItemClickHandler;
@@ -124,7 +124,7 @@ public final class StartScreenListFragment extends ViewBindingFragment<StartScre
         // Clicked adapter rows are mapped through StartScreenItemGetter before
         // StartScreenItemClickHandler sees them.
         ResultMapper itemMapper = new ResultMapper(27, itemGetter);
-        ObservableMap itemClicks = clickAdapter.itemClicks;
+        Observable itemClicks = clickAdapter.itemClicks;
         Observable clickedItems = new ObservableMap<>(itemClicks, itemMapper);
         StartScreenViewModel clickViewModel = (StartScreenViewModel) viewModelLazy.getValue();
         StartScreenItemClickHandler clickHandler = new StartScreenItemClickHandler(clickViewModel);
@@ -166,16 +166,28 @@ public final class StartScreenListFragment extends ViewBindingFragment<StartScre
         binding.list.setAdapter(adapter);
     }
 
+    /** The injected ViewModel factory, as the lazy view models ask for it. */
+    public final app.di.ViewModelFactory getDefaultFactory() {
+        return this.viewModelFactory;
+    }
+
+    /** The scheduler the list is observed on: the main thread's. */
+    public final Scheduler cacheSettings() {
+        return this.mainThreadScheduler;
+    }
+
     /**
      * A row with a checkmark as its right icon. getData returns only the title, so rows with equal
      * titles give equal data. The selected state is exposed separately through the extras.
      */
     public static final class StartScreenItem extends PaymentAdapter.ClickableItem {
         public final String title;
+        public final boolean rightIconSelected;
 
         public StartScreenItem(int viewType, String title, String grouping, boolean reminderOn) {
             super(viewType, grouping, null, null, se.ltk.travelassistant.R.drawable.ic_item_checkmark, null, reminderOn, false, null, 428);
             this.title = title;
+            this.rightIconSelected = reminderOn;
         }
 
         @Override

@@ -1052,6 +1052,11 @@ public final class MainViewModel extends StateStore {
      * reduce leaves state unchanged for this event, so the title reaches observers only through
      * updateAppBarTitles.
      */
+    /** The app bar title as the settings screens' title updater passes it. */
+    public final void onUpdateAppBarTitle(String title) {
+        updateAppBarTitle(title);
+    }
+
     public final void updateAppBarTitle(String title) {
         Event.UpdateAppBarTitle event = new Event.UpdateAppBarTitle(title);
         eventSubject.accept(event);
