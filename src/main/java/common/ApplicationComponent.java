@@ -14,6 +14,29 @@ public final class ApplicationComponent {
     private ApplicationComponent() {
     }
 
+    /**
+     * The favourite-stop alerts' stops that none of the subscriptions (subscription.SubscriptionModel) covers: the
+     * stops, in their order, whose id is the id of no subscription's STOP element.
+     */
+    public static java.util.ArrayList findUnsubscribedStops(java.util.List stops, java.util.List subscriptions) {
+        java.util.ArrayList unsubscribed = new java.util.ArrayList();
+        for (Object stop : stops) {
+            boolean subscribed = false;
+            for (Object subscription : subscriptions) {
+                for (app.network.subscription.NetworkElementModel element : ((subscription.SubscriptionModel) subscription).getNetwork()) {
+                    if (element.getType() == app.network.subscription.NetworkElementTypeModel.STOP
+                            && element.getId().equals(((app.stops3.Stop) stop).id)) {
+                        subscribed = true;
+                    }
+                }
+            }
+            if (!subscribed) {
+                unsubscribed.add(stop);
+            }
+        }
+        return unsubscribed;
+    }
+
     public static SpannableString styled(Spanned text, Typeface typeface) {
         SpannableString result = new SpannableString(text);
         for (StyleSpan span : result.getSpans(0, result.length(), StyleSpan.class)) {

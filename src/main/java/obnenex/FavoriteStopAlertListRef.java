@@ -21,7 +21,7 @@ public final class FavoriteStopAlertListRef extends FunctionReferenceImpl implem
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object o) {
+    public final io.reactivex.Single invoke(Object o) {
         List list = (List) o;
         // this.i holds the bound repository. getClass() makes a null receiver fail here, before
         // the fetch.

@@ -40,10 +40,10 @@ public final class FavoriteStopItemsBuilder extends Lambda implements Function1 
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
-        wa.j_2 triple = (wa.j_2) o;
-        List first = (List) triple.h;
-        List second = (List) triple.i;
-        Iterable third = (List) triple.j;
+        kotlin.Triple triple = (kotlin.Triple) o;
+        List first = (List) triple.getFirst();
+        List second = (List) triple.getSecond();
+        Iterable third = (List) triple.getThird();
         ArrayList obneNexWithSubscription = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(second, 10));
         // Only the first STOP element of each subscription is used, because continue
         // next_subscription skips any later ones.

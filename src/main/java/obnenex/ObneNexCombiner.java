@@ -22,7 +22,7 @@ public final class ObneNexCombiner extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object o) {
+    public final Single invoke(Object o) {
         List list = (List) o;
         Single single;
         // With no stops, neither repository is called and three empty lists are emitted at once.
@@ -37,7 +37,7 @@ public final class ObneNexCombiner extends Lambda implements Function1 {
                 stopIds.add(((Stop) it.next()).id);
             }
             ObneNexDependencies obneNexDependencies = this.dependencies;
-            single = Single.z(obneNexDependencies.settings.getSubscriptions(stopIds), obneNexDependencies.stopRepository.stopApi.createSubscriptions(stopIds), new ObneNexZipper<>(list));
+            single = Single.zip(obneNexDependencies.settings.getSubscriptions(stopIds), obneNexDependencies.stopRepository.stopApi.createSubscriptions(stopIds), new ObneNexZipper<>(list));
         }
         return single;
     }

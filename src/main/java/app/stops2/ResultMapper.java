@@ -6,7 +6,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import navigation.Directions;
 import no.ralmelin.travelassistant.settings.AlertSettingsAdapter;
-import no.ralmelin.travelassistant.settings.AlertsSettingsAdapter;
+import no.ralmelin.travelassistant.settings.VelraTroAdapter;
 import no.ralmelin.travelassistant.settings.AlertsSettingsFragment;
 import no.ralmelin.travelassistant.settings.FavoriteStopAlertsListFragment;
 import no.ralmelin.travelassistant.settings.SettingsFragment;
@@ -87,8 +87,8 @@ public final class ResultMapper implements ResultTransform {
                 return (AlertsSettingsViewModel.UiEvent) function1.invoke(obj);
             // Kind 21 casts to ListAction.ItemClicked.
             case 21:
-                int reminderViewType = AlertsSettingsAdapter.ReminderViewHolder.viewType;
-                return (AlertsSettingsAdapter.ListAction.ItemClicked) function1.invoke(obj);
+                int reminderViewType = VelraTroAdapter.ReminderViewHolder.viewType;
+                return (VelraTroAdapter.ListAction.ItemClicked) function1.invoke(obj);
             case 22:
                 int favoritesStartIndex = FavoriteStopAlertsListFragment.startIndex;
                 return (Directions) function1.invoke(obj);

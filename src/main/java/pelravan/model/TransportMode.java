@@ -82,6 +82,11 @@ public final class TransportMode {
         return this.name;
     }
 
+    /** The mode's type, which picks a line's icon (LineOption), under the name the favourite-stop alerts read. */
+    public final TransportModeType getIcon() {
+        return getType();
+    }
+
     public final TransportModeType getType() {
         return this.type;
     }

@@ -27,7 +27,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  * Existing network subscription. id, properties and the network element list are all required.
  */
 @Serializable
-public final class ExistingSubscriptionModel {
+public final class ExistingSubscriptionModel implements subscription.SubscriptionModel {
     /**
      * Only index 2, the element list, needs a built serializer. Slots 0 and 1 stay null because
      * their serializers are named directly. b(), decoding and write$Self share this one list

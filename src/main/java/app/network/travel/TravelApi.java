@@ -43,6 +43,11 @@ public interface TravelApi {
     @Headers("Accept: application/vnd.no.fara.ticketing.fs.travel.location.v2+json")
     Single<List<LocationModel>> searchLocations(@Query("searchString") String searchString, @Query("type") LocationType locationType);
 
+    /** The line relations of the given stops (getStopLines), under the name the favourite-stop alerts call. */
+    default Single<List<StopLineRelation>> createSubscriptions(List<String> stops) {
+        return getStopLines(stops);
+    }
+
     /** searchLocations under the name the journey search by query calls. */
     default Single<List<LocationModel>> searchJourneys(String searchString, LocationType locationType) {
         return searchLocations(searchString, locationType);

@@ -71,6 +71,8 @@ import kotlin.jvm.internal.Reflection;
  * events back into the view models, while the fragment is started.
  */
 public final class AlertsSettingsFragment extends ViewBindingFragment<ConstraintRecyclerBinding> {
+    /** The class-init trigger the result mappers read (SettingsResultMapper). */
+    public static final int LAYOUT_VERSION = 0;
 
     public final Lazy viewModel;
     public final AlertSettingsAdapter alertsAdapter;

@@ -78,6 +78,8 @@ import viewmodels.ViewModelStores;
  * onStart and added to the inherited subscriptions.
  */
 public final class FavoriteStopAlertsListFragment extends ViewBindingFragment<FavoriteStopAlertsListFragmentBinding> {
+    /** The class-init trigger the result mappers read (SettingsResultMapper). */
+    public static final int LAYOUT_VERSION = 0;
     public static final int startIndex;
     public final BasicListAdapter adapter = new BasicListAdapter();
     public final ViewModelLazy viewModel$delegate;

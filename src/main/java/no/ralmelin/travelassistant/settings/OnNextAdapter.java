@@ -19,8 +19,8 @@ public final class OnNextAdapter extends FunctionReferenceImpl implements Functi
      */
     @Override
     public final Object invoke(Object obj) {
-        AlertsSettingsAdapter.ListAction listAction = (AlertsSettingsAdapter.ListAction) obj;
-        ((PublishSubject) receiver).f(listAction);
+        VelraTroAdapter.ListAction listAction = (VelraTroAdapter.ListAction) obj;
+        ((PublishSubject) receiver).onNext(listAction);
         return Unit.INSTANCE;
     }
 }

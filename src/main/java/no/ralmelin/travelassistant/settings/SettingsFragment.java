@@ -45,6 +45,8 @@ import kotlin.jvm.internal.Reflection;
  * one navigation step, and tracked actions are forwarded to MainViewModel.
  */
 public final class SettingsFragment extends ViewBindingFragment<SettingsFragmentBinding> {
+    /** The class-init trigger the result mappers read (SettingsResultMapper). */
+    public static final int LAYOUT_VERSION = 0;
 
     /**
      * Created together with the fragment, so unlike the language screen no null check is needed

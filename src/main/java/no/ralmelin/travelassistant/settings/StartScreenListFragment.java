@@ -50,6 +50,8 @@ import io.reactivex.internal.operators.observable.ObservableObserveOn;
  * before onViewCreated or Q run, since both throw if it is missing.
  */
 public final class StartScreenListFragment extends ViewBindingFragment<StartScreenListFragmentBinding> {
+    /** The class-init trigger the result mappers read (SettingsResultMapper). */
+    public static final int LAYOUT_VERSION = 0;
     public static final int startIndex = 0;
     public final Lazy startViewModel;
     public final Lazy mainViewModel;

@@ -68,6 +68,8 @@ import io.reactivex.Observable;
  * clicks and view model events to handlers that receive this fragment.
  */
 public final class ValreRioDetailsFragment extends ViewBindingFragment<RecyclerPairBinding> {
+    /** The class-init trigger the result mappers read (SettingsResultMapper). */
+    public static final int LAYOUT_VERSION = 0;
     public static final int DEFAULT_STATE;
     /**
      * Must be assigned before onViewCreated runs, because getJourneyDetailsAdapter throws while

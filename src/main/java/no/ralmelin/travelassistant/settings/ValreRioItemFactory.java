@@ -13,7 +13,7 @@ public final class ValreRioItemFactory extends FunctionReferenceImpl implements 
     public static final ValreRioItemFactory INSTANCE = new ValreRioItemFactory();
 
     public ValreRioItemFactory() {
-        super(1, AlertsSettingsAdapter.ListAction.ItemClicked.class, "<init>", "<init>(Lno/ralmelin/travelassistant/settings/model/ValreRioItemUiState;)V", 0);
+        super(1, VelraTroAdapter.ListAction.ItemClicked.class, "<init>", "<init>(Lno/ralmelin/travelassistant/settings/model/ValreRioItemUiState;)V", 0);
     }
 
     /**
@@ -22,6 +22,6 @@ public final class ValreRioItemFactory extends FunctionReferenceImpl implements 
     @Override
     public final Object invoke(Object obj) {
         ValreRioItemUiState valreRioItemUiState = (ValreRioItemUiState) obj;
-        return new AlertsSettingsAdapter.ListAction.ItemClicked(valreRioItemUiState);
+        return new VelraTroAdapter.ListAction.ItemClicked(valreRioItemUiState);
     }
 }

@@ -18,7 +18,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import java.util.Arrays;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
-import model.BoardingReminderItemUiState;
+import app.settings.ValreRioItemUiState;
 import no.ralmelin.travelassistant.view.whitelabel.ClickableListItem;
 import se.ltk.travelassistant.R;
 import app.stops2.ResultMapper;
@@ -46,7 +46,7 @@ public final class VelraTroAdapter extends DiffListAdapter {
             BoardingReminderHeaderBinding binding = (BoardingReminderHeaderBinding) viewBinding;
             ListItem.HeaderItem headerItem = (ListItem.HeaderItem) listItem;
             TextView textView = binding.second;
-            Context context = this.a.getContext();
+            Context context = this.itemView.getContext();
             Resources resources = context.getResources();
             // The plural form and the single format argument both come from the limit. For
             // example, a limit of 3 picks the form for 3 and formats it with 3.
@@ -67,7 +67,7 @@ public final class VelraTroAdapter extends DiffListAdapter {
         public ReminderViewHolder(RecyclerView recyclerView) {
             super(recyclerView, BasicListItemInflater.INSTANCE);
             // Each click on the row is turned into an ItemClicked event for the bound reminder
-            ObservableMap observableMap = new ObservableMap(RxView.clicks(this.a), new SettingsResultMapper(16, new ReminderSelector(VelraTroAdapter.this, this)));
+            ObservableMap observableMap = new ObservableMap(RxView.clicks(this.itemView), new SettingsResultMapper(16, new ReminderSelector(VelraTroAdapter.this, this)));
             // The click pipeline is built once per holder, not in onBind, so rebinding adds no
             // subscriptions. The selector gets the adapter and this holder rather than a fixed
             // item.
@@ -98,9 +98,9 @@ public final class VelraTroAdapter extends DiffListAdapter {
          * that.
          */
         public static final class ItemClicked extends ListAction {
-            public final BoardingReminderItemUiState item;
+            public final ValreRioItemUiState item;
 
-            public ItemClicked(BoardingReminderItemUiState item) {
+            public ItemClicked(ValreRioItemUiState item) {
                 this.item = item;
             }
 
@@ -128,6 +128,21 @@ public final class VelraTroAdapter extends DiffListAdapter {
         }
     }
 
+    /** The rows under the names the reminder list builds them by (VelraTroToItems). */
+    public interface Item {
+        final class Header extends ListItem.HeaderItem {
+            public Header(int limit) {
+                super(limit);
+            }
+        }
+
+        final class Reminder extends ListItem.ReminderItem {
+            public Reminder(ValreRioItemUiState reminder) {
+                super(reminder);
+            }
+        }
+    }
+
     /**
      * Base row type. Extras and data default to null, and each subclass overrides only what it
      * needs.
@@ -148,7 +163,7 @@ public final class VelraTroAdapter extends DiffListAdapter {
          * Equality and hash use only the limit, so headers with the same limit count as the same
          * row.
          */
-        public static final class HeaderItem extends ListItem {
+        public static class HeaderItem extends ListItem {
             public final int limit;
 
             public HeaderItem(int i) {
@@ -184,10 +199,10 @@ public final class VelraTroAdapter extends DiffListAdapter {
             }
         }
 
-        public static final class ReminderItem extends ListItem {
-            public final BoardingReminderItemUiState reminder;
+        public static class ReminderItem extends ListItem {
+            public final ValreRioItemUiState reminder;
 
-            public ReminderItem(BoardingReminderItemUiState reminder) {
+            public ReminderItem(ValreRioItemUiState reminder) {
                 this.reminder = reminder;
             }
 
@@ -195,7 +210,7 @@ public final class VelraTroAdapter extends DiffListAdapter {
             public final Map<String, Object> getExtras() {
                 // Extras are built from property references for the reminder's title and
                 // description.
-                return d7.m_2.o(new ReminderTitleGetter(this), new ReminderDescriptionGetter(this));
+                return properties.PropertyMaps.toMap(new ReminderTitleGetter(this), new ReminderDescriptionGetter(this));
             }
 
             @Override
@@ -243,7 +258,7 @@ public final class VelraTroAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final void i(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Rows are looked up by position and bound by their type. A row of any other type is left
         // unbound.
         DiffListAdapter.LayoutViewHolder layoutHolder = (DiffListAdapter.LayoutViewHolder) holder;
@@ -255,8 +270,14 @@ public final class VelraTroAdapter extends DiffListAdapter {
         }
     }
 
+    /** RecyclerView's holder factory: the holders are made for the list they are shown in. */
     @Override
-    public final RecyclerView.ViewHolder k(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        return onCreateViewHolder((RecyclerView) parent, viewType);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int i) {
         // 0 and 1 match getViewType of ReminderItem and HeaderItem, and any other view type
         // throws.
         if (i == 0) {

@@ -67,6 +67,8 @@ import viewmodels.ViewModelStores;
  * added to the inherited subscriptions.
  */
 public final class VelraTroListFragment extends ViewBindingFragment<VelraTroListFragmentBinding> {
+    /** The class-init trigger the result mappers read (SettingsResultMapper). */
+    public static final int LAYOUT_VERSION = 0;
     public static final int startIndex;
     public final VelraTroAdapter adapter = new VelraTroAdapter();
     public final ViewModelLazy viewModel$delegate;

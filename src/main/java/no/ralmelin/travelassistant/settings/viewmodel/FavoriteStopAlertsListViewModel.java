@@ -113,7 +113,7 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
                     } else if (!options.getLines().isEmpty()) {
                         // Only reached when the alert is not for all lines and has at least one
                         // line. The format arguments are built from that line list.
-                        List formatArgs = ArraysKt.toList(new Object[]{CollectionsKt.joinToString$default(options.getLines(), null, null, null, -1, null, null, 63, null)});
+                        List formatArgs = ArraysKt.toList(new Object[]{CollectionsKt.joinToString(options.getLines(), ", ", "", "", -1, "...", null)});
                         subtitle = new LocalizedText.StringResourceText(se.ltk.travelassistant.R.string.settings_alerts_stops_lines, formatArgs);
                     } else {
                         subtitle = new LocalizedText.StringResourceText(se.ltk.travelassistant.R.string.settings_alerts_stops_noLines);
