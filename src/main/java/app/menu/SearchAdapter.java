@@ -48,7 +48,7 @@ import io.reactivex.disposables.Disposable;
  * (2). Row holders forward their clicks into the adapter's events and keep their subscriptions in
  * the adapter's disposables.
  */
-public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends DiffListAdapter<DiffListAdapter.ListItem> {
+public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends DiffListAdapter<DiffListAdapter.ListItem, SearchAdapter.ClickEvent> {
     public final StopsDataSource dataSource;
     public final RecyclerView.RecycledViewPool viewPool;
     // Stream of clicked items, unwrapped from their ItemClicked events.
@@ -61,12 +61,12 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
         // One pool for the whole adapter. It is handed to every StopViewHolder so the nested line
         // lists of different stop rows share recycled views.
         this.viewPool = new RecyclerView.RecycledViewPool();
-        this.itemAdapter = new ObservableMap<>(this.events.C(ClickEvent.ItemClicked.class), new ListMappingDispatcher(9, ItemExtractor.INSTANCE));
+        this.itemAdapter = new ObservableMap<>(this.events.ofType(ClickEvent.ItemClicked.class), new ListMappingDispatcher(9, ItemExtractor.INSTANCE));
         this.clicks = this.itemAdapter;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(DiffListAdapter.LayoutViewHolder viewHolder, int i) {
         ListItem listItem;
         DiffListAdapter.LayoutViewHolder layoutViewHolder = (DiffListAdapter.LayoutViewHolder) viewHolder;
         // If there is no item at the position, or the item is not this adapter's ListItem,
@@ -91,6 +91,12 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
         }
     }
 
+    /** RecyclerView asks with its own ViewGroup; the holders are made by onCreateViewHolder(RecyclerView, int). */
+    @Override
+    public final DiffListAdapter.LayoutViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        return (DiffListAdapter.LayoutViewHolder) onCreateViewHolder((RecyclerView) parent, viewType);
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         DiffListAdapter.BindingViewHolder sectionHeaderViewHolder;
@@ -109,6 +115,11 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
             }
         }
         return sectionHeaderViewHolder;
+    }
+
+    /** A row that knows its adapter position (a ViewHolder), read when its click is mapped to an item. */
+    public interface PositionHolder {
+        int getPosition();
     }
 
     public static abstract class ClickEvent<T> {
@@ -147,7 +158,7 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
         }
     }
 
-    public final class FavoriteViewHolder extends DiffListAdapter.BindingViewHolder {
+    public final class FavoriteViewHolder extends DiffListAdapter.BindingViewHolder implements PositionHolder {
         public static final int VIEW_TYPE = 0;
 
         public FavoriteViewHolder(RecyclerView recyclerView) {
@@ -162,7 +173,7 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
             Disposable subscribe = observable.subscribe(new ViewCallbackDispatcher(12, itemForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             // The subscription is added to the adapter's disposables; the holder keeps no
             // reference to it.
-            SearchAdapter.this.disposables.c(subscribe);
+            SearchAdapter.this.disposables.add(subscribe);
         }
 
         @Override
@@ -372,7 +383,7 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
             Observable observable = new ObservableMap<>(RxHelpers.mapWith(RxView.clicks(itemView), new StopItemLookup((SearchAdapter<DiffListAdapter.ListItem>) (SearchAdapter) SearchAdapter.this, (SearchAdapter<DiffListAdapter.ListItem>.StopViewHolder) (SearchAdapter.StopViewHolder) this)), new ResultMappingDispatcher(4, ItemClickedMapper.INSTANCE));
             ClickEventForwarder clickEventForwarder = new ClickEventForwarder(SearchAdapter.this.events);
             Disposable subscribe = observable.subscribe(new ListenerDispatcher(14, clickEventForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-            SearchAdapter.this.disposables.c(subscribe);
+            SearchAdapter.this.disposables.add(subscribe);
         }
 
         @Override
