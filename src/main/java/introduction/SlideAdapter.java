@@ -30,6 +30,7 @@ import texts.ResourceContext;
 import texts.RuntimeText;
 
 import app.legal.AppRequestBuilder;
+import com.bumptech.glide.Glide;
 import app.legal.AppRequestManager;
 import utils.EventMapper;
 import app.legal.Function1Adapter;
@@ -154,7 +155,7 @@ public final class SlideAdapter extends DiffListAdapter {
             SlideItem slideItem = (SlideItem) listItem;
             Context context = slideBinding.image.getContext();
             // Loads the slide image with a request manager tied to the image view's context.
-            AppRequestManager requestManager = (AppRequestManager) com.bumptech.glide.c_2.b(context).c(context);
+            AppRequestManager requestManager = (AppRequestManager) Glide.with(context);
             String imageUrl = slideItem.slide.imageUrl;
             ((AppRequestBuilder) requestManager.asDrawable().load(imageUrl)).into(slideBinding.image);
             IntroductionSlideUiState slide = slideItem.slide;

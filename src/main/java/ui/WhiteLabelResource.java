@@ -29,6 +29,8 @@ public final class WhiteLabelResource {
     public final MobileConfiguration config;
     public final MobileConfiguration data;
     public final MobileConfiguration links;
+    /** The configuration, under the name the bottom bar reads its start tab from. */
+    public final MobileConfiguration defaultTab;
     public final FeatureTogglesEntity featureToggles;
     public final Map<Integer, Integer> colorOverrides;
     public final Map<Integer, ColorStateList> colorStateLists;
@@ -41,6 +43,7 @@ public final class WhiteLabelResource {
         this.config = brand;
         this.data = brand;
         this.links = brand;
+        this.defaultTab = brand;
         // The 57 toggle values are passed by position, so this order must match the
         // FeatureTogglesEntity constructor exactly. It is not alphabetical (getJourneyOptionsHint
         // follows getJourneyOptionsWalkingSpeed), so it must not be sorted.

@@ -191,6 +191,11 @@ public final class MobileConfiguration {
         return getTabs();
     }
 
+    /** The tabs, under the name the bottom bar reads them by. */
+    public final Tabs m() {
+        return getTabs();
+    }
+
     public final Tabs getTabs() {
         return this.tabs;
     }

@@ -190,6 +190,11 @@ public final class Tabs {
       return this.defaultTab;
    }
 
+   /** The configured start tab, under the name the bottom bar reads it by. */
+   public final TabName h() {
+      return this.defaultTab;
+   }
+
    public final String getTimetablesUrl() {
       return getStaticTimetablesUrl();
    }

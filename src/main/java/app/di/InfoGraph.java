@@ -154,7 +154,8 @@ public final class InfoGraph {
         @Override
         protected void inject(no.ralmelin.travelassistant.news.NewsFragment instance) {
             AppComponent c = appComponentImpl;
-            c.injectBaseFragment(instance);
+            instance.childFragmentInjector = c.dispatchingAndroidInjector();
+            instance.mainThreadScheduler = (io.reactivex.Scheduler) c.mainThreadSchedulerProvider.get();
             instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.news.viewmodel.NewsViewModel.class,
                     () -> new no.ralmelin.travelassistant.news.viewmodel.NewsViewModel(
                             (no.ralmelin.travelassistant.news.model.NewsListData) new news.NewsListProvider(() -> instance).get(),

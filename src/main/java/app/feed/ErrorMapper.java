@@ -67,7 +67,7 @@ public final class ErrorMapper implements Function {
                 Throwable it8 = (Throwable) obj;
                 // Kind 7 ignores the throwable and always reports the fixed payment interaction
                 // caching error code.
-                return new InteractionConfirmViewModel.Event2.IsExternalConfirmationAppOpenedCacheError(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.PAYMENT_INTERACTION_CACHING_ERROR));
+                return new InteractionConfirmViewModel.Event.IsExternalConfirmationAppOpenedCacheError(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.PAYMENT_INTERACTION_CACHING_ERROR));
             case 8:
                 Throwable it9 = (Throwable) obj;
                 // Kinds 8 and 9 produce the same event type.

@@ -1,135 +1,130 @@
 package app.legal;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+
 /**
  * Narrows every chained call of the base builder to AppRequestBuilder, so a chain of calls keeps
  * this type throughout.
  */
-public final class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.l_2 {
+public final class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
     @Override
-    public final p3.a_2 D() {
-        return (AppRequestBuilder) super.D();
+    public final AppRequestBuilder<TranscodeType> dontAnimate() {
+        return (AppRequestBuilder) super.dontAnimate();
     }
 
     @Override
-    public final com.bumptech.glide.l_2 E(p3.g_2 requestListener) {
-        return (AppRequestBuilder) super.E(requestListener);
+    public final AppRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> requestListener) {
+        return (AppRequestBuilder) super.addListener(requestListener);
     }
 
     @Override
-    public final com.bumptech.glide.l_2 N(w2.a_2 model) {
-        // Both model overloads go through O instead of the superclass method of the same name.
-        return (AppRequestBuilder) O(model);
+    public final AppRequestBuilder<TranscodeType> load(Object model) {
+        // Both model overloads go through the superclass's generic load.
+        return (AppRequestBuilder) super.load(model);
     }
 
     @Override
-    public final com.bumptech.glide.l_2 M(String str) {
-        return (AppRequestBuilder) O(str);
+    public final AppRequestBuilder<TranscodeType> load(String str) {
+        return (AppRequestBuilder) super.load(str);
     }
 
     @Override
-    public final p3.a_2 n() {
-        // Sets the flag on this instance and returns it without calling the superclass.
-        this.A = true;
-        return this;
+    public final AppRequestBuilder<TranscodeType> lock() {
+        // Sets the locked flag on this instance and returns it.
+        return (AppRequestBuilder) super.lock();
     }
 
     @Override
-    public final AppRequestBuilder L(ui.d_2 imageLoadCallback) {
-        return (AppRequestBuilder) super.L(imageLoadCallback);
+    public final AppRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> imageLoadCallback) {
+        return (AppRequestBuilder) super.listener(imageLoadCallback);
     }
 
     @Override
-    public final Object clone() {
-        return (AppRequestBuilder) super.H_2();
+    public final AppRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> baseRequestOptions) {
+        return (AppRequestBuilder) super.apply(baseRequestOptions);
     }
 
     @Override
-    public final com.bumptech.glide.l_2 F_2(p3.a_2 baseRequestOptions) {
-        return (AppRequestBuilder) super.F_2(baseRequestOptions);
+    public final AppRequestBuilder<TranscodeType> decode(Class cls) {
+        return (AppRequestBuilder) super.decode(cls);
     }
 
     @Override
-    public final p3.a_2 c(p3.a_2 baseRequestOptions) {
-        // c takes the same path as F_2, so the two calls behave alike.
-        return (AppRequestBuilder) super.F_2(baseRequestOptions);
+    public final AppRequestBuilder<TranscodeType> downsample(DownsampleStrategy transformation) {
+        return (AppRequestBuilder) super.downsample(transformation);
     }
 
     @Override
-    public final com.bumptech.glide.l_2 H_2() {
-        return (AppRequestBuilder) super.H_2();
+    public final AppRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (AppRequestBuilder) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public final p3.a_2 f(Class cls) {
-        return (AppRequestBuilder) super.f(cls);
+    public final AppRequestBuilder<TranscodeType> placeholder(int i) {
+        return (AppRequestBuilder) super.placeholder(i);
     }
 
     @Override
-    public final p3.a_2 i(h3.j_2 transformation) {
-        return (AppRequestBuilder) super.i(transformation);
+    public final AppRequestBuilder<TranscodeType> clone() {
+        // The copy keeps this subclass, so chained calls stay typed to it.
+        return (AppRequestBuilder) super.clone();
     }
 
     @Override
-    public final AppRequestBuilder<TranscodeType> g(a3.m_2 diskCacheStrategy) {
-        return (AppRequestBuilder) super.g(diskCacheStrategy);
+    public final AppRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (AppRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public final AppRequestBuilder<TranscodeType> j(int i) {
-        return (AppRequestBuilder) super.j(i);
+    public final AppRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (AppRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public final p3.a_2 e_5() {
-        // e_5 and clone both return the result of H_2, so they stay consistent.
-        return (AppRequestBuilder) super.H_2();
+    public final AppRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (AppRequestBuilder) super.optionalFitCenter();
     }
 
     @Override
-    public final p3.a_2 o() {
-        return (AppRequestBuilder) super.o();
+    public final AppRequestBuilder<TranscodeType> override(int i, int i2) {
+        return (AppRequestBuilder) super.override(i, i2);
     }
 
     @Override
-    public final p3.a_2 p() {
-        return (AppRequestBuilder) super.p();
+    public final AppRequestBuilder<TranscodeType> centerCrop() {
+        return (AppRequestBuilder) super.centerCrop();
     }
 
     @Override
-    public final p3.a_2 q() {
-        return (AppRequestBuilder) super.q();
+    public final <Y> AppRequestBuilder<TranscodeType> set(Option<Y> option, Y obj) {
+        return (AppRequestBuilder) super.set(option, obj);
     }
 
     @Override
-    public final p3.a_2 s(int i, int i2) {
-        return (AppRequestBuilder) super.s(i, i2);
+    public final AppRequestBuilder<TranscodeType> signature(Key transitionFactory) {
+        return (AppRequestBuilder) super.signature(transitionFactory);
     }
 
     @Override
-    public final p3.a_2 t() {
-        return (AppRequestBuilder) super.t();
+    public final AppRequestBuilder<TranscodeType> circleCrop() {
+        return (AppRequestBuilder) super.circleCrop();
     }
 
     @Override
-    public final p3.a_2 w(y2.f_2 option, Object obj) {
-        return (AppRequestBuilder) super.w(option, obj);
-    }
-
-    @Override
-    public final p3.a_2 x(s3.b_2 transitionFactory) {
-        return (AppRequestBuilder) super.x(transitionFactory);
-    }
-
-    @Override
-    public final p3.a_2 y() {
-        return (AppRequestBuilder) super.y();
-    }
-
-    @Override
-    public final p3.a_2 z(h3.e_2 transform) {
-        // Routes through C with true instead of calling super.z; the cast relies on C returning
-        // this subclass.
-        return (AppRequestBuilder) C(transform, true);
+    public final AppRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transform) {
+        return (AppRequestBuilder) super.transform(transform);
     }
 
     /**
@@ -137,5 +132,9 @@ public final class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.l
      */
     protected AppRequestBuilder() {
         super(null, null, null, null);
+    }
+
+    AppRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
+        super(glide, requestManager, transcodeClass, context);
     }
 }

@@ -1,35 +1,42 @@
 package app.legal;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-public final class AppRequestManager extends com.bumptech.glide.m_2 {
-    public final com.bumptech.glide.l_2 asDrawable() {
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
+
+public final class AppRequestManager extends RequestManager {
+    @Override
+    public final AppRequestBuilder<Drawable> asDrawable() {
         // Built through c, so it also returns an AppRequestBuilder.
-        return (AppRequestBuilder) c(Drawable.class);
+        return (AppRequestBuilder) as(Drawable.class);
     }
 
     @Override
-    public final com.bumptech.glide.l_2 c(Class cls) {
-        return new AppRequestBuilder<>(this.h, this, cls, this.i);
+    public final <ResourceType> AppRequestBuilder<ResourceType> as(Class<ResourceType> cls) {
+        return new AppRequestBuilder<>(this.glide, this, cls, this.context);
     }
 
     @Override
-    public final void q(p3.h_2 requestOptions) {
+    protected final synchronized void setRequestOptions(RequestOptions requestOptions) {
         // Options of any other type are first copied into a new AppRequestOptions, so super.q
         // always receives this subclass.
         if (requestOptions instanceof AppRequestOptions) {
-            super.q(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
-            super.q(new AppRequestOptions().c(requestOptions));
+            super.setRequestOptions(new AppRequestOptions().apply(requestOptions));
         }
-    }
-
-    @Override
-    public final com.bumptech.glide.l_2 e() {
-        return (AppRequestBuilder) super.e();
     }
 
     protected AppRequestManager() {
         super(null, null, null, null);
+    }
+
+    public AppRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
+        super(glide, lifecycle, treeNode, context);
     }
 }

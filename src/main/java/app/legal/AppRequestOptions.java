@@ -1,107 +1,109 @@
 package app.legal;
 
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+
 /**
  * Overrides each chained option so it returns AppRequestOptions rather than the base type, keeping
  * fluent calls typed to this subclass.
  */
-public final class AppRequestOptions extends p3.h_2 {
+public final class AppRequestOptions extends RequestOptions implements Cloneable {
     @Override
-    public final p3.a_2 n() {
-        // Sets the flag on this instance and returns it without calling the superclass.
-        this.A = true;
-        return this;
+    public final AppRequestOptions lock() {
+        // Sets the locked flag on this instance and returns it.
+        return (AppRequestOptions) super.lock();
     }
 
     @Override
-    public final p3.a_2 D() {
-        return (AppRequestOptions) super.D();
+    public final AppRequestOptions dontAnimate() {
+        return (AppRequestOptions) super.dontAnimate();
     }
 
     @Override
-    public final AppRequestOptions c(p3.a_2<?> baseRequestOptions) {
-        return (AppRequestOptions) super.c(baseRequestOptions);
+    public final AppRequestOptions apply(BaseRequestOptions<?> baseRequestOptions) {
+        return (AppRequestOptions) super.apply(baseRequestOptions);
     }
 
     @Override
-    public final Object clone() {
-        // clone and e_5 share one path, so both return an AppRequestOptions.
-        return (AppRequestOptions) super.e_5();
+    public final AppRequestOptions clone() {
+        // The copy keeps this subclass, so chained calls stay typed to it.
+        return (AppRequestOptions) super.clone();
     }
 
     @Override
-    public final p3.a_2 e_5() {
-        return (AppRequestOptions) super.e_5();
+    public final AppRequestOptions autoClone() {
+        return (AppRequestOptions) super.autoClone();
     }
 
     @Override
-    public final p3.a_2 d() {
-        return (AppRequestOptions) super.d();
+    public final AppRequestOptions decode(Class cls) {
+        return (AppRequestOptions) super.decode(cls);
     }
 
     @Override
-    public final p3.a_2 f(Class cls) {
-        return (AppRequestOptions) super.f(cls);
+    public final AppRequestOptions downsample(DownsampleStrategy transformation) {
+        return (AppRequestOptions) super.downsample(transformation);
     }
 
     @Override
-    public final p3.a_2 i(h3.j_2 transformation) {
-        return (AppRequestOptions) super.i(transformation);
+    public final AppRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (AppRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public final p3.a_2 g(a3.m_2 diskCacheStrategy) {
-        return (AppRequestOptions) super.g(diskCacheStrategy);
+    public final AppRequestOptions placeholder(int i) {
+        return (AppRequestOptions) super.placeholder(i);
     }
 
     @Override
-    public final p3.a_2 j(int i) {
-        return (AppRequestOptions) super.j(i);
+    public final AppRequestOptions optionalCenterCrop() {
+        return (AppRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public final p3.a_2 o() {
-        return (AppRequestOptions) super.o();
+    public final AppRequestOptions optionalCenterInside() {
+        return (AppRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public final p3.a_2 p() {
-        return (AppRequestOptions) super.p();
+    public final AppRequestOptions optionalFitCenter() {
+        return (AppRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public final p3.a_2 q() {
-        return (AppRequestOptions) super.q();
+    public final AppRequestOptions override(int i, int i2) {
+        return (AppRequestOptions) super.override(i, i2);
     }
 
     @Override
-    public final p3.a_2 s(int i, int i2) {
-        return (AppRequestOptions) super.s(i, i2);
+    public final AppRequestOptions centerCrop() {
+        return (AppRequestOptions) super.centerCrop();
     }
 
     @Override
-    public final p3.a_2 t() {
-        return (AppRequestOptions) super.t();
+    public final <Y> AppRequestOptions set(Option<Y> option, Y obj) {
+        return (AppRequestOptions) super.set(option, obj);
     }
 
     @Override
-    public final p3.a_2 w(y2.f_2 option, Object obj) {
-        return (AppRequestOptions) super.w(option, obj);
+    public final AppRequestOptions signature(Key transitionFactory) {
+        return (AppRequestOptions) super.signature(transitionFactory);
     }
 
     @Override
-    public final p3.a_2 x(s3.b_2 transitionFactory) {
-        return (AppRequestOptions) super.x(transitionFactory);
+    public final AppRequestOptions circleCrop() {
+        return (AppRequestOptions) super.circleCrop();
     }
 
     @Override
-    public final p3.a_2 y() {
-        return (AppRequestOptions) super.y();
-    }
-
-    @Override
-    public final p3.a_2 z(h3.e_2 transform) {
-        // Routes through C with true instead of calling super.z; the cast relies on C returning
-        // this subclass.
-        return (AppRequestOptions) C(transform, true);
+    public final AppRequestOptions transform(Transformation<Bitmap> transform) {
+        return (AppRequestOptions) super.transform(transform);
     }
 }

@@ -45,7 +45,7 @@ public final class TaskRunnable implements Action {
             }
             case 2: {
                 PaymentRepository repository = (PaymentRepository) this.target;
-                repository.stateSubject.onNext(Unit.INSTANCE);
+                repository.refreshRelay.accept(Unit.INSTANCE);
                 return;
             }
             case 3: {

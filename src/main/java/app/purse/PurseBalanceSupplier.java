@@ -1,6 +1,7 @@
 package app.purse;
 
 import app.data.SettingsRepository;
+import app.payment.PaymentStorage;
 import replenish.ui.ReplenishPurseData;
 
 
@@ -20,6 +21,11 @@ public final class PurseBalanceSupplier implements Function0<Maybe<ReplenishPurs
 
     public PurseBalanceSupplier(SettingsRepository source) {
         this.source = source;
+    }
+
+    /** The same preference store, as the screen factory hands it in. */
+    public PurseBalanceSupplier(PaymentStorage storage) {
+        this(new SettingsRepository(storage.store));
     }
 
     @Override

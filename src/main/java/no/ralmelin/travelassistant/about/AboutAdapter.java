@@ -330,9 +330,22 @@ public final class AboutAdapter<T extends DiffListAdapter.ListItem> extends Diff
                 return iconEndHash + (value == null ? 0 : value.hashCode());
             }
 
+            /** The name of the reference type that type holds (1 is the first, as ReferenceTypeToUiEvent reads it). */
+            private static String typeName(int type) {
+                switch (type) {
+                    case 1: return "INTRODUCTION";
+                    case 2: return "ACCESSIBILITY";
+                    case 3: return "TERMS";
+                    case 4: return "PRIVACY";
+                    case 5: return "LICENSES";
+                    case 6: return "SHARE_APP";
+                    default: return "null";
+                }
+            }
+
             @Override
             public final String toString() {
-                String typeName = androidx.activity.f_2.i(this.type);
+                String typeName = typeName(this.type);
                 String name = this.name;
                 int iconStart = this.iconStart;
                 int iconEnd = this.iconEnd;
