@@ -92,6 +92,6 @@ public final class LocaleListSupplier extends Lambda implements Function0 {
             // For example, 10/10 gives "1", 9/10 gives "0.9", and 11/12 gives "0.92".
             weights.add(step.divide(total, 2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
         }
-        return CollectionsKt.joinToString$default(CollectionsKt.zip(distinctTags, weights), null, null, null, -1, null, QualityItemFormatter.INSTANCE, 31, null);
+        return CollectionsKt.joinToString(CollectionsKt.zip(distinctTags, weights), ", ", "", "", -1, "...", QualityItemFormatter.INSTANCE);
     }
 }

@@ -2,6 +2,7 @@ package app.di2;
 
 import app.config.MobileConfigRepository;
 import io.reactivex.Single;
+import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.text.WhiteLabelTexts;
 
@@ -26,8 +27,8 @@ public final class TravelTextsProvider {
      * Every call builds a new flow from a callable over this provider and mapper, applying
      * settings before RxHelpers converts it.
      */
-    public final Single loadTexts(ib.s_2 mapper) {
+    public final Single loadTexts(Function1 mapper) {
         TaskCallable raw = new TaskCallable(this, 2, mapper);
-        return RxHelpers.toTravelsFlow(new MaybeFromCallable<>(raw).h(settings));
+        return RxHelpers.toTravelsFlow(new MaybeFromCallable<>(raw).subscribeOn(settings));
     }
 }

@@ -26,6 +26,9 @@ import io.reactivex.subjects.BehaviorSubject;
  * onDestroyView, destroyDisposables in onStop, and detachDisposables in onPause.
  */
 public class BaseFragment extends Fragment implements HasAndroidInjector {
+    /** The class-initialisation trigger that the merged lambdas read. */
+    public static final int $r8$clinit = 0;
+
     public static final int NO_FLAGS = 0;
     public DispatchingAndroidInjector<Object> childFragmentInjector;
     public Scheduler computationScheduler;

@@ -2,6 +2,7 @@ package app.legal;
 
 import android.app.Dialog;
 
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function0;
@@ -27,11 +28,11 @@ public final class DialogObservableFactory extends Lambda implements Function1 {
         // false, provider is never called and ga.t_2.h is returned.
         if ((Boolean) value) {
             Dialog dialog = (Dialog) this.provider.invoke();
-            ca.b_2 completable = DialogCompletables.from(dialog);
+            Completable completable = DialogCompletables.from(dialog);
             // Turns the completable into an observable, then combines it with the dialog itself.
-            observable = ((Object) completable instanceof FuseToObservable ? ((FuseToObservable) (Object) completable).fuseToObservable() : new CompletableToObservable<>(completable)).G(dialog);
+            observable = ((Object) completable instanceof FuseToObservable ? ((FuseToObservable) (Object) completable).fuseToObservable() : new CompletableToObservable<>(completable)).startWith(dialog);
         } else {
-            observable = ga.t_2.h;
+            observable = Observable.empty();
         }
         return observable;
     }

@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 
-import text.t_2;
 
 public interface Loggable {
 
@@ -51,12 +50,12 @@ public interface Loggable {
                 String canonicalName = loggable.getClass().getCanonicalName();
                 Intrinsics.checkNotNull(canonicalName);
 
-                int startIndex = t_2.R(canonicalName, "Event", 0, false, 6);
-                int lastIndex = t_2.T(canonicalName, '.', 0, 6);
+                int startIndex = canonicalName.indexOf("Event");
+                int lastIndex = canonicalName.lastIndexOf('.');
                 IntProgression range = new IntRange(startIndex, lastIndex);
                 // substring's end is exclusive, so the +1 keeps the character at range.i in the
                 // tag.
-                tag = canonicalName.substring(startIndex, range.i + 1);
+                tag = canonicalName.substring(startIndex, range.getLast() + 1);
                 Intrinsics.checkNotNullExpressionValue(tag, "this as java.lang.String\u2026ing(startIndex, endIndex)");
 
             } catch (Exception e) {

@@ -26,6 +26,8 @@ import app.ticketing.ui.TicketTypePopupView;
 import app.journey3.SingleEvent;
 import java.util.List;
 import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import com.google.android.gms.tasks.OnSuccessListener;
 import io.reactivex.SingleSource;
 import io.reactivex.ObservableSource;
 
@@ -33,7 +35,7 @@ import io.reactivex.ObservableSource;
  * Adapts one Kotlin Function1 to three callback interfaces, and kind chooses the cast applied to
  * the function's result.
  */
-public final class PredicateFunction implements x9.k_2, o5.e_2, Function {
+public final class PredicateFunction implements Predicate, OnSuccessListener, Function {
     public final int kind;
     public final Function1 function;
 
@@ -123,13 +125,13 @@ public final class PredicateFunction implements x9.k_2, o5.e_2, Function {
     }
 
     @Override // o5.e_2
-    public void d(Object obj) {
+    public void onSuccess(Object obj) {
         // The function's result is discarded, so only its side effect matters.
         this.function.invoke(obj);
     }
 
     @Override // x9.k_2
-    public boolean g(Object obj) {
+    public boolean test(Object obj) {
         // The function must return a non-null Boolean, because unboxing null throws
         // NullPointerException. Any kind without its own case, 22 included, uses the default
         // branch, which behaves the same as the others.

@@ -3,7 +3,7 @@ package app.main.handlers;
 import app.settings.AlertsSettingsUiState;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import lists.ListItem;
+import app.main.handlers.DiffListAdapter.ListItem;
 import no.ralmelin.travelassistant.settings.viewmodel.AlertsSettingsViewModel;
 import no.ralmelin.travelassistant.settings.viewmodel.LanguageSettingsViewModel;
 import no.ralmelin.travelassistant.settings.viewmodel.StartScreenViewModel;
@@ -15,6 +15,7 @@ import no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel;
 import app.stop.StopsData;
 import app.stops.lambdas.MarkerOptionsWrapper;
 import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 import androidx.navigation.NavDirections;
 import io.reactivex.SingleSource;
 import io.reactivex.ObservableSource;
@@ -24,7 +25,7 @@ import io.reactivex.CompletableSource;
  * A single class backs many typed wrappers. $r8$classId chooses the cast in a(). Every id uses the
  * same wrapped function.
  */
-public final /* synthetic */ class Function1Adapter implements x9.k_2, Function {
+public final /* synthetic */ class Function1Adapter implements Predicate, Function {
     // Selects which wrapped function behaviour this instance serves
     public final /* synthetic */ int $r8$classId;
     /**
@@ -108,7 +109,7 @@ public final /* synthetic */ class Function1Adapter implements x9.k_2, Function 
     }
 
     @Override // x9.j_2
-    public boolean g(Object obj) {
+    public boolean test(Object obj) {
         // All branches behave the same. The function must return a non-null Boolean, otherwise the
         // cast throws ClassCastException or unboxing throws NullPointerException.
         switch (this.$r8$classId) {

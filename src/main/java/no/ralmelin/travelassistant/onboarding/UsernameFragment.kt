@@ -134,6 +134,9 @@ class UsernameFragment : ViewBindingFragment<OnboardingFormBinding>(OnboardingFo
 
         const val INITIAL_INDEX = 0
 
+        /** The class-initialisation trigger that the merged lambdas read. */
+        @JvmField val `$r8$clinit`: Int = 0
+
         /** isTouchInside as the screen's Java lambdas call it, with the fragment first. */
         @JvmStatic
         fun isTouchInside(fragment: UsernameFragment, view: View, event: MotionEvent) = fragment.isTouchInside(view, event)

@@ -49,6 +49,9 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class PurseAddMoneyDialogFragment
 extends BindingBottomSheetFragment<BottomSheetTextInputDialogBinding> {
+    /** The class-initialisation trigger that the merged lambdas read. */
+    public static final int $r8$clinit = 0;
+
 
     public static final int DEFAULT_FLAG = 0;
     public final NavArgsLazy vmDelegate;

@@ -45,6 +45,9 @@ import no.ralmelin.travelassistant.payment.viewmodel.InteractionConfirmViewModel
  * balance.
  */
 public final class PurseDetailsFragment extends ViewBindingFragment<FragmentPurseDetailsBinding> {
+    /** The class-initialisation trigger that the merged lambdas read. */
+    public static final int $r8$clinit = 0;
+
     public static final int LAYOUT_VERSION = 0;
 
     public PaymentAppDialogBuilder appInstallationDialogUseCase;
