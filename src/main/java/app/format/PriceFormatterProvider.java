@@ -14,4 +14,9 @@ public final class PriceFormatterProvider implements Factory {
     public static final class InstanceHolder {
         public static final PriceFormatterProvider INSTANCE = new PriceFormatterProvider();
     }
+
+    /** The shared instance under the name the purse details factory reads it by. */
+    public static final class Holder {
+        public static final PriceFormatterProvider INSTANCE = InstanceHolder.INSTANCE;
+    }
 }

@@ -6,12 +6,15 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 
-import glide.AppGlideModule;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.load.model.GlideUrl;
+
+import java.io.InputStream;
 
 import okhttp3.CertificatePinner;
-import http.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import interceptors.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,21 +34,18 @@ public final class FaraAppGlideModule extends AppGlideModule {
 
         // Configure certificate pinning
         final CertificatePinner certificatePinner = CertificatePinning.create();
-        if (!Intrinsics.areEqual(certificatePinner, httpClientBuilder.r)) {
-            httpClientBuilder.w = null;
-        }
-        httpClientBuilder.r = certificatePinner;
+        httpClientBuilder.certificatePinner(certificatePinner);
 
         // Add api key interceptor.
-        httpClientBuilder.a(new ApiKeyInterceptor(context.getString(R.string.fara_api_key)));
+        httpClientBuilder.addInterceptor(new ApiKeyInterceptor(context.getString(R.string.fara_api_key)));
 
-        final LoggingInterceptor debugInterceptor = new LoggingInterceptor(0);
-        debugInterceptor.level = 1;
-        httpClientBuilder.a(debugInterceptor);
+        final HttpLoggingInterceptor debugInterceptor = new HttpLoggingInterceptor();
+        debugInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
+        httpClientBuilder.addInterceptor(debugInterceptor);
 
         // The client is built only after the pinner and both interceptors are on the builder, so
         // image requests carry all three.
-        final OkHttpClient httpClient = new OkHttpClient(httpClientBuilder);
-        registry.i(new OkHttpUrlLoader.Factory(httpClient));
+        final OkHttpClient httpClient = httpClientBuilder.build();
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(httpClient));
     }
 }
