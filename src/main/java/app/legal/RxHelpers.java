@@ -1,5 +1,7 @@
 package app.legal;
 
+import io.reactivex.MaybeSource;
+
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -33,7 +35,7 @@ public final class RxHelpers {
     /** rxkotlin's default onComplete of subscribeBy: nothing. */
     public static final Function0<kotlin.Unit> onCompleteStub = () -> kotlin.Unit.INSTANCE;
     public static final SingleFlatMapCompletable singleError(Throwable th) {
-        return new SingleFlatMapCompletable<>(new SingleFromCallable<>(new TaskCallable(NoSuchElementException.class, 0, th)), new FragmentDispatchConsumer(2, new ErrorOnTrue(th)));
+        return new SingleFlatMapCompletable<>(new SingleFromCallable<Boolean>(() -> !NoSuchElementException.class.isInstance(th)), new FragmentDispatchConsumer(2, new ErrorOnTrue(th)));
     }
 
     public static final Observable toObservableWith(ObservableObserveOn source, Function0 function0) {
@@ -48,11 +50,12 @@ public final class RxHelpers {
         // The same holder goes to both the filter predicate and the consumer, so they share state
         // across emissions.
         Ref.ObjectRef<Object> ref = new Ref.ObjectRef<>();
-        return new ObservableDoOnEach<>(new ObservableFilter<>(observable, new PredicateFunction(2, new ValueMatchPredicate(function2, ref))), new FunctionConsumer(2, new RefSetter(ref)), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+        ValueMatchPredicate matcher = new ValueMatchPredicate(function2, ref);
+        return new ObservableDoOnEach<>(new ObservableFilter<Object>(observable, item -> (Boolean) matcher.invoke(item)), new FunctionConsumer(2, new RefSetter(ref)), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
     }
 
     public static final Single withDefaultFalse(Maybe source) {
-        return new MaybeMap<>(source, new ViewModelMappingFunction(2, AlwaysTrue.INSTANCE)).toSingle(Boolean.FALSE);
+        return new MaybeMap<Object, Boolean>(source, item -> (Boolean) AlwaysTrue.INSTANCE.invoke(item)).toSingle(Boolean.FALSE);
     }
 
     /**
@@ -75,13 +78,13 @@ public final class RxHelpers {
 
     public static final Observable mapWith(Observable observable, Function1 function1) {
         FlowMapper flowMapper = new FlowMapper(function1);
-        return new ObservableFlatMapMaybe<>(observable, new ViewModelMappingFunction(1, flowMapper), false);
+        return new ObservableFlatMapMaybe<Object, Object>(observable, item -> (MaybeSource<Object>) flowMapper.invoke(item), false);
     }
 
     /** Each state's selected value (none while it is null); a newer state replaces the value not yet taken. */
     public static final Observable SwitchMapWith(Observable observable, Function1 function1) {
         FlowMapper flowMapper = new FlowMapper(function1);
-        return observable.switchMapMaybe(new ViewModelMappingFunction(1, flowMapper));
+        return observable.switchMapMaybe(item -> (MaybeSource<Object>) flowMapper.invoke(item));
     }
 
     public static final MaybeToSingle withNullDefault(Maybe source) {
