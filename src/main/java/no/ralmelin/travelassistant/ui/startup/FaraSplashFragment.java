@@ -11,7 +11,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import app.legal.BindingFragment;
 import app.legal.BooleanCast;
-import app.legal.PredicateFunction;
 import app.legal.RxHelpers;
 import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 import io.reactivex.internal.operators.observable.ObservableFilter;
