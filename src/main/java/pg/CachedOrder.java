@@ -1,13 +1,10 @@
 package pg;
 
-import formatting.StringBuilders;
-
-import labels.IntText;
-
-import enums.IntHashUtils;
 
 
-import lang.Equality;
+
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the `order` table. The id is the primary key. Nullable fields map to nullable
@@ -48,13 +45,13 @@ public final class CachedOrder {
         // Compares every field, so two orders with the same id but different details are not
         // equal.
         if (this.id != order.id) return false;
-        if (!Equality.areEqual(this.transactionId, order.transactionId)) return false;
-        if (!Equality.areEqual(this.interactionUrl, order.interactionUrl)) return false;
+        if (!Intrinsics.areEqual(this.transactionId, order.transactionId)) return false;
+        if (!Intrinsics.areEqual(this.interactionUrl, order.interactionUrl)) return false;
         if (this.paymentFlowType != order.paymentFlowType) return false;
-        if (!Equality.areEqual(this.reservationRef, order.reservationRef)) return false;
+        if (!Intrinsics.areEqual(this.reservationRef, order.reservationRef)) return false;
         if (this.paymentMethod != order.paymentMethod) return false;
         if (this.splitPaymentMethod != order.splitPaymentMethod) return false;
-        return Equality.areEqual(this.reachedCappingLevel, order.reachedCappingLevel);
+        return Intrinsics.areEqual(this.reachedCappingLevel, order.reachedCappingLevel);
     }
 
     @Override
@@ -64,13 +61,13 @@ public final class CachedOrder {
         result = (this.interactionUrl.hashCode() + result) * 31;
         // Enum-coded ints are hashed through IntHashUtils.ordinal rather than used directly. This
         // keeps the hash in step with the codes that equals compares.
-        result = (IntHashUtils.ordinal(this.paymentFlowType) + result) * 31;
+        result = ((this.paymentFlowType - 1) + result) * 31;
         result = (result + (this.reservationRef == null ? 0 : this.reservationRef.hashCode())) * 31;
-        result = (IntHashUtils.ordinal(this.paymentMethod) + result) * 31;
+        result = ((this.paymentMethod - 1) + result) * 31;
         int splitCode = this.splitPaymentMethod;
         // A split payment method of 0 adds 0 here instead of going through IntHashUtils.ordinal.
         // The insert adapter stores the same value as NULL.
-        result = (result + (splitCode == 0 ? 0 : IntHashUtils.ordinal(splitCode))) * 31;
+        result = (result + (splitCode == 0 ? 0 : (splitCode - 1))) * 31;
         // A null capping level adds 0. Equal orders therefore still hash alike when both have no
         // level.
         return result + (this.reachedCappingLevel == null ? 0 : this.reachedCappingLevel.hashCode());
@@ -80,8 +77,13 @@ public final class CachedOrder {
     public final String toString() {
         return "CachedOrder(id=" + this.id + ", transactionId=" + this.transactionId
                 + ", interactionUrl=" + this.interactionUrl + ", paymentFlowType="
-                + StringBuilders.nameOf(this.paymentFlowType) + ", reservationRef=" + this.reservationRef
-                + ", paymentMethod=" + IntText.nameOf(this.paymentMethod) + ", splitPaymentMethod="
-                + IntText.nameOf(this.splitPaymentMethod) + ", reachedCappingLevel=" + this.reachedCappingLevel + ")";
+                + new String[]{"CONFIRM", "INTERACTION_CONFIRM"}[this.paymentFlowType - 1] + ", reservationRef=" + this.reservationRef
+                + ", paymentMethod=" + paymentMethodName(this.paymentMethod) + ", splitPaymentMethod="
+                + paymentMethodName(this.splitPaymentMethod) + ", reachedCappingLevel=" + this.reachedCappingLevel + ")";
+    }
+
+    /** The payment method's code as the order stores it (1 to 6), "null" for none. */
+    private static String paymentMethodName(int paymentMethod) {
+        return paymentMethod == 0 ? "null" : String.valueOf(paymentMethod);
     }
 }

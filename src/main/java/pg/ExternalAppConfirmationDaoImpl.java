@@ -1,6 +1,6 @@
 package pg;
 
-import helpers.ApplicationComponent;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -10,12 +10,12 @@ import io.reactivex.Completable;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
 
-import storage.BaseDatabase;
-import storage.PooledQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class ExternalAppConfirmationDaoImpl extends ExternalAppConfirmationDao {
-    public final BaseDatabase database;
+    public final RoomDatabase database;
     public final ExternalAppConfirmationInsertAdapter insertAdapter;
 
     public ExternalAppConfirmationDaoImpl(AppDatabase database) {
@@ -25,7 +25,7 @@ public final class ExternalAppConfirmationDaoImpl extends ExternalAppConfirmatio
 
     @Override
     public CachedExternalAppConfirmation replace(CachedExternalAppConfirmation cached) {
-        BaseDatabase database = this.database;
+        RoomDatabase database = this.database;
         database.beginTransaction();
         try {
             CachedExternalAppConfirmation result = super.replace(cached);
@@ -39,12 +39,12 @@ public final class ExternalAppConfirmationDaoImpl extends ExternalAppConfirmatio
     @Override
     public CachedExternalAppConfirmation loadCurrent() {
         // Only the row with id 0 is read. A row stored under any other id is never returned.
-        PooledQuery query = PooledQuery.acquire(0, "SELECT * FROM external_app_confirmation WHERE id = 0");
-        BaseDatabase database = this.database;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM external_app_confirmation WHERE id = 0", 0);
+        RoomDatabase database = this.database;
         database.assertNotMainThread();
         // The cursor and the pooled query are both released in finally, even when reading a column
         // throws.
-        Cursor cursor = ApplicationComponent.query(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false);
         try {
             int idIdx = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             int isOpenedIdx = CursorUtil.getColumnIndexOrThrow(cursor, "is_external_confirmation_app_opened");
@@ -69,7 +69,7 @@ public final class ExternalAppConfirmationDaoImpl extends ExternalAppConfirmatio
 
     @Override
     public void insert(CachedExternalAppConfirmation cached) {
-        BaseDatabase database = this.database;
+        RoomDatabase database = this.database;
         // Fails fast when called on the main thread, before a transaction is opened.
         database.assertNotMainThread();
         database.beginTransaction();

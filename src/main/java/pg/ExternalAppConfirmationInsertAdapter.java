@@ -2,13 +2,13 @@ package pg;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
 
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import storage.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 
-public final class ExternalAppConfirmationInsertAdapter extends InsertionAdapter {
+public final class ExternalAppConfirmationInsertAdapter extends EntityInsertionAdapter {
     public ExternalAppConfirmationInsertAdapter(AppDatabase database) {
-        super(database, 1);
+        super(database);
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class ExternalAppConfirmationInsertAdapter extends InsertionAdapter
     }
 
     @Override
-    public final void bind(Statement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         CachedExternalAppConfirmation cached = (CachedExternalAppConfirmation) entity;
         statement.bindLong(1, cached.id);
         // The flag is stored as 1 or 0. loadCurrent reads any nonzero value as true.

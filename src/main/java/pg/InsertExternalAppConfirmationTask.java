@@ -2,7 +2,7 @@ package pg;
 
 import java.util.concurrent.Callable;
 
-import storage.BaseDatabase;
+import androidx.room.RoomDatabase;
 
 public final class InsertExternalAppConfirmationTask implements Callable<Object> {
     public final ExternalAppConfirmationDaoImpl dao;
@@ -16,7 +16,7 @@ public final class InsertExternalAppConfirmationTask implements Callable<Object>
 
     @Override
     public Object call() {
-        BaseDatabase database = this.dao.database;
+        RoomDatabase database = this.dao.database;
         // Unlike ExternalAppConfirmationDaoImpl.insert, this path does not call
         // assertNotMainThread itself.
         database.beginTransaction();

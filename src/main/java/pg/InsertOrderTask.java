@@ -2,7 +2,7 @@ package pg;
 
 import java.util.concurrent.Callable;
 
-import storage.BaseDatabase;
+import androidx.room.RoomDatabase;
 
 public final class InsertOrderTask implements Callable<Object> {
     public final OrderDaoImpl dao;
@@ -15,7 +15,7 @@ public final class InsertOrderTask implements Callable<Object> {
 
     @Override
     public Object call() {
-        BaseDatabase database = this.dao.database;
+        RoomDatabase database = this.dao.database;
         database.beginTransaction();
         try {
             this.dao.insertAdapter.insert(this.order);

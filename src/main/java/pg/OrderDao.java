@@ -1,6 +1,6 @@
 package pg;
 
-import observables.ObservableQuery;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 import io.reactivex.Completable;
 
@@ -8,7 +8,7 @@ public abstract class OrderDao {
     /**
      * Observes the single stored order.
      */
-    public abstract ObservableQuery observeOrder();
+    public abstract MaybeFromCallable observeOrder();
 
     /**
      * Builds a deferred insert of the given order.

@@ -1,6 +1,6 @@
 package pg;
 
-import observables.ObservableQuery;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
 
@@ -8,13 +8,13 @@ import app.db.migrations.EnumCodeConverters;
 
 import io.reactivex.Completable;
 
-import storage.BaseDatabase;
-import storage.PooledQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class OrderDaoImpl extends OrderDao {
     public final EnumCodeConverters converters;
-    public final BaseDatabase database;
+    public final RoomDatabase database;
     public final OrderInsertAdapter insertAdapter;
 
     /**
@@ -27,9 +27,9 @@ public final class OrderDaoImpl extends OrderDao {
     }
 
     @Override
-    public ObservableQuery observeOrder() {
+    public MaybeFromCallable observeOrder() {
         // Always queries id 0, matching the single-row use of the `order` table.
-        return new ObservableQuery(new QueryOrderTask(this, PooledQuery.acquire(0, "SELECT * FROM `order` WHERE id = 0")));
+        return new MaybeFromCallable(new QueryOrderTask(this, RoomSQLiteQuery.acquire("SELECT * FROM `order` WHERE id = 0", 0)));
     }
 
     @Override

@@ -1,21 +1,20 @@
 package pg;
 
-import enums.IntHashUtils;
-
+import app.db.migrations.EnumCodeConverters;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import storage.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 
-public final class OrderInsertAdapter extends InsertionAdapter {
+public final class OrderInsertAdapter extends EntityInsertionAdapter {
     public final OrderDaoImpl dao;
 
     /**
      * Holds the DAO so bind can reach its converters at write time.
      */
     public OrderInsertAdapter(OrderDaoImpl dao, AppDatabase database) {
-        super(database, 1);
+        super(database);
         this.dao = dao;
     }
 
@@ -26,7 +25,7 @@ public final class OrderInsertAdapter extends InsertionAdapter {
     }
 
     @Override
-    public final void bind(Statement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         CachedOrder cached = (CachedOrder) entity;
         statement.bindLong(1, cached.id);
         String transactionId = cached.transactionId;
@@ -45,7 +44,7 @@ public final class OrderInsertAdapter extends InsertionAdapter {
         dao.converters.getClass();
         // The flow type is stored as its IntHashUtils.ordinal code. QueryOrderTask reverses this
         // by searching IntHashUtils.values(2) for a match.
-        statement.bindLong(4, IntHashUtils.ordinal(cached.paymentFlowType));
+        statement.bindLong(4, (cached.paymentFlowType - 1));
         Integer reservationRef = cached.reservationRef;
         if (reservationRef == null) {
             statement.bindNull(5);

@@ -1,6 +1,6 @@
 package pg;
 
-import helpers.ApplicationComponent;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -11,10 +11,10 @@ import java.util.concurrent.Callable;
 
 import app.db.migrations.EnumCodeConverters;
 
-import enums.IntHashUtils;
+import java.util.stream.IntStream;
 
-import storage.BaseDatabase;
-import storage.PooledQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads the id-0 order for an ObservableQuery. The query object is reused across calls and
@@ -22,18 +22,18 @@ import storage.PooledQuery;
  */
 public final class QueryOrderTask implements Callable<Object> {
     public final OrderDaoImpl dao;
-    public final PooledQuery query;
+    public final RoomSQLiteQuery query;
 
-    public QueryOrderTask(OrderDaoImpl dao, PooledQuery query) {
+    public QueryOrderTask(OrderDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
 
     @Override
     public CachedOrder call() {
-        BaseDatabase database = this.dao.database;
+        RoomDatabase database = this.dao.database;
         EnumCodeConverters converters = this.dao.converters;
-        Cursor cursor = ApplicationComponent.query(database, this.query, false);
+        Cursor cursor = DBUtil.query(database, this.query, false);
         try {
             int idIdx = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             int transactionIdIdx = CursorUtil.getColumnIndexOrThrow(cursor, "transaction_id");
@@ -58,8 +58,8 @@ public final class QueryOrderTask implements Callable<Object> {
                 boolean flowTypeFound = false;
                 // The stored code must match one of the IntHashUtils.values(2) entries. Otherwise
                 // reading the row throws NoSuchElementException.
-                for (int candidate : IntHashUtils.values(2)) {
-                    if (IntHashUtils.ordinal(candidate) == flowTypeCode) {
+                for (int candidate : IntStream.rangeClosed(1, 2).toArray()) {
+                    if ((candidate - 1) == flowTypeCode) {
                         paymentFlowType = candidate;
                         flowTypeFound = true;
                         break;

@@ -43,9 +43,9 @@ public final class BookingService {
      */
     public final Single observeBookings() {
         return new MaybeMap<>(
-                bookingApi.observeOrder().h(scheduler),
+                bookingApi.observeOrder().subscribeOn(scheduler),
             new TypedFunctionWrapper(4, BookingRequestMapper.INSTANCE)
-        ).i();
+        ).toSingle();
     }
 
     public final Completable submitBooking(Order order) {

@@ -110,6 +110,9 @@ abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
     /** A row not loaded yet, drawn from its own placeholder layout. */
     class PlaceholderHolder(parent: ViewGroup?, @LayoutRes layoutId: Int) : LayoutViewHolder<Any?>(parent, layoutId)
 
+    /** A fixed row with nothing to bind (a header, an empty-list placeholder), drawn from its layout. */
+    class NoDataHolder(parent: ViewGroup?, @LayoutRes layoutId: Int) : LayoutViewHolder<Any?>(parent, layoutId)
+
     abstract class BindingViewHolder<T, VB : ViewBinding> private constructor(
             @JvmField val binding: VB
     ) : LayoutViewHolder<T>(binding.root) {

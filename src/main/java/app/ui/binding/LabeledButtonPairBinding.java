@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -22,6 +24,11 @@ public final class LabeledButtonPairBinding implements ViewBinding {
         this.rootView = constraintLayout;
         this.firstButton = labeledImageButton;
         this.secondButton = labeledImageButton2;
+    }
+
+    public static LabeledButtonPairBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (LabeledButtonPairBinding) no.ralmelin.travelassistant.ticketing.BuyTicketAgainButtonsBinder.INSTANCE
+                .invoke(inflater, parent, attachToParent);
     }
 
     @Override

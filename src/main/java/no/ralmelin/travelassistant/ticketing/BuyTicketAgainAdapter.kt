@@ -5,6 +5,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.jakewharton.rxbinding3.view.clicks
@@ -22,7 +23,7 @@ import texts.LocalizedText
  * exposed below as typed streams.
  */
 class BuyTicketAgainAdapter :
-    DiffListAdapter() {
+    DiffListAdapter<BuyTicketAgainAdapter.Item, BuyTicketAgainAdapter.TicketAction>() {
 
     sealed interface TicketAction {
         /**
@@ -89,7 +90,11 @@ class BuyTicketAgainAdapter :
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    /** RecyclerView asks with its own ViewGroup; the holders are made by onCreateViewHolder(RecyclerView, Int). */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DiffListAdapter.LayoutViewHolder<*> =
+        onCreateViewHolder(parent as RecyclerView, viewType) as DiffListAdapter.LayoutViewHolder<*>
+
+    override fun onBindViewHolder(holder: DiffListAdapter.LayoutViewHolder<*>, position: Int) {
         // The holder casts rely on that viewType mapping. Header, placeholder and a missing item
         // use fixed layouts, so there is nothing to bind.
         when (val item = getItemAt(position) as Item?) {
@@ -107,16 +112,23 @@ class BuyTicketAgainAdapter :
     }
 
     sealed interface Item : DiffListAdapter.ListItem {
+        val payload: Map<String, Any>?
+
+        /** Rows are compared as a whole; payload stays null for every row of this list. */
+        override val extras: Map<String, Any?> get() = payload ?: mapOf("item" to this)
+
+        override val data: Any? get() = key
+
         object HeaderItem : Item {
             override val payload: Map<String, Any>? get() = null
             override val key: Any? get() = null
-            override val viewType: Int get() = 2
+            override fun getViewType(): Int = 2
         }
 
         object PlaceholderItem : Item {
             override val payload: Map<String, Any>? get() = null
             override val key: Any? get() = null
-            override val viewType: Int get() = 1
+            override fun getViewType(): Int = 1
         }
 
         data class Ticket(
@@ -128,20 +140,20 @@ class BuyTicketAgainAdapter :
         ) : Item {
             override val payload: Map<String, Any>? get() = null
             override val key: Any? get() = null
-            override val viewType: Int get() = 3
+            override fun getViewType(): Int = 3
         }
 
         object TicketTypesItem : Item {
             override val payload: Map<String, Any>? get() = null
             override val key: Any? get() = null
-            override val viewType: Int get() = 0
+            override fun getViewType(): Int = 0
         }
     }
 
     @Suppress("UNUSED")
     inner class TicketTypesViewHolder(
         view: RecyclerView
-    ) : DiffListAdapter.BindingViewHolder(view, LabeledButtonPairBinding::inflate) {
+    ) : DiffListAdapter.BindingViewHolder<Any, ViewBinding>(view, LabeledButtonPairBinding::inflate) {
 
         /**
          * Subscriptions are made once per holder, not in onBind, so rebinding never adds a second
@@ -173,7 +185,7 @@ class BuyTicketAgainAdapter :
     @Suppress("UNUSED")
     inner class TicketViewHolder(
         view: RecyclerView
-    ) : DiffListAdapter.BindingViewHolder(view, TicketItemBinding::inflate), SwipeableItem {
+    ) : DiffListAdapter.BindingViewHolder<Any, ViewBinding>(view, TicketItemBinding::inflate), SwipeableItem {
 
         init {
             val actionLabel = getString(
@@ -196,7 +208,7 @@ class BuyTicketAgainAdapter :
             // Screen-reader users get a delete action that emits the same TicketSwiped event as a
             // completed swipe. Returning true marks the action as handled.
             ViewCompat.addAccessibilityAction(itemView, deleteLabel) { _, _ ->
-                events.onNext(TicketAction.TicketSwiped(getItemAt(h()) as Item.Ticket))
+                events.onNext(TicketAction.TicketSwiped(getItemAt(bindingAdapterPosition) as Item.Ticket))
                 true
             }
 
@@ -205,15 +217,15 @@ class BuyTicketAgainAdapter :
             disposables.add(
                 itemView
                     .clicks()
-                    .map { getItemAt(h()) as Item.Ticket }
+                    .map { getItemAt(bindingAdapterPosition) as Item.Ticket }
                     .map { TicketAction.TicketClicked(it) }
                     .subscribe { events.onNext(it) }
             )
         }
 
-        override val isSwipeable = true
+        override fun getExtras() = true
 
-        override val isSwipeActive = false
+        override fun isSwipeActive() = false
 
         override fun onBind(binding: ViewBinding, data: Any) {
             val binding = binding as TicketItemBinding
@@ -256,7 +268,7 @@ class BuyTicketAgainAdapter :
 
         override fun onSwiped(direction: SwipeDirection) {
             // Either swipe direction produces the same TicketSwiped event.
-            events.onNext(TicketAction.TicketSwiped(getItemAt(h()) as Item.Ticket))
+            events.onNext(TicketAction.TicketSwiped(getItemAt(bindingAdapterPosition) as Item.Ticket))
         }
     }
 }

@@ -15,7 +15,7 @@ import app.journey3.RecyclerViewSetup;
 import kotlin.jvm.functions.Function0;
 
 import app.stops.lambdas.ConsumerDispatcher;
-import app.stops.lambdas.ForwardingConsumer;
+import app.ticketing.ui.ForwardingConsumer;
 
 import app.stops.SwitchConsumer;
 
