@@ -16,8 +16,8 @@ public final class ActionConsumer extends FunctionReferenceImpl implements Funct
 
     @Override
     public final Object invoke(Object o) {
-        TicketTypePopupView.Event p0 = (TicketTypePopupView.Event) o;
-        ((PublishRelay) receiver).d(p0);
+        TicketTypePopupView.TicketTypePopupEvent p0 = (TicketTypePopupView.TicketTypePopupEvent) o;
+        ((PublishRelay) receiver).accept(p0);
         return Unit.INSTANCE;
     }
 }

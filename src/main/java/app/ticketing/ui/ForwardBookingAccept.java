@@ -8,14 +8,14 @@ import com.jakewharton.rxrelay2.PublishRelay;
 /**
  * Function reference that hands each region popup event to the relay it was built with.
  */
-public final class ForwardBookingAccept extends FunctionReferenceImpl implements Function1<RegionPopupDialog.Event, Unit> {
+public final class ForwardBookingAccept extends FunctionReferenceImpl implements Function1<RegionPopupView.RegionPopupEvent, Unit> {
     public ForwardBookingAccept(PublishRelay relay) {
         super(1, relay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
-    public final Unit invoke(RegionPopupDialog.Event event) {
-        ((PublishRelay) this.receiver).d(event);
+    public final Unit invoke(RegionPopupView.RegionPopupEvent event) {
+        ((PublishRelay) this.receiver).accept(event);
         return Unit.INSTANCE;
     }
 }

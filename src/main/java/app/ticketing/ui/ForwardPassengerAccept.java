@@ -8,14 +8,14 @@ import com.jakewharton.rxrelay2.PublishRelay;
 /**
  * Function reference that hands each ticket type popup event to the relay it was built with.
  */
-public final class ForwardPassengerAccept extends FunctionReferenceImpl implements Function1<TicketTypePopupDialog.Event, Unit> {
+public final class ForwardPassengerAccept extends FunctionReferenceImpl implements Function1<TicketTypePopupView.TicketTypePopupEvent, Unit> {
     public ForwardPassengerAccept(PublishRelay relay) {
         super(1, relay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
-    public final Unit invoke(TicketTypePopupDialog.Event event) {
-        ((PublishRelay) this.receiver).d(event);
+    public final Unit invoke(TicketTypePopupView.TicketTypePopupEvent event) {
+        ((PublishRelay) this.receiver).accept(event);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps any unit signal to the shared Alt ticket type popup event and ignores the input.
  */
-public final class ReturnAltState extends Lambda implements Function1<Unit, TicketTypePopupDialog.Event> {
+public final class ReturnAltState extends Lambda implements Function1<Unit, TicketTypePopupView.TicketTypePopupEvent> {
     public static final ReturnAltState INSTANCE = new ReturnAltState();
 
     public ReturnAltState() {
@@ -15,7 +15,7 @@ public final class ReturnAltState extends Lambda implements Function1<Unit, Tick
     }
 
     @Override
-    public final TicketTypePopupDialog.Event invoke(Unit unit) {
-        return TicketTypePopupDialog.Event.Alt.INSTANCE;
+    public final TicketTypePopupView.TicketTypePopupEvent invoke(Unit unit) {
+        return TicketTypePopupView.TicketTypePopupEvent.CancelEvent.INSTANCE;
     }
 }

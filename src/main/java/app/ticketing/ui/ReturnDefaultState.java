@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps any unit signal to the shared Default region popup event and ignores the input.
  */
-public final class ReturnDefaultState extends Lambda implements Function1<Unit, RegionPopupDialog.Event> {
+public final class ReturnDefaultState extends Lambda implements Function1<Unit, RegionPopupView.RegionPopupEvent> {
     public static final ReturnDefaultState INSTANCE = new ReturnDefaultState();
 
     public ReturnDefaultState() {
@@ -15,7 +15,7 @@ public final class ReturnDefaultState extends Lambda implements Function1<Unit, 
     }
 
     @Override
-    public final RegionPopupDialog.Event invoke(Unit unit) {
-        return RegionPopupDialog.Event.Default.INSTANCE;
+    public final RegionPopupView.RegionPopupEvent invoke(Unit unit) {
+        return RegionPopupView.RegionPopupEvent.ResetEvent.INSTANCE;
     }
 }

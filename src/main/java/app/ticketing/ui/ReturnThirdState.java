@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps any unit signal to the shared Finished ticket type popup event and ignores the input.
  */
-public final class ReturnThirdState extends Lambda implements Function1<Unit, TicketTypePopupDialog.Event> {
+public final class ReturnThirdState extends Lambda implements Function1<Unit, TicketTypePopupView.TicketTypePopupEvent> {
     public static final ReturnThirdState INSTANCE = new ReturnThirdState();
 
     public ReturnThirdState() {
@@ -15,7 +15,7 @@ public final class ReturnThirdState extends Lambda implements Function1<Unit, Ti
     }
 
     @Override
-    public final TicketTypePopupDialog.Event invoke(Unit unit) {
-        return TicketTypePopupDialog.Event.Finished.INSTANCE;
+    public final TicketTypePopupView.TicketTypePopupEvent invoke(Unit unit) {
+        return TicketTypePopupView.TicketTypePopupEvent.ResetEvent.INSTANCE;
     }
 }

@@ -16,8 +16,8 @@ public final class ChoiceAcceptConsumer extends FunctionReferenceImpl implements
 
     @Override
     public final Object invoke(Object o) {
-        PeriodsBottomSheet.PeriodEvent event = (PeriodsBottomSheet.PeriodEvent) o;
-        ((PublishRelay) receiver).d(event);
+        PeriodPopup.PeriodEvent event = (PeriodPopup.PeriodEvent) o;
+        ((PublishRelay) receiver).accept(event);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class ConfigurationStateMapper extends Lambda implements Function1 
     @Override
     public final Object invoke(Object p1) {
         // The input is ignored, and every call returns the same ExtensionsOpenEvent instance.
-        return ExtensionPicker.ExtensionEvent.ExtensionsOpenEvent.INSTANCE;
+        return ExtensionsBottomSheet.ExtensionEvent.ExtensionsOpenEvent.INSTANCE;
     }
 
     public ConfigurationStateMapper() {

@@ -12,7 +12,7 @@ public final class EmptyStateMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         // The input is ignored; the result is always the ClearRequested singleton.
-        return RegionPicker.RegionEvent.ClearRequested.INSTANCE;
+        return RegionPopup.RegionEvent.ClearRequested.INSTANCE;
     }
 
     public EmptyStateMapper() {

@@ -19,6 +19,6 @@ public final class ExtensionItemMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ExtensionChoiceItem item = (ExtensionChoiceItem) o;
-        return new ExtensionsBottomSheet.ExtensionEvent.ChoiceChangedEvent(item.selection.parameter.getDescription());
+        return new ExtensionsBottomSheet.ExtensionEvent.ChoiceChangedEvent(item.selection.extension.getId());
     }
 }

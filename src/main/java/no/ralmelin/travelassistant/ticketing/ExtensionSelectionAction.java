@@ -19,6 +19,6 @@ public final class ExtensionSelectionAction extends Lambda implements Function1 
     @Override
     public final Object invoke(Object o) {
         RegionItem item = (RegionItem) o;
-        return new RegionsBottomSheet.RegionEvent.RegionChanged(item.region);
+        return new RegionPopup.RegionEvent.RegionChanged(item.region);
     }
 }

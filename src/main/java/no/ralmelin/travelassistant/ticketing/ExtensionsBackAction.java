@@ -18,6 +18,6 @@ public final class ExtensionsBackAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Unit unit = (Unit) o;
-        return PeriodsBottomSheet.PeriodEvent.ClearRequested.INSTANCE;
+        return PeriodPopup.PeriodEvent.ClearRequested.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class ExtensionsDismissAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Unit unit = (Unit) o;
-        return PeriodsBottomSheet.PeriodEvent.Ignored.INSTANCE;
+        return PeriodPopup.PeriodEvent.Ignored.INSTANCE;
     }
 }

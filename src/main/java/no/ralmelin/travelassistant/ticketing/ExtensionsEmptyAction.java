@@ -18,6 +18,6 @@ public final class ExtensionsEmptyAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Unit unit = (Unit) o;
-        return DiscountCodeBottomSheet.DiscountCodeEvent.Dismissed.INSTANCE;
+        return CategoryPickerDialog.Action.Dismissed.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class ExtensionsLoadingAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Unit unit = (Unit) o;
-        return RegionsBottomSheet.RegionEvent.Ignored.INSTANCE;
+        return RegionPopup.RegionEvent.Ignored.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class PaymentMethodStateMapper extends Lambda implements Function1 
     public final Object invoke(Object p1) {
         ExtensionQuantityItem extensionQuantityItem = (ExtensionQuantityItem) p1;
         // Only the extension id is carried, and the second argument is always false here.
-        return new ExtensionPicker.ExtensionEvent.QuantityChangedEvent(extensionQuantityItem.selection.extension.getId(), false);
+        return new ExtensionsBottomSheet.ExtensionEvent.QuantityChangedEvent(extensionQuantityItem.selection.extension.getId(), false);
     }
 
     public PaymentMethodStateMapper() {

@@ -17,7 +17,7 @@ public final class PurchaseEventAcceptAdapter extends FunctionReferenceImpl impl
     @Override
     public final Object invoke(Object p1) {
         // Any other argument type throws ClassCastException here.
-        ExtensionPicker.ExtensionEvent extensionEvent = (ExtensionPicker.ExtensionEvent) p1;
+        ExtensionsBottomSheet.ExtensionEvent extensionEvent = (ExtensionsBottomSheet.ExtensionEvent) p1;
         ((PublishRelay) this.receiver).accept(extensionEvent);
         return Unit.INSTANCE;
     }

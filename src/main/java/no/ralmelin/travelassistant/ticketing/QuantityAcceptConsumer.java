@@ -16,8 +16,8 @@ public final class QuantityAcceptConsumer extends FunctionReferenceImpl implemen
 
     @Override
     public final Object invoke(Object o) {
-        RegionsBottomSheet.RegionEvent event = (RegionsBottomSheet.RegionEvent) o;
-        ((PublishRelay) receiver).d(event);
+        RegionPopup.RegionEvent event = (RegionPopup.RegionEvent) o;
+        ((PublishRelay) receiver).accept(event);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class TicketEventAcceptAdapter extends FunctionReferenceImpl implem
     @Override
     public final Object invoke(Object p1) {
         // Any other argument type throws ClassCastException here.
-        PeriodPicker.PeriodEvent periodEvent = (PeriodPicker.PeriodEvent) p1;
+        PeriodPopup.PeriodEvent periodEvent = (PeriodPopup.PeriodEvent) p1;
         ((PublishRelay) this.receiver).accept(periodEvent);
         return Unit.INSTANCE;
     }

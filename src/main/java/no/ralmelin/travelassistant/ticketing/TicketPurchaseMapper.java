@@ -14,7 +14,7 @@ public final class TicketPurchaseMapper extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         // Any other argument type throws ClassCastException here.
         PeriodItem periodItem = (PeriodItem) p1;
-        return new PeriodPicker.PeriodEvent.PeriodChanged(periodItem.period);
+        return new PeriodPopup.PeriodEvent.PeriodChanged(periodItem.period);
     }
 
     public TicketPurchaseMapper() {

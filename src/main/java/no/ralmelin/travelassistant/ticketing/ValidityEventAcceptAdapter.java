@@ -17,7 +17,7 @@ public final class ValidityEventAcceptAdapter extends FunctionReferenceImpl impl
     @Override
     public final Object invoke(Object p1) {
         // Any other argument type throws ClassCastException before accept is reached.
-        RegionPicker.RegionEvent regionEvent = (RegionPicker.RegionEvent) p1;
+        RegionPopup.RegionEvent regionEvent = (RegionPopup.RegionEvent) p1;
         ((PublishRelay) this.receiver).accept(regionEvent);
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ public final class ValidityStateMapper extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         // Whatever value arrives is dropped; the result is always the PeriodEvent ClearRequested
         // singleton.
-        return PeriodPicker.PeriodEvent.ClearRequested.INSTANCE;
+        return PeriodPopup.PeriodEvent.ClearRequested.INSTANCE;
     }
 
     public ValidityStateMapper() {
