@@ -74,4 +74,9 @@ public final class NavigationHelperKt {
                 .build();
         navController.navigate(directions, navOptions);
     }
+
+    /** Navigates with the given transition kind (1, the default enter animation; see navigateWithTransition). */
+    public static final void navigate(NavController navController, NavDirections directions, int transition) {
+        navigateWithTransition(navController, directions, transition);
+    }
 }

@@ -101,4 +101,9 @@ public final class SafeNavigator {
             block.invoke(this.navController);
         }
     }
+
+    /** Runs the block on the controller as withNavController does (the name the screens' navigation lambdas call). */
+    public final void accept(Function1<? super NavController, Unit> block) {
+        withNavController(block);
+    }
 }

@@ -151,7 +151,7 @@ public final class TicketEventConsumer implements ValueSink {
                 handler.invoke(e);
                 break;
             default:
-                ValueProvider<Object>[] valueProviderArr = TicketShareOptionsDialog.delegatedProperties;
+                Object[] valueProviderArr = TicketShareOptionsDialog.delegatedProperties;
                 handler.invoke(e);
                 break;
         }

@@ -14,7 +14,7 @@ import app.model.Order;
 import app.payment3.OpenUri;
 import app.textinput.ResultCaster;
 
-import da.v_2;
+import io.reactivex.Single;
 
 import io.reactivex.internal.operators.single.SingleFromCallable;
 
@@ -97,7 +97,7 @@ public final class PaymentService {
             // with "202" decides between confirming and cancelling the payment.
             if (kind == 2 || !Intrinsics.areEqual(deepLink.getQueryParameter("status"), "202")) {
 
-                v_2 activation = this.orderService.dispatchAction(purchaseRecord);
+                Single activation = this.orderService.dispatchAction(purchaseRecord);
                 PaymentStatusMapper mapping = new PaymentStatusMapper(order);
                 ViewModelMappingFunction viewModelMappingFunction = new ViewModelMappingFunction(21, mapping);
                 single = new SingleMap<>(activation, viewModelMappingFunction);

@@ -36,7 +36,7 @@ public final class ProductExtensionFactory {
                         // A parsed nonzero default is only reported as non-fatal and the extension
                         // is still built. The default is never applied, because quantity comes
                         // from getQuantity.
-                        Number number = qb.o_2.C(defaultValue);
+                        Number number = kotlin.text.StringsKt.toIntOrNull(defaultValue);
                         if (!(number == null || number.intValue() == 0)) {
                             LOG.info("Invalid extension: {}", productExtensionModel);
                             NonFatalExceptionKt.nonFatal(LOG, "Extension with default value different than 0");

@@ -36,6 +36,6 @@ public final class BuildDiscountObservable extends Lambda implements Function1
         ObservableMap discountObservable = new ObservableMap<>(
                 flow, mapFunction
         );
-        return discountObservable.B(this.fragment.j0());
+        return discountObservable.observeOn(this.fragment.j0());
     }
 }

@@ -2,7 +2,7 @@ package app.ticketing.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import app.model.DialogType;
+import dialog.DialogType;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 

@@ -23,8 +23,8 @@ public final class ExternalAppLaunchHandler extends FunctionReferenceImpl implem
     {
         Object object = this.receiver;
         String url = (String) p1;
-        ((InteractionConfirmViewModel) object).eventSubject.d(
-                new InteractionConfirmViewModel.Event2.OpenExternalAppWebViewRequest(
+        ((InteractionConfirmViewModel) object).eventSubject.accept(
+                new InteractionConfirmViewModel.Event.OpenExternalAppWebViewRequest(
                         url
                 )
         );

@@ -8,7 +8,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
 /**
  * Function reference that hands each region popup event to the relay it was built with.
  */
-public final class ForwardBookingAccept extends FunctionReferenceImpl implements Function1<RegionPopupView.RegionPopupEvent, Unit> {
+public final class ForwardBookingAccept extends FunctionReferenceImpl implements Function1 {
     public ForwardBookingAccept(PublishRelay relay) {
         super(1, relay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
@@ -17,5 +17,10 @@ public final class ForwardBookingAccept extends FunctionReferenceImpl implements
     public final Unit invoke(RegionPopupView.RegionPopupEvent event) {
         ((PublishRelay) this.receiver).accept(event);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object event) {
+        return invoke((RegionPopupView.RegionPopupEvent) event);
     }
 }

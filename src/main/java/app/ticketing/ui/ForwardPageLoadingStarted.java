@@ -16,7 +16,7 @@ public final class ForwardPageLoadingStarted extends FunctionReferenceImpl imple
 
     public final Unit invoke(String str) {
         InteractionConfirmViewModel interactionConfirmViewModel = (InteractionConfirmViewModel) this.receiver;
-        interactionConfirmViewModel.eventRelay.d(new InteractionConfirmViewModel.Event.PageLoadingStarted(str));
+        interactionConfirmViewModel.eventSubject.accept(new InteractionConfirmViewModel.Event.PageLoadingStarted(str));
         return Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
 /**
  * Function reference that hands each ticket type popup event to the relay it was built with.
  */
-public final class ForwardPassengerAccept extends FunctionReferenceImpl implements Function1<TicketTypePopupView.TicketTypePopupEvent, Unit> {
+public final class ForwardPassengerAccept extends FunctionReferenceImpl implements Function1 {
     public ForwardPassengerAccept(PublishRelay relay) {
         super(1, relay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
@@ -17,5 +17,10 @@ public final class ForwardPassengerAccept extends FunctionReferenceImpl implemen
     public final Unit invoke(TicketTypePopupView.TicketTypePopupEvent event) {
         ((PublishRelay) this.receiver).accept(event);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object event) {
+        return invoke((TicketTypePopupView.TicketTypePopupEvent) event);
     }
 }

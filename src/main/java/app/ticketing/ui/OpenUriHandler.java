@@ -36,7 +36,7 @@ public final class OpenUriHandler extends Lambda implements Function1 {
             }
             Uri parse = Uri.parse(str);
             Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
-            buyTicketFragment.f0(IntentFactory.createViewIntent(parse));
+            buyTicketFragment.startActivity(IntentFactory.createViewIntent(parse));
         } catch (ActivityNotFoundException e) {
             int i = BuyTicketFragment.UNSET;
             buyTicketFragment.getInteractionConfirmViewModel().onOpenExternalAppFailed(str, e);

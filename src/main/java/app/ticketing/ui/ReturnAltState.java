@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps any unit signal to the shared Alt ticket type popup event and ignores the input.
  */
-public final class ReturnAltState extends Lambda implements Function1<Unit, TicketTypePopupView.TicketTypePopupEvent> {
+public final class ReturnAltState extends Lambda<TicketTypePopupView.TicketTypePopupEvent> implements Function1<Unit, TicketTypePopupView.TicketTypePopupEvent> {
     public static final ReturnAltState INSTANCE = new ReturnAltState();
 
     public ReturnAltState() {

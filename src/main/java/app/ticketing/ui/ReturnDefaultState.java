@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps any unit signal to the shared Default region popup event and ignores the input.
  */
-public final class ReturnDefaultState extends Lambda implements Function1<Unit, RegionPopupView.RegionPopupEvent> {
+public final class ReturnDefaultState extends Lambda<RegionPopupView.RegionPopupEvent> implements Function1<Unit, RegionPopupView.RegionPopupEvent> {
     public static final ReturnDefaultState INSTANCE = new ReturnDefaultState();
 
     public ReturnDefaultState() {

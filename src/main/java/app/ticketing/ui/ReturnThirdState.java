@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps any unit signal to the shared Finished ticket type popup event and ignores the input.
  */
-public final class ReturnThirdState extends Lambda implements Function1<Unit, TicketTypePopupView.TicketTypePopupEvent> {
+public final class ReturnThirdState extends Lambda<TicketTypePopupView.TicketTypePopupEvent> implements Function1<Unit, TicketTypePopupView.TicketTypePopupEvent> {
     public static final ReturnThirdState INSTANCE = new ReturnThirdState();
 
     public ReturnThirdState() {

@@ -15,6 +15,6 @@ public final class ReturnUnitMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return BookingConfirmationDialog.Action.Dismissed.INSTANCE;
+        return BookingConfirmationDialog.Action.Cancelled.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class RouteStateMapper extends kotlin.jvm.internal.Lambda implement
         ObservableDistinctUntilChanged regions = fragment.getBuyTicketViewModel().showRegions.r();
         StateCombiner combiner = new StateCombiner(regionPopup);
         SwitchingFunction mapper = new SwitchingFunction(3, combiner);
-        return new ObservableMap<>(regions, mapper).B(fragment.getMainScheduler());
+        return new ObservableMap<>(regions, mapper).observeOn(fragment.getMainScheduler());
     }
 }

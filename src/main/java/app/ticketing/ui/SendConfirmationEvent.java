@@ -22,7 +22,7 @@ public final class SendConfirmationEvent extends Lambda<Unit> implements Functio
     public final Unit invoke(String str) {
         int i = BuyTicketFragment.UNSET;
         // The view model is looked up on each call, not captured.
-        this.fragment.getInteractionConfirmViewModel().eventRelay.d(InteractionConfirmViewModel.Event.Idle.INSTANCE);
+        this.fragment.getInteractionConfirmViewModel().eventSubject.accept(InteractionConfirmViewModel.Event.Idle.instance);
         return Unit.INSTANCE;
     }
 }

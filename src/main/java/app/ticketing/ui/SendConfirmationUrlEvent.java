@@ -29,7 +29,7 @@ public final class SendConfirmationUrlEvent extends Lambda<Unit> implements Func
         // When consume gives null, nothing is sent.
         if (consume != null) {
             String str = (String) consume;
-            interactionConfirmViewModel.eventRelay.d(new InteractionConfirmViewModel.Event.StartInteraction(str));
+            interactionConfirmViewModel.eventSubject.accept(new InteractionConfirmViewModel.Event.StartInteraction(str));
         }
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class SubtitleBinder extends Lambda implements Function1 {
         LocalizedText localizedText = (LocalizedText) o;
         BookingConfirmationDialog dialog = this.dialog;
         BookingConfirmationBinding binding = dialog.getBinding();
-        String text = localizedText.rString(dialog.getContext());
+        String text = localizedText.resolve(dialog.getContext());
         binding.subtitleView.setText(text);
         return Unit.INSTANCE;
     }

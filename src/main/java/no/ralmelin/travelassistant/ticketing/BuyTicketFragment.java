@@ -139,6 +139,12 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
    * fails at that point, not at construction.
    */
   public final NavArgsLazy navArgs;
+  /** Opens the payment provider's pages outside the app (set by the screen's injector). */
+  public app.journey3.IntentFactory intentFactory;
+  /** Offers to install a missing payment app (set by the screen's injector). */
+  public app.payment4.PaymentAppDialogBuilder appInstallationDialogUseCase;
+  /** The title of the chosen payment method (set by the screen's injector). */
+  public app.product.PaymentTitleMapper paymentMethodItemPrimaryTextResolver;
 
   static {
     NONE = 0;
@@ -547,5 +553,14 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
 
   public final InteractionConfirmViewModel getInteractionConfirmViewModel() {
     return (InteractionConfirmViewModel) this.interactionConfirmViewModel.getValue();
+  }
+
+  /** The main-thread scheduler, under the names the screen's helpers read it by. */
+  public final Scheduler j0() {
+    return getMainThreadScheduler();
+  }
+
+  public final Scheduler getMainScheduler() {
+    return getMainThreadScheduler();
   }
 }

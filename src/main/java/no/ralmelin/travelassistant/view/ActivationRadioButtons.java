@@ -141,9 +141,12 @@ public final class ActivationRadioButtons extends LinearLayout {
 
   public static final class CheckChange {
     public final boolean automatic;
+    /** Whether the automatic row is the checked one (the name the purchase dialog reads). */
+    public final boolean checked;
 
     public CheckChange(boolean automatic) {
       this.automatic = automatic;
+      this.checked = automatic;
     }
 
     @Override

@@ -545,6 +545,11 @@ public final class InteractionConfirmViewModel extends StateStore {
      * Called when the web view cannot open an external app. reduce then logs the exception and
      * falls back to loading the same URL in the web view.
      */
+    /** The payment provider's page could not be opened outside the app (the buying screen's name for onOpenExternalAppFailed). */
+    public final void onError(String url, ActivityNotFoundException exception) {
+        onOpenExternalAppFailed(url, exception);
+    }
+
     public final void onOpenExternalAppFailed(String url, ActivityNotFoundException exception) {
         onOpenExternalAppFromWebViewFailed(url, exception);
     }
