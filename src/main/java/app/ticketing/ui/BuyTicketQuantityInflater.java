@@ -21,6 +21,7 @@ public final class BuyTicketQuantityInflater extends FunctionReferenceImpl imple
      * Shared instance; the inflater holds no state of its own.
      */
     public static final BuyTicketQuantityInflater instance = new BuyTicketQuantityInflater();
+    public static final BuyTicketQuantityInflater INSTANCE = instance;
 
     public BuyTicketQuantityInflater() {
         super(3, BuyTicketQuantityItemBinding.class, "inflate",

@@ -21,6 +21,7 @@ import androidx.viewbinding.ViewBindings;
 public final class ChoiceItemInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final ChoiceItemInflater instance = new ChoiceItemInflater();
+    public static final ChoiceItemInflater INSTANCE = instance;
 
     public ChoiceItemInflater() {
         super(3, RelativeImageBinding.class, "inflate",

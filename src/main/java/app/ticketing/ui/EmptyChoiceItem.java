@@ -8,4 +8,9 @@ public final class EmptyChoiceItem extends TicketItemAdapter.DiscountItem {
     protected EmptyChoiceItem() {
         super(null, null);
     }
+
+    /** The total's row: the discount in the label's place, then the price. */
+    public EmptyChoiceItem(String discount, String price) {
+        super(discount, price);
+    }
 }

@@ -13,7 +13,6 @@ public final class ForwardPassengerAccept extends FunctionReferenceImpl implemen
         super(1, relay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
-    @Override
     public final Unit invoke(TicketTypePopupView.TicketTypePopupEvent event) {
         ((PublishRelay) this.receiver).accept(event);
         return Unit.INSTANCE;

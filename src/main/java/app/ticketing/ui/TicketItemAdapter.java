@@ -49,7 +49,7 @@ import com.jakewharton.rxbinding3.view.RxView;
  * selectable and 3 for icon text. Each item's getViewType must match the holder that
  * onCreateViewHolder builds, because onBindViewHolder casts on that match.
  */
-public final class TicketItemAdapter<T extends DiffListAdapter.ListItem> extends DiffListAdapter {
+public final class TicketItemAdapter<T extends DiffListAdapter.Item> extends DiffListAdapter {
     /** Items whose quantity was increased. */
     public final ObservableMap increasedItems;
     /** Items whose quantity was decreased. */
@@ -171,10 +171,10 @@ public final class TicketItemAdapter<T extends DiffListAdapter.ListItem> extends
      * Row for SelectableItem, view type 2. Each click is resolved to an item through
      * SelectedItemLookup, turned into a choice event and pushed into the adapter's events.
      */
-    public final class SelectableItemViewHolder extends DiffListAdapter.BindingViewHolder {
+    public final class SelectableItemViewHolder extends ItemSlot {
         public SelectableItemViewHolder(RecyclerView recyclerView) {
             super(recyclerView, ChoiceItemInflater.INSTANCE);
-            Observable clickedItems = RxHelpers.mapWith(RxView.clicks(this.itemView), new SelectedItemLookup(TicketItemAdapter.this, this));
+            Observable clickedItems = RxHelpers.mapWith(RxView.clicks(this.itemView), new SelectedItemLookup((TicketItemAdapter) TicketItemAdapter.this, (TicketItemAdapter.ItemSlot) this));
             TypedFunction choiceEventMapper = new TypedFunction(27, ChoiceEventFactory.INSTANCE);
             Observable observable = new ObservableMap<>(clickedItems, choiceEventMapper);
             ChoiceEventForwarder forwarder = new ChoiceEventForwarder(TicketItemAdapter.this.events);
@@ -196,7 +196,7 @@ public final class TicketItemAdapter<T extends DiffListAdapter.ListItem> extends
             // Only selected rows get the accessibility string. Unselected rows pass null.
             String description = selected ? getString(R.string.ticketing_popup_selected_accessibility) : null;
             View itemView = this.itemView;
-            androidx.core.view.f_2.o(itemView, description);
+            androidx.core.view.ViewCompat.setStateDescription(itemView, description);
             // A new delegate is set on every bind, so it refers to the item now shown rather than
             // a recycled one.
             itemView.setAccessibilityDelegate(new ExpandableStopAccessibilityDelegate(selectableItem, this));
@@ -239,7 +239,7 @@ public final class TicketItemAdapter<T extends DiffListAdapter.ListItem> extends
         return viewHolder;
     }
 
-    public final class CountItemViewHolder extends DiffListAdapter.BindingViewHolder {
+    public final class CountItemViewHolder extends Holder {
         /** Read by app.stops.SwitchConsumer as this class's initialisation trigger. */
         public static final int viewType = 0;
         public CountItemViewHolder(RecyclerView recyclerView) {
@@ -247,7 +247,7 @@ public final class TicketItemAdapter<T extends DiffListAdapter.ListItem> extends
             // Decrease and increase clicks each resolve the current item through their own lookup,
             // become quantity events and are pushed into events. Both subscriptions join the
             // adapter's disposables.
-            Observable decreaseClicks = RxHelpers.mapWith(RxView.clicks(((BuyTicketQuantityItemBinding) this.binding).decreaseButton), new FilterLatestResult(TicketItemAdapter.this, this));
+            Observable decreaseClicks = RxHelpers.mapWith(RxView.clicks(((BuyTicketQuantityItemBinding) this.binding).decreaseButton), new FilterLatestResult((TicketItemAdapter) TicketItemAdapter.this, (TicketItemAdapter.Holder) this));
             SwitchFunction decreaseEventMapper = new SwitchFunction(26, DecreaseEventFactory.INSTANCE);
             Observable observable = new ObservableMap<>(decreaseClicks, decreaseEventMapper);
             DecreaseEventForwarder decreaseForwarder = new DecreaseEventForwarder(TicketItemAdapter.this.events);
@@ -257,7 +257,7 @@ public final class TicketItemAdapter<T extends DiffListAdapter.ListItem> extends
             Disposable subscribe = observable.subscribe(consumer, onError, onComplete);
             CompositeDisposable disposables = TicketItemAdapter.this.disposables;
             disposables.add(subscribe);
-            Observable increaseClicks = RxHelpers.mapWith(RxView.clicks(((BuyTicketQuantityItemBinding) this.binding).increaseButton), new ItemSelectorMapper(TicketItemAdapter.this, this));
+            Observable increaseClicks = RxHelpers.mapWith(RxView.clicks(((BuyTicketQuantityItemBinding) this.binding).increaseButton), new ItemSelectorMapper((TicketItemAdapter) TicketItemAdapter.this, (TicketItemAdapter.IndexSource) this));
             TypedFunctionMapper increaseEventMapper = new TypedFunctionMapper(20, IncreaseEventFactory.INSTANCE);
             Observable observable1 = new ObservableMap<>(increaseClicks, increaseEventMapper);
             IncreaseEventForwarder increaseForwarder = new IncreaseEventForwarder(TicketItemAdapter.this.events);
@@ -339,7 +339,7 @@ public final class TicketItemAdapter<T extends DiffListAdapter.ListItem> extends
             valueText.setText(discountItem.discountAmount);
             // Each bind posts a new announcer that runs 500 ms later. Posts from earlier binds are
             // not removed here.
-            valueText.postDelayed(new DiscountAnnouncer(listRowBinding, discountItem), 500L);
+            valueText.postDelayed(new AnnounceRunnable(listRowBinding, discountItem), 500L);
         }
     }
 
@@ -466,6 +466,53 @@ public final class TicketItemAdapter<T extends DiffListAdapter.ListItem> extends
         @Override
         public final int getViewType() {
             return this.viewType;
+        }
+    }
+
+    /** RecyclerView asks with its own ViewGroup; the holders are made by onCreateViewHolder(RecyclerView, int). */
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        return onCreateViewHolder((RecyclerView) parent, viewType);
+    }
+
+    /** The item at a position, null past the end (the name the row lookups call). */
+    public final DiffListAdapter.Item itemAt(int position) {
+        return getItemOrNull(position);
+    }
+
+    /** A row holder that reports its current position to the lookups that resolve its item at click time. */
+    public abstract class IndexSource extends DiffListAdapter.BindingViewHolder {
+        public IndexSource(RecyclerView recyclerView, kotlin.jvm.functions.Function3 inflater) {
+            super(recyclerView, inflater);
+        }
+
+        public final int index() {
+            return getBindingAdapterPosition();
+        }
+    }
+
+    /** The quantity row's holder as FilterLatestResult reads it. */
+    public abstract class Holder extends IndexSource {
+        public Holder(RecyclerView recyclerView, kotlin.jvm.functions.Function3 inflater) {
+            super(recyclerView, inflater);
+        }
+    }
+
+    /** A holder whose strings the accessibility delegate reads. */
+    public abstract class AccessibilityHelper extends IndexSource {
+        public AccessibilityHelper(RecyclerView recyclerView, kotlin.jvm.functions.Function3 inflater) {
+            super(recyclerView, inflater);
+        }
+    }
+
+    /** The selectable row's holder as SelectedItemLookup reads it. */
+    public abstract class ItemSlot extends AccessibilityHelper {
+        public ItemSlot(RecyclerView recyclerView, kotlin.jvm.functions.Function3 inflater) {
+            super(recyclerView, inflater);
+        }
+
+        public final int position() {
+            return getBindingAdapterPosition();
         }
     }
 }

@@ -17,12 +17,15 @@ public final class RelativeImageBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public final BrandedImageView iconView;
+    /** The icon, under the name the selectable rows read it by. */
+    public final BrandedImageView imageView;
     public final TextView textView;
 
     public RelativeImageBinding(RelativeLayout relativeLayout, BrandedImageView brandedImageView,
             TextView textView) {
         this.rootView = relativeLayout;
         this.iconView = brandedImageView;
+        this.imageView = brandedImageView;
         this.textView = textView;
     }
 
