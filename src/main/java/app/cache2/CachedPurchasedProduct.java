@@ -22,6 +22,12 @@ public final class CachedPurchasedProduct {
     public final String routeDepartureId;
     public final String routeDepartureName;
     public final long timestamp;
+    /** The fields under the names the buy-again rows read: the purchase time is the row id, the zone its description, the route's ends its origin and destination. */
+    public final long id;
+    public final String productName;
+    public final String description;
+    public final String origin;
+    public final String destination;
 
     /**
      * Shorthand that passes 0 to the constructor that starts with an empty category list.
@@ -46,6 +52,11 @@ public final class CachedPurchasedProduct {
         this.routeArrivalName = routeArrivalName;
         this.periodId = periodId;
         this.categories = categories;
+        this.id = timestamp;
+        this.productName = name;
+        this.description = geographyLabel;
+        this.origin = routeDepartureName;
+        this.destination = routeArrivalName;
     }
 
     // Starts with an empty category list; the int argument is not used.

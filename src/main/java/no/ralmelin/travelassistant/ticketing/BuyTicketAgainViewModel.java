@@ -110,7 +110,7 @@ public final class BuyTicketAgainViewModel extends StateStore {
             // A load error is first passed to LoadErrorHandler and then replaced by an empty list.
             // The pipeline still emits a result instead of ending with an error.
             Observable loaded = new ObservableDoOnEach<>(scheduled, noOpConsumer, onError, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).onErrorReturnItem(EmptyList.INSTANCE);
-            SwitchFunction loadedMapper = new SwitchFunction(22, LoadedProductsMapper.INSTANCE);
+            SwitchFunction loadedMapper = new SwitchFunction(22, PurchasedProductDataMapper.INSTANCE);
             ObservableMap mapped = new ObservableMap<>(loaded, loadedMapper);
             BuyTicketAgainEventFactory eventFactory = BuyTicketAgainEventFactory.INSTANCE;
             SwitchingFunction toEvent = new SwitchingFunction(26, eventFactory);
