@@ -23,7 +23,7 @@ public final class ExtensionChoiceItem extends TicketItemAdapter.SelectableItem 
     }
 
     @Override
-    public Map<String, Integer> getExtras() {
+    public Map<String, Object> getExtras() {
         return MapsKt.mapOf(
                 new Pair<>("quantity", this.selection.quantity));
     }

@@ -23,7 +23,7 @@ public final class ExtensionQuantityItem extends TicketItemAdapter.CountItem {
     }
 
     @Override
-    public Map<String, Integer> getExtras() {
+    public Map<String, Object> getExtras() {
         return MapsKt.mapOf(
                 new Pair<>("quantity", this.selection.quantity));
     }

@@ -49,7 +49,7 @@ import com.jakewharton.rxbinding3.view.RxView;
  * selectable and 3 for icon text. Each item's getViewType must match the holder that
  * onCreateViewHolder builds, because onBindViewHolder casts on that match.
  */
-public final class TicketItemAdapter<T extends DiffListAdapter.Item> extends DiffListAdapter {
+public final class TicketItemAdapter<T> extends DiffListAdapter {
     /** Items whose quantity was increased. */
     public final ObservableMap increasedItems;
     /** Items whose quantity was decreased. */
@@ -199,7 +199,7 @@ public final class TicketItemAdapter<T extends DiffListAdapter.Item> extends Dif
             androidx.core.view.ViewCompat.setStateDescription(itemView, description);
             // A new delegate is set on every bind, so it refers to the item now shown rather than
             // a recycled one.
-            itemView.setAccessibilityDelegate(new ExpandableStopAccessibilityDelegate(selectableItem, this));
+            itemView.setAccessibilityDelegate(new ExpandableStopAccessibilityDelegate(selectableItem, (TicketItemAdapter.AccessibilityHelper) this));
         }
     }
 
@@ -363,11 +363,21 @@ public final class TicketItemAdapter<T extends DiffListAdapter.Item> extends Dif
 
         @Override
         public Object getData() {
-            return null;
+            return getId();
         }
 
         @Override
         public Map<String, Object> getExtras() {
+            return (Map<String, Object>) getParams();
+        }
+
+        /** What identifies the row across list updates; none by default (the rows' name for getData). */
+        public Object getId() {
+            return null;
+        }
+
+        /** The row's changing values; none by default (the rows' name for getExtras). */
+        public Map<String, ?> getParams() {
             return null;
         }
 
