@@ -8,12 +8,15 @@ import sales.model.ProductParameter;
  */
 public final class CategorySelection {
     public final ProductParameter category;
+    /** The chosen category, under the name the category rows read it by. */
+    public final ProductParameter option;
     public final Price price;
     public final String priceFormatted;
     public final int quantity;
 
     public CategorySelection(ProductParameter category, Price price, String priceFormatted, int quantity) {
         this.category = category;
+        this.option = category;
         this.price = price;
         this.priceFormatted = priceFormatted;
         this.quantity = quantity;

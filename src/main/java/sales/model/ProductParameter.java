@@ -73,6 +73,11 @@ public final class ProductParameter {
       return this.id;
    }
 
+   /** The value a choice of this parameter sends: its id. */
+   public final String getValue() {
+      return this.id;
+   }
+
    public final String getLabel() {
       return this.label;
    }

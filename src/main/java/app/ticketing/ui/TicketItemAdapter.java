@@ -61,7 +61,7 @@ public final class TicketItemAdapter<T> extends DiffListAdapter {
         // The two quantity streams filter on opposite predicates. Each QuantityChangedEvent
         // therefore reaches exactly one of increasedItems or decreasedItems.
         Observable quantityEvents = events.ofType(ItemEvent.QuantityChangedEvent.class);
-        PredicateFunction increasedFilter = new PredicateFunction(24, QuantityIncreasedExtractor.INSTANCE);
+        SwitchPredicate increasedFilter = new SwitchPredicate(24, QuantityIncreasedExtractor.INSTANCE);
         ObservableFilter increasedEvents = new ObservableFilter<>(quantityEvents, increasedFilter);
         SwitchFunction increasedItemMapper = new SwitchFunction(24, QuantityEntryExtractor.INSTANCE);
         increasedItems = new ObservableMap<>(increasedEvents, increasedItemMapper);

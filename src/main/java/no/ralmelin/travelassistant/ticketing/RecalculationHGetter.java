@@ -1,13 +1,14 @@
 package no.ralmelin.travelassistant.ticketing;
 
 import java.math.BigDecimal;
+import app.product.CalculatedPrice;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 
-public final class RecalculationHGetter extends Lambda<BigDecimal> implements Function1<BuyTicketViewModel.ViewState, BigDecimal> {
+public final class RecalculationHGetter extends Lambda<CalculatedPrice> implements Function1<BuyTicketViewModel.ViewState, CalculatedPrice> {
   public static final RecalculationHGetter INSTANCE = new RecalculationHGetter();
 
   public RecalculationHGetter() {
@@ -15,7 +16,7 @@ public final class RecalculationHGetter extends Lambda<BigDecimal> implements Fu
   }
 
   @Override
-  public final BigDecimal invoke(BuyTicketViewModel.ViewState viewState) {
+  public final CalculatedPrice invoke(BuyTicketViewModel.ViewState viewState) {
     RecalculationUseCase.State recalculation = viewState.recalculation;
     if (recalculation != null) {
       return recalculation.calculatedPrice;

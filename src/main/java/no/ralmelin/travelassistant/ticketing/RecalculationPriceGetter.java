@@ -4,9 +4,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.product.Product;
+import sales.model.ProductParameter;
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 
-public final class RecalculationPriceGetter extends Lambda implements Function1<RecalculationUseCase.ProductSelection, Product.Period> {
+public final class RecalculationPriceGetter extends Lambda implements Function1<RecalculationUseCase.ProductSelection, ProductParameter> {
   public static final RecalculationPriceGetter INSTANCE = new RecalculationPriceGetter();
 
   public RecalculationPriceGetter() {
@@ -18,7 +19,7 @@ public final class RecalculationPriceGetter extends Lambda implements Function1<
    * throws NullPointerException.
    */
   @Override
-  public final Product.Period invoke(RecalculationUseCase.ProductSelection productSelection) {
+  public final ProductParameter invoke(RecalculationUseCase.ProductSelection productSelection) {
     return productSelection.product.period;
   }
 }

@@ -2,8 +2,9 @@ package no.ralmelin.travelassistant.ticketing;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import app.journey3.SingleEvent;
 
-public final class StateKGetter extends Lambda<Boolean> implements Function1<BuyTicketViewModel.ViewState, Boolean> {
+public final class StateKGetter extends Lambda<SingleEvent<String>> implements Function1<BuyTicketViewModel.ViewState, SingleEvent<String>> {
 	public static final StateKGetter INSTANCE = new StateKGetter();
 
 	public StateKGetter() {
@@ -14,7 +15,7 @@ public final class StateKGetter extends Lambda<Boolean> implements Function1<Buy
 	 * Reads showSplitPaymentDialog; the stateless INSTANCE can be shared across callers.
 	 */
 	@Override
-	public final Boolean invoke(BuyTicketViewModel.ViewState state) {
+	public final SingleEvent<String> invoke(BuyTicketViewModel.ViewState state) {
 		return state.showSplitPaymentDialog;
 	}
 }

@@ -2,8 +2,10 @@ package no.ralmelin.travelassistant.ticketing;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import app.journey3.SingleEvent;
+import app.product.PurchasedTicketData;
 
-public final class StateMGetter extends Lambda<Boolean> implements Function1<BuyTicketViewModel.ViewState, Boolean> {
+public final class StateMGetter extends Lambda<SingleEvent<PurchasedTicketData>> implements Function1<BuyTicketViewModel.ViewState, SingleEvent<PurchasedTicketData>> {
   public static final StateMGetter INSTANCE = new StateMGetter();
 
   public StateMGetter() {
@@ -15,7 +17,7 @@ public final class StateMGetter extends Lambda<Boolean> implements Function1<Buy
    * throws.
    */
   @Override
-  public final Boolean invoke(BuyTicketViewModel.ViewState state) {
+  public final SingleEvent<PurchasedTicketData> invoke(BuyTicketViewModel.ViewState state) {
     return state.showPurchasedTicket;
   }
 }

@@ -2,8 +2,10 @@ package no.ralmelin.travelassistant.ticketing;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import app.journey3.SingleEvent;
+import app.product.CappingError;
 
-public final class StateRGetter extends Lambda<Boolean> implements Function1<BuyTicketViewModel.ViewState, Boolean> {
+public final class StateRGetter extends Lambda<SingleEvent<CappingError>> implements Function1<BuyTicketViewModel.ViewState, SingleEvent<CappingError>> {
 	public static final StateRGetter INSTANCE = new StateRGetter();
 
 	public StateRGetter() {
@@ -14,7 +16,7 @@ public final class StateRGetter extends Lambda<Boolean> implements Function1<Buy
 	 * Reads the capping-error flag; a null state throws NullPointerException.
 	 */
 	@Override
-	public final Boolean invoke(BuyTicketViewModel.ViewState state) {
+	public final SingleEvent<CappingError> invoke(BuyTicketViewModel.ViewState state) {
 		return state.showCappingError;
 	}
 }
