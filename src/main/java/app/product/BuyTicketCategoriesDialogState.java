@@ -83,4 +83,24 @@ public final class BuyTicketCategoriesDialogState
   {
     return "BuyTicketCategoriesDialogState(categories=" + this.categories + ", previewPriceAndDiscount=" + this.previewPriceAndDiscount + ", doneEnabled=" + this.doneEnabled + ", error=" + this.error + ", displayCategoriesDescription=" + this.displayCategoriesDescription + ", ageLimitEnabled=" + this.ageLimitEnabled + ")";
   }
+
+  public final List<CategorySelection> getCategories()
+  {
+    return this.categories;
+  }
+
+  public final boolean getDisplayCategoriesDescription()
+  {
+    return this.displayCategoriesDescription;
+  }
+
+  public final PriceAndDiscount getPreviewPriceAndDiscount()
+  {
+    return this.previewPriceAndDiscount;
+  }
+
+  public final boolean getAgeLimitEnabled()
+  {
+    return this.ageLimitEnabled;
+  }
 }

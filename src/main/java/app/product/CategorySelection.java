@@ -75,4 +75,8 @@ public final class CategorySelection {
         stringBuilder.append(")");
         return stringBuilder.toString();
     }
+
+    public final String getPriceFormatted() {
+        return this.priceFormatted;
+    }
 }

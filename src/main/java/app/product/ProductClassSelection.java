@@ -50,4 +50,12 @@ public final class ProductClassSelection {
     public final String toString() {
         return "ProductClassSelection(productClass=" + this.productClass + ", active=" + this.active + ')';
     }
+
+    public final ProductClass getProductClass() {
+        return this.productClass;
+    }
+
+    public final boolean getActive() {
+        return this.active;
+    }
 }

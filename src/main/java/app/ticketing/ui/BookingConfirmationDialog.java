@@ -152,7 +152,7 @@ public final class BookingConfirmationDialog
         super.onCreate(bundle);
         // Cancelling the dialog is routed through DialogCancelListener. The confirm label gets
         // both a visible text and a screen reader text.
-        setOnCancelListener(new DialogCancelListener(0, this));
+        setOnCancelListener(new DismissOnCancelListener(0, this));
         ((BookingConfirmationBinding) getBinding()).actions.updateLabel(
             R.string.ticketing_confirmation_confirmAction,
             R.string.ticketing_confirmation_confirmAction_screenReader);

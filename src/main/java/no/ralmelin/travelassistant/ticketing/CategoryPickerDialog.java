@@ -39,6 +39,8 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
  * out as Action values on actionRelay.
  */
 public final class CategoryPickerDialog extends BindingBottomSheetDialog<BottomSheetRecyclerBinding> {
+    /** The sheet's dismissals (BindingBottomSheetDialog's dismiss stream), under the name its handlers read. */
+    public final io.reactivex.Observable dismissEvents = this.lazyState;
     /** Read by app.stops.SwitchConsumer as this class's initialisation trigger. */
     public static final int DEFAULT_INDEX = 0;
 

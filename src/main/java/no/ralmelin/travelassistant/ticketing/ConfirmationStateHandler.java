@@ -25,6 +25,6 @@ public final class ConfirmationStateHandler extends Lambda<Object> implements Fu
         ObservableMap mapped = new ObservableMap<>(extensionsBottomSheet.dismissEvents, mapper);
         // The return value is passed back untyped. Every call builds a new mapped dismiss stream,
         // and the nothing events from it cancel the preview.
-        return extensionsBottomSheet.extensionChoices.A(mapped);
+        return extensionsBottomSheet.extensionChoices.mergeWith(mapped);
     }
 }

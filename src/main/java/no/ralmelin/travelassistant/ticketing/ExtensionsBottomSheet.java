@@ -44,6 +44,8 @@ import io.reactivex.functions.Action;
  * display and the done button.
  */
 public final class ExtensionsBottomSheet extends BindingBottomSheetDialog<BottomSheetRecyclerBinding> {
+    /** The sheet's dismissals (BindingBottomSheetDialog's dismiss stream), under the name its handlers read. */
+    public final io.reactivex.Observable dismissEvents = this.lazyState;
     public final TicketItemAdapter<Object> adapterItems = new TicketItemAdapter<>();
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final PublishRelay<ExtensionEvent> extensionChoices = PublishRelay.create();

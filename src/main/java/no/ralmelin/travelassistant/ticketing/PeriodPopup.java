@@ -45,6 +45,8 @@ import io.reactivex.internal.operators.observable.ObservableFilter;
  * PeriodEvent values on periodRelay.
  */
 public final class PeriodPopup extends BindingBottomSheetDialog<BottomSheetRecyclerBinding> {
+    /** The sheet's dismissals (BindingBottomSheetDialog's dismiss stream), under the name its handlers read. */
+    public final io.reactivex.Observable periodFlow = this.lazyState;
     public static final int $r8$clinit = 0;
 
     public final TicketItemAdapter<Object> adapter = new TicketItemAdapter<>();

@@ -26,6 +26,6 @@ public final class ProcessPurchaseAction extends Lambda implements Function1 {
         // 初始化值，再映射值
         periodPopup.periodSubject.accept(state);
         ObservableMap stateStream = new ObservableMap(periodPopup.periodFlow, new TypedMapFunction(7, ValidityStateMapper.INSTANCE));
-        return periodPopup.periodRelay.A(stateStream);
+        return periodPopup.periodRelay.mergeWith(stateStream);
     }
 }

@@ -7,7 +7,7 @@ import app.product.Product;
 import sales.model.ProductParameter;
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 
-public final class RecalculationPriceGetter extends Lambda implements Function1<RecalculationUseCase.ProductSelection, ProductParameter> {
+public final class RecalculationPriceGetter extends Lambda<ProductParameter> implements Function1<RecalculationUseCase.ProductSelection, ProductParameter> {
   public static final RecalculationPriceGetter INSTANCE = new RecalculationPriceGetter();
 
   public RecalculationPriceGetter() {

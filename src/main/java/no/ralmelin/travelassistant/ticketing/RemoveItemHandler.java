@@ -27,6 +27,6 @@ public final class RemoveItemHandler extends Lambda implements Function1 {
         // 初始化值，再映射值
         popup.regionSubject.accept(dialogState);
         ObservableMap regionStream = new ObservableMap(popup.regionFlow, new TypedFunctionAdapter(16, EmptyStateMapper.INSTANCE));
-        return popup.regionRelay.A(regionStream);
+        return popup.regionRelay.mergeWith(regionStream);
     }
 }

@@ -26,6 +26,6 @@ public final class StateSubscriptionHandler extends Lambda<Object> implements Fu
         ObservableMap mapped = new ObservableMap<>(categoryPickerDialog.dismissEvents, mapper);
         // The return value is passed back untyped. Every call builds a new mapped dismiss stream
         // for the picker.
-        return categoryPickerDialog.actionRelay.A(mapped);
+        return categoryPickerDialog.actionRelay.mergeWith(mapped);
     }
 }

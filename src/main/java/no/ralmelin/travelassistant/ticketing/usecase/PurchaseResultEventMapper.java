@@ -16,12 +16,13 @@ public final class PurchaseResultEventMapper extends Lambda<PurchaseUseCase.Even
 
     @Override
     public final PurchaseUseCase.Event.CappingStatusLoaded invoke(AssistantState state) {
-        return new PurchaseUseCase.Event.CappingStatusLoaded(this.started.transactionId,
-                                                             this.started.interactionUrl,
-                                                             this.started.paymentFlowType,
-                                                             this.started.reservation,
+        return new PurchaseUseCase.Event.CappingStatusLoaded(
                                                              this.started.paymentMethod,
+                                                             this.started.product,
+                                                             this.started.rideStartOrDepartureDateTime,
+                                                             this.started.bookingData,
                                                              this.started.splitPaymentMethod,
+                                                             this.started.isRepurchase,
                                                              state);
     }
 }
