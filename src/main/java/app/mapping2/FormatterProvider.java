@@ -15,4 +15,9 @@ public final class FormatterProvider implements Factory {
     public static final class Holder {
         public static final FormatterProvider INSTANCE = new FormatterProvider();
     }
+
+    /** The shared instance under the holder name the view-model factories read. */
+    public static final class InstanceHolder {
+        public static final FormatterProvider INSTANCE = Holder.INSTANCE;
+    }
 }

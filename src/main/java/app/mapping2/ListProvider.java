@@ -15,4 +15,9 @@ public final class ListProvider implements Factory {
     public static final class Holder {
         public static final ListProvider INSTANCE = new ListProvider();
     }
+
+    /** The shared instance under the holder name the view-model factories read. */
+    public static final class InstanceHolder {
+        public static final ListProvider INSTANCE = Holder.INSTANCE;
+    }
 }
