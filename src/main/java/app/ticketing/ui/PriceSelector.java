@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PriceSelector extends Lambda implements Function1 {
     public static final PriceSelector INSTANCE = new PriceSelector();
+    public static final PriceSelector Instance = INSTANCE;
 
     public PriceSelector() {
         super(1);

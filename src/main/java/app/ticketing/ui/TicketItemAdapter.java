@@ -56,6 +56,10 @@ public final class TicketItemAdapter<T> extends DiffListAdapter {
     public final ObservableMap decreasedItems;
     /** Items that were chosen in a selection list. */
     public final ObservableMap chosenItems;
+    /** The same streams under the names the popups read: choices, raised and lowered quantities. */
+    public final ObservableMap choiceStream;
+    public final ObservableMap quantityItemStream;
+    public final ObservableMap quantityStream;
 
     public TicketItemAdapter() {
         // The two quantity streams filter on opposite predicates. Each QuantityChangedEvent
@@ -75,6 +79,9 @@ public final class TicketItemAdapter<T> extends DiffListAdapter {
         Observable choiceEvents = events.ofType(ItemEvent.ChoiceChangedEvent.class);
         SwitchFunction choiceItemMapper = new SwitchFunction(25, ChoiceItemExtractor.INSTANCE);
         chosenItems = new ObservableMap<>(choiceEvents, choiceItemMapper);
+        choiceStream = chosenItems;
+        quantityItemStream = increasedItems;
+        quantityStream = decreasedItems;
     }
 
     public static abstract class ItemEvent {

@@ -14,7 +14,7 @@ import no.ralmelin.travelassistant.view.whitelabel.LabeledImageButton;
  * primaryTextItem the region cell, infoText the discount line, secondarySection the capping discount line,
  * toggledSection the cells column. The two ticket type buttons are checked by being selected.
  */
-public abstract class BuyTicketBinding extends WebContainerBinding {
+public abstract class BuyTicketBinding extends ChoiceItemBinding {
     public final View toggledSection;
     public final BrandedTextView infoText;
     public final ClickableListItem primaryText;

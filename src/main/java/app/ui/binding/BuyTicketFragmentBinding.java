@@ -45,6 +45,7 @@ public final class BuyTicketFragmentBinding extends BuyTicketBinding {
         this.cellsLayout = cellsLayout;
         this.discountTextView = discountTextView;
         this.extensionsCell = extensionsCell;
+        this.itemView = extensionsCell;
         this.interactionWebView = interactionWebView;
         this.paymentMethodCell = paymentMethodCell;
         this.periodCell = periodCell;

@@ -45,6 +45,8 @@ import io.reactivex.internal.operators.observable.ObservableFilter;
  * RegionEvent values on regionRelay.
  */
 public final class RegionPopup extends BindingBottomSheetDialog<BottomSheetRecyclerBinding> {
+    /** The sheet's list binding, under the name the list setup reads. */
+    public final BottomSheetRecyclerBinding binding = this.viewBinding;
     /** The sheet's dismissals (BindingBottomSheetDialog's dismiss stream), under the name its handlers read. */
     public final io.reactivex.Observable regionFlow = this.lazyState;
     public static final int $r8$clinit = 0;
