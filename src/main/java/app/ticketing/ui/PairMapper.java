@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Lambda;
 public final class PairMapper extends Lambda implements Function1 {
 
     public static final PairMapper instance = new PairMapper();
+    public static final PairMapper INSTANCE = instance;
 
     public PairMapper() {
         super(1);

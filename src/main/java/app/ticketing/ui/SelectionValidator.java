@@ -8,6 +8,7 @@ import app.product.BuyTicketPeriodsDialogState;
 public final class SelectionValidator extends Lambda implements Function1 {
 
     public static final SelectionValidator instance = new SelectionValidator();
+    public static final SelectionValidator INSTANCE = instance;
 
     public SelectionValidator() {
         super(1);

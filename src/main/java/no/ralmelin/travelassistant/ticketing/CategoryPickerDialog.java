@@ -171,7 +171,7 @@ public final class CategoryPickerDialog extends BindingBottomSheetDialog<BottomS
 
         // 第四个流程，需要处理取消流程
         Observable cancelClicks = RxView.clicks(getCancelButton());
-        Observable cancelActions = cancelClicks.A(getHeaderClicks());
+        Observable cancelActions = cancelClicks.mergeWith(getHeaderClicks());
         // 首先转化，然后 在接受订阅
         SwitchFunction cancelMapper = new SwitchFunction(23, MapperFunction.INSTANCE);
         ObservableMap cancelStream = new ObservableMap(cancelActions, cancelMapper);
@@ -194,7 +194,7 @@ public final class CategoryPickerDialog extends BindingBottomSheetDialog<BottomS
         disposables[4] = confirmStream.subscribe(quantitySwitch, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // 第六个流程，数量变化
-        ObservableMap regionStream = couponAdapter.quantityItemStream.C(CategoryItem.class);
+        Observable regionStream = couponAdapter.quantityItemStream.ofType(CategoryItem.class);
         TypedFunctionMapper regionMapper = new TypedFunctionMapper(27, RegionChangedMapper.INSTANCE);
         ObservableMap regionChanges = new ObservableMap(regionStream, regionMapper);
 
@@ -203,7 +203,7 @@ public final class CategoryPickerDialog extends BindingBottomSheetDialog<BottomS
         disposables[5] = regionChanges.subscribe(forwardingConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // Quantity 数量更新
-        ObservableMap couponUpdates = couponAdapter.quantityStream.C(CategoryItem.class);
+        Observable couponUpdates = couponAdapter.quantityStream.ofType(CategoryItem.class);
         // Every item from quantityStream becomes QuantityChanged with increased set to false.
         TypedFunction couponMapper = new TypedFunction(29, CategoryToActionMapper.INSTANCE);
         ObservableMap couponActions = new ObservableMap(couponUpdates, couponMapper);

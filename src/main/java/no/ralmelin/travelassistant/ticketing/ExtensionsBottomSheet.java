@@ -221,7 +221,7 @@ public final class ExtensionsBottomSheet extends BindingBottomSheetDialog<Bottom
         // Streams are stopped before the adapter is removed, so no update reaches a detached
         // adapter.
         disposables.clear();
-        ((BottomSheetDialogRecyclerViewBinding) viewBinding).rootRecyclerView.setAdapter(null);
+        ((BottomSheetRecyclerBinding) viewBinding).rootRecyclerView.setAdapter(null);
         // Clearing the adapter drops the RecyclerView's reference to adapterItems.
         // onAttachedToWindow sets it again.
         super.onDetachedFromWindow();

@@ -45,6 +45,8 @@ import io.reactivex.internal.operators.observable.ObservableFilter;
  * PeriodEvent values on periodRelay.
  */
 public final class PeriodPopup extends BindingBottomSheetDialog<BottomSheetRecyclerBinding> {
+    /** The sheet's list binding, under the name the list setup reads. */
+    public final BottomSheetRecyclerBinding binding = this.viewBinding;
     /** The sheet's dismissals (BindingBottomSheetDialog's dismiss stream), under the name its handlers read. */
     public final io.reactivex.Observable periodFlow = this.lazyState;
     public static final int $r8$clinit = 0;
@@ -91,13 +93,13 @@ public final class PeriodPopup extends BindingBottomSheetDialog<BottomSheetRecyc
                         .H(new OptionEventDispatcher(7, new SetItemsBinder(adapter)), errorConsumer, completionAction),
                 RxHelpers.mapToSingle(periodSubject, PeriodSelector.INSTANCE)
                         .subscribe(new ClickEventDispatcher(9, new ButtonEnabledHandlerAlt(this)), errorConsumer, completionAction),
-                new ObservableMap<>(RxView.clicks(getCancelButton()).A(getHeaderClicks()),
+                new ObservableMap<>(RxView.clicks(getCancelButton()).mergeWith(getHeaderClicks()),
                         new TypedFunctionAdapter(13, ExtensionsBackAction.INSTANCE))
                         .H(new ForwardingConsumer(17, new ChoiceAcceptConsumer(periodRelay)), errorConsumer, completionAction),
                 new ObservableMap<>(RxView.clicks(getDoneButton()),
                         new TypedFunctionAdapter(14, ExtensionsDismissAction.INSTANCE))
                         .subscribe(new ForwardingConsumer(18, new ChoiceEventConsumer(periodRelay)), errorConsumer, completionAction),
-                new ObservableMap<>(adapter.choiceStream.C(PeriodItem.class),
+                new ObservableMap<>(adapter.choiceStream.ofType(PeriodItem.class),
                         new SwitchingFunction(6, TicketPurchaseMapper.INSTANCE))
                         .H(new OptionEventDispatcher(8, new TicketEventAcceptAdapter(periodRelay)), errorConsumer, completionAction)
         });
