@@ -1,23 +1,21 @@
 package app.stops.lambdas;
 
 import io.reactivex.functions.Consumer;
+
 import kotlin.jvm.functions.Function1;
 
-/**
- * R8's merged lambda class that adapts a Kotlin function to Consumer: each value goes to the
- * function, whatever the kind (the kind only told the merged call sites apart).
- */
+/** An RxJava Consumer that hands each value to a Kotlin function; the kind tells its call sites apart and changes nothing. */
 public final class ForwardingConsumer implements Consumer {
     public final int kind;
-    public final Function1 callback;
+    public final Function1 function;
 
-    public ForwardingConsumer(int kind, Function1 callback) {
+    public ForwardingConsumer(int kind, Object function) {
         this.kind = kind;
-        this.callback = callback;
+        this.function = (Function1) function;
     }
 
     @Override
     public final void accept(Object value) {
-        callback.invoke(value);
+        function.invoke(value);
     }
 }
