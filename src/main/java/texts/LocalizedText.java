@@ -27,6 +27,11 @@ public abstract class LocalizedText {
         return localize(context);
     }
 
+    /** localize, under the name the payment-method details read. */
+    public final String asString(Context context) {
+        return localize(context);
+    }
+
     public static final class Concatenation extends LocalizedText {
         public final List<LocalizedText> items;
 

@@ -54,6 +54,11 @@ public final class SafeNavigator {
         }
     }
 
+    /** navigate under the name the purse sheets call. */
+    public final void accept(NavDirections directions) {
+        navigate(directions);
+    }
+
     public final void navigateWithExtras(NavDirections directions, FragmentNavigator.Extras extras) {
         Integer currentDestinationId = getCurrentDestinationId();
         if (currentDestinationId == null || currentDestinationId != this.destinationId) {

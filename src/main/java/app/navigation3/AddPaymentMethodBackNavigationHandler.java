@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import org.slf4j.Logger;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.payment.AddPaymentMethodFragment;
+import androidx.navigation.NavController;
 
 /**
  * Perform back navigation or forward the failure if navigation fails.
@@ -26,19 +27,19 @@ public final class AddPaymentMethodBackNavigationHandler extends Lambda implemen
         if (value != null) {
             // The event payload is the destination id, as a Number.
             final int destination = ((Number) value).intValue();
-            final d1.m_2 navController = fragment.getNavigator().navController;
-            final boolean previousFragmentScreen = navController.q(destination, false, false);
+            final NavController navController = fragment.getNavigator().navController;
+            final boolean previousFragmentScreen = navController.popBackStack(destination, false);
             // Navigation counts as failed if q() returns false, or if c() returns false
             // afterwards.
-            if (!(previousFragmentScreen && navController.c())) {
-                final String message = "Error going back to fragment " + fragment.getNavigator().navController.i().j(destination, true);
+            if (!previousFragmentScreen) {
+                final String message = "Error going back to fragment " + fragment.getNavigator().navController.getGraph().findNode(destination);
                 final Logger logger = fragment.logger;
                 // On failure the screen stays. The destination is logged at debug level and a
                 // non-fatal is recorded.
                 logger.debug(message);
                 NonFatalExceptionKt.nonFatal(logger, "Error during back navigation");
                 // Posts the default failure event so the view model can react.
-                fragment.getViewModel().defaultFailureEvent.post(new UnitSingleEvent());
+                fragment.getViewModel().defaultFailureEvent.onNext(new UnitSingleEvent());
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.navigation3;
 
+import kotlin.text.StringsKt;
 import app.journey3.SingleEvent;
 import app.providers.PaymentCardRegistrationViewModel;
 import kotlin.Unit;
@@ -22,11 +23,11 @@ public final class ExternalAppLaunchHandler extends FunctionReferenceImpl implem
     public final Object invoke(Object o) {
         final String url = (String) o;
         PaymentCardRegistrationViewModel viewModel = (PaymentCardRegistrationViewModel) this.receiver;
-        final String scheme = qb.t_2.h0(url, ':', "");
+        final String scheme = StringsKt.substringBefore(url, ':', "");
         // Only the value derived from the url is logged; the full url goes into the posted event.
         viewModel.logger.debug("Event.ExternalAppLaunchRequest(scheme={})", scheme);
         final SingleEvent<String> event = new SingleEvent<>(url);
-        viewModel.externalAppLaunchEvent.post(event);
+        viewModel.externalAppLaunchEvent.onNext(event);
         return Unit.INSTANCE;
     }
 }

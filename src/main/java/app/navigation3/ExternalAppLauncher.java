@@ -37,12 +37,12 @@ public final class ExternalAppLauncher extends Lambda implements Function1 {
             try {
                 // Flag 1 is Intent.URI_INTENT_SCHEME, so "intent:" URIs are parsed into full
                 // intents rather than a plain view of the string.
-                addPaymentMethodFragment.externalAppLauncher.a(Intent.parseUri(str, 1));
+                addPaymentMethodFragment.externalAppLauncher.launch(Intent.parseUri(str, 1));
             } catch (ActivityNotFoundException e) {
                 // If no app can handle the intent, it is logged. Then successEvent and
                 // newPaymentMethodEvent, carrying the same string, are emitted in that order.
                 PaymentCardRegistrationViewModel viewModel = addPaymentMethodFragment.getViewModel();
-                viewModel.logger.h("Unable to open external application", e);
+                viewModel.logger.error("Unable to open external application", e);
                 viewModel.successEvent.onNext(new UnitSingleEvent());
                 viewModel.newPaymentMethodEvent.onNext(new SingleEvent<>(str));
             } catch (URISyntaxException e) {

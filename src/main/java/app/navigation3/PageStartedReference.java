@@ -28,7 +28,11 @@ import io.reactivex.internal.operators.completable.CompletableEmpty;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxkotlin.SubscribersKt;
-import checks.Preconditions;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.internal.operators.completable.CompletablePeek;
+import io.reactivex.internal.operators.completable.CompletableDoOnEvent;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Bound reference to onPageStarted(String). The completion URL starts the registration chain, and
@@ -61,14 +65,14 @@ public final class PageStartedReference extends FunctionReferenceImpl implements
             // new id, TaskRunnable runs on the repository, then DeleteSuccessHandler and
             // DeleteFailureFlagHandler are attached.
             PaymentRepository paymentRepository = paymentCardRegistrationViewModel.registrationRepository;
-            ea.i0_2 account = paymentRepository.accountService.getAccount().i();
+            Single account = paymentRepository.accountService.getAccount().i();
             PaymentAccountHandler paymentAccountHandler = new PaymentAccountHandler(paymentRepository, str);
             TypedFunctionWrapper typedFunctionWrapper = new TypedFunctionWrapper(5, paymentAccountHandler);
             Completable registration = new SingleFlatMapCompletable<>(account, typedFunctionWrapper);
             TaskRunnable taskRunnable = new TaskRunnable(2, paymentRepository);
-            CompletableSubscribeOn observed = registration.h(new ca.h_2(taskRunnable)).q(paymentCardRegistrationViewModel.paymentRepository);
-            ca.n_2 resultObservable = new ca.n_2(observed, new KindedCallback(26, new DeleteSuccessHandler(paymentCardRegistrationViewModel)), Functions.emptyConsumer(), Functions.EMPTY_ACTION);
-            Completable flowChain = new ca.e_2(resultObservable, new IndexedConsumer(26, new DeleteFailureFlagHandler(paymentCardRegistrationViewModel)));
+            Completable observed = registration.andThen(new CompletableFromAction(taskRunnable)).subscribeOn(paymentCardRegistrationViewModel.paymentRepository);
+            CompletablePeek resultObservable = new CompletablePeek(observed, new KindedCallback(26, new DeleteSuccessHandler(paymentCardRegistrationViewModel)), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+            Completable flowChain = new CompletableDoOnEvent(resultObservable, new IndexedConsumer(26, new DeleteFailureFlagHandler(paymentCardRegistrationViewModel)));
             Completable singleResultProvider;
             // With no default payment method data, the new method is not fetched, and ca.f_2.h is
             // used in its place.
@@ -84,9 +88,9 @@ public final class PageStartedReference extends FunctionReferenceImpl implements
             }
             // The card store fetch runs after that step. DefaultStatusChecker maps the result, and
             // RegistrationErrorHandler or RegistrationResultHandler receives the outcome.
-            ha.c_2 result = flowChain.andThen(singleResultProvider).i(RxHelpers.toSingle(paymentCardRegistrationViewModel.cardRepository.store.fetch()));
+            Single result = flowChain.andThen(singleResultProvider).i(RxHelpers.toSingle(paymentCardRegistrationViewModel.cardRepository.store.fetch()));
             TypedResultMapper typedResultMapper = new TypedResultMapper(18, new DefaultStatusChecker(paymentCardRegistrationViewModel));
-            ConsumerSingleObserver subscription = SubscribersKt.subscribeBy(new SingleFlatMap<>(result, typedResultMapper), new RegistrationErrorHandler(paymentCardRegistrationViewModel), new RegistrationResultHandler(paymentCardRegistrationViewModel));
+            Disposable subscription = SubscribersKt.subscribeBy(new SingleFlatMap<>(result, typedResultMapper), new RegistrationErrorHandler(paymentCardRegistrationViewModel), new RegistrationResultHandler(paymentCardRegistrationViewModel));
             // The subscription is kept in the view model's disposables rather than discarded.
             DisposableKt.plusAssign(paymentCardRegistrationViewModel.disposables, subscription);
         } else {

@@ -1,5 +1,6 @@
 package app.navigation3;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class PaymentMethodDetailsStateHandler extends Lambda implements Fu
         String name = paymentMethodDetailsFragment.resolveText(method.getName());
         // A blank resolved name counts as missing. The title then falls back to the card title for
         // cards, or to the generic payment method title otherwise.
-        boolean isNotBlank = !qb.p_2.G(name);
+        boolean isNotBlank = !StringsKt.isBlank(name);
         String string = null;
         if (!isNotBlank) {
             name = null;

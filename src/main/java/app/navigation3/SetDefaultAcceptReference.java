@@ -24,7 +24,7 @@ public final class SetDefaultAcceptReference extends FunctionReferenceImpl imple
     public final Object invoke() {
         PaymentCardRegistrationViewModel viewModel = (PaymentCardRegistrationViewModel) this.receiver;
         viewModel.myLog.info("Event.SetPaymentMethodAsDefaultAccept");
-        viewModel.mainLog.f(Boolean.TRUE);
+        viewModel.isLoading.onNext(Boolean.TRUE);
         String newPaymentMethodId = viewModel.newPaymentMethodId;
         // newPaymentMethodId must be set before the user accepts. Otherwise this throws
         // UninitializedPropertyAccessException instead of sending a null id.

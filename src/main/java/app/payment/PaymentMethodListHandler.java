@@ -1,5 +1,6 @@
 package app.payment;
 
+import io.reactivex.internal.operators.single.SingleFlatMapIterableObservable;
 import app.journey.MappingFunction;
 import app.journey.TypedFunctionWrapper;
 
@@ -35,7 +36,7 @@ public final class PaymentMethodListHandler extends Lambda implements Function1 
         Single paymentMethods = paymentRepository.cardService.getPaymentMethods(accountId);
         TypedFunctionWrapper typedFunctionWrapper = new TypedFunctionWrapper(14, ListCastMapper.INSTANCE);
         paymentMethods.getClass();
-        ha.k_2 operatorMapped = new ha.k_2<>(paymentMethods, typedFunctionWrapper);
+        SingleFlatMapIterableObservable operatorMapped = new SingleFlatMapIterableObservable<>(paymentMethods, typedFunctionWrapper);
         String selectedPaymentMethodId = this.selectedPaymentMethodId;
         PredicateFunction predicateFunction = new PredicateFunction(18, new PaymentMethodIdMatcher(selectedPaymentMethodId));
         ObservableFilter mappedObservable = new ObservableFilter<>(operatorMapped, predicateFunction);

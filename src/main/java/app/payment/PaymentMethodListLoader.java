@@ -29,6 +29,6 @@ public final class PaymentMethodListLoader extends Lambda implements Function1 {
         Single paymentMethods = paymentRepository.cardService.getPaymentMethods(userProfile.userId);
         ResponseMapper responseMapper = new ResponseMapper(18, new PursePaymentFilter(paymentRepository));
         paymentMethods.getClass();
-        return new SingleMap<>(paymentMethods, responseMapper).x();
+        return new SingleMap<>(paymentMethods, responseMapper).toObservable();
     }
 }

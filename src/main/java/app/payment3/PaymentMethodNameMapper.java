@@ -1,5 +1,6 @@
 package app.payment3;
 
+import kotlin.text.StringsKt;
 import app.account.model.PaymentMethodType;
 
 import app.config.FeatureToggles;
@@ -29,12 +30,12 @@ public final class PaymentMethodNameMapper implements Function1<PaymentMethod, L
         if (featureFlags.isAvoidFerriesEnabled() && method.type == PaymentMethodType.PURSE) {
             return new LocalizedText.StringResourceText(R.string.payments_methods_purse_title);
         }
-        if (!qb.p_2.G(method.name)) {
+        if (!StringsKt.isBlank(method.name)) {
             return new LocalizedText.PlainText(method.name);
         }
         PaymentMethodMetadata metadata = method.metadata;
         // All three conditions are needed: the metadata and the issuer can each be null.
-        if (metadata != null && metadata.issuer != null && !qb.p_2.G(metadata.issuer)) {
+        if (metadata != null && metadata.issuer != null && !StringsKt.isBlank(metadata.issuer)) {
             return new LocalizedText.PlainText(metadata.issuer);
         }
         // Fall back to a generic name for the payment method type

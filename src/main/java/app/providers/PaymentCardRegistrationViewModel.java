@@ -62,6 +62,16 @@ public final class PaymentCardRegistrationViewModel extends DisposableViewModel 
     public final BehaviorSubject defaultSuccessEvent = BehaviorSubject.create();
     public final BehaviorSubject finishedEvent = BehaviorSubject.create();
     public final BehaviorSubject successEvent = BehaviorSubject.create();
+    /** The external payment app to open, as the registration page asks for it. */
+    public final BehaviorSubject externalAppLaunchEvent = BehaviorSubject.create();
+    /** The screen's lifecycle events, logged at info as the handlers log theirs. */
+    public final EventLog eventLog = new EventLog();
+
+    public final class EventLog {
+        public final void log(String event) {
+            logger.info(event);
+        }
+    }
 
     /**
      * Null until NewPaymentMethodHandler stores it. DefaultStatusChecker throws if it is still
@@ -89,6 +99,11 @@ public final class PaymentCardRegistrationViewModel extends DisposableViewModel 
         defaultPaymentMethodData = paymentData;
         repository = paymentRepo;
         ioScheduler = paymentCache;
+    }
+
+    /** The user confirmed the added method's message: the screen ends as after registration. */
+    public final void confirmSuccess() {
+        emitDefaultState();
     }
 
     public final void emitDefaultState() {

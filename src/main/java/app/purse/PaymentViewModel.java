@@ -38,8 +38,8 @@ import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 
 import caching.CacheOperator;
 
-import ea.b0_2;
-import ea.i0_2;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 import io.reactivex.internal.operators.maybe.MaybeMap;
 
 import ga.b1_2;
@@ -294,7 +294,7 @@ public final class PaymentViewModel {
                         }
                         state = State.IgnoredState.INSTANCE;
                     } else {
-                        final i0_2 bookings = viewModel.orderRepository.observeBookings();
+                        final Single bookings = viewModel.orderRepository.observeBookings();
                         final OpenUri payload = interactionResult.payload;
 
                         final SingleFlatMap purchases = new SingleFlatMap<>(
@@ -346,9 +346,9 @@ public final class PaymentViewModel {
 
                         final String paymentMethodId = startedState.paymentMethod.id;
 
-                        final b0_2 methodCount = repository.accountService.observeMethodCount();
+                        final Maybe methodCount = repository.accountService.observeMethodCount();
 
-                        final i0_2 purseService = new MaybeMap<>(
+                        final Single purseService = new MaybeMap<>(
                                 methodCount,
                                 new FunctionAdapter(20, PaymentMethodIdMapper.INSTANCE)
                         ).i();
@@ -409,7 +409,7 @@ public final class PaymentViewModel {
                             orderDetails,
                             respondToPaymentResultsCache,
                             null
-                    ).i(Action.class);
+                    ).cast(Action.class);
 
                     final SingleDoOnError respondToPaymentResults = new SingleDoOnError<>(
                             flow,

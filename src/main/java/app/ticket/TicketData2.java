@@ -51,6 +51,7 @@ import texts.LocalizedText;
 import se.ltk.travelassistant.R;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.ArraysKt;
 
 /**
  * Maps sales tickets and bookings into TicketData and builds the display texts and states shown
@@ -104,7 +105,7 @@ public final class TicketData2 {
             }
             objArr[0] = Integer.valueOf(i);
             objArr[1] = Integer.valueOf(ticketData.totalPunches);
-            stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_punch_activateAction_format, xa.l_2.M(objArr));
+            stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_punch_activateAction_format, ArraysKt.toList(objArr));
         } else {
             stringResourceText = new LocalizedText.StringResourceText(R.string.ticket_activateAction);
         }
@@ -207,11 +208,11 @@ public final class TicketData2 {
         // A negative duration means the end has already passed. The message then shows the end
         // time rather than a duration.
         if (durationBetween.isNegative()) {
-            return new LocalizedText.StringResourceText(R.string.ticketing_ticket_expiredFormat, xa.l_2.M(new Object[]{timeFormatter.formatDateTime(zonedDateTime)}));
+            return new LocalizedText.StringResourceText(R.string.ticketing_ticket_expiredFormat, ArraysKt.toList(new Object[]{timeFormatter.formatDateTime(zonedDateTime)}));
         }
         Duration duration = ticketData.validityDuration;
         // The shorter of the time left and a period ticket's own duration
-        Iterator it = xa.l_2.G(new Duration[]{durationBetween, (duration == null || ticketData.productClass.type != ProductClassType.PERIOD) ? null : duration}).iterator();
+        Iterator it = ArraysKt.G(new Duration[]{durationBetween, (duration == null || ticketData.productClass.type != ProductClassType.PERIOD) ? null : duration}).iterator();
         if (it.hasNext()) {
             Comparable comparable = (Comparable) it.next();
             while (it.hasNext()) {
@@ -357,7 +358,7 @@ public final class TicketData2 {
                         throw new NoWhenBranchMatchedException();
                 }
             }
-            stringResourceText4 = new LocalizedText.StringResourceText(validityRes, xa.l_2.M(new Object[]{validityText}));
+            stringResourceText4 = new LocalizedText.StringResourceText(validityRes, ArraysKt.toList(new Object[]{validityText}));
         }
         String strB = validityPeriod(ticketData);
         String strB2 = validityPeriod(ticketData);
@@ -414,9 +415,9 @@ public final class TicketData2 {
         Object[] objArr2 = new Object[1];
         ZonedDateTime zonedDateTime6 = ticketData.transactionTime;
         objArr2[0] = timeFormatter.formatDateTime(zonedDateTime6);
-        LocalizedText.StringResourceText stringResourceText5 = new LocalizedText.StringResourceText(R.string.ticketing_ticket_purchaseTimeFormat, xa.l_2.M(objArr2));
+        LocalizedText.StringResourceText stringResourceText5 = new LocalizedText.StringResourceText(R.string.ticketing_ticket_purchaseTimeFormat, ArraysKt.toList(objArr2));
         objArr[0] = timeFormatter.formatDateTime(zonedDateTime6);
-        LocalizedText.StringResourceText stringResourceText6 = new LocalizedText.StringResourceText(R.string.ticketing_ticketExtendedInfo_purchaseTimeFormat, xa.l_2.M(objArr));
+        LocalizedText.StringResourceText stringResourceText6 = new LocalizedText.StringResourceText(R.string.ticketing_ticketExtendedInfo_purchaseTimeFormat, ArraysKt.toList(objArr));
         Integer vatPercent;
         String string2;
         if (price != null && (vatPercent = price.vatPercentage) != null) {
@@ -438,13 +439,13 @@ public final class TicketData2 {
         }
         LocalizedText stringResourceText;
         if (string2 != null && strVat != null) {
-            stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_transaction_vatAndAmountFormat, xa.l_2.M(new Object[]{string2, strVat}));
+            stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_transaction_vatAndAmountFormat, ArraysKt.toList(new Object[]{string2, strVat}));
         } else {
             stringResourceText = new LocalizedText.PlainText("");
         }
         // Name and number are shown together unless ptaNumber fails the G check. In that case only
         // the name is shown.
-        final LocalizedText stringResourceText7 = !qb.p_2.G(ptaNumber) ? new LocalizedText.StringResourceText(R.string.ticketing_ticket_ptaNameAndNumber, xa.l_2.M(new Object[]{ptaName, ptaNumber})) : new LocalizedText.PlainText(ptaName);
+        final LocalizedText stringResourceText7 = !qb.p_2.G(ptaNumber) ? new LocalizedText.StringResourceText(R.string.ticketing_ticket_ptaNameAndNumber, ArraysKt.toList(new Object[]{ptaName, ptaNumber})) : new LocalizedText.PlainText(ptaName);
         TicketRoute ticketRoute = ticketData.route;
         TicketRouteStop ticketRouteStop2;
         String str20 = (ticketRoute == null || (ticketRouteStop2 = ticketRoute.arrival) == null) ? null : ticketRouteStop2.name;
@@ -454,14 +455,14 @@ public final class TicketData2 {
         // Both stop names must be present and pass the G check. The format receives the
         // destination first and the origin second.
         if (str20 != null && !qb.p_2.G(str20) && str11 != null && !qb.p_2.G(str11)) {
-            stringResourceText2 = new LocalizedText.StringResourceText(R.string.ticket_extended_routeDescriptionFormat, xa.l_2.M(new Object[]{str20, str11}));
+            stringResourceText2 = new LocalizedText.StringResourceText(R.string.ticket_extended_routeDescriptionFormat, ArraysKt.toList(new Object[]{str20, str11}));
         } else {
             stringResourceText2 = null;
         }
         ItemSource itemSource = ticketData.itemSource;
         LocalizedText.StringResourceText stringResourceTextPunches;
         if (ticketData.punchCard) {
-            stringResourceTextPunches = new LocalizedText.StringResourceText(R.string.ticketing_ticket_remainingPunches_format, xa.l_2.M(new Object[]{Integer.valueOf(ticketData.remainingPunches), Integer.valueOf(ticketData.totalPunches)}));
+            stringResourceTextPunches = new LocalizedText.StringResourceText(R.string.ticketing_ticket_remainingPunches_format, ArraysKt.toList(new Object[]{Integer.valueOf(ticketData.remainingPunches), Integer.valueOf(ticketData.totalPunches)}));
         } else {
             stringResourceTextPunches = null;
         }
@@ -714,7 +715,7 @@ public final class TicketData2 {
                 if (str != null) {
                     ZonedDateTime lendingEndsAt = ticketData.lendingEndsAt;
                     if (lendingEndsAt != null) {
-                        stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_lentOutFormat, xa.l_2.M(new Object[]{str, timeFormatter.formatDateTime(lendingEndsAt)}));
+                        stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_lentOutFormat, ArraysKt.toList(new Object[]{str, timeFormatter.formatDateTime(lendingEndsAt)}));
                     }
                 }
                 expiredStateBuildBasicState = new TicketState.LentState(i, localizedTextC2, stringResourceText);
@@ -747,14 +748,14 @@ public final class TicketData2 {
                 boolean activatable = !deadlinePassed && !z4;
                 LocalizedText.StringResourceText stringResourceTextA;
                 if (z4) {
-                    stringResourceTextA = new LocalizedText.StringResourceText(R.string.ticketing_ticket_availabilityFormat, xa.l_2.M(new Object[]{TimeFormatter.formatDuration(timeFormatter, Duration.between(instant, zonedDateTime), false, false, 14)}));
+                    stringResourceTextA = new LocalizedText.StringResourceText(R.string.ticketing_ticket_availabilityFormat, ArraysKt.toList(new Object[]{TimeFormatter.formatDuration(timeFormatter, Duration.between(instant, zonedDateTime), false, false, 14)}));
                 } else if (activationDeadline != null) {
                     String strG = timeFormatter.formatFullDateTime(activationDeadline);
                     if (deadlinePassed) {
-                        List listM = xa.l_2.M(new Object[]{strG});
+                        List listM = ArraysKt.toList(new Object[]{strG});
                         stringResourceTextA = new LocalizedText.StringResourceText(R.string.ticketing_ticket_activationDeadlineExpired, listM);
                     } else {
-                        List listM2 = xa.l_2.M(new Object[]{strG});
+                        List listM2 = ArraysKt.toList(new Object[]{strG});
                         stringResourceTextA = new LocalizedText.StringResourceText(R.string.ticketing_ticket_activationDeadline, listM2);
                     }
                 } else {
@@ -789,9 +790,9 @@ public final class TicketData2 {
                 boolean z3 = i2 == 5;
                 LocalizedText.StringResourceText message;
                 if (z3) {
-                    message = new LocalizedText.StringResourceText(R.string.ticketing_ticket_availabilityFormat, xa.l_2.M(new Object[]{TimeFormatter.formatDuration(timeFormatter, Duration.between(instant, zonedDateTime), false, false, 14)}));
+                    message = new LocalizedText.StringResourceText(R.string.ticketing_ticket_availabilityFormat, ArraysKt.toList(new Object[]{TimeFormatter.formatDuration(timeFormatter, Duration.between(instant, zonedDateTime), false, false, 14)}));
                 } else if (strG2 != null) {
-                    message = new LocalizedText.StringResourceText(R.string.ticketing_ticket_validity_validNotStarted, xa.l_2.M(new Object[]{strG2}));
+                    message = new LocalizedText.StringResourceText(R.string.ticketing_ticket_validity_validNotStarted, ArraysKt.toList(new Object[]{strG2}));
                 } else {
                     message = new LocalizedText.StringResourceText(R.string.ticketing_ticket_validity_validNotStarted_noActivationTime);
                 }
@@ -823,7 +824,7 @@ public final class TicketData2 {
                 if (str2 != null) {
                     ZonedDateTime transferredAt = ticketData.transferTime;
                     if (transferredAt != null) {
-                        stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_givenFormat, xa.l_2.M(new Object[]{str2, timeFormatter.formatDateTime(transferredAt)}));
+                        stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_givenFormat, ArraysKt.toList(new Object[]{str2, timeFormatter.formatDateTime(transferredAt)}));
                     }
                 }
                 expiredStateBuildBasicState = new TicketState.TransferredState(stringResourceText3, stringResourceText);

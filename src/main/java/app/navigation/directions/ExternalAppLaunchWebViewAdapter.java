@@ -21,7 +21,7 @@ public final class ExternalAppLaunchWebViewAdapter
     public final Object invoke(Object p1) {
         String url = (String) p1;
         InteractionConfirmViewModel viewModel = (InteractionConfirmViewModel) this.receiver;
-        viewModel.actions.emit(new InteractionConfirmViewModel.Action.ExternalAppLaunchWebViewRequest(url));
+        viewModel.actions.emit(new InteractionConfirmViewModel.Event.OpenExternalAppWebViewRequest(url));
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,9 @@ data class ShowPaymentMethodSelection(
     val bottomBarTab: NavigationItem,
     val selectionType: PaymentMethodSelectionType = PaymentMethodSelectionType.REPLENISH_PURSE,
 ) : NavDirections {
+    /** The tab alone, for Java callers: the selection tops up the purse. */
+    constructor(bottomBarTab: NavigationItem) : this(bottomBarTab, PaymentMethodSelectionType.REPLENISH_PURSE)
+
     override val actionId: Int
         get() = R.id.showPaymentMethodSelection
     override val arguments: Bundle

@@ -6,7 +6,7 @@ import kotlin.collections.EmptyList;
 import io.reactivex.Single;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import operators.FlowBuilder;
+import io.reactivex.internal.operators.single.SingleMap;
 import kotlin.jvm.internal.Lambda;
 import app.legal.Optional;
 
@@ -40,7 +40,7 @@ public final class PaymentMethodListMapper extends Lambda implements Function1 {
             TypedFunctionWrapper wrapper = new TypedFunctionWrapper(17, dependencies.paymentMapper);
             // getClass() makes a null Single fail here instead of later inside the chain.
             single2.getClass();
-            single = new FlowBuilder<>(single2, wrapper);
+            single = new SingleMap<>(single2, wrapper);
         }
         return single;
     }

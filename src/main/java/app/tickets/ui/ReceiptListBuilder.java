@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ticket.SelectableTicket;
 import components.ApplicationComponent;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -72,7 +72,7 @@ public final class ReceiptListBuilder extends FunctionReferenceImpl implements F
         // Bookings without a matching ticket go first
         List list = nonArchivedBookings;
         Iterable iterable2 = list;
-        Collection bookingItems = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        Collection bookingItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object item : iterable2) {
             TravelBooking booking2 = (TravelBooking) item;
             bookingItems.add(new TicketAdapter.BookingItem(booking2));
@@ -108,7 +108,7 @@ public final class ReceiptListBuilder extends FunctionReferenceImpl implements F
             }
             List list2 = archivedBookings;
             Iterable iterable4 = list2;
-            Collection collection = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
+            Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
             for (Object item2 : iterable4) {
                 TravelBooking booking4 = (TravelBooking) item2;
                 collection.add(new TicketAdapter.BookingItem(booking4));

@@ -20,7 +20,7 @@ import app.trip.transition.TripCardTransitions;
 import app.ui.binding.TicketCountdownBinding;
 import app.ui.binding.TicketStateNotActivatedFragmentBinding;
 
-import app.callbacks.ClickDispatcher;
+import app.ui.clicks.ClickDispatcher;
 import app.ui.clicks.ClickRouter;
 
 import io.reactivex.Observable;

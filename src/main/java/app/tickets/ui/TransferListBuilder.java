@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import components.ApplicationComponent;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +64,7 @@ public final class TransferListBuilder extends FunctionReferenceImpl implements 
         // Bookings without a matching ticket go first
         List list = bookings;
         Iterable iterable = list;
-        Collection bookingItems = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        Collection bookingItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object item : iterable) {
             TravelBooking booking2 = (TravelBooking) item;
             bookingItems.add(new TicketAdapter.BookingItem(booking2));

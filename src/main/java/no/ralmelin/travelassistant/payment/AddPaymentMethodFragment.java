@@ -64,6 +64,10 @@ import kotlin.LazyThreadSafetyMode;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleSubscribeOn;
+import androidx.activity.result.ActivityResultLauncher;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.internal.operators.single.SingleDoOnEvent;
 
 /**
  * Hosts the payment registration web view. The registration view model is scoped to this fragment,
@@ -76,7 +80,9 @@ public final class AddPaymentMethodFragment extends ViewBindingFragment<AddPayme
     public final NavArgsLazy navArgs;
     /** navArgs, under the name the registration data factory reads. */
     public final NavArgsLazy navArgsLazy;
-    public final androidx.fragment.app.o_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
+    /** resultLauncher, under the name the external-app launch reads. */
+    public final ActivityResultLauncher externalAppLauncher;
 
     public AddPaymentMethodFragment() {
         super(BindingInflater.INSTANCE);
@@ -98,8 +104,9 @@ public final class AddPaymentMethodFragment extends ViewBindingFragment<AddPayme
         this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(AddPaymentMethodFragmentArgs.class),
                 new ArgumentsGetter(this));
         this.navArgsLazy = this.navArgs;
-        this.resultLauncher = (androidx.fragment.app.o_2) this.V(
+        this.resultLauncher = (ActivityResultLauncher) this.V(
                 new IndexedResultCallback(15), new c.d_2());
+        this.externalAppLauncher = this.resultLauncher;
     }
 
     @Override
@@ -114,18 +121,18 @@ public final class AddPaymentMethodFragment extends ViewBindingFragment<AddPayme
             PaymentRepository repository = viewModel.repository;
             // A fresh request comes from the repository's current API client each time, and the
             // work runs on the view model's IO scheduler.
-            ea.i0_2 registration = repository.apiProvider.get().registerPaymentMethod();
+            Single registration = repository.apiProvider.get().registerPaymentMethod();
             PaymentRegistrationUrlHandler urlHandler = new PaymentRegistrationUrlHandler(repository, provider);
             MappingFunction urlMapper = new MappingFunction(14, urlHandler);
             SingleFlatMap flatMapped = new SingleFlatMap<>(registration, urlMapper);
             ResponseMapper responseMapper = new ResponseMapper(17, PaymentPairMapper.INSTANCE);
-            SingleSubscribeOn subscribed = new SingleMap<>(flatMapped, responseMapper).w(viewModel.ioScheduler);
+            Single subscribed = new SingleMap<>(flatMapped, responseMapper).subscribeOn(viewModel.ioScheduler);
             NewPaymentMethodHandler newPaymentMethodHandler = new NewPaymentMethodHandler(viewModel);
             SwitchConsumer successConsumer = new SwitchConsumer(25, newPaymentMethodHandler);
-            ha.f_2 withSuccess = new ha.f_2<>(subscribed, successConsumer);
+            SingleDoOnSubscribe withSuccess = new SingleDoOnSubscribe<>(subscribed, successConsumer);
             RegistrationStartErrorHandler startErrorHandler = new RegistrationStartErrorHandler(viewModel);
             SwitchBiConsumer errorConsumer = new SwitchBiConsumer(startErrorHandler, 0);
-            ConsumerSingleObserver observer = ObservableBuilder.subscribeSingle(new ha.e_2<>(withSuccess, errorConsumer),
+            ConsumerSingleObserver observer = ObservableBuilder.subscribeSingle(new SingleDoOnEvent<>(withSuccess, errorConsumer),
                     new RegistrationFailureHandler(viewModel), new RegistrationSuccessHandler(viewModel));
             // The subscription is kept in the view model's disposables, not a fragment container,
             // so it is tied to the view model rather than this fragment.
@@ -147,7 +154,7 @@ public final class AddPaymentMethodFragment extends ViewBindingFragment<AddPayme
             if (newPaymentMethodId != null) {
                 // Removes the payment method that was created but never completed.
                 ObservableBuilder.subscribeCompletable(
-                        viewModel.repository.deletePaymentMethod(newPaymentMethodId).q(viewModel.ioScheduler),
+                        viewModel.repository.deletePaymentMethod(newPaymentMethodId).subscribeOn(viewModel.ioScheduler),
                         new DeleteErrorHandler(viewModel), new DeleteCompletedHandler(viewModel));
             }
         }

@@ -95,7 +95,7 @@ public final class PaymentMethodDetailsFragment extends ViewBindingFragment<Fram
         // NameEditItem edits go to NameChangedHandler and DeletePaymentMethodItem clicks go to
         // DeletePaymentMethodClickHandler. View-model streams are paired with the main-thread
         // scheduler. The progress bar stream is handed to the shared MainViewModel.
-        disposables.addAll(new Disposable[]{getPaymentAdapter().valueChanges.C(PaymentMethodItem.NameEditItem.class).H(new IndexedConsumer(13, new NameChangedHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), getPaymentAdapter().itemClicks.C(PaymentMethodItem.DeletePaymentMethodItem.class).H(new DispatchConsumer(13, new DeletePaymentMethodClickHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), getPaymentViewModel().operationCompletedEvents.observeOn(getMainThreadScheduler()).subscribe(new FragmentResultDispatcher(1, new PaymentMethodDetailsRefresh(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), getPaymentViewModel().errors.observeOn(getMainThreadScheduler()).subscribe(new FragmentResultDispatcher(0, new PaymentMethodDetailsErrorReference(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), ((MainViewModel) this.mainViewModelLazy.getValue()).subscribeTracked(getPaymentViewModel().progressBar), getPaymentViewModel().paymentMethod.observeOn(getMainThreadScheduler()).H(new DispatchConsumer(14, new PaymentMethodDetailsStateHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)});
+        disposables.addAll(new Disposable[]{getPaymentAdapter().valueChanges.ofType(PaymentMethodItem.NameEditItem.class).subscribe(new IndexedConsumer(13, new NameChangedHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), getPaymentAdapter().itemClicks.ofType(PaymentMethodItem.DeletePaymentMethodItem.class).subscribe(new DispatchConsumer(13, new DeletePaymentMethodClickHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), getPaymentViewModel().operationCompletedEvents.observeOn(getMainThreadScheduler()).subscribe(new FragmentResultDispatcher(1, new PaymentMethodDetailsRefresh(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), getPaymentViewModel().errors.observeOn(getMainThreadScheduler()).subscribe(new FragmentResultDispatcher(0, new PaymentMethodDetailsErrorReference(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), ((MainViewModel) this.mainViewModelLazy.getValue()).subscribeTracked(getPaymentViewModel().progressBar), getPaymentViewModel().paymentMethod.observeOn(getMainThreadScheduler()).subscribe(new DispatchConsumer(14, new PaymentMethodDetailsStateHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)});
     }
 
     @Override
@@ -110,6 +110,10 @@ public final class PaymentMethodDetailsFragment extends ViewBindingFragment<Fram
      * Throws instead of returning null when paymentAdapter was never assigned. The final throw
      * null guarantees this even if the call above returns.
      */
+    public final String resolveText(texts.LocalizedText text) {
+        return text.localize(requireContext());
+    }
+
     public final PaymentAdapter<DiffListAdapter.ListItem> getPaymentAdapter() {
         PaymentAdapter<DiffListAdapter.ListItem> paymentAdapter2 = this.paymentAdapter;
         if (paymentAdapter2 != null) {

@@ -52,6 +52,8 @@ extends BindingBottomSheetFragment<BottomSheetTextInputDialogBinding> {
 
     public static final int DEFAULT_FLAG = 0;
     public final NavArgsLazy vmDelegate;
+    /** vmDelegate under the name the payment-method action reads. */
+    public final NavArgsLazy args;
     /**
      * Resolved lazily on first getValue and cached afterwards, so every caller sees one instance.
      */
@@ -67,6 +69,7 @@ extends BindingBottomSheetFragment<BottomSheetTextInputDialogBinding> {
         // Arguments are read only when first needed; ArgumentsProvider throws if the fragment has
         // no arguments bundle.
         this.vmDelegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(PurseAddMoneyDialogFragmentArgs.class), new ArgumentsProvider(this));
+        this.args = this.vmDelegate;
         // Supplies the view model factory of the base fragment.
         final class PurseViewModelFactoryProducer extends Lambda implements Function0 {
             public PurseViewModelFactoryProducer() {
@@ -107,14 +110,14 @@ extends BindingBottomSheetFragment<BottomSheetTextInputDialogBinding> {
         // and a filtered input stream both end in SendClickedHandler. The cancel button and the
         // header close share one handler. Close and payment events switch to the main thread
         // before touching views.
-        this.disposables.d(new Disposable[]{
+        this.disposables.addAll(new Disposable[]{
                 ((MainViewModel) this.mainViewModelDelegate.getValue()).bindProgress(this.getPurseViewModel().progressBarVisible),
                 Observable.m(this.getPurseViewModel().amountError, this.getPurseViewModel().amountErrorVisible, ApplicationComponent.combiner).B(this.getMainThreadScheduler()).H(new ConsumerAdapter(5, new PurseAddMoneyErrorHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                 e6.b_2.W(((BottomSheetTextInputDialogBinding) this.getBinding()).input).H(new ConsumerBridge(10, new PurseAmountChangedHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                 new ObservableMap<>(Observable.z(RxView.clicks(((BottomSheetTextInputDialogBinding) this.getBinding()).doneButton), new ObservableMap<>(new ObservableFilter<>(e6.b_2.u(((BottomSheetTextInputDialogBinding) this.getBinding()).input), new FunctionAdapter(14, StatusSixChecker.INSTANCE)), new Function1Adapter(ValueMapper.INSTANCE))), new PredicateFunction(27, new AmountTextReader(this))).H(new ConsumerWrapper(18, new SendClickedHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
-                RxView.clicks(((BottomSheetTextInputDialogBinding) this.getBinding()).cancelButton).A(((BottomSheetTextInputDialogBinding) this.getBinding()).header.closeClicks()).H(new ConsumerAdapter(6, new CancelReplenishHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
-                RxHelpers.mapWith(this.getPurseViewModel().closeReplenishPurseScreen.observeOn(this.getMainThreadScheduler()), WalletUnitMapper.INSTANCE).H(new ConsumerWrapper(17, new AddMoneyDoneHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
-                RxHelpers.mapWith(this.getPurseViewModel().paymentMethodSelection.observeOn(this.getMainThreadScheduler()), TopUpUnitMapper.INSTANCE).H(new ConsumerWrapper(16, new PurseAddMoneyDialogAction(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
+                RxView.clicks(((BottomSheetTextInputDialogBinding) this.getBinding()).cancelButton).mergeWith(((BottomSheetTextInputDialogBinding) this.getBinding()).header.closeClicks()).subscribe(new ConsumerAdapter(6, new CancelReplenishHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+                RxHelpers.mapWith(this.getPurseViewModel().closeReplenishPurseScreen.observeOn(this.getMainThreadScheduler()), WalletUnitMapper.INSTANCE).subscribe(new ConsumerWrapper(17, new AddMoneyDoneHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+                RxHelpers.mapWith(this.getPurseViewModel().paymentMethodSelection.observeOn(this.getMainThreadScheduler()), TopUpUnitMapper.INSTANCE).subscribe(new ConsumerWrapper(16, new PurseAddMoneyDialogAction(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         });
     }
 
@@ -122,6 +125,11 @@ extends BindingBottomSheetFragment<BottomSheetTextInputDialogBinding> {
     public final void onViewCreated(View view, Bundle bundle) {
         ((BottomSheetTextInputDialogBinding) this.getBinding()).header.setText(se.ltk.travelassistant.R.string.ticketing_selectionOverlay_topUpAmount_title);
         ((BottomSheetTextInputDialogBinding) this.getBinding()).input.setInputType(2);
+    }
+
+    /** The base fragment's navigator, under the name the payment-method action reads. */
+    public final app.navigation.SafeNavigator getViewModel() {
+        return getNavigator();
     }
 
     public final PurseAddMoneyViewModel getPurseViewModel() {

@@ -176,8 +176,8 @@ public final class PurseVoucherDialogFragment
                                 new SettingsNavigationConsumer(15, new PurseVoucherDialogDismisser(this)),
                                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                 RxView.clicks(getBinding().cancelButton)
-                        .A(getBinding().header.closeClicks())
-                        .H(
+                        .mergeWith(getBinding().header.closeClicks())
+                        .subscribe(
                                 new PurseNavigationConsumer(25, new PurseVoucherRedeemHandler(this)),
                                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                 new ObservableMap<>(
@@ -226,5 +226,10 @@ public final class PurseVoucherDialogFragment
     /** Closes the voucher sheet (after a redemption is acknowledged). */
     public final void dismissDialog() {
         dismiss();
+    }
+
+    /** The base fragment's navigator, under the name the success navigation reads. */
+    public final app.navigation.SafeNavigator getViewModel() {
+        return getNavigator();
     }
 }

@@ -698,7 +698,7 @@ public final class TicketAdapter extends DiffListAdapter {
 
             Observable clicks = new ObservableMap<>(RxView.clicks(((TicketSendReceiptsItemBinding) binding).shareButton),
                     new MappingFunction(5, ReceiptsRequestMapper.instance));
-            LambdaObserver disposable = clicks
+            Disposable disposable = clicks
                     .subscribe(new TicketCallbackDispatcher(7, new TicketEventForwarder(events)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             disposables.add(disposable);
         }

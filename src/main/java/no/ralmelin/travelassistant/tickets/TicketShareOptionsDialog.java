@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import app.menu.MenuAdapter;
 
@@ -61,6 +61,7 @@ import app.tickets.ui.ShareOptionSelectedReference;
 import app.tickets.ui.TicketShareActionHandler;
 import app.tickets.ui.TicketShareOptionsDialogArgs;
 import android.view.MenuItem;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * List screen with one row per share action from the navigation arguments; a tapped row's action
@@ -107,7 +108,7 @@ public final class TicketShareOptionsDialog extends BaseRecyclerFragment<TicketS
         TicketShareOptionsFragmentProvider fragmentProvider = new TicketShareOptionsFragmentProvider(this);
         // The owner resolves to this dialog, so the view model is scoped to the dialog's own store
         // and is cleared with it.
-        Lazy ownerLazy = LazyFactory.create(3, new TicketShareOptionsOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TicketShareOptionsOwnerProvider(fragmentProvider));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(TicketShareOptionsViewModel.class),
                 new TicketShareOptionsStoreProvider(ownerLazy), new TicketShareOptionsFactoryProvider(ownerLazy),

@@ -119,6 +119,11 @@ public abstract class TicketStateFragment extends BaseFragment {
         startParentTransition();
     }
 
+    /** The enclosing ticket screen's binding. */
+    public final app.ui.binding.TicketFragmentBinding getParentBinding() {
+        return ((TicketFragment) requireParentFragment()).getBinding();
+    }
+
     public final void startParentTransition() {
         Fragment fragment = getParentFragment();
         if (fragment != null) {

@@ -62,6 +62,7 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
 import androidx.navigation.NavArgsLazy;
 import kotlin.jvm.internal.Reflection;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Receiver form for a ticket transfer: country spinner, phone and email inputs, a contacts button
@@ -85,7 +86,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
      * that activity gets the same MainViewModel instance.
      */
     public final Lazy mainViewModel;
-    public final androidx.fragment.app.o_2 launcher;
+    public final ActivityResultLauncher launcher;
     public final NavArgsLazy args;
 
     public TicketTransferReceiverFragment() {
@@ -128,7 +129,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelStore(this), new OwnerViewModelStore(this), mainFactory);
 
         ContactPickerContract contract = new ContactPickerContract();
-        launcher = (androidx.fragment.app.o_2) registerForActivityResult(contract, new ActionDispatcher(11, this));
+        launcher = (ActivityResultLauncher) registerForActivityResult(contract, new ActionDispatcher(11, this));
 
         // FragmentArguments is called only when the arguments are read. A fragment created without
         // a Bundle fails at that point, not here.

@@ -26,6 +26,8 @@ public final class PaymentWebView extends FrameLayout {
     public final PublishRelay<Boolean> progressVisibilitySubject;
     public final Logger logger;
     public final WebViewBinding binding;
+    /** binding, under the name the add-method screen reads. */
+    public final WebViewBinding container;
 
     public PaymentWebView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -37,6 +39,7 @@ public final class PaymentWebView extends FrameLayout {
         // The binding is inflated with this frame as its parent, so webView must exist in that
         // layout.
         this.binding = WebViewBinding.inflate(LayoutInflater.from(context), this);
+        this.container = this.binding;
         WebView webView = (WebView) this.binding.webView;
         // JavaScript is switched on for every page loaded here.
         webView.getSettings().setJavaScriptEnabled(true);

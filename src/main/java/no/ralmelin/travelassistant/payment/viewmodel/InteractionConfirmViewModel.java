@@ -56,6 +56,7 @@ import io.reactivex.internal.operators.single.SingleDoOnError;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 import io.reactivex.internal.operators.maybe.MaybeMap;
+import io.reactivex.Maybe;
 
 /**
  * Screen state for confirming a payment interaction. Events pass through eventSubject into reduce.
@@ -155,7 +156,7 @@ public final class InteractionConfirmViewModel extends StateStore {
             }
             BookingService repository2 = this.repository;
             repository2.getClass();
-            ea.b0_2 h = new MaybeFromCallable<>(new RepositoryCallable(8, repository2)).h(repository2.scheduler);
+            Maybe h = new MaybeFromCallable<>(new RepositoryCallable(8, repository2)).h(repository2.scheduler);
             // Boolean.FALSE is supplied as the fallback value for this lookup.
             Single j = new MaybeMap<>(h, new MappingFunction(12, BookingFieldSelector.instance)).j(Boolean.FALSE);
             // ExternalConfirmationAction receives the looked-up flag and the filtered URI; the

@@ -227,7 +227,7 @@ public final class TicketListViewModel extends StateStore {
         EventMapper ticketsLoadedResults = new EventMapper(2, TicketsLoadedResultMapper.INSTANCE);
         Observable ticketsLoadedEvents = new ObservableMap<>(ticketsLoadedSwitched, ticketsLoadedResults);
         TicketsLoadedEventConsumer ticketsLoadedConsumer = new TicketsLoadedEventConsumer(eventRelay);
-        subscriptions[2] = ticketsLoadedEvents.H(new TicketCallbackDispatcher(20, ticketsLoadedConsumer),
+        subscriptions[2] = ticketsLoadedEvents.subscribe(new TicketCallbackDispatcher(20, ticketsLoadedConsumer),
                 onErrorMissing, emptyAction);
         // TicketSwiped is handled both here and in reduce, which moves the ticket into
         // deleteScheduledTickets.
@@ -236,7 +236,7 @@ public final class TicketListViewModel extends StateStore {
         EventMapper swipedMapping = new EventMapper(0, swipedFunction);
         Observable swipeResults = new fa.d_2<>(swipes, swipedMapping);
         TicketSwipedConsumer swipedConsumer = new TicketSwipedConsumer(this);
-        subscriptions[3] = swipeResults.H(new TicketCallbackDispatcher(19, swipedConsumer), onErrorMissing,
+        subscriptions[3] = swipeResults.subscribe(new TicketCallbackDispatcher(19, swipedConsumer), onErrorMissing,
                 emptyAction);
         ObservableMap bookingRefreshes = eventRelay.ofType(Event.TriggerBookingsListRefresh.class);
         BookingsRefreshFunction bookingsRefresh = new BookingsRefreshFunction(this);

@@ -95,6 +95,7 @@ import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.internal.operators.completable.CompletableFromSingle;
 import io.reactivex.internal.operators.completable.CompletablePeek;
 import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle;
+import kotlin.collections.ArraysKt;
 
 /**
  * Screen state holder for one ticket. Every change goes through reduce: an Event and the current
@@ -544,7 +545,7 @@ public final class TicketViewModel extends StateStore {
                             } else {
                                 // The date for this state comes from both validTo and lastValidTo.
                                 time = (ZonedDateTime) CollectionsKt.r0(
-                                        xa.l_2.G(new ZonedDateTime[]{ticket.validTo, ticket.endOfActivationPeriod}));
+                                        ArraysKt.G(new ZonedDateTime[]{ticket.validTo, ticket.endOfActivationPeriod}));
                             }
                         } else {
                             time = ticket.validFrom;
