@@ -203,6 +203,14 @@ public final class MobileConfiguration {
         return this.ticketsConfiguration;
     }
 
+    /** The payment settings (the purse's balance limit), as the purse top-up reads them. */
+    @SerializedName("payment")
+    private PaymentConfiguration payment;
+
+    public final PaymentConfiguration getPayment() {
+        return this.payment;
+    }
+
     /**
      * Compares every field in declaration order through ib.k_2.a. A field added here must also be
      * added to hashCode and toString.

@@ -61,7 +61,8 @@ public final class TicketRepository {
     // The sales API under the name the purchase code reads it by.
     public final SalesApi api;
     public final SalesApi productApi;
-    // The products mapper the recalculation maps the sales API's answers with; the app's graph sets it.
+    // The products mapper the recalculation, buy-again and journey purchase map the sales API's answers with,
+    // made from the ticket formatter's time formatter and feature toggles.
     public ProductsModelMapper productMapper;
     public final ErrorMappingTransformer ticketLocalStore;
     public final PaymentCapturedErrorTransformer bookingRepository;
@@ -113,6 +114,7 @@ public final class TicketRepository {
         this.ticketSettings = ticketSettings;
         this.remoteSource = remoteSource;
         this.ticketDeleter = ticketDeleter;
+        this.productMapper = new ProductsModelMapper(ticketClock.dateFormatter, ticketClock.validator);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.tickets.ui;
 
+import androidx.transition.Transition;
+import androidx.transition.Fade;
 import app.navigation.SafeNavigator;
 
 import androidx.navigation.NavDirections;
@@ -30,14 +32,14 @@ public final class TicketListNavigationHandler extends Lambda implements Functio
         Pair pair = (Pair) obj;
         NavDirections navDirections = (NavDirections) pair.getFirst();
         FragmentNavigator.Extras extras = (FragmentNavigator.Extras) pair.getSecond();
-        w1.f0_2 transition = new w1.m_2();
-        transition.d(R.id.ticketListHeader);
-        transition.d(R.id.ticket);
-        transition.d(R.id.visibilityExpiredTickets);
+        Transition transition = new Fade();
+        transition.addTarget(R.id.ticketListHeader);
+        transition.addTarget(R.id.ticket);
+        transition.addTarget(R.id.visibilityExpiredTickets);
         TicketListFragment ticketListFragment = this.fragment;
         // The transition is assigned before navigate(), so it is already set when navigation
         // starts.
-        ticketListFragment.n().j = transition;
+        ticketListFragment.setExitTransition(transition);
         ((SafeNavigator) ticketListFragment.viewModel$delegate.getValue()).navigateWithExtras(navDirections, extras);
         return Unit.INSTANCE;
     }

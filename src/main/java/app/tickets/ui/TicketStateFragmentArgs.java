@@ -17,10 +17,13 @@ public final class TicketStateFragmentArgs implements NavArgs {
     public final TicketData ticket;
     /** The shared-element prefix of the ticket's card: its id, as the list names the card's views. */
     public final String transitionName;
+    /** transitionName, the prefix of the card's shared elements, under the name the not-activated screen reads. */
+    public final String card;
 
     public TicketStateFragmentArgs(TicketData ticket) {
         this.ticket = ticket;
         this.transitionName = ticket != null ? ticket.ticketId : null;
+        this.card = this.transitionName;
     }
 
     public static final TicketStateFragmentArgs fromBundle(Bundle bundle) {

@@ -19,14 +19,11 @@ public final class TicketFragmentBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final ImageButton closeButton;
     public final FrameLayout ticketContainer;
-    /** The ticket's card, where the state screens' shared transition starts: the container that holds them. */
-    public final FrameLayout card;
 
     public TicketFragmentBinding(FrameLayout rootView, ImageButton closeButton, FrameLayout ticketContainer) {
         this.rootView = rootView;
         this.closeButton = closeButton;
         this.ticketContainer = ticketContainer;
-        this.card = ticketContainer;
     }
 
     @Override

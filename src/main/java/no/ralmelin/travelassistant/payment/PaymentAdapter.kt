@@ -68,6 +68,9 @@ class PaymentAdapter<T>(activity: Activity): DiffListAdapter<DiffListAdapter.Lis
             if (mask and 128 != 0) true else containerTransparent,
             if (mask and 256 != 0) null else tag)
 
+        /** The primary text, under the name the rows keyed by their text read. */
+        @JvmField val text: String = primaryText
+
         override val extras: Map<String, Any?> get() = mapOf("item" to this)
         override val data: Any? get() = null
 
@@ -94,7 +97,7 @@ class PaymentAdapter<T>(activity: Activity): DiffListAdapter<DiffListAdapter.Lis
         override fun getViewType(): Int = 4
     }
 
-    class TitleItem(val text: String): DiffListAdapter.ListItem {
+    open class TitleItem(val text: String): DiffListAdapter.ListItem {
         override val extras: Map<String, Any?> get() = mapOf("text" to text)
         override val data: Any? get() = null
         override fun getViewType(): Int = 2

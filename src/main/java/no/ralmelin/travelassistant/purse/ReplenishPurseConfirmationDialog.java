@@ -48,7 +48,7 @@ public final class ReplenishPurseConfirmationDialog extends BindingDialog<Replen
       Disposable[] subscriptions = new Disposable[3];
       // States pushed into stateSubject before this point are handled by ConfirmationStateRenderer
       // only if t8.b_2 replays them.
-      Observable states = new ga.m_2<>(this.stateSubject);
+      Observable states = this.stateSubject.hide();
       PurseNavigationConsumer stateConsumer = new PurseNavigationConsumer(27, new ConfirmationStateRenderer(this));
       subscriptions[0] = states.subscribe(stateConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
       Observable confirmClicks = this.getBinding().actionButtons.getConfirm();

@@ -167,8 +167,8 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
         // journeyDetailsAdapter.
         ObservableObserveOn backData = ((BookingBacksideViewModel) bookingViewModel.getValue())
                 .backData
-                .r()
-                .B(getMainThreadScheduler());
+                .distinctUntilChanged()
+                .observeOn(getMainThreadScheduler());
         Observable observable = new ObservableMap<>(
                 backData,
                 new TicketCallbackDispatcher(
@@ -185,7 +185,7 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
         Consumer onError = Functions.ON_ERROR_MISSING;
         Action onComplete = Functions.EMPTY_ACTION;
 
-        disposable[0] = observable.H(
+        disposable[0] = observable.subscribe(
                 journeysAdapter,
                 onError,
                 onComplete
@@ -219,7 +219,7 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
                                 onError,
                                 onComplete
                         );
-        compositeDisposable.d(disposable);
+        compositeDisposable.addAll(disposable);
     }
 
     @Override

@@ -119,9 +119,9 @@ public abstract class TicketStateFragment extends BaseFragment {
         startParentTransition();
     }
 
-    /** The enclosing ticket screen's binding. */
-    public final app.ui.binding.TicketFragmentBinding getParentBinding() {
-        return ((TicketFragment) requireParentFragment()).getBinding();
+    /** The navigation arguments, under the name the not-activated screen reads its card's prefix from. */
+    public final TicketStateFragmentArgs getParentBinding() {
+        return getTicketArgs();
     }
 
     public final void startParentTransition() {

@@ -58,6 +58,8 @@ public final class BookingBacksideViewModel extends StateStore {
     public final TravelBooking booking;
     public final JourneyDetailsMapper journeyDetailsMapper;
     public final ObservableMap bookingBacksideData;
+    /** bookingBacksideData, under the name the backside screen reads. */
+    public final ObservableMap backData;
     public final ObservableMap loadingInProgress;
     public final Observable navigateUp;
 
@@ -70,6 +72,7 @@ public final class BookingBacksideViewModel extends StateStore {
         BehaviorRelay stateSource = this.stateRelay;
         FunctionAdapter backDataMapper = new FunctionAdapter(18, BackDataSelector.INSTANCE);
         bookingBacksideData = new ObservableMap<>(stateSource, backDataMapper);
+        backData = bookingBacksideData;
         BehaviorRelay loadingStateSource = this.stateRelay;
         StateFunctionAdapter loadingMapper = new StateFunctionAdapter(16, LoadingInProgressSelector.INSTANCE);
         loadingInProgress = new ObservableMap<>(loadingStateSource, loadingMapper);
