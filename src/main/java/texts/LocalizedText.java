@@ -202,16 +202,16 @@ public abstract class LocalizedText {
         public abstract String describe();
     }
 
-    public static class StringResourceText extends LocalizedText.FormattedResource {
+    public static class Resource extends LocalizedText.FormattedResource {
         public final int resId;
         public final List<Object> args;
 
-        public StringResourceText(int resId) {
+        public Resource(int resId) {
             // This constructor uses an empty argument list.
             this(resId, EmptyList.INSTANCE);
         }
 
-        public StringResourceText(int resId, List<? extends Object> args) {
+        public Resource(int resId, List<? extends Object> args) {
             this.resId = resId;
             // The list is stored as given, not copied, so changing it later changes equality and
             // the hash.
@@ -237,10 +237,10 @@ public abstract class LocalizedText {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof LocalizedText.StringResourceText)) {
+            if (!(o instanceof LocalizedText.Resource)) {
                 return false;
             }
-            LocalizedText.StringResourceText other = (LocalizedText.StringResourceText) o;
+            LocalizedText.Resource other = (LocalizedText.Resource) o;
             if (resId != other.resId) {
                 return false;
             }
@@ -262,6 +262,17 @@ public abstract class LocalizedText {
         }
     }
 
+    /** A string resource with its format arguments, under the name most callers give Resource. */
+    public static class StringResourceText extends Resource {
+        public StringResourceText(int resId) {
+            super(resId);
+        }
+
+        public StringResourceText(int resId, List<? extends Object> args) {
+            super(resId, args);
+        }
+    }
+
     /** A plain text as it is: the name most callers give Literal. */
     public static final class PlainText extends Literal {
         public PlainText(String text) {
@@ -276,10 +287,4 @@ public abstract class LocalizedText {
         }
     }
 
-    /** A string resource with its format arguments: the journey search's name for StringResourceText. */
-    public static final class Resource extends StringResourceText {
-        public Resource(int resId, List<? extends Object> args) {
-            super(resId, args);
-        }
-    }
 }

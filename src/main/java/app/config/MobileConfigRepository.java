@@ -443,6 +443,12 @@ public final class MobileConfigRepository {
         return loadLocalConfig().toSingle(whiteLabelResource(null)).toObservable();
     }
 
+    /** How the ticket screens name a transfer's or lending's recipient, as the tickets configuration sets it. */
+    public app.ticket.RecipientIdentifier getRecipientIdentifier() {
+        return "name".equals(getConfiguration().getTicketsConfiguration().getRecipientIdentifier())
+                ? app.ticket.NameRecipientIdentifier.INSTANCE : app.ticket.PhoneRecipientIdentifier.INSTANCE;
+    }
+
     /** The current config itself (country codes, contact info and the other external settings). */
     public MobileConfiguration getConfiguration() {
         return getCurrentResource().brand;

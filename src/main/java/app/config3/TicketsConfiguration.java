@@ -30,6 +30,16 @@ public final class TicketsConfiguration {
       this((mask & 1) != 0 ? false : isTicketScreenshotAllowed, (mask & 2) != 0 ? null : emptyTicketListImageUrl);
    }
 
+   /** How a transferred or lent ticket's recipient is named: "name", or by phone number otherwise. */
+   @SerializedName("recipientIdentifier")
+   @Nullable
+   private String recipientIdentifier;
+
+   @Nullable
+   public final String getRecipientIdentifier() {
+      return this.recipientIdentifier;
+   }
+
    @Nullable
    public final String getEmptyTicketListImageUrl() {
       return this.emptyTicketListImageUrl;

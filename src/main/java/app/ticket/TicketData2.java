@@ -1,5 +1,8 @@
 package app.ticket;
 
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import app.account.model.Phone;
 import app.config.FeatureToggles;
 import app.config.MobileConfigRepository;
@@ -212,7 +215,7 @@ public final class TicketData2 {
         }
         Duration duration = ticketData.validityDuration;
         // The shorter of the time left and a period ticket's own duration
-        Iterator it = ArraysKt.G(new Duration[]{durationBetween, (duration == null || ticketData.productClass.type != ProductClassType.PERIOD) ? null : duration}).iterator();
+        Iterator it = ArraysKt.filterNotNull(new Duration[]{durationBetween, (duration == null || ticketData.productClass.type != ProductClassType.PERIOD) ? null : duration}).iterator();
         if (it.hasNext()) {
             Comparable comparable = (Comparable) it.next();
             while (it.hasNext()) {
@@ -371,7 +374,7 @@ public final class TicketData2 {
             // Both timestamps are pulled out of a full range such as "2024-01-01, 08:00 –
             // 2024-01-03, 10:00". Any count other than two leaves an empty string rather than
             // null.
-            List list = a3.r_2.K(pb.r_2.e0(pb.r_2.a0(qb.h_2.b(new qb.h_2("\\d{4}-\\d{2}-\\d{2}, \\d{2}:\\d{2}"), String.valueOf(strB2)), MatchValueGetter.INSTANCE)));
+            List list = SequencesKt.toList(SequencesKt.map(new Regex("\\d{4}-\\d{2}-\\d{2}, \\d{2}:\\d{2}").findAll(String.valueOf(strB2), 0), MatchValueGetter.INSTANCE));
             if (list.size() == 2) {
                 // The timestamps are parsed in the default locale with the same pattern they were
                 // matched by. They are then rewritten as a long localized date plus a short time,
@@ -445,7 +448,7 @@ public final class TicketData2 {
         }
         // Name and number are shown together unless ptaNumber fails the G check. In that case only
         // the name is shown.
-        final LocalizedText stringResourceText7 = !qb.p_2.G(ptaNumber) ? new LocalizedText.StringResourceText(R.string.ticketing_ticket_ptaNameAndNumber, ArraysKt.toList(new Object[]{ptaName, ptaNumber})) : new LocalizedText.PlainText(ptaName);
+        final LocalizedText stringResourceText7 = !StringsKt.isBlank(ptaNumber) ? new LocalizedText.StringResourceText(R.string.ticketing_ticket_ptaNameAndNumber, ArraysKt.toList(new Object[]{ptaName, ptaNumber})) : new LocalizedText.PlainText(ptaName);
         TicketRoute ticketRoute = ticketData.route;
         TicketRouteStop ticketRouteStop2;
         String str20 = (ticketRoute == null || (ticketRouteStop2 = ticketRoute.arrival) == null) ? null : ticketRouteStop2.name;
@@ -454,7 +457,7 @@ public final class TicketData2 {
         LocalizedText.StringResourceText stringResourceText2;
         // Both stop names must be present and pass the G check. The format receives the
         // destination first and the origin second.
-        if (str20 != null && !qb.p_2.G(str20) && str11 != null && !qb.p_2.G(str11)) {
+        if (str20 != null && !StringsKt.isBlank(str20) && str11 != null && !StringsKt.isBlank(str11)) {
             stringResourceText2 = new LocalizedText.StringResourceText(R.string.ticket_extended_routeDescriptionFormat, ArraysKt.toList(new Object[]{str20, str11}));
         } else {
             stringResourceText2 = null;

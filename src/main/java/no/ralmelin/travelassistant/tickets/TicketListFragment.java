@@ -292,8 +292,8 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
         TicketListViewModel archivedModel = this.getViewModel();
         Scheduler archivedScheduler = this.getMainThreadScheduler();
         // This stream passes its own handlers through subscribeBy instead of ON_ERROR_MISSING.
-        subscriptions[2] = SubscribersKt.subscribeBy$default(archivedModel.isArchivedVisible.observeOn(archivedScheduler),
-            new ErrorMessageLogger(this), null, new TicketListErrorHandler(this), 2, null);
+        subscriptions[2] = archivedModel.isArchivedVisible.observeOn(archivedScheduler).subscribe(
+            new TicketListErrorHandler(this)::invoke, new ErrorMessageLogger(this)::invoke);
 
         TicketListViewModel nonArchivedModel = this.getViewModel();
         Scheduler nonArchivedScheduler = this.getMainThreadScheduler();
@@ -319,15 +319,15 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
         ReceiptListHandler receiptListHandler = new ReceiptListHandler(this);
         // No observeOn is applied before subscribing, unlike the view model streams above. The
         // same holds for the next two subscriptions.
-        subscriptions[7] = SubscribersKt.subscribeBy$default(receiptsAdapter.receiptsEvents, null, null, receiptListHandler, 3, null);
+        subscriptions[7] = receiptsAdapter.receiptsEvents.subscribe(receiptListHandler::invoke);
 
         TicketListViewModel loadingTicketsModel = this.getViewModel();
         LoadingTicketsHandler loadingTicketsHandler = new LoadingTicketsHandler(this);
-        subscriptions[8] = SubscribersKt.subscribeBy$default(loadingTicketsModel.isLoadingTickets, null, null, loadingTicketsHandler, 3, null);
+        subscriptions[8] = loadingTicketsModel.isLoadingTickets.subscribe(loadingTicketsHandler::invoke);
 
         TicketListViewModel loadingBookingsModel = this.getViewModel();
         TicketShareHandler shareHandler = new TicketShareHandler(this);
-        subscriptions[9] = SubscribersKt.subscribeBy$default(loadingBookingsModel.isLoadingBookings, null, null, shareHandler, 3, null);
+        subscriptions[9] = loadingBookingsModel.isLoadingBookings.subscribe(shareHandler::invoke);
 
         TicketAdapter ticketClicksAdapter = this.getTicketListAdapter();
         Scheduler ticketClicksScheduler = this.getMainThreadScheduler();

@@ -188,6 +188,8 @@ public final class MainViewModel extends StateStore {
     public final MobileConfigRepository configRepository;
     public final FeatureToggles featureToggles;
     public final NetworkMonitor networkMonitor;
+    /** True while no network is available, as the ticket list reads it when it comes back. */
+    public final ObservableMap isActiveNetworkUnavailable;
     public final Clock clock;
     public final CacheHolder cacheHolder;
     public final PaymentFlowState paymentFlowState;
@@ -258,6 +260,7 @@ public final class MainViewModel extends StateStore {
         this.configRepository = configRepository;
         this.featureToggles = featureToggles;
         this.networkMonitor = networkMonitor;
+        this.isActiveNetworkUnavailable = new ObservableMap<Object, Boolean>(networkMonitor.networkStates, connected -> !((Boolean) connected));
         this.clock = clock;
         this.cacheHolder = cacheHolder;
         this.paymentFlowState = paymentFlowState;
