@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import no.ralmelin.travelassistant.payment.model.PaymentItem;
 
 import app.payment.PaymentRepository;
-import app.paymentsetup.RegistrationItemFactory;
+import app.payment.factory.PaymentRegistrationItemFactory;
 import io.reactivex.Scheduler;
 
 /**
@@ -19,7 +19,7 @@ public final class RegistrationPaymentMethodsProviderFactory implements Factory 
     public final Provider<PaymentRepository> serviceProvider;
     public final Provider<Scheduler> schedulerProvider;
 
-    public RegistrationPaymentMethodsProviderFactory(RegistrationItemFactory itemFactory, Provider provider2, Provider provider3) {
+    public RegistrationPaymentMethodsProviderFactory(PaymentRegistrationItemFactory itemFactory, Provider provider2, Provider provider3) {
         this.itemProvider = itemFactory;
         this.serviceProvider = provider2;
         this.schedulerProvider = provider3;

@@ -1,6 +1,5 @@
 package app.ticket;
 
-import hashcodes.ObjectHashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import sales.model.ItemSource;
 import texts.LocalizedText;
@@ -123,7 +122,7 @@ public final class StaticTicketData {
         // equals accepts null there.
         int result = this.name.hashCode() * 31;
         result = (this.price.hashCode() + result) * 31;
-        result = ObjectHashCombiner.combine(this.transferState, result, 31);
+        result = (this.transferState.hashCode() + result) * 31;
         result = (this.transferStateContentDescription.hashCode() + result) * 31;
         result = (this.passengers.hashCode() + result) * 31;
         result = (this.extensions.hashCode() + result) * 31;
@@ -137,10 +136,10 @@ public final class StaticTicketData {
         result = (result + (this.validTimeRangeFrontSide == null ? 0 : this.validTimeRangeFrontSide.hashCode())) * 31;
         result = (result + (this.validTimeRangeFrontSideContentDescription == null ? 0 : this.validTimeRangeFrontSideContentDescription.hashCode())) * 31;
         result = (result + (this.totalDuration == null ? 0 : this.totalDuration.hashCode())) * 31;
-        result = ObjectHashCombiner.combine(this.purchasedTime, result, 31);
-        result = ObjectHashCombiner.combine(this.purchasedTimeExtendedInfo, result, 31);
-        result = ObjectHashCombiner.combine(this.vat, result, 31);
-        result = ObjectHashCombiner.combine(this.orgInfo, result, 31);
+        result = (this.purchasedTime.hashCode() + result) * 31;
+        result = (this.purchasedTimeExtendedInfo.hashCode() + result) * 31;
+        result = (this.vat.hashCode() + result) * 31;
+        result = (this.orgInfo.hashCode() + result) * 31;
         result = (result + (this.route == null ? 0 : this.route.hashCode())) * 31;
         // type is dereferenced directly, so it must be non-null for hashCode.
         result = (this.type.hashCode() + result) * 31;

@@ -22,7 +22,7 @@ import androidx.navigation.NavDirections;
 import kotlin.Pair;
 
 /** Applies a Kotlin function and casts its result to the type selected by the type index. */
-public final class TypedFunctionAdapter implements Function {
+public final class TypedFunctionAdapter implements Function, io.reactivex.functions.Consumer {
     /**
      * Runs once per apply. The adapter adds no null handling, and a null result passes every cast.
      * RxJava's map operators reject a null result, though.
@@ -37,6 +37,12 @@ public final class TypedFunctionAdapter implements Function {
     public TypedFunctionAdapter(int i11, Function1 function1) {
         this.typeIndex = i11;
         this.mapper = function1;
+    }
+
+    /** As a subscriber's consumer (the booking backside's journey items): the mapper runs on each value. */
+    @Override
+    public final void accept(Object obj) {
+        this.mapper.invoke(obj);
     }
 
     @Override

@@ -165,7 +165,7 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
         Disposable[] disposable = new Disposable[4];
         // Back data is delivered on the main thread, mapped to journey items, and then set into
         // journeyDetailsAdapter.
-        ObservableObserveOn backData = ((BookingBacksideViewModel) bookingViewModel.getValue())
+        Observable backData = ((BookingBacksideViewModel) bookingViewModel.getValue())
                 .backData
                 .distinctUntilChanged()
                 .observeOn(getMainThreadScheduler());

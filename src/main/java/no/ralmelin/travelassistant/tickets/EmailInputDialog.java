@@ -140,5 +140,10 @@ public final class EmailInputDialog extends BindingDialog<EmailInputDialogBindin
         public static final class ConfirmClicked extends Action {
             public static final ConfirmClicked INSTANCE = new ConfirmClicked();
         }
+
+        /** The "save the address to my profile" choice was flipped. */
+        public static final class SaveAddressToggled extends Action {
+            public static final SaveAddressToggled INSTANCE = new SaveAddressToggled();
+        }
     }
 }

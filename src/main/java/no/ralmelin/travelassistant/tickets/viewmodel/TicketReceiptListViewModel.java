@@ -1,5 +1,6 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
+import state.StateViewModel;
 import app.ticket.TicketDisplayState;
 
 import app.account.LegalTextsRepository;
@@ -76,7 +77,7 @@ import io.reactivex.internal.operators.completable.CompletableToSingle;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.maybe.MaybeFlatten;
 
-public final class TicketReceiptListViewModel extends StateStore {
+public final class TicketReceiptListViewModel extends StateViewModel {
     public final Clock clock;
     public final TicketSearcher receiptSender;
     public final TicketProgressCalculator ticketValidator;
