@@ -232,6 +232,11 @@ public final class FeatureToggles {
         return isFlagSet(flags.coloredToolbar, 3);
     }
 
+    /** Account-based ticketing, under the name the ticket screen reads it by (isPrimaryEnabled's flag). */
+    public final boolean isAccountBasedTicketingEnabled() {
+        return this.flags.accountBasedTicketing.isEnabled;
+    }
+
     public final boolean isPrimaryEnabled() {
         // Bypasses isFlagSet and reads the Flag value directly. Since that value is always
         // Flag(false), this returns false.

@@ -443,6 +443,11 @@ public final class MobileConfigRepository {
         return loadLocalConfig().toSingle(whiteLabelResource(null)).toObservable();
     }
 
+    /** The organisation behind the tickets (legal name and number), as the ticket's extended info shows it. */
+    public app.config3.ContactInfo getOrganisation() {
+        return getConfiguration().getExternal().getContactInfo();
+    }
+
     /** How the ticket screens name a transfer's or lending's recipient, as the tickets configuration sets it. */
     public app.ticket.RecipientIdentifier getRecipientIdentifier() {
         return "name".equals(getConfiguration().getTicketsConfiguration().getRecipientIdentifier())

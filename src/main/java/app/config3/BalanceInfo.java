@@ -31,6 +31,11 @@ public final class BalanceInfo {
         return this.balanceMax;
     }
 
+    /** balanceMax, under the name the purse top-up reads. */
+    public final BigDecimal getMaxBalance() {
+        return this.balanceMax;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -51,6 +51,17 @@ public final class ContactInfo {
       return this.legalName;
    }
 
+   /** legalName and vatNumber, the organisation's name and number as the ticket screen reads them. */
+   @NotNull
+   public final String getName() {
+      return this.legalName;
+   }
+
+   @NotNull
+   public final String getNumber() {
+      return this.vatNumber;
+   }
+
    @Nullable
    public final String getSupportContactName() {
       return this.supportContactName;

@@ -55,6 +55,12 @@ public final class ExternalConfig {
       return this.purseInfo;
    }
 
+   /** purseInfo, under the name the purse top-up reads. */
+   @NotNull
+   public final PurseInfo getPurse() {
+      return this.purseInfo;
+   }
+
    public int hashCode() {
       // Under the List contract the list hash depends on its elements in order. Lists holding
       // equal CountryCode entries in the same order therefore hash alike.

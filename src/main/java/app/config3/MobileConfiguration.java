@@ -203,12 +203,9 @@ public final class MobileConfiguration {
         return this.ticketsConfiguration;
     }
 
-    /** The payment settings (the purse's balance limit), as the purse top-up reads them. */
-    @SerializedName("payment")
-    private PaymentConfiguration payment;
-
-    public final PaymentConfiguration getPayment() {
-        return this.payment;
+    /** The external settings, under the name the purse top-up reads the purse's limits by. */
+    public final ExternalConfig getPayment() {
+        return this.external;
     }
 
     /**

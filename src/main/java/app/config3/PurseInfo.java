@@ -29,6 +29,11 @@ public final class PurseInfo {
         this((mask & 1) != 0 ? new BalanceInfo(null, null, 3, null) : balanceInfo, (mask & 2) != 0 ? new BalanceInfo(null, null, 3, null) : balanceInfo2);
     }
 
+    /** The deposit's limits (the highest balance the purse may hold), as the purse top-up reads them. */
+    public final BalanceInfo getLimits() {
+        return this.deposit;
+    }
+
     public final BalanceInfo getReplenishByPaymentMethod() {
         return this.replenishByPaymentMethod;
     }

@@ -1,5 +1,6 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
+import io.reactivex.internal.disposables.DisposableHelper;
 import com.google.zxing.common.BitMatrix;
 import app.ticket.TicketDisplayState;
 
@@ -341,8 +342,8 @@ public final class TicketViewModel extends StateStore {
             CompletableFromSingle cancellationCompletable = new CompletableFromSingle<>(cancellation);
             RefreshAction refreshAction = new RefreshAction(3, ticketRepository);
             Consumer emptyConsumer = Functions.emptyConsumer();
-            CompletableToSingle cancelled = new CompletablePeek(cancellationCompletable, emptyConsumer, emptyConsumer, refreshAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
-                    .subscribeOn(ioScheduler).t(Event.TicketCancelled.INSTANCE);
+            Single cancelled = new CompletablePeek(cancellationCompletable, emptyConsumer, emptyConsumer, refreshAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+                    .subscribeOn(ioScheduler).toSingleDefault(Event.TicketCancelled.INSTANCE);
             ViewModelErrorMapper errorMapper = new ViewModelErrorMapper(13, this);
             Single single = new SingleOnErrorReturn<>(cancelled, errorMapper, null);
             TicketViewModelEventAcceptor eventAcceptor = new TicketViewModelEventAcceptor(events);
@@ -399,7 +400,7 @@ public final class TicketViewModel extends StateStore {
                 if (!isPendingRefresh(displayState, ticketState)) {
                     ConsumerSingleObserver refreshTimer = this.refreshTimer;
                     if (refreshTimer != null) {
-                        y9.c_2.a(refreshTimer);
+                        DisposableHelper.dispose(refreshTimer);
                     }
                 }
                 TicketState previousState = state.progress;
@@ -483,7 +484,7 @@ public final class TicketViewModel extends StateStore {
                     // Screenshot permission is re-read from configuration on every resume. 32703
                     // is 0x7FBF, so only isScreenshotAllowed changes.
                     state = State.copy(state, null, false, null, false, null, null,
-                            configRepository.getConfiguration().features.getTicketing().isScreenshotAllowed(), false,
+                            configRepository.getConfiguration().getTicketsConfiguration().isTicketScreenshotAllowed(), false,
                             null, null, null, false, null, 32703);
                 } else if (event instanceof Event.OnStart) {
                     Instant instant = clock.instant();
@@ -496,7 +497,7 @@ public final class TicketViewModel extends StateStore {
                     if (TicketDisplayState.isArchived(displayState)) {
                         events.accept(Event.ProgressTick.INSTANCE);
                     } else {
-                        ga.j0_2 ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS, delayScheduler);
+                        Observable ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS, delayScheduler);
                         TickToProgressEvent tickMapper = TickToProgressEvent.INSTANCE;
                         ViewModelResultCaster tickFunction = new ViewModelResultCaster(21, tickMapper);
                         Observable progressTicks = new ObservableMap<>(ticks, tickFunction);
@@ -544,8 +545,8 @@ public final class TicketViewModel extends StateStore {
                                 }
                             } else {
                                 // The date for this state comes from both validTo and lastValidTo.
-                                time = (ZonedDateTime) CollectionsKt.r0(
-                                        ArraysKt.G(new ZonedDateTime[]{ticket.validTo, ticket.endOfActivationPeriod}));
+                                time = (ZonedDateTime) CollectionsKt.maxOrNull(
+                                        ArraysKt.filterNotNull(new ZonedDateTime[]{ticket.validTo, ticket.endOfActivationPeriod}));
                             }
                         } else {
                             time = ticket.validFrom;
@@ -718,10 +719,10 @@ public final class TicketViewModel extends StateStore {
     public final void scheduleRefresh(long delaySeconds) {
         ConsumerSingleObserver refreshTimer = this.refreshTimer;
         if (refreshTimer != null) {
-            y9.c_2.a(refreshTimer);
+            DisposableHelper.dispose(refreshTimer);
         }
-        Disposable disposable = Single.just(Event.RefreshTimerTick.INSTANCE).k(delaySeconds, TimeUnit.SECONDS, delayScheduler)
-                .u(eventSubject);
+        Disposable disposable = Single.just(Event.RefreshTimerTick.INSTANCE).delay(delaySeconds, TimeUnit.SECONDS, delayScheduler)
+                .subscribe(eventSubject);
         DisposableKt.plusAssign(timerDisposables, disposable);
         this.refreshTimer = (ConsumerSingleObserver) disposable;
     }
@@ -734,10 +735,10 @@ public final class TicketViewModel extends StateStore {
     public final void scheduleMtbCheck(long delaySeconds) {
         ConsumerSingleObserver mtbCheckTimer = this.mtbCheckTimer;
         if (mtbCheckTimer != null) {
-            y9.c_2.a(mtbCheckTimer);
+            DisposableHelper.dispose(mtbCheckTimer);
         }
-        Disposable disposable = Single.just(Event.MtbCheckDue.INSTANCE).k(delaySeconds, TimeUnit.SECONDS, delayScheduler)
-                .u(eventSubject);
+        Disposable disposable = Single.just(Event.MtbCheckDue.INSTANCE).delay(delaySeconds, TimeUnit.SECONDS, delayScheduler)
+                .subscribe(eventSubject);
         DisposableKt.plusAssign(disposables, disposable);
         this.mtbCheckTimer = (ConsumerSingleObserver) disposable;
     }
@@ -1493,7 +1494,7 @@ public final class TicketViewModel extends StateStore {
         public static final int[] $EnumSwitchMapping$0;
 
         static {
-            int[] displayStates = new int[androidx.activity.f_2._values().length];
+            int[] displayStates = new int[ItemSource.values().length];
             try {
                 displayStates[2] = 1;
             } catch (NoSuchFieldError ignored) {}
