@@ -33,6 +33,7 @@ import io.reactivex.internal.operators.completable.CompletableFromAction;
 import io.reactivex.internal.operators.completable.CompletablePeek;
 import io.reactivex.internal.operators.completable.CompletableDoOnEvent;
 import io.reactivex.disposables.Disposable;
+import checks.Preconditions;
 
 /**
  * Bound reference to onPageStarted(String). The completion URL starts the registration chain, and

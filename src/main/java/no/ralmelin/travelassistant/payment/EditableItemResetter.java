@@ -31,7 +31,7 @@ public final class EditableItemResetter extends Lambda implements Function1 {
     ((PaymentEditableItemBinding) editableViewHolder.binding).secondItem.clearTextFocus();
     EditableListItem editableListItem = ((PaymentEditableItemBinding) editableViewHolder.binding).secondItem;
     // Focus is cleared before this call, not after.
-    androidx.activity.r_2.E(editableListItem);
+    app.onboarding.SoftInputController.hide(editableListItem);
     return Unit.INSTANCE;
   }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.TicketListFragmentBinding;
 
-import h8.BindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function3;
 
@@ -53,23 +53,23 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
       // If noTicketsIcon and noTicketsText exist but noValidTicketsGroup does not, the message
       // ends with noValidTicketsGroup's resource name. noTicketsIcon and noTicketsText are only
       // checked, not kept in the binding.
-      if ((BrandedImageView) BindingUtils.findChildViewById(root, R.id.noTicketsIcon) != null) {
+      if ((BrandedImageView) ViewBindings.findChildViewById(root, R.id.noTicketsIcon) != null) {
          missingId = R.id.noTicketsText;
-         if ((BrandedTextView) BindingUtils.findChildViewById(root, R.id.noTicketsText) != null) {
+         if ((BrandedTextView) ViewBindings.findChildViewById(root, R.id.noTicketsText) != null) {
             missingId = R.id.noValidTicketsGroup;
-            Group noValidTicketsGroup = (Group) BindingUtils.findChildViewById(root, R.id.noValidTicketsGroup);
+            Group noValidTicketsGroup = (Group) ViewBindings.findChildViewById(root, R.id.noValidTicketsGroup);
             if (noValidTicketsGroup != null) {
                missingId = R.id.showExpiredTicketsButton;
-               BrandedButton showExpiredTicketsButton = (BrandedButton) BindingUtils.findChildViewById(root, R.id.showExpiredTicketsButton);
+               BrandedButton showExpiredTicketsButton = (BrandedButton) ViewBindings.findChildViewById(root, R.id.showExpiredTicketsButton);
                if (showExpiredTicketsButton != null) {
                   missingId = R.id.ticketList;
-                  RecyclerView ticketList = (RecyclerView) BindingUtils.findChildViewById(root, R.id.ticketList);
+                  RecyclerView ticketList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.ticketList);
                   if (ticketList != null) {
                      missingId = R.id.ticketListHeader;
-                     TicketListHeaderView ticketListHeader = (TicketListHeaderView) BindingUtils.findChildViewById(root, R.id.ticketListHeader);
+                     TicketListHeaderView ticketListHeader = (TicketListHeaderView) ViewBindings.findChildViewById(root, R.id.ticketListHeader);
                      if (ticketListHeader != null) {
                         missingId = R.id.undoButton;
-                        Button undoButton = (Button) BindingUtils.findChildViewById(root, R.id.undoButton);
+                        Button undoButton = (Button) ViewBindings.findChildViewById(root, R.id.undoButton);
                         if (undoButton != null) {
                            // The layout root must be a BrandedConstraintLayout, or this cast
                            // throws ClassCastException.
