@@ -1,13 +1,11 @@
 package app.voucher;
 
 
-import app.work.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.time.ZonedDateTime;
-import androidx.recyclerview.widget.d_2;
 
 
 /**
@@ -55,12 +53,12 @@ public final class Voucher {
         int n10 = this.value.hashCode() * 31;
         String string = this.currency;
         int n11 = (n10 + (string == null ? 0 : string.hashCode())) * 31;
-        int n12 = l_2.b(this.expire, n11, 31);
+        int n12 = (n11 + this.expire.hashCode()) * 31;
         return (this.state - 1) + n12;
     }
 
     @Override
     public final String toString() {
-        return "Voucher(value=" + this.value + ", currency=" + this.currency + ", expire=" + this.expire + ", state=" + d_2.l(this.state) + ")";
+        return "Voucher(value=" + this.value + ", currency=" + this.currency + ", expire=" + this.expire + ", state=" + app.account.model.VoucherState.values()[this.state - 1] + ")";
     }
 }
