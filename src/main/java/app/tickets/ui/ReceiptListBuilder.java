@@ -8,9 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import app.ticket.SelectableTicket;
-import components.ApplicationComponent;
 import kotlin.collections.CollectionsKt;
-import collections.ListUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +16,7 @@ import no.ralmelin.travelassistant.tickets.ServiceHolder;
 import no.ralmelin.travelassistant.tickets.TicketAdapter;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketReceiptListViewModel;
-import builders.ItemList;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Function reference to ServiceHolder.buildTicketsReceiptList. It turns TicketsData into one flat
@@ -34,12 +32,12 @@ public final class ReceiptListBuilder extends FunctionReferenceImpl implements F
     @Override
     public final Object invoke(Object p0) {
         TicketReceiptListViewModel.TicketsData ticketsData = (TicketReceiptListViewModel.TicketsData) p0;
-        ItemList output = new ItemList<>();
+        ListBuilder output = new ListBuilder<>();
 
         // The bookings are copied so matched entries can be removed below without changing the
         // lists held by TicketsData.
-        ArrayList nonArchivedBookings = CollectionsKt.copyOf(ticketsData.nonArchivedBookings);
-        ArrayList archivedBookings = CollectionsKt.copyOf(ticketsData.archivedBookings);
+        ArrayList nonArchivedBookings = new ArrayList(ticketsData.nonArchivedBookings);
+        ArrayList archivedBookings = new ArrayList(ticketsData.archivedBookings);
 
         ArrayList nonArchivedItems0 = new ArrayList();
         ArrayList archivedItems0 = new ArrayList();
@@ -117,10 +115,10 @@ public final class ReceiptListBuilder extends FunctionReferenceImpl implements F
         }
 
         // Non-archived items always come before archived ones in the output.
-        ListUtils.addAllTo(nonArchivedItems0, output);
-        ListUtils.addAllTo(archivedItems0, output);
+        CollectionsKt.addAll(output, nonArchivedItems0);
+        CollectionsKt.addAll(output, archivedItems0);
 
-        ApplicationComponent.publish(output);
+        CollectionsKt.build(output);
         return output;
     }
 }

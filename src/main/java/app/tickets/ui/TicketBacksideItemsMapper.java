@@ -8,14 +8,13 @@ import kotlin.jvm.functions.Function1;
 
 import app.ticket.TicketBacksideData;
 import se.ltk.travelassistant.R;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.journey.JourneyItemMapper;
 import no.ralmelin.travelassistant.journey.JourneyListAdapter;
 import no.ralmelin.travelassistant.tickets.TicketBacksideFragment;
-import builders.ItemList;
-import components.ApplicationComponent;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Builds the ticket backside list in a fixed order: journey details with a divider (only when
@@ -32,7 +31,7 @@ public final class TicketBacksideItemsMapper extends Lambda implements Function1
     @Override
     public final Object invoke(Object p0) {
         TicketBacksideData data = (TicketBacksideData) p0;
-        ItemList output = new ItemList<>();
+        ListBuilder output = new ListBuilder<>();
         app.journey.details.TicketBacksideData js = data.ticketBacksideData;
         if (js != null) {
             output.add(new JourneyListAdapter.StopsState.JourneyDetailsItem(js));
@@ -52,8 +51,8 @@ public final class TicketBacksideItemsMapper extends Lambda implements Function1
         // requireContext needs the fragment to be attached when this runs.
         Context context = fragment.requireContext();
         List routeItems = mapper.mapItems(data.routeLinks, context, false);
-        ListUtils.addAllTo(routeItems, output);
-        ApplicationComponent.publish(output);
+        CollectionsKt.addAll(output, routeItems);
+        CollectionsKt.build(output);
         return output;
     }
 }

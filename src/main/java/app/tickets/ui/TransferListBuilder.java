@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import components.ApplicationComponent;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -17,7 +16,7 @@ import no.ralmelin.travelassistant.tickets.TicketAdapter;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferViewModel;
-import builders.ItemList;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Function reference to ServiceHolder.buildTicketsTransferList. It pairs each ticket with its
@@ -33,10 +32,10 @@ public final class TransferListBuilder extends FunctionReferenceImpl implements 
     @Override
     public final Object invoke(Object p0) {
         TicketTransferViewModel.TicketsData ticketsData = (TicketTransferViewModel.TicketsData) p0;
-        ItemList output = new ItemList<>();
+        ListBuilder output = new ListBuilder<>();
         // The bookings are copied so matched entries can be removed without changing the
         // TicketsData list.
-        ArrayList bookings = CollectionsKt.copyOf(ticketsData.bookings);
+        ArrayList bookings = new ArrayList(ticketsData.bookings);
         for (TicketData ticket : ticketsData.tickets) {
             Iterator<TravelBooking> iterator = bookings.iterator();
             TravelBooking candidate;
@@ -73,7 +72,7 @@ public final class TransferListBuilder extends FunctionReferenceImpl implements 
         // ticket T matching A give B, A, T.
         output.addAll(0, (List) bookingItems);
 
-        ApplicationComponent.publish(output);
+        CollectionsKt.build(output);
         return output;
     }
 }

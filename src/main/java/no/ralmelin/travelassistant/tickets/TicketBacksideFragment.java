@@ -20,7 +20,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import kotlin.jvm.internal.Reflection;
 
-import app.journey.details.JourneyItemMapper;
+import no.ralmelin.travelassistant.journey.JourneyItemMapper;
 import app.journey3.ContextHelper;
 import app.legal.ViewBindingFragment;
 import app.payment4.PaymentAppDialogBuilder;
