@@ -208,6 +208,11 @@ public final class MobileConfiguration {
         return this.ticketsConfiguration;
     }
 
+    /** The external settings, under the name the purse top-up reads the purse's limits by. */
+    public final ExternalConfig getPayment() {
+        return this.external;
+    }
+
     /**
      * Compares every field in declaration order through ib.k_2.a. A field added here must also be
      * added to hashCode and toString.
