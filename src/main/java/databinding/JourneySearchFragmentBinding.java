@@ -14,7 +14,7 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import no.ralmelin.travelassistant.view.whitelabel.SearchBox;
 
 /** Views of journey_search_fragment, as JourneySearchBindingInflater finds them. */
-public final class JourneySearchFragmentBinding implements ViewBinding {
+public final class JourneySearchFragmentBinding extends app.ui.binding.JourneySearchBinding {
     public final ConstraintLayout rootView;
     public final EmptyFavouritesBinding emptyFavourites;
     public final LinearLayout emptyPlaceholder;
@@ -37,6 +37,7 @@ public final class JourneySearchFragmentBinding implements ViewBinding {
                                         BrandedButton plannerMapConfirmButton, SearchBox searchBoxFrom, SearchBox searchBoxTo,
                                         ConstraintLayout searchContainer, ImageView searchSwap, BrandedTextView stopTryingToFindMe,
                                         RelativeLayout tryingToFindYou) {
+        super(searchBoxFrom, plannerLocationsRecyclerView, emptyPlaceholderTitle, searchContainer, plannerMapConfirmButton, tryingToFindYou);
         this.rootView = rootView;
         this.emptyFavourites = emptyFavourites;
         this.emptyPlaceholder = emptyPlaceholder;

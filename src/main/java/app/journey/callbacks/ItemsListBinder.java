@@ -11,14 +11,18 @@ import app.menu.StopOptionsAdapter;
 /**
  * Bound to StopOptionsAdapter.setItems. It passes the raw, unchecked list through unchanged.
  */
-public final class ItemsListBinder extends FunctionReferenceImpl implements Function1<List, Object> {
+public final class ItemsListBinder extends FunctionReferenceImpl implements Function1 {
     public ItemsListBinder(StopOptionsAdapter receiver) {
         super(1, receiver, StopOptionsAdapter.class, "setItems", "setItems(Ljava/util/List;)V", 0);
     }
 
-    @Override
     public Unit invoke(List list) {
         ((StopOptionsAdapter) this.receiver).setItems(list);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        return invoke((List) p0);
     }
 }

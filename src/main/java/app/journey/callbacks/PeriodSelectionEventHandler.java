@@ -14,12 +14,11 @@ import sales.model.ProductParameter;
  * Bound to the fragment's handlePeriodSelectionDialogEvents. The receiver must be a
  * JourneyPurchaseFragment, or the cast below fails at call time.
  */
-public final class PeriodSelectionEventHandler extends FunctionReferenceImpl implements Function1<PeriodEvent, Object> {
+public final class PeriodSelectionEventHandler extends FunctionReferenceImpl implements Function1 {
     public PeriodSelectionEventHandler(Object receiver) {
         super(1, receiver, JourneyPurchaseFragment.class, "handlePeriodSelectionDialogEvents", "handlePeriodSelectionDialogEvents(Lno/ralmelin/travelassistant/ticketing/BuyTicketPeriodsDialog$Event;)V", 0);
     }
 
-    @Override
     public Unit invoke(PeriodEvent p0) {
         PeriodEvent dialogEvent = p0;
         JourneyPurchaseFragment fragment = (JourneyPurchaseFragment) this.receiver;
@@ -47,5 +46,10 @@ public final class PeriodSelectionEventHandler extends FunctionReferenceImpl imp
             recalculationUseCase.eventRelay.accept(eventCast);
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        return invoke((PeriodEvent) p0);
     }
 }

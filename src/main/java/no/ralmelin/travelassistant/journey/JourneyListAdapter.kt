@@ -3,6 +3,7 @@ package no.ralmelin.travelassistant.journey
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
+import app.config.Coordinates
 import app.journey.details.JourneyResult
 import app.journey.details.NavigationDirectionsQueryParameters
 import app.journey.details.TicketBacksideData
@@ -13,6 +14,7 @@ import app.ticket.StaticBookingData
 import databinding.JourneyDetailsRowItemBinding
 import io.reactivex.subjects.PublishSubject
 import se.ltk.travelassistant.R
+import no.ralmelin.travelassistant.stops.model.StreetViewQueryParameters
 import java.time.DayOfWeek
 import java.time.Duration
 import java.time.LocalTime
@@ -26,7 +28,7 @@ import javax.inject.Inject
  * same adapter serves the journey details, the reminder settings, a line's stops and the ticket
  * backsides; each screen gives it a list of items and listens to the clicks it needs.
  */
-class JourneyListAdapter @Inject constructor() :
+open class JourneyListAdapter @Inject constructor() :
     DiffListAdapter<DiffListAdapter.ListItem, JourneyListAdapter.JourneyUiEvent>() {
 
     /** The view's lifecycle while a view shows the list; the screens set and clear it. */
@@ -334,6 +336,9 @@ class JourneyListAdapter @Inject constructor() :
             override fun hashCode(): Int = listOf(header, time, type, deviations, locationItem, indicatorItem, index).hashCode()
         }
 
+        /** A leg's stop with its place, which the street view link opens. */
+        data class Segment(@JvmField val title: String?, @JvmField val coordinates: Coordinates?) : StopsState(VIEW_TYPE_STOP)
+
         object JourneyDividerItem : StopsState(VIEW_TYPE_DIVIDER)
         object Separator : StopsState(VIEW_TYPE_DIVIDER)
         object Spacer : StopsState(VIEW_TYPE_DIVIDER)
@@ -363,7 +368,35 @@ class JourneyListAdapter @Inject constructor() :
     }
 
     /** A row that is a journey in its own right (the street view and trip links read it). */
-    open class Item(@JvmField val journeyId: String?) : StopsState(VIEW_TYPE_TEXT)
+    open class Item(@JvmField val journeyId: String?) : StopsState(VIEW_TYPE_TEXT) {
+        /** A row whose second line is read back by position. */
+        class Status(@JvmField val content: String?) : Item(null)
+
+        /** A row that is on or off. */
+        class Selectable(@JvmField val selected: Boolean) : Item(null)
+
+        /** A favourite or reminder checkbox with its label. */
+        class JourneyOptionsCheckbox(@JvmField val type: Type, @JvmField val label: String?, @JvmField val checked: Boolean) : Item(null) {
+            enum class Type { FAVORITE, BOARDING_REMINDERS }
+        }
+
+        /** A row that opens one trip of the journey. */
+        class JourneyDetailsItem(@JvmField val details: Details) : Item(null) {
+            class Details(@JvmField val journey: Trip)
+            class Trip(@JvmField val tripId: String?)
+        }
+    }
+
+    /** The holders whose click helpers read their row back by position. */
+    open inner class JourneyHolder(parent: ViewGroup) : SelectionPosition(parent) {
+        override fun onBind(binding: JourneyDetailsRowItemBinding, item: DiffListAdapter.ListItem) {
+            binding.rowTitle.text = (item as? StopsState.Segment)?.title ?: ""
+        }
+    }
+
+    inner class DetailsItem(parent: ViewGroup) : JourneyHolder(parent)
+    inner class TextItem(parent: ViewGroup) : JourneyHolder(parent)
+    inner class StopListItem(parent: ViewGroup) : JourneyHolder(parent)
 
     /** What the rows report to the screens. */
     sealed class JourneyUiEvent {
@@ -382,6 +415,14 @@ class JourneyListAdapter @Inject constructor() :
         data class FooterClicked(@JvmField val position: Int) : JourneyUiEvent()
         data class NoticeClicked(@JvmField val position: Int) : JourneyUiEvent()
         object Refresh : JourneyUiEvent()
+        object Empty : JourneyUiEvent()
+        object Error : JourneyUiEvent()
+        object GoBack : JourneyUiEvent()
+        object Retry : JourneyUiEvent()
+        object StopClicked : JourneyUiEvent()
+        data class OptionsCheckboxChanged(@JvmField val type: Item.JourneyOptionsCheckbox.Type) : JourneyUiEvent()
+        data class StreetView(@JvmField val parameters: StreetViewQueryParameters) : JourneyUiEvent()
+        data class TripSelected(@JvmField val tripId: String) : JourneyUiEvent()
         object DismissEvent : JourneyUiEvent()
         object Clear : JourneyUiEvent()
     }

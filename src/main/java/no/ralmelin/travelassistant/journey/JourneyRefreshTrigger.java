@@ -18,7 +18,7 @@ public final class JourneyRefreshTrigger extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.$owner.events.f(JourneyDetailsAdapter.JourneyUiEvent.Refresh.INSTANCE);
+        this.$owner.events.onNext(JourneyDetailsAdapter.JourneyUiEvent.Refresh.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class StopCheckboxLookup extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object unit) {
-        DiffListAdapter.ListItem itemOrNull = this.$owner.getItemOrNull(this.$item.h());
+        DiffListAdapter.ListItem itemOrNull = this.$owner.getItemOrNull(this.$item.getBindingAdapterPosition());
         // A missing item, or one that is not Selectable, yields null rather than false.
         if (!(itemOrNull instanceof JourneyDetailsAdapter.Item.Selectable)) {
             itemOrNull = null;

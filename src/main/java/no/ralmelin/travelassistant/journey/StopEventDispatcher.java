@@ -20,7 +20,7 @@ public final class StopEventDispatcher extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.$owner.events.f(new JourneyDetailsAdapter.JourneyUiEvent.TripSelected(String.valueOf(this.$item.details.journey.tripId)));
+        this.$owner.events.onNext(new JourneyDetailsAdapter.JourneyUiEvent.TripSelected(String.valueOf(this.$item.details.journey.tripId)));
         return Unit.INSTANCE;
     }
 }

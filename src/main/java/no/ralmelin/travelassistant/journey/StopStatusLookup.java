@@ -19,7 +19,7 @@ public final class StopStatusLookup extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object unit) {
-        DiffListAdapter.ListItem itemOrNull = this.$owner.getItemOrNull(this.$item.h());
+        DiffListAdapter.ListItem itemOrNull = this.$owner.getItemOrNull(this.$item.getBindingAdapterPosition());
         // Yields null when no item is found or it is not a Status item.
         if (!(itemOrNull instanceof JourneyDetailsAdapter.Item.Status)) {
             itemOrNull = null;

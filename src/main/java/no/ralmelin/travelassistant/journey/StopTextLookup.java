@@ -20,7 +20,7 @@ public final class StopTextLookup extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object unit) {
-        DiffListAdapter.ListItem itemOrNull = this.$owner.getItemOrNull(this.$item.h());
+        DiffListAdapter.ListItem itemOrNull = this.$owner.getItemOrNull(this.$item.getBindingAdapterPosition());
         // Null comes back when no item is found or it is not a JourneyOptionsCheckbox.
         if (!(itemOrNull instanceof JourneyDetailsAdapter.Item.JourneyOptionsCheckbox)) {
             itemOrNull = null;

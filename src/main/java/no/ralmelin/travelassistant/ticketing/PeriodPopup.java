@@ -123,6 +123,10 @@ public final class PeriodPopup extends BindingBottomSheetDialog<BottomSheetRecyc
                 this.period = period;
             }
 
+            public final ProductParameter getPeriod() {
+                return period;
+            }
+
             
             /**
              * Equality depends on period alone.

@@ -1,0 +1,9 @@
+package no.ralmelin.travelassistant.journey
+
+import javax.inject.Inject
+
+/**
+ * The journey details' and a line's stops' rows: the same rows, holders and UI events as
+ * JourneyListAdapter, under the name the details' click helpers and the line details screen use.
+ */
+class JourneyDetailsAdapter @Inject constructor() : JourneyListAdapter()
