@@ -20,6 +20,6 @@ public final class JourneyPurchaseLoadHandler extends Lambda implements Function
       RegionPopupView it = (RegionPopupView) o;
       // The popup passed in is captured by the pairer, so each call builds a new chain tied to
       // that popup. B receives the main-thread scheduler.
-      return new ObservableMap<>(this.fragment.getJourneyPurchaseViewModel().state.distinctUntilChanged(), new TaggedFunctionMapper(26, new PurchaseResultPairer(it))).B(this.fragment.getMainThreadScheduler());
+      return new ObservableMap<>(this.fragment.getJourneyPurchaseViewModel().state.distinctUntilChanged(), new TaggedFunctionMapper(26, new PurchaseResultPairer(it))).observeOn(this.fragment.getMainThreadScheduler());
    }
 }

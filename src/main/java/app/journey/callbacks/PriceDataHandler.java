@@ -27,6 +27,6 @@ public final class PriceDataHandler extends Lambda implements Function1 {
         IndexedFunctionMapper function = new IndexedFunctionMapper(16, new JourneyPairMapper((TicketTypePopupView)popup));
         // The result is tied to host.getLifecycleSignal(). Input that is not a TicketTypePopupView
         // fails the cast above.
-        return new ObservableMap<>(shared, function).B(host.getLifecycleSignal());
+        return new ObservableMap<>(shared, function).observeOn(host.getMainThreadScheduler());
     }
 }

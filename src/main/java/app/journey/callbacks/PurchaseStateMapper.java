@@ -29,6 +29,6 @@ public final class PurchaseStateMapper extends Lambda implements Function1 {
       Observable states = fragment.getJourneyPurchaseViewModel().purchaseStates.distinctUntilChanged();
       PurchasePairMapper pairMapper = new PurchasePairMapper(dialog);
       FunctionAdapter mapper = new FunctionAdapter(25, pairMapper);
-      return new ObservableMap<>(states, mapper).B(fragment.getMainThreadScheduler());
+      return new ObservableMap<>(states, mapper).observeOn(fragment.getMainThreadScheduler());
    }
 }

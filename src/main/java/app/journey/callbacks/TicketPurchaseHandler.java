@@ -27,6 +27,6 @@ public final class TicketPurchaseHandler extends Lambda implements Function1 {
         KindedFunctionMapper function = new KindedFunctionMapper(10, new TicketingPairMapper2((CategoryPickerDialog)dialog));
         // The result is tied to host.getLifecycleSignal(). Input that is not a
         // CategoryPickerDialog fails the cast above.
-        return new ObservableMap<>(shared, function).B(host.getLifecycleSignal());
+        return new ObservableMap<>(shared, function).observeOn(host.getMainThreadScheduler());
     }
 }

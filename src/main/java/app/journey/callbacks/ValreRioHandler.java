@@ -25,7 +25,7 @@ implements Function1<ValreRioTimeSelectionData, Unit> {
     public final Unit invoke(ValreRioTimeSelectionData valreRioTimeSelectionData) {
         ValreRioTimeSelectionData valreRioTimeSelectionData2 = valreRioTimeSelectionData;
         int zero = JourneyDetailsFragment.ZERO;
-        this.fragment.getNavController().b(new ShowValreRioTimeSelection(valreRioTimeSelectionData2));
+        this.fragment.getNavController().navigate(new ShowValreRioTimeSelection(valreRioTimeSelectionData2));
         return Unit.INSTANCE;
     }
 }

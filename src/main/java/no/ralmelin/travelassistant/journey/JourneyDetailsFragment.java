@@ -647,4 +647,25 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
             return JourneyDetailsFragment.this.getViewModelFactory();
         }
     }
+
+    /** Navigation the screen's own buttons ask for (search, purchase), carried out by the navigator. */
+    public final com.jakewharton.rxrelay2.PublishRelay<androidx.navigation.NavDirections> eventRelay =
+            com.jakewharton.rxrelay2.PublishRelay.create();
+
+    {
+        eventRelay.subscribe(directions -> getNavigator().navigate(directions));
+    }
+
+    public final com.jakewharton.rxrelay2.PublishRelay<androidx.navigation.NavDirections> getEventRelay() {
+        return eventRelay;
+    }
+
+    /** The text the share sheet sends: the view model's share message, resolved for this screen. */
+    public final String buildShareText(texts.LocalizedText text) {
+        return text.resolve(requireContext());
+    }
+
+    public final androidx.navigation.NavController getNavController() {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this);
+    }
 }

@@ -548,4 +548,33 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
     public final JourneyPurchaseViewModel getJourneyPurchaseViewModel() {
         return (JourneyPurchaseViewModel) this.journeyPurchaseViewModel.getValue();
     }
+
+    /** Starts the payment app that an intent URI names; the purchase goes on from its result. */
+    public final androidx.activity.result.ActivityResultLauncher<android.content.Intent> externalAppLauncher =
+            registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
+                    result -> { });
+
+    /** What the screen does when no activity can open a link or a payment app. */
+    public final OpenErrorHandler openErrorHandler = new OpenErrorHandler();
+
+    public final OpenErrorHandler getErrorReporter() {
+        return openErrorHandler;
+    }
+
+    public final OpenErrorHandler getUrlOpenErrorHandler() {
+        return openErrorHandler;
+    }
+
+    /** Logs a link or payment app that nothing on the device can open. */
+    public static final class OpenErrorHandler {
+        public final org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(JourneyPurchaseFragment.class);
+
+        public final void report(String url, android.content.ActivityNotFoundException e) {
+            onOpenFailed(url, e);
+        }
+
+        public final void onOpenFailed(String url, android.content.ActivityNotFoundException e) {
+            logger.warn("Cannot open " + url, e);
+        }
+    }
 }
