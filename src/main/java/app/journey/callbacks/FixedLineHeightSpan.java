@@ -3,6 +3,7 @@ package app.journey.callbacks;
 import android.graphics.Paint;
 import android.text.style.LineHeightSpan;
 
+import kotlin.math.MathKt;
 import locator.NavigationHelper;
 
 public final class FixedLineHeightSpan implements LineHeightSpan {
@@ -24,7 +25,7 @@ public final class FixedLineHeightSpan implements LineHeightSpan {
         // Example: ascent -30, descent 10, lineHeight 20 gives ratio 0.5, descent 5 and ascent
         // -15, so the height is exactly 20.
         float ratio = (newHeight * 1.0f) / fontHeight;
-        fm.descent = NavigationHelper.round(fm.descent * ratio);
+        fm.descent = MathKt.roundToInt(fm.descent * ratio);
         fm.ascent = fm.descent - newHeight;
     }
 }

@@ -22,7 +22,7 @@ implements Function1<Throwable, Unit> {
 
     @Override
     public final Unit invoke(Throwable throwable) {
-        this.fragment.logger.h("error displaying hint results", throwable);
+        this.fragment.logger.error("error displaying hint results", throwable);
         return Unit.INSTANCE;
     }
 }

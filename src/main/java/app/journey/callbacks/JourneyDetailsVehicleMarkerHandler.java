@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.legal.StateStore;
-import app.stop.ShowLineDetails;
 import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyDetailsViewModel;
 

@@ -21,7 +21,7 @@ public final class JourneySearchResultObserver extends Lambda implements Functio
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ((JourneySearchBinding) this.fragment.getBinding()).recyclerView.d0(0);
+        ((JourneySearchBinding) this.fragment.getBinding()).recyclerView.scrollToPosition(0);
         return Unit.INSTANCE;
     }
 }

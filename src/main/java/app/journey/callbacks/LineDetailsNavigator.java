@@ -25,6 +25,6 @@ public final class LineDetailsNavigator extends Lambda implements Function1 {
         LineDetailsParameters lineDetailsParameters = request.lineDetailsParameters;
         NavigationItem navigationItem = NavigationItem.TICKETS;
         // Both parameter objects are passed on as received.
-        return new ShowLineDetails(lineDetailsParameters, request.lineQueryParameters);
+        return new ShowLineDetails(lineDetailsParameters, request.lineQueryParameters, navigationItem);
     }
 }

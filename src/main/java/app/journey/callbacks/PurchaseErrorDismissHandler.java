@@ -17,7 +17,7 @@ public final class PurchaseErrorDismissHandler extends Lambda implements Functio
     @Override
     public final Object invoke() {
         int companion = JourneyDetailsFragment.COMPANION;
-        this.fragment.getJourneyDetailsViewModel().logger.log("Event.PurchaseErrorDismissed");
+        this.fragment.getJourneyDetailsViewModel().logger.info("Event.PurchaseErrorDismissed");
         return Unit.INSTANCE;
     }
 }

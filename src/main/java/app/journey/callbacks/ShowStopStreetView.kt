@@ -17,6 +17,9 @@ data class ShowStopStreetView(
     val bottomBarTab: NavigationItem = NavigationItem.JOURNEY,
     val bottomBarVisible: Boolean = false,
 ) : NavDirections {
+    /** The Java callers' form: the journey tab, bottom bar hidden. */
+    constructor(query: StreetViewQueryParameters) : this(query, NavigationItem.JOURNEY, false)
+
     override val actionId: Int
         get() = R.id.showStopStreetView
 

@@ -133,6 +133,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
    public static final int COMPANION = 0;
    public static final int classInitTrigger = 0;
    public static final int $r8$clinit = 0;
+   public final org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(JourneySearchFragment.class);
    public services.GooglePlayServicesHelper googlePlayServicesHelper;
    public paymentmethods.AppSettings appSettings;
    public androidx.activity.r_2 activityHelper;

@@ -28,8 +28,8 @@ public final class FragmentResumeHandler extends Lambda implements Function1 {
         return new SingleDoOnError<>(new SingleMap<>($outer.paymentMethods.observeSelectedPaymentMethod(),
                 new FunctionAdapter(15, PaymentMethodEventMapper.INSTANCE)),
             new ConsumerAdapter(8, new PaymentMethodErrorHandler($outer)))
-            .r(JourneyPurchaseViewModel.Event.PaymentMethodRefreshFailed.INSTANCE)
-            .y()
-            .G(JourneyPurchaseViewModel.Event.PaymentMethodRefreshStarted.INSTANCE);
+            .onErrorReturnItem(JourneyPurchaseViewModel.Event.PaymentMethodRefreshFailed.INSTANCE)
+            .toObservable()
+            .startWith(JourneyPurchaseViewModel.Event.PaymentMethodRefreshStarted.INSTANCE);
     }
 }

@@ -17,8 +17,8 @@ public final class SearchDebounceOperator extends Lambda<Observable> implements 
 
     @Override
     public final Observable invoke(Observable observable) {
-        // Uses a fixed five-second window, run on the view model's own scheduler rather than a
+        // Delays each location by five seconds, on the view model's own scheduler rather than a
         // default one.
-        return observable.q(5L, TimeUnit.SECONDS, this.this$0.scheduler);
+        return observable.delay(5L, TimeUnit.SECONDS, this.this$0.scheduler);
     }
 }
