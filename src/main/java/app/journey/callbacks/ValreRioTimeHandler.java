@@ -7,9 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.bundle.BundleFactory;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
 import app.legal.BindingBottomSheetFragment;
-import app.locator.NavigationHelper;
 import no.ralmelin.travelassistant.journey.ValreRioTimeSelectionDialogFragment;
 
 /**
@@ -30,7 +30,7 @@ public final class ValreRioTimeHandler extends Lambda implements Function1 {
         BindingBottomSheetFragment bindingBottomSheetFragment = this.fragment;
         // Both keys must match the ones the calling screen listens for. The result is set before
         // popping, so it is waiting when the caller resumes.
-        NavigationHelper.setResult(bindingBottomSheetFragment, "ValreRioTimeSelectionDialogFragment", BundleFactory.createBundle(new Pair("timeBeforeDepartureKey", duration)));
+        FragmentKt.setFragmentResult(bindingBottomSheetFragment, "ValreRioTimeSelectionDialogFragment", BundleKt.bundleOf(new Pair("timeBeforeDepartureKey", duration)));
         bindingBottomSheetFragment.getNavigator().popBackStack();
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.journey.details.WalkingSpeedData;
 import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
 import locator.NavigationHelper;
 import no.ralmelin.travelassistant.journey.JourneyOptionsWalkingSpeedsDialogFragment;
 
@@ -24,7 +25,7 @@ public final class WalkingSpeedSelectedLambda extends Lambda implements Function
         // bundle must use the same key.
         Pair originalPair = new Pair("WALKING_SPEED_KEY", (WalkingSpeedData) p0);
         JourneyOptionsWalkingSpeedsDialogFragment fragment = this.this$0;
-        NavigationHelper.show(fragment, "JourneyOptionsWalkingSpeedsDialogFragment", BundleKt.bundleOf(new Pair[]{originalPair}));
+        FragmentKt.setFragmentResult(fragment, "JourneyOptionsWalkingSpeedsDialogFragment", BundleKt.bundleOf(new Pair[]{originalPair}));
         // h0() runs only after the bundle has been passed to NavigationHelper.show.
         fragment.dismiss();
         return Unit.INSTANCE;

@@ -14,10 +14,15 @@ public final class NumberPickerBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final NumberPicker picker;
+    /** The same views under the names the reminder time sheet reads. */
+    public final ConstraintLayout root;
+    public final NumberPicker numberPicker;
 
     public NumberPickerBinding(ConstraintLayout rootView, NumberPicker picker) {
         this.rootView = rootView;
         this.picker = picker;
+        this.root = rootView;
+        this.numberPicker = picker;
     }
 
     @Override

@@ -23,8 +23,8 @@ import java.util.Iterator;
 import adapters.ConsumerFunction;
 import app.legal.BindingBottomSheetFragment;
 import app.legal.RxHelpers;
-import common.PairCombiner;
-import consumers.CallbackConsumer;
+import helpers.PairCombiner;
+import app.config.CallbackConsumer;
 import consumers.ConsumerAdapter;
 import databinding.BottomSheetButtonsBinding;
 import app.ui.binding.NumberPickerBinding;
@@ -71,6 +71,10 @@ public final class ValreRioTimeSelectionDialogFragment extends BindingBottomShee
     public BottomSheetButtonsBinding buttonsBinding;
 
     public AppServices appServices;
+    /** Injected: writes the picker's durations. */
+    public app.format.TimeFormatter timeFormatter;
+    /** Read by the lambdas of this screen only to load the class first; always 0. */
+    public static final int DEFAULT_FLAG = 0;
 
     /**
      * OwnerProducer returns this fragment, so the view model lives in this fragment's own store
@@ -136,7 +140,7 @@ public final class ValreRioTimeSelectionDialogFragment extends BindingBottomShee
 
         // Either the close button or the header's indicator dismisses the dialog
         Observable closeClicks = RxView.clicks((BrandedButton) getButtonsBinding().closeButton)
-                .A(((IndicatorTextView) getButtonsBinding().thirdChildView).indicatorClicks());
+                .mergeWith(((IndicatorTextView) getButtonsBinding().thirdChildView).indicatorClicks());
         ValreRioCancelHandler cancelHandler = new ValreRioCancelHandler(this);
         disposables[1] = closeClicks.subscribe(new CallbackConsumer(14, cancelHandler), onError, onComplete);
 
@@ -190,11 +194,11 @@ public final class ValreRioTimeSelectionDialogFragment extends BindingBottomShee
         ValreRioTimeSelectionViewModel viewModel1 = getViewModel();
         // values and selectedIndex are paired by PairCombiner, so ReminderTimeUpdater always gets
         // the list together with the index that belongs to it.
-        Observable items = Observable.m(
+        Observable items = Observable.combineLatest(
                 viewModel.values,
                 viewModel1.selectedIndex,
                 PairCombiner.INSTANCE
-        ).B(getUiScheduler());
+        ).observeOn(getUiScheduler());
         disposables[0] = items.subscribe(
                 new ConsumerFunction(
                         12,
@@ -217,6 +221,15 @@ public final class ValreRioTimeSelectionDialogFragment extends BindingBottomShee
             throw new IllegalStateException("Binding can be accessed only between onViewCreated and onDestroyView");
         }
         return binding;
+    }
+
+    public final Scheduler getUiScheduler() {
+        return getMainThreadScheduler();
+    }
+
+    /** The sheet itself, which the view model's hide event dismisses. */
+    public final ValreRioTimeSelectionDialogFragment getController() {
+        return this;
     }
 
     public final ValreRioTimeSelectionViewModel getViewModel() {

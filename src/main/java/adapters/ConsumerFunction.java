@@ -1,0 +1,20 @@
+package adapters;
+
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+
+/** Hands each value of a stream to the wrapped function; the kind tells the call sites apart. */
+public final class ConsumerFunction implements Consumer {
+    public final int kind;
+    public final Function1 function;
+
+    public ConsumerFunction(int kind, Function1 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        function.invoke(value);
+    }
+}
