@@ -5,7 +5,6 @@ import android.content.Intent;
 import java.util.List;
 
 import app.journey.details.JourneyEndpoint;
-import app.journey.details.SearchEndpoint;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
@@ -132,11 +131,11 @@ public final class KindedFunctionMapper implements Function {
             }
             case 21: {
                 int companion = JourneySearchFragment.COMPANION;
-                return (SearchEndpoint) function.invoke(input);
+                return (JourneyEndpoint) function.invoke(input);
             }
             case 22: {
                 int companion = JourneySearchFragment.COMPANION;
-                return (SearchEndpoint) function.invoke(input);
+                return (JourneyEndpoint) function.invoke(input);
             }
             case 23: {
                 int companion = JourneySearchFragment.COMPANION;
@@ -148,7 +147,7 @@ public final class KindedFunctionMapper implements Function {
             }
             case 25: {
                 int companion = JourneySearchFragment.COMPANION;
-                return (SearchEndpoint) function.invoke(input);
+                return (JourneyEndpoint) function.invoke(input);
             }
             case 26: {
                 int companion = JourneySearchFragment.COMPANION;

@@ -12,20 +12,20 @@ import se.ltk.travelassistant.R;
 import app.journey.details.FormattedLocation;
 import app.menu.SearchAdapter;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import support.Preconditions;
+
+import androidx.core.content.ContextCompat;
 
 import texts.LocalizedText;
 
-import text.Highlight;
+import kotlin.text.Regex;
 import spans.SpanRepository;
 
 import pelravan.model.LocationType;
 
-import lists.ItemList;
+import items.ItemList;
 
 /**
  * Builds search suggestion rows into an ItemList and resolves their texts against the held
@@ -58,9 +58,9 @@ public final class SuggestionBuilder {
             if (index != 2) {
                 return;
             }
-            $this$mapSuggestions.add(new JourneySearchFragment.PickFromMapItem(getText(R.string.journey_search_pickStopOrLocationFromMap_suggestion), Preconditions.getColor(context, R.color.textPrimary), R.drawable.ic_map_cards));
+            $this$mapSuggestions.add(new JourneySearchFragment.PickFromMapItem(getText(R.string.journey_search_pickStopOrLocationFromMap_suggestion), ContextCompat.getColor(context, R.color.textPrimary), R.drawable.ic_map_cards));
         } else {
-            $this$mapSuggestions.add(new JourneySearchFragment.PickFromMapItem(getText(R.string.journey_search_pickFromMap_suggestion), Preconditions.getColor(context, R.color.textPrimary), R.drawable.ic_globe));
+            $this$mapSuggestions.add(new JourneySearchFragment.PickFromMapItem(getText(R.string.journey_search_pickFromMap_suggestion), ContextCompat.getColor(context, R.color.textPrimary), R.drawable.ic_globe));
         }
 
     }
@@ -69,18 +69,18 @@ public final class SuggestionBuilder {
         // An empty list adds nothing, not even the section header.
         if (!items.isEmpty()) {
             $this$addSavedJourneys.add(new SearchAdapter.ListItem.SectionHeaderItem(getText(titleResId)));
-            ArrayList listItems = new ArrayList(CollectionUtils.sizeOrDefault(items, 10));
+            ArrayList listItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (SavedJourneyQuery it : (List<SavedJourneyQuery>) items) {
                 listItems.add(new JourneySearchFragment.SuggestedSearchItem(it));
             }
-            ListUtils.addAll(listItems, $this$addSavedJourneys);
+            CollectionsKt.addAll($this$addSavedJourneys, listItems);
         }
     }
 
-    public final void addPlaceSuggestions(ItemList $this$addPlaceSuggestions, int titleResId, List items, Highlight highlight, Integer iconResId) {
+    public final void addPlaceSuggestions(ItemList $this$addPlaceSuggestions, int titleResId, List items, Regex highlight, Integer iconResId) {
         if (!items.isEmpty()) {
             $this$addPlaceSuggestions.add(new SearchAdapter.ListItem.SectionHeaderItem(getText(titleResId)));
-            ArrayList listItems = new ArrayList(CollectionUtils.sizeOrDefault(items, 10));
+            ArrayList listItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (FormattedLocation it : (List<FormattedLocation>) items) {
                 // An explicit icon wins. Otherwise STOP gets the stop icon and every other type
                 // gets the place icon.
@@ -95,18 +95,18 @@ public final class SuggestionBuilder {
                 if (distance != null) {
                     // The distance text is wrapped in the distance string resource as its only
                     // format argument.
-                    distanceText = new LocalizedText.StringResourceText(R.string.journey_search_myLocation_suggestion_distance, ArrayUtils.toList(new Object[]{distance})).resolve(this.context);
+                    distanceText = new LocalizedText.StringResourceText(R.string.journey_search_myLocation_suggestion_distance, ArraysKt.toList(new Object[]{distance})).resolve(this.context);
                 } else {
                     distanceText = null;
                 }
                 listItems.add(new JourneySearchFragment.LocationItem(it.id, iconRes, mainText, subtitle, distanceText));
             }
-            ListUtils.addAll(listItems, $this$addPlaceSuggestions);
+            CollectionsKt.addAll($this$addPlaceSuggestions, listItems);
         }
     }
 
     // Bit 4 of mask drops the highlight.
-    public static void addPlaceSuggestionsWithDefaults(SuggestionBuilder $this, ItemList itemList, int titleResId, List list, Highlight highlight, int mask) {
+    public static void addPlaceSuggestionsWithDefaults(SuggestionBuilder $this, ItemList itemList, int titleResId, List list, Regex highlight, int mask) {
         if ((mask & 4) != 0) {
             highlight = null;
         }
