@@ -17,6 +17,9 @@ public final class RxSchedulers {
     public static final Consumer<Throwable> ON_ERROR = ERROR_CONSUMER;
     public static final Action ON_COMPLETE = COMPLETION_ACTION;
     public static final Action completeAction = COMPLETION_ACTION;
+    /** The journey walking speed sheet's names for them. */
+    public static final Consumer<Throwable> ON_ERROR_MISSING = ERROR_CONSUMER;
+    public static final Action EMPTY_ACTION = COMPLETION_ACTION;
 
     private RxSchedulers() {
     }
