@@ -26,7 +26,7 @@ public final class HideSearchKeyboardLambda extends Lambda implements Function1 
         // uninitialized-property exception is thrown and the binding is never touched.
         if (this.this$0.softInputController != null) {
             JourneySearchBinding binding = this.this$0.getBinding();
-            androidx.activity.r_2.E(binding.searchInput);
+            app.onboarding.SoftInputController.hide(binding.searchInput);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("softInputController");

@@ -57,6 +57,14 @@ open class JourneyListAdapter @Inject constructor() :
     @JvmField val lineDetailsClicks: PublishSubject<LineDetailsRequest> = PublishSubject.create()
     @JvmField val shareClicks: PublishSubject<Boolean> = PublishSubject.create()
 
+    /** The journey map's last camera position, kept while its row is recycled. */
+    @JvmField
+    var cameraPosition: app.journey3.CameraPosition? = null
+
+    /** The map views the rows show; the screen hands them the low-memory signal. */
+    @JvmField
+    val mapViews = ArrayList<no.ralmelin.travelassistant.view.FaraMapView>()
+
     // The screens hand their rows over through setItems, the list property's setter, which
     // dispatches the diff.
 
@@ -434,6 +442,15 @@ open class JourneyListAdapter @Inject constructor() :
     object StopViewHolder { @JvmField val ITEM_VIEW_TYPE = VIEW_TYPE_STOP }
     object ResultViewHolder { @JvmField val viewType = VIEW_TYPE_TEXT }
     object FooterViewHolder { @JvmField val viewType = VIEW_TYPE_DIVIDER }
+    object HeaderViewHolder { @JvmField val viewType = VIEW_TYPE_HEADER }
+    object MapViewHolder { @JvmField val viewType = VIEW_TYPE_TEXT }
+    object NoticeViewHolder { @JvmField val viewType = VIEW_TYPE_TEXT }
+
+    /** The journey map row's markers: the stops apart from the others. */
+    class MapHolder {
+        @JvmField val markerManager = app.stops.lambdas.MarkerManager()
+        @JvmField val stopMarkers = app.stops.lambdas.MarkerManager()
+    }
 
     companion object {
         const val VIEW_TYPE_HEADER = 0
@@ -444,5 +461,11 @@ open class JourneyListAdapter @Inject constructor() :
         const val VIEW_TYPE_STOP = 5
         const val VIEW_TYPE_TEXT = 6
         const val VIEW_TYPE_DIVIDER = 7
+
+        /** The rows again after the intermediate stops of a leg are folded away. */
+        @JvmStatic
+        fun setItemsAfterCollapsedIntermediateClicked(adapter: JourneyListAdapter, items: List<DiffListAdapter.ListItem>) {
+            adapter.items = items
+        }
     }
 }

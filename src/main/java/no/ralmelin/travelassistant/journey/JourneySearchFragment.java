@@ -136,7 +136,9 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
    public final org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(JourneySearchFragment.class);
    public services.GooglePlayServicesHelper googlePlayServicesHelper;
    public paymentmethods.AppSettings appSettings;
-   public androidx.activity.r_2 activityHelper;
+   public app.onboarding.SoftInputController activityHelper;
+   /** The search box's keyboard is hidden through it. */
+   public app.onboarding.SoftInputController softInputController;
    public app.menu.SearchAdapter<app.menu.SearchAdapter.ListItem> locationSearchAdapter;
    public data.Repository repository;
    public services.ServicesChecker servicesChecker;
@@ -195,8 +197,10 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
             new DefaultFactoryProvider(this), mainFactoryProducer);
       // The permission callback asks this fragment whether to show a rationale, through
       // ShowRationaleReference.
-      viewutil.PermissionResultCallback permissionCallback = new viewutil.PermissionResultCallback(new ShowRationaleReference(this));
-      permissionLauncher = (ActivityResultLauncher) V(new merged.FragmentCallbacks(8, this), permissionCallback);
+      // A refusal after which Android no longer shows the request is a permanent denial.
+      permissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
+            granted -> getViewModel().events.accept(new JourneySearchViewModel.Event.NotificationPermissionAnswered(
+                  new app.journey3.NotificationPermissionResult(granted, !granted && !shouldShowRequestPermissionRationale(android.Manifest.permission.POST_NOTIFICATIONS)))));
    }
 
    /**
