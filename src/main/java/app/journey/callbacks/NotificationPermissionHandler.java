@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
-import app.journey3.Permission;
+import permissions.PermissionHelper;
 
 // kotlin-lambda: class internally created by Kotlin to implement function types
 public final class NotificationPermissionHandler extends Lambda implements Function1 {
@@ -22,7 +22,7 @@ public final class NotificationPermissionHandler extends Lambda implements Funct
         Unit unit = (Unit)openPurchaseInline;
         // Every emission launches the POST_NOTIFICATIONS request again. Nothing here checks
         // whether it is already granted.
-        fragment.permissionLauncher.launch(Permission.Type.POST_NOTIFICATIONS);
+        fragment.permissionLauncher.launch(PermissionHelper.Permission.POST_NOTIFICATIONS);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.journey.callbacks;
 
 import kotlin.jvm.functions.Function1;
 
-import app.journey3.Permissions;
+import permissions.PermissionHelper;
 import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class PostNotificationPermissionRequest extends Lambda implements F
     @Override
     public final Object invoke(Object input) {
         input = (Unit) input;
-        this.fragment.permissionLauncher.a(Permissions.Permission.POST_NOTIFICATIONS);
+        this.fragment.permissionLauncher.launch(PermissionHelper.Permission.POST_NOTIFICATIONS);
         return Unit.INSTANCE;
     }
 }

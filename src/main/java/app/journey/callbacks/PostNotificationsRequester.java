@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.journey3.PermissionRequest;
+import permissions.PermissionHelper;
 import no.ralmelin.travelassistant.journey.JourneySearchFragment;
 
 /**
@@ -21,7 +21,7 @@ public final class PostNotificationsRequester extends Lambda<Unit> implements Fu
 
     @Override
     public Unit invoke(Unit unit) {
-        this.fragment.permissionLauncher.launch(PermissionRequest.Permission.POST_NOTIFICATIONS);
+        this.fragment.permissionLauncher.launch(PermissionHelper.Permission.POST_NOTIFICATIONS);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package app.journey.callbacks;
 import android.os.Build;
 import android.os.Bundle;
 
-import app.compat.SerializableCompat;
 
 import java.io.Serializable;
 import java.time.Duration;
@@ -22,7 +21,7 @@ public final class TimeBeforeDepartureReader extends Lambda implements Function1
       Serializable value;
       // From API 33 the read goes through SerializableCompat.
       if (Build.VERSION.SDK_INT >= 33) {
-         value = SerializableCompat.getSerializable(it, "timeBeforeDepartureKey");
+         value = it.getSerializable("timeBeforeDepartureKey", Duration.class);
       } else {
          // Below API 33, a missing key or a value of any type other than Duration yields null.
          Object stored = it.get("timeBeforeDepartureKey");

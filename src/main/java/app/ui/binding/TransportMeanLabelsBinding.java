@@ -14,10 +14,13 @@ public final class TransportMeanLabelsBinding implements ViewBinding {
     public final TransportMeanLabel rootView;
 
     public final TransportMeanLabel firstLabel;
+    /** The same label, under the name the journey row's ride list reads. */
+    public final TransportMeanLabel secondLabel;
 
     public TransportMeanLabelsBinding(TransportMeanLabel rootView, TransportMeanLabel firstLabel) {
         this.rootView = rootView;
         this.firstLabel = firstLabel;
+        this.secondLabel = firstLabel;
     }
 
     @Override

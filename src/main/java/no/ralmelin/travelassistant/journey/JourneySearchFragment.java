@@ -198,8 +198,8 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       // The permission callback asks this fragment whether to show a rationale, through
       // ShowRationaleReference.
       // A refusal after which Android no longer shows the request is a permanent denial.
-      permissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
-            granted -> getViewModel().events.accept(new JourneySearchViewModel.Event.NotificationPermissionAnswered(
+      permissionLauncher = registerForActivityResult(new permissions.PermissionContract(new ShowRationaleReference(this)),
+            (Boolean granted) -> getViewModel().events.accept(new JourneySearchViewModel.Event.NotificationPermissionAnswered(
                   new app.journey3.NotificationPermissionResult(granted, !granted && !shouldShowRequestPermissionRationale(android.Manifest.permission.POST_NOTIFICATIONS)))));
    }
 

@@ -43,6 +43,12 @@ public final class TransportMeanAdapter extends DiffListAdapter {
         }
     }
 
+    /** RecyclerView asks with its own parent; the rows are made as for the list itself. */
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        return onCreateViewHolder((RecyclerView) parent, viewType);
+    }
+
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         switch (viewType) {
