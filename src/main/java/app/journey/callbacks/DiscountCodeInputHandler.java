@@ -2,7 +2,7 @@ package app.journey.callbacks;
 
 import kotlin.jvm.functions.Function1;
 
-import app.model.InputKind;
+import dialog.DialogType;
 import no.ralmelin.travelassistant.common.model.TextInputDialogUiState;
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ public final class DiscountCodeInputHandler extends Lambda implements Function1 
     public final Object invoke(Object input) {
         String it = (String) input;
         Object creator = TextInputDialogUiState.CREATOR;
-        InputKind inputKind = InputKind.DISCOUNT_CODE;
+        DialogType inputKind = DialogType.DISCOUNT_CODE;
         TextInputDialogUiState state = new TextInputDialogUiState(it);
         ShowDiscountCode showDiscountCode = new ShowDiscountCode(state);
         int companion = JourneyPurchaseFragment.COMPANION;

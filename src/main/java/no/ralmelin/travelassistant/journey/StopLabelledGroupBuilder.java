@@ -74,9 +74,9 @@ public final class StopLabelledGroupBuilder extends Lambda implements Function1 
             // different handlers to render each stop.
             MarkerOptions markerSpec = searchDestinationType == null
                     ? pickFromMapFragment.getMapMarkerFactory().createLabelledMarker(key.latitude, key.longitude,
-                    CollectionsKt.joinToString$default(list, "\n", null, null, -1, null, new PickFromMapLocationHandler(pickFromMapFragment), 30, null))
+                    CollectionsKt.joinToString(list, "\n", "", "", -1, "...", new PickFromMapLocationHandler(pickFromMapFragment)))
                     : pickFromMapFragment.getMapMarkerFactory().createLabelledMarkerWithType(key.latitude, key.longitude,
-                    CollectionsKt.joinToString$default(list, "\n", null, null, -1, null, new PickFromMapRouteHandler(pickFromMapFragment), 30, null), searchDestinationType);
+                    CollectionsKt.joinToString(list, "\n", "", "", -1, "...", new PickFromMapRouteHandler(pickFromMapFragment)), searchDestinationType);
             PickFromMapFragment.StopSelection selection;
             // A lone stop becomes a SingleStop; two or more become a MultiStop, which
             // MapMarkerClickHandler shows as a chooser.

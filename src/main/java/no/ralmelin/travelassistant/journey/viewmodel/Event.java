@@ -7,6 +7,7 @@ import app.journey.details.JourneyItem;
 import app.journey.details.WalkingSpeedData;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.legal.Loggable;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.journey.model.JourneyDetailsQuery;
@@ -168,7 +169,7 @@ public abstract class Event {
             JourneyItem journeyItem = this.journeyItem;
             // Logs the time range and the joined line names
             return "ItemClicked(timeRange=" + journeyItem.timeRange + ", lines=[" +
-                    CollectionsKt.joinToString$default(journeyItem.route, null, null, null, -1, null, ItemClickedLineSelector.INSTANCE, 31, null) + "])";
+                    CollectionsKt.joinToString(journeyItem.route, ", ", "", "", -1, "...", ItemClickedLineSelector.INSTANCE) + "])";
         }
     }
 

@@ -338,6 +338,13 @@ public final class JourneyListViewModel extends StateStore<JourneyListViewModel.
         }
     }
 
+    /** Which way the first load moves the query's time: not at all, to earlier or to later journeys. */
+    public enum TimeAdjustment {
+        NONE,
+        EARLIER,
+        LATER
+    }
+
     /**
      * The search options: the transport modes to use, handicap information and the walking
      * preference with its pace, and whether to keep them as the default.
