@@ -60,6 +60,7 @@ import com.jakewharton.rxbinding3.view.RxView;
 public final class JourneyOptionsDialogFragment extends BindingBottomSheetFragment<BottomSheetOptionsFragmentBinding> {
     /** Read by the merged fragment callbacks to load this class (an R8 class-init trigger). */
     public static final int classInitTrigger = 0;
+    public static final int COMPANION = 0;
     /** The same trigger under the name the options handlers read. */
     public static final int DEFAULT_FLAG = 0;
     public final ViewModelLazy viewModelLazy;

@@ -57,6 +57,7 @@ import com.jakewharton.rxbinding3.view.RxView;
 public final class JourneyOptionsWalkingSpeedsDialogFragment extends BindingBottomSheetFragment<BottomSheetSelectionFragmentBinding> {
     /** Read by the merged fragment callbacks to load this class (an R8 class-init trigger). */
     public static final int classInitTrigger = 0;
+    public static final int COMPANION = 0;
     public static final int INITIAL_VALUE = 0;
     public final Lazy viewModelDelegate;
     public final ActivityViewModelLazy argsDelegate;

@@ -2,10 +2,7 @@ package no.ralmelin.travelassistant.journey.viewmodel;
 
 import app.journey5.ResultCastFunction;
 import app.journey5.ViewStateMapper;
-import ga.j1_2;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import ga.r_2;
-import ga.x0_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.stops.lambdas.LocationUpdatesProvider;
@@ -27,10 +24,11 @@ public final class ResultsStreamFactory extends Lambda implements Function1 {
     /**
      * The argument is ignored, so each call builds a new pipeline. Location updates, requested
      * with false, are mapped first. The result is then wrapped with FragmentPaused events and then
-     * with StopLocationSearch events.
+     * with StopLocationSearch events. A failing location stream is retried (SearchDebounceOperator),
+     * and the first location found ends it.
      */
     @Override
     public final Object invoke(Object obj) {
-        return new r_2(new j1_2(new j1_2(new x0_2(new ObservableMap(this.locationUpdatesProvider.observeLocation(false), new ViewStateMapper(18, LocationToSearchEventMapper.INSTANCE)), new ResultCastFunction(28, new SearchDebounceOperator(this.viewModel))), this.viewModel.eventSubject.ofType(Event.FragmentPaused.class)), this.viewModel.eventSubject.ofType(Event.StopLocationSearch.class)));
+        return new ObservableMap(this.locationUpdatesProvider.observeLocation(false), new ViewStateMapper(18, LocationToSearchEventMapper.INSTANCE)).retryWhen(new ResultCastFunction(28, new SearchDebounceOperator(this.viewModel))).takeUntil(this.viewModel.eventSubject.ofType(Event.FragmentPaused.class)).takeUntil(this.viewModel.eventSubject.ofType(Event.StopLocationSearch.class)).take(1);
     }
 }

@@ -17,7 +17,8 @@ public final class SearchDebounceOperator extends Lambda<Observable> implements 
 
     @Override
     public final Observable invoke(Observable observable) {
-        // Delays each location by five seconds, on the view model's own scheduler rather than a
+        // Each error of the location stream is answered five seconds later, so the stream is
+        // retried then, on the view model's own scheduler rather than a
         // default one.
         return observable.delay(5L, TimeUnit.SECONDS, this.this$0.scheduler);
     }
