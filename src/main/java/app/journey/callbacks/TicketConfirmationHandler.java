@@ -31,6 +31,6 @@ implements Function1<ExtensionsBottomSheet, Object> {
         // The sheet is captured here, so every ticket-details value is paired with this sheet.
         PairWithSheetCreator pairWithSheetCreator = new PairWithSheetCreator(extensionsBottomSheet);
         FunctionAdapter functionAdapter = new FunctionAdapter(17, pairWithSheetCreator);
-        return new ObservableMap<>(ticketDetails, functionAdapter).B(journeyPurchaseFragment.uiScheduler());
+        return new ObservableMap<>(ticketDetails, functionAdapter).observeOn(journeyPurchaseFragment.getMainThreadScheduler());
     }
 }

@@ -11,6 +11,11 @@ import java.io.Serializable
 class JourneyNavDirections {
     companion object
 
+    /** The directions of the journey screens that take no arguments of their own. */
+    object NoArgsDirections {
+        fun showJourneyDetails(query: JourneyDetailsQuery): NavDirections = ShowJourneyDetails(query)
+    }
+
     data class ShowJourneyDetails(val query: JourneyDetailsQuery) :
         NavDirections {
         override val actionId: Int
