@@ -27,6 +27,11 @@ public abstract class LocalizedText {
         return localize(context);
     }
 
+    /** The same text, under the name the search suggestions read it by. */
+    public final String toText(Context context) {
+        return localize(context);
+    }
+
     public static final class Concatenation extends LocalizedText {
         public final List<LocalizedText> items;
 

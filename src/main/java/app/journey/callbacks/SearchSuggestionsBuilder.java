@@ -19,7 +19,7 @@ import no.ralmelin.travelassistant.journey.JourneySearchFragment;
 import no.ralmelin.travelassistant.journey.model.SearchState;
 import no.ralmelin.travelassistant.journey.model.SuggestionBuilder;
 import se.ltk.travelassistant.R;
-import e6.Preconditions;
+import androidx.core.content.ContextCompat;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
@@ -85,7 +85,7 @@ public final class SearchSuggestionsBuilder extends Lambda implements Function1 
                 Regex matcher = new Regex(query, options);
                 // In query states, the current-location item always leads the list, drawn in the
                 // textPrimary colour.
-                list3.add(new JourneySearchFragment.CurrentLocationItem(suggestionBuilder.getText(R.string.journey_search_myLocation_suggestion), Preconditions.getColor(context, R.color.textPrimary)));
+                list3.add(new JourneySearchFragment.CurrentLocationItem(suggestionBuilder.getText(R.string.journey_search_myLocation_suggestion), ContextCompat.getColor(context, R.color.textPrimary)));
                 suggestionBuilder.addMapSuggestions(list3, matchingLocations.pickFromMap);
                 // Stops come before places, and both receive the same literal matcher built from
                 // the query.
@@ -100,7 +100,7 @@ public final class SearchSuggestionsBuilder extends Lambda implements Function1 
                 // Uses the same literal, case-insensitive matching as MatchingLocations.
                 Set options2 = SetsKt.setOf(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.LITERAL});
                 Regex matcher2 = new Regex(query2, options2);
-                list4.add(new JourneySearchFragment.CurrentLocationItem(suggestionBuilder.getText(R.string.journey_search_myLocation_suggestion), Preconditions.getColor(context, R.color.textPrimary)));
+                list4.add(new JourneySearchFragment.CurrentLocationItem(suggestionBuilder.getText(R.string.journey_search_myLocation_suggestion), ContextCompat.getColor(context, R.color.textPrimary)));
                 suggestionBuilder.addMapSuggestions(list4, locations.pickFromMap);
                 // Favorites use addPlaceSuggestions with the favourite map icon. Recent entries
                 // use the default variant.

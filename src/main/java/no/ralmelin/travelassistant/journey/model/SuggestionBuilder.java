@@ -25,10 +25,10 @@ import spans.SpanRepository;
 
 import pelravan.model.LocationType;
 
-import items.ItemList;
+import kotlin.collections.builders.ListBuilder;
 
 /**
- * Builds search suggestion rows into an ItemList and resolves their texts against the held
+ * Builds search suggestion rows into a list being built and resolves their texts against the held
  * context.
  */
 public final class SuggestionBuilder {
@@ -45,7 +45,7 @@ public final class SuggestionBuilder {
     }
 
     // option is one-based: 2 adds "pick from map", 3 adds "pick stop or location from map".
-    public final void addMapSuggestions(ItemList $this$mapSuggestions, int option) {
+    public final void addMapSuggestions(ListBuilder $this$mapSuggestions, int option) {
         // Zero is not a valid option; throw null raises a NullPointerException.
         if (option == 0) {
             throw null;
@@ -65,7 +65,7 @@ public final class SuggestionBuilder {
 
     }
 
-    public final void addSavedJourneys(ItemList $this$addSavedJourneys, int titleResId, List items) {
+    public final void addSavedJourneys(ListBuilder $this$addSavedJourneys, int titleResId, List items) {
         // An empty list adds nothing, not even the section header.
         if (!items.isEmpty()) {
             $this$addSavedJourneys.add(new SearchAdapter.ListItem.SectionHeaderItem(getText(titleResId)));
@@ -77,7 +77,7 @@ public final class SuggestionBuilder {
         }
     }
 
-    public final void addPlaceSuggestions(ItemList $this$addPlaceSuggestions, int titleResId, List items, Regex highlight, Integer iconResId) {
+    public final void addPlaceSuggestions(ListBuilder $this$addPlaceSuggestions, int titleResId, List items, Regex highlight, Integer iconResId) {
         if (!items.isEmpty()) {
             $this$addPlaceSuggestions.add(new SearchAdapter.ListItem.SectionHeaderItem(getText(titleResId)));
             ArrayList listItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
@@ -106,7 +106,7 @@ public final class SuggestionBuilder {
     }
 
     // Bit 4 of mask drops the highlight.
-    public static void addPlaceSuggestionsWithDefaults(SuggestionBuilder $this, ItemList itemList, int titleResId, List list, Regex highlight, int mask) {
+    public static void addPlaceSuggestionsWithDefaults$default(SuggestionBuilder $this, ListBuilder itemList, int titleResId, List list, Regex highlight, int mask) {
         if ((mask & 4) != 0) {
             highlight = null;
         }
