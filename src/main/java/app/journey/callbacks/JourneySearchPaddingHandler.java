@@ -3,7 +3,7 @@ package app.journey.callbacks;
 import android.view.View;
 
 import app.journey3.ViewLayoutUtils;
-import app.ui.PaddingUtils;
+import firebase.ViewBindings;
 import app.ui.binding.JourneySearchBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -51,6 +51,6 @@ public final class JourneySearchPaddingHandler extends Lambda implements Functio
 
       // it is the incoming value passed through unchanged. Only the computed offset depends on the
       // panel's state.
-      return PaddingUtils.applyBottomPadding(this.fragment, it, bottomOffset, 4);
+      return ViewBindings.showMessage(this.fragment, it, bottomOffset, 4);
    }
 }

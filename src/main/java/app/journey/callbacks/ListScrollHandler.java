@@ -17,6 +17,6 @@ public final class ListScrollHandler extends Lambda implements Function1 {
       public final Object invoke(Object positionArg) {
          // positionArg must be a non-null Integer. Unboxing null throws.
          int position = (Integer) positionArg;
-         return h8.b_2.y(this.fragment, position, 0, 6);
+         return firebase.ViewBindings.showMessage(this.fragment, position, 0, 6);
       }
 }
