@@ -2,7 +2,7 @@ package app.journey.callbacks;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import r8.c_2;
+import com.jakewharton.rxbinding3.view.ViewLayoutChangeEvent;
 
 public final class DimensionChangeCheck extends Lambda implements Function1 {
    public static final DimensionChangeCheck INSTANCE = new DimensionChangeCheck();
@@ -13,8 +13,8 @@ public final class DimensionChangeCheck extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      c_2 event = (c_2) o;
-      // Example: e=10, c=2 and i=12, g=4 give 8 and 8, so the result is false.
-      return event.e - event.c != event.i - event.g;
+      ViewLayoutChangeEvent event = (ViewLayoutChangeEvent) o;
+      // Example: bottom 10, top 2, old bottom 12 and old top 4 give 8 and 8, so the result is false.
+      return event.getBottom() - event.getTop() != event.getOldBottom() - event.getOldTop();
    }
 }
