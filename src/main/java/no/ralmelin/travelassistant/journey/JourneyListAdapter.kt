@@ -443,6 +443,17 @@ open class JourneyListAdapter @Inject constructor() :
     object ResultViewHolder { @JvmField val viewType = VIEW_TYPE_TEXT }
     object FooterViewHolder { @JvmField val viewType = VIEW_TYPE_DIVIDER }
     object HeaderViewHolder { @JvmField val viewType = VIEW_TYPE_HEADER }
+    object HeaderItems { @JvmField val VIEW_TYPE = VIEW_TYPE_HEADER }
+    object FooterItems { @JvmField val VIEW_TYPE = VIEW_TYPE_DIVIDER }
+    object SectionItems { @JvmField val VIEW_TYPE = VIEW_TYPE_HEADER }
+    object SpacerItems { @JvmField val VIEW_TYPE = VIEW_TYPE_DIVIDER }
+    object StatusItems { @JvmField val VIEW_TYPE = VIEW_TYPE_TEXT }
+    object LegTypes { @JvmField val LEG_TYPE = VIEW_TYPE_STOP }
+    object DetailTypes { @JvmField val DETAIL_TYPE = VIEW_TYPE_TEXT }
+    object FooterTypes { @JvmField val FOOTER_TYPE = VIEW_TYPE_DIVIDER }
+    object DateViewHolder { @JvmField val VIEW_TYPE = VIEW_TYPE_DAY }
+    object LabelViewHolder { @JvmField val VIEW_TYPE = VIEW_TYPE_TEXT }
+    object EmptyViewHolder { @JvmField val DEFAULT_VIEW_TYPE = VIEW_TYPE_TEXT }
     object MapViewHolder { @JvmField val viewType = VIEW_TYPE_TEXT }
     object NoticeViewHolder { @JvmField val viewType = VIEW_TYPE_TEXT }
 
@@ -461,6 +472,10 @@ open class JourneyListAdapter @Inject constructor() :
         const val VIEW_TYPE_STOP = 5
         const val VIEW_TYPE_TEXT = 6
         const val VIEW_TYPE_DIVIDER = 7
+
+        /** Read by the recovered lambdas only to load the class first; always 0. */
+        @JvmField
+        val INIT_MARKER = 0
 
         /** The rows again after the intermediate stops of a leg are folded away. */
         @JvmStatic
