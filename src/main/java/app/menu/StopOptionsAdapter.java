@@ -68,6 +68,8 @@ public final class StopOptionsAdapter extends DiffListAdapter {
   public final Observable optionProvider;
   public final Observable dropdownProvider;
   public final Observable confirmProvider;
+  /** Whether the options are to be kept as the default, each time the save-as-default toggle changes; the journey options header marks it. */
+  public final Observable infoClicks;
 
   /**
    * textSize is applied to toggle labels in scaled pixels.
@@ -77,6 +79,9 @@ public final class StopOptionsAdapter extends DiffListAdapter {
     optionProvider = events.ofType(OptionEvent.OptionChanged.class);
     dropdownProvider = events.ofType(OptionEvent.ClearOptions.class);
     confirmProvider = events.ofType(OptionEvent.Confirm.class);
+    infoClicks = events.ofType(OptionEvent.OptionChanged.class)
+        .filter(event -> ((OptionEvent.OptionChanged) event).option instanceof StopOption.Toggle.SaveAsDefault)
+        .map(event -> ((OptionEvent.OptionChanged) event).isChecked);
   }
 
   /**
@@ -387,6 +392,36 @@ public final class StopOptionsAdapter extends DiffListAdapter {
   /**
    * By default an option has null extras and null data. Header and Divider keep both defaults.
    */
+  /** The option rows under the names the journey options sheet extends them by. */
+  public static final class Item {
+    private Item() {
+    }
+
+    public static final class Option {
+      private Option() {
+      }
+
+      public static final class Toggle {
+        private Toggle() {
+        }
+
+        /** A toggle labelled by a string resource. */
+        public abstract static class ResourceToggle extends StopOption.Toggle.LabeledToggle.ResIdLabeledToggle {
+          public abstract int getLabelRes();
+
+          @Override
+          public final int getLabelResId() {
+            return getLabelRes();
+          }
+        }
+
+        /** A toggle labelled by a text. */
+        public abstract static class TextToggle extends StopOption.Toggle.LabeledToggle.TextLabeledToggle {
+        }
+      }
+    }
+  }
+
   public abstract static class StopOption implements DiffListAdapter.ListItem {
     @Override
     public Map<String, Object> getExtras() {

@@ -34,7 +34,7 @@ class WalkingSpeedSelectionHandler(private val journeyOptionsFragment: JourneyOp
         // The arguments are set while the fragment is new and not yet added, before it leaves this
         // method.
         walkingSpeedsFragment.arguments = args
-        val fragmentManager = journeyOptionsFragment.s()
+        val fragmentManager = journeyOptionsFragment.parentFragmentManager
         return Results.of(DialogRequest(walkingSpeedsFragment, fragmentManager))
     }
 }

@@ -37,6 +37,7 @@ import app.journey.callbacks.WalkingSpeedBundleReader;
 import journeykit.WalkingSpeedChangeHandler;
 import app.journey.callbacks.WalkingSpeedMapper;
 import app.journey.callbacks.WalkingSpeedSelectionHandler;
+import app.journey.callbacks.WalkingSpeedResultHandler;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -61,6 +62,8 @@ public final class JourneyOptionsDialogFragment extends BindingBottomSheetFragme
     /** Read by the merged fragment callbacks to load this class (an R8 class-init trigger). */
     public static final int classInitTrigger = 0;
     public static final int COMPANION = 0;
+    /** Emits when the sheet is cancelled (dragged or tapped away), which closes it like its close button. */
+    public final io.reactivex.subjects.SingleSubject<kotlin.Unit> dismissSignal = cancelSubject;
     /** The same trigger under the name the options handlers read. */
     public static final int DEFAULT_FLAG = 0;
     public final ViewModelLazy viewModelLazy;
@@ -101,7 +104,7 @@ public final class JourneyOptionsDialogFragment extends BindingBottomSheetFragme
                 "JourneyOptionsWalkingSpeedsDialogFragment",
                 new WalkingSpeedBundleReader()
         );
-        WalkingSpeedSelectionHandler selectionHandler = new WalkingSpeedSelectionHandler(getViewModel());
+        WalkingSpeedResultHandler selectionHandler = new WalkingSpeedResultHandler(getViewModel());
         disposables[0] = events.subscribe(
                 new JourneyFragmentListener(16, selectionHandler),
                 Functions.ON_ERROR_MISSING,
@@ -117,7 +120,7 @@ public final class JourneyOptionsDialogFragment extends BindingBottomSheetFragme
         // handed to WalkingSpeedChangeHandler.
         WalkingSpeedChangeHandler changeHandler = new WalkingSpeedChangeHandler(this);
         JourneyFunction changeFunction = new JourneyFunction(17, changeHandler);
-        disposables[1] = new fa.c_2<>(changes, changeFunction).o();
+        disposables[1] = changes.flatMapCompletable(changeFunction).subscribe();
 
         // The fragment-result and walking-hint subscriptions last until destroyDisposables is
         // cleared, not just until the view goes.
@@ -150,7 +153,7 @@ public final class JourneyOptionsDialogFragment extends BindingBottomSheetFragme
         OptionsFunction optionsFilter = new OptionsFunction(4, FilteredOptions.INSTANCE);
         // Options from the view model are mapped through FilteredOptions before the adapter gets
         // them.
-        Observable options = new ObservableMap<>(viewModel1.options, optionsFilter).B(getUiScheduler());
+        Observable options = new ObservableMap<>(viewModel1.options, optionsFilter).observeOn(getUiScheduler());
         ItemsListBinder binder = new ItemsListBinder(adapter);
         disposables[1] = options.subscribe(
                 new JourneyConsumer(
@@ -164,7 +167,7 @@ public final class JourneyOptionsDialogFragment extends BindingBottomSheetFragme
         // Changes the adapter emits on items go back to the view model. Options therefore flow
         // view model to adapter through the binder above, and back again through this handler.
         JourneyFunction changeMapper = new JourneyFunction(16, OptionsChangedMapper.INSTANCE);
-        Observable changes = new ObservableMap<>(adapter.items, changeMapper);
+        Observable changes = new ObservableMap<>(adapter.optionProvider, changeMapper);
         JourneyListEventHandler eventHandler = new JourneyListEventHandler(getViewModel());
         disposables[2] = changes.subscribe(
                 new JourneyFragmentListener(15, eventHandler),
@@ -178,13 +181,13 @@ public final class JourneyOptionsDialogFragment extends BindingBottomSheetFragme
 
         // Clicks on the button or the header's indicator, until the dialog is dismissed
         Observable closeClicks = RxView.clicks(((BottomSheetOptionsFragmentBinding) getBinding()).rootView)
-                .A(((BottomSheetOptionsFragmentBinding) getBinding()).header.indicatorClicks());
+                .mergeWith(((BottomSheetOptionsFragmentBinding) getBinding()).header.indicatorClicks());
         // dismissSignal must be set before this point. Without it, building the close stream
         // throws NullPointerException.
         if (this.dismissSignal == null) {
             throw new NullPointerException("other is null");
         }
-        Observable untilDismissed = new ga.n0_2<>(closeClicks, this.dismissSignal);
+        Observable untilDismissed = closeClicks.mergeWith(this.dismissSignal);
         OptionsCancelHandler cancelHandler = new OptionsCancelHandler(this);
         disposables[4] = untilDismissed.subscribe(
                 new JourneyConsumer(27, cancelHandler),
@@ -271,6 +274,10 @@ public final class JourneyOptionsDialogFragment extends BindingBottomSheetFragme
                     ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
         }
+    }
+
+    public final io.reactivex.Scheduler getUiScheduler() {
+        return getMainThreadScheduler();
     }
 
     /**
@@ -392,11 +399,14 @@ public final class JourneyOptionsDialogFragment extends BindingBottomSheetFragme
      */
     public static final class TransportModeOption extends StopOptionsAdapter.Item.Option.Toggle.TextToggle {
         public final String transportId;
+        /** The transport mode's id, under the name the options events read it by. */
+        public final String mode;
         public final String name;
         public final boolean isChecked;
 
         public TransportModeOption(String transportId, String name, boolean isChecked) {
             this.transportId = transportId;
+            this.mode = transportId;
             this.name = name;
             this.isChecked = isChecked;
         }

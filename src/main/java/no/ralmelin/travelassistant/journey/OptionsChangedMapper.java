@@ -17,8 +17,8 @@ public final class OptionsChangedMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        StopOptionsAdapter.Action.OptionChanged changed = (StopOptionsAdapter.Action.OptionChanged) o;
-        StopOptionsAdapter.Option.Toggle toggle = changed.option;
+        StopOptionsAdapter.OptionEvent.OptionChanged changed = (StopOptionsAdapter.OptionEvent.OptionChanged) o;
+        StopOptionsAdapter.StopOption.Toggle toggle = changed.option;
         if (toggle instanceof JourneyOptionsDialogFragment.TransportModeOption) {
             // Only the transport mode event also carries the option's mode.
             return new Event.OptionsChanged.TransportMode(((JourneyOptionsDialogFragment.TransportModeOption) toggle).mode, changed.isChecked);
@@ -26,7 +26,7 @@ public final class OptionsChangedMapper extends Lambda implements Function1 {
             return new Event.OptionsChanged.HandicapInformation(changed.isChecked);
         } else if (toggle instanceof JourneyOptionsDialogFragment.WalkingPreferenceOption) {
             return new Event.OptionsChanged.WalkingPreference(changed.isChecked);
-        } else if (toggle instanceof StopOptionsAdapter.Option.Toggle.SaveAsDefault) {
+        } else if (toggle instanceof StopOptionsAdapter.StopOption.Toggle.SaveAsDefault) {
             return new Event.OptionsChanged.SaveAsDefault(changed.isChecked);
         } else {
             // Any other Toggle subtype fails fast with IllegalStateException naming the option, so
