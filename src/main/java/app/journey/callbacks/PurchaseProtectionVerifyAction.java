@@ -27,7 +27,7 @@ public final class PurchaseProtectionVerifyAction extends Lambda implements Func
         // instances.
         GlobalShowPurchaseProtectionChallengeDialog globalShowPurchaseProtectionChallengeDialog = new GlobalShowPurchaseProtectionChallengeDialog(PurchaseProtectionChallengeType.VERIFY_PIN);
         int i = JourneyPurchaseFragment.DEFAULT_INDEX;
-        this.fragment.getNavigator().show(globalShowPurchaseProtectionChallengeDialog);
+        this.fragment.getNavigator().navigate(globalShowPurchaseProtectionChallengeDialog);
         return Unit.INSTANCE;
     }
 }
