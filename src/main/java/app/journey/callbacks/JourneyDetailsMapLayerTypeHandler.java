@@ -2,7 +2,7 @@ package app.journey.callbacks;
 
 import kotlin.jvm.functions.Function1;
 
-import app.stop.MapLayerType;
+import app.stop.MapType;
 import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyDetailsViewModel;
 import app.legal.StateStore;
@@ -24,7 +24,7 @@ public final class JourneyDetailsMapLayerTypeHandler extends Lambda implements F
 
     @Override
     public final Object invoke(Object value) {
-        MapLayerType mapLayerType = (MapLayerType) value;
+        MapType mapLayerType = (MapType) value;
         int zero = JourneyDetailsFragment.ZERO;
         StateStore viewModel = this.fragment.getJourneyDetailsViewModel();
         viewModel.eventSubject.accept(new JourneyDetailsViewModel.UiEvent.MapLayerTypeSelected(mapLayerType));

@@ -2,7 +2,7 @@ package app.journey.callbacks;
 
 import kotlin.jvm.functions.Function1;
 
-import app.stop.MapLayerType;
+import app.stop.MapType;
 import no.ralmelin.travelassistant.journey.viewmodel.PickFromMapViewModel;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -19,7 +19,7 @@ public final class PickFromMapLayerHandler extends FunctionReferenceImpl impleme
 
     @Override
     public final Object invoke(Object value) {
-        MapLayerType mapLayerType = (MapLayerType) value;
+        MapType mapLayerType = (MapType) value;
         PickFromMapViewModel pickFromMapViewModel = (PickFromMapViewModel) this.receiver;
         // Called only to throw NullPointerException early when the receiver is null.
         pickFromMapViewModel.getClass();
