@@ -26,7 +26,7 @@ public final class TransportMeanListUpdater extends Lambda implements Function1 
         Pair pair = (Pair) o;
         GoogleMap map = (GoogleMap) pair.getFirst();
         List markers = (List) pair.getSecond();
-        MarkerManager.replaceMarkersDefault(presenter.stopMarkers, map, markers);
+        MarkerManager.replaceMarkers$default(presenter.stopMarkers, map, markers);
         return Unit.INSTANCE;
     }
 }
