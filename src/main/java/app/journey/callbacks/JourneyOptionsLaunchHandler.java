@@ -19,7 +19,7 @@ public final class JourneyOptionsLaunchHandler extends Lambda implements Functio
     @Override
     public final Object invoke(Object o) {
         // The argument is ignored. Each call builds a fresh JourneyOptionsDialogFragment and hands
-        // it, with the fragment's p() value, to a_2.j.
-        return Completable.fromAction(new FragmentShowAction(new JourneyOptionsDialogFragment(), this.fragment.p()));
+        // it, with the list's child fragment manager, to the action that shows it.
+        return Completable.fromAction(new FragmentShowAction(new JourneyOptionsDialogFragment(), this.fragment.getChildFragmentManager()));
     }
 }

@@ -38,7 +38,7 @@ implements Function1<NavController, Unit> {
         // When reachedCappingLevel is set, the success screen gets the best-price title, extra
         // info text and best-price icon. Otherwise it gets only the standard title.
         SuccessActivity.Data data = purchasedTicketData.reachedCappingLevel ? new SuccessActivity.Data(R.string.ticketing_bestprice_confirmation_success_title, Integer.valueOf(R.string.ticketing_bestprice_confirmation_success_additionalInfo), R.drawable.ic_best_price) : new SuccessActivity.Data(R.string.ticketing_confirmation_success_title, null, 6, 0);
-        navController.n(new GlobalShowSuccess(data, null));
+        navController.navigate(new GlobalShowSuccess(data, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.journey.callbacks;
 
-import base.BaseViewModel;
+import common.BaseViewModel;
 import kotlin.jvm.functions.Function1;
 
 import app.journey.details.WalkingSpeedData;

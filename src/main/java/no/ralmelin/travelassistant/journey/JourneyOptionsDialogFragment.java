@@ -37,7 +37,7 @@ import app.journey.callbacks.WalkingSpeedBundleReader;
 import journeykit.WalkingSpeedChangeHandler;
 import app.journey.callbacks.WalkingSpeedMapper;
 import app.journey.callbacks.WalkingSpeedSelectionHandler;
-import app.journey.callbacks.WalkingSpeedResultHandler;
+import app.journey.callbacks.WalkingSpeedSelectionHandler2;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -104,7 +104,7 @@ public final class JourneyOptionsDialogFragment extends BindingBottomSheetFragme
                 "JourneyOptionsWalkingSpeedsDialogFragment",
                 new WalkingSpeedBundleReader()
         );
-        WalkingSpeedResultHandler selectionHandler = new WalkingSpeedResultHandler(getViewModel());
+        WalkingSpeedSelectionHandler2 selectionHandler = new WalkingSpeedSelectionHandler2(getViewModel());
         disposables[0] = events.subscribe(
                 new JourneyFragmentListener(16, selectionHandler),
                 Functions.ON_ERROR_MISSING,
