@@ -2,7 +2,7 @@ package app.journey.callbacks;
 
 import kotlin.jvm.functions.Function1;
 
-import app.journey3.ShowDialogAction;
+import app.journey3.FragmentShowAction;
 import no.ralmelin.travelassistant.journey.JourneyListFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -17,14 +17,14 @@ public final class JourneyListLauncher extends Lambda implements Function1 {
     }
 
     /**
-     * Each call builds a new DateTimeFragment and pairs it with the fragment manager from p(). No
+     * Each call builds a new DateTimeFragment and pairs it with the list's child fragment manager. No
      * dialog instance is reused between calls.
      */
     @Override
     public final Object invoke(Object input) {
         input = (Unit) input;
         DateTimeFragment dateTimeFragment = new DateTimeFragment();
-        androidx.fragment.app.e0_2 fragmentManager = this.fragment.p();
-        return Completable.fromAction(new ShowDialogAction(dateTimeFragment, fragmentManager));
+        androidx.fragment.app.FragmentManager fragmentManager = this.fragment.getChildFragmentManager();
+        return Completable.fromAction(new FragmentShowAction(dateTimeFragment, fragmentManager));
     }
 }
