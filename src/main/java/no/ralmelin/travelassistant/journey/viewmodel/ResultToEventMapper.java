@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.journey.viewmodel;
 
-import journeylist.JourneysList;
+import app.bestprice.preheat.JourneyListViewModel2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ public final class ResultToEventMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        JourneysList.State it = (JourneysList.State) o;
+        JourneyListViewModel2.State it = (JourneyListViewModel2.State) o;
         // Each list state becomes a new JourneysListStateChanged event, passed on unchanged.
         return new Event.JourneysListStateChanged(it);
     }
