@@ -13,7 +13,7 @@ import notification.NotificationChannelManager;
 /**
  * The graph of part journey: its providers, registrations and subcomponent factories.
  * AppComponent takes it in by name once it is in the build (see AppComponent.PART_GRAPHS).
- * The search and list screens, the reminder time sheet; the search, list, options, details,
+ * The search and list screens, the options and reminder time sheets; the search, list, details,
  * pick-on-map and purchase ViewModels are still to come (their use cases don't compile yet).
  */
 public final class JourneyGraph {
@@ -31,6 +31,8 @@ public final class JourneyGraph {
         c.register(no.ralmelin.travelassistant.journey.JourneyListFragment.class, InstanceFactory.create(new JourneyListSubcomponentFactory(c)));
         c.register(no.ralmelin.travelassistant.journey.ValreRioTimeSelectionDialogFragment.class,
                 InstanceFactory.create(new ValreRioTimeSelectionSubcomponentFactory(c)));
+        c.register(no.ralmelin.travelassistant.journey.JourneyOptionsDialogFragment.class,
+                InstanceFactory.create(new JourneyOptionsSubcomponentFactory(c)));
     }
 
     /** The members every journey screen on common.BindingFragment takes. */
@@ -90,6 +92,19 @@ public final class JourneyGraph {
                             ((app.journey.callbacks.ValreRioTimeSelectionDialogFragmentArgs) instance.navArgs.getValue()).data)));
             instance.timeFormatter = (app.format.TimeFormatter) c.graph(JourneyGraph.class).timeFormatterProvider.get();
             instance.appServices = new services.AppServices();
+        }
+    }
+
+    /** The options sheet: its ViewModel is the journey list's, which it takes from the list screen's store. */
+    public static final class JourneyOptionsSubcomponentFactory extends InjectorFactory<no.ralmelin.travelassistant.journey.JourneyOptionsDialogFragment> {
+        public JourneyOptionsSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(no.ralmelin.travelassistant.journey.JourneyOptionsDialogFragment instance) {
+            AppComponent c = appComponentImpl;
+            c.injectBottomSheet(instance, c.viewModelFactory());
         }
     }
 }
