@@ -165,6 +165,8 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
     /** Injected: builds the intents that open a payment page's links. */
     public app.journey3.IntentFactory intentFactory;
     public JourneyPurchaseAdapter journeyPurchaseAdapter;
+    /** Injected: the payment method row's text. */
+    public app.product.PaymentTitleMapper paymentMethodItemPrimaryTextResolver;
 
     /**
      * Each holder is read through getValue() in the getters below. All three use
@@ -576,5 +578,9 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
         public final void onOpenFailed(String url, android.content.ActivityNotFoundException e) {
             logger.warn("Cannot open " + url, e);
         }
+    }
+
+    public final String resolveText(texts.LocalizedText text) {
+        return text.resolve(requireContext());
     }
 }
