@@ -7,12 +7,10 @@ import java.util.List;
 import app.journey.details.TransportModeOption;
 import app.journey.details.WalkingSpeedData;
 import app.menu.StopOptionsAdapter;
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import lists.ItemList;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.internal.Lambda;
-import utils.ApplicationComponent;
 
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyListViewModel;
 
@@ -30,19 +28,19 @@ public final class OptionsItemsBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         JourneyListViewModel.Options options = (JourneyListViewModel.Options) obj;
-        ItemList itemList = new ItemList();
+        ListBuilder itemList = new ListBuilder();
         // With no transport modes the whole section is skipped, so no empty header appears.
         if (!options.transportModes.isEmpty()) {
             itemList.add(new StopOptionsAdapter.StopOption.Header(se.ltk.travelassistant.R.string.journey_popup_options_sections_title_transportModes));
             Iterable transportModes = options.transportModes;
             // Capacity hint only. It falls back to 10 when the size cannot be known.
-            List arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(transportModes, 10));
+            List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(transportModes, 10));
             Iterator it = transportModes.iterator();
             while (it.hasNext()) {
                 TransportModeOption transportMode = (TransportModeOption) it.next();
                 arrayList.add(new JourneyOptionsDialogFragment.TransportModeOption(transportMode.id, transportMode.name, transportMode.isEnabled));
             }
-            ListUtils.toCollection(arrayList, itemList);
+            CollectionsKt.toCollection(arrayList, itemList);
         }
         if (options.isHandicapInformationVisible) {
             itemList.add(new StopOptionsAdapter.StopOption.Header(se.ltk.travelassistant.R.string.journey_popup_options_sections_title_handicapInformation));
@@ -66,7 +64,7 @@ public final class OptionsItemsBuilder extends Lambda implements Function1 {
         }
         itemList.add(StopOptionsAdapter.StopOption.Divider.instance);
         itemList.add(new StopOptionsAdapter.StopOption.Toggle.SaveAsDefault(se.ltk.travelassistant.R.string.journey_popup_options_sections_saveAsDefault_option, options.isSaveAsDefaultEnabled));
-        ApplicationComponent.build(itemList);
+        CollectionsKt.build(itemList);
         return itemList;
     }
 }
