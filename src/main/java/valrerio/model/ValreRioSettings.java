@@ -18,6 +18,8 @@ public final class ValreRioSettings {
     public final String valreRioId;
 
     public final Set<DayOfWeek> selectedDays;
+    /** The same days, under the name the journey details read them by. */
+    public final Set<DayOfWeek> days;
 
     /**
      * Despite the name, this holds a Duration, not a minute count; the mapper builds it from
@@ -31,6 +33,7 @@ public final class ValreRioSettings {
         this.valreRioId = valreRioId;
         // The unchecked cast only narrows the generic type, and the same set object is kept.
         this.selectedDays = (Set<DayOfWeek>) selectedDays;
+        this.days = this.selectedDays;
         this.minutesBeforeDeparture = minutesBeforeDeparture;
 
     }
