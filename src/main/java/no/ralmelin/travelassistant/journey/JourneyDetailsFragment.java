@@ -155,6 +155,8 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
     public MapFactory mapFactory;
     public PermissionChecker permissionChecker;
     public JourneyInputAdapter journeyInputAdapter;
+    /** Injected: the legs' rows under the journey's own. */
+    public JourneyItemMapper routeItemToJourneyDetailsAdapterItemMapper;
     public final androidx.fragment.app.o_2 permissionLauncher;
     /**
      * Unlike the journey view model, this one is built with the store from

@@ -80,7 +80,7 @@ public final class JourneyDetailsItemsBuilder extends FunctionReferenceImpl impl
                     items.add(new JourneyListAdapter.StopsState.BoardingDay(dayOfWeek, departureTime, enabled, false));
                 }
                 // Flags the minutes row as unsaved while the reminder state is not saved.
-                boolean unsaved = !velraTro.saved;
+                boolean unsaved = !velraTro.isSaved;
                 Duration minutesBeforeDeparture = velraTro.minutesBeforeDeparture;
                 items.add(new JourneyListAdapter.StopsState.MinutesBeforeDeparture(minutesBeforeDeparture, unsaved, false, false));
             }
@@ -95,7 +95,7 @@ public final class JourneyDetailsItemsBuilder extends FunctionReferenceImpl impl
         }
         items.add(JourneyListAdapter.StopsState.Spacer.INSTANCE);
         CollectionsKt.build(items);
-        RouteItemToJourneyDetailsAdapterItemMapper journeyItemMapper = journeyDetailsFragment.routeItemToJourneyDetailsAdapterItemMapper;
+        JourneyItemMapper journeyItemMapper = journeyDetailsFragment.routeItemToJourneyDetailsAdapterItemMapper;
         // The mapper is a lateinit property; reading it before it is set throws
         // UninitializedPropertyAccessException.
         if (journeyItemMapper == null) {
