@@ -457,6 +457,11 @@ open class JourneyListAdapter @Inject constructor() :
     object MapViewHolder { @JvmField val viewType = VIEW_TYPE_TEXT }
     object NoticeViewHolder { @JvmField val viewType = VIEW_TYPE_TEXT }
 
+    /** The journey map row's vehicles: the line details each vehicle marker opens, by marker id. */
+    class RouteViewModel {
+        @JvmField val lineDetailsCache = HashMap<String, Any?>()
+    }
+
     /** The journey map row's markers: the stops apart from the others. */
     class MapHolder {
         @JvmField val markerManager = app.stops.lambdas.MarkerManager()
