@@ -31,8 +31,8 @@ implements Function1<Pair<? extends ExtensionsBottomSheet, ? extends BuyTicketEx
         // ConstantStateMapper and handed to extensionChoices.
         extensionsBottomSheet.priceSelections.accept(dialogState);
         TypedFunctionAdapter typedFunctionAdapter = new TypedFunctionAdapter(1, ConstantStateMapper.INSTANCE);
-        ObservableCreate stateUpdates = extensionsBottomSheet.stateUpdates;
+        io.reactivex.Observable stateUpdates = extensionsBottomSheet.dismissEvents;
         ObservableMap mapped = new ObservableMap<>(stateUpdates, typedFunctionAdapter);
-        return extensionsBottomSheet.extensionChoices.A(mapped);
+        return extensionsBottomSheet.extensionChoices.mergeWith(mapped);
     }
 }

@@ -30,8 +30,8 @@ public final class TicketingPaymentObserver extends Lambda implements Function1 
         BuyTicketCategoriesDialogState last = (BuyTicketCategoriesDialogState) pair.getSecond();
         categoryPickerDialog.previewRelay.accept(last);
         TypedFunction mapper = new TypedFunction(28, ExtensionsEmptyAction.INSTANCE);
-        ObservableCreate sourceEvents = categoryPickerDialog.sourceEvents;
+        io.reactivex.Observable sourceEvents = categoryPickerDialog.dismissEvents;
         ObservableMap mapped = new ObservableMap<>(sourceEvents, mapper);
-        return categoryPickerDialog.actionRelay.A(mapped);
+        return categoryPickerDialog.actionRelay.mergeWith(mapped);
     }
 }

@@ -670,4 +670,14 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
     public final androidx.navigation.NavController getNavController() {
         return androidx.navigation.fragment.NavHostFragment.findNavController(this);
     }
+
+    /** The scheduler the view model's streams are observed on while the screen is started. */
+    public final io.reactivex.Scheduler getLifecycleTransformer() {
+        return getMainThreadScheduler();
+    }
+
+    /** The same for the state stream, which the screen reads until it pauses. */
+    public final io.reactivex.Scheduler getPauseTransformer() {
+        return getMainThreadScheduler();
+    }
 }
