@@ -23,6 +23,15 @@ public final class FormattedLocation {
         this.distance = distance;
     }
 
+    /** The search's description, a string resource with its format arguments (LocalizedText.Resource). */
+    public FormattedLocation(String id, LocationType type, LocalizedText name, LocalizedText.Resource description, LocalizedText distance) {
+        this.id = id;
+        this.type = type;
+        this.name = name;
+        this.description = description;
+        this.distance = distance;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
