@@ -27,6 +27,11 @@ public abstract class LocalizedText {
         return localize(context);
     }
 
+    /** The same text, under the name the search suggestions read it by. */
+    public final String toText(Context context) {
+        return localize(context);
+    }
+
     /** localize, under the name the payment-method details read. */
     public final String asString(Context context) {
         return localize(context);

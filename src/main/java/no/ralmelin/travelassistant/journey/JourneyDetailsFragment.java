@@ -155,6 +155,8 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
     public MapFactory mapFactory;
     public PermissionChecker permissionChecker;
     public JourneyInputAdapter journeyInputAdapter;
+    /** Injected: the legs' rows under the journey's own. */
+    public JourneyItemMapper routeItemToJourneyDetailsAdapterItemMapper;
     public final androidx.fragment.app.o_2 permissionLauncher;
     /**
      * Unlike the journey view model, this one is built with the store from
@@ -646,5 +648,36 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         public final Object invoke() {
             return JourneyDetailsFragment.this.getViewModelFactory();
         }
+    }
+
+    /** Navigation the screen's own buttons ask for (search, purchase), carried out by the navigator. */
+    public final com.jakewharton.rxrelay2.PublishRelay<androidx.navigation.NavDirections> eventRelay =
+            com.jakewharton.rxrelay2.PublishRelay.create();
+
+    {
+        eventRelay.subscribe(directions -> getNavigator().navigate(directions));
+    }
+
+    public final com.jakewharton.rxrelay2.PublishRelay<androidx.navigation.NavDirections> getEventRelay() {
+        return eventRelay;
+    }
+
+    /** The text the share sheet sends: the view model's share message, resolved for this screen. */
+    public final String buildShareText(texts.LocalizedText text) {
+        return text.resolve(requireContext());
+    }
+
+    public final androidx.navigation.NavController getNavController() {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this);
+    }
+
+    /** The scheduler the view model's streams are observed on while the screen is started. */
+    public final io.reactivex.Scheduler getLifecycleTransformer() {
+        return getMainThreadScheduler();
+    }
+
+    /** The same for the state stream, which the screen reads until it pauses. */
+    public final io.reactivex.Scheduler getPauseTransformer() {
+        return getMainThreadScheduler();
     }
 }
