@@ -18,7 +18,7 @@ import org.slf4j.LoggerFactory;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
-import reactive.CacheResult;
+import io.reactivex.Completable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -54,7 +54,7 @@ public final class PlayServices {
      * <p>
      * If a user resolvable error does not exist, this helper has no effect.
      */
-    public final CacheResult resolveAvailability(FragmentActivity activity) {
+    public final Completable resolveAvailability(FragmentActivity activity) {
         PlayServices services = this;
         final Context context = services.context;
         ApiAvailability availability = ApiAvailability.instance;

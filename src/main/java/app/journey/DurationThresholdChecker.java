@@ -17,9 +17,9 @@ public final class DurationThresholdChecker {
         Duration duration2;
         MobileConfigRepository mobileConfigRepository = this.provider;
         // The current resource's threshold wins. currentConfig is only consulted when it is null.
-        Integer valueOf = mobileConfigRepository.getCurrentResource().getAppConfig().getThresholdSeconds();
+        Integer valueOf = mobileConfigRepository.getCurrentResource().brand.getJourneyConfiguration().getTimeDeviationThreshold();
         if (valueOf == null) {
-            valueOf = mobileConfigRepository.currentConfig.thresholdSeconds;
+            valueOf = mobileConfigRepository.defaults.journeyTimeDeviationThresholdSeconds;
         }
         if (valueOf != null) {
             duration2 = Duration.ofSeconds(valueOf.intValue());
@@ -34,5 +34,10 @@ public final class DurationThresholdChecker {
         // The comparison is strict. With a threshold of 60, 60 seconds is not stale and 61 seconds
         // is.
         return duration.compareTo(duration2) > 0;
+    }
+
+    /** isStale, under the name the journey mapper calls: a delay past the threshold is significant. */
+    public final boolean isSignificant(Duration duration) {
+        return isStale(duration);
     }
 }

@@ -25,6 +25,8 @@ public final class JourneyDaoImpl extends JourneySource {
   public final RoomDatabase database;
   public final JourneyInsertAdapter insertionAdapter;
   public final EnumCodeConverters converters;
+  public final JourneyDeleteQuery deletionAdapter;
+  public final JourneyDeleteByOrdinalQuery updateAdapter;
 
   public JourneyDaoImpl(final AppDatabase __db) {
     this.__db = __db;
@@ -34,6 +36,8 @@ public final class JourneyDaoImpl extends JourneySource {
     this.database = __db;
     this.insertionAdapter = this.__insertionAdapterOfCachedSavedJourneyQuery;
     this.converters = this.__enumCodeConverters;
+    this.deletionAdapter = this.__deletionAdapterOfLocalTravelHistoryItem;
+    this.updateAdapter = this.__updateAdapterOfSavedJourneyQuery;
   }
 
   @Override

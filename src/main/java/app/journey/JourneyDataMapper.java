@@ -13,14 +13,14 @@ import se.ltk.travelassistant.R;
 
 import app.config.FeatureToggles;
 import app.product.Product;
-import sales.SalesConstraints;
-import sales.SalesProduct;
+import sales.model.ProductPurchaseConstraints;
+import sales.model.ProductModel;
 import texts.LocalizedText;
-import tickets.TicketRepository;
+import app.core.ProductsModelMapper;
 import pelravan.model.AccessibilityNeed;
-import pelravan.Deviation;
-import pelravan.IntermediateStop;
-import pelravan.JourneyTransport;
+import pelravan.model.Deviation;
+import pelravan.model.StopOnRouteLink;
+import pelravan.model.TransportModeType;
 import pelravan.model.LocationType;
 import pelravan.model.RealTimeInfo;
 import pelravan.model.RouteLink;
@@ -38,7 +38,7 @@ import kotlin.collections.EmptyList;
  * @param durationChecker Check on duration validity
  */
 public final class JourneyDataMapper {
-  public final TicketRepository ticketRepository;
+  public final ProductsModelMapper ticketRepository;
 
   public final RouteSelector productSelector;
 
@@ -46,7 +46,7 @@ public final class JourneyDataMapper {
 
   public final DurationThresholdChecker durationChecker;
 
-  public JourneyDataMapper(final TicketRepository ticketRepository,
+  public JourneyDataMapper(final ProductsModelMapper ticketRepository,
       final RouteSelector productSelector, final FeatureToggles featureFlags,
       final DurationThresholdChecker durationChecker) {
     this.ticketRepository = ticketRepository;
@@ -95,34 +95,34 @@ public final class JourneyDataMapper {
     } else {
       arrivalDelay = null;
     }
-    List<SalesProduct> productData = travelModel.getProducts();
+    List<ProductModel> productData = travelModel.getProducts();
     // A null product list is replaced before conversion, so toProducts never receives null.
     List products = productData == null ? EmptyList.INSTANCE : productData;
-    ArrayList allProducts = this.ticketRepository.toProducts(products);
+    ArrayList allProducts = this.ticketRepository.productsToDomain(products);
     ArrayList singleProducts = new ArrayList<>();
     Iterator iterator = allProducts.iterator();
     while (iterator.hasNext()) {
       Object element = iterator.next();
       // Only SINGLE-class products reach the selector. If none match, it gets an empty list, and a
       // null pick means the journey has no product.
-      if (((Product) element).productClass.getType() == ProductClassType.SINGLE) {
+      if (((Product) element).productClass.getId() == ProductClassType.SINGLE) {
         singleProducts.add(element);
       }
     }
     Product product = this.productSelector.selectPreferred(singleProducts);
     JourneyDataProduct journeyProduct;
     if (product != null) {
-      LocalizedText.PlainText ticketLabel = new LocalizedText.PlainText(product.productClass.getName());
-      SalesConstraints constraints = product.constraints;
+      LocalizedText.PlainText ticketLabel = new LocalizedText.PlainText(product.productClass.getLabel());
+      ProductPurchaseConstraints constraints = product.constraints;
       PurchaseConstraints purchaseConstraints;
       // Missing constraints still produce a PurchaseConstraints with both bounds null.
       // JourneyDataProduct.hashCode dereferences that field.
       if (constraints == null) {
         purchaseConstraints = new PurchaseConstraints(null, null);
       } else {
-        purchaseConstraints = new PurchaseConstraints(constraints.getValidFrom(), constraints.getValidTo());
+        purchaseConstraints = new PurchaseConstraints(constraints.getPurchaseAvailableFromDateTime(), constraints.getPurchaseAvailableToDateTime());
       }
-      journeyProduct = new JourneyDataProduct(ticketLabel, product.price, product.productId, purchaseConstraints);
+      journeyProduct = new JourneyDataProduct(ticketLabel, product.price, product.id, purchaseConstraints);
     } else {
       journeyProduct = null;
     }
@@ -212,7 +212,7 @@ public final class JourneyDataMapper {
       if (lineName == null) {
         lineName = "";
       }
-      JourneyTransport transport = routeLink.getLine().getTransport();
+      TransportModeType transport = routeLink.getLine().getTransport();
       String lineCode = routeLink.getLine().getCode();
       boolean isCallTrip = routeLink.isCallTrip();
       DurationThresholdChecker checker = this.durationChecker;
@@ -244,7 +244,7 @@ public final class JourneyDataMapper {
       ArrayList stopList;
       if (stops != null) {
         stopList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stops, 10));
-        for (IntermediateStop stop : (Iterable<IntermediateStop>) stops) {
+        for (StopOnRouteLink stop : (Iterable<StopOnRouteLink>) stops) {
           String stopId = stop.getId();
           Double latitude = stop.getLatitude();
           Double longitude = stop.getLongitude();
@@ -258,7 +258,7 @@ public final class JourneyDataMapper {
             throw new IllegalArgumentException("arrivalDateTime is required in this content type".toString());
           }
           boolean passed = stop.isPassed();
-          stopList.add(new RouteLinkStop(stopId, latitude, longitude, name, stopPoint, stopArrival, passed, null));
+          stopList.add(new JourneyStopOnRouteLink(stopId, latitude, longitude, name, stopPoint, stopArrival, passed, null));
         }
       } else {
         stopList = null;
@@ -268,14 +268,14 @@ public final class JourneyDataMapper {
       // list.
       List stopsOrEmpty = stopList == null ? emptyList : stopList;
       Integer transportCode = routeLink.getTransportCode();
-      RouteLinkLine line = new RouteLinkLine(lineName, transport, lineCode, isCallTrip, hasDisruption, isCancelled, stopsOrEmpty, transportCode);
+      JourneyLine line = new JourneyLine(lineName, transport, lineCode, isCallTrip, hasDisruption, isCancelled, stopsOrEmpty, transportCode);
       Integer distance = routeLink.getDistance();
       Iterable deviationItems = routeLink.getDeviations();
       ArrayList mappedDeviations;
       if (deviationItems != null) {
         mappedDeviations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(deviationItems, 10));
         for (Deviation deviation : (Iterable<Deviation>) deviationItems) {
-          mappedDeviations.add(new JourneyDeviation(deviation.getText(), deviation.getCode()));
+          mappedDeviations.add(new app.journey.Deviation(deviation.getText(), deviation.getCode()));
         }
       } else {
         mappedDeviations = null;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class JourneyRouteLink {
     public final ZonedDateTime arrivalDateTime;
     public final Integer distance;
-    public final List<JourneyDeviation> deviations;
+    public final List<Deviation> deviations;
     public final ZonedDateTime departureDateTime;
     public final ZonedDateTime expectedArrivalDateTime;
     public final ZonedDateTime expectedDepartureDateTime;
@@ -27,7 +27,7 @@ public final class JourneyRouteLink {
      * arrival. num sets distance, z sets isMobilityImpairedAccessible and z2 sets isCancelled.
      * Footnotes come last.
      */
-    public JourneyRouteLink(String id, ZonedDateTime departureDateTime, ZonedDateTime zonedDateTime, ZonedDateTime arrivalDateTime, ZonedDateTime zonedDateTime2, JourneyRouteLinkPoint from, JourneyRouteLinkPoint to, JourneyLine line, Integer num, List<JourneyDeviation> deviations, boolean z, boolean z2, List<String> footnotes) {
+    public JourneyRouteLink(String id, ZonedDateTime departureDateTime, ZonedDateTime zonedDateTime, ZonedDateTime arrivalDateTime, ZonedDateTime zonedDateTime2, JourneyRouteLinkPoint from, JourneyRouteLinkPoint to, JourneyLine line, Integer num, List<Deviation> deviations, boolean z, boolean z2, List<String> footnotes) {
         this.id = id;
         this.departureDateTime = departureDateTime;
         this.expectedDepartureDateTime = zonedDateTime;

@@ -66,7 +66,7 @@ public final class LoadLocationsCallable implements Callable {
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfType);
         // type is stored as an integer code and converted back to LocationType on read.
-        _tmpType = EnumCodeConverters.toLocationType(_tmp);
+        _tmpType = EnumCodeConverters.fromKindCode(_tmp);
         final double _tmpLatitude;
         _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
         final double _tmpLongitude;
@@ -83,7 +83,7 @@ public final class LoadLocationsCallable implements Callable {
         } else {
           _tmpLocality = _cursor.getString(_cursorIndexOfLocality);
         }
-        final StorageLocation _tmpLocation = new StorageLocation(_tmpId, _tmpIdClass, _tmpName, _tmpType, _tmpLatitude, _tmpLongitude, _tmpCounty, _tmpLocality);
+        final CachedLocation _tmpLocation = new CachedLocation(_tmpId, _tmpIdClass, _tmpName, _tmpType, _tmpLatitude, _tmpLongitude, _tmpCounty, _tmpLocality);
         final SavedLocation _item = new SavedLocation(_tmpOrdinal, _tmpLocation);
         _result.add(_item);
       }

@@ -9,8 +9,8 @@ public final class LocationInsertAdapter extends EntityInsertionAdapter {
     public final LocationDaoImpl dao;
 
     public LocationInsertAdapter(LocationDaoImpl locationDaoImpl, AppDatabase appDatabase) {
-        this.dao = locationDaoImpl;
         super(appDatabase);
+        this.dao = locationDaoImpl;
     }
 
     /**

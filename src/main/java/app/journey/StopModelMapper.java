@@ -9,8 +9,8 @@ public final class StopModelMapper extends Lambda implements Function1 {
     public final ValreRioSettings model;
 
     public StopModelMapper(ValreRioSettings valreRioSettings) {
-        this.model = valreRioSettings;
         super(1);
+        this.model = valreRioSettings;
     }
 
     /**

@@ -22,6 +22,8 @@ import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
 import io.reactivex.internal.operators.completable.CompletableToSingle;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Stores the journeys and filter of a load request, then hands the same request to
@@ -32,7 +34,7 @@ public final class JourneyListLoader implements Function1<JourneyListViewModel.L
     public final JourneyStorage repository;
     public final FeatureToggles searchService;
     public final Scheduler scheduler;
-    public final nj.b_2 logger = nj.c_2.b(JourneyListLoader.class);
+    public final Logger logger = LoggerFactory.getLogger(JourneyListLoader.class);
 
     public JourneyListLoader(JourneyStorage repository, FeatureToggles searchService, Scheduler scheduler) {
 

@@ -16,17 +16,19 @@ import sales.api.SalesApi;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.internal.operators.single.SingleDoOnError;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Maps a purchase query to a products state and picks the sales call by query subtype.
  */
 public final class JourneyPurchaseHandler implements Function1<JourneyPurchaseQuery, Single<JourneyProductsState>> {
     public final TicketRepository provider;
-    public final nj.b_2 logger;
+    public final Logger logger;
 
     public JourneyPurchaseHandler(TicketRepository provider) {
         this.provider = provider;
-        logger = nj.c_2.b(JourneyPurchaseHandler.class);
+        logger = LoggerFactory.getLogger(JourneyPurchaseHandler.class);
     }
 
     @Override

@@ -7,6 +7,7 @@ import no.ralmelin.travelassistant.push.PushDependencies;
 import preferences.PreferencesModule;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.Single;
 
 public final class JourneyRefreshPoller {
 
@@ -24,7 +25,7 @@ public final class JourneyRefreshPoller {
      * returns early when the flag is true.
      */
     public final ca.q_2 createPollingStream() {
-        ea.i0_2 flag = RxExtensions.firstValue(this.networkModule.settings.observeFlag(3));
+        Single flag = RxExtensions.firstValue(this.networkModule.settings.observeFlag(3));
         MapperFunction mapper = new MapperFunction(29, new NotificationStreamFactory(this));
         SingleFlatMapCompletable stream = new SingleFlatMapCompletable<>(flag, mapper);
         // The stream, this unit and this scheduler are all required by the constructor below. Each

@@ -19,6 +19,8 @@ import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
 
 /**
  * Receives the first value of setting flag 3 from JourneyRefreshPoller.
@@ -40,7 +42,7 @@ public final class NotificationStreamFactory extends Lambda<Completable> impleme
         } else {
             PushDependencies pushManager = poller.pushManager;
             PushAction pushAction = new PushAction(1, pushManager);
-            CompletableSubscribeOn register = new ca.h_2(pushAction).q(pushManager.scheduler);
+            CompletableSubscribeOn register = new CompletableFromAction(pushAction).q(pushManager.scheduler);
             SettingsRepository settings = poller.networkModule.settings;
             // Same setting index that JourneyRefreshPoller reads as its flag. Change both
             // together.
@@ -52,7 +54,7 @@ public final class NotificationStreamFactory extends Lambda<Completable> impleme
             PredicateAdapter predicate = new PredicateAdapter(13, EnabledCheck.INSTANCE);
             ObservableFilter filtered = new ObservableFilter<>(mapped, predicate);
             ObservableElementAtSingle first = new ObservableElementAtSingle<>(filtered, 0, null);
-            ca.j_2 completion = new ca.j_2<>(first);
+            CompletableFromSingle completion = new CompletableFromSingle<>(first);
             return new CompletableAndThenCompletable(register, completion);
         }
     }

@@ -11,6 +11,7 @@ import no.ralmelin.travelassistant.journey.model.JourneyDetailsQuery;
 import pelravan.model.JourneyPath;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import org.slf4j.Logger;
 
 /**
  * Checks that every path of a journey's details has line coordinates. It only logs and never
@@ -55,7 +56,7 @@ public final class PathCoordinateValidator extends Lambda implements Function1 {
                 throw new IllegalStateException(trimMargin.toString());
             }
         } catch (Throwable th) {
-            nj.b_2 logger = journeyDetailsLoader2.logger;
+            Logger logger = journeyDetailsLoader2.logger;
             logger.h(th.getMessage(), th);
         }
         return Unit.INSTANCE;

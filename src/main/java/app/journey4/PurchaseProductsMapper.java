@@ -13,6 +13,8 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.completable.CompletablePeek;
+import io.reactivex.internal.operators.completable.CompletableOnErrorComplete;
 
 /**
  * Builds the product work for a load request only when the flag is true. Otherwise it returns the
@@ -44,8 +46,8 @@ public final class PurchaseProductsMapper extends Lambda<Completable> implements
             Completable products = fetchProducts.andThen(new CompletableFromCallable(storeRepurchase));
             // Failures in this chain go to ProductsErrorHandler with the same loader.
             ActionConsumer onError = new ActionConsumer(26, new ProductsErrorHandler(loader));
-            ca.n_2 logged = new ca.n_2(products, Functions.emptyConsumer(), onError, Functions.EMPTY_ACTION);
-            return new ca.m_2(logged);
+            CompletablePeek logged = new CompletablePeek(products, Functions.emptyConsumer(), onError, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+            return new CompletableOnErrorComplete(logged, Functions.alwaysTrue());
         } else {
 
             return CompletableEmpty.INSTANCE;

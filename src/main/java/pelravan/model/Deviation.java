@@ -58,6 +58,15 @@ public final class Deviation {
         return this.header;
     }
 
+    /** header and details, under the names the journey mapper reads (text, code). */
+    public final String getText() {
+        return this.header;
+    }
+
+    public final String getCode() {
+        return this.details;
+    }
+
     @Override
     public final String toString() {
         return "Deviation(header=" + this.header + ", details=" + this.details + ")";

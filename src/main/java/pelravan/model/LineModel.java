@@ -258,6 +258,19 @@ public final class LineModel {
         return this.transportModeType;
     }
 
+    /** Aliases under the names the journey mapper reads: the transport mode, the destination (the line's code there) and the footnotes. */
+    public final TransportModeType getTransport() {
+        return this.transportModeType;
+    }
+
+    public final String getCode() {
+        return this.destination;
+    }
+
+    public final List<String> getNotes() {
+        return this.footNotes;
+    }
+
     /**
      * Uses the same five fields as equals, each step multiplying by 31. Null name, destination,
      * stops or footNotes contribute 0. transportModeType is hashed without a null check, so it

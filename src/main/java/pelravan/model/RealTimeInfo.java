@@ -103,6 +103,19 @@ public final class RealTimeInfo {
         return this.departureTimeDeviation;
     }
 
+    /** Aliases under the names the journey mapper reads. */
+    public final Duration getDepartureDelay() {
+        return this.departureTimeDeviation;
+    }
+
+    public final Duration getArrivalDelay() {
+        return this.arrivalTimeDeviation;
+    }
+
+    public final Boolean getCancelled() {
+        return this.canceled;
+    }
+
     /**
      * A null canceled differs from false, and a null duration differs from a zero one.
      */

@@ -254,6 +254,27 @@ public final class RouteLink {
     return this.realTime;
   }
 
+  /** Aliases under the names the journey mapper reads: realTime, callTrip, routeLinkId, runNumber, accessibilityTypes. */
+  public final RealTimeInfo getRealTimeInfo() {
+    return this.realTime;
+  }
+
+  public final boolean isCallTrip() {
+    return this.callTrip;
+  }
+
+  public final String getId() {
+    return this.routeLinkId;
+  }
+
+  public final Integer getTransportCode() {
+    return this.runNumber;
+  }
+
+  public final List<AccessibilityNeed> getAccessibilityNeeds() {
+    return this.accessibilityTypes;
+  }
+
   public final String getRouteLinkId() {
     return this.routeLinkId;
   }

@@ -147,6 +147,15 @@ public final class RouteLinkPoint {
     return this.stopPointLng;
   }
 
+  /** The stop point's coordinates, under the names the journey mapper reads. */
+  public final Double getLatitude() {
+    return this.stopPointLat;
+  }
+
+  public final Double getLongitude() {
+    return this.stopPointLng;
+  }
+
   public final LocationType getType() {
     return this.type;
   }

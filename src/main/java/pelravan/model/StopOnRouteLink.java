@@ -135,6 +135,11 @@ public final class StopOnRouteLink {
         return this.realTime;
     }
 
+    /** realTime, under the name the journey mapper reads. */
+    public final boolean isPassed() {
+        return this.realTime;
+    }
+
     public final String getStopPoint() {
         return this.stopPoint;
     }

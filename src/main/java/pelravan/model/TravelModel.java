@@ -130,6 +130,11 @@ public final class TravelModel {
         return this.id;
     }
 
+    /** The journey's id (getId), under the name the journey mapper reads. */
+    public final String getJourneyId() {
+        return this.id;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
