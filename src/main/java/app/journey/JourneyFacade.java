@@ -20,6 +20,7 @@ import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle;
+import io.reactivex.internal.operators.maybe.MaybeFlatMapSingleElement;
 
 /**
  * Groups the services used to load journey data. Every dependency is fixed at construction.
@@ -29,19 +30,19 @@ public final class JourneyFacade {
     public final SalesApi storage;
     public final ClockSource clock;
     public final DrataDexApi connectivity;
-    public final Scheduler filter;
+    public final JourneyDataMapper filter;
     public final StopRepository locationService;
     public final Logger logger;
     public final MobileConfigRepository provider;
     public final JourneySource repository;
-    public final CachePeriodSettings scheduler;
+    public final Scheduler scheduler;
     /** The journeys store and the location resolver, under the names the search screen's loaders read. */
     public final JourneySource searchStore;
     public final StopRepository placeResolver;
     /** The mobile configuration (provider), under the name the journey request reads. */
     public final MobileConfigRepository settings;
 
-    public JourneyFacade(TravelApi apiService, JourneySource repository, SalesApi storageService, MobileConfigRepository provider, ClockSource clock, CachePeriodSettings scheduler, StopRepository locationService, DrataDexApi connectivity, Scheduler filter) {
+    public JourneyFacade(TravelApi apiService, JourneySource repository, SalesApi storageService, MobileConfigRepository provider, ClockSource clock, Scheduler scheduler, StopRepository locationService, DrataDexApi connectivity, JourneyDataMapper filter) {
         this.api = apiService;
         this.repository = repository;
         this.storage = storageService;
@@ -97,8 +98,8 @@ public final class JourneyFacade {
         MaybeFromCallable pageSource = new MaybeFromCallable<>(deferredCallable);
         JourneyRequestFunction journeyRequestFunction = new JourneyRequestFunction(this, pageParameters, i);
         FunctionMapper functionMapper = new FunctionMapper(29, journeyRequestFunction);
-        ea.m_2 requests = new ea.m_2<>(pageSource, functionMapper);
-        Single details = Single.just(new JourneyDetailsCallable(EmptyList.INSTANCE, pageParameters, pageParameters));
+        MaybeFlatMapSingleElement requests = new MaybeFlatMapSingleElement<>(pageSource, functionMapper);
+        Single details = Single.just(new JourneysData(EmptyList.INSTANCE, pageParameters, pageParameters));
         return new MaybeSwitchIfEmptySingle<>(requests, details);
     }
 }

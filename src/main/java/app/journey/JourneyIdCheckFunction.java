@@ -28,13 +28,13 @@ public final class JourneyIdCheckFunction extends Lambda implements Function1 {
         // A mismatched ID is logged and reported as non-fatal, but processing continues with the
         // response's model.
         if (!Intrinsics.areEqual(this.journeyId, travelModel.getId())) {
-            this.journeyRepository.logger.l(this.journeyId, "Requested Journey ID: {}");
-            this.journeyRepository.logger.l(travelModel.getId(), "Response  Journey ID: {}");
+            this.journeyRepository.logger.error("Requested Journey ID: {}", this.journeyId);
+            this.journeyRepository.logger.error("Response  Journey ID: {}", travelModel.getId());
             NonFatalExceptionKt.nonFatal(this.journeyRepository.logger, "Journey ID in response is different from the Journey ID in request");
         }
         // The ticket defaults request uses the ID from the response, not the requested one. 28 is
         // passed as given.
-        Single single = SalesApi.SalesApiDefaults.getTicketTravelDefaults(this.journeyRepository.storage, travelModel.getPlanner(), travelModel.getId(), (String) null, 28);
+        Single single = SalesApi.SalesApiDefaults.getProducts(this.journeyRepository.storage, travelModel.getPlanner(), travelModel.getId(), (String) null, 28);
         return new SingleMap<>(single, new ResponseMapper(3, new TravelModelFunction(travelModel)));
     }
 }

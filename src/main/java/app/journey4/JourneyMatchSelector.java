@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.collections.CollectionsKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 

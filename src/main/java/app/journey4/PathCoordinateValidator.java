@@ -57,7 +57,7 @@ public final class PathCoordinateValidator extends Lambda implements Function1 {
             }
         } catch (Throwable th) {
             Logger logger = journeyDetailsLoader2.logger;
-            logger.h(th.getMessage(), th);
+            logger.error(th.getMessage(), th);
         }
         return Unit.INSTANCE;
     }

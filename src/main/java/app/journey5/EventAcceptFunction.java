@@ -11,14 +11,18 @@ import com.jakewharton.rxrelay2.PublishRelay;
  * Bound reference to EventConsumer.accept. Each event is passed on unchanged, and Unit is returned
  * to satisfy Function1.
  */
-public final class EventAcceptFunction extends FunctionReferenceImpl implements Function1<Event, Unit> {
+public final class EventAcceptFunction extends FunctionReferenceImpl implements Function1 {
     public EventAcceptFunction(PublishRelay eventConsumer) {
         super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
-    @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Event event) {
         ((PublishRelay) this.receiver).accept(event);
         return Unit.INSTANCE;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object event) {
+        return invoke((Event) event);
     }
 }

@@ -11,14 +11,18 @@ import com.jakewharton.rxrelay2.PublishRelay;
  * Function reference bound to an EventConsumer. It forwards each event unchanged to accept and
  * returns Unit.
  */
-public final class EventForwardFunction extends FunctionReferenceImpl implements Function1<Event, Unit> {
+public final class EventForwardFunction extends FunctionReferenceImpl implements Function1 {
     public EventForwardFunction(PublishRelay eventConsumer) {
         super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
-    @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Event event) {
         ((PublishRelay) this.receiver).accept(event);
         return Unit.INSTANCE;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object event) {
+        return invoke((Event) event);
     }
 }

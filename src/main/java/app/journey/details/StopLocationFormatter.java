@@ -1,7 +1,7 @@
 package app.journey.details;
 
 import android.content.Context;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class StopLocationFormatter implements Function2 {
   @Override

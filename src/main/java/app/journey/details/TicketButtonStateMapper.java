@@ -4,7 +4,7 @@ import app.format.PriceFormatter;
 import app.product.CalculatedPrice;
 import app.product.Price;
 import app.product.Product;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The first argument is unboxed as the Boolean canBook and the second is the Product. A null first
