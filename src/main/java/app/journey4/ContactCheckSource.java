@@ -27,6 +27,6 @@ public final class ContactCheckSource implements Function0<Single<Boolean>> {
         // ContactValidityChecker never returns null. Boolean.FALSE is handed to the chain after
         // that check.
         return new MaybeMap<>(profiles, new ViewModelCastFunction(16, new ContactValidityChecker(this)))
-                       .j(Boolean.FALSE);
+                       .toSingle(Boolean.FALSE);
     }
 }

@@ -9,11 +9,11 @@ import app.config.MobileConfigRepository;
  * preferences field to observe settings.
  */
 public final class JourneyDependencies {
-    public final JourneyDataSource journeyRepository;
+    public final ContactCheckSource journeyRepository;
     public final UserProfileDataSource preferences;
     public final MobileConfigRepository favorites;
 
-    public JourneyDependencies(JourneyDataSource journeyRepository,
+    public JourneyDependencies(ContactCheckSource journeyRepository,
                         UserProfileDataSource preferences,
                         MobileConfigRepository favorites) {
         this.journeyRepository = journeyRepository;

@@ -5,7 +5,7 @@ import io.reactivex.Observable;
 import kotlin.NoWhenBranchMatchedException;
 import no.ralmelin.travelassistant.journey.model.SearchTarget;
 import app.journey.JourneyRepository;
-import repository.SavedJourneyType;
+import app.journey.StopListType;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Scheduler;
 
@@ -30,7 +30,7 @@ public final class JourneyFavoriteChecker {
 
         if (journey instanceof SearchTarget.LocationTarget) {
 
-            isFavorite = journeyRepository.savedJourneys.isSaved(((SearchTarget.LocationTarget) journey).id, SavedJourneyType.FAVORITE);
+            isFavorite = journeyRepository.store.observeSaved(((SearchTarget.LocationTarget) journey).id, StopListType.FAVORITE);
         } else if (journey instanceof SearchTarget.RepurchaseTarget) {
 
             isFavorite = Observable.just(Boolean.FALSE);

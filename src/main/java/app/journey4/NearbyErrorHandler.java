@@ -11,9 +11,9 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
  */
 public final class NearbyErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
-    public final LocationLoader owner;
+    public final JourneySearchStep owner;
 
-    public NearbyErrorHandler(LocationLoader owner) {
+    public NearbyErrorHandler(JourneySearchStep owner) {
         super(1);
         this.owner = owner;
     }

@@ -6,7 +6,7 @@ import app.journey.details.ValreRioSettingsData;
 
 import valrerio.model.ValreRioSettings;
 
-import lambdas.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Function reference to toValreRioSettingsData; invoke builds the result directly, copying
  * id, days and minutes unchanged.
  */
-public final class ValreRioMapper extends FunctionReferenceBase implements Function1 {
+public final class ValreRioMapper extends FunctionReferenceImpl implements Function1 {
         public static final ValreRioMapper INSTANCE = new ValreRioMapper();
 
         public ValreRioMapper() {

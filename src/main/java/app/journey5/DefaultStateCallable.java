@@ -2,7 +2,7 @@ package app.journey5;
 
 import java.util.concurrent.Callable;
 
-import app.onboarding3.OnboardingErrorState;
+import app.onboarding3.ErrorState;
 import app.onboarding3.VerificationResult;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyDetailsViewModel;
 import no.ralmelin.travelassistant.settings.viewmodel.ValreRioDetailsViewModel;
@@ -25,11 +25,11 @@ public final class DefaultStateCallable implements Callable {
             case 0:
                 return JourneyDetailsViewModel.JourneyDetailsAction.ValreRioDeleted.INSTANCE;
             case 1:
-                return OnboardingErrorState.Dismissed.instance;
+                return ErrorState.Dismissed.INSTANCE;
             case 2:
-                return OnboardingErrorState.Dismissed.instance;
+                return ErrorState.Dismissed.INSTANCE;
             case 3:
-                return VerificationResult.Cancelled.instance;
+                return VerificationResult.Cancelled.INSTANCE;
             case 4:
                 return ValreRioDetailsViewModel.Action.NavigateUpAction.INSTANCE;
             default:

@@ -14,9 +14,9 @@ public final class DeviationNoticeFunction implements Function3 {
      */
     public static List withDeviationNotices(List list, boolean departureTimeChanged, boolean cancelled) {
         if (cancelled) {
-            list = CollectionsKt.plus(list, CollectionsKt.listOf(new Leg.Deviation(new LocalizedText.StringResourceText(R.string.journey_details_routeLink_deviation_cancelled), null)));
+            list = CollectionsKt.plus(list, CollectionsKt.listOf(new JourneyResult.Deviation(new LocalizedText.StringResourceText(R.string.journey_details_routeLink_deviation_cancelled), null)));
         } else if (departureTimeChanged) {
-            list = CollectionsKt.plus(list, CollectionsKt.listOf(new Leg.Deviation(new LocalizedText.StringResourceText(R.string.journey_details_routeLink_deviation_departureTime), null)));
+            list = CollectionsKt.plus(list, CollectionsKt.listOf(new JourneyResult.Deviation(new LocalizedText.StringResourceText(R.string.journey_details_routeLink_deviation_departureTime), null)));
         }
         return list;
     }

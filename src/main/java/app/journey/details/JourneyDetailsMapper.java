@@ -255,10 +255,10 @@ public final class JourneyDetailsMapper implements Function2 {
         boolean isCallTrip = line.isCallTrip;
         List<Deviation> source = leg.deviations;
 
-        ArrayList<JourneyResult.DeviationNotice> list = new ArrayList<>();
+        ArrayList<JourneyResult.Deviation> list = new ArrayList<>();
 
         for (Deviation deviation : source) {
-            JourneyResult.DeviationNotice deviationObject = null;
+            JourneyResult.Deviation deviationObject = null;
             // Deviations without details are skipped, and the header is optional.
             if (deviation.details != null) {
                 String header = deviation.header;
@@ -269,7 +269,7 @@ public final class JourneyDetailsMapper implements Function2 {
                 }
                 LocalizedText.PlainText details = new LocalizedText.PlainText(deviation.details);
 
-                deviationObject = new JourneyResult.DeviationNotice(details, toArgs);
+                deviationObject = new JourneyResult.Deviation(details, toArgs);
             }
 
             if (deviationObject != null) {
@@ -334,7 +334,7 @@ public final class JourneyDetailsMapper implements Function2 {
         List lastDeviations = EmptyList.INSTANCE;
         if (interval && !Intrinsics.areEqual(lastArrivalTime, timeStr)) {
             LocalizedText.StringResourceText arrivalTimeDeviation = new LocalizedText.StringResourceText(R.string.journey_details_routeLink_deviation_arrivalTime);
-            lastDeviations = CollectionsKt.listOf(new JourneyResult.DeviationNotice(arrivalTimeDeviation, null));
+            lastDeviations = CollectionsKt.listOf(new JourneyResult.Deviation(arrivalTimeDeviation, null));
         }
 
         TripSegment.Last lastSegment = new TripSegment.Last(timeStr, lastArrivalTime, pillText, lastDeviations, toCoordinate(to));

@@ -67,7 +67,7 @@ public final class JourneyItem {
   }
 
   public String toString() {
-    return "JourneyItem(timeRangeIcon=" + androidx.activity.result.d_2.e(this.timeRangeIcon) + ", timeRange=" + this.timeRange + ", timeRangeUpdated=" + this.timeRangeUpdated + ", duration=" + this.duration + ", isMobilityImpairedAccessible=" + this.isMobilityImpairedAccessible + ", price=" + this.price + ", route=" + this.route + ", isCallTrip=" + this.isCallTrip + ", isPastTrip=" + this.isPastTrip + ", day=" + this.day + ", data=" + this.data + ", isCancelled=" + this.isCancelled + ")";
+    return "JourneyItem(timeRangeIcon=" + this.timeRangeIcon + ", timeRange=" + this.timeRange + ", timeRangeUpdated=" + this.timeRangeUpdated + ", duration=" + this.duration + ", isMobilityImpairedAccessible=" + this.isMobilityImpairedAccessible + ", price=" + this.price + ", route=" + this.route + ", isCallTrip=" + this.isCallTrip + ", isPastTrip=" + this.isPastTrip + ", day=" + this.day + ", data=" + this.data + ", isCancelled=" + this.isCancelled + ")";
   }
 
   public int hashCode() {

@@ -298,13 +298,13 @@ public abstract class JourneyResult {
     public static abstract class NavigationEvent {
         public static final class Walk extends NavigationEvent {
             public final LocalizedText durationAndDistance;
-            public final NavigationInstructionsQueryParameters navigationQueryParams;
+            public final NavigationDirectionsQueryParameters navigationQueryParams;
 
             /**
              * Accepts only a StringResourceText but stores it as LocalizedText, so equals still
              * works against any LocalizedText.
              */
-            public Walk(LocalizedText.StringResourceText stringResourceText, NavigationInstructionsQueryParameters navigationInstructionsQueryParameters) {
+            public Walk(LocalizedText.StringResourceText stringResourceText, NavigationDirectionsQueryParameters navigationInstructionsQueryParameters) {
                 this.durationAndDistance = stringResourceText;
                 this.navigationQueryParams = navigationInstructionsQueryParameters;
             }
@@ -331,7 +331,7 @@ public abstract class JourneyResult {
                 LocalizedText localizedText = this.durationAndDistance;
                 int i = 0;
                 int hashCode = (localizedText == null ? 0 : localizedText.hashCode()) * 31;
-                NavigationInstructionsQueryParameters navigationInstructionsQueryParameters = this.navigationQueryParams;
+                NavigationDirectionsQueryParameters navigationInstructionsQueryParameters = this.navigationQueryParams;
                 if (navigationInstructionsQueryParameters != null) {
                     i = navigationInstructionsQueryParameters.hashCode();
                 }
@@ -348,9 +348,9 @@ public abstract class JourneyResult {
          * hashes to 0.
          */
         public static final class Change extends NavigationEvent {
-            public final NavigationInstructionsQueryParameters navigationQueryParams;
+            public final NavigationDirectionsQueryParameters navigationQueryParams;
 
-            public Change(NavigationInstructionsQueryParameters navigationInstructionsQueryParameters) {
+            public Change(NavigationDirectionsQueryParameters navigationInstructionsQueryParameters) {
                 this.navigationQueryParams = navigationInstructionsQueryParameters;
             }
 
@@ -365,7 +365,7 @@ public abstract class JourneyResult {
             }
 
             public final int hashCode() {
-                NavigationInstructionsQueryParameters navigationInstructionsQueryParameters = this.navigationQueryParams;
+                NavigationDirectionsQueryParameters navigationInstructionsQueryParameters = this.navigationQueryParams;
                 if (navigationInstructionsQueryParameters == null) {
                     return 0;
                 }

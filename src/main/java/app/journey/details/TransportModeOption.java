@@ -25,7 +25,7 @@ public final class TransportModeOption {
   @Override
   public int hashCode() {
     int result = this.id.hashCode() * 31;
-    result = (this.name.hashCode() + result) * 31;
+    result = support.HashCombiner.combine(this.name, result, 31);
     return result + (this.isEnabled ? 1 : 0);
   }
 
