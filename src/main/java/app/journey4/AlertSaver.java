@@ -29,7 +29,8 @@ import valrerio.model.WeekdayMapper;
 
 import kotlin.collections.CollectionsKt;
 
-import operators.FlowBuilder;
+import io.reactivex.internal.operators.single.SingleMap;
+import functions.FunctionAdapter;
 
 /**
  * Saves a boarding reminder: an existing one is updated by its id, otherwise a new one is created
@@ -83,9 +84,9 @@ public final class AlertSaver {
             Single created = repository.connectivity.createAlert(request);
             StopModelMapper settingsMapper = new StopModelMapper(it);
             ResponseMapper responseMapper = new ResponseMapper(1, settingsMapper);
-            FlowBuilder createdSettings = new FlowBuilder<>(created, responseMapper);
+            SingleMap createdSettings = new SingleMap<>(created, responseMapper);
             FunctionAdapter dataMapper = new FunctionAdapter(9, ValreRioMapper.INSTANCE);
-            reminderSettingsData = new FlowBuilder<>(createdSettings, dataMapper);
+            reminderSettingsData = new SingleMap<>(createdSettings, dataMapper);
         } else {
             // Returned as an error Single rather than thrown, so callers receive it through
             // onError.

@@ -14,9 +14,9 @@ import app.journey.callbacks.ViewModelCastFunction;
 
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyListViewModel.Options;
 
-import operators.FlowBuilder;
+import io.reactivex.internal.operators.single.SingleMap;
 
-import operators.ObservableFromCallable;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -56,12 +56,12 @@ public final class FavoriteCheckMapper extends Lambda implements Function1 {
         if (hasSearchFunctionality) {
             JourneyStorage storage = parent.journeyRepository;
             PreferenceReadCallable preferenceRead = new PreferenceReadCallable(storage, 0);
-            ObservableFromCallable preferenceSource = new ObservableFromCallable<>(preferenceRead);
+            SingleFromCallable preferenceSource = new SingleFromCallable<>(preferenceRead);
             JourneyStateUpdater stateUpdater = new JourneyStateUpdater(newReminderState);
             // Unlike the reminder path there is no error fallback here, so a failed preference
             // read fails this Single.
             ViewModelCastFunction mapper = new ViewModelCastFunction(13, stateUpdater);
-            single = new FlowBuilder<>(preferenceSource, mapper);
+            single = new SingleMap<>(preferenceSource, mapper);
         } else {
             // With the feature off, storage is not read and the flag-only Options is emitted as
             // is.

@@ -24,11 +24,11 @@ import valrerio.model.WalkingSpeedType;
 
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyListViewModel.Options;
 
-import operators.FlowBuilder;
+import io.reactivex.internal.operators.single.SingleMap;
 
-import operators.FlowResult;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
-import operators.ObservableFromCallable;
+
 
 /**
  * Zips the stored walking speed type with the fetched speeds and selects the matching speed into
@@ -48,15 +48,15 @@ public final class RefreshJourneysMapper extends Lambda implements Function1 {
         JourneyListLoader2 parent = this.parent;
         JourneyStorage storage = parent.journeyRepository;
         PreferenceReadCallable walkingSpeedTypeRead = new PreferenceReadCallable(storage, 1);
-        ObservableFromCallable walkingSpeedTypeSource = new ObservableFromCallable<>(walkingSpeedTypeRead);
+        SingleFromCallable walkingSpeedTypeSource = new SingleFromCallable<>(walkingSpeedTypeRead);
         PurseMappingFunction typeParser = new PurseMappingFunction(26, WalkingSpeedTypeParser.INSTANCE);
         // Falls back to the normal walking speed when the stored type can't be read
-        FlowResult walkingSpeedSingle = new FlowBuilder<>(walkingSpeedTypeSource, typeParser)
+        Single walkingSpeedSingle = new SingleMap<>(walkingSpeedTypeSource, typeParser)
                 .onErrorReturnItem(WalkingSpeedType.NORMAL);
         // Only the type read has a fallback; a failed speeds fetch fails the whole zip.
         Single walkingSpeedsSource = parent.journeyRepository.api.getWalkingSpeeds();
         TypedFunctionAdapter speedsMapper = new TypedFunctionAdapter(23, WalkingSpeedMapper.INSTANCE);
-        FlowBuilder walkingSpeedsSingle = new FlowBuilder<>(walkingSpeedsSource, speedsMapper);
+        SingleMap walkingSpeedsSingle = new SingleMap<>(walkingSpeedsSource, speedsMapper);
         JourneyMatchSelector selector = new JourneyMatchSelector(options);
         // Emits once both sources succeed. The fallback NORMAL must appear in the fetched speeds,
         // or the selector throws and the Single errors.

@@ -14,11 +14,12 @@ import app.journey.callbacks.ViewModelMapperAdapter;
 
 import caching.CacheOperator;
 
-import operators.FlowBuilder;
+import io.reactivex.internal.operators.single.SingleMap;
+import functions.FunctionAdapter;
 
-import operators.ObservableFromCallable;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
-import operators.OperatorFlatMapped;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -58,19 +59,19 @@ public final class ReminderStateLoader extends Lambda implements Function1 {
         if (hasValreRioFunctionality) {
             JourneyStorage storage = parent.journeyRepository;
             CacheOperator preferenceRead = new CacheOperator(10, storage);
-            ObservableFromCallable preferenceSource = new ObservableFromCallable<>(preferenceRead);
+            SingleFromCallable preferenceSource = new SingleFromCallable<>(preferenceRead);
             ReminderStateUpdater stateUpdater = new ReminderStateUpdater(newReminderState);
             ViewModelMapperAdapter mapper = new ViewModelMapperAdapter(26, stateUpdater);
             // The stored value replaces only the fifth property; the walking speeds are then
             // loaded from this updated state.
-            FlowBuilder updatedState = new FlowBuilder<>(preferenceSource, mapper);
+            SingleMap updatedState = new SingleMap<>(preferenceSource, mapper);
             RefreshJourneysMapper refreshMapper = new RefreshJourneysMapper(parent);
             // The fallback covers both the preference read and the walking speed refresh,
             // including the no-matching-speed error. It copies newReminderState, so the read value
             // and the speeds are dropped, and 247 (11110111) applies only the fourth argument.
             FunctionAdapter flatMapper = new FunctionAdapter(3, refreshMapper);
             // On error the boarding reminder flag is switched off again
-            singleSource = new OperatorFlatMapped<>(updatedState, flatMapper)
+            singleSource = new SingleFlatMap<>(updatedState, flatMapper)
                     .onErrorReturnItem(Options.copy$default(newReminderState,
                             null,
                             false,

@@ -17,7 +17,7 @@ public final class DepartureTimeMapper extends Lambda implements Function1 {
      */
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Leg.DirectionsPath it = (Leg.DirectionsPath) obj;
+        JourneyResult.DirectionsPath it = (JourneyResult.DirectionsPath) obj;
         return CollectionsKt.toList(it.coordinates);
     }
 }

@@ -42,14 +42,14 @@ public final class JourneyDetailsMapper implements Function2 {
 
     public final DeviationNoticeFunction legMerger;
 
-    public final SectionMerger sectionMerger;
+    public final SectionMapper sectionMerger;
 
     public final ShortenName translator;
     public final NavigationModeSupplier modeProvider;
 
     public final Logger logger = LoggerFactory.getLogger(JourneyDetailsMapper.class);
 
-    public JourneyDetailsMapper(TimeFormatter timeFormatter, DurationAndDistanceFormatter durationLabeler, DeviationNoticeFunction legMerger, SectionMerger sectionMerger, ShortenName translator, NavigationModeSupplier modeProvider) {
+    public JourneyDetailsMapper(TimeFormatter timeFormatter, DurationAndDistanceFormatter durationLabeler, DeviationNoticeFunction legMerger, SectionMapper sectionMerger, ShortenName translator, NavigationModeSupplier modeProvider) {
         this.timeFormatter = timeFormatter;
         this.durationLabeler = durationLabeler;
         this.legMerger = legMerger;
@@ -163,7 +163,7 @@ public final class JourneyDetailsMapper implements Function2 {
             NavigationEvent lastInMerged = (NavigationEvent) CollectionsKt.last(merged);
 
             if (lastInMerged instanceof TripSegment.One && value instanceof TripSegment.First) {
-                merged = CollectionsKt.plus(CollectionsKt.f0(merged), value);
+                merged = CollectionsKt.plus(CollectionsKt.dropLast(merged, 1), value);
             } else if (lastInMerged instanceof TripSegment.Last && value instanceof TripSegment.First) {
                 Coordinates lastCoordinates = ((TripSegment.Last) lastInMerged).coordinates;
                 Coordinates firstCoordinates = ((TripSegment.First) value).coordinates;
@@ -289,7 +289,7 @@ public final class JourneyDetailsMapper implements Function2 {
         // ended up on the row.
         if (interval && source.size() != result.deviations.size()) {
             String message = "Skipped some of the deviations in " + leg;
-            this.logger.k(message);
+            this.logger.warn(message);
 
             NonFatalExceptionKt.nonFatal(this.logger, "Some of the deviations were skipped because of invalid format");
         }

@@ -16,7 +16,7 @@ public final class JourneyIdMapper extends Lambda implements Function1 {
      */
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Leg.Stop it = (Leg.Stop) obj;
+        JourneyResult.Stop it = (JourneyResult.Stop) obj;
         return it.getCoordinates();
     }
 }

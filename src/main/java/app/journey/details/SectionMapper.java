@@ -16,7 +16,7 @@ import java.util.List;
 public final class SectionMapper implements Function1 {
 
     public List invoke(List lineSubSections) {
-        List<StopsSearchLocationMapper.Result> sections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lineSubSections, 10));
+        List<JourneyResult.DirectionsPath> sections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lineSubSections, 10));
         for (JourneyPath subSection : (List<JourneyPath>)lineSubSections) {
             Iterable lineCoordinates = subSection.getLineCoordinates();
             List<Coordinates> points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lineCoordinates, 10));
@@ -26,7 +26,7 @@ public final class SectionMapper implements Function1 {
                 points.add(new Coordinates(coord.getLat(), coord.getLng()));
             }
             boolean walk = subSection.getWalk();
-            StopsSearchLocationMapper.Result result = new StopsSearchLocationMapper.Result(points, walk);
+            JourneyResult.DirectionsPath result = new JourneyResult.DirectionsPath(new ArrayList(points), walk);
             sections.add(result);
         }
         return sections;

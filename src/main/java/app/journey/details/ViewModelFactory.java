@@ -105,7 +105,7 @@ public final class ViewModelFactory implements Factory {
                 TimeFormatter timeFormatter = (TimeFormatter) this.firstProvider.get();
                 DurationAndDistanceFormatter durationAndDistanceFormatter = (DurationAndDistanceFormatter) this.secondProvider.get();
                 DeviationNoticeFunction deviationNoticeFunction = (DeviationNoticeFunction) this.thirdProvider.get();
-                SectionMerger sectionMerger = (SectionMerger) this.fourthProvider.get();
+                SectionMapper sectionMerger = (SectionMapper) this.fourthProvider.get();
                 ShortenName shortenName = (ShortenName) this.fifthProvider.get();
                 NavigationModeSupplier navigationModeSupplier = (NavigationModeSupplier) this.sixthProvider.get();
                 return new JourneyDetailsMapper(timeFormatter, durationAndDistanceFormatter, deviationNoticeFunction, sectionMerger, shortenName, navigationModeSupplier);
