@@ -57,7 +57,14 @@ public final class RxRoom {
     }
 
     public static <T> Single<T> createSingle(Callable<T> callable) {
-        return Single.fromCallable(callable);
+        // Single.create, as the library does: the DAOs hand the result on as a SingleCreate.
+        return Single.create(emitter -> {
+            try {
+                emitter.onSuccess(callable.call());
+            } catch (Exception e) {
+                emitter.tryOnError(e);
+            }
+        });
     }
 
     private static Scheduler scheduler(RoomDatabase database, boolean inTransaction) {

@@ -6,6 +6,7 @@ import no.ralmelin.travelassistant.repository.AppDatabase;
 import androidx.room.RoomDatabase;
 import io.reactivex.internal.operators.single.SingleCreate;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
@@ -42,6 +43,21 @@ public final class TransportModeRepository extends JourneyQueryDao {
     public final SingleCreate getAll() {
         // The query has 0 bound arguments. The callable releases it only when it is finalized.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM journey_option_transport_modes", 0);
-        return l1.u_2.b(new TransportModeIdListCallable(this, query));
+        return (SingleCreate) RxRoom.createSingle(new TransportModeIdListCallable(this, query));
+    }
+
+    @Override
+    public final Completable insertJourneyQueries(ArrayList queries) {
+        return insert(queries);
+    }
+
+    @Override
+    public final Completable getJourneyQueries() {
+        return deleteAll();
+    }
+
+    @Override
+    public final SingleCreate getJourneyQueryPages() {
+        return getAll();
     }
 }

@@ -18,11 +18,12 @@ import app.journey.callbacks.ViewModelCastFunction;
 
 import app.journey.callbacks.ViewModelMapperAdapter;
 
-import combiners.SingleCombiner;
+import io.reactivex.rxkotlin.Singles;
 
-import operators.FlowBuilder;
+import io.reactivex.internal.operators.single.SingleMap;
+import functions.FunctionAdapter;
 
-import operators.OperatorFlatMapped;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
 import io.reactivex.Scheduler;
 
@@ -50,19 +51,19 @@ public final class JourneyListLoader2 implements Function0<Single<JourneyListVie
         JourneyStorage journeyRepository = this.journeyRepository;
         // Both sources must succeed; no fallback is applied at this stage, so an error in either
         // fails the whole load.
-        Single combined = SingleCombiner.combine(journeyRepository.api.fetchTransportModes(), journeyRepository.processor.fetchState());
+        Single combined = Singles.INSTANCE.zip(journeyRepository.api.fetchTransportModes(), journeyRepository.processor.fetchState());
         FunctionMapper linkMapper = new FunctionMapper(25, LinkStateMapper.INSTANCE);
-        FlowBuilder linkState = new FlowBuilder<>(combined, linkMapper);
+        SingleMap linkState = new SingleMap<>(combined, linkMapper);
         ViewModelCastFunction stateMapper = new ViewModelCastFunction(12, JourneyListStateMapper.INSTANCE);
-        FlowBuilder listState = new FlowBuilder<>(linkState, stateMapper);
+        SingleMap listState = new SingleMap<>(linkState, stateMapper);
         FavoriteCheckMapper favoriteCheck = new FavoriteCheckMapper(this);
         ViewModelMapperAdapter favoriteCheckAdapter = new ViewModelMapperAdapter(25, favoriteCheck);
         // The flatMaps run in sequence, and each step copies the Options produced by the one
         // before, so both flags end up in the result.
-        OperatorFlatMapped checkedState = new OperatorFlatMapped<>(listState, favoriteCheckAdapter);
+        SingleFlatMap checkedState = new SingleFlatMap<>(listState, favoriteCheckAdapter);
         ReminderStateLoader reminderLoader = new ReminderStateLoader(this);
         FunctionAdapter reminderAdapter = new FunctionAdapter(2, reminderLoader);
         // subscribeOn applies to the whole chain, so the fetches start on the injected scheduler.
-        return new OperatorFlatMapped<>(checkedState, reminderAdapter).subscribeOn(scheduler);
+        return new SingleFlatMap<>(checkedState, reminderAdapter).subscribeOn(scheduler);
     }
 }

@@ -82,6 +82,11 @@ public interface TravelApi {
     @Headers("Accept: application/vnd.no.fara.ticketing.fs.travel.transportMode.v3+json")
     Single<List<TransportMode>> getTransportModes();
 
+    /** getTransportModes, under the name the journey list loader calls. */
+    default Single<List<TransportMode>> fetchTransportModes() {
+        return getTransportModes();
+    }
+
     @GET("api/travel/timetableLineTypes")
     @Headers("Accept: application/vnd.no.fara.ticketing.fs.travel.timetableLineType.v1+json")
     Single<List<TimetableLineType>> getTimetableLineTypes();
