@@ -92,5 +92,7 @@ class NewsFragment : BindingSupportFragment<NewsDialogFragmentBinding>(NewsDialo
 
     companion object {
         const val DEFAULT_INT = 0
+        /** The same constant under the name the merged callbacks read it by (a class-init trigger). */
+        const val page = DEFAULT_INT
     }
 }

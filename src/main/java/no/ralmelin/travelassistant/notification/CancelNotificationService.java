@@ -46,6 +46,8 @@ public final class CancelNotificationService extends IntentService {
     public final Logger logger = LoggerFactory.getLogger(CancelNotificationService.class);
 
     public static final int DEFAULT_ID = 0;
+    /** The same constant under the name the merged callbacks read it by (a class-init trigger). */
+    public static final int distance = DEFAULT_ID;
 
     public TicketRepository ticketingRepository;
 

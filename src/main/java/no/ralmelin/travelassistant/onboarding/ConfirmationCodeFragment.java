@@ -68,6 +68,8 @@ import io.reactivex.rxkotlin.SubscribersKt;
  */
 public final class ConfirmationCodeFragment extends ViewBindingFragment<ConfirmationCodeFragmentBinding> {
     public static final int DEFAULT_VALUE = 0;
+    /** The same constant under the name the merged callbacks read it by (a class-init trigger). */
+    public static final int isConnected = DEFAULT_VALUE;
     public SoftInputController softInputController;
     public final Logger logger = LoggerFactory.getLogger(ConfirmationCodeFragment.class);
     public final Lazy viewModel;

@@ -91,5 +91,7 @@ class CreateProfileActivity : BaseActivity() {
 
     companion object {
         const val UNSET_VALUE = 0
+        /** The same constant under the name the merged callbacks read it by (a class-init trigger). */
+        const val sentAt = UNSET_VALUE
     }
 }

@@ -65,6 +65,9 @@ public final class EmailLoginFragment extends ViewBindingFragment<EmailWebViewBi
         STABILITY = 0;
     }
 
+    /** The same constant under the name the merged callbacks read it by (a class-init trigger). */
+    public static final int isConnected = STABILITY;
+
     /**
      * Arguments are read lazily from the fragment bundle on first access; ArgumentsProvider throws
      * if the fragment was created without arguments.

@@ -133,6 +133,8 @@ class UsernameFragment : ViewBindingFragment<OnboardingFormBinding>(OnboardingFo
     companion object {
 
         const val INITIAL_INDEX = 0
+        /** The same constant under the name the merged callbacks read it by (a class-init trigger). */
+        const val flags = INITIAL_INDEX
 
         /** isTouchInside as the screen's Java lambdas call it, with the fragment first. */
         @JvmStatic
