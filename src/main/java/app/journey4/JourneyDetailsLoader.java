@@ -44,7 +44,7 @@ public final class JourneyDetailsLoader extends Lambda implements Function1 {
             // to MapPathErrorHandler.
             SingleDoOnSuccess validated = new SingleDoOnSuccess<>(fetchDetails, new IndexedConsumer(1, new PathCoordinateValidator(journeyDetailsLoader2, journeyDetailsQuery, journeyData)));
             SingleOnErrorReturn paths = new SingleDoOnError<>(validated, new IndexedResultDispatcher(8, new MapPathErrorHandler(journeyDetailsLoader2)))
-                      .r(emptyList);
+                      .as(source -> new SingleOnErrorReturn<>(source, null, emptyList));
             single = new SingleMap<>(paths, new ViewModelCastFunction(10, new PathMapper(journeyDetailsLoader2, journeyData)));
         } else {
             // With the flag off there is no network call, and details are built at once from the

@@ -12,6 +12,7 @@ import pelravan.model.JourneyPath;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import org.slf4j.Logger;
+import kotlin.text.StringsKt;
 
 /**
  * Checks that every path of a journey's details has line coordinates. It only logs and never
@@ -52,7 +53,7 @@ public final class PathCoordinateValidator extends Lambda implements Function1 {
             if (!allHaveCoordinates) {
                 // The query and the departure and arrival times go into the message so a logged
                 // report points to one specific journey.
-                String trimMargin = qb.l_2.A("Journey contains a path with empty coordinate line.\n                        |Query: " + journeyDetailsQuery + "\n                        |Departure at: " + journeyData.departureDateTime + "\n                        |Arrival at: " + journeyData.arrivalDateTime + "\n                        |");
+                String trimMargin = StringsKt.trimMargin("Journey contains a path with empty coordinate line.\n                        |Query: " + journeyDetailsQuery + "\n                        |Departure at: " + journeyData.departureDateTime + "\n                        |Arrival at: " + journeyData.arrivalDateTime + "\n                        |", "|");
                 throw new IllegalStateException(trimMargin.toString());
             }
         } catch (Throwable th) {

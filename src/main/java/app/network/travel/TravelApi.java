@@ -41,6 +41,11 @@ public interface TravelApi {
         return getTravelPaths(travelId);
     }
 
+    /** getTravelPaths, under the name the journey details loader calls. */
+    default Single<List<JourneyPath>> fetchDetails(String travelId) {
+        return getTravelPaths(travelId);
+    }
+
     /**
      * Same path as searchLocationsNearby. The two differ only in which query parameters they send.
      */
