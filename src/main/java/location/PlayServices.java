@@ -7,11 +7,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.journey3.DialogResultFactory;
 
-import defaults.NoopSource;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 
-import gms.ApiAvailability;
-import gms.ConnectionStatus;
-import gms.PlayServicesUtil;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.ConnectionResult;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -40,9 +39,9 @@ public final class PlayServices {
      */
     public static boolean isAvailable(PlayServices obj) {
         final Context context = obj.context;
-        int status = ApiAvailability.instance.checkAvailability(context);
+        int status = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context);
 
-        new ConnectionStatus(status);
+        new ConnectionResult(status);
         return status == 0;
     }
 
@@ -57,13 +56,12 @@ public final class PlayServices {
     public final Completable resolveAvailability(FragmentActivity activity) {
         PlayServices services = this;
         final Context context = services.context;
-        ApiAvailability availability = ApiAvailability.instance;
-        int status = availability.checkAvailability(context);
+        GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
+        int status = availability.isGooglePlayServicesAvailable(context);
         boolean hasResolution;
         // Status 0 never offers a resolution, so it goes straight to the no-op result.
         if (status != 0) {
 
-            AtomicBoolean flag = PlayServicesUtil.flag;
             // status codes that the user can resolve
             boolean playServicesFailure =
                     status == 1 || status == 2 || status == 3 || status == 9;
@@ -74,7 +72,7 @@ public final class PlayServices {
 
         if (hasResolution) {
             int requestCode = 1;
-            AlertDialog errorDialog = availability.errorDialog(activity, status, requestCode, null);
+            AlertDialog errorDialog = (AlertDialog) availability.getErrorDialog(activity, status, requestCode, null);
             // A null dialog falls through to logging and the no-op result, so a non-null result is
             // always returned.
             if (errorDialog != null) {
@@ -85,6 +83,6 @@ public final class PlayServices {
         }
         // Also returned for status 0 and for any status other than 1, 2, 3 and 9, so callers
         // cannot tell those cases apart.
-        return NoopSource.instance;
+        return CompletableEmpty.INSTANCE;
     }
 }

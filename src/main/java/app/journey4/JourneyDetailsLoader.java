@@ -43,8 +43,8 @@ public final class JourneyDetailsLoader extends Lambda implements Function1 {
             // Paths are checked for coordinates (logging only) before mapping, and fetch errors go
             // to MapPathErrorHandler.
             SingleDoOnSuccess validated = new SingleDoOnSuccess<>(fetchDetails, new IndexedConsumer(1, new PathCoordinateValidator(journeyDetailsLoader2, journeyDetailsQuery, journeyData)));
-            SingleOnErrorReturn paths = new SingleDoOnError<>(validated, new IndexedResultDispatcher(8, new MapPathErrorHandler(journeyDetailsLoader2)))
-                      .as(source -> new SingleOnErrorReturn<>(source, null, emptyList));
+            Single paths = new SingleDoOnError<>(validated, new IndexedResultDispatcher(8, new MapPathErrorHandler(journeyDetailsLoader2)))
+                      .onErrorReturnItem(emptyList);
             single = new SingleMap<>(paths, new ViewModelCastFunction(10, new PathMapper(journeyDetailsLoader2, journeyData)));
         } else {
             // With the flag off there is no network call, and details are built at once from the
