@@ -145,4 +145,14 @@ public final class LocationHelper {
             }
         }
     }
+
+    /** The device's position as it changes, for the map picker's "my location". */
+    public final Observable getLocationUpdates() {
+        return config.observeLocation(false);
+    }
+
+    /** The device's next known position, once. */
+    public final io.reactivex.Single getCurrentLocation() {
+        return config.observeLocation(false).firstOrError();
+    }
 }

@@ -41,6 +41,14 @@ public final class JourneyFacade {
     public final StopRepository placeResolver;
     /** The mobile configuration (provider), under the name the journey request reads. */
     public final MobileConfigRepository settings;
+    /** The journey data mapper (filter), under the names the ticket and booking route loaders read. */
+    public final JourneyDataMapper routeLinks;
+    public final JourneyDataMapper routeLinkMapper;
+    /** The stop repository (locationService), under the names the ticket and booking route loaders read. */
+    public final StopRepository journeyRoutes;
+    public final StopRepository routeLinkLoader;
+    /** The sales API (storage), under the name the ticket route loader reads. */
+    public final SalesApi ticketApi;
 
     public JourneyFacade(TravelApi apiService, JourneySource repository, SalesApi storageService, MobileConfigRepository provider, ClockSource clock, Scheduler scheduler, StopRepository locationService, DrataDexApi connectivity, JourneyDataMapper filter) {
         this.api = apiService;
@@ -56,6 +64,11 @@ public final class JourneyFacade {
         this.placeResolver = locationService;
         this.settings = provider;
         this.logger = LoggerFactory.getLogger(JourneyFacade.class);
+        this.routeLinks = filter;
+        this.routeLinkMapper = filter;
+        this.journeyRoutes = locationService;
+        this.routeLinkLoader = locationService;
+        this.ticketApi = storageService;
     }
 
     // Returns null unless both ends of the query are journey locations
@@ -72,6 +85,11 @@ public final class JourneyFacade {
         return null;
     }
 
+    /** buildQuery under the name the journey details screen's favourite lookup calls. */
+    public static CachedSavedJourneyQuery findSavedJourney(JourneyQuery journeyQuery, StopListType accessType) {
+        return buildQuery(journeyQuery, accessType);
+    }
+
     /** buildQuery under the name the recent-searches recorder calls. */
     public static CachedSavedJourneyQuery toSavedSearch(JourneyQuery journeyQuery, StopListType accessType) {
         return buildQuery(journeyQuery, accessType);
@@ -86,6 +104,11 @@ public final class JourneyFacade {
         // This fails fast with NullPointerException when getAlertLimit returned null.
         single.getClass();
         return new SingleMap<>(single, mapFunction);
+    }
+
+    /** loadMainData (the operator's alert limit), under the name the journey details screen calls. */
+    public final SingleMap loadVelraTroLimit() {
+        return loadMainData();
     }
 
     /**

@@ -40,7 +40,7 @@ public final class JourneyPurchaseHandler implements Function1<JourneyPurchaseQu
             String planner = newJourneyPurchaseQuery.planner;
             // Kotlin default mask 28 (binary 11100) keeps the first two arguments as given and
             // lets the third and two further parameters take their defaults.
-            Single single = SalesApi.DefaultImpls.fetchProducts$default(provider.salesApi, planner, newJourneyPurchaseQuery.journeyId, null, 28);
+            Single single = SalesApi.SalesApiDefaults.getProducts(provider.api, planner, newJourneyPurchaseQuery.journeyId, null, 28);
             SingleMap converted = new SingleMap<>(single, new ResultMapper(8, new ProductsModelConverter(provider.productMapper)));
             Single states = new SingleMap<>(converted, new EventMapper(5, ListToStateMapper.INSTANCE)).cast(JourneyProductsState.class);
             // Each branch has its own error handler and ErrorHandlerFactory id (2 here, 3 for
@@ -49,10 +49,10 @@ public final class JourneyPurchaseHandler implements Function1<JourneyPurchaseQu
             return new SingleOnErrorReturn<>(logged, new ErrorHandlerFactory(2), null);
         } else if (query instanceof JourneyPurchaseQuery.RepurchaseQuery) {
             // A repurchase sends only the recalculation source.
-            String source = ((JourneyPurchaseQuery.RepurchaseQuery) query).productRecalculationParameters.source;
+            String source = ((JourneyPurchaseQuery.RepurchaseQuery) query).productRecalculationParameters.productId;
             // Mask 27 (binary 11011) uses only the third argument, source; every other parameter
             // takes its default.
-            Single single = SalesApi.DefaultImpls.fetchProducts$default(provider.salesApi, null, null, source, 27);
+            Single single = SalesApi.SalesApiDefaults.getProducts(provider.api, null, null, source, 27);
             SingleMap converted = new SingleMap<>(single, new ResponseMapper(28, new ProductsToDomainFunction(provider.productMapper)));
             Single states = new SingleMap<>(converted, new EventMapper(6, ProductListMapper.INSTANCE)).cast(JourneyProductsState.class);
             SingleDoOnError logged = new SingleDoOnError<>(states, new JourneyFragmentConsumer(24, new RepurchaseErrorHandler(this)));
