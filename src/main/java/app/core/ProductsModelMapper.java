@@ -156,6 +156,11 @@ public final class ProductsModelMapper {
         return new Product(id, name, price, productClass, period, geography, activationText, categories, arrayList, constraints, productRoute, discount, groupable, booleanValue, intValue, cappingDiscount, productModel2 != null ? toDomainProduct(productModel2, null) : null, productModel.getCapping() != null ? productModel.getCapping().getCappingCounted() : false, productModel.getCapping() != null ? productModel.getCapping().getCappingCountedEligible() : false);
     }
 
+    /** modelToDomain, under the name the journey data mapper calls it by. */
+    public final ArrayList toProducts(List list) {
+        return modelToDomain(list);
+    }
+
     /** modelToDomain, under the name the products loader calls it by. */
     public final ArrayList productsToDomain(List list) {
         return modelToDomain(list);

@@ -98,21 +98,21 @@ public final class JourneyDataMapper {
     List<ProductModel> productData = travelModel.getProducts();
     // A null product list is replaced before conversion, so toProducts never receives null.
     List products = productData == null ? EmptyList.INSTANCE : productData;
-    ArrayList allProducts = this.ticketRepository.productsToDomain(products);
+    ArrayList allProducts = this.ticketRepository.toProducts(products);
     ArrayList singleProducts = new ArrayList<>();
     Iterator iterator = allProducts.iterator();
     while (iterator.hasNext()) {
       Object element = iterator.next();
       // Only SINGLE-class products reach the selector. If none match, it gets an empty list, and a
       // null pick means the journey has no product.
-      if (((Product) element).productClass.getId() == ProductClassType.SINGLE) {
+      if (((Product) element).productClass.getType() == ProductClassType.SINGLE) {
         singleProducts.add(element);
       }
     }
     Product product = this.productSelector.selectPreferred(singleProducts);
     JourneyDataProduct journeyProduct;
     if (product != null) {
-      LocalizedText.PlainText ticketLabel = new LocalizedText.PlainText(product.productClass.getLabel());
+      LocalizedText.PlainText ticketLabel = new LocalizedText.PlainText(product.productClass.getName());
       ProductPurchaseConstraints constraints = product.constraints;
       PurchaseConstraints purchaseConstraints;
       // Missing constraints still produce a PurchaseConstraints with both bounds null.
@@ -120,9 +120,9 @@ public final class JourneyDataMapper {
       if (constraints == null) {
         purchaseConstraints = new PurchaseConstraints(null, null);
       } else {
-        purchaseConstraints = new PurchaseConstraints(constraints.getPurchaseAvailableFromDateTime(), constraints.getPurchaseAvailableToDateTime());
+        purchaseConstraints = new PurchaseConstraints(constraints.getValidFrom(), constraints.getValidTo());
       }
-      journeyProduct = new JourneyDataProduct(ticketLabel, product.price, product.id, purchaseConstraints);
+      journeyProduct = new JourneyDataProduct(ticketLabel, product.price, product.productId, purchaseConstraints);
     } else {
       journeyProduct = null;
     }

@@ -17,6 +17,8 @@ import texts.LocalizedText;
  */
 public final class Product {
     public final String id;
+    /** id, under the name the journey data mapper reads. */
+    public final String productId;
     public final String name;
     public final Price price;
     public final ProductClass productClass;
@@ -50,6 +52,7 @@ public final class Product {
      */
     public Product(String str, String str2, Price price, ProductClass productClass, ProductParameter productParameter, ProductParameter productParameter2, LocalizedText localizedText, List<ProductParameterWithQuantity> list, List<? extends ProductExtension> list2, ProductPurchaseConstraints productPurchaseConstraints, ProductRoute productRoute, Discount discount, boolean z, boolean z2, int n, CappingDiscount cappingDiscount, Product product, boolean z3, boolean z4) {
         this.id = str;
+        this.productId = str;
         this.name = str2;
         this.price = price;
         this.productClass = productClass;

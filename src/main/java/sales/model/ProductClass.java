@@ -68,6 +68,15 @@ public final class ProductClass {
         return this.id;
     }
 
+    /** id and label, under the names the journey data mapper reads. */
+    public final ProductClassType getType() {
+        return this.id;
+    }
+
+    public final String getName() {
+        return this.label;
+    }
+
     public final String getLabel() {
         return this.label;
     }

@@ -63,6 +63,15 @@ public final class ProductPurchaseConstraints {
 		return this.purchaseAvailableFromDateTime;
 	}
 	
+	/** The purchase window, under the names the journey data mapper reads. */
+	public final ZonedDateTime getValidFrom() {
+		return this.purchaseAvailableFromDateTime;
+	}
+
+	public final ZonedDateTime getValidTo() {
+		return this.purchaseAvailableToDateTime;
+	}
+
 	public final ZonedDateTime getPurchaseAvailableToDateTime() {
 		return this.purchaseAvailableToDateTime;
 	}
