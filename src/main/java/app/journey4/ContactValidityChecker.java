@@ -3,9 +3,9 @@ package app.journey4;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
-import app.navigation.EmailNavigationStyle;
-import app.navigation.NavigationStyle;
-import app.navigation.PhoneNavigationStyle;
+import app.onboarding3.EmailOnboardingStep;
+import app.onboarding3.OnboardingStep;
+import app.onboarding3.PhoneNumberOnboardingStep;
 import app.user.UserProfile;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,13 +25,13 @@ public final class ContactValidityChecker extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         UserProfile userProfile = (UserProfile) obj;
         boolean email;
-        NavigationStyle navigationStyle = source.session.getNavigationStyle();
-        if (navigationStyle instanceof EmailNavigationStyle) {
+        OnboardingStep navigationStyle = source.session.getNavigationStyle();
+        if (navigationStyle instanceof EmailOnboardingStep) {
             // Only null counts as missing, so an empty string passes.
             email = userProfile.email != null;
         } else {
             // Any other style throws instead of returning false.
-            if (!(navigationStyle instanceof PhoneNavigationStyle)) {
+            if (!(navigationStyle instanceof PhoneNumberOnboardingStep)) {
                 throw new NoWhenBranchMatchedException();
             }
             email = userProfile.phoneNumber != null;

@@ -33,7 +33,7 @@ import paymentmethods.PaymentMethodsProvider;
 import paymentmethods.StringToObservableFunction;
 import push.PushNotificationRepository;
 import push.TransformBase;
-import push.TransformProvider;
+import push.PushTokenProviderFactory;
 import io.reactivex.Scheduler;
 import sessions.CacheSource;
 import sessions.RequestRepository;
@@ -92,7 +92,7 @@ public final class ViewModelFactory implements Factory {
     public static final ViewModelFactory createNotificationFactory(ComponentProvider transformProvider, Provider provider, ViewModelProvider playServicesProvider, Provider getNotificationMapper, Provider firePushEvent) {
         // The first slot is always the shared TransformProvider instance. Kind 4 is handled by the
         // default branch.
-        TransformProvider transformProviderInstance = TransformProvider.Companion.instance;
+        PushTokenProviderFactory transformProviderInstance = PushTokenProviderFactory.Holder.instance;
         return new ViewModelFactory(transformProviderInstance, transformProvider, provider, playServicesProvider, getNotificationMapper, firePushEvent, 4);
     }
 
