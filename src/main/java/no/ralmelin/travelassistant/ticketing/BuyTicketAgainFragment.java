@@ -15,7 +15,7 @@ import app.journey3.RecyclerViewSetup;
 import kotlin.jvm.functions.Function0;
 
 import app.stops.lambdas.ConsumerDispatcher;
-import app.stops.lambdas.ForwardingConsumer;
+import app.ticketing.ui.ForwardingConsumer;
 
 import app.stops.SwitchConsumer;
 
@@ -82,7 +82,7 @@ public final class BuyTicketAgainFragment extends ViewBindingFragment<RecyclerVi
         getViewModel().eventSubject.accept(BuyTicketAgainViewModel.Event.OnStart.INSTANCE);
         // All five subscriptions go into disposables. Only the view model streams are moved to the
         // main thread. The adapter streams are observed as they arrive.
-        disposables.addAll(new Disposable[]{RxHelpers.map(getViewModel().ticketTypes.B(getMainThreadScheduler()), AnyValueExtractor.INSTANCE).H(new SwitchConsumer(11, new NavigateFunction(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), getViewModel().products.B(getMainThreadScheduler()).H(new SwitchConsumer(12, new SetItemsAdapter(this.adapter)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), this.adapter.ticketTypeClicks.H(new ConsumerDispatcher(25, new TicketTypeClickHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), this.adapter.ticketClicks.H(new ForwardingConsumer(16, new TicketClickedHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), this.adapter.ticketSwipes.H(new ConsumerDispatcher(24, new TicketSwipedHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)});
+        disposables.addAll(new Disposable[]{RxHelpers.map(getViewModel().ticketTypes.observeOn(getMainThreadScheduler()), AnyValueExtractor.INSTANCE).subscribe(new SwitchConsumer(11, new NavigateFunction(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), getViewModel().products.observeOn(getMainThreadScheduler()).subscribe(new SwitchConsumer(12, new SetItemsAdapter(this.adapter)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), this.adapter.ticketTypeClicks.subscribe(new ConsumerDispatcher(25, new TicketTypeClickHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), this.adapter.ticketClicks.subscribe(new ForwardingConsumer(16, new TicketClickedHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), this.adapter.ticketSwipes.subscribe(new ConsumerDispatcher(24, new TicketSwipedHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)});
     }
 
     @Override
