@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import no.ralmelin.travelassistant.journey.model.JourneyLocationPair;
+import no.ralmelin.travelassistant.journey.model.SavedJourneyQuery;
 
 /**
  * Turns a list of CachedSavedJourneyQuery into JourneyLocationPair values, one per entry, in input
@@ -26,7 +26,7 @@ public final class JourneyListMapper extends Lambda implements Function1 {
         for (CachedSavedJourneyQuery cachedSavedJourneyQuery : (Iterable<CachedSavedJourneyQuery>) cachedJourneys) {
             // This fails fast with NullPointerException when no facade was supplied.
             this.journeyFacade.getClass();
-            destination.add(new JourneyLocationPair(CachedLocationMapper.toJourneyLocation(cachedSavedJourneyQuery.source), CachedLocationMapper.toJourneyLocation(cachedSavedJourneyQuery.destination)));
+            destination.add(new SavedJourneyQuery(CachedLocationMapper.toJourneyLocation(cachedSavedJourneyQuery.source), CachedLocationMapper.toJourneyLocation(cachedSavedJourneyQuery.destination)));
         }
         return destination;
     }
