@@ -1,6 +1,6 @@
 package app.journey4;
 
-import app.journey.details.ListState;
+import app.journey.details.JourneyProductsState;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Wraps the list as given in ListState.Loaded. Stateless, so the shared INSTANCE serves all
  * callers.
  */
-public final class ProductListMapper extends Lambda implements Function1<List, ListState.Loaded> {
+public final class ProductListMapper extends Lambda<JourneyProductsState.Products> implements Function1<List, JourneyProductsState.Products> {
     public static final ProductListMapper INSTANCE = new ProductListMapper();
 
     public ProductListMapper() {
@@ -17,7 +17,7 @@ public final class ProductListMapper extends Lambda implements Function1<List, L
     }
 
     @Override
-    public final ListState.Loaded invoke(List it) {
-        return new ListState.Loaded(it);
+    public final JourneyProductsState.Products invoke(List it) {
+        return new JourneyProductsState.Products(it);
     }
 }

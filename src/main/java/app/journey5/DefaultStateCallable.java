@@ -29,7 +29,7 @@ public final class DefaultStateCallable implements Callable {
             case 2:
                 return ErrorState.Dismissed.INSTANCE;
             case 3:
-                return VerificationResult.Cancelled.INSTANCE;
+                return VerificationResult.Cancelled.instance;
             case 4:
                 return ValreRioDetailsViewModel.Action.NavigateUpAction.INSTANCE;
             default:

@@ -12,6 +12,8 @@ public abstract class VerificationResult {
 
     public static final class Cancelled extends VerificationResult {
         public static final Cancelled INSTANCE = new Cancelled();
+        /** The same instance, under the name the merged default-state callable reads. */
+        public static final Cancelled instance = INSTANCE;
 
     }
 
