@@ -49,6 +49,10 @@ public final class JourneyFacade {
     public final StopRepository routeLinkLoader;
     /** The sales API (storage), under the name the ticket route loader reads. */
     public final SalesApi ticketApi;
+    /** The journey's boarding reminders (on connectivity), the travel API for its vehicles, and the saved journeys, as the details screen reads them. */
+    public final ValreRioRepository valreRioRepository;
+    public final TravelApi journeyService;
+    public final JourneySource savedJourneyRepository;
 
     public JourneyFacade(TravelApi apiService, JourneySource repository, SalesApi storageService, MobileConfigRepository provider, ClockSource clock, Scheduler scheduler, StopRepository locationService, DrataDexApi connectivity, JourneyDataMapper filter) {
         this.api = apiService;
@@ -69,6 +73,9 @@ public final class JourneyFacade {
         this.journeyRoutes = locationService;
         this.routeLinkLoader = locationService;
         this.ticketApi = storageService;
+        this.valreRioRepository = new ValreRioRepository(connectivity);
+        this.journeyService = apiService;
+        this.savedJourneyRepository = repository;
     }
 
     // Returns null unless both ends of the query are journey locations

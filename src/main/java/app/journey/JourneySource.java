@@ -22,6 +22,11 @@ public abstract class JourneySource {
 
     public abstract Completable searchRouteByTime(long j, StopListType accessType);
 
+    /** How many saved journeys of the type go from source to destination (fetchRoutes), as the details screen's favourite check reads it. */
+    public final Observable observeSavedJourney(String sourceId, String destinationId, StopListType type) {
+        return fetchRoutes(sourceId, destinationId, type);
+    }
+
     /** The favourite journeys (fetchAll), under the name the search screen's loader calls. */
     public final Observable observeFavorites() {
         return fetchAll();

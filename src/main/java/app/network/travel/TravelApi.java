@@ -83,6 +83,11 @@ public interface TravelApi {
     @Headers("Accept: application/vnd.no.fara.ticketing.fs.travel.vehicle.on.route.v2+json")
     Single<List<VehicleOnRoute>> getVehicles(@Path("travelId") String travelId);
 
+    /** getVehicles, under the name the journey details screen calls. */
+    default Single<List<VehicleOnRoute>> loadVehiclesOnRoute(String travelId) {
+        return getVehicles(travelId);
+    }
+
     @GET("api/travel/transportModes")
     @Headers("Accept: application/vnd.no.fara.ticketing.fs.travel.transportMode.v3+json")
     Single<List<TransportMode>> getTransportModes();
