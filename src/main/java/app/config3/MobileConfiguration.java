@@ -191,6 +191,11 @@ public final class MobileConfiguration {
         return getTabs();
     }
 
+    /** The tabs, under the name the bottom bar reads them by. */
+    public final Tabs m() {
+        return getTabs();
+    }
+
     public final Tabs getTabs() {
         return this.tabs;
     }
@@ -201,6 +206,11 @@ public final class MobileConfiguration {
 
     public final TicketsConfiguration getTicketsConfiguration() {
         return this.ticketsConfiguration;
+    }
+
+    /** The external settings, under the name the purse top-up reads the purse's limits by. */
+    public final ExternalConfig getPayment() {
+        return this.external;
     }
 
     /**

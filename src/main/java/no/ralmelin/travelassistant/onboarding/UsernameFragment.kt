@@ -136,6 +136,9 @@ class UsernameFragment : ViewBindingFragment<OnboardingFormBinding>(OnboardingFo
         /** The same constant under the name the merged callbacks read it by (a class-init trigger). */
         const val flags = INITIAL_INDEX
 
+        /** The class-initialisation trigger that the merged lambdas read. */
+        @JvmField val `$r8$clinit`: Int = 0
+
         /** isTouchInside as the screen's Java lambdas call it, with the fragment first. */
         @JvmStatic
         fun isTouchInside(fragment: UsernameFragment, view: View, event: MotionEvent) = fragment.isTouchInside(view, event)
