@@ -20,6 +20,7 @@ import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle;
+import io.reactivex.internal.operators.maybe.MaybeFlatMapSingleElement;
 
 /**
  * Groups the services used to load journey data. Every dependency is fixed at construction.
@@ -29,19 +30,31 @@ public final class JourneyFacade {
     public final SalesApi storage;
     public final ClockSource clock;
     public final DrataDexApi connectivity;
-    public final Scheduler filter;
+    public final JourneyDataMapper filter;
     public final StopRepository locationService;
     public final Logger logger;
     public final MobileConfigRepository provider;
     public final JourneySource repository;
-    public final CachePeriodSettings scheduler;
+    public final Scheduler scheduler;
     /** The journeys store and the location resolver, under the names the search screen's loaders read. */
     public final JourneySource searchStore;
     public final StopRepository placeResolver;
     /** The mobile configuration (provider), under the name the journey request reads. */
     public final MobileConfigRepository settings;
+    /** The journey data mapper (filter), under the names the ticket and booking route loaders read. */
+    public final JourneyDataMapper routeLinks;
+    public final JourneyDataMapper routeLinkMapper;
+    /** The stop repository (locationService), under the names the ticket and booking route loaders read. */
+    public final StopRepository journeyRoutes;
+    public final StopRepository routeLinkLoader;
+    /** The sales API (storage), under the name the ticket route loader reads. */
+    public final SalesApi ticketApi;
+    /** The journey's boarding reminders (on connectivity), the travel API for its vehicles, and the saved journeys, as the details screen reads them. */
+    public final ValreRioRepository valreRioRepository;
+    public final TravelApi journeyService;
+    public final JourneySource savedJourneyRepository;
 
-    public JourneyFacade(TravelApi apiService, JourneySource repository, SalesApi storageService, MobileConfigRepository provider, ClockSource clock, CachePeriodSettings scheduler, StopRepository locationService, DrataDexApi connectivity, Scheduler filter) {
+    public JourneyFacade(TravelApi apiService, JourneySource repository, SalesApi storageService, MobileConfigRepository provider, ClockSource clock, Scheduler scheduler, StopRepository locationService, DrataDexApi connectivity, JourneyDataMapper filter) {
         this.api = apiService;
         this.repository = repository;
         this.storage = storageService;
@@ -55,6 +68,14 @@ public final class JourneyFacade {
         this.placeResolver = locationService;
         this.settings = provider;
         this.logger = LoggerFactory.getLogger(JourneyFacade.class);
+        this.routeLinks = filter;
+        this.routeLinkMapper = filter;
+        this.journeyRoutes = locationService;
+        this.routeLinkLoader = locationService;
+        this.ticketApi = storageService;
+        this.valreRioRepository = new ValreRioRepository(connectivity);
+        this.journeyService = apiService;
+        this.savedJourneyRepository = repository;
     }
 
     // Returns null unless both ends of the query are journey locations
@@ -69,6 +90,11 @@ public final class JourneyFacade {
             }
         }
         return null;
+    }
+
+    /** buildQuery under the name the journey details screen's favourite lookup calls. */
+    public static CachedSavedJourneyQuery findSavedJourney(JourneyQuery journeyQuery, StopListType accessType) {
+        return buildQuery(journeyQuery, accessType);
     }
 
     /** buildQuery under the name the recent-searches recorder calls. */
@@ -87,6 +113,11 @@ public final class JourneyFacade {
         return new SingleMap<>(single, mapFunction);
     }
 
+    /** loadMainData (the operator's alert limit), under the name the journey details screen calls. */
+    public final SingleMap loadVelraTroLimit() {
+        return loadMainData();
+    }
+
     /**
      * Combines two sources built from the same page parameters. One defers the page and maps it
      * into journey requests through JourneyRequestFunction with index i. The other comes from
@@ -97,8 +128,8 @@ public final class JourneyFacade {
         MaybeFromCallable pageSource = new MaybeFromCallable<>(deferredCallable);
         JourneyRequestFunction journeyRequestFunction = new JourneyRequestFunction(this, pageParameters, i);
         FunctionMapper functionMapper = new FunctionMapper(29, journeyRequestFunction);
-        ea.m_2 requests = new ea.m_2<>(pageSource, functionMapper);
-        Single details = Single.just(new JourneyDetailsCallable(EmptyList.INSTANCE, pageParameters, pageParameters));
+        MaybeFlatMapSingleElement requests = new MaybeFlatMapSingleElement<>(pageSource, functionMapper);
+        Single details = Single.just(new JourneysData(EmptyList.INSTANCE, pageParameters, pageParameters));
         return new MaybeSwitchIfEmptySingle<>(requests, details);
     }
 }

@@ -27,9 +27,10 @@ import valrerio.model.ValreRioSettings;
 
 import valrerio.model.WeekdayMapper;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import operators.FlowBuilder;
+import io.reactivex.internal.operators.single.SingleMap;
+import functions.FunctionAdapter;
 
 /**
  * Saves a boarding reminder: an existing one is updated by its id, otherwise a new one is created
@@ -54,7 +55,7 @@ public final class AlertSaver {
         Single reminderSettingsData;
         if (valreRioId != null) {
             // An existing reminder is updated and the given settings are returned unchanged
-            ArrayList weekdays = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(selectedDays, 10));
+            ArrayList weekdays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedDays, 10));
             // Weekdays follow the set's iteration order; an empty set sends an empty list.
             Iterator<DayOfWeek> iterator = selectedDays.iterator();
             while (iterator.hasNext()) {
@@ -72,7 +73,7 @@ public final class AlertSaver {
             // id.
             ValreRioSettings it = new ValreRioSettings(valreRioId, selectedDays, duration);
             List<String> transportModes = parameters.transportModes;
-            ArrayList weekdays = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(selectedDays, 10));
+            ArrayList weekdays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedDays, 10));
             Iterator<DayOfWeek> iterator = selectedDays.iterator();
             while (iterator.hasNext()) {
                 weekdays.add(WeekdayMapper.toWeekday(iterator.next()));
@@ -83,9 +84,9 @@ public final class AlertSaver {
             Single created = repository.connectivity.createAlert(request);
             StopModelMapper settingsMapper = new StopModelMapper(it);
             ResponseMapper responseMapper = new ResponseMapper(1, settingsMapper);
-            FlowBuilder createdSettings = new FlowBuilder<>(created, responseMapper);
+            SingleMap createdSettings = new SingleMap<>(created, responseMapper);
             FunctionAdapter dataMapper = new FunctionAdapter(9, ValreRioMapper.INSTANCE);
-            reminderSettingsData = new FlowBuilder<>(createdSettings, dataMapper);
+            reminderSettingsData = new SingleMap<>(createdSettings, dataMapper);
         } else {
             // Returned as an error Single rather than thrown, so callers receive it through
             // onError.

@@ -42,14 +42,14 @@ public final class JourneyDetailsMapper implements Function2 {
 
     public final DeviationNoticeFunction legMerger;
 
-    public final SectionMerger sectionMerger;
+    public final SectionMapper sectionMerger;
 
     public final ShortenName translator;
     public final NavigationModeSupplier modeProvider;
 
     public final Logger logger = LoggerFactory.getLogger(JourneyDetailsMapper.class);
 
-    public JourneyDetailsMapper(TimeFormatter timeFormatter, DurationAndDistanceFormatter durationLabeler, DeviationNoticeFunction legMerger, SectionMerger sectionMerger, ShortenName translator, NavigationModeSupplier modeProvider) {
+    public JourneyDetailsMapper(TimeFormatter timeFormatter, DurationAndDistanceFormatter durationLabeler, DeviationNoticeFunction legMerger, SectionMapper sectionMerger, ShortenName translator, NavigationModeSupplier modeProvider) {
         this.timeFormatter = timeFormatter;
         this.durationLabeler = durationLabeler;
         this.legMerger = legMerger;
@@ -163,7 +163,7 @@ public final class JourneyDetailsMapper implements Function2 {
             NavigationEvent lastInMerged = (NavigationEvent) CollectionsKt.last(merged);
 
             if (lastInMerged instanceof TripSegment.One && value instanceof TripSegment.First) {
-                merged = CollectionsKt.plus(CollectionsKt.f0(merged), value);
+                merged = CollectionsKt.plus(CollectionsKt.dropLast(merged, 1), value);
             } else if (lastInMerged instanceof TripSegment.Last && value instanceof TripSegment.First) {
                 Coordinates lastCoordinates = ((TripSegment.Last) lastInMerged).coordinates;
                 Coordinates firstCoordinates = ((TripSegment.First) value).coordinates;
@@ -255,10 +255,10 @@ public final class JourneyDetailsMapper implements Function2 {
         boolean isCallTrip = line.isCallTrip;
         List<Deviation> source = leg.deviations;
 
-        ArrayList<JourneyResult.DeviationNotice> list = new ArrayList<>();
+        ArrayList<JourneyResult.Deviation> list = new ArrayList<>();
 
         for (Deviation deviation : source) {
-            JourneyResult.DeviationNotice deviationObject = null;
+            JourneyResult.Deviation deviationObject = null;
             // Deviations without details are skipped, and the header is optional.
             if (deviation.details != null) {
                 String header = deviation.header;
@@ -269,7 +269,7 @@ public final class JourneyDetailsMapper implements Function2 {
                 }
                 LocalizedText.PlainText details = new LocalizedText.PlainText(deviation.details);
 
-                deviationObject = new JourneyResult.DeviationNotice(details, toArgs);
+                deviationObject = new JourneyResult.Deviation(details, toArgs);
             }
 
             if (deviationObject != null) {
@@ -289,7 +289,7 @@ public final class JourneyDetailsMapper implements Function2 {
         // ended up on the row.
         if (interval && source.size() != result.deviations.size()) {
             String message = "Skipped some of the deviations in " + leg;
-            this.logger.k(message);
+            this.logger.warn(message);
 
             NonFatalExceptionKt.nonFatal(this.logger, "Some of the deviations were skipped because of invalid format");
         }
@@ -334,7 +334,7 @@ public final class JourneyDetailsMapper implements Function2 {
         List lastDeviations = EmptyList.INSTANCE;
         if (interval && !Intrinsics.areEqual(lastArrivalTime, timeStr)) {
             LocalizedText.StringResourceText arrivalTimeDeviation = new LocalizedText.StringResourceText(R.string.journey_details_routeLink_deviation_arrivalTime);
-            lastDeviations = CollectionsKt.listOf(new JourneyResult.DeviationNotice(arrivalTimeDeviation, null));
+            lastDeviations = CollectionsKt.listOf(new JourneyResult.Deviation(arrivalTimeDeviation, null));
         }
 
         TripSegment.Last lastSegment = new TripSegment.Last(timeStr, lastArrivalTime, pillText, lastDeviations, toCoordinate(to));

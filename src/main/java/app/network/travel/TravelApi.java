@@ -41,6 +41,11 @@ public interface TravelApi {
         return getTravelPaths(travelId);
     }
 
+    /** getTravelPaths, under the name the journey details loader calls. */
+    default Single<List<JourneyPath>> fetchDetails(String travelId) {
+        return getTravelPaths(travelId);
+    }
+
     /**
      * Same path as searchLocationsNearby. The two differ only in which query parameters they send.
      */
@@ -78,9 +83,19 @@ public interface TravelApi {
     @Headers("Accept: application/vnd.no.fara.ticketing.fs.travel.vehicle.on.route.v2+json")
     Single<List<VehicleOnRoute>> getVehicles(@Path("travelId") String travelId);
 
+    /** getVehicles, under the name the journey details screen calls. */
+    default Single<List<VehicleOnRoute>> loadVehiclesOnRoute(String travelId) {
+        return getVehicles(travelId);
+    }
+
     @GET("api/travel/transportModes")
     @Headers("Accept: application/vnd.no.fara.ticketing.fs.travel.transportMode.v3+json")
     Single<List<TransportMode>> getTransportModes();
+
+    /** getTransportModes, under the name the journey list loader calls. */
+    default Single<List<TransportMode>> fetchTransportModes() {
+        return getTransportModes();
+    }
 
     @GET("api/travel/timetableLineTypes")
     @Headers("Accept: application/vnd.no.fara.ticketing.fs.travel.timetableLineType.v1+json")

@@ -133,6 +133,8 @@ class UsernameFragment : ViewBindingFragment<OnboardingFormBinding>(OnboardingFo
     companion object {
 
         const val INITIAL_INDEX = 0
+        /** The same constant under the name the merged callbacks read it by (a class-init trigger). */
+        const val flags = INITIAL_INDEX
 
         /** The class-initialisation trigger that the merged lambdas read. */
         @JvmField val `$r8$clinit`: Int = 0
