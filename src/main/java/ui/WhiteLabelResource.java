@@ -164,6 +164,12 @@ public final class WhiteLabelResource {
         return getBrandConfig();
     }
 
+    /** The brand's accessibility page (about configuration), as the line details' accessibility info links to it. */
+    public final app.config3.PlatformUrlModel getPortal() {
+        app.config3.AboutConfigurationModel about = this.brand.getAboutConfiguration();
+        return new app.config3.PlatformUrlModel(about == null ? null : about.getAccessibilityUrl());
+    }
+
     public final StopsConfiguration getBrandTexts() {
         return this.brand.getStopsConfiguration();
     }

@@ -246,6 +246,11 @@ public final class FeatureToggles {
         return isFlagSet(flags.stopCustomLabel, 3);
     }
 
+    /** Whether a stop can be given its own label (stopCustomLabel), as the stop details read it. */
+    public final boolean isStopCustomLabelEnabled() {
+        return isFlagSet(flags.stopCustomLabel, 3);
+    }
+
     public final boolean isWalkingEnabled() {
         return isFlagSet(flags.journeyDetailsMap, 3);
     }

@@ -52,7 +52,7 @@ import io.reactivex.internal.operators.maybe.MaybeMap;
  * Answers brand questions such as languages, tabs, map center and reminder times from the
  * white-label resource that getCurrentResource returns.
  */
-public final class MobileConfigRepository {
+public final class MobileConfigRepository implements config.MapSettings {
 
     public final Context context;
     public final MobileConfigApi configProvider;
@@ -268,6 +268,12 @@ public final class MobileConfigRepository {
      */
     public float getLineSpacing() {
         return getCurrentResource().getBrandTexts().getUserLocationZoomLevel();
+    }
+
+    /** The brand's user location zoom level (getLineSpacing), as the stop details' map reads it. */
+    @Override
+    public float zoom() {
+        return getLineSpacing();
     }
 
     /**

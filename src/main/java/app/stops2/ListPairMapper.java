@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import pelravan.model.StopLineRelation;
-import tuples.ValuePair;
+import kotlin.Pair;
 
 public final class ListPairMapper extends Lambda implements Function1 {
     public static final ListPairMapper INSTANCE = new ListPairMapper();
@@ -16,12 +16,12 @@ public final class ListPairMapper extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ValuePair pair = (ValuePair) obj;
-        List<StopLineRelation> relations = (List) pair.first;
-        List options = (List) pair.second;
+        Pair pair = (Pair) obj;
+        List<StopLineRelation> relations = (List) pair.getFirst();
+        List options = (List) pair.getSecond();
         // Only the first relation's lines are kept and paired with the unchanged options list.
         // Later relations are ignored.
-        List<String> linesPassingStop = ((StopLineRelation) CollectionsKt.first(relations)).getLinesPassingStop();
-        return new ValuePair(linesPassingStop, options);
+        List linesPassingStop = ((StopLineRelation) CollectionsKt.first(relations)).getLinesPassingStop();
+        return new Pair(linesPassingStop, options);
     }
 }

@@ -23,6 +23,9 @@ public final class SavedStopsRepository {
     public final Scheduler scheduler;
     public final TravelApi stopApi;
     public final StopLabelRepository labelRepository;
+    /** The server's stop lines (stopApi) and the saved line options (labelRepository), under the names the stop details' options load reads. */
+    public final TravelApi stopsStore;
+    public final StopLabelRepository optionsStore;
     public final StopRepository stopRepository;
 
     public SavedStopsRepository(TravelApi travelApi, StopRepository2 stopRepository2, StopLabelRepository stopLabelRepository, StopRepository stopRepository, Scheduler scheduler) {
@@ -30,6 +33,8 @@ public final class SavedStopsRepository {
         this.savedStops = stopRepository2;
         this.repository = stopRepository2;
         this.labelRepository = stopLabelRepository;
+        this.stopsStore = travelApi;
+        this.optionsStore = stopLabelRepository;
         this.stopRepository = stopRepository;
         this.scheduler = scheduler;
     }

@@ -13,5 +13,10 @@ public abstract class StopLabelRepository {
 
     public abstract io.reactivex.Single observeLabel(String str);
 
+    /** The stop's saved line options (observeLabel), under the name the stop details' options load calls. */
+    public final io.reactivex.Single getOptions(String stopId) {
+        return observeLabel(stopId);
+    }
+
     public abstract Completable saveLabels(List<SavedStopOption> list);
 }

@@ -1,8 +1,8 @@
 package app.stops2;
 
 import app.stop.LineOption;
-import collections.CollectionUtils;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import pelravan.model.LineBasicInfo;
-import tuples.ValuePair;
+import kotlin.Pair;
 
 public final class StopViewModelMapper extends Lambda implements Function1 {
     public static final StopViewModelMapper INSTANCE = new StopViewModelMapper();
@@ -21,18 +21,18 @@ public final class StopViewModelMapper extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ValuePair pair = (ValuePair) obj;
-        List lines = (List) pair.first;
-        List options = (List) pair.second;
+        Pair pair = (Pair) obj;
+        List lines = (List) pair.getFirst();
+        List options = (List) pair.getSecond();
         // Saved line ids go into a set, so duplicates collapse and each line check is a hash
         // lookup.
-        ArrayList lineIds = new ArrayList(CollectionUtils.collectionSizeOrDefault(options, 10));
+        ArrayList lineIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
         Iterator optionIterator = options.iterator();
         while (optionIterator.hasNext()) {
             lineIds.add(((SavedStopOption) optionIterator.next()).lineId);
         }
-        HashSet savedLineIds = ListUtils2.toHashSet(lineIds);
-        ArrayList lineOptions = new ArrayList(CollectionUtils.collectionSizeOrDefault(lines, 10));
+        HashSet savedLineIds = CollectionsKt.toHashSet(lineIds);
+        ArrayList lineOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(lines, 10));
         Iterator lineIterator = lines.iterator();
         while (lineIterator.hasNext()) {
             LineBasicInfo lineBasicInfo = (LineBasicInfo) lineIterator.next();

@@ -53,6 +53,11 @@ public interface TravelApi {
         return getStopLines(stops);
     }
 
+    /** The line relations of the given stops (getStopLines), under the name the stop details' options load calls. */
+    default Single<List<StopLineRelation>> getStops(List<String> stops) {
+        return getStopLines(stops);
+    }
+
     /** searchLocations under the name the journey search by query calls. */
     default Single<List<LocationModel>> searchJourneys(String searchString, LocationType locationType) {
         return searchLocations(searchString, locationType);

@@ -9,9 +9,12 @@ import app.transport.rti.TransportRtiMapper;
 public final class PaymentListDependencies {
     public final RealtimeMonitoringApi repository;
     public final TransportRtiMapper paymentMapper;
+    /** The realtime monitoring api (repository), under the name the line details' vehicle load reads. */
+    public final RealtimeMonitoringApi api;
 
     public PaymentListDependencies(RealtimeMonitoringApi realtimeMonitoringApi, TransportRtiMapper mapper) {
         this.repository = realtimeMonitoringApi;
+        this.api = realtimeMonitoringApi;
         this.paymentMapper = mapper;
     }
 }

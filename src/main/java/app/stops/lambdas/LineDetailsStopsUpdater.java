@@ -11,7 +11,7 @@ import app.stop.StopItem;
 import app.stop.StopNameKt;
 import app.stop.StopPosition;
 import builders.ItemList;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import listutil.ListUtils;
 import com.google.android.gms.maps.GoogleMap;
@@ -85,7 +85,7 @@ public final class LineDetailsStopsUpdater extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("stopMarkerDotAdapter");
                 throw null;
             }
-            ArrayList<MarkerOptionsWrapper> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(dotOptions, 10));
+            ArrayList<MarkerOptionsWrapper> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dotOptions, 10));
             Iterator<MarkerOptions> it2 = dotOptions.iterator();
             while (true) {
                 ItemList.ItemIterator itemIterator = (ItemList.ItemIterator) it2;
@@ -140,7 +140,7 @@ public final class LineDetailsStopsUpdater extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("stopMarkerNameAdapter");
                 throw null;
             }
-            ArrayList<MarkerOptionsWrapper> arrayList2 = new ArrayList<>(CollectionUtils.sizeOrDefault(labelOptions, 10));
+            ArrayList<MarkerOptionsWrapper> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(labelOptions, 10));
             Iterator<MarkerOptions> it5 = labelOptions.iterator();
             while (true) {
                 ItemList.ItemIterator itemIterator2 = (ItemList.ItemIterator) it5;

@@ -14,7 +14,7 @@ import io.reactivex.ObservableEmitter;
  * Forwards location callbacks to the emitter; the provider supplies the logger.
  */
 public final class LocationCallbackImpl extends h5.c_2 {
-    public final t9.k_2<Location> locationSink;
+    public final ObservableEmitter<Location> locationSink;
     public final LocationUpdatesProvider locationSource;
 
     public LocationCallbackImpl(ObservableEmitter emitter, LocationUpdatesProvider locationUpdatesProvider) {

@@ -14,6 +14,8 @@ import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.internal.operators.observable.ObservableFilter;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Holds the location clients and one request, shared by every observeLocation call.
@@ -21,7 +23,7 @@ import io.reactivex.internal.operators.observable.ObservableFilter;
 public final class LocationUpdatesProvider {
     public final h5.a_2 fusedClient;
     public final LocationRequest locationRequest;
-    public final nj.b_2 logger;
+    public final Logger logger;
     public final Scheduler scheduler;
     public final h5.e_2 settingsRequest;
     public final h5.i_2 settingsClient;
@@ -29,7 +31,7 @@ public final class LocationUpdatesProvider {
 
     public LocationUpdatesProvider(Context context, Scheduler scheduler) {
         this.scheduler = scheduler;
-        this.logger = nj.c_2.b(LocationUpdatesProvider.class);
+        this.logger = LoggerFactory.getLogger(LocationUpdatesProvider.class);
         this.fusedClient = new h5.a_2(context);
         LocationRequest locationRequest = new LocationRequest(102, 3600000L, 600000L, false, Long.MAX_VALUE, Integer.MAX_VALUE, 0.0f, 0L, true);
         long interval = 10000;

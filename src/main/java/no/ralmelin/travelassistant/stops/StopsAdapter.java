@@ -8,9 +8,9 @@ import app.legal.RxHelpers;
 
 import databinding.StopStoredItemBinding;
 
-import disposables.Subscription;
+import io.reactivex.disposables.Disposable;
 
-import errors.RxSchedulers;
+import io.reactivex.internal.functions.Functions;
 
 import app.main.handlers.DiffListAdapter;
 import app.main.handlers.Function1Adapter;
@@ -103,7 +103,7 @@ public class StopsAdapter extends DiffListAdapter {
             // The listener is made once per holder, not once per bind. The item is looked up at
             // click time, so a recycled holder reports what it shows now.
             PresenterOnNextReference onNextReference = new PresenterOnNextReference(StopsAdapter.this.events);
-            Subscription subscribe = mappedObservable.H(new TaggedEventListener(24, onNextReference), RxSchedulers.errorConsumer, RxSchedulers.completeAction);
+            Disposable subscribe = mappedObservable.subscribe(new TaggedEventListener(24, onNextReference), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             StopsAdapter.this.disposables.c(subscribe);
         }
 

@@ -33,7 +33,7 @@ import app.stops.lambdas.TaggedEventListener;
 import app.wrappers.CastingMapper;
 import app.wrappers.MultiInterfaceFunction;
 import caching.CacheOperator;
-import ga.d0_2;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
 import io.reactivex.Observable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -77,7 +77,7 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
     public final StopFilter stopFilter;
     public final FeatureToggles featureToggles;
     public final MobileConfigRepository settingsStore;
-    public final d0_2 state;
+    public final ObservableFromCallable state;
     public final Observable accessibleInfo;
     public final Observable deviations;
     public final SingleFromCallable stopsUpdates;
@@ -86,7 +86,7 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
     public final Observable progressVisible;
     public final Observable<ErrorMessage> errors;
     public final Observable nonEmptyStops;
-    public final ObservableDistinctUntilChanged paths;
+    public final Observable paths;
     public final ObservableMap errorDialogDismissals;
     public final Observable stopsListVisible;
     public final Observable cameraBounds;
@@ -127,7 +127,7 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
         this.featureToggles = featureToggles;
         this.settingsStore = settingsStore;
 
-        this.state = new d0_2<>(new CacheOperator(15, this));
+        this.state = new ObservableFromCallable<>(new CacheOperator(15, this));
 
         // Oppretter Observables for enkeltkomponenter i datastrukturen
         this.accessibleInfo = RxHelpers.mapToSingle(stateRelay, AccessibleInfoMapper.INSTANCE);
@@ -168,13 +168,13 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
             // This chain is built only when a vehicle id exists. Without one, loadVehicleJourney
             // also does nothing, so no polling happens.
             Observable resumedEvents = this.eventSubject.ofType(Event.FragmentResumed.class);
-            Observable updateEvents = resumedEvents.L(new CastingMapper(24, resumed -> {
+            Observable updateEvents = resumedEvents.switchMap(new CastingMapper(24, resumed -> {
                 Observable monitoringResults = Observable.merge(
                         this.eventSubject.ofType(Event.VehicleMonitoringLoaded.class),
                         this.eventSubject.ofType(Event.VehicleMonitoringLoadingError.class));
                 // Success and failure both restart the delay, so a failed request does not end
                 // polling. The five seconds count from the response, not from the request.
-                Observable delayedResults = monitoringResults.p(5L, TimeUnit.SECONDS, sa.a_2.b);
+                Observable delayedResults = monitoringResults.debounce(5L, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.computation());
                 // The mapped event is fed back into the event subject below. The loop continues
                 // only if handling that event starts a new monitoring request.
                 ObservableMap refreshEvents = new ObservableMap<>(delayedResults, new TypedFunction(5, RefreshEventMapper.INSTANCE));

@@ -27,10 +27,10 @@ import app.legal.FunctionAdapter;
 import functions.LambdaAdapter;
 
 import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
-import ga.j1_2;
+import io.reactivex.internal.operators.observable.ObservableTakeUntil;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import ga.q0_2;
-import ga.x0_2;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.internal.operators.observable.ObservableRetryWhen;
 import io.reactivex.Observable;
 
 import io.reactivex.Observable;
@@ -86,11 +86,11 @@ import no.ralmelin.travelassistant.stops.model.StreetViewQueryParameters;
 import app.stops2.StopLabelSource;
 import app.stops2.SingleListMapper;
 import repository.OptionsFunctionAdapter;
-import repository.StopOptionsLoader;
-import repository.StopOptionsMapper;
-import repository.StopOptionsResultMapper;
+import app.stops2.SavedStopsRepository;
+import app.stops2.StopViewModelMapper;
+import app.stops2.ListPairMapper;
 
-import services.ServiceProvider;
+import io.reactivex.Scheduler;
 
 import app.stop.CameraState;
 import app.stop.LineOption;
@@ -128,6 +128,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap;
 import kotlin.collections.builders.ListBuilder;
 import io.reactivex.internal.operators.completable.CompletablePeek;
 import io.reactivex.internal.operators.completable.CompletableOnErrorComplete;
+import io.reactivex.disposables.Disposable;
 
 public final class StopDetailsViewModel extends BaseViewModel {
     public final StopDetailsQueryParameters queryParameters;
@@ -138,10 +139,10 @@ public final class StopDetailsViewModel extends BaseViewModel {
     public final LocationUpdatesProvider locationProvider;
     public final MapSettings mapSettings;
     public final StopLabelSource customLabelRepository;
-    public final ServiceProvider serviceProvider;
+    public final Scheduler serviceProvider;
     public final Observable isLoading;
     public final ObservableDistinctUntilChanged mapLayerType;
-    public final ObservableDistinctUntilChanged transportItemsList;
+    public final Observable transportItemsList;
     public final ObservableMap mapTransportMeans;
     public final ObservableMap displayName;
     public final Observable showLayersMenu;
@@ -155,11 +156,11 @@ public final class StopDetailsViewModel extends BaseViewModel {
     public final Observable openBottomMenu;
     public final Observable openLineDetails;
     public final Observable openStreetView;
-    public final ObservableDistinctUntilChanged centerOnUserLocation;
+    public final Observable centerOnUserLocation;
     public final Observable centerOnUserLocationVisible;
     public final SingleFromCallable featureEnabled;
     public final Observable buyTicket;
-    public final ObservableDistinctUntilChanged optionsLoaded;
+    public final Observable optionsLoaded;
     public final Observable requestLocationRequirements;
     public final Observable updateCameraState;
     public final Observable showOptionsMenu;
@@ -171,11 +172,11 @@ public final class StopDetailsViewModel extends BaseViewModel {
      * FragmentPaused. Favorite state and stop options are subscribed once for the life of the view
      * model. Every subscription is added to disposables.
      */
-    public StopDetailsViewModel(StopOptionsLoader stopOptionsLoader, StopDetailsQueryParameters queryParameters,
+    public StopDetailsViewModel(SavedStopsRepository stopOptionsLoader, StopDetailsQueryParameters queryParameters,
             StopDetailsAdditionalParameters additionalParameters, DepartureContext detailsLoader,
             StopDetailsStream observeStopFavorite, Clock clock, FeatureToggles featureToggles,
             LocationUpdatesProvider locationProvider, MapSettings mapSettings, StopLabelSource customLabelRepository,
-            ServiceProvider serviceProvider) {
+            Scheduler serviceProvider) {
         // initialState is static because the first state must exist before super runs, which is
         // before any field of this class is set.
         super(initialState(queryParameters, featureToggles));
@@ -205,7 +206,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                 // Before the first load, transportMeans is null, so xa.x_2.h is used in its place.
                 // TransportItemsListState.hashCode dereferences list, so a null would break
                 // hashing.
-                Map map = transportMeans == null ? xa.x_2.h : transportMeans;
+                Map map = transportMeans == null ? kotlin.collections.MapsKt.emptyMap() : transportMeans;
                 FeatureToggles toggles = StopDetailsViewModel.this.featureToggles;
                 // The buy-ticket flag is read on every state emission. Unlike the flags kept in
                 // State, it is not cached.
@@ -215,7 +216,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         }
         TransportItemsListMapper listMapper = new TransportItemsListMapper();
         FunctionWrapper listMapperWrapper = new FunctionWrapper(10, listMapper);
-        transportItemsList = new ObservableMap<>(listStateRelay, listMapperWrapper).r();
+        transportItemsList = new ObservableMap<>(listStateRelay, listMapperWrapper).distinctUntilChanged();
         BehaviorRelay mapItemsRelay = this.states;
         StopDetailsViewModel$mapTransportMeans$1 mapItemsSelector = StopDetailsViewModel$mapTransportMeans$1.INSTANCE;
         MappingAdapter mapItemsMapper = new MappingAdapter(2, mapItemsSelector);
@@ -225,7 +226,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         FunctionWrapper displayNameMapper = new FunctionWrapper(11, displayNameSelector);
         displayName = new ObservableMap<>(displayNameRelay, displayNameMapper);
         showLayersMenu = StateSelectors.selectEvent(this.states, StopDetailsViewModel$showLayersMenu$1.INSTANCE);
-        ObservableMap dismissedEvents = this.actions.C(UiEvent.ErrorDialogDismissed.class);
+        Observable dismissedEvents = this.actions.ofType(UiEvent.ErrorDialogDismissed.class);
         StopDetailsViewModel$navigateUp$1 navigateUpSelector = StopDetailsViewModel$navigateUp$1.INSTANCE;
         FilterAdapter navigateUpFilter = new FilterAdapter(21, navigateUpSelector);
         ObservableFilter navigateUpEvents = new ObservableFilter<>(dismissedEvents, navigateUpFilter);
@@ -247,7 +248,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         BehaviorRelay centerRelay = this.states;
         StopDetailsViewModel$centerOnUserLocation$1 centerSelector = StopDetailsViewModel$centerOnUserLocation$1.INSTANCE;
         FunctionWrapper centerMapper = new FunctionWrapper(12, centerSelector);
-        centerOnUserLocation = new ObservableMap<>(centerRelay, centerMapper).r();
+        centerOnUserLocation = new ObservableMap<>(centerRelay, centerMapper).distinctUntilChanged();
         BehaviorRelay centerVisibleRelay = this.states;
         StopDetailsViewModel$centerOnUserLocationVisible$1 centerVisibleSelector =
                 StopDetailsViewModel$centerOnUserLocationVisible$1.INSTANCE;
@@ -259,7 +260,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         BehaviorRelay optionsLoadedRelay = this.states;
         StopDetailsViewModel$optionsLoaded$1 optionsLoadedSelector = StopDetailsViewModel$optionsLoaded$1.INSTANCE;
         FunctionWrapper optionsLoadedMapper = new FunctionWrapper(13, optionsLoadedSelector);
-        optionsLoaded = new ObservableMap<>(optionsLoadedRelay, optionsLoadedMapper).r();
+        optionsLoaded = new ObservableMap<>(optionsLoadedRelay, optionsLoadedMapper).distinctUntilChanged();
         requestLocationRequirements = StateSelectors.selectEvent(this.states,
                 StopDetailsViewModel$requestLocationRequirements$1.INSTANCE);
         updateCameraState = StateSelectors.selectEvent(this.states, StopDetailsViewModel$updateCameraState$1.INSTANCE);
@@ -270,7 +271,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         stopOptions = new ObservableMap<>(stopOptionsRelay, stopOptionsMapper);
 
         // While resumed, transport means results are debounced by 5 seconds until the fragment pauses.
-        Observable resumedForTransportMeans = this.actions.C(UiEvent.FragmentResumed.class);
+        Observable resumedForTransportMeans = this.actions.ofType(UiEvent.FragmentResumed.class);
         // Both TransportMeansListLoaded and TransportMeansLoadError feed the 5-second timer. A
         // failed fetch is therefore followed up on the same cadence as a successful one, and the
         // mapped action goes back into actions.
@@ -283,30 +284,30 @@ public final class StopDetailsViewModel extends BaseViewModel {
             public final Object invoke(Object value) {
                 UiEvent.FragmentResumed resumed = (UiEvent.FragmentResumed) value;
                 BaseViewModel model = StopDetailsViewModel.this;
-                ObservableMap loadedEvents = model.actions.C(ViewAction.TransportMeansListLoaded.class);
+                Observable loadedEvents = model.actions.ofType(ViewAction.TransportMeansListLoaded.class);
                 Observable actionRelay = model.actions;
-                Observable results = Observable.z(loadedEvents,
+                Observable results = Observable.merge(loadedEvents,
                         actionRelay.ofType(ViewAction.TransportMeansLoadError.class));
                 TimeUnit unit = TimeUnit.SECONDS;
-                ga.i_2 debounced = results.p(5L, unit, sa.a_2.b);
+                Observable debounced = results.debounce(5L, unit, io.reactivex.schedulers.Schedulers.computation());
                 FunctionAdapter refreshMapper = new FunctionAdapter(28, ReloadedMapper.INSTANCE);
                 ObservableMap refreshes = new ObservableMap<>(debounced, refreshMapper);
                 Observable paused = actionRelay.ofType(UiEvent.FragmentPaused.class);
-                return new j1_2<>(refreshes, paused);
+                return new ObservableTakeUntil<>(refreshes, paused);
             }
         }
         TransportMeansUpdates transportMeansUpdates = new TransportMeansUpdates();
-        Observable transportMeansActions = resumedForTransportMeans.L(new FunctionWrapper(7, transportMeansUpdates));
+        Observable transportMeansActions = resumedForTransportMeans.switchMap(new FunctionWrapper(7, transportMeansUpdates));
         PublishRelay<ViewAction> transportMeansRelay = this.actions;
         StopDetailsViewModel$subscribeTransportMeans$1 transportMeansSubscriber =
                 new StopDetailsViewModel$subscribeTransportMeans$1(transportMeansRelay);
         ConsumerAdapter transportMeansConsumer = new ConsumerAdapter(16, transportMeansSubscriber);
         Consumer onErrorMissing = Functions.ON_ERROR_MISSING;
         Action emptyAction = Functions.EMPTY_ACTION;
-        LambdaObserver transportMeansSubscription = transportMeansActions.H(transportMeansConsumer, onErrorMissing, emptyAction);
+        Disposable transportMeansSubscription = transportMeansActions.subscribe(transportMeansConsumer, onErrorMissing, emptyAction);
         DisposableKt.plusAssign(this.disposables, transportMeansSubscription);
 
-        ObservableMap resumedForLocation = this.actions.C(UiEvent.FragmentResumed.class);
+        Observable resumedForLocation = this.actions.ofType(UiEvent.FragmentResumed.class);
         // The user-location flag is checked at every resume rather than once at construction.
         final class UserLocationEnabledFilter extends Lambda implements Function1 {
             public UserLocationEnabledFilter() {
@@ -341,23 +342,23 @@ public final class StopDetailsViewModel extends BaseViewModel {
                 StopDetailsLocationErrorLogger callback = new StopDetailsLocationErrorLogger(model);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(7, callback);
                 Consumer noOpConsumer = Functions.emptyConsumer();
-                ga.o_2 withCallback = new ga.o_2<>(mappedLocations, noOpConsumer, callbackAdapter);
+                ObservableDoOnEach withCallback = new ObservableDoOnEach<>(mappedLocations, noOpConsumer, callbackAdapter, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
                 StopDetailsLocationTimeout errorMapper = new StopDetailsLocationTimeout(model);
                 FunctionAdapter errorAdapter = new FunctionAdapter(29, errorMapper);
-                x0_2 withFallback = new x0_2<>(withCallback, errorAdapter);
-                ObservableMap paused = model.actions.C(UiEvent.FragmentPaused.class);
-                return new j1_2<>(withFallback, paused);
+                ObservableRetryWhen withFallback = new ObservableRetryWhen<>(withCallback, errorAdapter);
+                Observable paused = model.actions.ofType(UiEvent.FragmentPaused.class);
+                return new ObservableTakeUntil<>(withFallback, paused);
             }
         }
         UserLocationUpdates userLocationUpdates = new UserLocationUpdates();
-        Observable locationActions = resumedWithLocation.L(new FunctionWrapper(8, userLocationUpdates));
+        Observable locationActions = resumedWithLocation.switchMap(new FunctionWrapper(8, userLocationUpdates));
         PublishRelay<ViewAction> locationRelay = this.actions;
         StopDetailsViewModel$subscribeLocation$1 locationSubscriber = new StopDetailsViewModel$subscribeLocation$1(locationRelay);
-        LambdaObserver locationSubscription = locationActions.H(new ConsumerAdapter(17, locationSubscriber), onErrorMissing,
+        Disposable locationSubscription = locationActions.subscribe(new ConsumerAdapter(17, locationSubscriber), onErrorMissing,
                 emptyAction);
         DisposableKt.plusAssign(this.disposables, locationSubscription);
 
-        ObservableMap resumedForLabel = this.actions.C(UiEvent.FragmentResumed.class);
+        Observable resumedForLabel = this.actions.ofType(UiEvent.FragmentResumed.class);
         // The custom-label stream starts on a resume only when isStopCustomLabelEnabled holds at
         // that moment.
         final class CustomLabelEnabledFilter extends Lambda implements Function1 {
@@ -389,7 +390,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                 String stopId = model.queryParameters.stopId;
                 Observable labels = repository.labelDao.observeLabel(stopId);
                 MapperAdapter labelEntityMapper = new MapperAdapter(26, SingleListMapper.instance);
-                ObservableSubscribeOn observedLabels = new ObservableMap<>(labels, labelEntityMapper).K(repository.scheduler);
+                Observable observedLabels = new ObservableMap<>(labels, labelEntityMapper).subscribeOn(repository.scheduler);
                 MappingAdapter labelMapper = new MappingAdapter(5, CustomStopLabelMapper.INSTANCE);
                 ObservableMap mappedLabels = new ObservableMap<>(observedLabels, labelMapper);
                 CustomStopLabelErrorLogger callback = new CustomStopLabelErrorLogger(model);
@@ -397,17 +398,17 @@ public final class StopDetailsViewModel extends BaseViewModel {
                 Consumer noOpConsumer = Functions.emptyConsumer();
                 // CustomStopLabelLoaded(null) makes the reducer rebuild the display name from the
                 // stop name alone, the same way initialState does.
-                q0_2 withInitial = new ga.o_2<>(mappedLabels, noOpConsumer, callbackAdapter)
-                        .D(new ViewAction.CustomStopLabelLoaded(null));
-                ObservableMap paused = model.actions.C(UiEvent.FragmentPaused.class);
-                return new j1_2<>(withInitial, paused);
+                Observable withInitial = new ObservableDoOnEach<>(mappedLabels, noOpConsumer, callbackAdapter, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+                        .onErrorReturnItem(new ViewAction.CustomStopLabelLoaded(null));
+                Observable paused = model.actions.ofType(UiEvent.FragmentPaused.class);
+                return new ObservableTakeUntil<>(withInitial, paused);
             }
         }
         CustomLabelUpdates customLabelUpdates = new CustomLabelUpdates();
-        Observable labelActions = resumedWithLabel.L(new FunctionWrapper(9, customLabelUpdates));
+        Observable labelActions = resumedWithLabel.switchMap(new FunctionWrapper(9, customLabelUpdates));
         PublishRelay<ViewAction> labelRelay = this.actions;
         StopDetailsViewModel$subscribeCustomLabel$1 labelSubscriber = new StopDetailsViewModel$subscribeCustomLabel$1(labelRelay);
-        LambdaObserver labelSubscription = labelActions.H(new ConsumerAdapter(18, labelSubscriber), onErrorMissing, emptyAction);
+        Disposable labelSubscription = labelActions.subscribe(new ConsumerAdapter(18, labelSubscriber), onErrorMissing, emptyAction);
         DisposableKt.plusAssign(this.disposables, labelSubscription);
 
         // Favorite state is observed for the whole life of the view model, not per resume, so
@@ -415,7 +416,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         Observable favoriteActions = observeStopFavorite.invoke(queryParameters.stopId);
         PublishRelay<ViewAction> favoriteRelay = this.actions;
         StopDetailsViewModel$subscribeFavorite$1 favoriteSubscriber = new StopDetailsViewModel$subscribeFavorite$1(favoriteRelay);
-        LambdaObserver favoriteSubscription = favoriteActions.H(new ConsumerWrapper(0, favoriteSubscriber), onErrorMissing,
+        Disposable favoriteSubscription = favoriteActions.subscribe(new ConsumerWrapper(0, favoriteSubscriber), onErrorMissing,
                 emptyAction);
         DisposableKt.plusAssign(this.disposables, favoriteSubscription);
 
@@ -424,12 +425,12 @@ public final class StopDetailsViewModel extends BaseViewModel {
         // Failures are logged as non-fatal before ErrorFallback(13) is applied.
         String stopId = queryParameters.stopId;
         List stopIds = CollectionsKt.listOf(stopId);
-        SingleSubscribeOn loadedOptions = h8.c_2.e(stopOptionsLoader.stopsStore.getStops(stopIds),
-                stopOptionsLoader.optionsStore.getOptions(stopId)).w(stopOptionsLoader.scheduler);
-        StopOptionsResultMapper resultMapper = StopOptionsResultMapper.INSTANCE;
+        Single loadedOptions = io.reactivex.rxkotlin.Singles.INSTANCE.zip(stopOptionsLoader.stopsStore.getStops(stopIds),
+                stopOptionsLoader.optionsStore.getOptions(stopId)).subscribeOn(stopOptionsLoader.scheduler);
+        ListPairMapper resultMapper = ListPairMapper.INSTANCE;
         SingleMapperAdapter resultAdapter = new SingleMapperAdapter(25, resultMapper);
         SingleMap mappedResult = new SingleMap<>(loadedOptions, resultAdapter);
-        StopOptionsMapper optionsMapper = StopOptionsMapper.INSTANCE;
+        StopViewModelMapper optionsMapper = StopViewModelMapper.INSTANCE;
         OptionsFunctionAdapter optionsAdapter = new OptionsFunctionAdapter(3, optionsMapper);
         SingleMap mappedOptions = new SingleMap<>(mappedResult, optionsAdapter);
         StopDetailsViewModel$stopOptionsAction$1 optionsToAction = StopDetailsViewModel$stopOptionsAction$1.INSTANCE;
@@ -455,7 +456,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         Single optionsSingle = new SingleOnErrorReturn<>(loggedOptions, errorFallback, null);
         PublishRelay<ViewAction> optionsRelay = this.actions;
         StopDetailsViewModel$subscribeStopOptions$1 optionsSubscriber = new StopDetailsViewModel$subscribeStopOptions$1(optionsRelay);
-        ConsumerSingleObserver optionsSubscription = optionsSingle.t(new ConsumerAdapter(19, optionsSubscriber), onErrorMissing);
+        Disposable optionsSubscription = optionsSingle.subscribe(new ConsumerAdapter(19, optionsSubscriber), onErrorMissing);
         DisposableKt.plusAssign(this.disposables, optionsSubscription);
     }
 
@@ -537,14 +538,14 @@ public final class StopDetailsViewModel extends BaseViewModel {
                     // overwriting the list. On a mismatch the state is returned untouched.
                     if (Intrinsics.areEqual(state.options.selectedLineIds(), loaded.options.selectedLineIds())) {
                         Map<String, List<TransportItem>> transportMeans = loaded.transportMeans;
-                        ArrayList items = CollectionsKt.W(transportMeans.values());
+                        List items = CollectionsKt.flatten(transportMeans.values());
                         ArrayList mapItems = new ArrayList<>();
                         for (TransportItem item : (ArrayList<TransportItem>) items) {
                             TransportMapItem mapItem;
                             // Items with no coordinates, or whose name qb.p_2.G holds for, get no
                             // map marker. They still remain in transportMeans and appear in the
                             // list.
-                            if (item.coordinates != null && !qb.p_2.G(item.name)) {
+                            if (item.coordinates != null && !kotlin.text.StringsKt.isBlank(item.name)) {
                                 String name = item.name;
                                 int lineId = item.lineId;
                                 Integer runNumber = item.runNumber;
@@ -586,7 +587,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                     if (transportMeans != null) {
                         Collection<List<TransportItem>> values = transportMeans.values();
                         if (values != null) {
-                            for (Object candidate : CollectionsKt.W(values)) {
+                            for (Object candidate : CollectionsKt.flatten(values)) {
                                 TransportItem item = (TransportItem) candidate;
                                 boolean matches;
                                 // A marker matches an item by lineId and runNumber together. An
@@ -704,7 +705,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                         // resumed.
                         String stopId = queryParameters.stopId;
                         String newLabel = changed.getLabel();
-                        if (!qb.p_2.G(newLabel)) {
+                        if (!kotlin.text.StringsKt.isBlank(newLabel)) {
                             customLabel = newLabel;
                             found = customLabel;
                         }
@@ -713,13 +714,13 @@ public final class StopDetailsViewModel extends BaseViewModel {
                         // The save runs on the repository scheduler, and failures go to
                         // CustomLabelSaveErrorHandler. The subscription is held in disposables so
                         // it ends together with the view model.
-                        CompletableSubscribeOn save = new ca.c_2(saveTask, 0).q(repository.scheduler);
+                        CompletableSubscribeOn save = new CompletableSubscribeOn(new io.reactivex.internal.operators.completable.CompletableFromAction(saveTask), repository.scheduler);
                         CustomStopLabelSaveErrorLogger errorHandler = new CustomStopLabelSaveErrorLogger(this);
                         ErrorCallbackAdapter errorAdapter = new ErrorCallbackAdapter(29, errorHandler);
                         Consumer noOpConsumer = Functions.emptyConsumer();
                         Action emptyAction = Functions.EMPTY_ACTION;
                         CompletablePeek withErrorHandler = new CompletablePeek(save, noOpConsumer, errorAdapter, emptyAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
-                        ba.i_2 subscription = new CompletableOnErrorComplete(withErrorHandler, Functions.alwaysTrue()).o();
+                        Disposable subscription = new CompletableOnErrorComplete(withErrorHandler, Functions.alwaysTrue()).subscribe();
                         DisposableKt.plusAssign(disposables, subscription);
                     } else if (action instanceof UiEvent.BuyTicketClicked) {
                         // The ticket search uses the stop from additionalParameters as the journey
@@ -843,7 +844,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         Single lineIdsSingle = Single.just(new Optional<>(lineIds));
         PaymentMethodListMapper fetcher = new PaymentMethodListMapper(repository, stopId);
         MapperAdapter fetchAdapter = new MapperAdapter(24, fetcher);
-        SingleSubscribeOn fetched = new SingleFlatMap<>(lineIdsSingle, fetchAdapter).w(loader.scheduler);
+        Single fetched = new SingleFlatMap<>(lineIdsSingle, fetchAdapter).subscribeOn(loader.scheduler);
         DepartureGrouper timeMapper = new DepartureGrouper(loader, time);
         LambdaAdapter timeAdapter = new LambdaAdapter(27, timeMapper);
         SingleMap timedDetails = new SingleMap<>(fetched, timeAdapter);
@@ -851,7 +852,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         // options a TransportMeansListLoaded carries against the current selection.
         StopDetailsViewModel$loadDetails$1 toAction = new StopDetailsViewModel$loadDetails$1(state);
         FunctionWrapper toActionWrapper = new FunctionWrapper(6, toAction);
-        SingleMap detailsActions = new SingleMap<>(timedDetails, toActionWrapper).i(ViewAction.class);
+        Single detailsActions = new SingleMap<>(timedDetails, toActionWrapper).cast(ViewAction.class);
         final class DetailsErrorLogger extends Lambda implements Function1 {
             public DetailsErrorLogger() {
                 super(1);
@@ -873,7 +874,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         ViewModelErrorMapper fallback = new ViewModelErrorMapper(7, state);
         Single single = new SingleOnErrorReturn<>(loggedDetails, fallback, null);
         StopDetailsViewModel$loadDetails$2 subscriber = new StopDetailsViewModel$loadDetails$2(actions);
-        ConsumerSingleObserver subscription = single.t(new CallbackAdapter(6, subscriber), Functions.ON_ERROR_MISSING);
+        Disposable subscription = single.subscribe(new CallbackAdapter(6, subscriber), Functions.ON_ERROR_MISSING);
         DisposableKt.plusAssign(disposables, subscription);
     }
 
@@ -882,7 +883,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
      * actions.
      */
     public final void dispatch(UiEvent event) {
-        actions.d(event);
+        actions.accept(event);
     }
 
     /** Loads the departures again (as a Reloaded action does). */
@@ -1133,7 +1134,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                 if (!(other instanceof ViewAction.NetworkErrorOccurred)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(null, null)) {
+                if (!Intrinsics.areEqual((Object) null, null)) {
                     return false;
                 }
                 return true;

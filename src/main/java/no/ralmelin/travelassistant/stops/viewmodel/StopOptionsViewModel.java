@@ -108,7 +108,7 @@ public final class StopOptionsViewModel extends StateStore {
     public final StopLookupService stopOptionsSaver;
     public final StopOptionsQueryParameters queryParameters;
     public final StopDetailsAdditionalParameters additionalParameters;
-    public final ObservableDistinctUntilChanged screenModel;
+    public final Observable screenModel;
     public final Observable toastMessages;
     public final ObservableDistinctUntilChanged loading;
     public final Observable requestPermission;
@@ -194,7 +194,7 @@ public final class StopOptionsViewModel extends StateStore {
         }
         ScreenModelMapper screenModelMapper = new ScreenModelMapper();
         TypedFunction screenModelFunction = new TypedFunction(15, screenModelMapper);
-        this.screenModel = new ObservableMap<>(this.stateRelay, screenModelFunction).r();
+        this.screenModel = new ObservableMap<>(this.stateRelay, screenModelFunction).distinctUntilChanged();
         // The one-shot fields are exposed through selectEvent. Loading is a plain flag, so it uses
         // selectDistinct instead.
         this.toastMessages = StateSelectors.selectEvent(this.stateRelay, ToastSelector.INSTANCE);
@@ -373,7 +373,7 @@ public final class StopOptionsViewModel extends StateStore {
                 // FallbackErrorMapper.
                 CompletableToSingle saveResult = new CompletableToSingle<>(saveOperation, new PurseEventCallable(1), null);
                 FallbackErrorMapper errorMapper = new FallbackErrorMapper(6, this);
-                DisposableKt.plusAssign(disposables, new SingleOnErrorReturn<>(saveResult, errorMapper, null).u(eventSubject));
+                DisposableKt.plusAssign(disposables, new SingleOnErrorReturn<>(saveResult, errorMapper, null).subscribe(eventSubject));
                 // 2031 turns loading on. Only an action whose mask clears bit 16 turns it off
                 // again.
                 state = State.copy$default(state, false, null, null, null, true, null, null, null, null, null, 2031);
