@@ -21,7 +21,7 @@ import pelravan.model.StopOnRouteLink;
  * the stops on it as stop items (first, intermediate, last; with the user's own stop labels), its
  * deviations, then the travel's paths, all as one VehicleJourneyInfo (RouteResponseMapper).
  */
-public final class LineDetailsSupplier extends Lambda implements Function0<Single> {
+public final class LineDetailsSupplier extends Lambda<Single> implements Function0<Single> {
     public final LineQueryParameters parameters;
     public final JourneyFacade journeyFacade;
     public final StopItemMapper stopItemMapper;

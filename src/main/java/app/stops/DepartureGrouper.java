@@ -30,7 +30,7 @@ import ordering.PlatformComparator;
 
 import se.ltk.travelassistant.R;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import texts.LocalizedText;
 
@@ -40,7 +40,7 @@ import pelravan.model.TransportModeType;
  * Turns TransportRti items into TransportItems grouped by departure platform. Items are sorted
  * first, then grouped in that order, and the platforms are ordered by PlatformComparator.
  */
-public final class DepartureGrouper extends LambdaBase implements Function1 {
+public final class DepartureGrouper extends Lambda implements Function1 {
     public final DepartureContext context;
     public final LocalDateTime now;
 
@@ -103,7 +103,7 @@ public final class DepartureGrouper extends LambdaBase implements Function1 {
             if (untilDeparture != null && !untilDeparture.isNegative()) {
                 if (untilDeparture.toMinutes() >= 1) {
                     long minutes = untilDeparture.toMinutes();
-                    int thresholdMinutes = lineStopPair.position.getSettings().getThresholds().getMinutes();
+                    int thresholdMinutes = lineStopPair.position.getCurrentResource().getBrandTexts().getDepartureTimeFormatThreshold();
                     TimeFormatter formatter = lineStopPair.stopRef;
                     if (minutes >= thresholdMinutes) {
                         localizedText = new LocalizedText.PlainText(formatter.formatTime(departureTime));

@@ -9,7 +9,7 @@ import text.StringUtils;
  * Null becomes an empty string. Names with a known abbreviation, or of at most four characters,
  * are returned unchanged.
  */
-public final class ShortenName implements Function1<String, String> {
+public final class ShortenName implements EditorActionHandler {
   @Override
   public String invoke(String p1) {
     if (p1 == null) {

@@ -13,7 +13,7 @@ import io.reactivex.ObservableEmitter;
 /**
  * Forwards location callbacks to the emitter; the provider supplies the logger.
  */
-public final class LocationCallbackImpl extends h5.c_2 {
+public final class LocationCallbackImpl extends com.google.android.gms.location.LocationCallback {
     public final ObservableEmitter<Location> locationSink;
     public final LocationUpdatesProvider locationSource;
 
@@ -23,19 +23,19 @@ public final class LocationCallbackImpl extends h5.c_2 {
     }
 
     @Override // h5.c_2
-    public final void a(LocationAvailability locationAvailability) {
+    public final void onLocationAvailability(LocationAvailability locationAvailability) {
         // Only k values of 1000 or more lead to a BarState; smaller ones are ignored.
-        if (!(locationAvailability.k < 1000)) {
+        if (!locationAvailability.isLocationAvailable()) {
             BarState barState = new BarState();
-            if (!((ObservableEmitter) this.locationSink).d(barState)) {
-                pa.a_2.b(barState);
+            if (!((ObservableEmitter) this.locationSink).tryOnError(barState)) {
+                io.reactivex.plugins.RxJavaPlugins.onError(barState);
             }
         }
     }
 
     @Override // h5.c_2
-    public final void b(LocationResult locationResult) {
-        List<Location> list = locationResult.h;
+    public final void onLocationResult(LocationResult locationResult) {
+        List<Location> list = locationResult.getLocations();
         // Only the last list entry is forwarded; an empty list is logged as non-fatal, not thrown.
         Location location = list.isEmpty() ? null : list.get(list.size() - 1);
         if (location != null) {

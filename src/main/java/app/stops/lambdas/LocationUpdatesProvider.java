@@ -8,7 +8,7 @@ import io.reactivex.Single;
 
 import java.util.ArrayList;
 
-import app.legal.FunctionAdapter;
+import android.location.Location;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
@@ -21,36 +21,31 @@ import org.slf4j.LoggerFactory;
  * Holds the location clients and one request, shared by every observeLocation call.
  */
 public final class LocationUpdatesProvider {
-    public final h5.a_2 fusedClient;
+    public final com.google.android.gms.location.FusedLocationProviderClient fusedClient;
     public final LocationRequest locationRequest;
     public final Logger logger;
     public final Scheduler scheduler;
-    public final h5.e_2 settingsRequest;
-    public final h5.i_2 settingsClient;
+    public final com.google.android.gms.location.LocationSettingsRequest settingsRequest;
+    public final com.google.android.gms.location.SettingsClient settingsClient;
     public final SingleCreate locationSingle;
 
     public LocationUpdatesProvider(Context context, Scheduler scheduler) {
         this.scheduler = scheduler;
         this.logger = LoggerFactory.getLogger(LocationUpdatesProvider.class);
-        this.fusedClient = new h5.a_2(context);
-        LocationRequest locationRequest = new LocationRequest(102, 3600000L, 600000L, false, Long.MAX_VALUE, Integer.MAX_VALUE, 0.0f, 0L, true);
+        this.fusedClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(context);
+        LocationRequest locationRequest = LocationRequest.create();
         long interval = 10000;
         // The values set from here on replace those given to the constructor.
-        locationRequest.i = interval;
-        if (!locationRequest.k) {
-            locationRequest.j = (long) (interval / 6.0d);
-        }
-        locationRequest.k = true;
-        // k is set true before j is written, so j always ends at 5000.
-        locationRequest.j = 5000L;
-        locationRequest.h = 100;
+        locationRequest.setInterval(interval);
+        locationRequest.setFastestInterval(5000L);
+        locationRequest.setPriority(100);
         this.locationRequest = locationRequest;
-        this.settingsClient = new h5.i_2(context);
+        this.settingsClient = com.google.android.gms.location.LocationServices.getSettingsClient(context);
         ArrayList arrayList = new ArrayList();
         arrayList.add(locationRequest);
         // The settings request holds only this one location request.
-        this.settingsRequest = new h5.e_2(arrayList, false, false);
-        this.locationSingle = Single.j(new MapReadyCallback(0, this));
+        this.settingsRequest = new com.google.android.gms.location.LocationSettingsRequest.Builder().addAllLocationRequests(arrayList).build();
+        this.locationSingle = new SingleCreate<>(new MapReadyCallback(0, this));
     }
 
     public final ObservableSubscribeOn observeLocation(boolean checkSettings) {
@@ -59,6 +54,6 @@ public final class LocationUpdatesProvider {
         LocationRecencyCheck locationRecencyCheck = LocationRecencyCheck.instance;
         // Each call builds a fresh subscriber and flow; the constructor's scheduler is applied
         // last.
-        return new ObservableFilter<>(locationFlow, new FunctionAdapter(18, locationRecencyCheck)).K(this.scheduler);
+        return new ObservableSubscribeOn<>(new ObservableFilter<Location>(locationFlow, locationRecencyCheck::invoke), this.scheduler);
     }
 }

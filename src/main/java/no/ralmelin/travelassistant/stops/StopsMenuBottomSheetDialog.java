@@ -206,7 +206,7 @@ public final class StopsMenuBottomSheetDialog extends BaseRecyclerFragment<Stops
 		Observable installationParams = RxHelpers.mapWith(viewModel2.installationRequiredState.observeOn(scheduler2), AppInstallationExtractor.INSTANCE);
 		AppInstallationDialogInvoker invokeAppInstallationRequired = new AppInstallationDialogInvoker(this);
 		Function1Adapter installationMapper = new Function1Adapter(17, invokeAppInstallationRequired);
-		disposables[5] = new fa.c_2<>(installationParams, installationMapper).o();
+		disposables[5] = installationParams.switchMapCompletable(installationMapper).subscribe();
 		destroyDisposables.addAll(disposables);
 	}
 

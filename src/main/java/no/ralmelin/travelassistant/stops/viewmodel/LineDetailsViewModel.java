@@ -840,7 +840,7 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
             LineDetailsLoader loader = this.journeyInfoLoader;
             // Each call starts its own request. Overlapping calls from resume, retry and polling
             // are not merged.
-            Single request = loader.repository.api.getVehicleMonitoring(vehicleId).w(loader.scheduler);
+            Single request = loader.repository.api.getVehicleMonitoring(vehicleId).subscribeOn(loader.scheduler);
             SingleMap vehicleInfo = new SingleMap<>(request, new TypedFunction(1, new MonitoredVehicleMapper(loader)));
             Single vehicleEvents = new SingleMap<>(vehicleInfo, new MultiInterfaceFunction(28, MonitoredVehicleToEvent.INSTANCE)).cast(Event.class);
             // A failed request becomes whatever ErrorMapper(12) returns, delivered as a success
