@@ -28,4 +28,12 @@ public abstract class JourneyNotice {
                     R.string.journey_notice_enableNotifications_action, true);
         }
     }
+
+    /** The notification notices under the names the stop options read (ENABLE: EnableNotifications). */
+    public static final class Notifications {
+        public static final JourneyNotice ENABLE = EnableNotifications.INSTANCE;
+
+        private Notifications() {
+        }
+    }
 }

@@ -50,4 +50,9 @@ public final class StopDetailsUseCase {
         // Polling starts only after the update completes, and never if it fails.
         return requestData.flatMapCompletable(new MultiInterfaceFunction(26, new SuggestionRequestMapper(this, stopId))).andThen(this.schedulers.createPollingStream());
     }
+
+    /** The stop's subscription updated with the chosen lines (loadDetails), as the stop options popup saves them. */
+    public Completable saveLineOptions(String stopId, List lineIds) {
+        return loadDetails(stopId, lineIds);
+    }
 }

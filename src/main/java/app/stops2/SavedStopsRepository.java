@@ -26,6 +26,8 @@ public final class SavedStopsRepository {
     /** The server's stop lines (stopApi) and the saved line options (labelRepository), under the names the stop details' options load reads. */
     public final TravelApi stopsStore;
     public final StopLabelRepository optionsStore;
+    /** The saved line options (labelRepository), under the name the stop options' save as default reads. */
+    public final StopLabelRepository lineStore;
     public final StopRepository stopRepository;
 
     public SavedStopsRepository(TravelApi travelApi, StopRepository2 stopRepository2, StopLabelRepository stopLabelRepository, StopRepository stopRepository, Scheduler scheduler) {
@@ -35,6 +37,7 @@ public final class SavedStopsRepository {
         this.labelRepository = stopLabelRepository;
         this.stopsStore = travelApi;
         this.optionsStore = stopLabelRepository;
+        this.lineStore = stopLabelRepository;
         this.stopRepository = stopRepository;
         this.scheduler = scheduler;
     }

@@ -13,6 +13,11 @@ public abstract class StopLabelRepository {
 
     public abstract io.reactivex.Single observeLabel(String str);
 
+    /** Deletes the stop's saved line options (deleteLabel), under the name the stop options' save as default calls. */
+    public final Completable deleteLines(String stopId) {
+        return deleteLabel(stopId);
+    }
+
     /** The stop's saved line options (observeLabel), under the name the stop details' options load calls. */
     public final io.reactivex.Single getOptions(String stopId) {
         return observeLabel(stopId);
