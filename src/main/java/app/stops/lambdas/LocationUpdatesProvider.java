@@ -45,7 +45,14 @@ public final class LocationUpdatesProvider {
         arrayList.add(locationRequest);
         // The settings request holds only this one location request.
         this.settingsRequest = new com.google.android.gms.location.LocationSettingsRequest.Builder().addAllLocationRequests(arrayList).build();
-        this.locationSingle = new SingleCreate<>(new MapReadyCallback(0, this));
+        this.locationSingle = new SingleCreate<>((io.reactivex.SingleOnSubscribe<Object>) emitter -> {
+            // The location settings check (MapReadyCallback's kind 0, written out here): the emitter
+            // learns of either outcome of the check.
+            LocationSettingsSuccessEmitter listener = new LocationSettingsSuccessEmitter(emitter);
+            this.settingsClient.checkLocationSettings(this.settingsRequest)
+                    .addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, listener::invoke)
+                    .addOnFailureListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, new handlers.ErrorForwarder(13, emitter));
+        });
     }
 
     public final ObservableSubscribeOn observeLocation(boolean checkSettings) {
