@@ -44,6 +44,8 @@ import io.reactivex.functions.Action;
  * display and the done button.
  */
 public final class ExtensionsBottomSheet extends BindingBottomSheetDialog<BottomSheetRecyclerBinding> {
+    /** The sheet's dismissals (BindingBottomSheetDialog's dismiss stream), under the name its handlers read. */
+    public final io.reactivex.Observable dismissEvents = this.lazyState;
     public final TicketItemAdapter<Object> adapterItems = new TicketItemAdapter<>();
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final PublishRelay<ExtensionEvent> extensionChoices = PublishRelay.create();
@@ -219,7 +221,7 @@ public final class ExtensionsBottomSheet extends BindingBottomSheetDialog<Bottom
         // Streams are stopped before the adapter is removed, so no update reaches a detached
         // adapter.
         disposables.clear();
-        ((BottomSheetDialogRecyclerViewBinding) viewBinding).rootRecyclerView.setAdapter(null);
+        ((BottomSheetRecyclerBinding) viewBinding).rootRecyclerView.setAdapter(null);
         // Clearing the adapter drops the RecyclerView's reference to adapterItems.
         // onAttachedToWindow sets it again.
         super.onDetachedFromWindow();
