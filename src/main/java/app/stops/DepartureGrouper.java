@@ -21,8 +21,8 @@ import app.stop.TransportItem;
 import app.transport.rti.TransportRti;
 import app.transport.rti.TransportRtiLocation;
 
-import collections.CollectionUtils;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +30,7 @@ import ordering.PlatformComparator;
 
 import se.ltk.travelassistant.R;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import texts.LocalizedText;
 
@@ -40,7 +40,7 @@ import pelravan.model.TransportModeType;
  * Turns TransportRti items into TransportItems grouped by departure platform. Items are sorted
  * first, then grouped in that order, and the platforms are ordered by PlatformComparator.
  */
-public final class DepartureGrouper extends LambdaBase implements Function1 {
+public final class DepartureGrouper extends Lambda implements Function1 {
     public final DepartureContext context;
     public final LocalDateTime now;
 
@@ -53,7 +53,7 @@ public final class DepartureGrouper extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Iterable<TransportRti> iterable = (List) obj;
-        ArrayList arrayList = new ArrayList(CollectionUtils.capacityOf(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (TransportRti transportRti : iterable) {
             StopJourneyInfo config = this.context.config;
             ZonedDateTime departureTime = transportRti.expectedDepartureTime;
@@ -103,7 +103,7 @@ public final class DepartureGrouper extends LambdaBase implements Function1 {
             if (untilDeparture != null && !untilDeparture.isNegative()) {
                 if (untilDeparture.toMinutes() >= 1) {
                     long minutes = untilDeparture.toMinutes();
-                    int thresholdMinutes = lineStopPair.position.getSettings().getThresholds().getMinutes();
+                    int thresholdMinutes = lineStopPair.position.getCurrentResource().getBrandTexts().getDepartureTimeFormatThreshold();
                     TimeFormatter formatter = lineStopPair.stopRef;
                     if (minutes >= thresholdMinutes) {
                         localizedText = new LocalizedText.PlainText(formatter.formatTime(departureTime));
@@ -137,7 +137,7 @@ public final class DepartureGrouper extends LambdaBase implements Function1 {
         }
         // Sorting before grouping keeps each platform's list in comparator order. The
         // LinkedHashMap's first-seen platform order is then replaced by the TreeMap.
-        Iterable<TransportItem> sortedItems = ListUtils2.sortedWith(arrayList, StopListItemComparator.INSTANCE);
+        Iterable<TransportItem> sortedItems = CollectionsKt.sortedWith(arrayList, StopListItemComparator.INSTANCE);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (TransportItem sortedItem : sortedItems) {
             String platform = sortedItem.departurePlatformName;
