@@ -22,11 +22,14 @@ public final class RequestRepository implements DeviceTokenSource {
     public final IdGenerator idGenerator;
     public final PreferenceRepository preferences;
     public final Dependencies dependencies;
+    /** The same preferences, under the name the session's status step stores the new device id by. */
+    public final PreferenceRepository api;
 
     public RequestRepository(IdGenerator idGenerator, PreferenceRepository preferences, Dependencies dependencies) {
         this.idGenerator = idGenerator;
         this.preferences = preferences;
         this.dependencies = dependencies;
+        this.api = preferences;
     }
 
     /**

@@ -137,11 +137,6 @@ public final class FeatureToggles {
      * Resolves a feature value: fixed values as given, version-gated values against the app
      * version, and id lists against the device's identifiers.
      */
-    /** isFlagSet, under the name the main screen's campaign check calls. */
-    public final boolean isEnabled(FeatureValue featureValue, int segment) {
-        return isFlagSet(featureValue, segment);
-    }
-
     public final boolean isFlagSet(FeatureValue featureValue, int segment) {
         AppConfig appConfig = this.config;
         boolean isSet = false;

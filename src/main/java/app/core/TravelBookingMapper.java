@@ -67,7 +67,7 @@ public final class TravelBookingMapper extends FunctionReferenceImpl implements 
             Iterable<ExtendedRideModel> extendedRides = travelBookingModel.getExtendedRides();
             ArrayList arrayList4 = new ArrayList();
             // Rides without a cancel deadline are skipped. Only the non-null deadlines are passed
-            // to xa.u_2.r0.
+            // to minOrNull.
             for (ExtendedRideModel extendedRideModel : extendedRides) {
                 ZonedDateTime latestPossibleCancelTime = extendedRideModel.getLatestPossibleCancelTime();
                 if (latestPossibleCancelTime != null) {
@@ -75,7 +75,7 @@ public final class TravelBookingMapper extends FunctionReferenceImpl implements 
                 }
             }
             // The eighth argument is always true for bookings built here.
-            arrayList.add(new TravelBooking(id, transactionId, arrayList2, startPointName, str, departureDateTime, expirationDate, true, (ZonedDateTime) CollectionsKt.r0(arrayList4)));
+            arrayList.add(new TravelBooking(id, transactionId, arrayList2, startPointName, str, departureDateTime, expirationDate, true, (ZonedDateTime) CollectionsKt.minOrNull((Iterable<Comparable>) arrayList4)));
         }
         return arrayList;
     }

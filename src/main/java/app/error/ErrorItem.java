@@ -40,6 +40,11 @@ public final class ErrorItem {
 		return reason;
 	}
 
+	/** The reason, under the name the token refresh reads it by. */
+	public final String getCode() {
+		return reason;
+	}
+
 	@Override
 	public final boolean equals(Object o) {
 		if (this == o) {

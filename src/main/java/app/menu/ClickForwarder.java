@@ -9,14 +9,14 @@ import io.reactivex.subjects.PublishSubject;
 import kotlin.Unit;
 
 // Function reference to the subject's onNext.
-public final class ClickForwarder extends FunctionReferenceImpl implements Function1<StopOptionsAdapter.OptionEvent, Unit> {
+public final class ClickForwarder extends FunctionReferenceImpl implements Function1 {
     public ClickForwarder(PublishSubject subject) {
         super(1, subject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
     /**
      * Passes the event to the subject unchanged. The return value is always s_2.a.
      */
-    @Override public Unit invoke(StopOptionsAdapter.OptionEvent ev) {
+    @Override public Unit invoke(Object ev) {
         ((PublishSubject) this.receiver).onNext(ev);
         return Unit.INSTANCE;
     }

@@ -76,4 +76,9 @@ public final class PreferenceRepository {
     public final Completable sync(int i, String str) {
         return savePreference(i, str);
     }
+
+    /** savePreference, under the name the session's status step stores a new device id (slot 1) by. */
+    public final Completable updateStatus(int i, String str) {
+        return savePreference(i, str);
+    }
 }

@@ -14,6 +14,7 @@ import paymentmethods.PaymentConfigSupplier;
 
 import io.reactivex.Scheduler;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.CompletableSubject;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -55,7 +56,7 @@ public final class PaymentCardRegistrationViewModel extends DisposableViewModel 
     public final BehaviorSubject registrationErrorEvent = BehaviorSubject.create();
     public final BehaviorSubject newPaymentMethodEvent = BehaviorSubject.create();
     public final BehaviorSubject cardErrorEvent = BehaviorSubject.create();
-    public final ta.b_2 cardEvent = new ta.b_2();
+    public final CompletableSubject cardEvent = CompletableSubject.create();
     public final BehaviorSubject registrationStartErrorEvent = BehaviorSubject.create();
     public final BehaviorSubject setDefaultErrorEvent = BehaviorSubject.create();
     public final BehaviorSubject defaultFailureEvent = BehaviorSubject.create();

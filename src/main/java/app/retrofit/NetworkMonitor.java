@@ -55,7 +55,7 @@ public final class NetworkMonitor {
         // On dispose: stop listening
         this.networkStates = new ObservableDoOnLifecycle<>(subscribed, Functions.emptyConsumer(),
                 new ActionRunnable(0, this))
-                .r().E().Q();
+                .distinctUntilChanged().publish().refCount();
         this.states = this.networkStates;
         // Assigned after the stream is built. This works because the handlers read the field only
         // when a subscription or dispose happens, never during construction.

@@ -1,6 +1,6 @@
 package app.textinput;
 
-import app.stop.MapLayerType;
+import app.stop.MapType;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,8 +18,8 @@ public final class LayersMenuItemClickHandler extends FunctionReferenceImpl impl
     @Override
     public Object invoke(Object p1) {
         // Input that is not a MapLayerType throws ClassCastException. null passes the cast.
-        MapLayerType item = (MapLayerType) p1;
-        LayersMenuViewModel viewModel = (LayersMenuViewModel) this.i;
+        MapType item = (MapType) p1;
+        LayersMenuViewModel viewModel = (LayersMenuViewModel) this.receiver;
         viewModel.events.accept(new LayersMenuViewModel.Event.ItemClicked(item));
         return Unit.INSTANCE;
     }

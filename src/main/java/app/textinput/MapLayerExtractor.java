@@ -2,7 +2,7 @@ package app.textinput;
 
 import app.journey3.SingleEvent;
 
-import app.stop.MapLayerType;
+import app.stop.MapType;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,6 +21,6 @@ public final class MapLayerExtractor extends Lambda implements Function1 {
         SingleEvent event = (SingleEvent) o;
         // consume is called on every emission. Its result is cast to MapLayerType, and null passes
         // the cast.
-        return (MapLayerType) event.consume();
+        return (MapType) event.consume();
     }
 }

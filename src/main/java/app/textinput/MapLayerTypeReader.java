@@ -4,7 +4,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import app.navigation.SerializableBundleUtils;
-import app.stop.MapLayerType;
+import app.stop.MapType;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -24,9 +24,9 @@ public final class MapLayerTypeReader extends Lambda implements Function1 {
         }
         Object raw = arguments.get("mapLayerType");
         // A missing key or a value of another type yields null rather than an exception.
-        if (!(raw instanceof MapLayerType)) {
+        if (!(raw instanceof MapType)) {
             raw = null;
         }
-        return (MapLayerType) raw;
+        return (MapType) raw;
     }
 }

@@ -1,11 +1,11 @@
 package app.textinput;
 
-import bundle.BundleFactory;
+import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import locator.NavigationHelper;
+import androidx.fragment.app.FragmentKt;
 import no.ralmelin.travelassistant.common.TextInputDialogFragment;
 
 public final class ResultBroadcastAction extends Lambda<Unit> implements Function1<String, Unit> {
@@ -28,7 +28,7 @@ public final class ResultBroadcastAction extends Lambda<Unit> implements Functio
      */
     public final void sendResult(String str) {
         TextInputDialogFragment textInputDialogFragment = this.dialogFragment;
-        NavigationHelper.setFragmentResult(textInputDialogFragment, "TextInputDialogFragment", BundleFactory.create(new Pair("result", str)));
+        FragmentKt.setFragmentResult(textInputDialogFragment, "TextInputDialogFragment", BundleKt.bundleOf(new Pair("result", str)));
         textInputDialogFragment.getViewModel().hideDialog();
     }
 }

@@ -2,6 +2,7 @@ package app.textinput;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.jakewharton.rxbinding3.widget.TextViewEditorActionEvent;
 
 public final class StatusCodeMatcher extends Lambda implements Function1 {
     public static final StatusCodeMatcher instance = new StatusCodeMatcher();
@@ -12,8 +13,8 @@ public final class StatusCodeMatcher extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        s8.d_2 event = (s8.d_2) o;
+        TextViewEditorActionEvent event = (TextViewEditorActionEvent) o;
         // The result is true only when b equals 6. Every other value gives false.
-        return event.b == 6;
+        return event.getActionId() == 6;
     }
 }

@@ -5,7 +5,7 @@ import app.auth.AccessToken;
 import app.auth.TokenRefresh;
 import app.error.ErrorItem;
 import okio.Buffer;
-import cache.CacheProvider;
+import com.google.gson.Gson;
 import okhttp3.internal.http.RealInterceptorChain;
 import io.reactivex.Single;
 import java.time.Clock;
@@ -43,13 +43,13 @@ public final class TokenRefreshInterceptor implements Interceptor {
      */
     public String accessToken;
     public final Clock clock;
-    public final DeviceIdentitySource deviceIdProvider;
+    public final DeviceTokenSource deviceIdProvider;
     public final DeviceTokenService oAuthService;
     public final TokenRefreshPredicate refreshCheck;
-    public final CacheProvider gson;
+    public final Gson gson;
 
     public final Logger logger;
-    public final DeviceTokenSource tokenRepository;
+    public final DeviceIdentitySource tokenRepository;
 
     /* Requests a new access token for the stored device ID and refresh token. */
     static final class RefreshRequestMapper extends Lambda implements Function1 {
@@ -83,7 +83,7 @@ public final class TokenRefreshInterceptor implements Interceptor {
         }
     }
 
-    public TokenRefreshInterceptor(CacheProvider gson, Clock clock, DeviceIdentitySource deviceIdProvider, DeviceTokenService oAuthService, DeviceTokenSource tokenRepository, TokenRefreshPredicate checkIfTokenNeedsRefresh) {
+    public TokenRefreshInterceptor(Gson gson, Clock clock, DeviceTokenSource deviceIdProvider, DeviceTokenService oAuthService, DeviceIdentitySource tokenRepository, TokenRefreshPredicate checkIfTokenNeedsRefresh) {
         Intrinsics.checkNotNullParameter(clock, "clock");
         Intrinsics.checkNotNullParameter(oAuthService, "oAuthService");
         Intrinsics.checkNotNullParameter(tokenRepository, "tokenRepository");

@@ -53,6 +53,7 @@ import kotlin.Lazy;
 import io.reactivex.disposables.Disposable;
 import kotlin.LazyThreadSafetyMode;
 import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 import io.reactivex.internal.functions.Functions;
 
 /**
@@ -100,6 +101,19 @@ public final class TextInputDialogFragment extends BindingBottomSheetFragment<Bo
 
 	public final NavArgsLazy navArgs;
 
+	/**
+	 * The sheet itself, under the name the result and dismiss handlers reach it by: both end by
+	 * hiding the dialog (hideDialog).
+	 */
+	public final TextInputDialogFragment getViewModel() {
+		return this;
+	}
+
+	/** Hides the sheet, once its result is sent or its hide event consumed. */
+	public final void hideDialog() {
+		dismiss();
+	}
+
 	@Override
 	public final void onStart() {
 		super.onStart();
@@ -107,24 +121,24 @@ public final class TextInputDialogFragment extends BindingBottomSheetFragment<Bo
 		// DoneClickHandler through MapperFunction. Result and hideDialog are observed on the main
 		// thread.
 		destroyDisposables.addAll(new Disposable[]{
-				new ObservableMap<>(Observable.z(RxView.clicks(((BottomSheetTextInputDialogBinding) getBinding()).doneButton),
-								new ObservableMap<>(new ObservableFilter<>(e6.b_2.u(((BottomSheetTextInputDialogBinding) getBinding()).input),
+				new ObservableMap<>(Observable.merge(RxView.clicks(((BottomSheetTextInputDialogBinding) getBinding()).doneButton),
+								new ObservableMap<>(new ObservableFilter<>(RxTextView.editorActionEvents(((BottomSheetTextInputDialogBinding) getBinding()).input),
 												new Function1Adapter(1, StatusCodeMatcher.instance)),
 										new RxHelpers.FunctionAdapter(ValueMapper.instance))),
 						new ResultCaster(2, new MapperFunction(this)))
-						.H(new NavigationTagConsumer(13,
+						.subscribe(new NavigationTagConsumer(13,
 										new DoneClickHandler((TextInputDialogViewModel) viewModel.getValue())),
 								Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
-				RxView.clicks(((BottomSheetTextInputDialogBinding) getBinding()).cancelButton).A(
+				RxView.clicks(((BottomSheetTextInputDialogBinding) getBinding()).cancelButton).mergeWith(
 						((BottomSheetTextInputDialogBinding) getBinding()).header.closeClicks())
-						.H(new IndexedClickForwarder(5, new CancelClickHandler(this)),
+						.subscribe(new IndexedClickForwarder(5, new CancelClickHandler(this)),
 								Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
-				RxHelpers.flowWith(((TextInputDialogViewModel) viewModel.getValue()).result.B(getMainThreadScheduler()),
+				RxHelpers.flowWith(((TextInputDialogViewModel) viewModel.getValue()).result.observeOn(getMainThreadScheduler()),
 								ResultStringExtractor.instance)
-						.H(new NavigationTagConsumer(12, new ResultBroadcastAction(this)),
+						.subscribe(new NavigationTagConsumer(12, new ResultBroadcastAction(this)),
 								Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
-				((TextInputDialogViewModel) viewModel.getValue()).hideDialog.B(getMainThreadScheduler())
-						.H(new FragmentCallbackConsumer(2, new ResultDismissAction(this)),
+				((TextInputDialogViewModel) viewModel.getValue()).hideDialog.observeOn(getMainThreadScheduler())
+						.subscribe(new FragmentCallbackConsumer(2, new ResultDismissAction(this)),
 								Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
 		});
 	}
@@ -133,7 +147,7 @@ public final class TextInputDialogFragment extends BindingBottomSheetFragment<Bo
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		BottomSheetTextInputDialogBinding binding = getBinding();
 		TextInputDialogUiState uiState = ((TextInputDialogFragmentArgs) navArgs.getValue()).dialogUiState;
-		String identify = u(uiState.dialogType.titleRes);
+		String identify = getString(uiState.dialogType.titleRes);
 		binding.header.setText(identify);
 		CharSequence apply = null;
 		boolean emptyLabel = uiState.dialogType.label == null;
