@@ -9,4 +9,9 @@ public final class TextUtils {
     public static boolean hasContent(String text) {
         return text != null && !text.trim().isEmpty();
     }
+
+    /** Whether the text holds the character. */
+    public static boolean contains(String text, char c) {
+        return text.indexOf(c) >= 0;
+    }
 }

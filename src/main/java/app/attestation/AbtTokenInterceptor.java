@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 import okhttp3.internal.http.RealInterceptorChain;
 import org.slf4j.Logger;
+import kotlin.text.StringsKt;
 import org.slf4j.LoggerFactory;
 
 /**
@@ -75,7 +76,7 @@ public final class AbtTokenInterceptor implements Interceptor {
 		}
 
 		// A token source set as a request tag takes precedence over the provider's store.
-		TokenSource tokenSource = TokenSource.class.cast(request.e.get(TokenSource.class));
+		TokenSource tokenSource = request.tag(TokenSource.class);
 		if (tokenSource == null) {
 			tokenSource = tokenProvider.getStore();
 		}
@@ -131,7 +132,7 @@ public final class AbtTokenInterceptor implements Interceptor {
 		} catch (IOException e) {
 			return chain.proceed(request);
 		} catch (RuntimeException e) {
-			logger.c("We might want to retry on this exception but didn't", e);
+			logger.warn("We might want to retry on this exception but didn't", e);
 			throw e;
 		}
 	}
@@ -181,7 +182,7 @@ public final class AbtTokenInterceptor implements Interceptor {
 								if ((parameters != null ? parameters.getReattestationNonce() : null) != null
 										&& error.getParameters().getGoogleCloudProjectNumber() != null) {
 									String abtTokenId = error.getParameters().getMobileTokenId();
-									if ((abtTokenId != null ? qb.o_2.D(abtTokenId) : null) != null) {
+									if ((abtTokenId != null ? StringsKt.toLongOrNull(abtTokenId) : null) != null) {
 										String reAttestationNonce = error.getParameters().getReattestationNonce();
 										String gcmProjectId = error.getParameters().getGoogleCloudProjectNumber();
 										long mobileTokenId = Long.parseLong(error.getParameters().getMobileTokenId());
@@ -273,10 +274,10 @@ public final class AbtTokenInterceptor implements Interceptor {
 						}
 						return result;
 					}
-					logger.j("Received response with re-attestation requirement, however re-attestation was performed by another request");
+					logger.info("Received response with re-attestation requirement, however re-attestation was performed by another request");
 					result = (Response) attestationResponseSupplier.invoke();
 				} else {
-					logger.k("Unable to get re-attestation lock within 60 seconds");
+					logger.warn("Unable to get re-attestation lock within 60 seconds");
 					result = (Response) original.invoke();
 				}
 			} else if (shouldReattest != null) {

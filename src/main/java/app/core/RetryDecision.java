@@ -11,6 +11,8 @@ import java.util.concurrent.Callable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.Flowable;
 import org.slf4j.Logger;
+import io.reactivex.internal.operators.flowable.FlowableError;
+import io.reactivex.internal.operators.flowable.FlowableJust;
 
 public final class RetryDecision extends Lambda implements Function1 {
     public final AtomicInteger attempts;
@@ -35,20 +37,20 @@ public final class RetryDecision extends Lambda implements Function1 {
         // up even on the first error.
         if (retry && ErrorMapper.toErrorCode(error).getCode() == owner.errorType) {
             // Read after the increment, so the log is 1-based: the first retry logs "1 of 3".
-            log.i(attempts.get(), owner.maxRetries, "Repeat operation, retry {} of {}");
+            log.info("Repeat operation, retry {} of {}", attempts.get(), owner.maxRetries);
             Unit unit = Unit.INSTANCE;
             if (unit == null) {
                 throw new NullPointerException("item is null");
             }
-            result = new da.j_2<>(unit);
+            result = new FlowableJust<>(unit);
         } else {
             // Minus one undoes this error's increment, giving the count of retries already made.
-            log.l(attempts.get() - 1, "Give up retrying after {} retry attempts");
+            log.warn("Give up retrying after {} retry attempts", attempts.get() - 1);
             if (error == null) {
                 throw new NullPointerException("throwable is null");
             }
             Callable errorSupplier = Functions.justCallable(error);
-            result = new da.c_2<>(errorSupplier);
+            result = new FlowableError<>(errorSupplier);
         }
         return result;
     }

@@ -8,6 +8,10 @@ import no.ralmelin.travelassistant.error.ErrorCode;
 import kotlin.Unit;
 import io.reactivex.functions.Function;
 import io.reactivex.Flowable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.fuseable.ScalarCallable;
+import io.reactivex.internal.operators.flowable.FlowableFlatMap;
+import io.reactivex.internal.operators.flowable.FlowableScalarXMap;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -34,15 +38,15 @@ public final class RetryOnErrors implements Function<Flowable<Throwable>, Flowab
         RetryDecision decision = new RetryDecision(attempts, this);
         TypedFunctionWrapper mapper = new TypedFunctionWrapper(25, decision);
         int bufferSize = Flowable.bufferSize();
-        z9.b_2.c(bufferSize, "maxConcurrency");
-        z9.b_2.c(bufferSize, "bufferSize");
+        ObjectHelper.verifyPositive(bufferSize, "maxConcurrency");
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         Flowable result;
         // Scalar sources are mapped directly, all others go through a flat map
-        if (error instanceof aa.h_2) {
-            Object value = ((aa.h_2) error).call();
-            result = value == null ? da.b_2.i : new da.t_2.a_2<>(mapper, value);
+        if (error instanceof ScalarCallable) {
+            Object value = ((ScalarCallable) error).call();
+            result = value == null ? Flowable.empty() : FlowableScalarXMap.scalarXMap(value, mapper);
         } else {
-            result = new da.d_2<>(error, mapper, bufferSize, bufferSize);
+            result = new FlowableFlatMap<>(error, mapper, false, bufferSize, bufferSize);
         }
         return result;
     }

@@ -1,6 +1,6 @@
 package app.format;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 import text.TextUtils;
 
 public final class PrefixedJoiner {
@@ -16,8 +16,8 @@ public final class PrefixedJoiner {
 
     public static String joinPrefixed(String prefix, String input) {
         StringBuilder builder = new StringBuilder();
-        if (input != null && !StringChecks.isBlank(input)) {
-            if (prefix != null && !StringChecks.isBlank(prefix)) {
+        if (input != null && !StringsKt.isBlank(input)) {
+            if (prefix != null && !StringsKt.isBlank(prefix)) {
                 if (!TextUtils.contains(prefix, '+')) {
                     builder.append('+');
                 }

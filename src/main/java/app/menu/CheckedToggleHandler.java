@@ -10,7 +10,7 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedSwitchButton;
 
 import kotlin.Unit;
 
-import widgets.CheckEvent;
+import app.ui.checkable.CheckableImageView;
 
 /**
  * Flips the line switch when its row is clicked, then announces the change on the switch's
@@ -33,7 +33,7 @@ public final class CheckedToggleHandler extends Lambda implements Function1 {
     // switch to redraw.
     switchButton.refreshDrawableState();
     // The change is emitted by hand, because a direct field write triggers no check listener.
-    CheckEvent.CheckChange change = new CheckEvent.CheckChange(checked, true);
+    CheckableImageView.CheckChange change = new CheckableImageView.CheckChange(checked, true);
     switchButton.checkChanges.onNext(change);
     return Unit.INSTANCE;
   }

@@ -25,8 +25,8 @@ public final class SwitchToggleLambda extends Lambda<Unit> implements Function1<
         // carry the new value.
         boolean checked = switchButton.checked ^= true;
         switchButton.refreshDrawableState();
-        CheckableImageView.Checked event = new CheckableImageView.Checked(checked, true);
-        switchButton.checkedChanges.f(event);
+        CheckableImageView.CheckChange event = new CheckableImageView.CheckChange(checked, true);
+        switchButton.checkedChanges.onNext(event);
         return Unit.INSTANCE;
     }
 }

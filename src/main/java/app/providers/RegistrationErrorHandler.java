@@ -2,7 +2,7 @@ package app.providers;
 
 import kotlin.jvm.functions.Function1;
 
-import no.ralmelin.travelassistant.error.AppError;
+import no.ralmelin.travelassistant.error.ErrorCode;
 import no.ralmelin.travelassistant.error.ErrorMapper;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
@@ -29,8 +29,8 @@ public final class RegistrationErrorHandler extends Lambda<Unit> implements Func
     @Override public Unit invoke(Throwable error) {
         PaymentCardRegistrationViewModel v = viewModel;
 
-        AppError.ErrorCode code = ErrorMapper.toErrorCode(error).getCode();
-        if (code == AppError.ErrorCode.PAYMENT_METHOD_REGISTRATION_CANCELLED_BY_CUSTOMER) {
+        ErrorCode code = ErrorMapper.toErrorCode(error).getCode();
+        if (code == ErrorCode.ApiErrorCode.PAYMENT_METHOD_REGISTRATION_CANCELLED_BY_CUSTOMER) {
             UnitSingleEvent event = new UnitSingleEvent();
             v.defaultFailureEvent.onNext(event);
         } else {

@@ -1,6 +1,6 @@
 package app.providers;
 
-import hb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 

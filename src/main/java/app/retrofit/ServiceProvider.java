@@ -8,7 +8,7 @@ import java.io.File;
 
 import api.TravelService;
 import app.core.TicketRepository;
-import app.di.SystemServiceFactory;
+import app.di.SystemServiceFactoryG;
 import obnenex.TrafficDisruptionPreferenceStore;
 import app.format.TimeFormatter;
 import app.journey4.JourneyRefreshPoller;
@@ -70,7 +70,7 @@ public final class ServiceProvider implements Factory {
      * Builds kind 4, which falls to the default branch. dependency4 must therefore provide the
      * NotificationManager.
      */
-    public static ServiceProvider createWithGeometry(Provider dependency1, Provider dependency2, Provider dependency3, SystemServiceFactory dependency4, Provider dependency5) {
+    public static ServiceProvider createWithGeometry(Provider dependency1, Provider dependency2, Provider dependency3, SystemServiceFactoryG dependency4, Provider dependency5) {
         return new ServiceProvider(dependency1, dependency2, dependency3, dependency4, dependency5, 4);
     }
 

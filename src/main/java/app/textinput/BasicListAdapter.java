@@ -55,7 +55,7 @@ public final class BasicListAdapter extends DiffListAdapter {
                 return new SectionHeaderViewHolder(parent);
             }
             default:
-                throw new IllegalArgumentException(a4.g_2.a("Invalid view type ", viewType));
+                throw new IllegalArgumentException("Invalid view type " + viewType);
         }
     }
 
@@ -85,7 +85,7 @@ public final class BasicListAdapter extends DiffListAdapter {
             super(parent, BasicListItemInflater.instance);
             // Each tap maps to the item at the holder's position at that moment, then to
             // ItemClicked, then goes into the shared events subject.
-            Observable taps = RxHelpers.mapWith(RxView.clicks(a), new ItemSelector(BasicListAdapter.this, this));
+            Observable taps = RxHelpers.mapWith(RxView.clicks(itemView), new ItemSelector(BasicListAdapter.this, this));
             Observable mapWith = new ObservableMap<>(taps, new ScreenMappingFunction(17, ItemClickedFactory.instance));
             Disposable subscription = mapWith.subscribe(new IndexedClickForwarder(3, new ItemClickForwarder(BasicListAdapter.this.events)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             // Every holder created adds one subscription to the adapter's shared disposables.
@@ -121,7 +121,7 @@ public final class BasicListAdapter extends DiffListAdapter {
 
         public SectionHeaderViewHolder(RecyclerView parent) {
             super(parent, SectionHeaderInflater.instance);
-            Observable taps = RxHelpers.mapWith(RxView.clicks(a), new HeaderSelector(BasicListAdapter.this, this));
+            Observable taps = RxHelpers.mapWith(RxView.clicks(itemView), new HeaderSelector(BasicListAdapter.this, this));
             // Header taps become the same ItemClicked type as clickable items. ResultCaster case 0
             // only casts the result.
             Observable mapWith = new ObservableMap<>(taps, new ResultCaster(0, SectionItemClickedFactory.instance));

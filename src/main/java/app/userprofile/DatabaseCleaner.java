@@ -8,7 +8,7 @@ import io.reactivex.Scheduler;
  * What the logout cleanup (ReadCampaignUseCase and its SwitchableTask steps) clears: the app's
  * notifications and shared preferences, on the scheduler its steps run on.
  */
-public final class DatabaseCleaner {
+public class DatabaseCleaner {
     public final NotificationManager notificationManager;
     public final SharedPreferences sharedPreferences;
     public final Scheduler scheduler;

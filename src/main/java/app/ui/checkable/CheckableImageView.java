@@ -24,6 +24,10 @@ public class CheckableImageView extends AppCompatImageView {
     public static final int DEFAULT_VALUE = 0;
 
     public final PublishSubject<CheckChange> checkSubject = PublishSubject.create();
+    /** The same subject, under the name the switch rows emit a user's toggle by. */
+    public final PublishSubject<CheckChange> checkedChanges = checkSubject;
+    /** The same subject, under the name the line option rows emit a user's toggle by. */
+    public final PublishSubject<CheckChange> checkChanges = checkSubject;
 
     public boolean checked = false;
 

@@ -19,7 +19,7 @@ public final class FrozenProperty extends ObservableProperty {
    }
 
    @Override
-   public final void a(Object old, Object val, KProperty property) {
+   public final void afterChange(Object old, Object val, KProperty property) {
       boolean frozen = (Boolean) val;
       SearchBox searchBox = this.box;
       if (frozen) {
