@@ -19,7 +19,7 @@ import kotlin.Pair;
 public final class ItemDiffCallback<T extends DiffListAdapter.ListItem> extends DiffUtil.ItemCallback {
 
     @Override
-    public final boolean a(Object obj, Object other) {
+    public final boolean areContentsTheSame(Object obj, Object other) {
         DiffListAdapter.ListItem oldItem = (DiffListAdapter.ListItem) obj;
         DiffListAdapter.ListItem newItem = (DiffListAdapter.ListItem) other;
         Map<String, ?> oldExtras = oldItem.getExtras();
@@ -35,12 +35,12 @@ public final class ItemDiffCallback<T extends DiffListAdapter.ListItem> extends 
     }
 
     @Override
-    public final boolean b(Object obj, Object other) {
+    public final boolean areItemsTheSame(Object obj, Object other) {
         return itemsTheSame((DiffListAdapter.ListItem) obj, (DiffListAdapter.ListItem) other);
     }
 
     @Override
-    public final Object c(Object obj, Object other) {
+    public final Object getChangePayload(Object obj, Object other) {
         return changePayload((DiffListAdapter.ListItem) obj, (DiffListAdapter.ListItem) other);
     }
 
@@ -66,7 +66,7 @@ public final class ItemDiffCallback<T extends DiffListAdapter.ListItem> extends 
             Set<String> oldExtraKeys = oldExtras.keySet();
             Set<String> newExtraKeys = newExtras.keySet();
 
-            Iterable commonExtraKeys = xa.i0_2.B0(oldExtraKeys, newExtraKeys);
+            Iterable commonExtraKeys = CollectionsKt.intersect(oldExtraKeys, newExtraKeys);
 
             int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(commonExtraKeys, 10));
             if (capacity < 16) {

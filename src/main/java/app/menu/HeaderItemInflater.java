@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import app.ui.binding.OptionHeaderItemBinding;
 
-import functions.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import lambdas.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
@@ -17,7 +17,7 @@ import se.ltk.travelassistant.R;
 /**
  * Builds an OptionHeaderItemBinding. The layout root is itself the header text view.
  */
-public final class HeaderItemInflater extends FunctionReferenceBase implements TriFunction {
+public final class HeaderItemInflater extends FunctionReferenceImpl implements Function3 {
   public static final HeaderItemInflater INSTANCE = new HeaderItemInflater();
 
   public HeaderItemInflater() {

@@ -30,7 +30,7 @@ public final class RegistrationResultHandler extends Lambda<Unit> implements Fun
         // A false result is reported through registrationStartErrorEvent, which carries no error
         // code.
         if (result) {
-            v.cardEvent.b();
+            v.cardEvent.onComplete();
         } else {
             UnitSingleEvent event = new UnitSingleEvent();
             v.registrationStartErrorEvent.onNext(event);

@@ -22,7 +22,7 @@ public final class TokenExpiryChecker implements TokenRefreshPredicate {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Boolean invoke(String o) {
         String token = (String) o;
         try {
             return isExpired(new JWT(token));
@@ -37,6 +37,6 @@ public final class TokenExpiryChecker implements TokenRefreshPredicate {
         // Five minute margin: a token expiring at 12:04 already counts as expired at 12:00, and
         // one expiring exactly at now plus five minutes does too.
         Date nowPlus5Minutes = Date.from(clock.instant().plus(5L, ChronoUnit.MINUTES));
-        return nowPlus5Minutes.compareTo(jwt.payload.exp) >= 0;
+        return nowPlus5Minutes.compareTo(jwt.getExpiresAt()) >= 0;
     }
 }

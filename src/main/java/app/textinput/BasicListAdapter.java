@@ -1,5 +1,7 @@
 package app.textinput;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bestprice.callbacks.IndexedClickForwarder;
@@ -42,6 +44,12 @@ public final class BasicListAdapter extends DiffListAdapter {
     public final ObservableMap delegates = new ObservableMap<>(events.ofType(ListEvent.ItemClicked.class), new FunctionAdapter(29, ClickedItemGetter.instance));
     /** The clicked items, under the name most screens read them by. */
     public final ObservableMap itemClicks = delegates;
+
+    /** RecyclerView's holder factory: the holders are made for the list they are shown in. */
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder((RecyclerView) parent, viewType);
+    }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {

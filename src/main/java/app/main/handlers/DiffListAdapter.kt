@@ -69,9 +69,6 @@ abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
     open fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder =
         throw UnsupportedOperationException("No holder for view type $viewType")
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LayoutViewHolder<*> =
-        onCreateViewHolder(parent as RecyclerView, viewType) as LayoutViewHolder<*>
-
     open fun submitList(newList: List<T>) {
         // Capture the previous list before `items` is replaced, so the diff compares old against
         // new.

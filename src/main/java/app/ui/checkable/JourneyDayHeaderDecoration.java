@@ -13,7 +13,7 @@ import se.ltk.travelassistant.R;
  * Draws a sticky day header over the list; the callbacks supply header positions and bind the
  * header view.
  */
-public final class JourneyDayHeaderDecoration extends RecyclerView.h_2 {
+public final class JourneyDayHeaderDecoration extends RecyclerView.ItemDecoration {
     public final HeaderCallbacks callbacks;
     public int headerHeight;
 
@@ -23,14 +23,14 @@ public final class JourneyDayHeaderDecoration extends RecyclerView.h_2 {
 
     // Draws the current day header pinned at the top, pushed up by the next header.
     @Override
-    public final void h(Canvas canvas, RecyclerView recyclerView) {
+    public final void onDrawOver(Canvas canvas, RecyclerView recyclerView) {
         // Uses the first attached child; an empty list or an unpositioned child draws nothing.
         View firstChildForPosition = recyclerView.getChildAt(0);
         if (firstChildForPosition == null) {
             return;
         }
 
-        int topAdapterPosition = RecyclerView.I(firstChildForPosition);
+        int topAdapterPosition = recyclerView.getChildAdapterPosition(firstChildForPosition);
         if (topAdapterPosition == RecyclerView.NO_POSITION) {
             return;
         }
@@ -81,7 +81,7 @@ public final class JourneyDayHeaderDecoration extends RecyclerView.h_2 {
 
             View childUnderHeader = recyclerView.getChildAt(i);
 
-            int extraHeight = headerPositionForItem != i && callbacks.isHeaderPosition(RecyclerView.I(childUnderHeader))
+            int extraHeight = headerPositionForItem != i && callbacks.isHeaderPosition(recyclerView.getChildAdapterPosition(childUnderHeader))
                     ? headerHeight - childUnderHeader.getHeight()
                     : 0;
 
@@ -97,7 +97,7 @@ public final class JourneyDayHeaderDecoration extends RecyclerView.h_2 {
             i++;
         }
 
-        if (nextChildExceedingTop != null && callbacks.isHeaderPosition(RecyclerView.I(nextChildExceedingTop))) {
+        if (nextChildExceedingTop != null && callbacks.isHeaderPosition(recyclerView.getChildAdapterPosition(nextChildExceedingTop))) {
             // Example: next header top 30 and header 48 tall give -18, so the current header
             // slides up as the next one arrives.
             float translationY = nextChildExceedingTop.getTop() - headerView.getHeight();

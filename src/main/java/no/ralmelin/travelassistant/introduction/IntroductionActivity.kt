@@ -89,4 +89,9 @@ class IntroductionActivity : BaseActivity() {
         binding.viewpager.unregisterOnPageChangeCallback(pageChangeCallback)
         super.onStop()
     }
+
+    companion object {
+        /** What the merged slide callbacks read to load this class before they run. */
+        @JvmField val DEFAULT_VALUE = 0
+    }
 }

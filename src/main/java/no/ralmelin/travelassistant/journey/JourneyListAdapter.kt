@@ -393,6 +393,9 @@ class JourneyListAdapter @Inject constructor() :
     object StopViewHolder { @JvmField val ITEM_VIEW_TYPE = VIEW_TYPE_STOP }
     object ResultViewHolder { @JvmField val viewType = VIEW_TYPE_TEXT }
     object FooterViewHolder { @JvmField val viewType = VIEW_TYPE_DIVIDER }
+    object LegTypes { @JvmField val LEG_TYPE = VIEW_TYPE_EXPANDABLE }
+    object DetailTypes { @JvmField val DETAIL_TYPE = VIEW_TYPE_TEXT }
+    object FooterTypes { @JvmField val FOOTER_TYPE = VIEW_TYPE_DIVIDER }
 
     companion object {
         const val VIEW_TYPE_HEADER = 0

@@ -68,6 +68,9 @@ import com.jakewharton.rxbinding3.view.RxView;
  * the view model, and the view model's result and hideDialog streams drive this dialog back.
  */
 public final class ValreRioTimeSelectionDialogFragment extends BindingBottomSheetFragment<NumberPickerBinding> {
+    /** What the merged result callbacks read to load this class before they run. */
+    public static final int DEFAULT_FLAG = 0;
+
     public BottomSheetButtonsBinding buttonsBinding;
 
     public AppServices appServices;
