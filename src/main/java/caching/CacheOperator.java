@@ -5,11 +5,13 @@ import java.util.concurrent.Callable;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import app.config2.CachedSubscribedTopic;
+import app.userprofile.UserProfileRepository;
 import kotlin.Unit;
 
 /**
  * The device's own part of a product news subscription (kind 13): Firebase messaging subscribes it to the product
- * news topic; the subscription is then stored (AlertSubscriptionController).
+ * news topic; the subscription is then stored (AlertSubscriptionController). Kind 16: the logout cleanup
+ * (ReadCampaignUseCase) empties the user's database.
  */
 public final class CacheOperator implements Callable<Object> {
     public final int kind;
@@ -22,7 +24,14 @@ public final class CacheOperator implements Callable<Object> {
 
     @Override
     public final Object call() {
-        FirebaseMessaging.getInstance().subscribeToTopic(new CachedSubscribedTopic().name);
-        return Unit.INSTANCE;
+        switch (kind) {
+            case 16:
+                // The logout cleanup's database step: every table of the user's local data.
+                ((UserProfileRepository) owner).database.clearAllTables();
+                return Unit.INSTANCE;
+            default:
+                FirebaseMessaging.getInstance().subscribeToTopic(new CachedSubscribedTopic().name);
+                return Unit.INSTANCE;
+        }
     }
 }

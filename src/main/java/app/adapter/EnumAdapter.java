@@ -1,6 +1,9 @@
 package app.adapter;
 
-import f8.w_2;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,13 +13,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import xa.f0_2;
 import kotlin.collections.CollectionsKt;
 import com.google.gson.annotations.SerializedName;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
-public final class EnumAdapter<T> extends w_2<T> {
+public final class EnumAdapter<T> extends TypeAdapter<T> {
     public final Map<T, String> constantToName;
     public final Map<String, T> nameToConstant;
 
@@ -54,7 +56,7 @@ public final class EnumAdapter<T> extends w_2<T> {
                     pairs.add(pair);
                 }
             }
-            Map<T, String> constantNames = f0_2.f0(pairs);
+            Map<T, String> constantNames = MapsKt.toMap(pairs);
             this.constantToName = constantNames;
             Iterable entrySet = constantNames.entrySet();
             int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entrySet, 10));
@@ -72,25 +74,25 @@ public final class EnumAdapter<T> extends w_2<T> {
     }
 
     @Override
-    public T f(k8.a_2 reader) {
+    public T read(JsonReader reader) throws java.io.IOException {
         T constant;
         Intrinsics.checkNotNullParameter(reader, "reader");
         // Token kind 9 is consumed and read as null; an unknown name also yields null rather than
         // an error.
-        if (reader.t0() == 9) {
-            reader.e0();
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull();
             constant = null;
         } else {
-            constant = this.nameToConstant.get(reader.o0());
+            constant = this.nameToConstant.get(reader.nextString());
         }
         return constant;
     }
 
     @Override
-    public void j(k8.b_2 writer, T constant) {
+    public void write(JsonWriter writer, T constant) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value, or a constant without the annotation, is written as null.
-        writer.W(constant == null ? null : this.constantToName.get(constant));
+        writer.value(constant == null ? null : this.constantToName.get(constant));
     }
 
     // Rethrows the given throwable unchanged, checked or not

@@ -1,17 +1,18 @@
 package app.adapter;
 
-import f8.w_2;
-import f8.x_2;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 
-public final class EnumTypeAdapterFactory implements x_2 {
+public final class EnumTypeAdapterFactory implements TypeAdapterFactory {
     @Override
-    public <T> w_2<T> c(Gson gson, j8.a_2<T> typeToken) {
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
         Intrinsics.checkNotNullParameter(gson, "gson");
         Intrinsics.checkNotNullParameter(typeToken, "typeToken");
-        Class rawType = typeToken.a;
+        Class rawType = typeToken.getRawType();
         Intrinsics.checkNotNullExpressionValue(rawType, "typeToken.rawType");
         // Enum itself is excluded. A constant with its own body has an anonymous subclass type, so
         // its superclass, the real enum, is used instead.

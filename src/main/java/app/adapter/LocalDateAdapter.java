@@ -1,6 +1,9 @@
 package app.adapter;
 
-import f8.w_2;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,31 +13,31 @@ import java.time.format.DateTimeParseException;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-public final class LocalDateAdapter extends w_2<LocalDate> {
+public final class LocalDateAdapter extends TypeAdapter<LocalDate> {
     public final Logger logger = LoggerFactory.getLogger(LocalDateAdapter.class);
 
     @Override
-    public LocalDate f(k8.a_2 in) {
+    public LocalDate read(JsonReader in) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(in, "in");
         LocalDate localDate = null;
         // Only token kind 6 is parsed. A parse failure is logged, and any other token is skipped;
         // both cases give null instead of an exception.
-        if (in.t0() == 6) {
+        if (in.peek() == JsonToken.STRING) {
             try {
-                localDate = LocalDate.parse(in.o0());
+                localDate = LocalDate.parse(in.nextString());
             } catch (DateTimeParseException e) {
-                this.logger.c("Unable to parse date string", e);
+                this.logger.warn("Unable to parse date string", e);
             }
         } else {
-            in.H0();
+            in.skipValue();
         }
         return localDate;
     }
 
     @Override
-    public void j(k8.b_2 out, LocalDate localDate) {
+    public void write(JsonWriter out, LocalDate localDate) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(out, "out");
         Intrinsics.checkNotNullParameter(localDate, "value");
-        out.W(DateTimeFormatter.ISO_LOCAL_DATE.format(localDate));
+        out.value(DateTimeFormatter.ISO_LOCAL_DATE.format(localDate));
     }
 }
