@@ -8,15 +8,15 @@ import io.reactivex.Scheduler;
 
 /**
  * Field names differ from their types: lineRepository holds the feature toggles, repository a
- * BooleanMapper, settings a scheduler.
+ * StopLookupService, settings a scheduler.
  */
 public final class StopDetailsDependencies {
     public final Scheduler settings;
     public final SavedStopsRepository stopsApi;
     public final FeatureToggles lineRepository;
-    public final BooleanMapper repository;
+    public final StopLookupService repository;
 
-    public StopDetailsDependencies(SavedStopsRepository stopsApi, BooleanMapper repository, FeatureToggles lineRepository, Scheduler settings) {
+    public StopDetailsDependencies(SavedStopsRepository stopsApi, StopLookupService repository, FeatureToggles lineRepository, Scheduler settings) {
         this.stopsApi = stopsApi;
         this.repository = repository;
         this.lineRepository = lineRepository;

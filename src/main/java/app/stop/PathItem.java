@@ -16,6 +16,11 @@ public final class PathItem {
         this.line = arrayList;
     }
 
+    /** The path of a line's travel, as the line details build it from the travel's coordinates. */
+    public PathItem(List coordinates) {
+        this.line = coordinates;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -85,4 +85,9 @@ public final class SavedStopsRepository {
     public static SavedStop toSavedStop(Stop stop, StopListType stopListType) {
         return new SavedStop(new CachedLocation(stop.id, stop.idClass, stop.name, stop.type, stop.latitude, stop.longitude, stop.county, stop.locality), stopListType);
     }
+
+    /** toSavedStop, under the name the stop details' favorite step calls it by. */
+    public static SavedStop createSavedStop(Stop stop, StopListType stopListType) {
+        return toSavedStop(stop, stopListType);
+    }
 }

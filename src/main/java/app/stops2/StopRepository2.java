@@ -14,6 +14,11 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 public abstract class StopRepository2 {
     public abstract Completable addStop(SavedStop savedStop);
 
+    /** addStop, under the name the stop details' favorite step stores the stop by. */
+    public final Completable addSavedStop(SavedStop savedStop) {
+        return addStop(savedStop);
+    }
+
     /**
      * Maps the stop query for this id and list type to true only when the value is exactly 1. Null
      * or any other value maps to false.

@@ -32,6 +32,10 @@ public final class StopDetailsAdditionalParameters implements Parcelable {
     this.stop = stop;
   }
 
+  public final Stop getStop() {
+    return stop;
+  }
+
   @Override
   public int describeContents() {
     return 0;
