@@ -79,9 +79,9 @@ public abstract class BindingBottomSheetDialog<T extends ViewBinding> extends Bo
                             Objects.requireNonNull(bhv);
                             final BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from((FrameLayout)bhv);
                             behavior.setState(3);
-                            behavior.B(true);
-                            behavior.H = true;
-                            behavior.C(false);
+                            behavior.setFitToContents(true);
+                            behavior.setSkipCollapsed(true);
+                            behavior.setHideable(false);
                             behavior.addBottomSheetCallback(new ExpandOnStateChangeCallback(behavior));
                             return;
                         }

@@ -9,6 +9,14 @@ public final class Coordinates {
         this.longitude = longitude;
     }
 
+    public final double getLatitude() {
+        return latitude;
+    }
+
+    public final double getLongitude() {
+        return longitude;
+    }
+
     /** Great-circle (haversine) distance to {@code other} in metres. */
     public final double distanceTo(Coordinates other) {
         // Converts degrees to radians. The 180.0f literal widens to exactly 180.0, so no precision

@@ -18,8 +18,7 @@ import kotlin.Pair;
  */
 public final class ItemDiffCallback<T extends DiffListAdapter.ListItem> extends DiffUtil.ItemCallback {
 
-    @Override
-    public final boolean areContentsTheSame(Object obj, Object other) {
+    public final boolean a(Object obj, Object other) {
         DiffListAdapter.ListItem oldItem = (DiffListAdapter.ListItem) obj;
         DiffListAdapter.ListItem newItem = (DiffListAdapter.ListItem) other;
         Map<String, ?> oldExtras = oldItem.getExtras();
@@ -34,14 +33,28 @@ public final class ItemDiffCallback<T extends DiffListAdapter.ListItem> extends 
         }
     }
 
-    @Override
-    public final boolean areItemsTheSame(Object obj, Object other) {
+    public final boolean b(Object obj, Object other) {
         return itemsTheSame((DiffListAdapter.ListItem) obj, (DiffListAdapter.ListItem) other);
     }
 
-    @Override
-    public final Object getChangePayload(Object obj, Object other) {
+    public final Object c(Object obj, Object other) {
         return changePayload((DiffListAdapter.ListItem) obj, (DiffListAdapter.ListItem) other);
+    }
+
+    /** DiffUtil's names for a, b and c. */
+    @Override
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return a(oldItem, newItem);
+    }
+
+    @Override
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+        return b(oldItem, newItem);
+    }
+
+    @Override
+    public final Object getChangePayload(Object oldItem, Object newItem) {
+        return c(oldItem, newItem);
     }
 
     public static boolean itemsTheSame(DiffListAdapter.ListItem oldItem, DiffListAdapter.ListItem newItem) {

@@ -27,12 +27,10 @@ public final class ListDiffCallback<T extends DiffListAdapter.ListItem> extends 
         itemCallback = new ItemDiffCallback<>();
     }
 
-    @Override
     public final int e() {
         return oldItems.size();
     }
 
-    @Override
     public final int d() {
         return newItems.size();
     }
@@ -40,7 +38,6 @@ public final class ListDiffCallback<T extends DiffListAdapter.ListItem> extends 
     /**
      * Both positions must be in range for their own list, or get throws IndexOutOfBoundsException.
      */
-    @Override
     public final boolean b(int oldItemPosition, int newItemPosition) {
         T oldItem = oldItems.get(oldItemPosition);
         T newItem = newItems.get(newItemPosition);
@@ -48,7 +45,6 @@ public final class ListDiffCallback<T extends DiffListAdapter.ListItem> extends 
         return itemCallback.b(oldItem, newItem);
     }
 
-    @Override
     public final boolean a(int oldItemPosition, int newItemPosition) {
         T oldItem = oldItems.get(oldItemPosition);
         T newItem = newItems.get(newItemPosition);
@@ -56,11 +52,36 @@ public final class ListDiffCallback<T extends DiffListAdapter.ListItem> extends 
         return itemCallback.a(oldItem, newItem);
     }
 
-    @Override
     public final Object c(int oldItemPosition, int newItemPosition) {
         T oldItem = oldItems.get(oldItemPosition);
         T newItem = newItems.get(newItemPosition);
 
         return itemCallback.c(oldItem, newItem);
+    }
+
+    /** DiffUtil's names for e, d, b, a and c. */
+    @Override
+    public final int getOldListSize() {
+        return e();
+    }
+
+    @Override
+    public final int getNewListSize() {
+        return d();
+    }
+
+    @Override
+    public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+        return b(oldItemPosition, newItemPosition);
+    }
+
+    @Override
+    public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+        return a(oldItemPosition, newItemPosition);
+    }
+
+    @Override
+    public final Object getChangePayload(int oldItemPosition, int newItemPosition) {
+        return c(oldItemPosition, newItemPosition);
     }
 }

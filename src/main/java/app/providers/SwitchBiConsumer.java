@@ -1,11 +1,11 @@
 package app.providers;
 
-import hb.Function2;
+import kotlin.jvm.functions.Function2;
 
-import x9.b_2;
+import io.reactivex.functions.BiConsumer;
 
 public final class SwitchBiConsumer
-implements b_2 {
+implements BiConsumer {
 
     public final int kind;
     public final Function2 action;

@@ -90,4 +90,9 @@ public final class SavedStopsRepository {
     public static SavedStop createSavedStop(Stop stop, StopListType stopListType) {
         return toSavedStop(stop, stopListType);
     }
+
+    /** stopListObservable, under the name the nearby stops search calls it by. */
+    public final io.reactivex.Observable fetchStopsObservable(double latitude, double longitude, int radius) {
+        return stopListObservable(latitude, longitude, radius);
+    }
 }

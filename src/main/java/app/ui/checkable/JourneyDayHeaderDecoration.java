@@ -22,8 +22,13 @@ public final class JourneyDayHeaderDecoration extends RecyclerView.ItemDecoratio
     }
 
     // Draws the current day header pinned at the top, pushed up by the next header.
+    /** RecyclerView's name for h: draws over the list, after its items. */
     @Override
-    public final void onDrawOver(Canvas canvas, RecyclerView recyclerView) {
+    public final void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+        h(canvas, recyclerView);
+    }
+
+    public final void h(Canvas canvas, RecyclerView recyclerView) {
         // Uses the first attached child; an empty list or an unpositioned child draws nothing.
         View firstChildForPosition = recyclerView.getChildAt(0);
         if (firstChildForPosition == null) {
