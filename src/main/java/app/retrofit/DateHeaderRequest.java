@@ -2,12 +2,12 @@ package app.retrofit;
 
 import app.legal.RxHelpers;
 import combiners.Combiner;
-import completables.EmptyCompletable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 import functions.FunctionAdapter;
 import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import network.headers.GmtClock;
+import network.headers.TimeZones;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 import java.time.ZonedDateTime;
@@ -30,10 +30,10 @@ public final class DateHeaderRequest extends Lambda implements Function1 {
     public final Object invoke(Object signOut) {
         // A true flag completes at once, with no clock read and no network work.
         if ((Boolean) signOut) {
-            return EmptyCompletable.INSTANCE;
+            return CompletableEmpty.INSTANCE;
         }
         SessionDependencies deps = this.dependencies;
-        ZonedDateTime nowGmt = deps.clock.instant().atZone(GmtClock.GMT);
+        ZonedDateTime nowGmt = deps.clock.instant().atZone(TimeZones.GMT_ZONE);
         // This one string goes to loadToken and is also passed on to SessionLoader, so both steps
         // see the same timestamp.
         String zonedDateTime = DateTimeFormatter.RFC_1123_DATE_TIME.format(nowGmt);

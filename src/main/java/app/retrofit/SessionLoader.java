@@ -12,11 +12,11 @@ import mappers.CompletableMapperAdapter;
 import mappers.MapperAdapter;
 import io.reactivex.internal.operators.maybe.MaybeFilterSingle;
 import io.reactivex.internal.operators.maybe.MaybeFlatMapCompletable;
-import reactive.CacheResult;
-import singles.SingleFlatMap;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
-import singles.SingleFromCallable;
-import singles.SingleMap;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleMap;
 import kotlin.Pair;
 
 /**
@@ -53,7 +53,7 @@ public final class SessionLoader extends Lambda implements Function1 {
                 new MapperAdapter(26, new TokenRequestBuilder(clientId, zonedDateTime)));
         SingleFlatMap response = new SingleFlatMap<>(request,
                 new MapperAdapter(27, new RequestSender(dependencies, this.dateHeader, loginInfo, publicKey)));
-        CacheResult stored = new SingleFlatMapCompletable<>(response,
+        Completable stored = new SingleFlatMapCompletable<>(response,
                 new CompletableMapperAdapter(6, new ResponseMapper(dependencies)));
 
         // Then report the status, but only for a device id that is not persisted yet
