@@ -5,7 +5,7 @@ import app.legal.Optional;
 
 import com.lokalise.sdk.Lokalise;
 
-import defaults.PushTokenProviderFactory;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public final class LocaleTextMapper extends Lambda implements Function1 {
             // Only the language and country are kept, so the script and variant of the selected
             // locale are dropped.
             LocaleKey key = new LocaleKey(language, 1, country);
-            result = new PushTokenProviderFactory(key);
+            result = new CompletableFromAction(key);
         }
         return result;
     }

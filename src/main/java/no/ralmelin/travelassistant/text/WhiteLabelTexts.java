@@ -149,6 +149,11 @@ public final class WhiteLabelTexts {
         return (CompletableAndThenCompletable) textsRequest.andThen(Completable.fromAction(() -> Lokalise.setLocale(language, country)));
     }
 
+    /** resolveTexts, under the name the language step calls it by. */
+    public static final CompletableAndThenCompletable resolve(WhiteLabelTexts whiteLabelTexts, List<Locale> list, Locale locale) {
+        return resolveTexts(whiteLabelTexts, list, locale);
+    }
+
     /**
      * Picks the available locale that best fits the system language preferences. The given locale
      * is used when nothing fits.
