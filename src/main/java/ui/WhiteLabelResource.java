@@ -159,6 +159,11 @@ public final class WhiteLabelResource {
         return getBrandConfig();
     }
 
+    /** The journey planner's settings under the name the pick-from-map screen reads them by. */
+    public final JourneyConfiguration getConfig() {
+        return getBrandConfig();
+    }
+
     /** The journey planner's settings under the name the journey search reads them by. */
     public final JourneyConfiguration getJourneySearch() {
         return getBrandConfig();

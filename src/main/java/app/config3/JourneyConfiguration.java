@@ -138,6 +138,11 @@ public final class JourneyConfiguration {
         return true;
     }
 
+    /** getPickStopFromMapConfiguration, under the name the pick-from-map screen reads it by. */
+    public final PickStopFromMapConfiguration getPickStopConfiguration() {
+        return getPickStopFromMapConfiguration();
+    }
+
     public final PickStopFromMapConfiguration getPickStopFromMapConfiguration() {
         return this.pickStopFromMapConfiguration;
     }

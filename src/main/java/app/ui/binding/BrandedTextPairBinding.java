@@ -14,10 +14,13 @@ public final class BrandedTextPairBinding implements ViewBinding {
 
     public final BrandedTextView rootView;
     public final BrandedTextView textView;
+    /** textView, under the name the search list's section headers set it by. */
+    public final BrandedTextView secondText;
 
     public BrandedTextPairBinding(BrandedTextView brandedTextView, BrandedTextView brandedTextView2) {
         this.rootView = brandedTextView;
         this.textView = brandedTextView2;
+        this.secondText = brandedTextView2;
     }
 
     @Override

@@ -22,6 +22,8 @@ public final class ContainerActivityBinding implements ViewBinding {
 
     public final int variant;
     public final View rootView;
+    /** rootView, under the name the activation buttons read it by. */
+    public final View root;
     public final View firstChild;
     public final Object secondChild;
     /** The second child under the name the map view reads it by (its MapView). */
@@ -37,6 +39,7 @@ public final class ContainerActivityBinding implements ViewBinding {
     public ContainerActivityBinding(View view, View view2, Object object, int variant) {
         this.variant = variant;
         this.rootView = view;
+        this.root = view;
         this.firstChild = view2;
         this.secondChild = object;
         this.auxiliary = object;

@@ -13,10 +13,13 @@ public final class FaraMapBinding implements ViewBinding {
 
     public final FaraMapView rootView;
     public final FaraMapView mapView;
+    /** mapView, under the name the journey map's lifecycle observer drives it by. */
+    public final FaraMapView secondMap;
 
     public FaraMapBinding(FaraMapView faraMapView, FaraMapView faraMapView2) {
         this.rootView = faraMapView;
         this.mapView = faraMapView2;
+        this.secondMap = faraMapView2;
     }
 
     @Override

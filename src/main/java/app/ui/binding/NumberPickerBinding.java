@@ -14,10 +14,13 @@ public final class NumberPickerBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final NumberPicker picker;
+    /** picker, under the name the reminder time step sets it by. */
+    public final NumberPicker numberPicker;
 
     public NumberPickerBinding(ConstraintLayout rootView, NumberPicker picker) {
         this.rootView = rootView;
         this.picker = picker;
+        this.numberPicker = picker;
     }
 
     @Override

@@ -30,6 +30,8 @@ public final class TicketBinding implements ViewBinding {
    * have a RelativeLayout at its root.
    */
   public final RelativeLayout rootView;
+  /** rootView, under the name the ticket row binder reads its context from. */
+  public final RelativeLayout root;
 
   public final LinearLayout actionSwipeLeft;
 
@@ -92,6 +94,7 @@ public final class TicketBinding implements ViewBinding {
       ImageView ticketSelectedIcon, TextView ticketTitle,
       TextView ticketValidityEnd) {
     this.rootView = rootView;
+    this.root = rootView;
     this.actionSwipeLeft = actionSwipeLeft;
     this.actionSwipeRight = actionSwipeRight;
     this.actionView = actionView;
