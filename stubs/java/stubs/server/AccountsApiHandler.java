@@ -601,8 +601,7 @@ public final class AccountsApiHandler implements StubServer.Handler {
             if (topUp == null) return null;
             boolean cancelled = contentType != null && contentType.contains("update.payment.state");
             if (!paid && !cancelled) {
-                return StubServer.Reply.json(400, Map.of("errors", List.of(Map.of("domain", "sales", "reason", "payment_denied",
-                        "message", "The payment provider has not been paid"))));
+                return error(400, "payment_denied");
             }
             if (!cancelled && !topUp.has("paid")) {
                 topUp.addProperty("paid", true);

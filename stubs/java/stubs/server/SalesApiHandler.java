@@ -351,7 +351,9 @@ public final class SalesApiHandler implements StubServer.Handler {
     }
 
     private static StubServer.Reply error(int status, String reason, String message) {
-        return StubServer.Reply.json(status, Map.of("errors", List.of(Map.of("domain", "sales", "reason", reason, "message", message))));
+        // The backend's error body, as the app's ErrorMappingCallAdapter reads it: {uid, error: {errors: [...]}}.
+        return StubServer.Reply.json(status, Map.of("uid", java.util.UUID.randomUUID().toString(),
+                "error", Map.of("errors", List.of(Map.of("domain", "sales", "reason", reason, "message", message)))));
     }
 
     // ---------------------------------------------------------------- part tickets

@@ -100,7 +100,7 @@ public class PaymentJobsTest {
         accounts = builder.createRetrofit(java.util.Arrays.asList(GsonConverterFactory.create(gson),
                 new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()), Collections.emptyList()).create(AccountsApi.class);
         sales = builder.createRetrofit(Collections.singletonList(GsonConverterFactory.create(gson)), Collections.emptyList()).create(SalesApi.class);
-        account = accounts.createAccount(new AccountRequest.RegisterRequest(null, null)).blockingGet().getId();
+        account = accounts.createAccount(new AccountRequest.RegisterRequest("legal/privacy/1", "legal/terms/1")).blockingGet().getId();
     }
 
     private static ErrorCode refusal(Completable call) {
@@ -160,7 +160,10 @@ public class PaymentJobsTest {
     @Test
     public void aTopUpWithARegisteredCardIsDeniedWhileUnpaid() throws Exception {
         WebViewResponse registration = accounts.createPaymentMethodRegistration(account, new PaymentRegistrationRequest("x", "card")).blockingGet();
-        new URL(registration.getWebViewUrl() + "/submit?cardNumber=4111111111111111&expiry=12/30").openConnection().getInputStream().close();
+        // The card page sends the web view on to the app's return URL, which the app handles itself: not followed here.
+        java.net.HttpURLConnection submit = (java.net.HttpURLConnection) new URL(registration.getWebViewUrl() + "/submit?cardNumber=4111111111111111&expiry=12/30").openConnection();
+        submit.setInstanceFollowRedirects(false);
+        submit.getResponseCode();
         accounts.updatePaymentMethodRegistration(account, registration.getPaymentMethodId()).blockingAwait();
 
         PaymentResponse payment = accounts.createPurseReplenishPayment(account, new PaymentRequest(200, registration.getPaymentMethodId(), "x")).blockingGet();
