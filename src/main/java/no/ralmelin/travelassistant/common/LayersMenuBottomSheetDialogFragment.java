@@ -84,16 +84,16 @@ public final class LayersMenuBottomSheetDialogFragment extends BaseRecyclerFragm
 		// observed on the main thread because they update the adapter and the fragment.
 		destroyDisposables.addAll(new Disposable[]{
 				new ObservableMap<>(((LayersMenuViewModel) viewModel.getValue()).options.observeOn(getMainThreadScheduler()),
-						new ViewModelMappingFunction(19, new BooleanMapper(this)))
+						new ViewModelMappingFunction(19, new MapTypeItemsMapper(this)))
 						.subscribe(new FragmentCallbackConsumer(1, new LineDetailsErrorLogger(adapter)),
 								Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
-				new ObservableMap<>(adapter.itemEvents.C(Item.class), new ResultCaster(1, LayerItemGetter.INSTANCE))
-						.H(new NavigationTagConsumer(11, new LayersMenuItemClickHandler(
+				new ObservableMap<>(adapter.itemEvents.ofType(Item.class), new ResultCaster(1, LayerItemGetter.INSTANCE))
+						.subscribe(new NavigationTagConsumer(11, new LayersMenuItemClickHandler(
 										(LayersMenuViewModel) viewModel.getValue())),
 								Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
 				RxHelpers.flowWith(((LayersMenuViewModel) viewModel.getValue()).result.observeOn(getMainThreadScheduler()),
 								MapLayerExtractor.INSTANCE)
-						.H(new IndexedClickForwarder(4,
+						.subscribe(new IndexedClickForwarder(4,
 										new LayersMenuResultForwarder(this)),
 								Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
 		});
@@ -101,7 +101,7 @@ public final class LayersMenuBottomSheetDialogFragment extends BaseRecyclerFragm
 
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
-		((RecyclerListBinding2) getBinding()).emptyText.setText(se.ltk.travelassistant.R.string.dialog_mapType_title);
+		getBinding().title.setText(se.ltk.travelassistant.R.string.dialog_mapType_title);
 	}
 
 	/**

@@ -24,11 +24,9 @@ import io.reactivex.Observable;
 
 import profile.mapping.ResultMappingDispatcher;
 
-import r8.a_2;
 
 import se.ltk.travelassistant.R;
 
-import text.StringBuilders;
 
 /**
  * A pair of selectable rows, activate now (automatic) and activate later (manual), behaving as a
@@ -88,12 +86,12 @@ public final class ActivationRadioButtons extends LinearLayout {
    * setSelection.
    */
   public final Observable<CheckChange> getCheckChanges() {
-    a_2 automaticViewClicks = RxView.clicks(this.getAutomaticActivationView());
+    Observable automaticViewClicks = RxView.clicks(this.getAutomaticActivationView());
     ResultMapper automaticMapper = new ResultMapper(6, AutomaticMapper.INSTANCE);
     Observable automaticViewCheckedChanges = new ObservableMap<>(automaticViewClicks, automaticMapper);
-    a_2 manualViewClicks = RxView.clicks(this.getManualActivationView());
+    Observable manualViewClicks = RxView.clicks(this.getManualActivationView());
     ResultMappingDispatcher manualMapper = new ResultMappingDispatcher(7, ManualMapper.INSTANCE);
-    return automaticViewCheckedChanges.A(new ObservableMap<>(manualViewClicks, manualMapper));
+    return automaticViewCheckedChanges.mergeWith(new ObservableMap<>(manualViewClicks, manualMapper));
   }
 
   /**
@@ -148,7 +146,7 @@ public final class ActivationRadioButtons extends LinearLayout {
 
     @Override
     public final String toString() {
-      return StringBuilders.build(new StringBuilder("CheckChange(isAutomatic="), this.automatic, ")");
+      return "CheckChange(isAutomatic=" + this.automatic + ")";
     }
 
     @Override
