@@ -2,7 +2,10 @@ package stopusecases;
 
 import io.reactivex.Completable;
 
-/** Keeps a stop's disruption alerts on the server in step with its favourite state (FavoriteToggle). */
+/**
+ * Keeps the backend's travel notification subscription of a stop in step with its favorite flag,
+ * given the flag as it stood before the user toggled it.
+ */
 public interface FavoriteSync {
-    Completable sync(String stopId, boolean favorite);
+    Completable sync(String stopId, boolean wasFavorite);
 }

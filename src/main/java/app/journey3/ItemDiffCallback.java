@@ -18,7 +18,6 @@ import kotlin.Pair;
  */
 public final class ItemDiffCallback<T extends DiffListAdapter.ListItem> extends DiffUtil.ItemCallback {
 
-    @Override
     public final boolean a(Object obj, Object other) {
         DiffListAdapter.ListItem oldItem = (DiffListAdapter.ListItem) obj;
         DiffListAdapter.ListItem newItem = (DiffListAdapter.ListItem) other;
@@ -34,14 +33,28 @@ public final class ItemDiffCallback<T extends DiffListAdapter.ListItem> extends 
         }
     }
 
-    @Override
     public final boolean b(Object obj, Object other) {
         return itemsTheSame((DiffListAdapter.ListItem) obj, (DiffListAdapter.ListItem) other);
     }
 
-    @Override
     public final Object c(Object obj, Object other) {
         return changePayload((DiffListAdapter.ListItem) obj, (DiffListAdapter.ListItem) other);
+    }
+
+    /** DiffUtil's names for a, b and c. */
+    @Override
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return a(oldItem, newItem);
+    }
+
+    @Override
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+        return b(oldItem, newItem);
+    }
+
+    @Override
+    public final Object getChangePayload(Object oldItem, Object newItem) {
+        return c(oldItem, newItem);
     }
 
     public static boolean itemsTheSame(DiffListAdapter.ListItem oldItem, DiffListAdapter.ListItem newItem) {
@@ -66,7 +79,7 @@ public final class ItemDiffCallback<T extends DiffListAdapter.ListItem> extends 
             Set<String> oldExtraKeys = oldExtras.keySet();
             Set<String> newExtraKeys = newExtras.keySet();
 
-            Iterable commonExtraKeys = xa.i0_2.B0(oldExtraKeys, newExtraKeys);
+            Iterable commonExtraKeys = CollectionsKt.intersect(oldExtraKeys, newExtraKeys);
 
             int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(commonExtraKeys, 10));
             if (capacity < 16) {

@@ -1,12 +1,14 @@
 package app.mapping;
 
-import api.TravelService;
-import app.network.subscription.ExistingSubscriptionModel;
-import io.reactivex.Completable;
-import io.reactivex.Observable;
-import java.util.Collections;
+import java.util.ArrayList;
+import java.util.List;
 
-/** Finds a stop's existing disruption alert subscriptions, so that they can be ended (StopLookupService). */
+import api.TravelService;
+import io.reactivex.Completable;
+import kotlin.collections.CollectionsKt;
+import app.network.subscription.ExistingSubscriptionModel;
+
+/** Finds the backend's travel notification subscriptions of a stop, to end them. */
 public final class LineSearch {
     public final TravelService travelService;
 
@@ -14,10 +16,14 @@ public final class LineSearch {
         this.travelService = travelService;
     }
 
-    /** Ends every subscription the travel notifications service holds for the stop. */
+    /** Deletes every subscription that the backend holds for the stop. */
     public final Completable removeSubscriptions(String stopId) {
-        return this.travelService.getSubscriptions(Collections.singletonList(stopId))
-                .flatMapObservable(Observable::fromIterable)
-                .flatMapCompletable(subscription -> this.travelService.deleteSubscription(((ExistingSubscriptionModel) subscription).getId()));
+        return travelService.getSubscriptions(CollectionsKt.listOf(stopId)).flatMapCompletable(subscriptions -> {
+            List<Completable> deletions = new ArrayList<>();
+            for (ExistingSubscriptionModel subscription : subscriptions) {
+                deletions.add(travelService.deleteSubscription(subscription.getId()));
+            }
+            return Completable.concat(deletions);
+        });
     }
 }

@@ -1,32 +1,37 @@
 package app.mapping;
 
 import io.reactivex.Completable;
-import java.util.Collections;
+import kotlin.collections.CollectionsKt;
 import stopusecases.FavoriteSync;
 
 /**
- * Saves a stop's favourite state as its disruption alerts: a favourite stop is subscribed with every line
- * that passes it (LineRepository), a stop that is no longer a favourite loses its subscriptions (LineSearch).
- * The lines of an existing subscription are changed through the stop details use case.
+ * A favorite stop's travel notifications on the backend: a stop that becomes a favorite gets a
+ * subscription for each line passing it (LineRepository), one that stops being a favorite loses
+ * its subscriptions (LineSearch).
  */
 public final class StopLookupService implements FavoriteSync {
     public final LineRepository lineRepository;
     public final LineSearch lineSearch;
-    public final StopDetailsUseCase useCase;
+    public final StopDetailsUseCase stopDetailsUseCase;
 
-    public StopLookupService(LineRepository lineRepository, LineSearch lineSearch, StopDetailsUseCase useCase) {
+    public StopLookupService(LineRepository lineRepository, LineSearch lineSearch, StopDetailsUseCase stopDetailsUseCase) {
         this.lineRepository = lineRepository;
         this.lineSearch = lineSearch;
-        this.useCase = useCase;
+        this.stopDetailsUseCase = stopDetailsUseCase;
     }
 
-    /** The stop options popup's save when the stop has no subscription yet: only the favourite state. */
+    /** Saves the stop options' favorite flag as chosen. */
     public final Completable saveStopOptions(String stopId, boolean favorite) {
-        return favorite ? this.lineRepository.fetchLines(Collections.singletonList(stopId)) : this.lineSearch.removeSubscriptions(stopId);
+        return favorite ? lineRepository.fetchLines(CollectionsKt.listOf(stopId)) : lineSearch.removeSubscriptions(stopId);
+    }
+
+    /** Toggles the favorite flag as it stood before the tap (the stop details' favorite button). */
+    public final Completable setFavorite(String stopId, boolean wasFavorite) {
+        return saveStopOptions(stopId, !wasFavorite);
     }
 
     @Override
-    public final Completable sync(String stopId, boolean favorite) {
-        return saveStopOptions(stopId, favorite);
+    public final Completable sync(String stopId, boolean wasFavorite) {
+        return setFavorite(stopId, wasFavorite);
     }
 }

@@ -93,4 +93,14 @@ public final class SavedStopsRepository {
     public static SavedStop toSavedStop(Stop stop, StopListType stopListType) {
         return new SavedStop(new CachedLocation(stop.id, stop.idClass, stop.name, stop.type, stop.latitude, stop.longitude, stop.county, stop.locality), stopListType);
     }
+
+    /** toSavedStop, under the name the stop details' favorite step calls it by. */
+    public static SavedStop createSavedStop(Stop stop, StopListType stopListType) {
+        return toSavedStop(stop, stopListType);
+    }
+
+    /** stopListObservable, under the name the nearby stops search calls it by. */
+    public final io.reactivex.Observable fetchStopsObservable(double latitude, double longitude, int radius) {
+        return stopListObservable(latitude, longitude, radius);
+    }
 }

@@ -1,5 +1,7 @@
 package app.textinput;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bestprice.callbacks.IndexedClickForwarder;
@@ -43,6 +45,12 @@ public final class BasicListAdapter extends DiffListAdapter {
     /** The clicked items, under the name most screens read them by. */
     public final ObservableMap itemClicks = delegates;
 
+    /** RecyclerView's holder factory: the holders are made for the list they are shown in. */
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder((RecyclerView) parent, viewType);
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         // Must agree with getViewType: ClickableItem reports 1 and SectionHeaderItem reports 0.
@@ -55,7 +63,7 @@ public final class BasicListAdapter extends DiffListAdapter {
                 return new SectionHeaderViewHolder(parent);
             }
             default:
-                throw new IllegalArgumentException(a4.g_2.a("Invalid view type ", viewType));
+                throw new IllegalArgumentException("Invalid view type " + viewType);
         }
     }
 
@@ -85,7 +93,7 @@ public final class BasicListAdapter extends DiffListAdapter {
             super(parent, BasicListItemInflater.instance);
             // Each tap maps to the item at the holder's position at that moment, then to
             // ItemClicked, then goes into the shared events subject.
-            Observable taps = RxHelpers.mapWith(RxView.clicks(a), new ItemSelector(BasicListAdapter.this, this));
+            Observable taps = RxHelpers.mapWith(RxView.clicks(itemView), new ItemSelector(BasicListAdapter.this, this));
             Observable mapWith = new ObservableMap<>(taps, new ScreenMappingFunction(17, ItemClickedFactory.instance));
             Disposable subscription = mapWith.subscribe(new IndexedClickForwarder(3, new ItemClickForwarder(BasicListAdapter.this.events)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             // Every holder created adds one subscription to the adapter's shared disposables.
@@ -121,7 +129,7 @@ public final class BasicListAdapter extends DiffListAdapter {
 
         public SectionHeaderViewHolder(RecyclerView parent) {
             super(parent, SectionHeaderInflater.instance);
-            Observable taps = RxHelpers.mapWith(RxView.clicks(a), new HeaderSelector(BasicListAdapter.this, this));
+            Observable taps = RxHelpers.mapWith(RxView.clicks(itemView), new HeaderSelector(BasicListAdapter.this, this));
             // Header taps become the same ItemClicked type as clickable items. ResultCaster case 0
             // only casts the result.
             Observable mapWith = new ObservableMap<>(taps, new ResultCaster(0, SectionItemClickedFactory.instance));
