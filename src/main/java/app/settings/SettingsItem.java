@@ -36,7 +36,7 @@ public interface SettingsItem {
         /**
          * Alerts that belong to the user's favourites, kept apart from the general alerts.
          */
-        public interface FavouriteAlertItem extends AlertItem {
+        public sealed interface FavouriteAlertItem extends AlertItem permits FavouriteAlertItem.FavouriteJourneyAlertItem, FavouriteAlertItem.FavouriteStopAlertItem {
 
             /**
              * Stateless singleton with no equals() override. Compare by identity against INSTANCE,

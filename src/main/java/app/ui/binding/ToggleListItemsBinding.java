@@ -1,10 +1,14 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import no.ralmelin.travelassistant.view.whitelabel.ToggleListItem;
 
 import androidx.viewbinding.ViewBinding;
+
+import se.ltk.travelassistant.R;
 
 /**
  * Both fields are ToggleListItem instances. b() returns rootView, never firstItem, as the root.
@@ -13,10 +17,22 @@ public final class ToggleListItemsBinding implements ViewBinding {
     public final ToggleListItem rootView;
 
     public final ToggleListItem firstItem;
+    /** firstItem, under the name the alert settings list reads. */
+    public final ToggleListItem secondItem;
 
     public ToggleListItemsBinding(ToggleListItem rootView, ToggleListItem firstItem) {
         this.rootView = rootView;
         this.firstItem = firstItem;
+        this.secondItem = firstItem;
+    }
+
+    public static ToggleListItemsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View view = layoutInflater.inflate(R.layout.toggle_list_items, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(view);
+        }
+        ToggleListItem item = (ToggleListItem) view;
+        return new ToggleListItemsBinding(item, item);
     }
 
     @Override

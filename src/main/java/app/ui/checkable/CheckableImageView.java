@@ -97,6 +97,11 @@ public class CheckableImageView extends AppCompatImageView {
             this.isUserInitiated = isUserInitiated;
         }
 
+        /** isUserInitiated, under the name the alert settings list reads. */
+        public final boolean getFromUser() {
+            return isUserInitiated;
+        }
+
         public final boolean equals(Object obj) {
             if (this == obj) {
                 return true;

@@ -10,16 +10,20 @@ import app.ui.binding.SectionHeaderItemBinding
 import app.ui.binding.ToggleListItemsBinding
 import extensions.propertyMapOf
 import app.settings.SettingsItem
-import rx.mapWith
+import extensions.mapWith
 import se.ltk.travelassistant.R
 import texts.LocalizedText
 import androidx.viewbinding.ViewBinding
+import com.jakewharton.rxrelay2.PublishRelay
 
 /**
  * This adapter shows the alert settings list. User actions are pushed to itemEvents and exposed as
  * the three typed streams below.
  */
-class AlertSettingsAdapter : DiffListAdapter() {
+class AlertSettingsAdapter : DiffListAdapter<AlertSettingsAdapter.Item, AlertSettingsAdapter.AlertSettingsEvent>() {
+
+    /** Where the holders push the user's actions; the typed streams below read it. */
+    val itemEvents: PublishRelay<AlertSettingsEvent> = PublishRelay.create()
 
     // event observable that will fire when the product or disruption toggle has been clicked
     val productNewsToggleEvents = itemEvents
@@ -42,6 +46,10 @@ class AlertSettingsAdapter : DiffListAdapter() {
 
     // The various different list item types this adapter can display
     sealed interface Item : DiffListAdapter.ListItem {
+        /** Only the toggle rows carry extras. */
+        override val extras: Map<String, Any?>
+            get() = emptyMap()
+
         data class SettingsToggleItem(
             val settingsItem: SettingsItem.AlertItem.GeneralAlertItem,
             val isEnabled: Boolean,
@@ -50,8 +58,8 @@ class AlertSettingsAdapter : DiffListAdapter() {
              * View type numbers must match the branches in onCreateViewHolder. Here 0 builds a
              * ToggleViewHolder, 1 a ClickableViewHolder and 2 a HeaderViewHolder.
              */
-            override val viewType: Int
-                get() = 0
+            override fun getViewType(): Int
+                = 0
 
             override val data: Any
                 get() = settingsItem
@@ -67,8 +75,8 @@ class AlertSettingsAdapter : DiffListAdapter() {
         data class SettingsClickableItem(
             val settingsItem: SettingsItem.AlertItem.FavouriteAlertItem,
         ) : Item {
-            override val viewType: Int
-                get() = 1
+            override fun getViewType(): Int
+                = 1
 
             override val data: Any
                 get() = settingsItem
@@ -77,8 +85,8 @@ class AlertSettingsAdapter : DiffListAdapter() {
         data class Header(
             val title: LocalizedText,
         ) : Item {
-            override val viewType: Int
-                get() = 2
+            override fun getViewType(): Int
+                = 2
 
             /**
              * Headers carry no data. HeaderViewHolder reads the title from the item itself.
@@ -99,7 +107,7 @@ class AlertSettingsAdapter : DiffListAdapter() {
      */
     inner class ToggleViewHolder(
         view: ViewGroup,
-    ) : DiffListAdapter.BindingViewHolder(
+    ) : DiffListAdapter.BindingViewHolder<Any, ViewBinding>(
         view, ToggleListItemsBinding::inflate,
     ) {
         /**
@@ -113,7 +121,7 @@ class AlertSettingsAdapter : DiffListAdapter() {
                     // Both toggle streams read the same checkChanges source. The item is looked up
                     // on each change rather than captured at creation, because a reused holder may
                     // show either toggle. Only the stream matching the bound item emits.
-                    val currentItem = getItemAt(h()) as Item.SettingsToggleItem
+                    val currentItem = getItemAt(bindingAdapterPosition) as Item.SettingsToggleItem
                     currentItem.settingsItem is SettingsItem.AlertItem.GeneralAlertItem.NewsAlertItem
                 }
                 .filter { it.fromUser }
@@ -127,7 +135,7 @@ class AlertSettingsAdapter : DiffListAdapter() {
                 .filter {
                     // This is the same lookup as above, but only DisruptionAlertItem rows reach
                     // this stream.
-                    val currentItem = getItemAt(h()) as Item.SettingsToggleItem
+                    val currentItem = getItemAt(bindingAdapterPosition) as Item.SettingsToggleItem
                     currentItem.settingsItem is SettingsItem.AlertItem.GeneralAlertItem.DisruptionAlertItem
                 }
                 .filter { it.fromUser }
@@ -163,12 +171,12 @@ class AlertSettingsAdapter : DiffListAdapter() {
      */
     inner class ClickableViewHolder(
         view: ViewGroup,
-    ) : DiffListAdapter.BindingViewHolder(
+    ) : DiffListAdapter.BindingViewHolder<Any, ViewBinding>(
         view, BasicListItemBinding::inflate,
     ) {
         init {
             itemView.clicks()
-                .mapWith { getItemAt(h()) as Item? }
+                .mapWith { getItemAt(bindingAdapterPosition) as Item? }
                 .map { it as Item.SettingsClickableItem }
                 .map {
                     val settingsItem = it.settingsItem
@@ -177,8 +185,8 @@ class AlertSettingsAdapter : DiffListAdapter() {
                     // subtype. A new subtype fails compilation until it is mapped to a
                     // FavouriteAlertType.
                     val clickableType = when (settingsItem) {
-                        is SettingsItem.AlertItem.FavouriteAlertItem.FavouriteBoardingAlertItem -> FavouriteAlertType.BOARDING
-                        is SettingsItem.AlertItem.FavouriteAlertItem.FavouriteDisruptionAlertItem -> FavouriteAlertType.DISRUPTION
+                        is SettingsItem.AlertItem.FavouriteAlertItem.FavouriteJourneyAlertItem -> FavouriteAlertType.FAVOURITE_JOURNEY_ALERTS
+                        is SettingsItem.AlertItem.FavouriteAlertItem.FavouriteStopAlertItem -> FavouriteAlertType.FAVOURITE_STOP_ALERTS
                     }
                     AlertSettingsEvent.ItemClicked(clickableType)
                 }
@@ -210,7 +218,7 @@ class AlertSettingsAdapter : DiffListAdapter() {
      */
     inner class HeaderViewHolder(
         parent: ViewGroup,
-    ) : DiffListAdapter.BindingViewHolder(
+    ) : DiffListAdapter.BindingViewHolder<Any, ViewBinding>(
         parent, SectionHeaderItemBinding::inflate,
     ) {
         override fun onBind(
@@ -224,7 +232,7 @@ class AlertSettingsAdapter : DiffListAdapter() {
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,
-    ): DiffListAdapter.BindingViewHolder {
+    ): DiffListAdapter.LayoutViewHolder<*> {
         // An unknown view type throws IllegalStateException instead of building a holder.
         return when (viewType) {
             0 -> ToggleViewHolder(parent)
@@ -235,10 +243,10 @@ class AlertSettingsAdapter : DiffListAdapter() {
     }
 
     override fun onBindViewHolder(
-        holder: RecyclerView.ViewHolder,
+        holder: DiffListAdapter.LayoutViewHolder<*>,
         position: Int,
     ) {
-        (holder as DiffListAdapter.LayoutViewHolder)
+        (holder as DiffListAdapter.LayoutViewHolder<*>)
             .apply {
                 // The holder cast relies on the view type numbers matching onCreateViewHolder. A
                 // mismatched holder throws ClassCastException.
