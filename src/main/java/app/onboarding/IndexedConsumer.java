@@ -107,7 +107,7 @@ public final class IndexedConsumer implements Consumer {
             }
             case 12: {
                 Function1 callback = this.callback;
-                int i = PaymentAdapter.ClickableViewHolder.DEFAULT_TYPE;
+                int i = 0;
                 callback.invoke(obj);
                 return;
             }

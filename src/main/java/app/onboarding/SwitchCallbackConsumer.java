@@ -112,13 +112,13 @@ public final class SwitchCallbackConsumer implements Consumer {
                 }
             case 11:
                 {
-                    int defaultValue = PaymentAdapter.MethodViewHolder.DEFAULT_VALUE;
+                    int defaultValue = 0;
                     callback.invoke(obj);
                     return;
                 }
             case 12:
                 {
-                    int defaultValue = PaymentAdapter.ProviderViewHolder.DEFAULT_VALUE;
+                    int defaultValue = 0;
                     callback.invoke(obj);
                     return;
                 }

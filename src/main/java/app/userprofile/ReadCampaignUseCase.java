@@ -42,7 +42,7 @@ public final class ReadCampaignUseCase {
         SwitchableTask switchable0 = new SwitchableTask(api, 0);
         result = result.andThen(new CompletableFromCallable(switchable0));
 
-        result = result.q(api.scheduler);
+        result = result.subscribeOn(api.scheduler);
 
         return result.andThen(this.scheduler.getToken());
     }

@@ -20,7 +20,7 @@ public final class ProfileErrorLogger extends Lambda implements Function1
     public final Object invoke(Object o)
     {
         Throwable throwable = (Throwable) o;
-        viewModel.logger.h("Error reading user profile", throwable);
+        viewModel.logger.error("Error reading user profile", throwable);
         return Unit.INSTANCE;
     }
 }

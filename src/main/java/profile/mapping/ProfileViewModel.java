@@ -53,6 +53,15 @@ import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.Single;
+import org.slf4j.Logger;
+import io.reactivex.internal.operators.observable.ObservableHide;
+import kotlin.Lazy;
+import org.slf4j.LoggerFactory;
+import io.reactivex.internal.operators.maybe.MaybeFilterSingle;
+import io.reactivex.internal.operators.maybe.MaybeFlatMapCompletable;
+import io.reactivex.internal.operators.maybe.MaybePeek;
+import io.reactivex.internal.operators.completable.CompletablePeek;
+import io.reactivex.internal.operators.completable.CompletableDoOnEvent;
 
 /**
  * State for the profile screen, held in processors that the view observes. The two loaded flags
@@ -79,7 +88,7 @@ public final class ProfileViewModel extends DisposableViewModel {
     public final CappingRepository paymentCapRepository;
     public final UserProfileDependencies bookingRepository;
     public final FeatureToggles userSettingsRepository;
-    public final nj.b_2 logger;
+    public final Logger logger;
     public final BehaviorSubject actionButtonState;
     public final ga.d0_2 cappingState;
     public final BehaviorSubject<Boolean> bestPriceActive;
@@ -87,7 +96,7 @@ public final class ProfileViewModel extends DisposableViewModel {
     public final BehaviorSubject<BestPriceStatus> bestPriceStatus;
     public final BehaviorSubject defaultPaymentMethod;
     public final BehaviorRelay<String> receiptEmailInput;
-    public final ga.f0_2 receiptEmailFlow;
+    public final ObservableHide receiptEmailFlow;
     public final BehaviorSubject receiptEmail;
     public final BehaviorSubject receiptEmailSaved;
     public final PublishSubject receiptEmailError;
@@ -99,7 +108,7 @@ public final class ProfileViewModel extends DisposableViewModel {
     public final PublishSubject dismissEvent;
     public final PublishSubject refreshEvent;
     public LoggedInContent loggedInContent;
-    public final wa.i_2 navigationStyle;
+    public final Lazy navigationStyle;
     public final CompositeDisposable compositeDisposable;
 
     public ProfileViewModel(
@@ -123,7 +132,7 @@ public final class ProfileViewModel extends DisposableViewModel {
         this.paymentCapRepository = cappingRepository;
         this.bookingRepository = userProfileDependencies;
         this.userSettingsRepository = featureToggles;
-        this.logger = nj.c_2.b(ProfileViewModel.class);
+        this.logger = LoggerFactory.getLogger(ProfileViewModel.class);
 
         // Initial button state before any content arrives: first two flags false, arrow icon,
         // enabled. This differs from what createActionState returns when best price is inactive.
@@ -143,7 +152,7 @@ public final class ProfileViewModel extends DisposableViewModel {
         this.bestPriceStatus = BehaviorSubject.create();
         this.defaultPaymentMethod = BehaviorSubject.create();
         this.receiptEmailInput = BehaviorRelay.create();
-        this.receiptEmailFlow = new ga.f0_2<>(receiptEmailInput);
+        this.receiptEmailFlow = new ObservableHide<>(receiptEmailInput);
         this.receiptEmail = BehaviorSubject.create();
         this.receiptEmailSaved = BehaviorSubject.create();
         this.receiptEmailError = PublishSubject.create();
@@ -233,7 +242,7 @@ public final class ProfileViewModel extends DisposableViewModel {
         Function1Adapter transform;
         transform = new Function1Adapter(2, BooleanIdentity.INSTANCE);
 
-        ea.i_2 oCascade = new ea.i_2<>(oDisposable, transform);
+        MaybeFilterSingle oCascade = new MaybeFilterSingle<>(oDisposable, transform);
 
         final class ReceiptEmailSetter extends Lambda implements Function1
         {
@@ -281,8 +290,8 @@ public final class ProfileViewModel extends DisposableViewModel {
         // Index 2 casts the saver's result to t9.e_2, so updateProfileIfChanged must return that
         // type.
         ListMappingDispatcher transformation = new ListMappingDispatcher(2, emailSaver);
-        ea.j_2 oSubscribe = new ea.j_2<>(
-                new ea.a0_2<>(oCascade, new FunctionDispatcher(18, emailSetter), scheduler),
+        MaybeFlatMapCompletable oSubscribe = new MaybeFlatMapCompletable<>(
+                new MaybePeek<>(oCascade, Functions.emptyConsumer(), new FunctionDispatcher(18, emailSetter), scheduler, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION),
             transformation
             );
 
@@ -309,10 +318,9 @@ public final class ProfileViewModel extends DisposableViewModel {
         ListenerDispatcher transform2 = new ListenerDispatcher(10, handleSuccess);
 
         Action oNextCallback = Functions.EMPTY_ACTION;
-        ca.n_2 oWrappedEmitter = new ca.n_2(
-            oSubscribe,
-            transform2, scheduler, oNextCallback
-            );
+        CompletablePeek oWrappedEmitter = new
+            CompletablePeek(oSubscribe,
+            transform2, scheduler, oNextCallback, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
 
         final class SaveFailureHandler extends Lambda implements Function1
         {
@@ -376,7 +384,7 @@ public final class ProfileViewModel extends DisposableViewModel {
 
         SaveErrorHandler subscribe = new SaveErrorHandler();
 
-        ca.e_2 oSource = new ca.e_2(oWrappedEmitter, handleFailure);
+        CompletableDoOnEvent oSource = new CompletableDoOnEvent(oWrappedEmitter, handleFailure);
         Disposable disposable = SubscribersKt.subscribeBy(
             oSource, subscribe, ra.c_2.c_4
             );
@@ -390,7 +398,7 @@ public final class ProfileViewModel extends DisposableViewModel {
      */
     public final void loadReceiptEmail()
     {
-        ea.i0_2 load = profileRepository.currentConfig().h(api).i();
+        Single load = profileRepository.currentConfig().h(api).i();
 
         // ShowReceiptEmail handles each loaded profile by pushing its email to receiptEmail.
         ShowReceiptEmail host = new ShowReceiptEmail(this);

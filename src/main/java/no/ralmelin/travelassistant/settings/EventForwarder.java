@@ -17,7 +17,7 @@ public final class EventForwarder extends FunctionReferenceImpl implements Funct
     @Override
     public final Object invoke(Object p1) {
         AlertSettingsAdapter.AlertSettingsEvent event = (AlertSettingsAdapter.AlertSettingsEvent) p1;
-        ((PublishSubject) this.receiver).f(event);
+        ((PublishSubject) this.receiver).onNext(event);
         return Unit.INSTANCE;
     }
 }

@@ -74,12 +74,14 @@ import io.reactivex.internal.operators.single.SingleFlatMap
 import io.reactivex.internal.operators.single.SingleOnErrorReturn
 import io.reactivex.internal.operators.single.SingleFromCallable
 import io.reactivex.rxkotlin.SubscribersKt
+import org.slf4j.LoggerFactory
+import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmpty
 
 class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(UserProfileFragmentBinding::inflate) {
 
     val profileViewModel by viewModels<ProfileViewModel> { viewModelFactory() }
     private val mainViewModel by activityViewModels<MainViewModel> { viewModelFactory() }
-    val logger = nj.c_2.b(UserProfileFragment::class.java)
+    val logger = LoggerFactory.getLogger(UserProfileFragment::class.java)
     var backDispatcher: r_2? = null
 
     /**
@@ -104,7 +106,7 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
         profileViewModel.apply {
             isSavingReceiptEmail.f(true)
             // Falls back to "no payment method" when nothing is stored
-            val paymentMethod = ea.c0_2(
+            val paymentMethod = MaybeSwitchIfEmpty(
                 MaybeMap(paymentRepository.loadPaymentMethod().h(ioScheduler), PaymentMethodMapper(this))
                     .c(PaymentMethodState::class.java),
                 Maybe.just(PaymentMethodState.NoPaymentMethod)
