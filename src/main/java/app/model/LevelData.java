@@ -22,8 +22,13 @@ public final class LevelData implements Parcelable {
    public final BigDecimal remaining;
    public final boolean closest;
    public final boolean inUse;
+   /** duration and remaining, under the names the best-price details screen reads. */
+   public final Duration period;
+   public final BigDecimal amountLeft;
 
    public LevelData(String name, Duration duration, BigDecimal limit, BigDecimal used, String currency, BigDecimal remaining, boolean closest, boolean inUse) {
+      this.period = duration;
+      this.amountLeft = remaining;
       this.name = name;
       this.duration = duration;
       this.limit = limit;

@@ -34,7 +34,7 @@ public final class UsernameViewModelFactory implements Factory {
     public final Provider<RepositoryHolder> repositoryHolder;
     public final Provider<RequestFactory> requestFactory;
 
-    public UsernameViewModelFactory(Provider createProfileQuery, RepositoryHolderProvider repositoryHolder, Provider configRepository, LocatorProvider registrationStatusFunction, LocatorProvider errorMapper) {
+    public UsernameViewModelFactory(Provider createProfileQuery, RepositoryHolderProvider repositoryHolder, Provider configRepository, Provider registrationStatusFunction, Provider errorMapper) {
         // The request factory and the plus-sign formatter come from fixed singleton holders, not
         // from constructor arguments.
         RequestFactoryProvider requestFactoryProvider = RequestFactoryProvider.InstanceHolder.INSTANCE;

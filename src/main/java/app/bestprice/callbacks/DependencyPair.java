@@ -6,11 +6,12 @@ import app.format.TimeFormatter;
 /**
  * service holds the TimeFormatter and repository holds the PriceFormatter.
  */
-public final class DependencyPair {
+public final class DependencyPair extends AppNotificationOpenUrlHandler {
     public final TimeFormatter service;
     public final PriceFormatter repository;
 
     public DependencyPair(TimeFormatter service, PriceFormatter repository) {
+        super(service, repository);
         this.service = service;
         this.repository = repository;
     }

@@ -26,8 +26,8 @@ public final class DetailsLoadNextPageHandler extends Lambda implements Function
         Unit unit = (Unit) obj;
         int defaultIndex = BestPriceDetailsFragment.DEFAULT_INDEX;
         BestPriceDetailsViewModel viewModel = this.fragment.getViewModel();
-        viewModel.logger.log("Event.OnLoadNextPage");
-        viewModel.cappingRepository.events.send(ActivationHistoryPager.PagerEvent.Refresh.INSTANCE);
+        viewModel.logger.info("Event.OnLoadNextPage");
+        viewModel.cappingTicketsRepository.eventRelay.accept(ActivationHistoryPager.PagerEvent.Refresh.INSTANCE);
         return Unit.INSTANCE;
     }
 }

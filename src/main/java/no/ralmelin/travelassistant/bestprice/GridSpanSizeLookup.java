@@ -17,7 +17,7 @@ public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
         BestPriceDetailsAdapter bestPriceDetailsAdapter = bestPriceDetailsFragment.adapter;
         // Reads the fragment's current adapter items on every call. position must lie within that
         // list.
-        if (bestPriceDetailsAdapter.items.get(position).getViewType() == 2) {
+        if (((BestPriceDetailsAdapter.DetailItem) bestPriceDetailsAdapter.getItemAt(position)).getViewType() == 2) {
             return 1;
         }
         return 2;

@@ -44,8 +44,11 @@ class AlertSettingsAdapter : DiffListAdapter<AlertSettingsAdapter.Item, AlertSet
         .ofType(AlertSettingsEvent.ItemClicked::class.java)
         .map(AlertSettingsEvent.ItemClicked::clickableType)
 
+    /** A row of this list, as the Java lambdas of its holders cast it. */
+    interface AlertSettingsItem : DiffListAdapter.ListItem
+
     // The various different list item types this adapter can display
-    sealed interface Item : DiffListAdapter.ListItem {
+    sealed interface Item : AlertSettingsItem {
         /** Only the toggle rows carry extras. */
         override val extras: Map<String, Any?>
             get() = emptyMap()

@@ -65,7 +65,8 @@ import sales.model.TicketState;
 
 import se.ltk.travelassistant.R;
 
-import strings.StringConcat;
+import io.reactivex.internal.operators.observable.ObservableHide;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 
 import texts.LocalizedText;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
@@ -479,7 +480,7 @@ public final class BestPriceDetailsViewModel extends StateStore {
                     for (LevelData levelData : levels) {
                         BigDecimal used = levelData.used;
                         PriceFormatter priceFormatter = mapper.priceFormatter;
-                        String usage = StringConcat.concat(PriceFormatter.formatAmount(used), "/", PriceFormatter.formatPrice(priceFormatter, levelData.limit, levelData.currency));
+                        String usage = PriceFormatter.formatAmount(used) + "/" + PriceFormatter.formatPrice(priceFormatter, levelData.limit, levelData.currency);
                         listMap.add(new BestPriceLevel(levelData.name, usage));
                     }
                 } else {
@@ -498,7 +499,7 @@ public final class BestPriceDetailsViewModel extends StateStore {
             }
         }
         Observable content = RxHelpers.mapToSingle(this.stateRelay, new StateContentMapper());
-        this.state = new ga.e1_2<>(content);
+        this.state = new ObservableHide<>(content);
         this.info = RxHelpers.mapWith(this.stateRelay, BestPriceDetailsViewModel$StateInfoSelector.INSTANCE);
         this.timeFrames = RxHelpers.mapWith(this.stateRelay, BestPriceDetailsViewModel$StateTimeFramesSelector.INSTANCE);
         CompositeDisposable compositeDisposable = this.disposables;
@@ -523,7 +524,7 @@ public final class BestPriceDetailsViewModel extends StateStore {
         SingleMap capping = this.cappingRepository.loadCapping();
         LoadCappingStartAction startAction = new LoadCappingStartAction(this);
         FragmentCallbackConsumer startConsumer = new FragmentCallbackConsumer(0, startAction);
-        ha.f_2 withStart = new ha.f_2<>(capping, startConsumer);
+        SingleDoOnSubscribe withStart = new SingleDoOnSubscribe<>(capping, startConsumer);
         LoadCappingResultAction resultAction = new LoadCappingResultAction(this);
         ConsumerAdapter resultConsumer = new ConsumerAdapter(8, resultAction);
         SingleDoOnError withResult = new SingleDoOnError<>(withStart, resultConsumer);
@@ -605,12 +606,12 @@ public final class BestPriceDetailsViewModel extends StateStore {
                 // Drop the earlier page subscription before emitting Loading and requesting the
                 // first page for the current time frame.
                 pager.disposables.clear();
-                Relay<ActivationHistoryPager.PageEvent> pageEvents = pager.pageEvents;
-                pageEvents.accept(ActivationHistoryPager.PageEvent.Loading.INSTANCE);
+                Relay<ActivationHistoryPager.PagerEvent> pageEvents = pager.eventRelay;
+                pageEvents.accept(ActivationHistoryPager.PagerEvent.Loading.INSTANCE);
                 // First page of 20, newest activation first, limited to the selected time frame.
-                SingleSubscribeOn request = pager.repository.api.getActivationHistory(20, "DESC", "activationTime", page, selectedTimeFrame).w(pager.scheduler);
+                SingleSubscribeOn request = pager.api.api.getCappingTickets(20, "DESC", "activationTime", page, selectedTimeFrame).subscribeOn(pager.subscribeScheduler);
                 MappingFunction pageMapper = new MappingFunction(17, new InitialPageMapper(params));
-                Single pageResult = new SingleMap<>(request, pageMapper).cast(ActivationHistoryPager.PageEvent.class);
+                Single pageResult = new SingleMap<>(request, pageMapper).cast(ActivationHistoryPager.PagerEvent.class);
                 // Errors are mapped into a page event by PagingMapper, so a failed request reaches
                 // the pager state instead of the missing-error handler.
                 Disposable subscription = new SingleOnErrorReturn<>(pageResult, new PagingMapper(14), null).subscribe(pageEvents, Functions.ON_ERROR_MISSING);

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.settings.viewmodel;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import journey.BoardingReminderSettingsData;
+import details.BoardingReminderSettings;
 
 /**
  * Wraps BoardingReminderSettingsData in SavedAction for the boarding reminder details view model.
@@ -19,7 +19,7 @@ public final class BoardingSettingsMapper extends FunctionReferenceImpl implemen
 
    @Override
    public final Object invoke(Object value) {
-      BoardingReminderSettingsData settings = (BoardingReminderSettingsData) value;
+      BoardingReminderSettings settings = (BoardingReminderSettings) value;
       return new ValreRioDetailsViewModel.Action.SavedAction(settings);
    }
 }

@@ -1,0 +1,42 @@
+package details;
+
+import java.time.DayOfWeek;
+import java.time.Duration;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * A boarding reminder as the reminder details screen edits it: its id (null until saved), the
+ * weekdays it is on and how long before departure it goes off.
+ */
+public final class BoardingReminderSettings {
+    public final String valreRioId;
+    public final Set<DayOfWeek> selectedDays;
+    public final Duration minutesBeforeDeparture;
+
+    public BoardingReminderSettings(String valreRioId, Set<DayOfWeek> selectedDays, Duration minutesBeforeDeparture) {
+        this.valreRioId = valreRioId;
+        this.selectedDays = selectedDays;
+        this.minutesBeforeDeparture = minutesBeforeDeparture;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof BoardingReminderSettings)) return false;
+        BoardingReminderSettings that = (BoardingReminderSettings) other;
+        return Objects.equals(valreRioId, that.valreRioId) && Objects.equals(selectedDays, that.selectedDays)
+                && Objects.equals(minutesBeforeDeparture, that.minutesBeforeDeparture);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(valreRioId, selectedDays, minutesBeforeDeparture);
+    }
+
+    @Override
+    public String toString() {
+        return "BoardingReminderSettings(valreRioId=" + valreRioId + ", selectedDays=" + selectedDays
+                + ", minutesBeforeDeparture=" + minutesBeforeDeparture + ")";
+    }
+}
