@@ -12,6 +12,7 @@ import no.ralmelin.travelassistant.view.ActivationRadioButtons;
 import reactive.ListEvent;
 import reactive.ScreenEvent;
 import io.reactivex.functions.Function;
+import io.reactivex.SingleSource;
 
 /**
  * Applies function and casts its result to the type chosen by kind. A result of another type
@@ -25,7 +26,7 @@ public final class ResultMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        // Kinds 3 and 4 both expect ListEvent. Any kind other than 0 to 6 falls through to the
+        // Kind 3 expects a SingleSource and kind 4 a ListEvent. Any kind other than 0 to 6 falls through to the
         // MenuItem2 cast.
         switch (this.kind) {
             case 0:
@@ -35,7 +36,7 @@ public final class ResultMapper implements Function {
             case 2:
                 return (DeleteProfileStatus) this.function.invoke(obj);
             case 3:
-                return (ListEvent) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 4:
                 return (ListEvent) this.function.invoke(obj);
             case 5:

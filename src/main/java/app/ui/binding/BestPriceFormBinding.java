@@ -23,6 +23,8 @@ public final class BestPriceFormBinding implements ViewBinding {
     public final IndicatorTextView indicatorText;
     public final ProgressBarBinding progressOverlay;
     public final BestPriceWebView webView;
+    /** The row of the two buttons (their parent), which the info screen keeps below the web view. */
+    public final View contentLayout;
 
     /**
      * Arguments are positional and several share a type. Swapping the two linear layouts or the
@@ -40,6 +42,7 @@ public final class BestPriceFormBinding implements ViewBinding {
         this.indicatorText = indicatorTextView;
         this.progressOverlay = progressBarBinding;
         this.webView = bestPriceWebView;
+        this.contentLayout = (View) brandedButton.getParent();
     }
 
     @Override

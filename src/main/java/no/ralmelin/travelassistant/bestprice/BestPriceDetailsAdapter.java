@@ -155,6 +155,16 @@ public final class BestPriceDetailsAdapter extends DiffListAdapter {
 
 
     /**
+     * The rows under the name the details screen builds its list with: DetailItem's kinds
+     * (Item.Status, Item.Ticket ...), and LoadingItem, the one shared row of view type 1.
+     */
+    public abstract static class Item extends DetailItem {
+        public static final class LoadingItem {
+            public static final DetailItem.HeaderLevels INSTANCE = DetailItem.HeaderLevels.INSTANCE;
+        }
+    }
+
+    /**
      * Base of all detail rows. Data defaults to null, and extras are always null.
      */
     public abstract static class DetailItem implements ListItem {
