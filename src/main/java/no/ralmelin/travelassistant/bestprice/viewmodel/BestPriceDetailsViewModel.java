@@ -609,7 +609,7 @@ public final class BestPriceDetailsViewModel extends StateStore {
                 Relay<ActivationHistoryPager.PagerEvent> pageEvents = pager.eventRelay;
                 pageEvents.accept(ActivationHistoryPager.PagerEvent.Loading.INSTANCE);
                 // First page of 20, newest activation first, limited to the selected time frame.
-                SingleSubscribeOn request = pager.api.api.getCappingTickets(20, "DESC", "activationTime", page, selectedTimeFrame).subscribeOn(pager.subscribeScheduler);
+                SingleSubscribeOn request = new SingleSubscribeOn<>(pager.api.api.getCappingTickets(20, "DESC", "activationTime", page, selectedTimeFrame), pager.subscribeScheduler);
                 MappingFunction pageMapper = new MappingFunction(17, new InitialPageMapper(params));
                 Single pageResult = new SingleMap<>(request, pageMapper).cast(ActivationHistoryPager.PagerEvent.class);
                 // Errors are mapped into a page event by PagingMapper, so a failed request reaches
