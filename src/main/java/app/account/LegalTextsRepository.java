@@ -138,6 +138,11 @@ public final class LegalTextsRepository {
         return new SingleFlatMapCompletable<>(profile, new FlatMapFunction(11, profileUpdater));
     }
 
+    /** modifyProfile, under the name the profile screen saves its receipt e-mail by. */
+    public final SingleFlatMapCompletable updateProfileIfChanged(Boolean fetchLegalTexts, Function1 updator) {
+        return modifyProfile(fetchLegalTexts, updator);
+    }
+
     /** storeProfile, under the name the account's replacement steps call it by. */
     public static final SingleFlatMapCompletable replaceUserProfile(LegalTextsRepository legalTextsRepository, AccountResponse accountResponse) {
         return storeProfile(legalTextsRepository, accountResponse);

@@ -38,7 +38,7 @@ import se.ltk.travelassistant.R;
 
 import app.user.UserProfile;
 
-import util.LazyFactory;
+import kotlin.LazyKt;
 import io.reactivex.Scheduler;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.disposables.Disposable;
@@ -53,6 +53,8 @@ import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.Single;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import kotlin.text.StringsKt;
 import org.slf4j.Logger;
 import io.reactivex.internal.operators.observable.ObservableHide;
 import kotlin.Lazy;
@@ -90,7 +92,7 @@ public final class ProfileViewModel extends DisposableViewModel {
     public final FeatureToggles userSettingsRepository;
     public final Logger logger;
     public final BehaviorSubject actionButtonState;
-    public final ga.d0_2 cappingState;
+    public final ObservableFromCallable cappingState;
     public final BehaviorSubject<Boolean> bestPriceActive;
     public final BehaviorSubject<Boolean> isPremiumMember;
     public final BehaviorSubject<BestPriceStatus> bestPriceStatus;
@@ -144,7 +146,7 @@ public final class ProfileViewModel extends DisposableViewModel {
             ));
 
         CacheOperator oFactory = new CacheOperator(18, this);
-        this.cappingState = new ga.d0_2<>(oFactory);
+        this.cappingState = new ObservableFromCallable<>(oFactory);
 
         Boolean bool = Boolean.FALSE;
         this.bestPriceActive = BehaviorSubject.createDefault(bool);
@@ -169,7 +171,7 @@ public final class ProfileViewModel extends DisposableViewModel {
         this.loggedInContent = new LoggedInContent.UserProfileContent(false);
         // NavigationStyleLoader reads the navigation style from the mobile config repository when
         // it is invoked, not here.
-        this.navigationStyle = LazyFactory.lazy(new NavigationStyleLoader(mobileConfigRepository));
+        this.navigationStyle = LazyKt.lazy(new NavigationStyleLoader(mobileConfigRepository));
         this.compositeDisposable = new CompositeDisposable();
     }
 
@@ -208,7 +210,7 @@ public final class ProfileViewModel extends DisposableViewModel {
     {
         // When qb.p_2.G(email) holds, null is saved to the profile instead of the text. Validation
         // and display still use the raw input.
-        String normalizedEmail = qb.p_2.G(email) ? null : email;
+        String normalizedEmail = StringsKt.isBlank(email) ? null : email;
         // The validation request is built from the raw input, not from normalizedEmail.
         Single request = RequestFactory.create(email).subscribeOn(api);
 
@@ -386,7 +388,7 @@ public final class ProfileViewModel extends DisposableViewModel {
 
         CompletableDoOnEvent oSource = new CompletableDoOnEvent(oWrappedEmitter, handleFailure);
         Disposable disposable = SubscribersKt.subscribeBy(
-            oSource, subscribe, ra.c_2.c_4
+            oSource, subscribe, (Function0<Unit>) () -> Unit.INSTANCE
             );
 
         DisposableKt.plusAssign(disposables, disposable);
@@ -398,7 +400,7 @@ public final class ProfileViewModel extends DisposableViewModel {
      */
     public final void loadReceiptEmail()
     {
-        Single load = profileRepository.currentConfig().h(api).i();
+        Single load = profileRepository.currentConfig().subscribeOn(api).toSingle();
 
         // ShowReceiptEmail handles each loaded profile by pushing its email to receiptEmail.
         ShowReceiptEmail host = new ShowReceiptEmail(this);
@@ -420,7 +422,7 @@ public final class ProfileViewModel extends DisposableViewModel {
             }
         }
 
-        ConsumerSingleObserver disposable = SubscribersKt.subscribeBy(
+        Disposable disposable = SubscribersKt.subscribeBy(
             load, new LoadReceiptErrorHandler(), host
             );
         DisposableKt.plusAssign(disposables, disposable);
