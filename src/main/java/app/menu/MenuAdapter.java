@@ -72,6 +72,9 @@ public final class MenuAdapter<T extends MenuAdapter.MenuItem2> extends DiffList
     public final ObservableMap itemEvents;
 
     public final class MenuViewHolder extends DiffListAdapter.LayoutViewHolder<MenuAdapter.MenuItem2> {
+
+        /** The class-initialisation trigger the merged lambdas read. */
+        public static final int $r8$clinit = 0;
         public static final int VIEW_TYPE = 0;
 
         public final TextView titleView;

@@ -159,6 +159,9 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
     }
 
     public final class FavoriteViewHolder extends DiffListAdapter.BindingViewHolder implements PositionHolder {
+
+        /** The class-initialisation trigger the merged lambdas read. */
+        public static final int $r8$clinit = 0;
         public static final int VIEW_TYPE = 0;
 
         public FavoriteViewHolder(RecyclerView recyclerView) {
@@ -365,6 +368,9 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
     }
 
     public final class StopViewHolder extends DiffListAdapter.BindingViewHolder {
+
+        /** The class-initialisation trigger the merged lambdas read. */
+        public static final int $r8$clinit = 0;
         public static final int VIEW_TYPE = 0;
         public final StopLinesAdapter stopAdapter;
 

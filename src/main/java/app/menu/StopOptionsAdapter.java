@@ -155,6 +155,9 @@ public final class StopOptionsAdapter extends DiffListAdapter {
    * Any click on the row emits the shared Confirm event.
    */
   public final class FavoriteViewHolder extends BindingViewHolder {
+
+    /** The class-initialisation trigger the merged lambdas read. */
+    public static final int $r8$clinit = 0;
     public FavoriteViewHolder(RecyclerView parent) {
       super(parent, FavoriteItemInflater2.INSTANCE);
       // The strike-through is set once at creation. bind only replaces the text, so it stays on
@@ -229,6 +232,9 @@ public final class StopOptionsAdapter extends DiffListAdapter {
    * into events.
    */
   public final class DropdownViewHolder extends BindingViewHolder {
+
+    /** The class-initialisation trigger the merged lambdas read. */
+    public static final int $r8$clinit = 0;
     public DropdownViewHolder(RecyclerView parent) {
       super(parent, DropdownItemInflater.INSTANCE);
       Observable clicks = ViewClicks.clicks(((EditTextFrameBinding) this.binding).editText);
@@ -305,6 +311,9 @@ public final class StopOptionsAdapter extends DiffListAdapter {
    * bindUserChanges. The state is shown through the icon's selected flag.
    */
   public final class SaveAsDefaultViewHolder extends BindingViewHolder {
+
+    /** The class-initialisation trigger the merged lambdas read. */
+    public static final int $r8$clinit = 0;
     public SaveAsDefaultViewHolder(RecyclerView parent) {
       super(parent, SaveAsDefaultItemInflater.INSTANCE);
       Observable clicks = ViewClicks.clicks(this.itemView);

@@ -20,6 +20,8 @@ import no.ralmelin.travelassistant.view.whitelabel.SearchBox;
 import io.reactivex.functions.Function;
 import kotlin.Pair;
 import io.reactivex.ObservableSource;
+import kotlin.Triple;
+import kotlin.reflect.KProperty;
 
 /**
  * Applies a wrapped function and casts its result to a type picked by index. The index must match
@@ -58,7 +60,7 @@ public final class ResultMappingDispatcher implements Function {
             case 5:
                 return (ObservableSource)function1.invoke(obj);
             case 6:
-                return (wa.j_2)function1.invoke(obj);
+                return (Triple)function1.invoke(obj);
             case 7:
                 int defaultSelection = ActivationRadioButtons.DEFAULT_SELECTION;
                 return (ActivationRadioButtons.CheckChange)function1.invoke(obj);
@@ -81,7 +83,7 @@ public final class ResultMappingDispatcher implements Function {
             // Every index outside 0 to 13, negative ones included, lands here and expects a String
             // result.
             default:
-                ob.h_2<Object>[] properties = SearchBox.properties;
+                KProperty<Object>[] properties = SearchBox.properties;
                 return (String)function1.invoke(obj);
         }
     }
