@@ -40,7 +40,7 @@ public final class ProfileDeleteHandler extends Lambda implements Function1 {
             SingleMap mapped = new SingleMap<>(legalTexts, urlMapper);
             LegalTextsSaver saver = new LegalTextsSaver(repository);
             CallbackAdapter onSuccess = new CallbackAdapter(22, saver);
-            result = new SingleDoOnError<>(mapped, onSuccess).r(new Optional(null));
+            result = new SingleDoOnError<>(mapped, onSuccess).onErrorReturnItem(new Optional(null));
         } else {
             // False never touches the repository.
             result = Single.just(new Optional(null));

@@ -1,0 +1,21 @@
+package app.functions;
+
+import io.reactivex.functions.Function;
+
+import kotlin.jvm.functions.Function1;
+
+/** Maps each value with a Kotlin function (one of the functions R8 merged; kind tells the call sites apart). */
+public final class FunctionAdapter implements Function {
+    public final int kind;
+    public final Function1 function;
+
+    public FunctionAdapter(int kind, Function1 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        return function.invoke(value);
+    }
+}
