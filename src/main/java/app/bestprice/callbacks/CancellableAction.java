@@ -11,6 +11,9 @@ import app.stops.lambdas.LocationCallbackImpl;
 import app.stops.lambdas.LocationUpdatesProvider;
 
 import no.ralmelin.travelassistant.bestprice.BestPriceActivationActivity;
+import no.ralmelin.travelassistant.bestprice.LifecycleCallbackAdapter;
+
+import io.reactivex.functions.Cancellable;
 
 import app.journey3.ItemChangeObserver;
 import app.journey3.SheetCallback;
@@ -19,7 +22,7 @@ import app.journey3.SheetCallback;
  * Undoes one listener registration. Kind selects which source and listener types receiver and
  * target hold, so both casts must match the kind chosen at construction.
  */
-public final class CancellableAction implements x9.e_2 {
+public final class CancellableAction implements Cancellable {
    public final int kind;
    public final Object receiver;
    public final Object target;
@@ -44,18 +47,14 @@ public final class CancellableAction implements x9.e_2 {
          NavController navController = (NavController)activity.navController.getValue();
          // Removal compares by equality, so this fresh adapter removes the registered one only if
          // adapters wrapping the same listener are equal.
-         BestPriceActivationActivity.LifecycleCallbackAdapter adapter = new BestPriceActivationActivity.LifecycleCallbackAdapter(listener);
+         LifecycleCallbackAdapter adapter = new LifecycleCallbackAdapter(listener);
          navController.removeOnDestinationChangedListener(adapter);
          return;
       }
       case 1: {
          LocationUpdatesProvider provider = (LocationUpdatesProvider)receiver;
          LocationCallbackImpl callback = (LocationCallbackImpl)target;
-         com.google.android.gms.common.api.b_2 client = provider.client;
-         String simpleName = h5.c_2.class.getSimpleName();
-         r4.m_2.f(callback, "Listener must not be null");
-         r4.m_2.d("Listener type must not be empty", simpleName);
-         client.b(new q4.h_2.a_2<>(callback, simpleName), 2418).e(h5.k_2.h, c0.b_2.l);
+         provider.fusedClient.removeLocationUpdates(callback);
          return;
       }
       case 2: {
