@@ -162,6 +162,8 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
 
         /** The class-initialisation trigger the merged lambdas read. */
         public static final int $r8$clinit = 0;
+        /** Its view type, which the merged lambdas read. */
+        public static final int viewType = 1;
         public static final int VIEW_TYPE = 0;
 
         public FavoriteViewHolder(RecyclerView recyclerView) {

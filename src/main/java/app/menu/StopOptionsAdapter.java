@@ -158,6 +158,8 @@ public final class StopOptionsAdapter extends DiffListAdapter {
 
     /** The class-initialisation trigger the merged lambdas read. */
     public static final int $r8$clinit = 0;
+    /** Its view type, which the merged lambdas read. */
+    public static final int viewType = 0;
     public FavoriteViewHolder(RecyclerView parent) {
       super(parent, FavoriteItemInflater2.INSTANCE);
       // The strike-through is set once at creation. bind only replaces the text, so it stays on
@@ -189,6 +191,8 @@ public final class StopOptionsAdapter extends DiffListAdapter {
    * check changes are forwarded as events.
    */
   public final class ToggleViewHolder extends BindingViewHolder {
+    /** Its view type, which the merged lambdas read. */
+    public static final int viewType = 4;
     public ToggleViewHolder(RecyclerView parent) {
       super(parent, OptionItemInflater.INSTANCE);
       Observable setOptionToggled = ViewClicks.clicks(this.itemView);
@@ -235,6 +239,8 @@ public final class StopOptionsAdapter extends DiffListAdapter {
 
     /** The class-initialisation trigger the merged lambdas read. */
     public static final int $r8$clinit = 0;
+    /** Its view type, which the merged lambdas read. */
+    public static final int viewType = 7;
     public DropdownViewHolder(RecyclerView parent) {
       super(parent, DropdownItemInflater.INSTANCE);
       Observable clicks = ViewClicks.clicks(((EditTextFrameBinding) this.binding).editText);
@@ -277,6 +283,8 @@ public final class StopOptionsAdapter extends DiffListAdapter {
    * user check changes are forwarded as events.
    */
   public final class LineViewHolder extends BindingViewHolder {
+    /** Its view type, which the merged lambdas read. */
+    public static final int viewType = 5;
     public LineViewHolder(RecyclerView parent) {
       super(parent, LineOptionItemInflater.INSTANCE);
       Observable setOptionToggled = ViewClicks.clicks(this.itemView);
@@ -314,6 +322,8 @@ public final class StopOptionsAdapter extends DiffListAdapter {
 
     /** The class-initialisation trigger the merged lambdas read. */
     public static final int $r8$clinit = 0;
+    /** Its view type, which the merged lambdas read. */
+    public static final int viewType = 6;
     public SaveAsDefaultViewHolder(RecyclerView parent) {
       super(parent, SaveAsDefaultItemInflater.INSTANCE);
       Observable clicks = ViewClicks.clicks(this.itemView);
