@@ -120,11 +120,10 @@ public final class ProfileGraph {
             LegalTextsRepository accounts = (LegalTextsRepository) c.legalTextsRepositoryProvider.get();
             instance.softInputController = new app.onboarding.SoftInputController();
             instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.onboarding.viewmodel.UsernameViewModel.class,
-                    () -> new no.ralmelin.travelassistant.onboarding.viewmodel.UsernameViewModel(
-                            app.onboarding.UsernameFragmentArgs.fromBundle(instance.requireArguments()).createProfileQuery,
-                            new app.onboarding3.RepositoryHolder((Scheduler) c.computationSchedulerProvider.get()), new app.journey3.RequestFactory(),
-                            (MobileConfigRepository) c.mobileConfigRepositoryProvider.get(), new app.onboarding3.PlusSignFormatter(),
-                            new app.onboarding4.RegistrationStatusFunction(accounts), new app.onboarding4.ErrorMapper(accounts)));
+                    new onboarding.username.UsernameViewModelFactory(
+                            () -> app.onboarding.UsernameFragmentArgs.fromBundle(instance.requireArguments()).createProfileQuery,
+                            new RepositoryHolderProvider(c.computationSchedulerProvider), c.mobileConfigRepositoryProvider,
+                            () -> new app.onboarding4.RegistrationStatusFunction(accounts), () -> new app.onboarding4.ErrorMapper(accounts)));
         }
     }
 
@@ -179,8 +178,7 @@ public final class ProfileGraph {
             AppComponent c = appComponentImpl;
             c.injectBaseFragment(instance);
             instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.userprofile.viewmodel.ProfileSettingsViewModel.class,
-                    () -> new no.ralmelin.travelassistant.userprofile.viewmodel.ProfileSettingsViewModel(
-                            app.navigation2.ProfileSettingsFragmentArgs.fromBundle(instance.requireArguments()).content));
+                    new profile.mapping.ProfileSettingsViewModelProvider(new app.profile.ProfileSettingsContentProvider(instance)));
         }
     }
 
