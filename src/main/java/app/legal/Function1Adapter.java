@@ -14,6 +14,11 @@ public final class Function1Adapter implements Function {
         this.function = valueMapper;
     }
 
+    /** The same adapter for any function, as the merged call sites create it (kind tells them apart). */
+    public Function1Adapter(int kind, Function1 function) {
+        this.function = function;
+    }
+
     @Override // x9.j_2
     public final Object apply(Object obj) {
         return this.function.invoke(obj);

@@ -16,10 +16,13 @@ public final class LoadMoreItemBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
     public final BrandedTextView loadMoreHintText;
+    /** loadMoreHintText, under the name the best-price list reads. */
+    public final BrandedTextView messageText;
 
     public LoadMoreItemBinding(ConstraintLayout constraintLayout, BrandedTextView brandedTextView) {
         this.rootView = constraintLayout;
         this.loadMoreHintText = brandedTextView;
+        this.messageText = brandedTextView;
     }
 
     /**

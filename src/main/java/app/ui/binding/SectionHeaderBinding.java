@@ -15,6 +15,8 @@ public final class SectionHeaderBinding implements ViewBinding {
   public final LinearLayout contentLayout;
 
   public final BrandedTextView titleText;
+  /** titleText, under the name the best-price list reads. */
+  public final BrandedTextView title;
 
   /**
    * titleText comes before contentLayout here, unlike the field order; their types differ, so a
@@ -25,6 +27,7 @@ public final class SectionHeaderBinding implements ViewBinding {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.titleText = titleText;
+    this.title = titleText;
   }
 
   @Override

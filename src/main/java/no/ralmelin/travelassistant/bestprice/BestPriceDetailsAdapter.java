@@ -3,14 +3,15 @@ package no.ralmelin.travelassistant.bestprice;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.activity.ViewClicks;
+import com.jakewharton.rxbinding3.view.RxView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a3.ApplicationComponent;
-import a3.HashCombiner;
+import text.span.TypefaceSpans;
+import io.reactivex.internal.functions.Functions;
 
-import c0.LazyFactory;
+import kotlin.LazyKt;
 
 import app.ui.binding.BestPriceDetailsLevelBinding;
 import app.ui.binding.BestPriceDetailsTicketBinding;
@@ -27,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
-import j0.HtmlCompat;
+import androidx.core.text.HtmlCompat;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -40,7 +41,7 @@ import app.legal.Function1Adapter;
 import app.legal.ItemMapper;
 import app.legal.RxHelpers;
 
-import r8.ViewClickObservable;
+import kotlin.Lazy;
 
 import text.span.TypefaceProvider;
 
@@ -50,11 +51,9 @@ import app.ui.checkable.TextViewBindings;
 
 import io.reactivex.disposables.Disposable;
 
-import kotlin.SynchronizedLazyImpl;
 
 import androidx.viewbinding.ViewBinding;
 
-import z9.Functions;
 
 /**
  * List adapter for the best-price details screen. Every DetailItem's getViewType must match a case
@@ -96,6 +95,12 @@ public final class BestPriceDetailsAdapter extends DiffListAdapter {
                 throw new NoWhenBranchMatchedException();
             }
         }
+    }
+
+    /** RecyclerView asks its adapter with its own ViewGroup parent: the holders are made below. */
+    @Override
+    public final LayoutViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return (LayoutViewHolder) onCreateViewHolder((RecyclerView) parent, viewType);
     }
 
     @Override
@@ -328,8 +333,8 @@ public final class BestPriceDetailsAdapter extends DiffListAdapter {
                 // ticketId and status must be non-null here, or this throws NullPointerException.
                 // Title and subtitle go through HashCombiner.
                 int h = ticketId.hashCode() * 31;
-                int withTitle = HashCombiner.combine(title, h, 31);
-                int withSubtitle = HashCombiner.combine(subtitle, withTitle, 31);
+                int withTitle = (title.hashCode() + h) * 31;
+                int withSubtitle = (subtitle.hashCode() + withTitle) * 31;
                 return status.hashCode() + withSubtitle;
             }
 
@@ -656,7 +661,7 @@ public final class BestPriceDetailsAdapter extends DiffListAdapter {
         public HeaderTicketsViewHolder(RecyclerView recyclerView) {
             super(recyclerView, BestPriceDetailsHeaderTicketsInflater.INSTANCE);
             // Clicks anywhere on contentLayout count, not only clicks on the title.
-            ViewClickObservable clicks = ViewClicks.clicksOf(((SectionHeaderBinding) this.binding)
+            Observable clicks = RxView.clicks(((SectionHeaderBinding) this.binding)
                     .contentLayout);
             Function1Adapter mapper = new Function1Adapter(13, BestPriceStateMapper.INSTANCE);
             Observable mapped = new ObservableMap<>(clicks, mapper);
@@ -690,7 +695,7 @@ public final class BestPriceDetailsAdapter extends DiffListAdapter {
 
     public final class LoadMoreViewHolder extends BindingViewHolder {
         public LoadMoreViewHolder(RecyclerView recyclerView) {
-            super(recyclerView, BestPriceDetailsLoadMoreInflater.INSTANCE);
+            super(recyclerView, LoadMoreItemInflater.INSTANCE);
         }
 
         @Override
@@ -722,12 +727,12 @@ public final class BestPriceDetailsAdapter extends DiffListAdapter {
          * The typeface is loaded at most once per holder, on the first bind that needs it, and
          * then reused.
          */
-        public final SynchronizedLazyImpl typeface;
+        public final Lazy typeface;
 
         public PlaceholderViewHolder(RecyclerView recyclerContainer) {
             super(recyclerContainer, BestPriceDetailsPlaceholderInflater.INSTANCE);
             final ContextProvider contextProvider = new ContextProvider(this);
-            typeface = LazyFactory.createSynchronized(new TypefaceProvider(contextProvider));
+            typeface = LazyKt.lazy(new TypefaceProvider(contextProvider));
 
         }
 
@@ -748,7 +753,7 @@ public final class BestPriceDetailsAdapter extends DiffListAdapter {
             // The formatted string is parsed as HTML first, and the cached typeface is then
             // applied to the result.
             binding.text.setText(
-                    ApplicationComponent.applyTypeface(HtmlCompat.fromHtml(text, 63), tp));
+                    TypefaceSpans.applyTypeface(HtmlCompat.fromHtml(text, 63), tp));
         }
     }
 }
