@@ -586,6 +586,11 @@ public final class PaymentViewModel {
      * Maps a failed payment call to the next Action. Known payment codes become specific
      * ExternalError failures. Cancellation by the customer becomes ReplenishIdle, not a failure.
      */
+    /** mapErrorToAction, under the name the merged error mappers call it by. */
+    public Action handleError(Throwable throwable) {
+        return mapErrorToAction(throwable);
+    }
+
     public Action mapErrorToAction(Throwable throwable) {
         final Action result;
 

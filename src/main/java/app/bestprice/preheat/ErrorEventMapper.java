@@ -23,6 +23,8 @@ import app.purse.VoucherRedeemer;
 import app.userprofile.UserProfileDependencies;
 import replenish.ui.ValidationResult;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.maybe.MaybeError;
+import androidx.work.ListenableWorker;
 
 /**
  * Maps a failure to the result expected by the owner selected through {@code caseId}.
@@ -88,7 +90,7 @@ public final class ErrorEventMapper implements Function {
                     // NullPointerException before wrapping it.
                     throw new NullPointerException("exception is null");
                 }
-                return new ea.g_2<>(mapped);
+                return new MaybeError<>(mapped);
             }
             case 3: {
                 Throwable throwable = (Throwable) it;
@@ -125,7 +127,7 @@ public final class ErrorEventMapper implements Function {
             case 6: {
                 Throwable throwable = (Throwable) it;
                 NonFatalExceptionKt.nonFatal(((PushMessagingTokenRegistrationWorker) obj).logger, "Can't send FCM token to server", throwable);
-                return new androidx.work.c_2.a_2.b_2();
+                return ListenableWorker.Result.retry();
             }
             case 7: {
                 Throwable throwable = (Throwable) it;

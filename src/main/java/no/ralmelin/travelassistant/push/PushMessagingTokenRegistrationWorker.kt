@@ -23,7 +23,7 @@ class PushMessagingTokenRegistrationWorker(
     params: WorkerParameters
 ) : RxWorker(appContext, params) {
 
-    private val logger = LoggerFactory.getLogger(PushMessagingTokenRegistrationWorker::class.java)
+    @JvmField val logger = LoggerFactory.getLogger(PushMessagingTokenRegistrationWorker::class.java)
 
     @Inject
     lateinit var pushNotificationRepository: PushNotificationRepository
