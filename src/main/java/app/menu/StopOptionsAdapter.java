@@ -160,6 +160,11 @@ public final class StopOptionsAdapter extends DiffListAdapter {
    * Any click on the row emits the shared Confirm event.
    */
   public final class FavoriteViewHolder extends BindingViewHolder {
+
+    /** The class-initialisation trigger the merged lambdas read. */
+    public static final int $r8$clinit = 0;
+    /** Its view type, which the merged lambdas read. */
+    public static final int viewType = 0;
     public FavoriteViewHolder(RecyclerView parent) {
       super(parent, FavoriteItemInflater2.INSTANCE);
       // The strike-through is set once at creation. bind only replaces the text, so it stays on
@@ -191,6 +196,8 @@ public final class StopOptionsAdapter extends DiffListAdapter {
    * check changes are forwarded as events.
    */
   public final class ToggleViewHolder extends BindingViewHolder {
+    /** Its view type, which the merged lambdas read. */
+    public static final int viewType = 4;
     public ToggleViewHolder(RecyclerView parent) {
       super(parent, OptionItemInflater.INSTANCE);
       Observable setOptionToggled = ViewClicks.clicks(this.itemView);
@@ -234,6 +241,11 @@ public final class StopOptionsAdapter extends DiffListAdapter {
    * into events.
    */
   public final class DropdownViewHolder extends BindingViewHolder {
+
+    /** The class-initialisation trigger the merged lambdas read. */
+    public static final int $r8$clinit = 0;
+    /** Its view type, which the merged lambdas read. */
+    public static final int viewType = 7;
     public DropdownViewHolder(RecyclerView parent) {
       super(parent, DropdownItemInflater.INSTANCE);
       Observable clicks = ViewClicks.clicks(((EditTextFrameBinding) this.binding).editText);
@@ -276,6 +288,8 @@ public final class StopOptionsAdapter extends DiffListAdapter {
    * user check changes are forwarded as events.
    */
   public final class LineViewHolder extends BindingViewHolder {
+    /** Its view type, which the merged lambdas read. */
+    public static final int viewType = 5;
     public LineViewHolder(RecyclerView parent) {
       super(parent, LineOptionItemInflater.INSTANCE);
       Observable setOptionToggled = ViewClicks.clicks(this.itemView);
@@ -310,6 +324,11 @@ public final class StopOptionsAdapter extends DiffListAdapter {
    * bindUserChanges. The state is shown through the icon's selected flag.
    */
   public final class SaveAsDefaultViewHolder extends BindingViewHolder {
+
+    /** The class-initialisation trigger the merged lambdas read. */
+    public static final int $r8$clinit = 0;
+    /** Its view type, which the merged lambdas read. */
+    public static final int viewType = 6;
     public SaveAsDefaultViewHolder(RecyclerView parent) {
       super(parent, SaveAsDefaultItemInflater.INSTANCE);
       Observable clicks = ViewClicks.clicks(this.itemView);
