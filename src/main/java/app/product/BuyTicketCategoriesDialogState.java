@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * them gives a state that is not equal to the previous one.
  */
 public final class BuyTicketCategoriesDialogState
+    implements no.ralmelin.travelassistant.ticketing.PeriodPurchaseRequest
 {
   public final List<CategorySelection> categories;
   public final boolean displayCategoriesDescription;

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * optional error.
  */
 public final class BuyTicketPeriodsDialogState
+    implements no.ralmelin.travelassistant.ticketing.PeriodRequest
 {
   public final boolean doneEnabled;
   public final ErrorMessage error;

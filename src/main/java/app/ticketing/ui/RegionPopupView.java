@@ -146,6 +146,7 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
     public abstract static class RegionPopupEvent
     {
         public static final class NameChangedEvent extends RegionPopupEvent
+            implements RegionPopupView.Event.NameChanged
         {
             public final String name;
 
@@ -183,9 +184,23 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
         }
 
         public static final class CancelEvent extends RegionPopupView.RegionPopupEvent
+            implements RegionPopupView.Event.Cancelled
         {
             public static final RegionPopupView.RegionPopupEvent.CancelEvent INSTANCE = new RegionPopupView.RegionPopupEvent.CancelEvent();
         }
     }
 
+    /** The popup's events under the names its merged mappers cast them to. */
+    public interface Event
+    {
+        /** A name chosen in the list (NameChangedEvent). */
+        interface NameChanged
+        {
+        }
+
+        /** The popup closed (CancelEvent). */
+        interface Cancelled
+        {
+        }
+    }
 }

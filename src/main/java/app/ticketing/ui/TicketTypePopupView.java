@@ -148,6 +148,7 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
      * compare them by identity with INSTANCE.
      */
     public abstract static class TicketTypePopupEvent
+        implements TicketTypePopupView.Event.Changed
     {
         public static final class ProductClassChangedEvent extends TicketTypePopupView.TicketTypePopupEvent
         {
@@ -203,4 +204,12 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
         }
     }
 
+    /** The popup's events under the names its merged mappers cast them to. */
+    public interface Event
+    {
+        /** Any change the popup reports (every TicketTypePopupEvent). */
+        interface Changed
+        {
+        }
+    }
 }

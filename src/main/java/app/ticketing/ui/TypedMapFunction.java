@@ -76,7 +76,7 @@ public final class TypedMapFunction implements Function {
             case 7:
                 {
                     int id = PeriodPopup.DEFAULT_ID;
-                    return (PeriodPopup.Event.ClearRequested) mapper.invoke(value);
+                    return (PeriodPopup.PeriodEvent.ClearRequested) mapper.invoke(value);
                 }
             case 8:
                 {

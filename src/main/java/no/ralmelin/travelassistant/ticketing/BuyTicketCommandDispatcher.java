@@ -21,17 +21,17 @@ public final class BuyTicketCommandDispatcher extends Lambda<Unit> implements Fu
     public final Unit invoke(ExtensionsBottomSheet.ExtensionEvent it) {
         if (it instanceof ExtensionsBottomSheet.ExtensionEvent.ExtensionsNothingEvent) {
             // Event types not listed in this chain fall through and are ignored.
-            this.fragment.getNavigator().eventRelay.d(BuyTicketViewModel.Event.PreviewCancelled.INSTANCE);
+            this.fragment.getViewModel().events.accept(BuyTicketViewModel.Event.PreviewCancelled.INSTANCE);
         } else if (it instanceof ExtensionsBottomSheet.ExtensionEvent.ExtensionsOpenEvent) {
-            this.fragment.getNavigator().eventRelay.d(BuyTicketViewModel.Event.PreviewConfirmed.INSTANCE);
+            this.fragment.getViewModel().events.accept(BuyTicketViewModel.Event.PreviewConfirmed.INSTANCE);
         } else if (it instanceof ExtensionsBottomSheet.ExtensionEvent.ChoiceChangedEvent) {
-            BuyTicketViewModel buyTicketViewModel = this.fragment.getNavigator();
+            BuyTicketViewModel buyTicketViewModel = this.fragment.getViewModel();
             String extensionId = ((ExtensionsBottomSheet.ExtensionEvent.ChoiceChangedEvent) it).extensionId;
             RecalculationUseCase recalculationUseCase = buyTicketViewModel.recalculationUseCase;
-            RecalculationUseCase.Event.ExtensionChoiceSelected event = new RecalculationUseCase.Event.ExtensionChoiceSelected(extensionId);
-            recalculationUseCase.eventRelay.d(event);
+            RecalculationUseCase.Event.ExtensionChoiceChanged event = new RecalculationUseCase.Event.ExtensionChoiceChanged(extensionId);
+            recalculationUseCase.eventRelay.accept(event);
         } else if (it instanceof ExtensionsBottomSheet.ExtensionEvent.QuantityChangedEvent) {
-            BuyTicketViewModel buyTicketViewModel = this.fragment.getNavigator();
+            BuyTicketViewModel buyTicketViewModel = this.fragment.getViewModel();
             ExtensionsBottomSheet.ExtensionEvent.QuantityChangedEvent quantityChangedEvent = (ExtensionsBottomSheet.ExtensionEvent.QuantityChangedEvent) it;
             String extensionId = quantityChangedEvent.extensionId;
             RecalculationUseCase recalculationUseCase = buyTicketViewModel.recalculationUseCase;

@@ -20,11 +20,11 @@ public final class BuyTicketEventDispatcher extends Lambda<Unit> implements Func
     @Override
     public final Unit invoke(CategoryPickerDialog.Action it) {
         if (it instanceof CategoryPickerDialog.Action.Dismissed) {
-            this.fragment.getNavigator().eventRelay.d(BuyTicketViewModel.Event.PreviewCancelled.INSTANCE);
+            this.fragment.getViewModel().events.accept(BuyTicketViewModel.Event.PreviewCancelled.INSTANCE);
         } else if (it instanceof CategoryPickerDialog.Action.Confirmed) {
-            this.fragment.getNavigator().eventRelay.d(BuyTicketViewModel.Event.PreviewConfirmed.INSTANCE);
+            this.fragment.getViewModel().events.accept(BuyTicketViewModel.Event.PreviewConfirmed.INSTANCE);
         } else if (it instanceof CategoryPickerDialog.Action.QuantityChanged) {
-            BuyTicketViewModel buyTicketViewModel = this.fragment.getNavigator();
+            BuyTicketViewModel buyTicketViewModel = this.fragment.getViewModel();
             CategoryPickerDialog.Action.QuantityChanged quantityChanged = (CategoryPickerDialog.Action.QuantityChanged) it;
             String categoryId = quantityChanged.categoryId;
             RecalculationUseCase recalculationUseCase = buyTicketViewModel.recalculationUseCase;

@@ -551,6 +551,11 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     return (BuyTicketViewModel) this.buyTicketViewModel.getValue();
   }
 
+  /** The same view model, under the name the popups' event dispatchers read it by. */
+  public final BuyTicketViewModel getViewModel() {
+    return getBuyTicketViewModel();
+  }
+
   public final InteractionConfirmViewModel getInteractionConfirmViewModel() {
     return (InteractionConfirmViewModel) this.interactionConfirmViewModel.getValue();
   }

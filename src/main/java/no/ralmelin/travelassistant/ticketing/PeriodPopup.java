@@ -50,6 +50,7 @@ public final class PeriodPopup extends BindingBottomSheetDialog<BottomSheetRecyc
     /** The sheet's dismissals (BindingBottomSheetDialog's dismiss stream), under the name its handlers read. */
     public final io.reactivex.Observable periodFlow = this.lazyState;
     public static final int $r8$clinit = 0;
+    public static final int DEFAULT_ID = 0;
 
     public final TicketItemAdapter<Object> adapter = new TicketItemAdapter<>();
     public final BehaviorRelay<BuyTicketPeriodsDialogState> periodSubject = BehaviorRelay.create();

@@ -135,6 +135,8 @@ public final class PurchaseUseCase {
     public final MobileConfigRepository mobileConfigRepository;
     public final Logger logger;
     public final CompositeDisposable compositeDisposable;
+    /** The chosen payment method's display name, for the created transaction's description. */
+    public final app.payment3.PaymentMethodNameMapper paymentTextMapper;
     /**
      * This is the only way events enter. The reducer and the chains it starts push their follow-up
      * events back into it, so a purchase runs as a loop through this relay.
@@ -196,6 +198,7 @@ public final class PurchaseUseCase {
         this.clock = clock;
         this.bookingService = bookingService;
         this.featureToggles = featureToggles;
+        this.paymentTextMapper = new app.payment3.PaymentMethodNameMapper(featureToggles);
         this.appSettings = appSettings;
         this.cappingRepository = cappingRepository;
         this.splitPaymentDependencies = splitPaymentDependencies;
