@@ -29,6 +29,8 @@ public final class WhiteLabelResource {
     public final MobileConfiguration config;
     public final MobileConfiguration data;
     public final MobileConfiguration links;
+    /** The configuration (brand), under the name the buy-again screen reads it by. */
+    public final MobileConfiguration account;
     public final FeatureTogglesEntity featureToggles;
     public final Map<Integer, Integer> colorOverrides;
     public final Map<Integer, ColorStateList> colorStateLists;
@@ -41,6 +43,7 @@ public final class WhiteLabelResource {
         this.config = brand;
         this.data = brand;
         this.links = brand;
+        this.account = brand;
         // The 57 toggle values are passed by position, so this order must match the
         // FeatureTogglesEntity constructor exactly. It is not alphabetical (getJourneyOptionsHint
         // follows getJourneyOptionsWalkingSpeed), so it must not be sorted.

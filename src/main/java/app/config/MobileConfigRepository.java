@@ -285,6 +285,11 @@ public final class MobileConfigRepository {
         }).toSingle(whiteLabelResource(null)).blockingGet();
     }
 
+    /** The current white label resource, under the name the buy-again screen reads it by. */
+    public WhiteLabelResource getSession() {
+        return getCurrentResource();
+    }
+
     /**
      * Determines whether a tab should be visible or not. Prefers the configured visibility if present,
      * and will otherwise fall back on default values.

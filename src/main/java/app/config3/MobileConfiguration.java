@@ -165,6 +165,11 @@ public final class MobileConfiguration {
         return getPurchaseConfiguration();
     }
 
+    /** The purchase configuration, under the name the buy-again screen reads it by. */
+    public final PurchaseConfiguration getProfile() {
+        return getPurchaseConfiguration();
+    }
+
     public final PurchaseConfiguration getPurchaseConfiguration() {
         return this.purchaseConfiguration;
     }

@@ -69,6 +69,11 @@ public final class PurchaseConfiguration {
         return this.repurchasesMaxCount;
     }
 
+    /** The number of recent purchases the buy-again screen shows, under the name it reads. */
+    public final int getId() {
+        return this.repurchasesMaxCount;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
