@@ -111,6 +111,16 @@ public final class BuyTicketViewModel extends StateStore {
    public final ObservableMap splitPaymentEvents;
    // StateStore's state relay under the name this view model reads it by.
    public final BehaviorRelay state = this.stateRelay;
+   /**
+    * The open popups' dialog states, built from the recalculation's preview while there is one,
+    * under the names their loaders read: the categories picker, the extensions sheet and the
+    * regions popup.
+    */
+   public final Observable showCategories;
+   public final Observable showPeriods;
+   public final Observable showRegions;
+   /** The purchase confirmation dialog's state (the purchase's viewState), under the name its loader reads. */
+   public final Observable purchaseError;
 
    public BuyTicketViewModel(
       TicketRepository ticketRepository,
@@ -332,6 +342,11 @@ public final class BuyTicketViewModel extends StateStore {
       this.showInfoComponent = (ObservableDistinctUntilChanged) StateSelectors.selectNotNull(this.state, BuyTicketViewModel$c1.INSTANCE).distinctUntilChanged();
       this.showRateUs = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$c0.INSTANCE);
       this.showRegionTagline = new ObservableMap<>(this.state, BuyTicketViewModel$t.INSTANCE::invoke);
+      Observable recalculationStates = this.recalculationUseCase.state;
+      this.showCategories = app.legal.RxHelpers.mapNotNull(recalculationStates, (Function1) value -> ((RecalculationUseCase.State) value).buildPurchaseRequest());
+      this.showPeriods = app.legal.RxHelpers.mapNotNull(recalculationStates, (Function1) value -> ((RecalculationUseCase.State) value).buildExtensionRequest());
+      this.showRegions = app.legal.RxHelpers.mapNotNull(recalculationStates, (Function1) value -> ((RecalculationUseCase.State) value).buildRegionRequest());
+      this.purchaseError = this.purchaseUseCase.viewState;
       this.navigationEvents = this.paymentMethodClicks;
       this.splitPaymentEvents = this.showPaymentMethod;
    }

@@ -1687,6 +1687,15 @@ public final class RecalculationUseCase {
             return new BuyTicketPeriodsDialogState(selection.periods, selection.priceAndDiscount, doneEnabled, error);
         }
 
+        /** The regions dialog, like the periods dialog, needs only a preview. */
+        public final app.product.BuyTicketRegionsDialogState buildRegionRequest() {
+            ProductSelection selection = selectionPreview;
+            if (selection == null) {
+                return null;
+            }
+            return new app.product.BuyTicketRegionsDialogState(selection.regions, selection.priceAndDiscount, doneEnabled, error);
+        }
+
         @Override
         public final boolean equals(Object o) {
             if (this == o) {
