@@ -64,6 +64,8 @@ public final class BuyTicketAgainViewModel extends StateStore {
    public final FeatureToggles featureFlags;
    public final SummaryFormatter productMapper;
    public final CardSource formatter;
+   /** The screen's event relay (eventSubject), under the name the list's click and swipe handlers read. */
+   public final PublishRelay<Event> eventRelay = this.eventSubject;
 
    public BuyTicketAgainViewModel(TicketRepositoryDependencies ticketDataSource, TicketDependencies swipeSource,
                                   FeatureToggles featureFlags, SummaryFormatter productMapper, CardSource formatter) {
