@@ -119,6 +119,11 @@ public abstract class TicketStateFragment extends BaseFragment {
         startParentTransition();
     }
 
+    /** The navigation arguments, under the name the not-activated screen reads its card's prefix from. */
+    public final TicketStateFragmentArgs getParentBinding() {
+        return getTicketArgs();
+    }
+
     public final void startParentTransition() {
         Fragment fragment = getParentFragment();
         if (fragment != null) {
