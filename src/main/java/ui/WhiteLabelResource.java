@@ -31,6 +31,8 @@ public final class WhiteLabelResource {
     public final MobileConfiguration links;
     /** The configuration, under the name the bottom bar reads its start tab from. */
     public final MobileConfiguration defaultTab;
+    /** The configuration (brand), under the name the buy-again screen reads it by. */
+    public final MobileConfiguration account;
     public final FeatureTogglesEntity featureToggles;
     public final Map<Integer, Integer> colorOverrides;
     public final Map<Integer, ColorStateList> colorStateLists;
@@ -44,6 +46,7 @@ public final class WhiteLabelResource {
         this.data = brand;
         this.links = brand;
         this.defaultTab = brand;
+        this.account = brand;
         // The 57 toggle values are passed by position, so this order must match the
         // FeatureTogglesEntity constructor exactly. It is not alphabetical (getJourneyOptionsHint
         // follows getJourneyOptionsWalkingSpeed), so it must not be sorted.
