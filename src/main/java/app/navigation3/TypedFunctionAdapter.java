@@ -96,7 +96,7 @@ public final class TypedFunctionAdapter implements Function {
             case 18:
                 return (SingleEvent) function1.invoke(obj);
             case 20:
-                return (PaymentViewModel.Event.ReplenishSuccess) function1.invoke(obj);
+                return (PaymentViewModel.Action.ReplenishSuccess) function1.invoke(obj);
             case 23:
                 return (MobileConfiguration) function1.invoke(obj);
             case 24:

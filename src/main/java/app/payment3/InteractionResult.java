@@ -45,6 +45,6 @@ public final class InteractionResult {
     @Override
     public String toString() {
         // resultType is rendered through a helper rather than as its raw int.
-        return "InteractionResult(resultType=" + androidx.recyclerview.widget.d_2.m(resultType) + ", resultUri=" + resultUri + ")";
+        return "InteractionResult(resultType=" + new String[]{"FINISHED", "ABANDONED"}[resultType - 1] + ", resultUri=" + resultUri + ")";
     }
 }

@@ -36,7 +36,7 @@ public final class CappingDataMapper extends FunctionReferenceImpl implements Fu
         CappingModel capping = cappingResponseModel.getCapping();
         AssistantState cappingData;
         // A null capping counts as not active.
-        if ((capping != null ? capping.getStatus() : null) == CappingModel.Status.ACTIVE) {
+        if ((capping != null ? capping.getStatus() : null) == CappingModel.CappingStatus.ACTIVE) {
             CappingModel cappingForCategory = cappingResponseModel.getCapping();
             CappingCategoryModel category;
             if (cappingForCategory != null) {
@@ -69,9 +69,9 @@ public final class CappingDataMapper extends FunctionReferenceImpl implements Fu
             if (cappingForLevels != null && (levels = cappingForLevels.getLevels()) != null) {
                 levelData = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(levels, 10));
                 for (CappingLevelModel level : (Iterable<CappingLevelModel>) levels) {
-                    levelData.add(new LevelData(level.getId(), level.getName(), level.getPrice(),
-                            level.getTicketCount(), level.getDiscount(), level.getThreshold(), level.getCurrency(),
-                            level.getDescription()));
+                    levelData.add(new LevelData(level.getName(), level.getDuration(), level.getLimit(),
+                            level.getUsed(), level.getCurrency(), level.getRemaining(), level.getClosest(),
+                            level.getInUse()));
                 }
             } else {
                 levelData = null;

@@ -62,6 +62,15 @@ public final class CappingModel {
         return this.freeTicketUntil;
     }
 
+    /** freeTicketUntil and closestLimitUntil, under the names the capping data mapper reads as the period's start and end. */
+    public final ZonedDateTime getStartTime() {
+        return this.freeTicketUntil;
+    }
+
+    public final ZonedDateTime getEndTime() {
+        return this.closestLimitUntil;
+    }
+
     public final List<CappingLevelModel> getLevels() {
         return this.levels;
     }

@@ -64,7 +64,7 @@ public final class NavigationDispatchConsumer implements Consumer {
                 this.function.invoke(obj);
                 return;
             case 9:
-                int i = AlertSettingsAdapter.ClickableViewHolder.viewType;
+                int i = AlertsSettingsFragment.DEFAULT_INT;
                 this.function.invoke(obj);
                 return;
             case 10:
