@@ -34,6 +34,11 @@ public final class ViewBindings {
         return showMessage(fragment, messageRes, yOffset, defaults);
     }
 
+    /** showMessage under the name the receipt list's upload toast calls it by. */
+    public static Completable showToast(Fragment fragment, int messageRes, int yOffset, int defaults) {
+        return showMessage(fragment, messageRes, yOffset, defaults);
+    }
+
     /** The toast of a message, at the bottom and raised by yOffset when that is not 0. */
     public static Toast makeText(Fragment fragment, int messageRes, int yOffset, int duration) {
         Toast toast = Toast.makeText(fragment.requireContext(), messageRes, duration);

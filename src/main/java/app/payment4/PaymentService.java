@@ -158,6 +158,11 @@ public final class PaymentService {
         return resolvePayment(order, kind, paymentAppResult);
     }
 
+    /** {@link #resolvePayment} under the name the purse top-up calls it by. */
+    public final Single process(Order order, int kind, OpenUri paymentAppResult) {
+        return resolvePayment(order, kind, paymentAppResult);
+    }
+
     /**
      * Returns true when the payment app for the given kind is not installed.
      */

@@ -2,7 +2,7 @@ package app.purse;
 
 import app.account.model.PaymentResponse;
 import app.model.Order;
-import app.paymentinfo.PaymentMethodInfo;
+import texts.LocalizedText;
 import sales.model.ConfirmationMode;
 import app.util.PaymentMethodUtils;
 
@@ -37,7 +37,7 @@ public final class PaymentMethodMapper extends Lambda implements Function1 {
         // is derived from the started payment method.
         Order order = new Order(transactionId, interactionUrl, paymentFlowType, null, paymentType, 0, null);
         // Method info is mapped from the same payment method as the order's payment type.
-        PaymentMethodInfo paymentMethodInfo = this.viewModel.paymentMethodInfoMapper.invoke(startedState.paymentMethod);
+        LocalizedText paymentMethodInfo = this.viewModel.paymentMethodInfoMapper.invoke(startedState.paymentMethod);
         return new PaymentViewModel.Action.ReplenishSuccess(order, paymentMethodInfo);
     }
 }

@@ -96,8 +96,12 @@ public final class PaymentViewModel {
     public final PaymentStorage checkoutConfig;
     public final PaymentRepository paymentApi;
     public final PaymentService analytics;
+    /** analytics, the payment service, under the name the top-up's order mapper reads it by. */
+    public final PaymentService orderProcessor;
     public final BookingService orderRepository;
     public final PaymentMethodNameMapper purchaseUseCase;
+    /** purchaseUseCase, the payment method's name mapper, under the name the top-up's success mapper reads it by. */
+    public final PaymentMethodNameMapper paymentMethodInfoMapper;
     public final CompositeDisposable disposables;
     /**
      * Single entry point for actions. Views, the reducer itself and SuccessHandler all feed it, so
@@ -139,8 +143,10 @@ public final class PaymentViewModel {
         this.checkoutConfig = checkoutConfig;
         this.paymentApi = paymentApi;
         this.analytics = analytics;
+        this.orderProcessor = analytics;
         this.orderRepository = orderRepository;
         this.purchaseUseCase = purchaseUseCase;
+        this.paymentMethodInfoMapper = purchaseUseCase;
 
         this.logger = LoggerFactory.getLogger(PaymentViewModel.class);
 

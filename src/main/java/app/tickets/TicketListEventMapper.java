@@ -11,6 +11,8 @@ import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.Maybe;
+import io.reactivex.Flowable;
+import io.reactivex.internal.functions.ObjectHelper;
 
 public final class TicketListEventMapper implements Function1 {
     public final TicketRepository container;
@@ -31,16 +33,16 @@ public final class TicketListEventMapper implements Function1 {
             TicketRepository container = this.container;
             Maybe ticketResponse = container.ticketApi.deleteTicket(ticketId)
                     .andThen(container.removeDeletedTicket(data.ticketId))
-                    .r();
+                    .toMaybe();
             TicketFallbackProvider fallback = new TicketFallbackProvider(this, data);
-            sources.add(new ea.y_2(ticketResponse, fallback));
+            sources.add(ticketResponse.onErrorResumeNext(fallback));
         }
         // Merge all ticket loads and collect the results into one list
-        da.h_2 allSources = new da.h_2<>(sources);
+        Flowable allSources = Flowable.fromIterable(sources);
         // Integer.MAX_VALUE is passed as the concurrency bound, so no lower limit is set here.
-        z9.b_2.c(Integer.MAX_VALUE, "maxConcurrency");
-        da.g_2 merged = new da.g_2<>(allSources);
-        da.x_2 collected = new da.x_2<>(merged);
+        ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
+        Flowable merged = Maybe.merge(allSources);
+        Single collected = merged.toList();
         // The collected list is turned into a TicketsDeleteCompleted event.
         MappingFunction toEvent = new MappingFunction(13, ToLoadedEvent.INSTANCE);
         return new SingleMap<>(collected, toEvent);

@@ -2,10 +2,9 @@ package app.tickets.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import defaults.NoopSource;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.tickets.TicketReceiptListFragment;
-import androidx.viewbinding.ViewBindings;
 import firebase.ViewBindings;
 
 public final class UploadToastAction extends Lambda implements Function1 {
@@ -24,6 +23,6 @@ public final class UploadToastAction extends Lambda implements Function1 {
         if (bool.booleanValue()) {
             return ViewBindings.showToast(this.fragment, se.ltk.travelassistant.R.string.ticketing_toastUpload, 0, 6);
         }
-        return NoopSource.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 }
