@@ -653,6 +653,12 @@ public final class TicketViewModel extends StateStore {
                                                 : TicketIcon.SINGLE_TICKET
                                         : TicketIcon.GONE,
                                 11262);
+                    } else if (event instanceof Event.ToggleAccountBasedTicketing) {
+                        // Account-based ticketing is switched to the other setting; the rest of the state stays.
+                        state = new State(state.ticket, state.showProgressBar, state.configuration, state.showBarcodeError,
+                                state.barcode, state.progress, state.isScreenshotAllowed, state.isTicketCancellationInProgress,
+                                state.isColoredDetailsArrowEnabled, state.navigateUp, state.mtbCheckTime, state.deviceKeyCheckTime,
+                                state.isTicketRefreshPending, !state.isAccountBasedTicketingEnabled, state.barcodePlaceholder);
                     } else if (event instanceof Event.TicketRefreshFailed) {
                         // Without a barcode the MTB check is retried after 10 seconds. 28663 is
                         // 0x6FF7: it clears the pending flag and shows the barcode error only
@@ -1242,6 +1248,15 @@ public final class TicketViewModel extends StateStore {
             @Override
             public final String toString() {
                 return "ShowTicketBacksideScreen(ticket=" + ticket + ")";
+            }
+        }
+
+        /** What a failed ticket load gives (ErrorEventMapper): reduce switches account-based ticketing over. */
+        public static final class ToggleAccountBasedTicketing extends Event {
+            public static final Event.ToggleAccountBasedTicketing INSTANCE = new Event.ToggleAccountBasedTicketing();
+
+            private ToggleAccountBasedTicketing() {
+                super(null);
             }
         }
 
