@@ -7,7 +7,7 @@ import app.navigation.directions.PurseMappingFunction;
 import app.tickets.ui.TicketCallbackDispatcher;
 import app.tickets.ui.TransferCallbackDispatcher;
 
-import feed.RouteErrorFallback;
+import app.feed.ErrorMapper;
 
 import io.reactivex.Single;
 
@@ -74,7 +74,7 @@ public final class JourneyRouteLoader implements Function1<TicketData, Single<Ti
         RouteErrorHandler errorHandler = new RouteErrorHandler(this);
         TransferCallbackDispatcher onError = new TransferCallbackDispatcher(15, errorHandler);
         SingleDoOnError logged = new SingleDoOnError<>(events, onError);
-        RouteErrorFallback fallback = new RouteErrorFallback(15);
+        ErrorMapper fallback = new ErrorMapper(15);
         return new SingleOnErrorReturn<>(logged, fallback, null);
     }
 }

@@ -63,6 +63,11 @@ public interface SalesApi {
     @Headers({"Accept: application/vnd.no.fara.ticketing.fs.travel.travel.v3+json"})
     Single<TravelModel> getTicketTravel(@Path("ticketId") String ticketId);
 
+    /** getTicketTravel under the name the ticket backside's route loader calls it by. */
+    default Single<TravelModel> loadRoute(String ticketId) {
+        return getTicketTravel(ticketId);
+    }
+
     /**
      * Both lendTicket overloads share the path and content type and differ only in the body model:
      * email or phone recipient.
