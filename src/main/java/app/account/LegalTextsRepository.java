@@ -158,6 +158,11 @@ public final class LegalTextsRepository {
         return observeUserProfile();
     }
 
+    /** refreshProfile (the account with its friends count) under the name the ticket lending confirmation reads it by. */
+    public final SingleDoOnSuccess observeLegalTexts() {
+        return refreshProfile();
+    }
+
     /** Refreshes the profile from the server with its legal texts' state (refreshProfile). */
     public final SingleDoOnSuccess fetchLegalTexts() {
         return refreshProfile();

@@ -36,12 +36,12 @@ import functions.FunctionAdapter;
 import functions.FunctionBridge;
 import app.callbacks.FunctionWrapper;
 import app.account.FriendsCountErrorHandler;
-import pricing.PricingRepository;
+import app.account.LegalTextsRepository;
 import app.account.ProfileLegalMapper;
 import app.viewmodel.factory.EventProvider;
 import reactive.DelegatingConsumer;
 import reactive.LambdaConsumer;
-import rxutils.DisposableExtensions;
+import io.reactivex.rxkotlin.DisposableKt;
 import texts.LocalizedText;
 import app.core.CastingTransformer;
 import app.core.ProductMetadataMapper;
@@ -124,7 +124,7 @@ public final class TicketTransferConfirmationViewModel extends StateStore<Ticket
         if (ticketTransferType == TicketTransferType.LENDING) {
             // Loads the transfer info shown in the header when lending
             Single<TransferInfoModel> loanTransfer = transferRepository.ticketApi.getLoanTransfer();
-            PricingRepository ticketPricing = transferRepository.ticketPricing;
+            LegalTextsRepository ticketPricing = transferRepository.ticketPricing;
             Single pricing = ticketPricing.observeLegalTexts();
             Single mappedPricing = new SingleMap<>(pricing, new CastingTransformer(12, ProfileLegalMapper.INSTANCE));
             // A failure while loading legal texts becomes an empty Optional, so the zip below
@@ -145,7 +145,7 @@ public final class TicketTransferConfirmationViewModel extends StateStore<Ticket
             // The loaded info is pushed into eventSubject as an Event, so the header update
             // happens in reduce. The subscription is kept in disposables.
             Disposable disposable = handledEvents.subscribe(new LambdaConsumer(24, new TransferConfirmationEventAcceptor(eventSubject)));
-            DisposableExtensions.plusAssign(disposables, disposable);
+            DisposableKt.plusAssign(disposables, disposable);
         }
 
     }
@@ -525,7 +525,7 @@ public final class TicketTransferConfirmationViewModel extends StateStore<Ticket
             Single result = new CompletableToSingle<>(transfer, new EventProvider(3), null);
             Single handledResult = new SingleOnErrorReturn<>(result, new ErrorToEventMapper(this, 2, ticketTransferType), null);
             Disposable disposable = handledResult.subscribe(new DelegatingConsumer(26, new TransferConfirmationEventConsumer(eventSubject)));
-            DisposableExtensions.plusAssign(disposables, disposable);
+            DisposableKt.plusAssign(disposables, disposable);
 
             // 1919 = 0x77F keeps everything except 0x80, so only progressBarVisible = true takes
             // effect and the other arguments are ignored.
