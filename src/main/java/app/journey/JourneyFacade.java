@@ -49,6 +49,8 @@ public final class JourneyFacade {
     public final StopRepository routeLinkLoader;
     /** The sales API (storage), under the name the ticket route loader reads. */
     public final SalesApi ticketApi;
+    /** The sales API (storage), under the name the booking backside requests the booking's journey by. */
+    public final SalesApi requestClock;
     /** The journey's boarding reminders (on connectivity), the travel API for its vehicles, and the saved journeys, as the details screen reads them. */
     public final ValreRioRepository valreRioRepository;
     public final TravelApi journeyService;
@@ -73,6 +75,7 @@ public final class JourneyFacade {
         this.journeyRoutes = locationService;
         this.routeLinkLoader = locationService;
         this.ticketApi = storageService;
+        this.requestClock = storageService;
         this.valreRioRepository = new ValreRioRepository(connectivity);
         this.journeyService = apiService;
         this.savedJourneyRepository = repository;

@@ -63,6 +63,11 @@ public interface SalesApi {
     @Headers({"Accept: application/vnd.no.fara.ticketing.fs.travel.travel.v3+json"})
     Single<TravelModel> getTicketTravel(@Path("ticketId") String ticketId);
 
+    /** A booking's journey (the booking service's travel journey), as the booking backside requests it through the journey facade. */
+    @GET("/api/booking/travels/{bookingRef}/journey")
+    @Headers({"Accept: application/vnd.no.fara.ticketing.fs.travel.journey.v1+json"})
+    Single<TravelModel> request(@Path("bookingRef") String bookingRef);
+
     /** getTicketTravel under the name the ticket backside's route loader calls it by. */
     default Single<TravelModel> loadRoute(String ticketId) {
         return getTicketTravel(ticketId);
