@@ -19,6 +19,11 @@ public final class CalculatedPrice
     this.discount = discount;
     this.cappingDiscount = cappingDiscount;
   }
+
+  public final String getPrice()
+  {
+    return this.price;
+  }
   
   @Override
   public boolean equals(Object object)

@@ -22,7 +22,7 @@ public final class ExternalAppLaunchDelegate extends FunctionReferenceImpl imple
       String url = (String)o;
       // The receiver is the view model passed at construction. The event goes to its events.
       StateStore viewModel = (InteractionConfirmViewModel)this.receiver;
-      InteractionConfirmViewModel.Event.ExternalAppLaunchWebViewRequest request = new InteractionConfirmViewModel.Event.ExternalAppLaunchWebViewRequest(url);
+      InteractionConfirmViewModel.Event.OpenExternalAppWebViewRequest request = new InteractionConfirmViewModel.Event.OpenExternalAppWebViewRequest(url);
       viewModel.events.accept(request);
       return Unit.INSTANCE;
    }

@@ -13,9 +13,12 @@ import no.ralmelin.travelassistant.journey.model.WalkingSpeedSelectionData;
 
 public final class JourneyOptionsWalkingSpeedsDialogFragmentArgs implements NavArgs {
     public final WalkingSpeedSelectionData selectionData;
+    /** selectionData under the name the walking speed data provider reads. */
+    public final WalkingSpeedSelectionData data;
 
     public JourneyOptionsWalkingSpeedsDialogFragmentArgs(WalkingSpeedSelectionData walkingSpeedSelectionData) {
         this.selectionData = walkingSpeedSelectionData;
+        this.data = walkingSpeedSelectionData;
     }
 
     /**

@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class JourneySearchFragmentArgs implements NavArgs {
     public final JourneySearchData initialSearchData;
+    /** initialSearchData under the name the search data provider reads. */
+    public final JourneySearchData searchData;
 
     public JourneySearchFragmentArgs() {
         this((JourneySearchData) null);
@@ -21,6 +23,7 @@ public final class JourneySearchFragmentArgs implements NavArgs {
 
     public JourneySearchFragmentArgs(JourneySearchData journeySearchData) {
         this.initialSearchData = journeySearchData;
+        this.searchData = journeySearchData;
     }
 
     public static final JourneySearchFragmentArgs fromBundle(Bundle bundle) {

@@ -24,6 +24,6 @@ public final class JourneyStateUpdater extends Lambda implements Function1 {
         RegionPopupView component1 = (RegionPopupView) pair.component1();
         // The state is pushed to itemsRelay before the eventRelay.A chain is built and returned.
         component1.itemsRelay.accept((BuyTicketNamesDialogState) pair.component2());
-        return component1.eventRelay.A(new ObservableMap<>(component1.locations, new TypedFunctionAdapter(10, DefaultSelectionProvider.INSTANCE)));
+        return component1.eventRelay.mergeWith(new ObservableMap<>(component1.locations, new TypedFunctionAdapter(10, DefaultSelectionProvider.INSTANCE)));
     }
 }

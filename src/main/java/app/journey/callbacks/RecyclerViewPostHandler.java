@@ -1,6 +1,5 @@
 package app.journey.callbacks;
 
-import androidx.activity.b_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Unit;
@@ -17,9 +16,9 @@ public final class RecyclerViewPostHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        // The argument is ignored. The b_2 task is queued with post, so it runs later on the
-        // view's thread, not within this call.
-        this.recyclerView.post(new b_2(11, this.recyclerView));
+        // The argument is ignored. The task is queued with post, so it runs later on the
+        // view's thread, not within this call: the list's height changed, so its spacing is measured again.
+        this.recyclerView.post(this.recyclerView::invalidateItemDecorations);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class TicketPurchaseMapper extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        BuyTicketPurchaseConfirmationDialog.JourneyPurchaseState it = (BuyTicketPurchaseConfirmationDialog.JourneyPurchaseState) obj;
+        BuyTicketPurchaseConfirmationDialog.DialogState it = (BuyTicketPurchaseConfirmationDialog.DialogState) obj;
         return new Pair<>(this.ticketing, it);
     }
 }

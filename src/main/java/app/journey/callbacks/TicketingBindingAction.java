@@ -32,6 +32,6 @@ public final class TicketingBindingAction extends Lambda implements Function1 {
         TypedMapFunction mapper = new TypedMapFunction(8, UnitToAction.Instance);
         ObservableCreate sourceEvents = ticketTypePopupView.sourceEvents;
         ObservableMap mapped = new ObservableMap<>(sourceEvents, mapper);
-        return ticketTypePopupView.eventRelay.A(mapped);
+        return ticketTypePopupView.eventRelay.mergeWith(mapped);
     }
 }

@@ -45,7 +45,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 boolean z = !checkableImageView.checked;
                 checkableImageView.checked = z;
                 checkableImageView.refreshDrawableState();
-                checkableImageView.checkSubject.emit(new CheckableImageView.CheckChange(z, true));
+                checkableImageView.checkSubject.onNext(new CheckableImageView.CheckChange(z, true));
                 // The outer listener runs last and already sees the toggled state. Null means no
                 // listener was set.
                 View.OnClickListener onClickListener = checkableImageView.clickListener;

@@ -16,6 +16,10 @@ public abstract class TicketButtonState {
       this.calculatedPrice = calculatedPrice;
     }
 
+    public final CalculatedPrice getCalculatedPrice() {
+      return this.calculatedPrice;
+    }
+
     public String toString() {
       return "Buy(calculatedPrice=" + this.calculatedPrice + ")";
     }
@@ -45,6 +49,10 @@ public abstract class TicketButtonState {
 
     public BookAndBuy(CalculatedPrice calculatedPrice) {
       this.calculatedPrice = calculatedPrice;
+    }
+
+    public final CalculatedPrice getCalculatedPrice() {
+      return this.calculatedPrice;
     }
 
     public String toString() {

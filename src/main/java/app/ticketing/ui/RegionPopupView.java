@@ -39,6 +39,8 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
     public final BehaviorRelay<BuyTicketNamesDialogState> itemsRelay = BehaviorRelay.create();
     public final PublishRelay<RegionPopupEvent> eventRelay = PublishRelay.create();
     public final CompositeDisposable disposables = new CompositeDisposable();
+    /** The dismissals of this sheet (lazyState), which the journey screen maps to a reset event. */
+    public final Observable locations = this.lazyState;
 
     public RegionPopupView(Context context)
     {

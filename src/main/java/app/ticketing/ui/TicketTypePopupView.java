@@ -40,6 +40,8 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
     public final TicketItemAdapter<Object> itemAdapter = new TicketItemAdapter<>();
     public final BehaviorRelay<BuyTicketProductClassDialogState> itemsRelay = BehaviorRelay.create();
     public final PublishRelay<TicketTypePopupEvent> eventRelay = PublishRelay.create();
+    /** The dismissals of this sheet (lazyState), which the journey purchase screen maps to a reset event. */
+    public final io.reactivex.internal.operators.observable.ObservableCreate sourceEvents = this.lazyState;
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     public TicketTypePopupView(Context context)
@@ -193,7 +195,12 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
             }
         }
 
-        public static final class CancelEvent extends TicketTypePopupView.TicketTypePopupEvent
+        /** The done click's event (CancelEvent closes the popup with the choice), under the name the purchase screen tests for. */
+        public interface ConfirmEvent
+        {
+        }
+
+        public static final class CancelEvent extends TicketTypePopupView.TicketTypePopupEvent implements ConfirmEvent
         {
             public static final TicketTypePopupView.TicketTypePopupEvent.CancelEvent INSTANCE = new TicketTypePopupView.TicketTypePopupEvent.CancelEvent();
         }

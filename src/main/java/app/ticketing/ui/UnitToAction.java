@@ -10,6 +10,8 @@ import kotlin.Unit;
  */
 public final class UnitToAction extends Lambda implements Function1 {
     public static final UnitToAction INSTANCE = new UnitToAction();
+    /** INSTANCE, under the name the journey purchase screen reads. */
+    public static final UnitToAction Instance = INSTANCE;
 
     public UnitToAction() {
         super(1);

@@ -34,6 +34,8 @@ public final class OnboardingBinding implements ViewBinding {
 	public final ImageView imageView;
 
 	public final View inputField;
+	/** inputField, under the name the list item's focus click reads it by. */
+	public final View editText;
 
 	public final BrandedTextView titleText;
 	/** titleText, under the name the transport mean label reads it by. */
@@ -62,6 +64,7 @@ public final class OnboardingBinding implements ViewBinding {
 		this.imageView = imageView;
 		this.headerImage = headerImage;
 		this.inputField = inputField;
+		this.editText = inputField;
 	}
 
 	/**
@@ -83,6 +86,7 @@ public final class OnboardingBinding implements ViewBinding {
 		this.headerImage = headerImage;
 		this.imageView = imageView;
 		this.inputField = inputField;
+		this.editText = inputField;
 		this.titleText = titleText;
 		this.title = titleText;
 	}
@@ -108,6 +112,7 @@ public final class OnboardingBinding implements ViewBinding {
 		this.titleText = titleText;
 		this.title = titleText;
 		this.inputField = inputField;
+		this.editText = inputField;
 	}
 
 	@Override

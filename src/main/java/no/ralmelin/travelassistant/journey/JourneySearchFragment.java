@@ -146,6 +146,8 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
    public notification.NotificationChannelManager notificationHelper;
    public app.journey.details.SearchSuggestionsMapper searchSuggestionsMapper;
    public final NavArgsLazy args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(JourneySearchFragmentArgs.class), new ArgumentsProvider(this));
+   /** args under the name the search data provider reads. */
+   public final NavArgsLazy navArgs = args;
    public final Logger log = LoggerFactory.getLogger(JourneySearchFragment.class);
    public final Lazy viewModel;
    public final Lazy mainViewModel;

@@ -76,8 +76,6 @@ public final class ValreRioTimeSelectionDialogFragment extends BindingBottomShee
     public AppServices appServices;
     /** Injected: writes the picker's durations. */
     public app.format.TimeFormatter timeFormatter;
-    /** Read by the lambdas of this screen only to load the class first; always 0. */
-    public static final int DEFAULT_FLAG = 0;
 
     /**
      * OwnerProducer returns this fragment, so the view model lives in this fragment's own store
