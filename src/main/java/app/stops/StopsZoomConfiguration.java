@@ -15,6 +15,14 @@ public final class StopsZoomConfiguration {
         this.stopNameVisibilityZoomLevel = f2;
     }
 
+    public final float getStartZoomToDisplayStopDots() {
+        return this.startZoomToDisplayStopDots;
+    }
+
+    public final float getStopNameVisibilityZoomLevel() {
+        return this.stopNameVisibilityZoomLevel;
+    }
+
     @java.lang.Override
     public final boolean equals(java.lang.Object obj) {
         if (this == obj) {

@@ -17,7 +17,8 @@ public final class RecyclerViewPostHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         // The argument is ignored. The task is queued with post, so it runs later on the
-        // view's thread, not within this call: the list's height changed, so its spacing is measured again.
+        // view's thread, not within this call.
+        // The list's height changed, so its item spacing is measured again.
         this.recyclerView.post(this.recyclerView::invalidateItemDecorations);
         return Unit.INSTANCE;
     }
