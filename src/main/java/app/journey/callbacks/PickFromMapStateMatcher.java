@@ -17,7 +17,7 @@ public final class PickFromMapStateMatcher extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      MainViewModel.RemindEntry it = (MainViewModel.RemindEntry) o;
+      MainViewModel.RemindBar it = (MainViewModel.RemindBar) o;
       // Intrinsics.areEqual treats two nulls as equal and otherwise uses equals, so a null entry
       // matches only a null enableLocationItem.
       return Intrinsics.areEqual(it, this.fragment.enableLocationItem);

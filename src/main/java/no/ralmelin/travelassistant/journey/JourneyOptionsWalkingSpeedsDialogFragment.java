@@ -61,6 +61,8 @@ public final class JourneyOptionsWalkingSpeedsDialogFragment extends BindingBott
     public static final int INITIAL_VALUE = 0;
     public final Lazy viewModelDelegate;
     public final ActivityViewModelLazy argsDelegate;
+    /** argsDelegate, under the name the walking speed data provider reads. */
+    public final kotlin.Lazy navArgs;
 
     public JourneyOptionsWalkingSpeedsDialogFragment() {
         // The layout is BottomSheetSelectionFragmentBinding, created through
@@ -77,6 +79,7 @@ public final class JourneyOptionsWalkingSpeedsDialogFragment extends BindingBott
         // The arguments are read on first access. A fragment created without arguments fails there
         // with IllegalStateException.
         this.argsDelegate = new ActivityViewModelLazy<>(Reflection.getOrCreateKotlinClass(JourneyOptionsWalkingSpeedsDialogFragmentArgs.class), new FragmentArgumentsProvider(this));
+        this.navArgs = this.argsDelegate;
     }
 
     @Override
