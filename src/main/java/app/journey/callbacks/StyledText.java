@@ -25,4 +25,20 @@ public final class StyledText {
         // gives StyleSpan(1), Typeface.BOLD.
         this.styleSpan = new StyleSpan(style - 1);
     }
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    public final StyleSpan getStyleSpan() {
+        return this.styleSpan;
+    }
+
+    public final String getText() {
+        return this.text;
+    }
+
+    public final int getStyleType() {
+        return this.styleType;
+    }
 }
