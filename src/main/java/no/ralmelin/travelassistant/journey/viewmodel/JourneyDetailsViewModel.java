@@ -128,6 +128,8 @@ import io.reactivex.Flowable;
 import kotlin.collections.ArraysKt;
 
 public final class JourneyDetailsViewModel extends StateStore {
+    /** StateStore's logger, under the name the alert error mapper logs with. */
+    public final org.slf4j.Logger logTag = this.logger;
     public final JourneyDetailsQuery query;
     public final JourneyFacade journeyFacade;
     public final TimeFormatter timeFormatter;
