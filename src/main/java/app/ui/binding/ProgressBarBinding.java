@@ -27,11 +27,15 @@ public final class ProgressBarBinding implements ViewBinding {
      */
     public final Object secondView;
 
+    /** The progress bar (firstView) of a progress layout, as the screens that show or hide it read it. */
+    public final View progressBar;
+
     public ProgressBarBinding(View rootView, Object firstView, Object secondView, int variant) {
         this.variant = variant;
         this.rootView = rootView;
         this.firstView = firstView;
         this.secondView = secondView;
+        this.progressBar = firstView instanceof View ? (View) firstView : null;
     }
 
     /**

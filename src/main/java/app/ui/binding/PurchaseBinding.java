@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import no.ralmelin.travelassistant.view.PaymentWebView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
+import se.ltk.travelassistant.R;
 
 /**
  * Views of journey_purchase_fragment, as JourneyPurchaseFragmentBindingInflater finds them: the
@@ -19,6 +20,8 @@ public final class PurchaseBinding implements ViewBinding {
     public final PaymentWebView interactionWebView;
     public final RouteSearchBinding toolbar;
     public final RecyclerView recyclerView;
+    /** The progress bar over the product list, shown while the purchase runs. */
+    public final ProgressBarBinding progressLayout;
 
     public PurchaseBinding(CoordinatorLayout rootView, BrandedButton buy, PaymentWebView interactionWebView, RouteSearchBinding toolbar,
                            RecyclerView recyclerView) {
@@ -27,6 +30,7 @@ public final class PurchaseBinding implements ViewBinding {
         this.interactionWebView = interactionWebView;
         this.toolbar = toolbar;
         this.recyclerView = recyclerView;
+        this.progressLayout = ProgressBarBinding.bind(rootView.findViewById(R.id.progressLayout));
     }
 
     @Override
