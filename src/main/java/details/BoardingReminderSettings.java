@@ -20,6 +20,16 @@ public final class BoardingReminderSettings {
         this.minutesBeforeDeparture = minutesBeforeDeparture;
     }
 
+    /**
+     * A copy with the given days and lead time; each bit of mask keeps the current value instead
+     * (1 the id, 2 the days, 4 the lead time).
+     */
+    public static BoardingReminderSettings copy(BoardingReminderSettings settings, Set<DayOfWeek> selectedDays, Duration minutesBeforeDeparture, int mask) {
+        return new BoardingReminderSettings(settings.valreRioId,
+                (mask & 2) != 0 ? settings.selectedDays : selectedDays,
+                (mask & 4) != 0 ? settings.minutesBeforeDeparture : minutesBeforeDeparture);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -221,9 +221,9 @@ public final class ErrorEventMapper implements Function {
             }
             case 12:
                 NonFatalExceptionKt.nonFatal(((TicketViewModel) obj).logger, "Can't load ticket data", (Throwable) it);
-                // A failed ticket load does not produce an error event; it always toggles
-                // account-based ticketing.
-                return TicketViewModel.Event.ToggleAccountBasedTicketing.INSTANCE;
+                // A failed ticket load does not produce an error event; it becomes
+                // TicketRefreshFailed, so the refresh timer tries again.
+                return TicketViewModel.Event.TicketRefreshFailed.INSTANCE;
             case 13: {
                 Throwable throwable = (Throwable) it;
                 SplashViewModel splashViewModel = (SplashViewModel) obj;

@@ -10,6 +10,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class AlertsDigestMapper extends FunctionReferenceImpl implements Function1 {
    public static final AlertsDigestMapper instance = new AlertsDigestMapper();
+   /** The same instance, under the name the view-model reads. */
+   public static final AlertsDigestMapper INSTANCE = instance;
 
    public AlertsDigestMapper() {
       super(1, AlertsSettingsViewModel.Action.TrafficDisruptionToggleStateLoaded.class, "<init>", "<init>(Z)V", 0);

@@ -10,6 +10,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class AlertsEnabledMapper extends FunctionReferenceImpl implements Function1 {
    public static final AlertsEnabledMapper instance = new AlertsEnabledMapper();
+   /** The same instance, under the name the view-model reads. */
+   public static final AlertsEnabledMapper INSTANCE = instance;
 
    public AlertsEnabledMapper() {
       super(1, AlertsSettingsViewModel.Action.ProductNewsToggleStateLoaded.class, "<init>", "<init>(Z)V", 0);

@@ -12,6 +12,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class AlertsListMapper extends FunctionReferenceImpl implements Function1 {
    public static final AlertsListMapper instance = new AlertsListMapper();
+   /** The same instance, under the name the view-model reads. */
+   public static final AlertsListMapper INSTANCE = instance;
 
    public AlertsListMapper() {
       super(1, AlertsSettingsViewModel.Action.ItemsLoaded.class, "<init>", "<init>(Ljava/util/List;)V", 0);

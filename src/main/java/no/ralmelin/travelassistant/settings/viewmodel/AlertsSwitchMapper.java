@@ -10,6 +10,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class AlertsSwitchMapper extends FunctionReferenceImpl implements Function1 {
    public static final AlertsSwitchMapper instance = new AlertsSwitchMapper();
+   /** The same instance, under the name the view-model reads. */
+   public static final AlertsSwitchMapper INSTANCE = instance;
 
    public AlertsSwitchMapper() {
       super(1, AlertsSettingsViewModel.Action.ProductNewsToggleStateLoaded.class, "<init>", "<init>(Z)V", 0);

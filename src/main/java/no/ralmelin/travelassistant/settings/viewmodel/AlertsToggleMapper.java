@@ -10,6 +10,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class AlertsToggleMapper extends FunctionReferenceImpl implements Function1 {
    public static final AlertsToggleMapper instance = new AlertsToggleMapper();
+   /** The same instance, under the name the view-model reads. */
+   public static final AlertsToggleMapper INSTANCE = instance;
 
    public AlertsToggleMapper() {
       super(1, AlertsSettingsViewModel.Action.ProductNewsToggleStateLoaded.class, "<init>", "<init>(Z)V", 0);

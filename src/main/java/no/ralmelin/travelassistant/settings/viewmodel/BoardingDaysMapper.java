@@ -11,6 +11,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class BoardingDaysMapper extends FunctionReferenceImpl implements Function1 {
    public static final BoardingDaysMapper instance = new BoardingDaysMapper();
+   /** The same instance, under the name the view-model reads. */
+   public static final BoardingDaysMapper INSTANCE = instance;
 
    public BoardingDaysMapper() {
       super(1, ValreRioDetailsViewModel.Action.LoadedAction.class, "<init>",

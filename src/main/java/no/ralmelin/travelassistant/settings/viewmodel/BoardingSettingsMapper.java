@@ -11,6 +11,8 @@ import details.BoardingReminderSettings;
  */
 public final class BoardingSettingsMapper extends FunctionReferenceImpl implements Function1 {
    public static final BoardingSettingsMapper instance = new BoardingSettingsMapper();
+   /** The same instance, under the name the view-model reads. */
+   public static final BoardingSettingsMapper INSTANCE = instance;
 
    public BoardingSettingsMapper() {
       super(1, ValreRioDetailsViewModel.Action.SavedAction.class, "<init>",
