@@ -1,5 +1,7 @@
 package details;
 
+import app.journey.details.ValreRioSettingsData;
+
 import java.time.DayOfWeek;
 import java.time.Duration;
 import java.util.Objects;
@@ -7,17 +9,13 @@ import java.util.Set;
 
 /**
  * A boarding reminder as the reminder details screen edits it: its id (null until saved), the
- * weekdays it is on and how long before departure it goes off.
+ * weekdays it is on and how long before departure it goes off; saved through AlertSaver as the
+ * ValreRioSettingsData it is.
  */
-public final class BoardingReminderSettings {
-    public final String valreRioId;
-    public final Set<DayOfWeek> selectedDays;
-    public final Duration minutesBeforeDeparture;
+public final class BoardingReminderSettings extends ValreRioSettingsData {
 
     public BoardingReminderSettings(String valreRioId, Set<DayOfWeek> selectedDays, Duration minutesBeforeDeparture) {
-        this.valreRioId = valreRioId;
-        this.selectedDays = selectedDays;
-        this.minutesBeforeDeparture = minutesBeforeDeparture;
+        super(valreRioId, selectedDays, minutesBeforeDeparture);
     }
 
     /**

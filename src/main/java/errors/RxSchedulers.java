@@ -11,8 +11,10 @@ import io.reactivex.internal.functions.Functions;
 public final class RxSchedulers {
     public static final Consumer<Throwable> ERROR_CONSUMER = Functions.ON_ERROR_MISSING;
     public static final Action COMPLETION_ACTION = Functions.EMPTY_ACTION;
-    public static final Consumer<Throwable> errorConsumer = ERROR_CONSUMER;
+    public static final ErrorConsumer errorConsumer = ERROR_CONSUMER::accept;
     public static final Action completionAction = COMPLETION_ACTION;
+    /** The same, as the reminder list screen's subscriptions type it. */
+    public static final EmptyAction emptyAction = COMPLETION_ACTION::run;
     /** The same callbacks under the names the stop details screen and the stops list use. */
     public static final Consumer<Throwable> ON_ERROR = ERROR_CONSUMER;
     public static final Action ON_COMPLETE = COMPLETION_ACTION;
@@ -22,5 +24,13 @@ public final class RxSchedulers {
     public static final Action EMPTY_ACTION = COMPLETION_ACTION;
 
     private RxSchedulers() {
+    }
+
+    /** An error callback, as the reminder details screen's subscriptions type it. */
+    public interface ErrorConsumer extends Consumer<Throwable> {
+    }
+
+    /** A completion callback, as the reminder list screen's subscriptions type it. */
+    public interface EmptyAction extends Action {
     }
 }

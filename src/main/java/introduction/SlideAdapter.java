@@ -133,6 +133,9 @@ public final class SlideAdapter extends DiffListAdapter {
             STABLE = 0;
         }
 
+        /** The same class-init trigger, under the name the merged slide callbacks read. */
+        public static final int viewType = 0;
+
         /**
          * The click subscription is made once per view holder, not on every bind. A recycled
          * holder therefore keeps one subscription, and it is stored in the adapter's disposables.

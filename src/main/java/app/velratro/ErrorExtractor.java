@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Lambda;
 public final class ErrorExtractor extends Lambda implements Function1 {
 
     public static final ErrorExtractor INSTANCE = new ErrorExtractor();
+    /** The same instance, under the name the reminder list screen reads. */
+    public static final ErrorExtractor instance = INSTANCE;
 
     public ErrorExtractor() {
         super(1);

@@ -16,12 +16,10 @@ import kotlin.jvm.functions.Function1;
 
 import mapping.MapperFunction;
 
-import operators.DerivedSingle;
 import operators.FlowBuilder;
 
 import kotlin.jvm.internal.Lambda;
 
-import streams.SourceSingle;
 
 /**
  * Picks the source for the language settings list from a Boolean. Each call returns a new
@@ -32,7 +30,7 @@ public final class LanguageOptionsSingleFactory extends Lambda implements Functi
     public final Single<Optional<DefaultTabConfiguration>> alertsSingle;
     public final LanguageSettingsItemsProvider provider;
 
-    public LanguageOptionsSingleFactory(SourceSingle single, DerivedSingle single2, LanguageSettingsItemsProvider languageSettingsItemsProvider) {
+    public LanguageOptionsSingleFactory(Single single, Single single2, LanguageSettingsItemsProvider languageSettingsItemsProvider) {
         super(1);
         this.localeSingle = single;
         this.alertsSingle = single2;

@@ -9,6 +9,8 @@ import kotlin.Unit;
 public final class ResultValueExtractorB extends Lambda implements Function1 {
 
     public static final ResultValueExtractorB INSTANCE = new ResultValueExtractorB();
+    /** The same instance, under the name the reminder list screen reads. */
+    public static final ResultValueExtractorB instance = INSTANCE;
 
     public ResultValueExtractorB() {
         super(1);

@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Lambda;
 public final class ValreRioDetailsQueryExtractor extends Lambda implements Function1 {
 
     public static final ValreRioDetailsQueryExtractor INSTANCE = new ValreRioDetailsQueryExtractor();
+    /** The same instance, under the name the reminder list screen reads. */
+    public static final ValreRioDetailsQueryExtractor instance = INSTANCE;
 
     public ValreRioDetailsQueryExtractor() {
         super(1);

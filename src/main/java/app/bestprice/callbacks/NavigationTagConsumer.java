@@ -115,7 +115,7 @@ public final class NavigationTagConsumer implements Consumer {
                 function113.invoke(obj);break;
             case 20:
                 Function1 function114 = this.function;
-                int i14 = IntroductionActivity.R;
+                int i14 = IntroductionActivity.DEFAULT_VALUE;
                 function114.invoke(obj);break;
             case 21:
                 Function1 function115 = this.function;

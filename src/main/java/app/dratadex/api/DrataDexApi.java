@@ -42,6 +42,19 @@ public interface DrataDexApi {
 	@GET("api/deviation/travels/alertDays")
 	@Headers({"Accept: application/vnd.fara.no.travel.alert.days.v1+json"})
 	Single<AlertDaysResponseModel> getAlertDaysForAlert(@Query("drataDexId") String drataDexId);
+	/**
+	 * The reminder details screen's load: the same alertDays endpoint, by drataDexId, under the name
+	 * the screen calls.
+	 */
+	@GET("api/deviation/travels/alertDays")
+	@Headers({"Accept: application/vnd.fara.no.travel.alert.days.v1+json"})
+	Single<AlertDaysResponseModel> loadDays(@Query("drataDexId") String drataDexId);
+	/**
+	 * The reminder details screen's delete: the same endpoint as deleteAlert, under the name the
+	 * screen calls.
+	 */
+	@DELETE("/api/deviation/travels/alerts/{drataDexId}")
+	Completable deleteValreRio(@Path("drataDexId") String drataDexId);
 	@GET("api/deviation/travels/alertLimit")
 	@Headers({"Accept: application/vnd.fara.no.travel.alert.limit.response.v1+json"})
 	Single<AlertsLimitModel> getAlertLimit();

@@ -6,7 +6,7 @@ import java.util.Objects;
 import java.util.Set;
 
 /** A saved boarding reminder: its id, the weekdays it is on, and how long before departure it goes off. */
-public final class ValreRioSettingsData {
+public class ValreRioSettingsData {
     public final String valreRioId;
     public final Set<DayOfWeek> selectedDays;
     public final Duration minutesBeforeDeparture;

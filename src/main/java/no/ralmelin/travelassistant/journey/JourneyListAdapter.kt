@@ -442,7 +442,7 @@ open class JourneyListAdapter @Inject constructor() :
     object StopViewHolder { @JvmField val ITEM_VIEW_TYPE = VIEW_TYPE_STOP }
     object ResultViewHolder { @JvmField val viewType = VIEW_TYPE_TEXT }
     object FooterViewHolder { @JvmField val viewType = VIEW_TYPE_DIVIDER }
-    object HeaderViewHolder { @JvmField val viewType = VIEW_TYPE_HEADER }
+    object HeaderViewHolder { @JvmField val viewType = VIEW_TYPE_HEADER; @JvmField val VIEW_TYPE = VIEW_TYPE_HEADER }
     object HeaderItems { @JvmField val VIEW_TYPE = VIEW_TYPE_HEADER }
     object FooterItems { @JvmField val VIEW_TYPE = VIEW_TYPE_DIVIDER }
     object SectionItems { @JvmField val VIEW_TYPE = VIEW_TYPE_HEADER }

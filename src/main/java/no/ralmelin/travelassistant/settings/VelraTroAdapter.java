@@ -32,6 +32,8 @@ import io.reactivex.Observable;
  */
 public final class VelraTroAdapter extends DiffListAdapter {
     public final ObservableMap itemClicks;
+    /** The same row clicks, under the name the reminder list screen reads. */
+    public final Observable clicks;
 
     /**
      * Binds the header row, view type 1.
@@ -255,6 +257,7 @@ public final class VelraTroAdapter extends DiffListAdapter {
         // this map.
         CastingTransformer castingTransformer = new CastingTransformer(17, ItemClickedGetter.INSTANCE);
         this.itemClicks = new ObservableMap(observableMap, castingTransformer);
+        this.clicks = this.itemClicks;
     }
 
     @Override
