@@ -2,7 +2,7 @@
 """Points the code's R8 library names at the real library classes and members, from tools/libnames.tsv.
 
   tools/libnames.py --check               each row against the class path (javap)
-  tools/libnames.py [paths...]            classes, static members, constructors and outlines (default src/main/java)
+  tools/libnames.py paths...              classes, static members, constructors and outlines (src/main/java: the whole tree)
   tools/libnames.py --members [paths...]  then, from javac's errors over the whole tree (buildset's class path, the
                                           Kotlin output of the last tools/buildset.py run), instance members of mapped
                                           classes, methods of classes left abstract, primitive outlined hashCodes and
@@ -527,6 +527,8 @@ def check(rows):
 
 def main():
     args = [a for a in sys.argv[1:] if not a.startswith('--')]
+    if any(a.startswith('--') and a not in ('--check', '--members') for a in sys.argv[1:]) or not (args or '--check' in sys.argv):
+        sys.exit(__doc__)
     rows = table()
     if '--check' in sys.argv:
         return check(rows)
