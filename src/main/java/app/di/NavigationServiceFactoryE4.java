@@ -45,6 +45,6 @@ public final class NavigationServiceFactoryE4 implements Factory {
         Gson fifthProvider = this.fifthProvider.get();
         // The constructor takes arguments in a different order from the fields. f8.i_2 goes first
         // and the predicate last.
-        return new TokenRefreshInterceptor(fifthProvider, clockProvider, secondProvider, firstProvider, thirdProvider, fourthProvider);
+        return new TokenRefreshInterceptor(fifthProvider, clockProvider, thirdProvider, firstProvider, secondProvider, fourthProvider);
     }
 }

@@ -2,7 +2,6 @@ package app.main.handlers;
 
 import android.content.Context;
 import androidx.appcompat.app.AlertDialog;
-import app.journey.callbacks.DialogClickDispatcher;
 import app.journey.callbacks.DialogClickListener;
 import app.legal.DialogShowListener;
 import app.navigation2.CancelDeleteHandler;
@@ -24,7 +23,7 @@ public final class AlertDialogs {
         builder.setMessage(charSequence);
         builder.setCancelable(z);
         // If num is null, the label falls back to R.string.dialog_alert_ok.
-        builder.setPositiveButton(num != null ? num.intValue() : R.string.dialog_alert_ok, new DialogClickDispatcher(2, function0));
+        builder.setPositiveButton(num != null ? num.intValue() : R.string.dialog_alert_ok, (dialogInterface, i) -> function0.invoke());
         if (z3) {
             Intrinsics.checkNotNull(num2);
             builder.setNegativeButton(num2, new DialogClickListener(4, function02));

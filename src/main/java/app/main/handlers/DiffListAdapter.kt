@@ -133,6 +133,11 @@ abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
             onBind(binding, item)
         }
 
+        companion object {
+            /** The class-initialisation trigger that the merged lambdas read through each holder. */
+            @JvmField val `$r8$clinit`: Int = 0
+        }
+
     }
 
     /** The holder base under the names the Java adapters cast to (BaseViewHolder, ItemViewHolder). */

@@ -1077,6 +1077,18 @@ public final class MainViewModel extends StateStore {
 
         private Event() {}
 
+        /** An event that the screen sends; NoneStateMapper maps each to NoneState. */
+        public static class ScreenEvent extends Event {
+            public ScreenEvent() {
+                super(null);
+            }
+        }
+
+        /** The state that carries nothing, given for any ScreenEvent. */
+        public static final class NoneState {
+            public static final NoneState INSTANCE = new NoneState();
+        }
+
         public static final class Resumed extends Event {
             public static final Event.Resumed INSTANCE = new Event.Resumed();
 

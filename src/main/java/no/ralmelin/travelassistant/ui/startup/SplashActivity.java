@@ -12,12 +12,10 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.binding.ContainerActivityBinding;
 
-import app.callbacks.ClickDispatcher;
 
 import app.legal.BaseActivity;
 import app.legal.RxHelpers;
 
-import app.ui.ConsumerAdapter;
 
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.Observable;
@@ -136,7 +134,7 @@ public final class SplashActivity extends BaseActivity {
 
             // Start the next activity when requested
             final NextActivityErrorLogger errorLogger = new NextActivityErrorLogger(this);
-            final ClickDispatcher nextActivityHandler = new ClickDispatcher(23, errorLogger);
+            final Consumer nextActivityHandler = error -> errorLogger.invoke(error);
             Observable nextActivitySource = viewModel.showNextActivityFlow;
             // Observed on the main thread scheduler so the handlers run where views can be
             // changed.
@@ -144,7 +142,7 @@ public final class SplashActivity extends BaseActivity {
                 .observeOn(getMainThreadScheduler());
             Observable startupResult = RxHelpers.mapWith(nextActivityFlow, BooleanStateMapper.INSTANCE);
             final StartNextActivityFunction startNextActivityHandler = new StartNextActivityFunction(this);
-            final ConsumerAdapter errorHandler = new ConsumerAdapter(27, startNextActivityHandler);
+            final Consumer errorHandler = value -> startNextActivityHandler.invoke(value);
             final Consumer errorLogger2 = Functions.ON_ERROR_MISSING;
             final Action completionLogger = Functions.EMPTY_ACTION;
             Disposable collector1 = startupResult.subscribe(errorHandler, errorLogger2, completionLogger);
