@@ -3,7 +3,7 @@ package app.viewmodel2;
 import app.account.LatestLegalTextFetcher;
 import app.account.LegalTextType;
 import app.account.LegalTextsRepository;
-import app.account.ProfileFallbackHandler;
+import app.account.LegalTextsLoader;
 import app.bestprice.preheat.PreheatCallable;
 import app.core.SettingsResultMapper;
 import app.journey.callbacks.IndexedResultDispatcher;
@@ -36,6 +36,8 @@ import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.Completable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.CompletableSubject;
+import io.reactivex.internal.operators.maybe.MaybeFlatMapSingle;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.rxkotlin.SubscribersKt;
@@ -44,6 +46,7 @@ import io.reactivex.internal.operators.completable.CompletableFromSingle;
 import io.reactivex.internal.operators.single.SingleResumeNext;
 import io.reactivex.internal.operators.completable.CompletablePeek;
 import io.reactivex.internal.operators.completable.CompletableDoOnEvent;
+import kotlin.collections.MapsKt;
 
 /**
  * Drives acceptance of the legal texts. Terms are shown before privacy, and the texts are
@@ -65,7 +68,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
    public boolean privacyAccepted;
    public final org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(LegalTextsPresenter.class);
    public final BehaviorSubject<LegalTextToAccept> showLegalTextEvents;
-   public final ta.b_2 closeSignal;
+   public final CompletableSubject closeSignal;
    public final Observable<Boolean> connectionState;
    public final PublishSubject<Boolean> loadingState;
    public final PublishSubject<ErrorMessage> acceptErrorState;
@@ -83,8 +86,8 @@ public final class LegalTextsPresenter extends DisposableViewModel {
       this.ioScheduler = ioScheduler;
       this.mainScheduler = mainScheduler;
       this.showLegalTextEvents = BehaviorSubject.create();
-      this.closeSignal = new ta.b_2();
-      this.connectionState = new SingleFromCallable<>(new PreheatCallable(featureToggles, 1)).y();
+      this.closeSignal = CompletableSubject.create();
+      this.connectionState = new SingleFromCallable<Boolean>(new PreheatCallable(featureToggles, 1)).toObservable();
       this.loadingState = PublishSubject.create();
       this.acceptErrorState = PublishSubject.create();
       this.loadErrorState = PublishSubject.create();
@@ -112,7 +115,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
                      presenter.acceptLegalTexts();
                   } else {
                      // Terms is accepted but privacy is not yet, so privacy is shown next.
-                     presenter.showLegalTextEvents.onNext(new LegalTextToAccept(LegalTextType.PRIVACY, (String) xa.f0_2.d0(presenter.getLegalTexts(), LegalTextType.PRIVACY), presenter.dismissible));
+                     presenter.showLegalTextEvents.onNext(new LegalTextToAccept(LegalTextType.PRIVACY, (String) MapsKt.getValue(presenter.getLegalTexts(), LegalTextType.PRIVACY), presenter.dismissible));
                   }
             }
 
@@ -138,8 +141,8 @@ public final class LegalTextsPresenter extends DisposableViewModel {
          task = new CompletableFromSingle<>(
             new SingleDoOnSuccess<>(
                new SingleResumeNext<>(
-                  new ea.l_2<>(this.legalTextsRepository.currentConfig(), new SettingsResultMapper(3, new LatestLegalTextFetcher(this.legalTextsRepository))),
-                  new ResultMapper(12, new ProfileFallbackHandler(this.legalTextsRepository))
+                  new MaybeFlatMapSingle<>(this.legalTextsRepository.currentConfig(), new SettingsResultMapper(3, new LatestLegalTextFetcher(this.legalTextsRepository))),
+                  new ResultMapper(12, new LegalTextsLoader(this.legalTextsRepository))
                ),
                new IndexedConsumer(15, new LegalTextsLoadedReference(this))
             )
@@ -166,7 +169,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
       DisposableKt.plusAssign(
          this.disposables,
          SubscribersKt.subscribeBy(
-            task.subscribeOn(this.ioScheduler).observeOn(this.mainScheduler), new OnLoadTextsError(), ra.c_2.c_4
+            task.subscribeOn(this.ioScheduler).observeOn(this.mainScheduler), new OnLoadTextsError(), () -> Unit.INSTANCE
          ));
    }
 
@@ -189,10 +192,10 @@ public final class LegalTextsPresenter extends DisposableViewModel {
     */
    public final void acceptLegalTexts() {
       Map<LegalTextType, String> texts = this.getLegalTexts();
-      ca.l_2 acceptance = this.legalTextsRepository
+      Completable acceptance = this.legalTextsRepository
          .acceptLegalTexts(texts)
-         .q(this.ioScheduler)
-         .m(this.mainScheduler);
+         .subscribeOn(this.ioScheduler)
+         .observeOn(this.mainScheduler);
       final class OnAcceptStarted extends Lambda implements Function1 {
          OnAcceptStarted() {
             super(1);
@@ -245,7 +248,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
          @Override
          public final Object invoke() {
             // closeSignal fires only after the repository confirms the acceptance.
-            LegalTextsPresenter.this.closeSignal.b();
+            LegalTextsPresenter.this.closeSignal.onComplete();
             return Unit.INSTANCE;
          }
       }
@@ -260,17 +263,17 @@ public final class LegalTextsPresenter extends DisposableViewModel {
     */
    public final void showNextLegalText() {
       if (this.getLegalTexts().isEmpty()) {
-         this.closeSignal.b();
+         this.closeSignal.onComplete();
       } else if (!this.termsAccepted) {
          BehaviorSubject<LegalTextToAccept> events = this.showLegalTextEvents;
          Map<LegalTextType, String> texts = this.getLegalTexts();
          boolean dismissible = this.dismissible;
-         events.onNext(new LegalTextToAccept(LegalTextType.TERMS, (String) xa.f0_2.d0(texts, LegalTextType.TERMS), dismissible));
+         events.onNext(new LegalTextToAccept(LegalTextType.TERMS, (String) MapsKt.getValue(texts, LegalTextType.TERMS), dismissible));
       } else if (!this.privacyAccepted) {
          BehaviorSubject<LegalTextToAccept> events = this.showLegalTextEvents;
          Map<LegalTextType, String> texts = this.getLegalTexts();
          boolean dismissible = this.dismissible;
-         events.onNext(new LegalTextToAccept(LegalTextType.PRIVACY, (String) xa.f0_2.d0(texts, LegalTextType.PRIVACY), dismissible));
+         events.onNext(new LegalTextToAccept(LegalTextType.PRIVACY, (String) MapsKt.getValue(texts, LegalTextType.PRIVACY), dismissible));
       } else {
          this.acceptLegalTexts();
       }
