@@ -1,21 +1,23 @@
 package operators;
 
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.single.SingleMap;
 
-import kotlin.jvm.functions.Function1;
+/** A Single of source's value passed through mapper (RxJava's map operator, as the callers build it). */
+public final class FlowBuilder<T, R> extends Single<R> {
+    public final SingleSource<? extends T> source;
+    public final Function<? super T, ? extends R> mapper;
 
-/** An RxJava Function that applies a Kotlin function; the kind tells its call sites apart and changes nothing. */
-public final class FlowBuilder implements Function {
-    public final int kind;
-    public final Function1 function;
-
-    public FlowBuilder(int kind, Function1 function) {
-        this.kind = kind;
-        this.function = function;
+    public FlowBuilder(SingleSource<? extends T> source, Function<? super T, ? extends R> mapper) {
+        this.source = source;
+        this.mapper = mapper;
     }
 
     @Override
-    public final Object apply(Object value) {
-        return function.invoke(value);
+    protected void subscribeActual(SingleObserver<? super R> observer) {
+        new SingleMap<T, R>(source, mapper).subscribe(observer);
     }
 }

@@ -14,6 +14,7 @@ import io.reactivex.Single;
 import app.journey.JourneyFacade;
 import app.journey.JourneyRouteLinkListFunction;
 import app.journey.RouteLinksFunction;
+import app.journey.JourneyFunctionAdapter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -60,7 +61,7 @@ public final class JourneyRouteLoader implements Function1<TicketData, Single<Ti
         // resolved by routeLinkLoader before sections are built.
         Single route = routeApi.ticketApi.loadRoute(ticketData.ticketId);
         RouteLinksFunction linksFunction = new RouteLinksFunction(routeApi.routeLinkMapper);
-        FlowBuilder linksMapper = new FlowBuilder(28, linksFunction);
+        JourneyFunctionAdapter linksMapper = new JourneyFunctionAdapter(28, linksFunction);
         route.getClass();
         SingleMap links = new SingleMap<>(route, linksMapper);
         JourneyRouteLinkListFunction linkListFunction = new JourneyRouteLinkListFunction(routeApi.routeLinkLoader);
