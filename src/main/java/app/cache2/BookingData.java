@@ -32,6 +32,10 @@ public final class BookingData {
     public final LocationType toPointType;
     public final BigDecimal totalPrice;
     public final String currency;
+    /** categories, fromName and toName under the names the booking confirmation reads. */
+    public final List<ProductParameterWithQuantity> productParameters;
+    public final LocalizedText origin;
+    public final LocalizedText destination;
 
     public BookingData(List<ProductParameterWithQuantity> categories, String journeyId, LocalizedText fromName, String fromId, LocationType fromPointType, LocalizedText toName, String toId, LocationType toPointType, BigDecimal totalPrice, String currency) {
         this.categories = categories;
@@ -44,6 +48,9 @@ public final class BookingData {
         this.toPointType = toPointType;
         this.totalPrice = totalPrice;
         this.currency = currency;
+        this.productParameters = categories;
+        this.origin = fromName;
+        this.destination = toName;
     }
 
     /**

@@ -91,6 +91,9 @@ public final class TicketRepository {
     /** ticketResultSubject, under the name the main screen reads the ticket cache's updates by. */
     public final BehaviorRelay<Optional<TicketData>> updates = ticketResultSubject;
 
+    /** ticketCache, under the name the booking use case calls. */
+    public final BookingApi bookingApi;
+
     public TicketRepository(SalesApi salesApi, ErrorMappingTransformer ticketStore, PaymentCapturedErrorTransformer bookingRepository,
                             BookingApi ticketCache, LegalTextsRepository ticketPricing, PreferenceRepository ticketSyncer,
                             Gson ticketIdGenerator, Clock clock, NullCheckMapper ticketValidator,
@@ -102,6 +105,7 @@ public final class TicketRepository {
         this.ticketLocalStore = ticketStore;
         this.bookingRepository = bookingRepository;
         this.ticketCache = ticketCache;
+        this.bookingApi = ticketCache;
         this.ticketPricing = ticketPricing;
         this.ticketSyncer = ticketSyncer;
         this.ticketIdGenerator = ticketIdGenerator;

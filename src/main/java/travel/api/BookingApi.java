@@ -54,6 +54,11 @@ public interface BookingApi
     @POST("/api/booking/travelReservations")
     Single<TravelReservationModel> reserveTravel(@Body Booking booking);
 
+    /** reserveTravel, under the name the booking use case calls; the reservation is confirmed next. */
+    default Single<TravelReservationModel> confirm(Booking booking) {
+        return reserveTravel(booking);
+    }
+
     /**
      * includeExpired is sent as a query parameter, for example ?includeExpired=true.
      */

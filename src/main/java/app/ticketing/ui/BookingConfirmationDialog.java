@@ -66,6 +66,12 @@ public final class BookingConfirmationDialog
             this.route = route;
         }
 
+        /** A route given as any localized text, such as the formatted route description. */
+        public DialogState(String category, LocalizedText route) {
+            this.category = category;
+            this.route = route;
+        }
+
         public final LocalizedText getRoute() {
             return route;
         }

@@ -26,7 +26,7 @@ public final class ObserveTicketsFunction extends Lambda implements Function1 {
         ExtensionsBottomSheet extensionsBottomSheet = (ExtensionsBottomSheet) obj;
         int unused = BuyTicketFragment.UNSET;
         BuyTicketFragment buyTicketFragment = this.fragment;
-        Observable periods = buyTicketFragment.getBuyTicketViewModel().showPeriods.r();
+        Observable periods = buyTicketFragment.getBuyTicketViewModel().showPeriods.distinctUntilChanged();
         PairCreator2 pairCreator = new PairCreator2(extensionsBottomSheet);
         SwitchingFunction switchingFunction = new SwitchingFunction(2, pairCreator);
         // A fresh chain is built on every invocation, so each sheet gets its own stream. The

@@ -1,5 +1,6 @@
 package app.ticketing.ui;
 
+import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
@@ -20,7 +21,7 @@ public final class RouteStateMapper extends kotlin.jvm.internal.Lambda implement
         RegionPopup regionPopup = (RegionPopup) o;
         int id = BuyTicketFragment.DEFAULT_ID;
         BuyTicketFragment fragment = this.fragment;
-        ObservableDistinctUntilChanged regions = fragment.getBuyTicketViewModel().showRegions.r();
+        Observable regions = fragment.getBuyTicketViewModel().showRegions.distinctUntilChanged();
         StateCombiner combiner = new StateCombiner(regionPopup);
         SwitchingFunction mapper = new SwitchingFunction(3, combiner);
         return new ObservableMap<>(regions, mapper).observeOn(fragment.getMainScheduler());

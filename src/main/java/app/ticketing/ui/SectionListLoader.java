@@ -1,5 +1,6 @@
 package app.ticketing.ui;
 
+import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,9 +25,9 @@ public final class SectionListLoader extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         CategoryPickerDialog adapter = (CategoryPickerDialog) o;
         BuyTicketFragment fragment = this.fragment;
-        ObservableDistinctUntilChanged categories = fragment.getBuyTicketViewModel().showCategories.r();
+        Observable categories = fragment.getBuyTicketViewModel().showCategories.distinctUntilChanged();
         ProductSectionPairer pairer = new ProductSectionPairer(adapter);
         DispatchingFunction mapper = new DispatchingFunction(8, pairer);
-        return new ObservableMap<>(categories, mapper).B(fragment.getMainThreadScheduler());
+        return new ObservableMap<>(categories, mapper).observeOn(fragment.getMainThreadScheduler());
     }
 }

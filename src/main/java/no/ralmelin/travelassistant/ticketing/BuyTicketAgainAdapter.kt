@@ -34,29 +34,32 @@ class BuyTicketAgainAdapter :
         /**
          * @param ticket The ticket clicked by the user.
          */
-        data class TicketClicked(val ticket: Item.Ticket) : TicketAction
+        data class TicketClicked(val ticket: Item.TicketItem) : TicketAction
 
         /**
          * @param ticket The ticket swiped by the user.
          */
-        data class TicketSwiped(val ticket: Item.Ticket) : TicketAction
+        data class TicketSwiped(val ticket: Item.TicketItem) : TicketAction
     }
 
     /**
      * Each stream keeps only its own action type from events, so a subscriber here never sees
      * clicks or swipes.
      */
+    @JvmField
     val ticketTypeClicks: Observable<ProductClassType> =
         events
             .ofType(TicketAction.TicketTypeClicked::class.java)
             .map { it.type }
 
-    val ticketClicks: Observable<Item.Ticket> =
+    @JvmField
+    val ticketClicks: Observable<Item.TicketItem> =
         events
             .ofType(TicketAction.TicketClicked::class.java)
             .map { it.ticket }
 
-    val ticketSwipes: Observable<Item.Ticket> =
+    @JvmField
+    val ticketSwipes: Observable<Item.TicketItem> =
         events
             .ofType(TicketAction.TicketSwiped::class.java)
             .map { it.ticket }
@@ -106,7 +109,7 @@ class BuyTicketAgainAdapter :
             null ->
                 return
 
-            is Item.Ticket ->
+            is Item.TicketItem ->
                 (holder as TicketViewHolder).bind(item)
         }
     }
@@ -131,7 +134,8 @@ class BuyTicketAgainAdapter :
             override fun getViewType(): Int = 1
         }
 
-        data class Ticket(
+        data class TicketItem(
+            @JvmField
             val id: Long,
             val type: String,
             val categories: String,
@@ -208,7 +212,7 @@ class BuyTicketAgainAdapter :
             // Screen-reader users get a delete action that emits the same TicketSwiped event as a
             // completed swipe. Returning true marks the action as handled.
             ViewCompat.addAccessibilityAction(itemView, deleteLabel) { _, _ ->
-                events.onNext(TicketAction.TicketSwiped(getItemAt(bindingAdapterPosition) as Item.Ticket))
+                events.onNext(TicketAction.TicketSwiped(getItemAt(bindingAdapterPosition) as Item.TicketItem))
                 true
             }
 
@@ -217,7 +221,7 @@ class BuyTicketAgainAdapter :
             disposables.add(
                 itemView
                     .clicks()
-                    .map { getItemAt(bindingAdapterPosition) as Item.Ticket }
+                    .map { getItemAt(bindingAdapterPosition) as Item.TicketItem }
                     .map { TicketAction.TicketClicked(it) }
                     .subscribe { events.onNext(it) }
             )
@@ -229,7 +233,7 @@ class BuyTicketAgainAdapter :
 
         override fun onBind(binding: ViewBinding, data: Any) {
             val binding = binding as TicketItemBinding
-            val item = data as Item.Ticket
+            val item = data as Item.TicketItem
             // Destructuring is positional. The third component is Ticket.categories, so reordering
             // Ticket's constructor changes what is shown here.
             val (_, type, productClassType, region, route) = item
@@ -268,7 +272,7 @@ class BuyTicketAgainAdapter :
 
         override fun onSwiped(direction: SwipeDirection) {
             // Either swipe direction produces the same TicketSwiped event.
-            events.onNext(TicketAction.TicketSwiped(getItemAt(bindingAdapterPosition) as Item.Ticket))
+            events.onNext(TicketAction.TicketSwiped(getItemAt(bindingAdapterPosition) as Item.TicketItem))
         }
     }
 }

@@ -25,7 +25,7 @@ public final class EntryStreamMapper extends Lambda implements Function1 {
 
         BuyTicketFragment buyTicketFragment = this.fragment;
         // 获取数据流
-        Observable errorStream = buyTicketFragment.getBuyTicketViewModel().purchaseError.r();
+        Observable errorStream = buyTicketFragment.getBuyTicketViewModel().purchaseError.distinctUntilChanged();
         // EntryPairMapper casts each element to DialogState, so this source must emit dialog
         // states.
         EntryPairMapper function = new EntryPairMapper(buyTicketPurchaseConfirmationDialog);

@@ -17,7 +17,7 @@ public final class EventNextConsumer extends FunctionReferenceImpl implements Fu
     @Override
     public final Object invoke(Object o) {
         BuyTicketAgainAdapter.TicketAction action = (BuyTicketAgainAdapter.TicketAction) o;
-        ((PublishSubject) receiver).f(action);
+        ((PublishSubject) receiver).onNext(action);
         return Unit.INSTANCE;
     }
 }

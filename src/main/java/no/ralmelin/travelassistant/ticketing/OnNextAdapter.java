@@ -17,7 +17,7 @@ public final class OnNextAdapter extends FunctionReferenceImpl implements Functi
 
     @Override
     public final Unit invoke(BuyTicketAgainAdapter.TicketAction ticketAction) {
-        ((PublishSubject) this.receiver).f(ticketAction);
+        ((PublishSubject) this.receiver).onNext(ticketAction);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class TicketClickedHandler extends Lambda<Unit> implements Function
     public final Unit invoke(BuyTicketAgainAdapter.Item.TicketItem item) {
         // Only the item id is forwarded. The view model is fetched on every click, so it must
         // exist when clicks arrive.
-        this.fragment.getViewModel().eventRelay.d(new BuyTicketAgainViewModel.Event.TicketClicked(item.id));
+        this.fragment.getViewModel().eventRelay.accept(new BuyTicketAgainViewModel.Event.TicketClicked(item.id));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import collections.ListUtils2;
+import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +29,7 @@ public final class TicketListMapper extends Lambda implements Function1 {
       } else {
          BuyTicketAgainAdapter.Item[] items = new BuyTicketAgainAdapter.Item[]{BuyTicketAgainAdapter.Item.TicketTypesItem.INSTANCE, BuyTicketAgainAdapter.Item.HeaderItem.INSTANCE};
          result = CollectionsKt.listOf(items);
-         result = ListUtils2.plus(itemsList, result);
+         result = CollectionsKt.plus((Collection) result, (Iterable) itemsList);
       }
 
       return result;

@@ -16,7 +16,7 @@ public final class TicketSwipedHandler extends Lambda<Unit> implements Function1
     public final Unit invoke(BuyTicketAgainAdapter.Item.TicketItem item) {
         // Swipes send only the item id, as clicks do, but as TicketSwiped. The view model is
         // looked up for each event.
-        this.fragment.getViewModel().eventRelay.d(new BuyTicketAgainViewModel.Event.TicketSwiped(item.id));
+        this.fragment.getViewModel().eventRelay.accept(new BuyTicketAgainViewModel.Event.TicketSwiped(item.id));
         return Unit.INSTANCE;
     }
 }

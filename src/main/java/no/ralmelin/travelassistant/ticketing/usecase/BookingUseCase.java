@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.ticketing.usecase;
 
 import io.reactivex.functions.BiFunction;
 
-import ga.b1_2;
+import io.reactivex.internal.operators.observable.ObservableSerialized;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 import io.reactivex.Observable;
@@ -100,7 +100,7 @@ public final class BookingUseCase {
         // Every reduced state is passed to this object through StateConsumer. isStarted,
         // startResult and isFinal are built from it.
         BehaviorRelay<BookingState> booking = BehaviorRelay.create();
-        ObservableMap completedFlow = events.ofType(Event.BookingCompleted.class);
+        Observable completedFlow = events.ofType(Event.BookingCompleted.class);
         RxHelpers.MapFunction refMapper = new RxHelpers.MapFunction(BookingRefExtractor.INSTANCE);
         // Only BookingCompleted events feed this stream, each mapped through BookingRefExtractor.
         startedBookings = new ObservableMap<>(completedFlow, refMapper);
@@ -129,7 +129,7 @@ public final class BookingUseCase {
                     routeEnds[0] = bookingData.origin;
                     routeEnds[1] = bookingData.destination;
                     List routeArgs = ArraysKt.toList(routeEnds);
-                    LocalizedText.FormattedResource description = new LocalizedText.FormattedResource(
+                    LocalizedText.FormattedResource description = new LocalizedText.Resource(
                             se.ltk.travelassistant.R.string.ticket_extended_routeDescriptionFormat, routeArgs);
                     dialogState = new BookingConfirmationDialog.DialogState(summary, description);
                 }
@@ -137,7 +137,7 @@ public final class BookingUseCase {
             }
         }
         startResult = RxHelpers.mapNotNull(booking.distinctUntilChanged(), new RouteDescriptionMapper());
-        ObservableMap bookingFailed = events.ofType(Event.BookingFailed.class);
+        Observable bookingFailed = events.ofType(Event.BookingFailed.class);
         // Only BookingFailed events feed this stream. Each one is reduced to its error message by
         // FailureMapper.
         TypedMapFunction failureMapper = new TypedMapFunction(23, FailureMapper.INSTANCE);
@@ -145,7 +145,7 @@ public final class BookingUseCase {
         // IsFinalPredicate treats only Confirmed as final. A completed, failed or cancelled
         // booking is not final here.
         isFinal = RxHelpers.mapNotNull(booking, IsFinalPredicate.INSTANCE);
-        Observable eventStream = new b1_2<>(events);
+        Observable eventStream = new ObservableSerialized<>(events);
         // Before any event the state is Cancelled, so a new use case counts as neither started nor
         // final.
         BookingState.Cancelled startState = BookingState.Cancelled.INSTANCE;
