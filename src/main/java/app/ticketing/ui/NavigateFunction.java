@@ -8,8 +8,8 @@ import app.navigation.NavigationHelperKt;
 import app.navigation.PopUpToBlock;
 import app.navigation.SafeNavigator;
 import app.product.BuyTicketAction;
-import d1.i0_2;
-import d1.m_2;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavController;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import se.ltk.travelassistant.R;
 import kotlin.Unit;
@@ -35,20 +35,20 @@ public final class NavigateFunction extends FunctionReferenceImpl implements Fun
             // The idle action is handled in two ways. If the controller is at the current
             // destination, the graph is reset in place. Otherwise it navigates forward.
             if (NavigationHelperKt.isAtCurrentDestination(buyTicketAgainFragment.getNavigator().navController)) {
-                SafeNavigator viewModel = buyTicketAgainFragment.getViewModel();
+                SafeNavigator viewModel = buyTicketAgainFragment.getNavigator();
                 Integer currentDestinationId = viewModel.getCurrentDestinationId();
                 // The destination may already have changed, for example after a second event. In
                 // that case nothing happens and only a warning is logged.
                 if (currentDestinationId == null || currentDestinationId.intValue() != viewModel.destinationId) {
                     viewModel.logger.warn("Ignoring navigation because destination has already changed");
                 } else {
-                    int navGraphConstant = i0_2.v;
-                    m_2 navController = viewModel.navController;
+                    NavGraph.Companion navGraphConstant = NavGraph.Companion;
+                    NavController navController = viewModel.navController;
                     // The start destination is read before the graph call below and is used as the
                     // pop-up target.
-                    int startDestinationId = i0_2.a_2.a(navController.i()).o;
-                    navController.i().l(R.id.buyTicketFragment);
-                    navController.l(R.id.buyTicketFragment, null, NavOptionsBuilderKt.navOptions(new PopUpToBlock(startDestinationId)), null);
+                    int startDestinationId = NavGraph.Companion.findStartDestination(navController.getGraph()).getId();
+                    navController.getGraph().setStartDestination(R.id.buyTicketFragment);
+                    navController.navigate(R.id.buyTicketFragment, null, NavOptionsBuilderKt.navOptions(new PopUpToBlock(startDestinationId)), null);
                 }
             } else {
                 // With mask 3, the query has null parameters and class type SINGLE.
@@ -61,7 +61,7 @@ public final class NavigateFunction extends FunctionReferenceImpl implements Fun
             // With mask 2, the event's parameters are kept and the class type is SINGLE.
             buyTicketAgainFragment.getNavigator().navigate(QueryFactory.create$default(((BuyTicketAction.BuyTicketAgain) buyTicketAgainNavigation).parameters, null, 2));
         } else if (buyTicketAgainNavigation instanceof BuyTicketAction.BuyPlannerTicketAgain) {
-            SafeNavigator viewModel2 = buyTicketAgainFragment.getViewModel();
+            SafeNavigator viewModel2 = buyTicketAgainFragment.getNavigator();
             JourneyPurchaseQuery query = ((BuyTicketAction.BuyPlannerTicketAgain) buyTicketAgainNavigation).query;
             viewModel2.navigate(new ShowBuyPlannerTicketDirections(query));
         } else {

@@ -323,7 +323,7 @@ public final class BuyTicketPurchaseConfirmationDialog extends BindingDialog<Buy
         Observable activationChanges = RxHelpers.mapToSingle(this.stateRelay, ActivationSelector.INSTANCE);
         BrandedConstraintLayout brandedConstraintLayout = ((BuyTicketPurchaseConfirmationBinding) getBinding()).root;
         Intrinsics.checkParameterIsNotNull(brandedConstraintLayout, "$receiver");
-        disposableArr[5] = new ga.l_2(activationChanges, new r8.g_2(brandedConstraintLayout)).subscribe(new ForwardingConsumer(24, new ScrollVisibilityFunction(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        disposableArr[5] = activationChanges.delaySubscription(com.jakewharton.rxbinding3.view.RxView.attaches(brandedConstraintLayout)).subscribe(new ForwardingConsumer(24, new ScrollVisibilityFunction(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         disposableArr[6] = RxHelpers.mapToSingle(this.stateRelay, TicketPriceSelector.INSTANCE).subscribe(new ForwardingConsumer(21, new SecondaryTextSetter(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         disposableArr[7] = RxHelpers.mapToSingle(this.stateRelay, CategorySelector.INSTANCE).subscribe(new ClickEventDispatcher(14, new SubtitleUpdater(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         disposableArr[8] = RxHelpers.mapToSingle(this.stateRelay, RegionSelector.INSTANCE).subscribe(new OptionEventDispatcher(12, new SetSubtitleText(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
