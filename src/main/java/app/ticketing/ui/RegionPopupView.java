@@ -95,7 +95,7 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
         );
 
         // Cancel button and header clicks
-        Observable cancelClicks = RxView.clicks(getCancelButton()).A(getHeaderClicks());
+        Observable cancelClicks = RxView.clicks(getCancelButton()).mergeWith(getHeaderClicks());
         // ToNameClearedEvent turns every cancel or header click into the shared ResetEvent.
         Observable cancelEvents = new ObservableMap<>(cancelClicks, new DelegatingMapFunction(4, ToNameClearedEvent.INSTANCE));
         subscriptions[3] = cancelEvents.H(
@@ -114,7 +114,7 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
         );
 
         // Name selection in the list
-        ObservableMap nameClicks = itemAdapter.choiceStream.C(NameItem.class);
+        Observable nameClicks = itemAdapter.choiceStream.ofType(NameItem.class);
         Observable nameEvents = new ObservableMap<>(nameClicks, new TypedMapFunction(4, NameItemMapper.INSTANCE));
         subscriptions[5] = nameEvents.H(
                 new DispatchingConsumer(7, new NameSelectionForwarder(eventRelay)),

@@ -99,7 +99,7 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
         );
 
         // Cancel button and header clicks
-        Observable cancelClicks = RxView.clicks(getCancelButton()).A(this.getHeaderClicks());
+        Observable cancelClicks = RxView.clicks(getCancelButton()).mergeWith(this.getHeaderClicks());
         // Cancel and header clicks share one mapper, so both end in the same event.
         Observable cancelEvents = new ObservableMap<>(cancelClicks, new TypedMapFunction(10, TicketTypeCancelMapper.INSTANCE));
         subscriptions[3] = cancelEvents.H(
@@ -118,7 +118,7 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
         );
 
         // Product class selection in the list
-        ObservableMap productClassClicks = this.itemAdapter.choiceStream.C(ProductClassItem.class);
+        Observable productClassClicks = this.itemAdapter.choiceStream.ofType(ProductClassItem.class);
         Observable productClassEvents = new ObservableMap<>(productClassClicks, new DelegatingMapFunction(8, ProductClassItemMapper.INSTANCE));
         subscriptions[5] = productClassEvents.H(
                 new DelegatingConsumer(10, new ProductClassSelectionForwarder(this.eventRelay)),

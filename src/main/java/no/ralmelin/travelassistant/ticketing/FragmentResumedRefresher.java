@@ -19,7 +19,7 @@ public final class FragmentResumedRefresher extends Lambda implements Function1 
         // The argument is ignored. Each call queries selectedPaymentMethod again, and errors go to
         // RefreshPaymentMethodErrorHandler. The Reset and ShowProgressBar events are passed into
         // the chain here.
-        return new SingleDoOnError(new SingleMap(buyTicketViewModel.ticketProvider.selectedPaymentMethod(), new TypedMapFunction(22, PaymentMethodEventMapper.INSTANCE)), new ClickEventDispatcher(22, new RefreshPaymentMethodErrorHandler(buyTicketViewModel))).r(BuyTicketViewModel.Event.Reset.INSTANCE).y().G(BuyTicketViewModel.Event.ShowProgressBar.INSTANCE);
+        return new SingleDoOnError(new SingleMap(buyTicketViewModel.paymentRepository.getDefaultPaymentMethod(), new TypedMapFunction(22, PaymentMethodEventMapper.INSTANCE)), new ClickEventDispatcher(22, new RefreshPaymentMethodErrorHandler(buyTicketViewModel))).onErrorReturnItem(BuyTicketViewModel.Event.Reset.INSTANCE).toObservable().startWith(BuyTicketViewModel.Event.ShowProgressBar.INSTANCE);
     }
 
     public FragmentResumedRefresher(BuyTicketViewModel receiver) {
