@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 
-public final class RecalculationBGetter extends Lambda implements Function1<RecalculationUseCase.State, PeriodPurchaseRequest> {
+public final class RecalculationBGetter extends Lambda<PeriodPurchaseRequest> implements Function1<RecalculationUseCase.State, PeriodPurchaseRequest> {
   public static final RecalculationBGetter INSTANCE = new RecalculationBGetter();
 
   public RecalculationBGetter() {

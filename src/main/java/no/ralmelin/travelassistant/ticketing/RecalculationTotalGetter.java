@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 
-public final class RecalculationTotalGetter extends Lambda implements Function1<RecalculationUseCase.State, PeriodRequest> {
+public final class RecalculationTotalGetter extends Lambda<PeriodRequest> implements Function1<RecalculationUseCase.State, PeriodRequest> {
   public static final RecalculationTotalGetter INSTANCE = new RecalculationTotalGetter();
 
   public RecalculationTotalGetter() {
