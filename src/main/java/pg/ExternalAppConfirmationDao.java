@@ -9,6 +9,11 @@ public abstract class ExternalAppConfirmationDao {
 
     public abstract Completable createInsertTask(CachedExternalAppConfirmation cached);
 
+    /** createInsertTask under the name the interaction confirmation calls. */
+    public Completable save(CachedExternalAppConfirmation cached) {
+        return createInsertTask(cached);
+    }
+
     // Stores the new value and returns the one that was stored before.
     public CachedExternalAppConfirmation replace(CachedExternalAppConfirmation cached) {
         // The load must run before the insert. Otherwise the new value would come back. Returns

@@ -39,6 +39,8 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
     public final BehaviorRelay<BuyTicketNamesDialogState> itemsRelay = BehaviorRelay.create();
     public final PublishRelay<RegionPopupEvent> eventRelay = PublishRelay.create();
     public final CompositeDisposable disposables = new CompositeDisposable();
+    /** The sheet's dismiss events (lazyState), under the name the journey's state updater reads. */
+    public final io.reactivex.Observable locations = this.lazyState;
 
     public RegionPopupView(Context context)
     {

@@ -41,6 +41,8 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
     public final BehaviorRelay<BuyTicketProductClassDialogState> itemsRelay = BehaviorRelay.create();
     public final PublishRelay<TicketTypePopupEvent> eventRelay = PublishRelay.create();
     public final CompositeDisposable disposables = new CompositeDisposable();
+    /** The sheet's dismiss events (lazyState), under the name the journey's binding action reads. */
+    public final io.reactivex.internal.operators.observable.ObservableCreate sourceEvents = this.lazyState;
 
     public TicketTypePopupView(Context context)
     {

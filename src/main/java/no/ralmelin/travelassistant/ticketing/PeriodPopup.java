@@ -49,6 +49,8 @@ public final class PeriodPopup extends BindingBottomSheetDialog<BottomSheetRecyc
     public final BottomSheetRecyclerBinding binding = this.viewBinding;
     /** The sheet's dismissals (BindingBottomSheetDialog's dismiss stream), under the name its handlers read. */
     public final io.reactivex.Observable periodFlow = this.lazyState;
+    /** periodFlow under the name the journey's ticket booking reads it by. */
+    public final io.reactivex.Observable periodsFlow = this.periodFlow;
     public static final int $r8$clinit = 0;
     public static final int DEFAULT_ID = 0;
 

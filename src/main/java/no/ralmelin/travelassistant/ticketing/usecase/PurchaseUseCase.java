@@ -510,6 +510,11 @@ public final class PurchaseUseCase {
         return mapError(error);
     }
 
+    /** mapError under the name the purchase's fallback error mapper calls it by. */
+    public final Event mapErrorToEvent(final Throwable error) {
+        return mapError(error);
+    }
+
     public final Event mapError(final Throwable error) {
         final ErrorMessage errorMessage = ErrorMapper.toErrorMessage(error);
         final ErrorCode code = errorMessage.getCode();
