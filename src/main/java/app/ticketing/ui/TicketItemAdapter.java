@@ -179,6 +179,9 @@ public final class TicketItemAdapter<T> extends DiffListAdapter {
      * SelectedItemLookup, turned into a choice event and pushed into the adapter's events.
      */
     public final class SelectableItemViewHolder extends ItemSlot {
+        /** Read by the merged mapping class only to initialise this class. */
+        public static final int CLASS_INIT = 0;
+
         public SelectableItemViewHolder(RecyclerView recyclerView) {
             super(recyclerView, ChoiceItemInflater.INSTANCE);
             Observable clickedItems = RxHelpers.mapWith(RxView.clicks(this.itemView), new SelectedItemLookup((TicketItemAdapter) TicketItemAdapter.this, (TicketItemAdapter.ItemSlot) this));

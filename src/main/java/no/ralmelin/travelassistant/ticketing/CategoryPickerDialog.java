@@ -39,6 +39,9 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
  * out as Action values on actionRelay.
  */
 public final class CategoryPickerDialog extends BindingBottomSheetDialog<BottomSheetRecyclerBinding> {
+    /** Read by the merged mapping class only to initialise this class. */
+    public static final int CLASS_INIT = 0;
+
     /** The sheet's dismissals (BindingBottomSheetDialog's dismiss stream), under the name its handlers read. */
     public final io.reactivex.Observable dismissEvents = this.lazyState;
     /** Read by app.stops.SwitchConsumer as this class's initialisation trigger. */
