@@ -156,7 +156,7 @@ public final class ComponentProvider implements Factory {
      * The second provider must return an AccountsApi, because case 2 casts it straight into the
      * SyncDeps constructor.
      */
-    public static ComponentProvider createSyncDeps(Provider legalTextsRepositoryProvider, p9.a_2 accountsApiProvider) {
+    public static ComponentProvider createSyncDeps(Provider legalTextsRepositoryProvider, dagger.internal.InstanceFactory accountsApiProvider) {
         return new ComponentProvider(legalTextsRepositoryProvider, accountsApiProvider, 2);
     }
 

@@ -11,7 +11,7 @@ import branding.WhiteLabelTextsProvider;
 import components.AppSettingsFactory;
 import app.factory2.ComponentHolder;
 import components.ComponentHolderFactory;
-import components.SecondaryComponentHolder;
+import app.factory2.ComponentHolder2;
 import app.factory2.ShowAvailabilityCheck;
 
 import app.config.DataSource;
@@ -133,7 +133,7 @@ public final class ViewModelProvider implements Factory {
                 Scheduler cacheSettings = (Scheduler) this.secondProvider.get();
                 LegalTextsRepository legalTextsRepository = (LegalTextsRepository) this.thirdProvider.get();
                 ShowAvailabilityCheck showAvailabilityCheck = (ShowAvailabilityCheck) this.fourthProvider.get();
-                SecondaryComponentHolder secondaryComponentHolder = (SecondaryComponentHolder) this.fifthProvider.get();
+                ComponentHolder2 secondaryComponentHolder = (ComponentHolder2) this.fifthProvider.get();
                 ComponentHolder componentHolder = (ComponentHolder) this.sixthProvider.get();
                 return new AboutViewModel(requestRepository, cacheSettings, legalTextsRepository, showAvailabilityCheck, secondaryComponentHolder, componentHolder);
             }

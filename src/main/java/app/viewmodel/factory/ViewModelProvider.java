@@ -61,7 +61,7 @@ import no.ralmelin.travelassistant.timetables.viewmodel.TimetableRecentViewModel
 import no.ralmelin.travelassistant.timetables.viewmodel.TimetableRoutesViewModel;
 
 import push.PushNotificationRepository;
-import notifications.PushStore;
+import push.PushStore;
 
 import dagger.internal.Factory;
 

@@ -25,7 +25,7 @@ import kotlin.Unit;
 
 import app.ui.binding.FaraAppBarBinding;
 
-import app.storage.adapters.ActionDispatcher;
+import io.reactivex.ObservableOnSubscribe;
 
 import io.reactivex.Observable;
 
@@ -66,7 +66,14 @@ public final class FaraAppBar extends AppBarLayout {
           binding = new FaraAppBarBinding(this, backButton, titleTextView, toolbar);
 
           backButtonClicks = RxView.clicks(backButton);
-          ActionDispatcher menuClickSource = new ActionDispatcher(15, toolbar);
+          ObservableOnSubscribe<MenuItem> menuClickSource = emitter -> {
+            // Each menu item click is emitted; the listener is removed when the subscription ends.
+            toolbar.setOnMenuItemClickListener(item -> {
+              emitter.onNext(item);
+              return true;
+            });
+            emitter.setCancellable(() -> toolbar.setOnMenuItemClickListener(null));
+          };
           // Menu item clicks from the toolbar are wrapped in a throttled observable, configured
           // with TimeUnit.SECONDS.
           menuItemClicks = Observable.create(menuClickSource).throttleFirst(1, TimeUnit.SECONDS);

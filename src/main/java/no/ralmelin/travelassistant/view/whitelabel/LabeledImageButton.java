@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import androidx.appcompat.widget.q_2;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
 import se.ltk.travelassistant.R;
 
@@ -15,7 +15,7 @@ import app.legal.BrandStyleHolder;
 
 import ui.AttributeColorUtils;
 
-public final class LabeledImageButton extends q_2 {
+public final class LabeledImageButton extends AppCompatRadioButton {
   public LabeledImageButton(Context context, AttributeSet attributeSet) {
     // R.attr.labeledImageButtonStyle supplies the default style.
     super(context, attributeSet, R.attr.labeledImageButtonStyle);

@@ -1,0 +1,5 @@
+package reminders;
+
+/** Where the scheduled reminders are kept. */
+public final class ReminderStore {
+}
