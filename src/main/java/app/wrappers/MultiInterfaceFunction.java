@@ -35,7 +35,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.SingleSource;
 
 import io.reactivex.functions.Function;
-import x9.k_2;
+import io.reactivex.functions.Predicate;
 import kotlin.Pair;
 import io.reactivex.CompletableSource;
 
@@ -43,7 +43,7 @@ import io.reactivex.CompletableSource;
  * Wraps one Function1 so a single object can act as j_2, k_2 or o5.e_2. state picks the result
  * type for a() but has no effect on d(). In g() every branch does the same Boolean unboxing.
  */
-public final class MultiInterfaceFunction implements Function, k_2, o5.e_2 {
+public final class MultiInterfaceFunction implements Function, Predicate, com.google.android.gms.tasks.OnSuccessListener {
     public final int state;
     public final Function1 function;
 
@@ -142,7 +142,7 @@ public final class MultiInterfaceFunction implements Function, k_2, o5.e_2 {
      * Calls function only for its side effect and drops the result, whatever state holds.
      */
     @Override
-    public void d(Object obj) {
+    public void onSuccess(Object obj) {
         this.function.invoke(obj);
     }
 
@@ -152,7 +152,7 @@ public final class MultiInterfaceFunction implements Function, k_2, o5.e_2 {
      * like any unlisted value it takes the default branch, which behaves the same.
      */
     @Override
-    public boolean g(Object obj) {
+    public boolean test(Object obj) {
         switch (this.state) {
             case 0:
                 return ((Boolean) this.function.invoke(obj)).booleanValue();

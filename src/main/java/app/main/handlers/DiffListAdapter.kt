@@ -138,7 +138,14 @@ abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
     /** The holder base under the names the Java adapters cast to (BaseViewHolder, ItemViewHolder). */
     abstract class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
-    abstract class ItemViewHolder(view: View) : BaseViewHolder(view)
+    abstract class ItemViewHolder(view: View) : BaseViewHolder(view) {
+        companion object {
+            /** Read where the shrinker initialised the holders (under these three names); always 0. */
+            const val LAYOUT_VERSION = 0
+            const val viewType = 0
+            const val stability = 0
+        }
+    }
 
     abstract class LayoutViewHolder<T> : ItemViewHolder {
         constructor(view: View) : super(view)

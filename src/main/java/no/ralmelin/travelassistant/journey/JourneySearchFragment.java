@@ -126,6 +126,7 @@ import kotlin.jvm.internal.Intrinsics;
  * drives the screen through streams and gets user input back as events.
  */
 public final class JourneySearchFragment extends common.BindingFragment<databinding.JourneySearchFragmentBinding> {
+    public static final int stability = 0;
    public static final int DEFAULT_ID;
    /** Read by the lambdas of this screen only to load the class first; always 0. */
    public static final int INITIAL_INDEX = 0;

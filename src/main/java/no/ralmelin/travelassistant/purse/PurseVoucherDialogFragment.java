@@ -61,6 +61,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class PurseVoucherDialogFragment
         extends BindingBottomSheetFragment<BottomSheetTextInputDialogBinding> {
+    public static final int stability = 0;
     public static final int DEFAULT_VALUE = 0;
     /** DEFAULT_VALUE, under the name the amount handler reads. */
     public static final int DEFAULT_FLAG = DEFAULT_VALUE;

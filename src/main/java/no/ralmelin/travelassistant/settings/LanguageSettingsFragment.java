@@ -41,6 +41,7 @@ import kotlin.jvm.internal.Reflection;
  * requests from the view model go to LanguageChangedRestarter.
  */
 public final class LanguageSettingsFragment extends ViewBindingFragment<SettingsFragmentBinding> {
+    public static final int LAYOUT_VERSION = 0;
 
     /**
      * Resolved against this fragment's own store, so the view model belongs to this fragment and

@@ -45,6 +45,7 @@ import io.reactivex.internal.operators.observable.ObservableFilter;
  * PeriodEvent values on periodRelay.
  */
 public final class PeriodPopup extends BindingBottomSheetDialog<BottomSheetRecyclerBinding> {
+    public static final int stability = 0;
     /** The sheet's list binding, under the name the list setup reads. */
     public final BottomSheetRecyclerBinding binding = this.viewBinding;
     /** The sheet's dismissals (BindingBottomSheetDialog's dismiss stream), under the name its handlers read. */

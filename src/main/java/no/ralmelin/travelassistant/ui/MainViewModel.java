@@ -179,6 +179,7 @@ public final class MainViewModel extends StateStore {
      * isReminderDue compares against it strictly.
      */
     public static final Duration REMIND_INTERVAL = Duration.ofHours(1L);
+    public static final Duration DEFAULT_DURATION = REMIND_INTERVAL;
     public final SharedPreferences preferences;
     public final PaymentRepository paymentRepository;
     public final JourneyDependencies journeyDependencies;
