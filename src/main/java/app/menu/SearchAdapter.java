@@ -109,7 +109,7 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
                 sectionHeaderViewHolder = new FavoriteViewHolder(recyclerView);
             } else {
                 if (i != 2) {
-                    throw new IllegalArgumentException(a4.g_2.a("Invalid view type ", i));
+                    throw new IllegalArgumentException("Invalid view type " + i);
                 }
                 sectionHeaderViewHolder = new SectionHeaderViewHolder(recyclerView);
             }
