@@ -20,7 +20,7 @@ public final class ItemFlagZipper extends Lambda<Pair<StopOptionsAdapter.StopOpt
     @Override public Pair<StopOptionsAdapter.StopOption.Toggle, Boolean> invoke(Boolean flag) {
         // The position is read when the flag arrives, not at bind time. If that position has no
         // item or holds a non-toggle, the pair holds null together with the flag.
-        int position = this.holder.h();
+        int position = this.holder.getBindingAdapterPosition();
         DiffListAdapter.ListItem item = this.viewModel.getItemOrNull(position);
         StopOptionsAdapter.StopOption.Toggle toggle = item instanceof StopOptionsAdapter.StopOption.Toggle
                 ? (StopOptionsAdapter.StopOption.Toggle) item : null;

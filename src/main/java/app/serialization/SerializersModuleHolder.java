@@ -4,5 +4,5 @@ package app.serialization;
  * Gives a format access to its serializers module.
  */
 public interface SerializersModuleHolder {
-   ac.a_2 getSerializersModule();
+   kotlinx.serialization.modules.SerializersModule getSerializersModule();
 }

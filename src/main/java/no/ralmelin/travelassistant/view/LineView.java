@@ -13,7 +13,7 @@ import app.legal.StyleableAttrs;
 
 import androidx.core.content.ContextCompat;
 
-import ib.n_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -61,23 +61,23 @@ public final class LineView extends View {
     }
 
     private final float getSize() {
-        return ((Number) this.sizeProperty.b(LineView.properties[0])).floatValue();
+        return ((Number) this.sizeProperty.getValue(this, LineView.properties[0])).floatValue();
     }
 
     private final void setSize(float f) {
-        this.sizeProperty.c(f, LineView.properties[0]);
+        this.sizeProperty.setValue(this, LineView.properties[0], f);
     }
 
     public final int getColor() {
-        return ((Number) this.colorProperty.b(LineView.properties[3])).intValue();
+        return ((Number) this.colorProperty.getValue(this, LineView.properties[3])).intValue();
     }
 
     public final Position getPosition() {
-        return (Position) this.positionProperty.b(LineView.properties[2]);
+        return (Position) this.positionProperty.getValue(this, LineView.properties[2]);
     }
 
     public final LineStyle getStyle() {
-        return (LineStyle) this.styleProperty.b(LineView.properties[1]);
+        return (LineStyle) this.styleProperty.getValue(this, LineView.properties[1]);
     }
 
     @Override
@@ -122,21 +122,21 @@ public final class LineView extends View {
     }
 
     public final void setColor(int n) {
-        this.colorProperty.c(n, LineView.properties[3]);
+        this.colorProperty.setValue(this, LineView.properties[3], n);
     }
 
     public final void setPosition(Position position) {
-        this.positionProperty.c(position, LineView.properties[2]);
+        this.positionProperty.setValue(this, LineView.properties[2], position);
     }
 
     public final void setStyle(LineStyle lineStyle) {
-        this.styleProperty.c(lineStyle, LineView.properties[1]);
+        this.styleProperty.setValue(this, LineView.properties[1], lineStyle);
     }
 
     static {
         // Each entry's name and signature describe the matching getter. The entries must stay in
         // the index order used above.
-        properties = new KProperty[]{new n_2(LineView.class, "size", "getSize()F"), new n_2(LineView.class, "style", "getStyle()Lno/ralmelin/travelassistant/view/LineView$LineStyle;"), new n_2(LineView.class, "position", "getPosition()Lno/ralmelin/travelassistant/view/LineView$Position;"), new n_2(LineView.class, "color", "getColor()I")};
+        properties = new KProperty[]{new MutablePropertyReference1Impl(LineView.class, "size", "getSize()F", 0), new MutablePropertyReference1Impl(LineView.class, "style", "getStyle()Lno/ralmelin/travelassistant/view/LineView$LineStyle;", 0), new MutablePropertyReference1Impl(LineView.class, "position", "getPosition()Lno/ralmelin/travelassistant/view/LineView$Position;", 0), new MutablePropertyReference1Impl(LineView.class, "color", "getColor()I", 0)};
     }
 
     // Solid lines need no path effect; dashes and gaps scale with the line size.
