@@ -4,7 +4,6 @@ import app.journey.details.ValreRioSettingsData;
 
 import java.time.DayOfWeek;
 import java.time.Duration;
-import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -26,25 +25,5 @@ public final class BoardingReminderSettings extends ValreRioSettingsData {
         return new BoardingReminderSettings(settings.valreRioId,
                 (mask & 2) != 0 ? settings.selectedDays : selectedDays,
                 (mask & 4) != 0 ? settings.minutesBeforeDeparture : minutesBeforeDeparture);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (this == other) return true;
-        if (!(other instanceof BoardingReminderSettings)) return false;
-        BoardingReminderSettings that = (BoardingReminderSettings) other;
-        return Objects.equals(valreRioId, that.valreRioId) && Objects.equals(selectedDays, that.selectedDays)
-                && Objects.equals(minutesBeforeDeparture, that.minutesBeforeDeparture);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(valreRioId, selectedDays, minutesBeforeDeparture);
-    }
-
-    @Override
-    public String toString() {
-        return "BoardingReminderSettings(valreRioId=" + valreRioId + ", selectedDays=" + selectedDays
-                + ", minutesBeforeDeparture=" + minutesBeforeDeparture + ")";
     }
 }
