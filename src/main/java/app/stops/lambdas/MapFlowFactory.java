@@ -9,8 +9,10 @@ import kotlin.jvm.internal.Lambda;
 import handlers.MapEventSubscriber;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 
-public final class MapFlowFactory extends Lambda implements Function1<GoogleMap, ObservableCreate<Unit>> {
+public final class MapFlowFactory extends Lambda<ObservableCreate<Unit>> implements Function1<GoogleMap, ObservableCreate<Unit>> {
     public static final MapFlowFactory instance = new MapFlowFactory();
+    /** instance under the name StopDetailsFragment reads. */
+    public static final MapFlowFactory INSTANCE = instance;
 
     public MapFlowFactory() {
         super(1);

@@ -16,6 +16,11 @@ public final class NavigationForwarder extends FunctionReferenceImpl implements 
         super(1, safeNavigator, SafeNavigator.class, "navigate", "navigate(Landroidx/navigation/NavDirections;)V", 0);
     }
 
+    /** The same reference to the navigator that a NavigateFunction is bound to. */
+    public NavigationForwarder(NavigateFunction navigateFunction) {
+        this((SafeNavigator) navigateFunction.getBoundReceiver());
+    }
+
     @Override
     public final Object invoke(Object p1) {
         ((SafeNavigator) this.receiver).navigate((NavDirections) p1);

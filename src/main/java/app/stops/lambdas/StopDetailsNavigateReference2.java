@@ -15,6 +15,11 @@ public final class StopDetailsNavigateReference2 extends FunctionReferenceImpl i
         super(1, safeNavigator, SafeNavigator.class, "navigate", "navigate(Landroidx/navigation/NavDirections;)V", 0);
     }
 
+    /** The same reference to the navigator that a NavigateFunction is bound to. */
+    public StopDetailsNavigateReference2(NavigateFunction navigateFunction) {
+        this((SafeNavigator) navigateFunction.getBoundReceiver());
+    }
+
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         NavDirections navDirections2 = (NavDirections) o;

@@ -12,6 +12,8 @@ import app.journey3.UnitSingleEvent;
  */
 public final class UnwrapResultValue extends Lambda<Unit> implements Function1<UnitSingleEvent, Unit> {
     public static final UnwrapResultValue instance = new UnwrapResultValue();
+    /** instance under the name StopDetailsFragment reads. */
+    public static final UnwrapResultValue INSTANCE = instance;
 
     public UnwrapResultValue() {
         super(1);

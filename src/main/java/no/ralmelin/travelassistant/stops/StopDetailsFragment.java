@@ -989,4 +989,14 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
     public final Scheduler uiCacheSettings() {
         return getMainThreadScheduler();
     }
+
+    /** The scheduler this screen maps its marker streams on, off the main thread. */
+    public final Scheduler backgroundCacheSettings() {
+        return getComputationScheduler();
+    }
+
+    /** The navigator of this screen as the function its navigation streams end in. */
+    public final NavigateFunction getNavigateFunction() {
+        return new NavigateFunction(getNavigator());
+    }
 }

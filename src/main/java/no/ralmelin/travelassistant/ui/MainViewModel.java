@@ -217,6 +217,8 @@ public final class MainViewModel extends StateStore {
     public final Observable webBrowserRequests;
     public final Observable updateAppBarTitles;
     public final Observable menuItemIds;
+    /** menuItemIds under the name the stop details screen reads. */
+    public final Observable menuItemEvents;
     public final Observable progressVisibility;
     public final Observable hasItems;
     public final Observable coloredToolbarStates;
@@ -316,6 +318,7 @@ public final class MainViewModel extends StateStore {
                 new IndexedFunction(17, ItemEventValueSelector.instance));
         Observable menuEvents = this.eventSubject.ofType(Event.MenuItemClicked.class);
         menuItemIds = new ObservableMap<>(menuEvents, new IndexedMapper(22, MenuItemIdSelector.instance));
+        menuItemEvents = menuItemIds;
         progressVisibility = new ObservableMap<>(this.stateSubject,
                 new IndexedFunction(9, ProgressVisibilitySelector.INSTANCE)).distinctUntilChanged();
         hasItems = new ObservableMap<>(this.stateSubject, new IndexedMapper(10, HasItemsFilter.instance));
@@ -1044,6 +1047,11 @@ public final class MainViewModel extends StateStore {
 
     /** trackProgress under the name the purse top-up sheet calls. */
     public final Disposable bindProgress(Observable observable) {
+        return trackProgress(observable);
+    }
+
+    /** trackProgress under the name the stop details screen calls. */
+    public final Disposable bindEvents(Observable observable) {
         return trackProgress(observable);
     }
 

@@ -165,6 +165,25 @@ public final class StopDetailsViewModel extends BaseViewModel {
     public final Observable updateCameraState;
     public final Observable showOptionsMenu;
     public final ObservableMap stopOptions;
+    // The streams above under the names StopDetailsFragment reads them by.
+    public final ObservableMap locationEvents;
+    public final Observable trackedEvents;
+    public final Observable osUpdateEvents;
+    public final Observable userLocationFlow;
+    public final Observable detailsState;
+    public final ObservableMap customLabels;
+    public final Observable arrowState;
+    public final ObservableMap layerFlow;
+    public final Observable streetViewQuery;
+    public final Observable menuQuery;
+    public final SingleFromCallable layers;
+    public final Observable unitValues;
+    public final ObservableDistinctUntilChanged cameraUpdates;
+    public final Observable mapItems;
+    public final Observable journeySearchData;
+    public final Observable optionalResults;
+    public final Observable mapResults;
+    public final Observable visibilityEvents;
 
     /**
      * Builds the view-state selectors, then starts the long-lived streams. The transport-means
@@ -269,6 +288,24 @@ public final class StopDetailsViewModel extends BaseViewModel {
         StopDetailsViewModel$stopOptions$1 stopOptionsSelector = StopDetailsViewModel$stopOptions$1.INSTANCE;
         MappingAdapter stopOptionsMapper = new MappingAdapter(1, stopOptionsSelector);
         stopOptions = new ObservableMap<>(stopOptionsRelay, stopOptionsMapper);
+        locationEvents = displayName;
+        trackedEvents = isLoading;
+        osUpdateEvents = error;
+        userLocationFlow = showOptionsMenu;
+        detailsState = transportItemsList;
+        customLabels = mapTransportMeans;
+        arrowState = transportMeansVisible;
+        layerFlow = stopPosition;
+        streetViewQuery = openStreetView;
+        menuQuery = openBottomMenu;
+        layers = featureEnabled;
+        unitValues = showLayersMenu;
+        cameraUpdates = mapLayerType;
+        mapItems = openLineDetails;
+        journeySearchData = buyTicket;
+        optionalResults = requestLocationRequirements;
+        mapResults = updateCameraState;
+        visibilityEvents = centerOnUserLocationVisible;
 
         // While resumed, transport means results are debounced by 5 seconds until the fragment pauses.
         Observable resumedForTransportMeans = this.actions.ofType(UiEvent.FragmentResumed.class);
