@@ -1055,6 +1055,11 @@ public final class MainViewModel extends StateStore {
         return trackProgress(observable);
     }
 
+    /** trackProgress under the name the line details screen calls. */
+    public final Disposable subscribeTo(Observable observable) {
+        return trackProgress(observable);
+    }
+
     /** trackProgress under the name the screens of the other parts call. */
     public final Disposable subscribeTracked(Observable observable) {
         return trackProgress(observable);

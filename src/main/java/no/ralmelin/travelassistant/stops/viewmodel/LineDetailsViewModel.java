@@ -94,6 +94,20 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
     public final Observable hasStops;
     public final Observable noCoordinatesInfoVisible;
     public final Observable openUrl;
+    // The streams above under the names LineDetailsFragment reads them by.
+    public final SingleFromCallable singleEvents;
+    public final Observable optionalState;
+    public final Observable cameraUpdates;
+    public final Observable mainEvents;
+    public final Observable visibilityStates;
+    public final ObservableMap refreshEvents;
+    public final Observable detailItems;
+    public final Observable stops;
+    public final Observable mapSettings;
+    public final Observable<ErrorMessage> messages;
+    public final Observable cameraTargets;
+    public final Observable routePath;
+    public final Observable vehicles;
     /** Navigation the screen's lambdas ask for (post); the fragment follows it. */
     public final com.jakewharton.rxrelay2.PublishRelay<androidx.navigation.NavDirections> navigationEvents = com.jakewharton.rxrelay2.PublishRelay.create();
 
@@ -162,6 +176,19 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
         this.hasStops = RxHelpers.mapToSingle(nonEmptyStops, NonEmptyListSelector.INSTANCE);
         this.noCoordinatesInfoVisible = RxHelpers.mapToSingle(stateRelay, NoCoordinatesInfoSelector.INSTANCE);
         this.openUrl = RxHelpers.mapWith(stateRelay, OpenUrlSelector.INSTANCE);
+        this.singleEvents = this.stopsUpdates;
+        this.optionalState = this.openUrl;
+        this.cameraUpdates = this.mapLayerType;
+        this.mainEvents = this.progressVisible;
+        this.visibilityStates = this.stopsListVisible;
+        this.refreshEvents = this.errorDialogDismissals;
+        this.detailItems = this.accessibleInfo;
+        this.stops = this.nonEmptyStops;
+        this.mapSettings = this.deviations;
+        this.messages = this.errors;
+        this.cameraTargets = this.cameraBounds;
+        this.routePath = this.paths;
+        this.vehicles = this.monitoredVehicle;
 
         // Hvis vi har et kjøretøy, hentes posisjonen på nytt 5 sekunder etter hvert svar, helt til fragmentet pauses
         if (queryParameters.getVehicleId() != null) {
