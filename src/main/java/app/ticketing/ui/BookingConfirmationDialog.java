@@ -48,6 +48,11 @@ public final class BookingConfirmationDialog
         public static final class Cancelled extends Action {
             public static final Cancelled INSTANCE = new Cancelled();
         }
+
+        /** The action app.stops.SwitchFunction's kind 14 reads. */
+        public static final class Dismissed extends Action {
+            public static final Dismissed INSTANCE = new Dismissed();
+        }
     }
 
     public final BehaviorRelay<DialogState> stateRelay = BehaviorRelay.create();

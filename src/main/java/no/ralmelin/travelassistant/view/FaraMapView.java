@@ -170,6 +170,11 @@ public final class FaraMapView extends FrameLayout {
 	((MapView)this.bindings.auxiliary).onSaveInstanceState(mapState);
   }
 
+  /** saveMapState under the name the stops search screen calls. */
+  public final void onSaveInstanceState(Bundle mapState) {
+	saveMapState(mapState);
+  }
+
   public final Observable<Unit> getLayersButtonClicks() {
 	return RxView.clicks((ImageView)this.bindings.iconStart);
   }

@@ -108,6 +108,8 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
     public final Observable cameraTargets;
     public final Observable routePath;
     public final Observable vehicles;
+    /** The line's label (LineDetailsLabelFunction of its parameters), the screen's app bar title. */
+    public final Observable appBarTitle;
     /** Navigation the screen's lambdas ask for (post); the fragment follows it. */
     public final com.jakewharton.rxrelay2.PublishRelay<androidx.navigation.NavDirections> navigationEvents = com.jakewharton.rxrelay2.PublishRelay.create();
 
@@ -189,6 +191,7 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
         this.cameraTargets = this.cameraBounds;
         this.routePath = this.paths;
         this.vehicles = this.monitoredVehicle;
+        this.appBarTitle = Observable.just(lineDataSource.invoke(detailsParameters));
 
         // Hvis vi har et kjøretøy, hentes posisjonen på nytt 5 sekunder etter hvert svar, helt til fragmentet pauses
         if (queryParameters.getVehicleId() != null) {

@@ -184,6 +184,8 @@ public final class StopDetailsViewModel extends BaseViewModel {
     public final Observable optionalResults;
     public final Observable mapResults;
     public final Observable visibilityEvents;
+    public final Observable spinnerState;
+    public final ObservableDistinctUntilChanged visibilityFlow;
 
     /**
      * Builds the view-state selectors, then starts the long-lived streams. The transport-means
@@ -306,6 +308,8 @@ public final class StopDetailsViewModel extends BaseViewModel {
         optionalResults = requestLocationRequirements;
         mapResults = updateCameraState;
         visibilityEvents = centerOnUserLocationVisible;
+        spinnerState = isLoading;
+        visibilityFlow = transportMeansVisible;
 
         // While resumed, transport means results are debounced by 5 seconds until the fragment pauses.
         Observable resumedForTransportMeans = this.actions.ofType(UiEvent.FragmentResumed.class);
@@ -1334,6 +1338,8 @@ public final class StopDetailsViewModel extends BaseViewModel {
         public final boolean isLoading;
         public final StopOptions options;
         public final boolean optionsLoaded;
+        /** options under the name StopMapWrapper reads: the line options a departures load starts from. */
+        public final StopOptions busyState;
         public final Map<String, List<TransportItem>> transportMeans;
         public final MapType mapLayerType;
         public final UnitSingleEvent showLayersMenu;
@@ -1397,6 +1403,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
             this.isLoading = isLoading;
             this.options = options;
             this.optionsLoaded = optionsLoaded;
+            this.busyState = options;
             this.transportMeans = (Map<String, List<TransportItem>>) (Map) transportMeans;
             this.mapLayerType = mapLayerType;
             this.showLayersMenu = showLayersMenu;
