@@ -30,6 +30,10 @@ public final class MultiLayoutBinding implements ViewBinding {
     public final View newLineFrameSelectedIndicator;
     public final View reportOriginalFlippers;
     public final View theTimeAmountEditText;
+    /** The three views after the root and actionButtons, in order (the placeholder's description, icon, title). */
+    public final View firstChildView;
+    public final View secondChildView;
+    public final View thirdChildView;
 
     /**
      * Stores the first argument as the root and the second as actionButtons. The other constructor
@@ -42,6 +46,9 @@ public final class MultiLayoutBinding implements ViewBinding {
         this.newLineFrameSelectedIndicator = view3;
         this.theTimeAmountEditText = view4;
         this.reportOriginalFlippers = view5;
+        this.firstChildView = this.newLineFrameSelectedIndicator;
+        this.secondChildView = this.theTimeAmountEditText;
+        this.thirdChildView = this.reportOriginalFlippers;
     }
 
     /**
@@ -54,6 +61,9 @@ public final class MultiLayoutBinding implements ViewBinding {
         this.newLineFrameSelectedIndicator = view2;
         this.theTimeAmountEditText = imageView;
         this.reportOriginalFlippers = textView;
+        this.firstChildView = this.newLineFrameSelectedIndicator;
+        this.secondChildView = this.theTimeAmountEditText;
+        this.thirdChildView = this.reportOriginalFlippers;
     }
 
     /**

@@ -27,6 +27,8 @@ public final class StopDetailsBinding implements ViewBinding {
     public final View f;
     /** The loading spinner of the screen (StopDetailsSpinnerVisibility). */
     public final ViewBinding d;
+    /** The actions bar and list under the map, which StopDetailsArrowToggler re-anchors. */
+    public final View bottomSheet;
 
     public StopDetailsBinding(ConstraintLayout rootView, ImageView centerOnUser, ConstraintLayout constraintLayout, MultiLayoutBinding emptyPlaceholder, FaraMapView mapView, ImageView more, RecyclerView recyclerView, ImageView streetView, ImageView toggleMapView) {
         this.rootView = rootView;
@@ -44,6 +46,7 @@ public final class StopDetailsBinding implements ViewBinding {
         this.f = emptyPlaceholder.getRoot();
         View spinner = rootView.findViewById(se.ltk.travelassistant.R.id.stopDetailsProgress);
         this.d = () -> spinner;
+        this.bottomSheet = rootView.findViewById(se.ltk.travelassistant.R.id.stopDetailsActions);
     }
 
     @Override

@@ -179,6 +179,11 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
     public MarkerManager transportMarkerDotAdapter;
     public MarkerManager transportMarkerNameAdapter;
     public MarkerManager userPositionAdapter;
+    /**
+     * The binding while a view exists (set in onViewCreated, cleared in onDestroyView), for the
+     * callbacks that may run without one.
+     */
+    public StopDetailsBinding viewBinding;
 
     public StopDetailsFragment() {
         // Inflates through StopDetailsFragment$BindingInflater, which fails with the resource name
@@ -276,6 +281,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         // The adapter is a fragment field that outlives this view. Detaching it keeps it from
         // holding on to the destroyed RecyclerView.
         recyclerView.setAdapter(null);
+        viewBinding = null;
         // Runs last, because every step above reads the binding.
         super.onDestroyView();
     }
@@ -842,6 +848,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        viewBinding = (StopDetailsBinding) getBinding();
         // The map view gets onCreate with the saved state before its onStart and onResume and
         // before any getMap() stream is built.
         getMapView().onCreate(savedInstanceState);
