@@ -186,6 +186,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
     public final Observable visibilityEvents;
     public final Observable spinnerState;
     public final ObservableDistinctUntilChanged visibilityFlow;
+    public final ObservableDistinctUntilChanged markerState;
 
     /**
      * Builds the view-state selectors, then starts the long-lived streams. The transport-means
@@ -310,6 +311,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         visibilityEvents = centerOnUserLocationVisible;
         spinnerState = isLoading;
         visibilityFlow = transportMeansVisible;
+        markerState = isStopFavorite;
 
         // While resumed, transport means results are debounced by 5 seconds until the fragment pauses.
         Observable resumedForTransportMeans = this.actions.ofType(UiEvent.FragmentResumed.class);
