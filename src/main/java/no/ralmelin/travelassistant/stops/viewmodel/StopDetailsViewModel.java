@@ -165,7 +165,9 @@ public final class StopDetailsViewModel extends BaseViewModel {
     public final Observable updateCameraState;
     public final Observable showOptionsMenu;
     public final ObservableMap stopOptions;
-    // The streams above under the names StopDetailsFragment reads them by.
+    // The streams above under the names StopDetailsFragment reads them by. The one-time events go to
+    // the screen as the SingleEvents themselves (each once), since its handlers take their content
+    // with consume.
     public final ObservableMap locationEvents;
     public final Observable trackedEvents;
     public final Observable osUpdateEvents;
@@ -293,21 +295,21 @@ public final class StopDetailsViewModel extends BaseViewModel {
         stopOptions = new ObservableMap<>(stopOptionsRelay, stopOptionsMapper);
         locationEvents = displayName;
         trackedEvents = isLoading;
-        osUpdateEvents = error;
-        userLocationFlow = showOptionsMenu;
+        osUpdateEvents = StateSelectors.select(this.states, StopDetailsViewModel$error$1.INSTANCE);
+        userLocationFlow = StateSelectors.select(this.states, StopDetailsViewModel$showOptionsMenu$1.INSTANCE);
         detailsState = transportItemsList;
         customLabels = mapTransportMeans;
         arrowState = transportMeansVisible;
         layerFlow = stopPosition;
-        streetViewQuery = openStreetView;
-        menuQuery = openBottomMenu;
+        streetViewQuery = StateSelectors.select(this.states, StopDetailsViewModel$openStreetView$1.INSTANCE);
+        menuQuery = StateSelectors.select(this.states, StopDetailsViewModel$openBottomMenu$1.INSTANCE);
         layers = featureEnabled;
-        unitValues = showLayersMenu;
+        unitValues = StateSelectors.select(this.states, StopDetailsViewModel$showLayersMenu$1.INSTANCE);
         cameraUpdates = mapLayerType;
-        mapItems = openLineDetails;
-        journeySearchData = buyTicket;
-        optionalResults = requestLocationRequirements;
-        mapResults = updateCameraState;
+        mapItems = StateSelectors.select(this.states, StopDetailsViewModel$openLineDetails$1.INSTANCE);
+        journeySearchData = StateSelectors.select(this.states, StopDetailsViewModel$buyTicket$1.INSTANCE);
+        optionalResults = StateSelectors.select(this.states, StopDetailsViewModel$requestLocationRequirements$1.INSTANCE);
+        mapResults = StateSelectors.select(this.states, StopDetailsViewModel$updateCameraState$1.INSTANCE);
         visibilityEvents = centerOnUserLocationVisible;
         spinnerState = isLoading;
         visibilityFlow = transportMeansVisible;
