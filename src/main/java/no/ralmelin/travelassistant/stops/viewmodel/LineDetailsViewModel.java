@@ -108,6 +108,8 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
     public final Observable cameraTargets;
     public final Observable routePath;
     public final Observable vehicles;
+    public final Observable scrollEvents;
+    public final Observable dialogs;
     /** The line's label (LineDetailsLabelFunction of its parameters), the screen's app bar title. */
     public final Observable appBarTitle;
     /** Navigation the screen's lambdas ask for (post); the fragment follows it. */
@@ -191,6 +193,8 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
         this.cameraTargets = this.cameraBounds;
         this.routePath = this.paths;
         this.vehicles = this.monitoredVehicle;
+        this.scrollEvents = this.noCoordinatesInfoVisible;
+        this.dialogs = this.layersMenu;
         this.appBarTitle = Observable.just(lineDataSource.invoke(detailsParameters));
 
         // Hvis vi har et kjøretøy, hentes posisjonen på nytt 5 sekunder etter hvert svar, helt til fragmentet pauses
