@@ -1,6 +1,8 @@
 package paymentmethods;
 
 import kotlin.jvm.functions.Function0;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import app.legal.RxHelpers;
 import app.payment.PaymentRepository;
@@ -10,9 +12,16 @@ import app.payment.PaymentRepository;
  */
 public final class PaymentConfigSupplier implements Function0 {
     public final PaymentRepository service;
+    /** This supplier, under the name the card registration chain reads it by (cardRepository.store.fetch()). */
+    public final PaymentConfigSupplier store = this;
 
     public PaymentConfigSupplier(PaymentRepository paymentRepository) {
         this.service = paymentRepository;
+    }
+
+    /** invoke's answer (whether the account has a default payment method) as a Maybe that always holds a value. */
+    public final Maybe fetch() {
+        return ((Single) invoke()).toMaybe();
     }
 
     @Override

@@ -94,6 +94,15 @@ public final class LegalTextsRepository {
         return new MaybeMap<>(account, new CallbackMapper(6, ProfileResponseMapper.INSTANCE));
     }
 
+    /** The stored profile (observeUserProfile), under the names the payment flows read it by. */
+    public final MaybeMap getAccount() {
+        return observeUserProfile();
+    }
+
+    public final MaybeMap observeMethodCount() {
+        return observeUserProfile();
+    }
+
     public final Maybe observeAccount() {
         // Schedulers are applied here, so every account read in this class gets them.
         return this.localSource.observeProfile().subscribeOn(this.schedulers);

@@ -45,6 +45,8 @@ public final class PaymentRepository {
     /** The accounts service under the names its payment and voucher callers use. */
     public final AccountsApi cardService;
     public final AccountsApi voucherApi;
+    /** The account repository, under the name the registration and top-up flows read it by. */
+    public final LegalTextsRepository accountService;
     public final PaymentStorage paymentStorage;
     public final FeatureToggles featureToggles;
     public final Logger logger = LoggerFactory.getLogger(PaymentRepository.class);
@@ -62,6 +64,7 @@ public final class PaymentRepository {
         this.accountsApi = accountsApi;
         this.cardService = accountsApi;
         this.voucherApi = accountsApi;
+        this.accountService = legalTextsRepository;
         this.paymentStorage = paymentStorage;
         this.featureToggles = featureToggles;
         StringBuilder sb = new StringBuilder();

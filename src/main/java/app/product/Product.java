@@ -44,6 +44,8 @@ public final class Product {
     public final int sortOrder;
     public final boolean popular;
     public final boolean hidden;
+    /** period, under the name the payment info selector reads. */
+    public final ProductParameter parameter;
 
     /**
      * Parameters map to fields in declaration order. The booleans z, z2, z3 and z4 become
@@ -73,6 +75,7 @@ public final class Product {
         this.cappingDiscountProduct = product;
         this.cappingCounted = z3;
         this.cappingCountedEligible = z4;
+        this.parameter = productParameter;
         this.description = localizedText;
         this.purchaseConstraints = productPurchaseConstraints;
         this.available = z2;

@@ -18,6 +18,8 @@ public final class UserProfile {
     public final String id;
     public final String countryCode;
     public final String lastName;
+    /** userId, under the name the payment mapper (ExtractValueFunction) reads it by. */
+    public final String value;
 
     public UserProfile(String userId, String phoneNumberPrefix, String phoneNumber, String name, String email,
                        String receiptEmail, String acceptedPrivacyPolicyUrl, String acceptedTermsAndConditionsUrl) {
@@ -32,6 +34,7 @@ public final class UserProfile {
         this.id = userId;
         this.countryCode = phoneNumberPrefix;
         this.lastName = receiptEmail;
+        this.value = userId;
     }
 
     /**

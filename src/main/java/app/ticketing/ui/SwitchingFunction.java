@@ -54,19 +54,19 @@ public final class SwitchingFunction implements Function {
             case 5:
                 return (List) function.invoke(o);
             case 6:
-                return (no.ralmelin.travelassistant.ticketing.PeriodPopup.Event.PeriodSelected) function.invoke(o);
+                return (no.ralmelin.travelassistant.ticketing.PeriodPopup.PeriodEvent.PeriodChanged) function.invoke(o);
             case 7:
                 return (Pair) function.invoke(o);
             case 8:
                 return (TicketTypePopupView.TicketTypePopupEvent.TypeSelected) function.invoke(o);
             case 9:
-                return (no.ralmelin.travelassistant.ticketing.RegionPopup.Event.ZoneSelected) function.invoke(o);
+                return (no.ralmelin.travelassistant.ticketing.RegionPopup.RegionEvent.Ignored) function.invoke(o);
             case 10:
                 return (Pair) function.invoke(o);
             case 11:
-                return (no.ralmelin.travelassistant.ticketing.RegionPopup.Event.RegionSelected) function.invoke(o);
+                return (no.ralmelin.travelassistant.ticketing.RegionPopup.RegionEvent.RegionChanged) function.invoke(o);
             case 12:
-                return (no.ralmelin.travelassistant.ticketing.RegionPopup.Event.Reset) function.invoke(o);
+                return (no.ralmelin.travelassistant.ticketing.RegionPopup.RegionEvent.ClearRequested) function.invoke(o);
             case 13:
                 return (BuyTicketViewModel.Event.SelectionChanged) function.invoke(o);
             case 14:

@@ -195,6 +195,11 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
             }
         }
 
+        /** A chosen ticket type, under the name the merged mapper (SwitchingFunction kind 8) casts to; nothing sends one. */
+        public interface TypeSelected
+        {
+        }
+
         /** The done click's event (CancelEvent closes the popup with the choice), under the name the purchase screen tests for. */
         public interface ConfirmEvent
         {

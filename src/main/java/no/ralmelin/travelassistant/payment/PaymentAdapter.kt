@@ -14,6 +14,7 @@ import app.ui.binding.BasicListItemBinding
 import app.ui.binding.ButtonRowBinding
 import android.app.Activity
 import android.view.ViewGroup
+import android.view.View
 import databinding.PaymentEditableItemBinding
 import app.ui.binding.TextOnlyBinding
 import extensions.mapWith
@@ -259,5 +260,11 @@ class PaymentAdapter<T>(activity: Activity): DiffListAdapter<DiffListAdapter.Lis
     }
 
     val activity: Activity = activity
+
+    /** A clickable row's holder, under the name its Java item lookup (AdapterItemLookup) reads the row's position by. */
+    abstract inner class RowHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+
+    /** A button row's holder, under the name its Java item lookup (PaymentItemLookup) reads the row's position by. */
+    abstract inner class ItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
 }

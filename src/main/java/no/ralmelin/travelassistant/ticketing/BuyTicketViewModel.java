@@ -665,6 +665,13 @@ public final class BuyTicketViewModel extends StateStore {
       private Event() {
       }
 
+      /** A changed selection and a confirmation, under the names the merged mapper (SwitchingFunction kinds 13 and 18) casts to; nothing sends them. */
+      public interface SelectionChanged {
+      }
+
+      public interface Confirmed {
+      }
+
       public static final class BuyTicketClicked extends Event implements Loggable {
          public static final Event.BuyTicketClicked INSTANCE = new Event.BuyTicketClicked();
 

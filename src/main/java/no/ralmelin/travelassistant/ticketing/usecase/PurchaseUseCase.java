@@ -817,6 +817,10 @@ public final class PurchaseUseCase {
     public static abstract class Event {
         private Event() {}
 
+        /** An interaction step of the purchase, under the name the merged mapper (SwitchingFunction kind 25) casts to; nothing sends one. */
+        public interface Interaction {
+        }
+
         /**
          * Starts a purchase. splitPaymentMethod, bookingData and the date may be null;
          * paymentMethod and product must not be, since hashCode dereferences them.
