@@ -103,6 +103,11 @@ public final class LegalTextsRepository {
         return observeUserProfile();
     }
 
+    /** The stored profile as a Single, whose account a new payment method is registered on. */
+    public final Single registerPaymentMethod() {
+        return observeUserProfile().toSingle();
+    }
+
     public final Maybe observeAccount() {
         // Schedulers are applied here, so every account read in this class gets them.
         return this.localSource.observeProfile().subscribeOn(this.schedulers);

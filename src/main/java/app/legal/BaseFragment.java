@@ -45,6 +45,7 @@ public class BaseFragment extends Fragment implements HasAndroidInjector {
     public final CompositeDisposable disposables = destroyDisposables;
     /** The same containers under the names the transfer list uses (onStart subscriptions, view subscriptions). */
     public final CompositeDisposable startDisposables = destroyDisposables;
+    public final CompositeDisposable startedDisposables = destroyDisposables;
     public final CompositeDisposable viewDisposables = destroyViewDisposables;
     public final CompositeDisposable subscriptions = destroyDisposables;
     public final CompositeDisposable disposableGroup = destroyDisposables;

@@ -38,6 +38,8 @@ import org.slf4j.LoggerFactory;
  */
 public final class PaymentRepository {
     public final SalesApi salesApi;
+    /** salesApi, under the name the purse top-up's payment confirmation reads. */
+    public final SalesApi api;
     public final ErrorMappingTransformer errorMappingTransformer;
     public final PaymentCapturedErrorTransformer paymentCapturedErrorTransformer;
     public final LegalTextsRepository legalTextsRepository;
@@ -47,6 +49,8 @@ public final class PaymentRepository {
     public final AccountsApi voucherApi;
     /** The account repository, under the name the registration and top-up flows read it by. */
     public final LegalTextsRepository accountService;
+    /** The account repository as a provider, under the name the add-method screen reads it by. */
+    public final javax.inject.Provider<LegalTextsRepository> apiProvider;
     public final PaymentStorage paymentStorage;
     public final FeatureToggles featureToggles;
     public final Logger logger = LoggerFactory.getLogger(PaymentRepository.class);
@@ -58,6 +62,7 @@ public final class PaymentRepository {
 
     public PaymentRepository(SalesApi salesApi, ErrorMappingTransformer errorMappingTransformer, PaymentCapturedErrorTransformer paymentCapturedErrorTransformer, LegalTextsRepository legalTextsRepository, AccountsApi accountsApi, PaymentStorage paymentStorage, FeatureToggles featureToggles, ExternalPaymentArgs externalPaymentArgs) {
         this.salesApi = salesApi;
+        this.api = salesApi;
         this.errorMappingTransformer = errorMappingTransformer;
         this.paymentCapturedErrorTransformer = paymentCapturedErrorTransformer;
         this.legalTextsRepository = legalTextsRepository;
@@ -65,6 +70,7 @@ public final class PaymentRepository {
         this.cardService = accountsApi;
         this.voucherApi = accountsApi;
         this.accountService = legalTextsRepository;
+        this.apiProvider = () -> legalTextsRepository;
         this.paymentStorage = paymentStorage;
         this.featureToggles = featureToggles;
         StringBuilder sb = new StringBuilder();

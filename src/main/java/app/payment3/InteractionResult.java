@@ -9,11 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InteractionResult {
     public final int resultType;
     public final OpenUri resultUri;
+    /** resultUri, under the name the purse top-up reads it by. */
+    public final OpenUri payload;
 
     public InteractionResult(OpenUri resultUri) {
         super();
         resultType = 1;
         this.resultUri = resultUri;
+        this.payload = resultUri;
     }
 
     @Override

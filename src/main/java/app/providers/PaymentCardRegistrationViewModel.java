@@ -36,6 +36,8 @@ public final class PaymentCardRegistrationViewModel extends DisposableViewModel 
     public final PaymentMethodRegistrationData registrationData;
     public final PaymentConfigSupplier cardRepository;
     public final PaymentFlowState defaultPaymentMethodData;
+    /** registrationData (the screen's arguments), under the name the add-method screen reads. */
+    public final PaymentMethodRegistrationData args;
     /** registrationRepository and the Scheduler field under the names the add-method screen reads. */
     public final PaymentRepository repository;
     public final Scheduler ioScheduler;
@@ -96,6 +98,7 @@ public final class PaymentCardRegistrationViewModel extends DisposableViewModel 
         registrationRepository = paymentRepo;
         paymentRepository = paymentCache;
         registrationData = registrationParams;
+        args = registrationParams;
         cardRepository = cardRepo;
         defaultPaymentMethodData = paymentData;
         repository = paymentRepo;

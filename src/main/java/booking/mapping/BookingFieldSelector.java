@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Lambda;
 public final class BookingFieldSelector extends Lambda implements Function1 {
 
     public static final BookingFieldSelector INSTANCE = new BookingFieldSelector();
+    /** INSTANCE, under the name the interaction confirmation reads it by. */
+    public static final BookingFieldSelector instance = INSTANCE;
 
     public BookingFieldSelector() {
         super(1);

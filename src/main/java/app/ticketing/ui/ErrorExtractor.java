@@ -9,6 +9,8 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 public final class ErrorExtractor extends Lambda implements Function1 {
 
     public static final ErrorExtractor instance = new ErrorExtractor();
+    /** instance, under the name the buy screen reads it by. */
+    public static final ErrorExtractor INSTANCE = instance;
 
     public ErrorExtractor() {
         super(1);

@@ -71,6 +71,9 @@ public final class PurseVoucherViewModel extends StateStore {
 
     public final Observable voucherErrorState;
 
+    /** voucherErrorVisibleState, under the name the voucher dialog combines with the error. */
+    public final Observable voucherCodeState;
+
     public final Observable confirmationScreenDataState;
 
     public final Observable confirmationErrorState;
@@ -228,6 +231,7 @@ public final class PurseVoucherViewModel extends StateStore {
         // step here.
         this.voucherErrorState = RxHelpers.mapWith(this.stateRelay,
                 VoucherErrorSelector.INSTANCE);
+        this.voucherCodeState = this.voucherErrorVisibleState;
 
         this.confirmationScreenDataState = RxHelpers.mapWith(this.stateRelay,
                 ConfirmationDataSelector.INSTANCE);

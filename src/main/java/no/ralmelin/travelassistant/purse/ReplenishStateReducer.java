@@ -16,6 +16,9 @@ public final class ReplenishStateReducer extends Lambda implements Function1 {
       INSTANCE = instance;
    }
 
+   /** INSTANCE, under the name the voucher dialog reads it by. */
+   public static final ReplenishStateReducer instance = INSTANCE;
+
    public ReplenishStateReducer() {
       super(1);
    }

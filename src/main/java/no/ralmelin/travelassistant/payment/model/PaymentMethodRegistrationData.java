@@ -10,9 +10,12 @@ import java.io.Serializable;
  */
 public final class PaymentMethodRegistrationData implements Serializable {
     public final String paymentMethodId;
+    /** paymentMethodId (the provider's payment method to register), under the name the add-method screen reads. */
+    public final String provider;
 
     public PaymentMethodRegistrationData(String paymentMethodId) {
         this.paymentMethodId = paymentMethodId;
+        this.provider = paymentMethodId;
     }
 
     public final boolean equals(Object obj) {

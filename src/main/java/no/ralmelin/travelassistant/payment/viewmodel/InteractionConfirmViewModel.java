@@ -70,6 +70,8 @@ public final class InteractionConfirmViewModel extends StateStore {
     public final Observable showInteractionWebView;
     public final Observable openExternalAppFromWebView;
     public final Observable externalAppFromWebViewError;
+    /** externalAppFromWebViewError (a payment app that could not be opened), under the name the buy screen reads. */
+    public final Observable checkExternalAppOpened;
     public final BookingService repository;
     public final Observable error;
 
@@ -90,6 +92,7 @@ public final class InteractionConfirmViewModel extends StateStore {
         this.showInteractionWebView = new ObservableMap<>(this.stateRelay, new PredicateFunction(17, ShowWebViewSelector.instance)).distinctUntilChanged();
         this.openExternalAppFromWebView = RxHelpers.mapWith(this.stateRelay, OpenExternalAppSelector.instance);
         this.externalAppFromWebViewError = RxHelpers.mapWith(this.stateRelay, ExternalAppErrorSelector.instance).distinctUntilChanged();
+        this.checkExternalAppOpened = this.externalAppFromWebViewError;
         this.error = RxHelpers.mapWith(this.stateRelay, InteractionConfirmErrorSelector.instance);
     }
 
@@ -317,6 +320,8 @@ public final class InteractionConfirmViewModel extends StateStore {
 
         public static final class CheckExternalAppOpened extends Event {
             public static final CheckExternalAppOpened instance = new CheckExternalAppOpened();
+            /** instance, under the name the purchase screens send it by. */
+            public static final CheckExternalAppOpened INSTANCE = instance;
         }
 
         public static final class InteractionFinished extends Event {

@@ -32,6 +32,8 @@ import no.ralmelin.travelassistant.payment.model.PurchaseProtectionChallengeType
  * or a verification result, depending on challengeType.
  */
 public final class PurchaseProtectionChallengeViewModel extends StateStore {
+    /** StateStore's event relay, under the name the PIN check hands its result to. */
+    public final com.jakewharton.rxrelay2.PublishRelay eventRelay = this.eventSubject;
 
     public final StateStream hideDialog;
     public final PurchaseProtectionChallengeType challengeType;
