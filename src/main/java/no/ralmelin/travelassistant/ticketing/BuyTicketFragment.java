@@ -35,6 +35,8 @@ import app.ticketing.ui.DiscountCodeDialogOpener;
 import app.ticketing.ui.EnabledBinder;
 import app.ticketing.ui.ErrorDialogHandler2;
 import app.ticketing.ui.ErrorExtractor;
+import app.ticketing.ui.ResultValueExtractor;
+import app.ticketing.ui.SendConfirmationUrlEvent;
 import ticketui.ErrorMessagePresenter;
 import ticketui.ExternalAppCheckHandler;
 import app.ticketing.ui.ExternalAppHandler;
