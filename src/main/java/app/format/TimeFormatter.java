@@ -399,6 +399,21 @@ public final class TimeFormatter {
         return rangeString;
     }
 
+    /** A date as day and month, for instance "5 May" (the ticket list's period range). */
+    public final String formatDayMonth(TemporalAccessor temporalAccessor) {
+        return this.dayMonthFormatter.format(temporalAccessor);
+    }
+
+    /** A local date as day and month, for instance "31 May" (the end of the ticket list's period range). */
+    public final String formatLocalDayMonth(LocalDate localDate) {
+        return formatDayMonth(localDate);
+    }
+
+    /** The spoken form of a "day month – day month" range, as formatDateRangeForAccessibility gives it. */
+    public final String formatRangeForAccessibility(String rangeString) {
+        return formatDateRangeForAccessibility(rangeString);
+    }
+
     public final String formatDayMonthAndTime(ZonedDateTime zonedDateTime) {
         return 
             formatDayMonthLower(zonedDateTime) +

@@ -478,6 +478,13 @@ public final class BookingDetailsViewModel extends StateStore {
       private Event() {
       }
 
+      /** The booking's transfer was asked for (the type the merged mapping class casts to). */
+      public static final class BookingTransferClicked extends Event {
+         public BookingTransferClicked() {
+            super((DefaultConstructorMarker) null);
+         }
+      }
+
       public static final class BookingBacksideClicked extends Event implements Loggable {
          public static final BookingBacksideClicked INSTANCE = new BookingBacksideClicked();
 

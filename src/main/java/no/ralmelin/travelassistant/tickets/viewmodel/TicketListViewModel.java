@@ -1322,6 +1322,14 @@ public final class TicketListViewModel extends StateStore {
                 return "TriggerTicketListRefresh(isShowingAllTickets=" + isShowingAllTickets + ")";
             }
         }
+
+        /** The ticket list was updated (the type the merged mapping class casts to). */
+        final class TicketsUpdated implements Event {
+        }
+
+        /** A ticket of the list was selected (the type the merged mapping class casts to). */
+        final class TicketSelected implements Event {
+        }
     }
 
     /**

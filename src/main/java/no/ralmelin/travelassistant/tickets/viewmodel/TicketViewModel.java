@@ -239,7 +239,10 @@ public final class TicketViewModel extends StateStore {
         barcodePlaceholder = new ObservableMap<>(stateRelay,
                 new TimetableResultCaster(19, TicketViewModel$barcodePlaceholderSelector.INSTANCE)).distinctUntilChanged();
         ticketData = ticketDataSubject = viewState = errorEvents = ticketDetails;
-        stateObservable = notActivatedTicketSubject = uiEvents = ticketState = ticketEvents = progress;
+        stateObservable = notActivatedTicketSubject = uiEvents = ticketState = progress;
+        // The state screens read the ticket's states (the lent screen) and its navigate-up events
+        // (TicketStateFragment closes the ticket screen) from one stream.
+        ticketEvents = Observable.merge(progress, navigateUp);
         barcodeBitmap = barcodeFlow = barcodeMatrix = barcodeToRenderSubject = barcodeData = barcode;
         barcodeErrorVisible = showBarcodeError;
         showPlaceholderSubject = statusIcon = ticketUpdates = barcodePlaceholder;
