@@ -1,17 +1,11 @@
 package common;
 
-import com.jakewharton.rxrelay2.PublishRelay;
-
-import app.legal.DisposableViewModel;
-
 /**
  * The view models that take their screen's input as events (app.legal.StateStore and its
- * subclasses): screens that only send events hold them under this type.
+ * subclasses): screens that only send events hold them under this type. The event relay
+ * (eventSubject, events) is base.BaseViewModel's.
  */
-public abstract class BaseViewModel<Event> extends DisposableViewModel {
-    public final PublishRelay<Event> eventSubject = PublishRelay.create();
-    /** The same relay under the name most screens use. */
-    public final PublishRelay<Event> events = eventSubject;
+public abstract class BaseViewModel<Event> extends base.BaseViewModel<Event> {
     /** The same relay under the name the purse screens send through (emit). */
     public final Actions actions = new Actions();
 

@@ -70,6 +70,8 @@ public final class MenuAdapter<T extends MenuAdapter.MenuItem2> extends DiffList
     public final ObservableMap itemStore;
     /** The clicked items (itemStore), under the name the menus read them by. */
     public final ObservableMap itemEvents;
+    /** The same clicked items, under the name the ticket share options read them by. */
+    public final ObservableMap itemClicks;
 
     public final class MenuViewHolder extends DiffListAdapter.LayoutViewHolder<MenuAdapter.MenuItem2> {
 
@@ -185,6 +187,7 @@ public final class MenuAdapter<T extends MenuAdapter.MenuItem2> extends DiffList
 
         this.itemStore = new ObservableMap<>(clickEvents, new ResultMapper(7, selector));
         this.itemEvents = this.itemStore;
+        this.itemClicks = this.itemStore;
     }
 
 }

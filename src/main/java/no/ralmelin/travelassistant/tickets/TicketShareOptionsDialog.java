@@ -209,6 +209,18 @@ public final class TicketShareOptionsDialog extends BaseRecyclerFragment<TicketS
             return text;
         }
 
+        /** The row's action, as the menu hands it on. */
+        @Override
+        public final Object getPayload() {
+            return action;
+        }
+
+        /** Share rows show their title only: no icon. */
+        @Override
+        public final int getIconRes() {
+            return 0;
+        }
+
         @Override
         public final int getViewType() {
             // Every row uses view type 0.

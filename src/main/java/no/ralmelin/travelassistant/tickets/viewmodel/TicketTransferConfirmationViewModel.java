@@ -75,6 +75,12 @@ public final class TicketTransferConfirmationViewModel extends StateStore<Ticket
     public final Observable<Boolean> headerTransferInfoVisibility;
     public final Observable<TicketData> ticket;
     public final Observable<Boolean> progressBarVisible;
+    /** The streams above under the names the confirmation screen reads them by. */
+    public final Observable<TicketData> images;
+    public final Observable<LocalizedText> receiverInfo, timeRemaining, buttonColorState;
+    public final Observable<Boolean> mainEvent, transferTicketCanBeCancelled, transferDataLoading;
+    public final Observable<UnitSingleEvent> startTransferOutput;
+    public final Observable<SingleEvent<ErrorMessage>> completeTransferErrorOutput, otherErrorsOutput;
 
     public final TicketRepository transferRepository;
     public final TimeFormatter dateFormatter;
@@ -120,6 +126,16 @@ public final class TicketTransferConfirmationViewModel extends StateStore<Ticket
         this.showSuccessScreen = RxExtensions.map(this.stateRelay, SuccessScreenSelector.instance).distinctUntilChanged();
         this.showConfirmationError = RxExtensions.map(this.stateRelay, ConfirmationErrorSelector.instance).distinctUntilChanged();
         this.showError = RxExtensions.map(this.stateRelay, ErrorSelector.instance).distinctUntilChanged();
+        this.images = this.ticket;
+        this.receiverInfo = this.receiverInfoText;
+        this.timeRemaining = this.headerSubtitle;
+        this.buttonColorState = this.headerTransferInfo;
+        this.mainEvent = this.progressBarVisible;
+        this.transferTicketCanBeCancelled = this.headerSubtitleVisibility;
+        this.transferDataLoading = this.headerTransferInfoVisibility;
+        this.startTransferOutput = this.showSuccessScreen;
+        this.completeTransferErrorOutput = this.showConfirmationError;
+        this.otherErrorsOutput = this.showError;
 
         if (ticketTransferType == TicketTransferType.LENDING) {
             // Loads the transfer info shown in the header when lending
