@@ -94,6 +94,11 @@ public final class SafeNavigator {
         this.navController.popBackStack();
     }
 
+    /** Goes back to the previous destination (popBackStack, as the screens' cancel buttons call it). */
+    public final void navigateBack() {
+        popBackStack();
+    }
+
     /**
      * The block receives the controller only while it is still on the original destination. Calls
      * the block makes are not guarded.

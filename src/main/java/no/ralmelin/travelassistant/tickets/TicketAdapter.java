@@ -72,6 +72,12 @@ public final class TicketAdapter extends DiffListAdapter {
     public final Observable selectionEvents;
     public final Observable bookingDismissEvents;
     public final ObservableMap receiptsEvents;
+    /**
+     * The streams above under the names the receipt list reads them by: swipes, a blocked swipe of
+     * a ticket (its selection toggle) or of a booking, and the clicks on the receipts row's button.
+     */
+    public final ObservableMap swipeEvents;
+    public final Observable ticketSwipeBlockedEvents, bookingSwipeBlockedEvents, retryClicks;
     public final Scheduler uiScheduler;
     public final Clock clock;
     public final TicketProgressCalculator expiryChecker;
@@ -97,6 +103,10 @@ public final class TicketAdapter extends DiffListAdapter {
         this.selectionEvents = events.ofType(TicketEvent.SelectionToggled.class);
         this.bookingDismissEvents = events.ofType(TicketEvent.BookingDismissed.class);
         this.receiptsEvents = new ObservableMap<>(events.ofType(TicketEvent.ReceiptsClicked.class), ItemPredicate.INSTANCE::invoke);
+        this.swipeEvents = new ObservableMap<>(this.ticketSwipeEvents, Functions.identity());
+        this.ticketSwipeBlockedEvents = this.selectionEvents;
+        this.bookingSwipeBlockedEvents = this.bookingDismissEvents;
+        this.retryClicks = this.receiptsEvents;
     }
 
     @Override

@@ -1052,6 +1052,11 @@ public final class MainViewModel extends StateStore {
         return trackProgress(observable);
     }
 
+    /** trackProgress under the name the receipt list hands its work-in-progress state by. */
+    public final Disposable observeState(Observable observable) {
+        return trackProgress(observable);
+    }
+
     /**
      * reduce leaves state unchanged for this event, so the title reaches observers only through
      * updateAppBarTitles.

@@ -95,6 +95,8 @@ public final class TicketReceiptListViewModel extends StateViewModel {
     public final ObservableMap emailSuggestions;
     public final ObservableMap selectedTickets;
     public final ObservableMap selectedBookings;
+    /** The streams above under the names the receipt list screen reads them by. */
+    public final ObservableMap selectionStates, messages;
 
     public TicketReceiptListViewModel(
             TicketRepository ticketRepository,
@@ -124,7 +126,9 @@ public final class TicketReceiptListViewModel extends StateViewModel {
         this.selectedBookings = new ObservableMap<>(this.stateRelay, new ViewModelResultCaster(7, TicketReceiptStringEventFactory.INSTANCE));
         this.showEmailChoice = new ObservableMap<>(this.eventSubject.ofType(Event.ShowReceiptsEmailChoiceDialog.class), new TimetableResultCaster(4, TicketReceiptListNotEnabledPredicate.INSTANCE));
         this.showCustomEmail = new ObservableMap<>(this.eventSubject.ofType(Event.ShowCustomEmailDialog.class), new TicketTimetableResultCaster(2, ShowCustomEmailMapper.instance));
+        this.selectionStates = this.showCustomEmail;
         this.errorMessages = new ObservableMap<>(this.eventSubject.ofType(Event.ErrorOccurred.class), new ViewModelResultCaster(8, ErrorOccurredMapper.instance));
+        this.messages = this.errorMessages;
         this.receiptEmailLoads = new ObservableMap<>(this.eventSubject.ofType(Event.EmailSent.class), EmailSentMapper.INSTANCE::invoke);
         this.archivedTickets = new ObservableMap<>(this.stateRelay, new TimetableResultCaster(5, ArchivedTicketsSelector.instance));
         this.archivedBookings = new ObservableMap<>(this.stateRelay, new TicketTimetableResultCaster(3, ArchivedBookingsSelector.instance));
@@ -218,6 +222,17 @@ public final class TicketReceiptListViewModel extends StateViewModel {
 
     @Override
     public final Object reduce(Object stateObject, Object eventObject) {
+        // The list screen sends a swiped ticket, the retry row and the send button under its own
+        // names: they are the selection toggle, the refresh and the sending of the selected receipts.
+        if (eventObject instanceof Event.TicketSwiped) {
+            return reduce(stateObject, new Event.TicketSelectionToggled(((Event.TicketSwiped) eventObject).ticket));
+        }
+        if (eventObject instanceof Event.RetryClicked) {
+            return reduce(stateObject, Event.TicketsRefreshRequested.INSTANCE);
+        }
+        if (eventObject instanceof Event.SendReceiptsClicked) {
+            return reduce(stateObject, Event.SendSelectedReceipts.INSTANCE);
+        }
         State state = (State) stateObject;
         Event event = (Event) eventObject;
         PublishRelay<Event> eventSubject = this.eventSubject;
@@ -1071,6 +1086,34 @@ public final class TicketReceiptListViewModel extends StateViewModel {
             @Override
             public String toLog() {
                 return LoggableHelper.buildLogMessage(this);
+            }
+        }
+
+        /** A ticket of the list was swiped: its receipt's selection toggles. */
+        public static final class TicketSwiped extends TicketReceiptListViewModel.Event {
+            public final TicketData ticket;
+
+            public TicketSwiped(TicketData ticket) {
+                super(null);
+                this.ticket = ticket;
+            }
+        }
+
+        /** The list's retry row was clicked: the tickets load again. */
+        public static final class RetryClicked extends TicketReceiptListViewModel.Event {
+            public static final TicketReceiptListViewModel.Event.RetryClicked INSTANCE = new TicketReceiptListViewModel.Event.RetryClicked();
+
+            private RetryClicked() {
+                super(null);
+            }
+        }
+
+        /** The send button was clicked: the selected receipts are sent. */
+        public static final class SendReceiptsClicked extends TicketReceiptListViewModel.Event {
+            public static final TicketReceiptListViewModel.Event.SendReceiptsClicked INSTANCE = new TicketReceiptListViewModel.Event.SendReceiptsClicked();
+
+            private SendReceiptsClicked() {
+                super(null);
             }
         }
 
