@@ -61,6 +61,8 @@ public final class TicketRepository {
     // The sales API under the name the purchase code reads it by.
     public final SalesApi api;
     public final SalesApi productApi;
+    /** The sales API under the name the activation history pager reads it by. */
+    public final SalesApi service;
     // The products mapper the recalculation, buy-again and journey purchase map the sales API's answers with,
     // made from the ticket formatter's time formatter and feature toggles.
     public ProductsModelMapper productMapper;
@@ -102,6 +104,7 @@ public final class TicketRepository {
         this.ticketApi = salesApi;
         this.api = salesApi;
         this.productApi = salesApi;
+        this.service = salesApi;
         this.ticketLocalStore = ticketStore;
         this.bookingRepository = bookingRepository;
         this.ticketCache = ticketCache;

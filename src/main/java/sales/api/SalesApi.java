@@ -107,6 +107,11 @@ public interface SalesApi {
     @Headers({"Accept: application/vnd.fara.capping.tickets.response.v1+json"})
     Single<CappingTicketsResponseModel> getCappingTickets(@Query("size") int size, @Query("dir") String dir, @Query("sort") String sort, @Query("page") Integer page, @Query("cappingLevelDuration") Duration cappingLevelDuration);
 
+    /** getCappingTickets under the name the activation history pager calls it by. */
+    default Single<CappingTicketsResponseModel> loadCappingTickets(int size, String dir, String sort, Integer page, Duration cappingLevelDuration) {
+        return getCappingTickets(size, dir, sort, page, cappingLevelDuration);
+    }
+
     /**
      * getTickets and getTicketWithBinary send the same X-Fara-Abt-Token value.
      */

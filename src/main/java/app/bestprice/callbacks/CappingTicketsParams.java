@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CappingTicketsParams {
     public final Duration duration;
+    /** duration under the name the activation history pager reads it by. */
+    public final Duration period;
     public final int page;
 
     /**
@@ -24,6 +26,7 @@ public final class CappingTicketsParams {
     public CappingTicketsParams(int i, Duration duration) {
         this.page = i;
         this.duration = duration;
+        this.period = duration;
     }
 
     @Override
