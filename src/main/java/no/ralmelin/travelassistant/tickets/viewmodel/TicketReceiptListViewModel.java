@@ -97,6 +97,11 @@ public final class TicketReceiptListViewModel extends StateViewModel {
     public final ObservableMap selectedBookings;
     /** The streams above under the names the receipt list screen reads them by. */
     public final ObservableMap selectionStates, messages;
+    /**
+     * The state's parts that the receipt list screen reads: its tickets and bookings (the list),
+     * its work in progress (the main screen's progress bar) and the new-address dialog's state.
+     */
+    public final ObservableMap ticketsState, savedStates, selectionChanges;
 
     public TicketReceiptListViewModel(
             TicketRepository ticketRepository,
@@ -127,6 +132,9 @@ public final class TicketReceiptListViewModel extends StateViewModel {
         this.showEmailChoice = new ObservableMap<>(this.eventSubject.ofType(Event.ShowReceiptsEmailChoiceDialog.class), new TimetableResultCaster(4, TicketReceiptListNotEnabledPredicate.INSTANCE));
         this.showCustomEmail = new ObservableMap<>(this.eventSubject.ofType(Event.ShowCustomEmailDialog.class), new TicketTimetableResultCaster(2, ShowCustomEmailMapper.instance));
         this.selectionStates = this.showCustomEmail;
+        this.ticketsState = new ObservableMap<>(this.stateRelay, state -> ((State) state).ticketsData);
+        this.savedStates = new ObservableMap<>(this.stateRelay, state -> ((State) state).isWorkInProgress);
+        this.selectionChanges = new ObservableMap<>(this.stateRelay, state -> ((State) state).customEmailDialog);
         this.errorMessages = new ObservableMap<>(this.eventSubject.ofType(Event.ErrorOccurred.class), new ViewModelResultCaster(8, ErrorOccurredMapper.instance));
         this.messages = this.errorMessages;
         this.receiptEmailLoads = new ObservableMap<>(this.eventSubject.ofType(Event.EmailSent.class), EmailSentMapper.INSTANCE::invoke);
