@@ -182,4 +182,19 @@ public final class LegalTextsRepository {
     public final MaybeMap observeRemoteLegalTexts() {
         return observeUserProfile();
     }
+
+    /** The repository is its own user store, under the name the profile screen reads it by. */
+    public final LegalTextsRepository getUserStore() {
+        return this;
+    }
+
+    /** The stored user's profile (observeUserProfile) as an Observable, as the profile screen follows it. */
+    public final io.reactivex.Observable observeUser() {
+        return observeUserProfile().toObservable();
+    }
+
+    /** schedulers, under the name the profile screen reads. */
+    public final Scheduler getScheduler() {
+        return this.schedulers;
+    }
 }

@@ -287,4 +287,9 @@ public final class FeatureToggles {
     public final boolean isPushForFeaturesEnabled() {
         return isFlagSet(flags.disruptionAlerts, 3) || isFlagSet(flags.journeyAlerts, 3);
     }
+
+    /** isBestPriceEnabled, under the name the profile screen calls. */
+    public final boolean bestPriceEnabled() {
+        return isBestPriceEnabled();
+    }
 }

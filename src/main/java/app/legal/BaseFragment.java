@@ -49,6 +49,7 @@ public class BaseFragment extends Fragment implements HasAndroidInjector {
     public final CompositeDisposable subscriptions = destroyDisposables;
     public final CompositeDisposable disposableGroup = destroyDisposables;
     public final CompositeDisposable compositeDisposable = destroyDisposables;
+    public final CompositeDisposable startedDisposables = destroyDisposables;
     public final BehaviorSubject<Boolean> visibleSubject = BehaviorSubject.create();
     public final org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(getClass());
 
@@ -165,6 +166,21 @@ public class BaseFragment extends Fragment implements HasAndroidInjector {
     /** getViewModelFactory under the name some screens call. */
     public final ViewModelFactory getFactory() {
         return getViewModelFactory();
+    }
+
+    /** getMainThreadScheduler, under the name some screens call. */
+    public final Scheduler mainScheduler() {
+        return getMainThreadScheduler();
+    }
+
+    /** getViewModelFactory, under the name some screens call. */
+    public ViewModelFactory viewModelFactory() {
+        return getViewModelFactory();
+    }
+
+    /** The view that the screen's messages (snackbars) are shown on: the screen's own view. */
+    public final View messageHost() {
+        return requireView();
     }
 
     public final ViewModelFactory getViewModelFactory() {

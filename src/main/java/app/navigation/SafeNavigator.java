@@ -111,4 +111,9 @@ public final class SafeNavigator {
     public final void accept(Function1<? super NavController, Unit> block) {
         withNavController(block);
     }
+
+    /** navigate, under the name the profile screen's handlers call. */
+    public final void dispatch(NavDirections directions) {
+        navigate(directions);
+    }
 }

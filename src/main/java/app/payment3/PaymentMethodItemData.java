@@ -14,6 +14,8 @@ public final class PaymentMethodItemData {
     public final String id;
     public final LocalizedText name;
     public final int iconRes;
+    /** iconRes, under the name the profile screen's payment row reads. */
+    public final int icon;
     public final LocalizedText description;
     public final boolean isSelected;
     public final PaymentProvider provider;
@@ -29,6 +31,7 @@ public final class PaymentMethodItemData {
         this.id = id;
         this.name = name;
         this.iconRes = iconRes;
+        this.icon = iconRes;
         this.isSelected = isSelected;
         this.provider = provider;
         this.description = description;

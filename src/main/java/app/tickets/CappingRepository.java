@@ -38,4 +38,9 @@ public final class CappingRepository {
         TypedFunctionCaster mapFunction = new TypedFunctionCaster(16, cappingData);
         return new SingleMap<>(response, mapFunction);
     }
+
+    /** The user's capping (loadCapping), under the name the profile screen reads its best-price status by. */
+    public final SingleMap observeCaps() {
+        return loadCapping();
+    }
 }

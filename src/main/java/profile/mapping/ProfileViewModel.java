@@ -37,6 +37,8 @@ import no.ralmelin.travelassistant.userprofile.model.LoggedInContent;
 import se.ltk.travelassistant.R;
 
 import app.user.UserProfile;
+import app.onboarding3.OnboardingStep;
+import io.reactivex.Observable;
 
 import kotlin.LazyKt;
 import io.reactivex.Scheduler;
@@ -112,6 +114,12 @@ public final class ProfileViewModel extends DisposableViewModel {
     public LoggedInContent loggedInContent;
     public final Lazy navigationStyle;
     public final CompositeDisposable compositeDisposable;
+    /** The onboarding path of the stored profile (the navigation style), which the profile label shows. */
+    public final BehaviorSubject<OnboardingStep> userProfileCache = BehaviorSubject.create();
+    /** Profile settings to open. */
+    public final PublishSubject<LoggedInContent.ProfileSettingsContent> settingsEvent = PublishSubject.create();
+    /** Holds the updates of the receipt e-mail input. */
+    public final CompositeDisposable receiptDisposables = new CompositeDisposable();
 
     public ProfileViewModel(
         Scheduler cacheSettings,
@@ -173,6 +181,42 @@ public final class ProfileViewModel extends DisposableViewModel {
         // it is invoked, not here.
         this.navigationStyle = LazyKt.lazy(new NavigationStyleLoader(mobileConfigRepository));
         this.compositeDisposable = new CompositeDisposable();
+        this.userProfileCache.onNext((OnboardingStep) navigationStyle.getValue());
+    }
+
+    /** The error messages to show (receiptEmailError), under the name the profile screen reads. */
+    public final Observable getErrorMessages() {
+        return receiptEmailError;
+    }
+
+    /** userRepository, under the name the profile screen reads. */
+    public final PaymentRepository getPaymentRepository() {
+        return userRepository;
+    }
+
+    /** The scheduler the repositories are read on (api). */
+    public final Scheduler getIoScheduler() {
+        return api;
+    }
+
+    /** profileRepository, the stored account, under the name the profile screen reads. */
+    public final LegalTextsRepository getAccountRepository() {
+        return profileRepository;
+    }
+
+    /** The view model itself takes the receipt e-mail input (update). */
+    public final ProfileViewModel getReceiptEmailService() {
+        return this;
+    }
+
+    /** The typed receipt e-mail address, which ReceiptEmailUpdatedHandler hands to receiptEmailInput. */
+    public final Single<String> update(String email) {
+        return Single.just(email);
+    }
+
+    /** saveReceiptEmail, under the name the receipt e-mail row's touch listener calls. */
+    public final void updateEmail(String email) {
+        saveReceiptEmail(email);
     }
 
     /**

@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LogInOptionsUiState {
     public final boolean createProfileButton;
+    /** createProfileButton, under the name the profile screen's binder reads. */
+    public final boolean isCreateProfileButtonVisible;
     public final boolean isClickable;
     public final boolean profileDescription;
 
@@ -19,6 +21,7 @@ public final class LogInOptionsUiState {
     public LogInOptionsUiState(boolean profileDescription, boolean createProfileButton, Integer usernameCellIconEnd, boolean isClickable) {
         this.profileDescription = profileDescription;
         this.createProfileButton = createProfileButton;
+        this.isCreateProfileButtonVisible = createProfileButton;
         this.usernameCellIconEnd = usernameCellIconEnd;
         this.isClickable = isClickable;
     }

@@ -15,6 +15,9 @@ public abstract class PaymentMethodState2 {
         public static final NoPaymentMethod INSTANCE = new NoPaymentMethod();
     }
 
+    /** NoPaymentMethod's one instance, as the profile screen reads it (PaymentMethodState.NoPaymentMethod). */
+    public static final NoPaymentMethod NoPaymentMethod = app.account.state.PaymentMethodState2.NoPaymentMethod.INSTANCE;
+
     public static final class PaymentMethodSelected extends PaymentMethodState2 {
         public final PaymentMethodItemData paymentMethod;
 

@@ -63,6 +63,8 @@ import profileview.SnackbarMessageMapper
 import profileview.SnackbarPresenter
 import profileview.TouchInterceptor
 import se.ltk.travelassistant.R
+import app.navigation.SafeNavigator
+import app.onboarding.SoftInputController
 import tasks.RepositoryCallable
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.single.SingleMap
@@ -252,6 +254,13 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
                 .subscribe(SettingsEventHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         )
     }
+
+    /** Hides the keyboard when the receipt e-mail row is left; set by the profile graph. */
+    @JvmField
+    var softInputController: SoftInputController? = null
+
+    /** The screen's navigator, under the name its handlers call. */
+    fun getViewModel(): SafeNavigator = navigator
 
     companion object {
         const val DEFAULT_FLAG = 0

@@ -47,6 +47,8 @@ public final class EditableListItem extends ConstraintLayout {
     public final EventConsumer<Integer> integerState;
     /** booleanState (the input's focus), under the name the focus listener updates. */
     public final EventConsumer<Boolean> focused;
+    /** binding, under the name the profile screen reads the input's edit text through. */
+    public final OnboardingBinding inputLayout;
 
     public EditableListItem(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -76,6 +78,7 @@ public final class EditableListItem extends ConstraintLayout {
                             booleanState = new EventConsumer<>();
                             integerState = new EventConsumer<>();
                             focused = booleanState;
+                            inputLayout = binding;
 
                             // In the layout editor the styled attributes and listeners are
                             // skipped, and the children keep their inflated defaults.
@@ -233,5 +236,25 @@ public final class EditableListItem extends ConstraintLayout {
         // on the editing mode.
         super.clearFocus();
         ((TextInputEditText) binding.inputField).clearFocus();
+    }
+
+    /** Clears the shown error, under the name the profile screen's receipt e-mail row calls. */
+    public final void reset() {
+        clearError();
+    }
+
+    /** Shows the row. */
+    public final void show() {
+        setVisibility(View.VISIBLE);
+    }
+
+    /** Ends editing: the input field gives up its focus. */
+    public final void stopEditing() {
+        clearTextFocus();
+    }
+
+    /** Clears the focus of the row and its input field. */
+    public final void clearInputFocus() {
+        clearFocus();
     }
 }
