@@ -83,6 +83,7 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
 
     val profileViewModel by viewModels<ProfileViewModel> { viewModelFactory() }
     private val mainViewModel by activityViewModels<MainViewModel> { viewModelFactory() }
+    @JvmField
     val logger = LoggerFactory.getLogger(UserProfileFragment::class.java)
     var backDispatcher: r_2? = null
 
