@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CappingTicketsParams {
     public final Duration duration;
     public final int page;
+    /** duration, under the name the activation history's pager reads. */
+    public final Duration period;
 
     /**
      * Defaults to page 0 with BestPriceValidity.validity.
@@ -24,6 +26,7 @@ public final class CappingTicketsParams {
     public CappingTicketsParams(int i, Duration duration) {
         this.page = i;
         this.duration = duration;
+        this.period = duration;
     }
 
     @Override
