@@ -28,6 +28,11 @@ public final class RegistrationStatusLoader extends Lambda implements Function1 
 		this.dependencies = dependencies;
 	}
 
+	/** The loader of a session's registration-status step, on its dependencies. */
+	public RegistrationStatusLoader(RegistrationController controller) {
+		this(controller.dependencies);
+	}
+
 	@Override
 	public final Object invoke(Object o) {
 		RegistrationStatus status = (RegistrationStatus) o;
