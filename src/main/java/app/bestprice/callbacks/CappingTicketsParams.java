@@ -11,6 +11,8 @@ public final class CappingTicketsParams {
     /** duration under the name the activation history pager reads it by. */
     public final Duration period;
     public final int page;
+    /** duration, under the name the activation history's pager reads. */
+    public final Duration period;
 
     /**
      * Defaults to page 0 with BestPriceValidity.validity.
