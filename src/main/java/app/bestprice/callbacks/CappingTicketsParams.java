@@ -11,8 +11,6 @@ public final class CappingTicketsParams {
     /** duration under the name the activation history pager reads it by. */
     public final Duration period;
     public final int page;
-    /** duration, under the name the activation history's pager reads. */
-    public final Duration period;
 
     /**
      * Defaults to page 0 with BestPriceValidity.validity.
