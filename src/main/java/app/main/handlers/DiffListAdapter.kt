@@ -133,6 +133,9 @@ abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
             onBind(binding, item)
         }
 
+        /** bind, under the name the stop options adapter calls. */
+        fun bindItem(item: T) = bind(item)
+
         companion object {
             /** The class-initialisation trigger that the merged lambdas read through each holder. */
             @JvmField val `$r8$clinit`: Int = 0

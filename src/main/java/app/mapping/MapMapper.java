@@ -1,0 +1,24 @@
+package app.mapping;
+
+import io.reactivex.functions.Function;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * An RxJava Function that applies a Kotlin function (the stop details map's marker, marker-click and
+ * user-location mappers); the kind tells its call sites apart and changes nothing.
+ */
+public final class MapMapper implements Function {
+    public final int kind;
+    public final Function1 function;
+
+    public MapMapper(int kind, Function1 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        return function.invoke(value);
+    }
+}
