@@ -77,6 +77,11 @@ public final class LayersMenuBottomSheetDialogFragment extends BaseRecyclerFragm
 				factoryProducer);
 	}
 
+	/** The layers menu's view model (viewModel's value), as the result forwarder reads it. */
+	public final LayersMenuViewModel getViewModel() {
+		return (LayersMenuViewModel) viewModel.getValue();
+	}
+
 	@Override
 	public final void onStart() {
 		super.onStart();
