@@ -1,7 +1,7 @@
 package app.journey3;
 
 /** The permission answer under the name the launchers and most view models give it. */
-public final class PermissionResult extends NotificationPermissionResult {
+public final class PermissionResult extends JourneyState {
     public PermissionResult(boolean granted, boolean permanentlyDenied) {
         super(granted, permanentlyDenied);
     }

@@ -1,6 +1,12 @@
 package app.ui.checkable;
 
 public interface SwipeableItem {
+    /**
+     * The class-initialisation trigger that the merged lambdas read through a swipeable holder
+     * (BuyTicketAgainAdapter.TicketViewHolder, a Kotlin inner class, which can hold no static field of its own).
+     */
+    int CLASS_INIT = 0;
+
     enum SwipeDirection {
         LEFT,
         RIGHT,
