@@ -296,6 +296,11 @@ public final class MobileConfigRepository implements config.MapSettings {
         return getCurrentResource();
     }
 
+    /** The current white label resource, under the name the splash screen's legal texts check reads it by. */
+    public WhiteLabelResource getStartupData() {
+        return getCurrentResource();
+    }
+
     /**
      * Determines whether a tab should be visible or not. Prefers the configured visibility if present,
      * and will otherwise fall back on default values.
