@@ -25,9 +25,6 @@ public final class BottomSheetSelectionFragmentBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
     public final NumberPicker valuesPicker;
-    /** done and cancel, under the names the walking speed dialog reads them by. */
-    public final BrandedButton doneButton;
-    public final BrandedButton cancelButton;
 
     public BottomSheetSelectionFragmentBinding(ConstraintLayout constraintLayout, BrandedButton brandedButton, BrandedButton brandedButton2, IndicatorTextView indicatorTextView, NumberPicker numberPicker) {
         this.rootView = constraintLayout;
@@ -35,8 +32,6 @@ public final class BottomSheetSelectionFragmentBinding implements ViewBinding {
         this.done = brandedButton2;
         this.header = indicatorTextView;
         this.valuesPicker = numberPicker;
-        this.doneButton = brandedButton2;
-        this.cancelButton = brandedButton;
     }
 
     /**

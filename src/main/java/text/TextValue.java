@@ -1,17 +1,17 @@
-package ui;
+package text;
 
 import android.content.Context;
 
 import texts.LocalizedText;
 
 /**
- * A text of the journey details screen (its ticket type, operators and waypoint titles), turned into a
- * string only when it is shown. It is a {@link LocalizedText}, so the views that show those show it.
+ * A text of the settings lists (their section headers), turned into a string only when it is shown. It is a
+ * {@link LocalizedText}, so the views that show those show it.
  */
-public abstract class UiText extends LocalizedText {
+public abstract class TextValue extends LocalizedText {
 
-    /** A string resource, as the placeholder texts and the labelled waypoints give it. */
-    public static final class Resource extends UiText {
+    /** A string resource. */
+    public static final class Resource extends TextValue {
         public final int resId;
 
         public Resource(int resId) {
