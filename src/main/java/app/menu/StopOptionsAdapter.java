@@ -125,6 +125,12 @@ public final class StopOptionsAdapter extends DiffListAdapter {
     }
   }
 
+  /** RecyclerView asks with its own view as the parent; the holders are made for it below. */
+  @Override
+  public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+    return onCreateViewHolder((RecyclerView) parent, viewType);
+  }
+
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
     switch (viewType) {
