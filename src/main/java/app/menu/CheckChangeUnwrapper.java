@@ -2,22 +2,17 @@ package app.menu;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import kotlin.Pair;
 
-// Turns a (toggle, checked) pair into the adapter's OptionChanged event; a pair without a toggle gives null, which
-// StopOptionsAdapter.bindUserChanges drops.
-public final class CheckChangeUnwrapper extends Lambda<StopOptionsAdapter.OptionEvent.OptionChanged> implements Function1<Pair, StopOptionsAdapter.OptionEvent.OptionChanged> {
+// PairToEntryMapper under the name StopOptionsAdapter.bindUserChanges gives it: a (toggle, checked) pair as the adapter's
+// OptionChanged event, or null without a toggle, which bindUserChanges drops.
+public final class CheckChangeUnwrapper extends Lambda implements Function1 {
     public static final CheckChangeUnwrapper INSTANCE = new CheckChangeUnwrapper();
 
     public CheckChangeUnwrapper() {
         super(1);
     }
 
-    @Override public StopOptionsAdapter.OptionEvent.OptionChanged invoke(Pair pair) {
-        StopOptionsAdapter.StopOption.Toggle toggle = (StopOptionsAdapter.StopOption.Toggle) pair.getFirst();
-        if (toggle == null) {
-            return null;
-        }
-        return new StopOptionsAdapter.OptionEvent.OptionChanged(toggle, (Boolean) pair.getSecond());
+    @Override public Object invoke(Object pair) {
+        return PairToEntryMapper.INSTANCE.invoke(pair);
     }
 }
