@@ -165,6 +165,30 @@ public final class StopDetailsViewModel extends BaseViewModel {
     public final Observable updateCameraState;
     public final Observable showOptionsMenu;
     public final ObservableMap stopOptions;
+    // The streams above under the names StopDetailsFragment reads them by. The one-time events go to
+    // the screen as the SingleEvents themselves (each once), since its handlers take their content
+    // with consume.
+    public final ObservableMap locationEvents;
+    public final Observable trackedEvents;
+    public final Observable osUpdateEvents;
+    public final Observable userLocationFlow;
+    public final Observable detailsState;
+    public final ObservableMap customLabels;
+    public final Observable arrowState;
+    public final ObservableMap layerFlow;
+    public final Observable streetViewQuery;
+    public final Observable menuQuery;
+    public final SingleFromCallable layers;
+    public final Observable unitValues;
+    public final ObservableDistinctUntilChanged cameraUpdates;
+    public final Observable mapItems;
+    public final Observable journeySearchData;
+    public final Observable optionalResults;
+    public final Observable mapResults;
+    public final Observable visibilityEvents;
+    public final Observable spinnerState;
+    public final ObservableDistinctUntilChanged visibilityFlow;
+    public final ObservableDistinctUntilChanged markerState;
 
     /**
      * Builds the view-state selectors, then starts the long-lived streams. The transport-means
@@ -269,6 +293,27 @@ public final class StopDetailsViewModel extends BaseViewModel {
         StopDetailsViewModel$stopOptions$1 stopOptionsSelector = StopDetailsViewModel$stopOptions$1.INSTANCE;
         MappingAdapter stopOptionsMapper = new MappingAdapter(1, stopOptionsSelector);
         stopOptions = new ObservableMap<>(stopOptionsRelay, stopOptionsMapper);
+        locationEvents = displayName;
+        trackedEvents = isLoading;
+        osUpdateEvents = StateSelectors.select(this.states, StopDetailsViewModel$error$1.INSTANCE);
+        userLocationFlow = StateSelectors.select(this.states, StopDetailsViewModel$showOptionsMenu$1.INSTANCE);
+        detailsState = transportItemsList;
+        customLabels = mapTransportMeans;
+        arrowState = transportMeansVisible;
+        layerFlow = stopPosition;
+        streetViewQuery = StateSelectors.select(this.states, StopDetailsViewModel$openStreetView$1.INSTANCE);
+        menuQuery = StateSelectors.select(this.states, StopDetailsViewModel$openBottomMenu$1.INSTANCE);
+        layers = featureEnabled;
+        unitValues = StateSelectors.select(this.states, StopDetailsViewModel$showLayersMenu$1.INSTANCE);
+        cameraUpdates = mapLayerType;
+        mapItems = StateSelectors.select(this.states, StopDetailsViewModel$openLineDetails$1.INSTANCE);
+        journeySearchData = StateSelectors.select(this.states, StopDetailsViewModel$buyTicket$1.INSTANCE);
+        optionalResults = StateSelectors.select(this.states, StopDetailsViewModel$requestLocationRequirements$1.INSTANCE);
+        mapResults = StateSelectors.select(this.states, StopDetailsViewModel$updateCameraState$1.INSTANCE);
+        visibilityEvents = centerOnUserLocationVisible;
+        spinnerState = isLoading;
+        visibilityFlow = transportMeansVisible;
+        markerState = isStopFavorite;
 
         // While resumed, transport means results are debounced by 5 seconds until the fragment pauses.
         Observable resumedForTransportMeans = this.actions.ofType(UiEvent.FragmentResumed.class);
@@ -1297,6 +1342,8 @@ public final class StopDetailsViewModel extends BaseViewModel {
         public final boolean isLoading;
         public final StopOptions options;
         public final boolean optionsLoaded;
+        /** options under the name StopMapWrapper reads: the line options a departures load starts from. */
+        public final StopOptions busyState;
         public final Map<String, List<TransportItem>> transportMeans;
         public final MapType mapLayerType;
         public final UnitSingleEvent showLayersMenu;
@@ -1360,6 +1407,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
             this.isLoading = isLoading;
             this.options = options;
             this.optionsLoaded = optionsLoaded;
+            this.busyState = options;
             this.transportMeans = (Map<String, List<TransportItem>>) (Map) transportMeans;
             this.mapLayerType = mapLayerType;
             this.showLayersMenu = showLayersMenu;
