@@ -1,15 +1,12 @@
 package app.journey3;
 
 /**
- * How an item's visibility changes: whether at once (immediate) and whether it ends gone.
- * StateMapper makes it (as ArgumentFlowSource).
+ * The permission answer under the name the location permission flow's mapper (ListMappingDispatcher) casts
+ * it to; PermissionResult, the name the location helper reads it by, is one, and so is ArgumentFlowSource,
+ * which StateMapper builds.
  */
-public class JourneyState {
-    public final boolean immediate;
-    public final boolean gone;
-
-    public JourneyState(boolean immediate, boolean gone) {
-        this.immediate = immediate;
-        this.gone = gone;
+public class JourneyState extends NotificationPermissionResult {
+    public JourneyState(boolean granted, boolean permanentlyDenied) {
+        super(granted, permanentlyDenied);
     }
 }
