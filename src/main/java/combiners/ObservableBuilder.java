@@ -1,6 +1,7 @@
 package combiners;
 
 import io.reactivex.Observable;
+import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.OnErrorNotImplementedException;
 import io.reactivex.rxkotlin.SubscribersKt;
@@ -19,7 +20,15 @@ public final class ObservableBuilder {
         throw new OnErrorNotImplementedException(error);
     };
 
+    /** RxKotlin's default error handler, under the name the screens pass it by to combine. */
+    public static final Function1<Throwable, Unit> VALUE_COMBINER = NO_ERROR;
+
     private ObservableBuilder() {
+    }
+
+    /** RxKotlin's subscribeBy on a Single: the error handler, then the value handler. */
+    public static Disposable combine(Single single, Function1 onError, Function1 onSuccess) {
+        return SubscribersKt.subscribeBy(single, onError, onSuccess);
     }
 
     public static Disposable subscribeBy(Observable observable, Function1 onError, Function1 onNext, int mask) {

@@ -1,5 +1,7 @@
 package app.config;
 
+import io.reactivex.Observable;
+
 import java.util.List;
 import io.reactivex.Single;
 import io.reactivex.Maybe;
@@ -129,6 +131,19 @@ public final class FeatureToggles {
     }
 
     /** isFlagSet under the name most of its callers use. */
+    /**
+     * Whether the branded app bar shows: the legal acceptance screens show or hide their app bar by it (the
+     * configuration's coloured toolbar toggle).
+     */
+    public final boolean d() {
+        return isFlagSet(flags.coloredToolbar, 3);
+    }
+
+    /** d() as a stream of one value, read when it is subscribed. */
+    public final Observable<Boolean> observe() {
+        return Observable.fromCallable(this::d);
+    }
+
     public final boolean isEnabled(FeatureValue featureValue, int segment) {
         return isFlagSet(featureValue, segment);
     }
