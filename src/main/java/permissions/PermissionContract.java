@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Asks for one runtime permission. The result is true when it is granted. The rationale callback
  * (given the permission's manifest name) is kept for the screens that ask it before launching.
  */
-public final class PermissionContract extends ActivityResultContract<PermissionHelper.Permission, Boolean> {
+public class PermissionContract extends ActivityResultContract<PermissionHelper.Permission, Boolean> {
     public final Function1<String, Boolean> shouldShowRationale;
     private final ActivityResultContracts.RequestPermission request = new ActivityResultContracts.RequestPermission();
 

@@ -10,6 +10,11 @@ public final class PushTokenProviderFactory implements Provider {
     public static final PushTokenProviderFactory instance = new PushTokenProviderFactory();
   }
 
+  /** The same instance under the name DualProviderFactory reads it by. */
+  public static final class SingletonHolder {
+    public static final PushTokenProviderFactory INSTANCE = Holder.instance;
+  }
+
   @Override
   public final Object get() {
     // Builds a new TransformBase on every call. Nothing is cached.

@@ -3,5 +3,5 @@ package settings;
 /**
  * Handed to the favourite-stop alerts list's ViewModel by the object graph; it keeps it and reads none of its members.
  */
-public final class FavoriteStopAlertStore {
+public class FavoriteStopAlertStore {
 }

@@ -11,6 +11,8 @@ public final class SessionViewModel extends DisposableViewModel {
     public final LegalTextsRepository legalTextsRepository;
     public final PublishSubject subject = PublishSubject.create();
     public final CompositeDisposable subscriptions = new CompositeDisposable();
+    /** The same disposables under the name the legal texts screens read them by. */
+    public final CompositeDisposable disposables2 = subscriptions;
 
     /**
      * Both dependencies are stored as given; the logger, subject and subscriptions are created

@@ -26,6 +26,7 @@ class AlertSettingsAdapter : DiffListAdapter<AlertSettingsAdapter.Item, AlertSet
     val itemEvents: PublishRelay<AlertSettingsEvent> = PublishRelay.create()
 
     // event observable that will fire when the product or disruption toggle has been clicked
+    @JvmField
     val productNewsToggleEvents = itemEvents
         .ofType(AlertSettingsEvent.ProductNewsToggleChanged::class.java)
         .map(AlertSettingsEvent.ProductNewsToggleChanged::isEnabled)
@@ -33,6 +34,7 @@ class AlertSettingsAdapter : DiffListAdapter<AlertSettingsAdapter.Item, AlertSet
     /**
      * Emits the new checked state of the traffic disruption toggle.
      */
+    @JvmField
     val trafficDisruptionToggleEvents = itemEvents
         .ofType(AlertSettingsEvent.TrafficDisruptionToggleChanged::class.java)
         .map(AlertSettingsEvent.TrafficDisruptionToggleChanged::isEnabled)
@@ -40,6 +42,7 @@ class AlertSettingsAdapter : DiffListAdapter<AlertSettingsAdapter.Item, AlertSet
     /**
      * Emits which favourite alert row was tapped, as a FavouriteAlertType.
      */
+    @JvmField
     val itemClickedEvents = itemEvents
         .ofType(AlertSettingsEvent.ItemClicked::class.java)
         .map(AlertSettingsEvent.ItemClicked::clickableType)
