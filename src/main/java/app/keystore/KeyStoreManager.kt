@@ -22,6 +22,9 @@ class KeyStoreManager() {
             }
         }
 
+    /** The private key under the name the request signer (SigningCallable) calls it by. */
+    fun getPrivateKey(keySpec: KeySpec): PrivateKey = getOrCreatePrivateKey(keySpec)
+
     fun getOrCreatePublicKey(keySpec: KeySpec): PublicKey =
         keyStore.run {
             if (containsAlias(keySpec.alias)) {

@@ -13,11 +13,14 @@ public final class FavoriteStopAlertItemUiState {
     public final String stopId;
     public final LocalizedText title;
     public final LocalizedText description;
+    /** The description, under the name the alert list's rows read as their second line. */
+    public final LocalizedText subtitle;
 
     public FavoriteStopAlertItemUiState(String stopId, LocalizedText title, StringResourceText description) {
         this.stopId = stopId;
         this.title = title;
         this.description = description;
+        this.subtitle = description;
     }
 
     public boolean equals(Object obj) {

@@ -12,6 +12,8 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
  */
 public final class ErrorOutcomeExtractor extends Lambda implements Function1 {
     public static final ErrorOutcomeExtractor INSTANCE = new ErrorOutcomeExtractor();
+    /** The same instance under the name the favourite stop alerts screen reads. */
+    public static final ErrorOutcomeExtractor instance = INSTANCE;
 
     public ErrorOutcomeExtractor() {
         super(1);

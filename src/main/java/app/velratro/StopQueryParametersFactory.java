@@ -16,6 +16,8 @@ import kotlin.Pair;
 public final class StopQueryParametersFactory extends Lambda implements Function1 {
 
     public static final StopQueryParametersFactory INSTANCE = new StopQueryParametersFactory();
+    /** The same instance under the name the favourite stop alerts screen reads. */
+    public static final StopQueryParametersFactory instance = INSTANCE;
 
     public StopQueryParametersFactory() {
         super(1);

@@ -15,6 +15,8 @@ import kotlin.Unit;
 public final class UnitResultExtractorAlt extends Lambda implements Function1 {
 
     public static final UnitResultExtractorAlt INSTANCE = new UnitResultExtractorAlt();
+    /** The same instance under the name the favourite stop alerts screen reads. */
+    public static final UnitResultExtractorAlt instance = INSTANCE;
 
     public UnitResultExtractorAlt() {
         super(1);

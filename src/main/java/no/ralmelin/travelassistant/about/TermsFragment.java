@@ -52,6 +52,8 @@ import kotlin.Lazy;
  */
 public final class TermsFragment extends ViewBindingFragment<TermsFragmentBinding> {
     public static final int DEFAULT_INDEX = 0;
+    /** The same class-init trigger under the name the merged mapping class reads. */
+    public static final int INIT_MARKER = 0;
 
     public final Lazy termsViewModel;
     public final Lazy mainViewModel;

@@ -63,6 +63,8 @@ import kotlin.Unit;
  */
 public final class BestPriceZonesDialogFragment extends BindingBottomSheetFragment<BottomSheetSelectionFragmentBinding> {
     public static final int DEFAULT_VALUE = 0;
+    /** The same class-init trigger under the name the merged mapping class reads. */
+    public static final int INIT_MARKER = 0;
 
     public final Lazy viewModel;
     public final NavArgsLazy navArgs;

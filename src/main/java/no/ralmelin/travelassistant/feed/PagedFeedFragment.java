@@ -71,6 +71,8 @@ import ui.NewsDividerDecoration;
  */
 public final class PagedFeedFragment extends ViewBindingFragment<PagedFeedFragmentBinding> {
     public static final int DEFAULT_INDEX;
+    /** A class-init trigger under the name the merged mapping class reads. */
+    public static final int INIT_MARKER = 0;
     public PagedFeedAdapter adapter;
     public final Lazy viewModelLazy;
     public final ActivityResultLauncher<Intent> externalLinkLauncher;
