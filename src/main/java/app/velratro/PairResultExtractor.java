@@ -15,6 +15,8 @@ import kotlin.Pair;
 public final class PairResultExtractor extends Lambda implements Function1 {
 
     public static final PairResultExtractor INSTANCE = new PairResultExtractor();
+    /** The same instance under the name the favourite stop alerts screen reads. */
+    public static final PairResultExtractor instance = INSTANCE;
 
     public PairResultExtractor() {
         super(1);

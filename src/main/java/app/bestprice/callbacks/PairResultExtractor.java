@@ -11,8 +11,6 @@ import kotlin.Unit;
  */
 public final class PairResultExtractor extends Lambda<Unit> implements Function1<UnitSingleEvent, Unit> {
     public static final PairResultExtractor INSTANCE = new PairResultExtractor();
-    /** The same instance under the name the favourite stop alerts screen reads. */
-    public static final PairResultExtractor instance = INSTANCE;
 
     public PairResultExtractor() {
         super(1);
