@@ -33,6 +33,40 @@ public interface SettingsItem {
      */
     public interface AlertItem extends SettingsItem {
 
+        /** The general alerts' toggles, under the names the alert settings' view model lists them by. */
+        interface Toggle {
+            final class ProductNews {
+                public static final GeneralAlertItem.NewsAlertItem INSTANCE = GeneralAlertItem.NewsAlertItem.INSTANCE;
+
+                private ProductNews() {
+                }
+            }
+
+            final class TrafficDisruption {
+                public static final GeneralAlertItem.DisruptionAlertItem INSTANCE = GeneralAlertItem.DisruptionAlertItem.INSTANCE;
+
+                private TrafficDisruption() {
+                }
+            }
+        }
+
+        /** The favourite alerts' links, under the names the alert settings' view model lists them by. */
+        interface Link {
+            final class FavouriteJourneys {
+                public static final FavouriteAlertItem.FavouriteJourneyAlertItem INSTANCE = FavouriteAlertItem.FavouriteJourneyAlertItem.INSTANCE;
+
+                private FavouriteJourneys() {
+                }
+            }
+
+            final class FavouriteStops {
+                public static final FavouriteAlertItem.FavouriteStopAlertItem INSTANCE = FavouriteAlertItem.FavouriteStopAlertItem.INSTANCE;
+
+                private FavouriteStops() {
+                }
+            }
+        }
+
         /**
          * Alerts that belong to the user's favourites, kept apart from the general alerts.
          */

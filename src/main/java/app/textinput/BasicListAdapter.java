@@ -44,6 +44,8 @@ public final class BasicListAdapter extends DiffListAdapter {
     public final ObservableMap delegates = new ObservableMap<>(events.ofType(ListEvent.ItemClicked.class), new FunctionAdapter(29, ClickedItemGetter.instance));
     /** The clicked items, under the name most screens read them by. */
     public final ObservableMap itemClicks = delegates;
+    /** The same clicked items, under the name the favourite stop alerts list reads them by. */
+    public final ObservableMap clicks = delegates;
 
     /** RecyclerView's holder factory: the holders are made for the list they are shown in. */
     @Override

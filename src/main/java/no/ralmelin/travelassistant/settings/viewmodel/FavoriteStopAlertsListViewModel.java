@@ -67,6 +67,8 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
     public final ObneNexDependencies stopAlertRepository;
     public final FavoriteStopAlertStore favoriteStopAlertStore;
     public final Observable alertItems;
+    /** The alert items, under the name the alerts list screen reads them by. */
+    public final Observable alerts;
     public final Observable isLoading;
     public final ObservableDistinctUntilChanged showEmptyState;
     public final Observable errorMessage;
@@ -128,6 +130,7 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
         AlertItemsMapper itemsMapper = new AlertItemsMapper();
         // Recomputed from every state, so any change to the alert list rebuilds all items.
         alertItems = new ObservableMap<>(states, itemsMapper::invoke).distinctUntilChanged();
+        alerts = alertItems;
         BehaviorRelay loadingStates = this.stateRelay;
         LoadingProperty loadingProperty = LoadingProperty.INSTANCE;
         isLoading = new ObservableMap<>(loadingStates, loadingProperty::get).distinctUntilChanged();

@@ -1,0 +1,34 @@
+package callbacks;
+
+import android.Manifest;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import app.journey3.PermissionResult;
+
+import no.ralmelin.travelassistant.settings.ValreRioDetailsFragment;
+import no.ralmelin.travelassistant.settings.viewmodel.ValreRioDetailsViewModel;
+
+/**
+ * A screen's activity result callback, told apart by kind as the merged callback classes are. The reminder
+ * details screen (kind 10) registers its notification permission request with it: the answer, and whether
+ * Android will no longer ask, goes to the view model as NotificationPermissionAnswered.
+ */
+public final class FragmentCallbacks implements ActivityResultCallback<Object> {
+    public final int kind;
+    public final Object target;
+
+    public FragmentCallbacks(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onActivityResult(Object result) {
+        ValreRioDetailsFragment fragment = (ValreRioDetailsFragment) this.target;
+        boolean granted = (Boolean) result;
+        boolean permanentlyDenied = !granted && !fragment.shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS);
+        fragment.getViewModel().eventSubject.accept(
+                new ValreRioDetailsViewModel.UiEvent.NotificationPermissionAnswered(new PermissionResult(granted, permanentlyDenied)));
+    }
+}
