@@ -97,14 +97,16 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
       LegalTextsViewModel loadingViewModel = this.getViewModel();
       Scheduler loadingScheduler = this.getMainThreadScheduler();
       // Loading state drives AcceptanceProgressBinder; failures go to AcceptanceErrorDialog.
-      subscriptions[1] = SubscribersKt.subscribeBy(loadingViewModel.loadingSubject.observeOn(loadingScheduler), new AcceptanceProgressBinder(this), () -> Unit.INSTANCE, new AcceptanceErrorDialog(this));
+      // Mended: the loading stream's failures are logged by AcceptanceProgressErrorLogger, and AcceptanceErrorDialog
+      // shows the messages of the error stream below (whose own failures AcceptanceErrorLogger logs).
+      subscriptions[1] = SubscribersKt.subscribeBy(loadingViewModel.loadingSubject.observeOn(loadingScheduler), new AcceptanceProgressErrorLogger(this), () -> Unit.INSTANCE, new AcceptanceProgressBinder(this));
       LegalTextsViewModel errorViewModel = this.getViewModel();
       Scheduler errorScheduler = this.getMainThreadScheduler();
       Observable errors = errorViewModel.errorSubject.observeOn(errorScheduler);
       AcceptanceErrorLogger errorLogger = new AcceptanceErrorLogger(this);
       IndexedResultDispatcher errorDispatcher = new IndexedResultDispatcher(27, errorLogger);
       AcceptanceProgressErrorLogger progressErrorLogger = new AcceptanceProgressErrorLogger(this);
-      subscriptions[2] = errors.subscribe(errorDispatcher, new ActionConsumer(17, progressErrorLogger), emptyAction);
+      subscriptions[2] = errors.subscribe(new IndexedResultDispatcher(27, new AcceptanceErrorDialog(this)), new ActionConsumer(17, errorLogger), emptyAction);
       LegalTextsViewModel eventViewModel = this.getViewModel();
       Scheduler eventScheduler = this.getMainThreadScheduler();
       Completable events = eventViewModel.eventSubject.observeOn(eventScheduler);
