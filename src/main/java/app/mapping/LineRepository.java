@@ -6,9 +6,6 @@ import app.network.subscription.NetworkSubscriptionModel;
 import app.network.subscription.NetworkSubscriptionProperties;
 import app.network.travel.TravelApi;
 import app.stop.StopLinesBuilder;
-import app.stops2.SavedStopsRepository;
-import app.journey4.JourneyRefreshPoller;
-import obnenex.TrafficDisruptionPreferenceStore;
 
 import io.reactivex.Completable;
 
@@ -29,15 +26,6 @@ public final class LineRepository {
     public LineRepository(TravelService travelService, TravelApi travelApi) {
         this.travelService = travelService;
         this.travelApi = travelApi;
-    }
-
-    /**
-     * The shape the view-model factory (app.viewmodel2.ViewModelFactory, kind 4) builds it in: the stop lines
-     * come from the saved stops' travel API.
-     */
-    public LineRepository(TravelService travelService, SavedStopsRepository savedStopsRepository, StopLinesBuilder stopLinesBuilder,
-                          TrafficDisruptionPreferenceStore trafficDisruptionPreferenceStore, JourneyRefreshPoller journeyRefreshPoller) {
-        this(travelService, savedStopsRepository.stopApi);
     }
 
     public final Completable fetchLines(List<String> stopIds) {
