@@ -94,6 +94,20 @@ public final class LegalTextsRepository {
         return new MaybeMap<>(account, new CallbackMapper(6, ProfileResponseMapper.INSTANCE));
     }
 
+    /** The stored profile (observeUserProfile), under the names the payment flows read it by. */
+    public final MaybeMap getAccount() {
+        return observeUserProfile();
+    }
+
+    public final MaybeMap observeMethodCount() {
+        return observeUserProfile();
+    }
+
+    /** The stored profile as a Single, whose account a new payment method is registered on. */
+    public final Single registerPaymentMethod() {
+        return observeUserProfile().toSingle();
+    }
+
     public final Maybe observeAccount() {
         // Schedulers are applied here, so every account read in this class gets them.
         return this.localSource.observeProfile().subscribeOn(this.schedulers);
@@ -181,5 +195,20 @@ public final class LegalTextsRepository {
     /** The stored user's profile, from which the start syncs the legal texts with the server's (observeUserProfile). */
     public final MaybeMap observeRemoteLegalTexts() {
         return observeUserProfile();
+    }
+
+    /** The repository is its own user store, under the name the profile screen reads it by. */
+    public final LegalTextsRepository getUserStore() {
+        return this;
+    }
+
+    /** The stored user's profile (observeUserProfile) as an Observable, as the profile screen follows it. */
+    public final io.reactivex.Observable observeUser() {
+        return observeUserProfile().toObservable();
+    }
+
+    /** schedulers, under the name the profile screen reads. */
+    public final Scheduler getScheduler() {
+        return this.schedulers;
     }
 }

@@ -8,7 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CappingTicketsParams {
     public final Duration duration;
+    /** duration under the name the activation history pager reads it by. */
+    public final Duration period;
     public final int page;
+    /** duration, under the name the activation history's pager reads. */
+    public final Duration period;
 
     /**
      * Defaults to page 0 with BestPriceValidity.validity.
@@ -24,6 +28,7 @@ public final class CappingTicketsParams {
     public CappingTicketsParams(int i, Duration duration) {
         this.page = i;
         this.duration = duration;
+        this.period = duration;
     }
 
     @Override

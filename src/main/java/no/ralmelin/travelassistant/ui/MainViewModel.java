@@ -217,6 +217,8 @@ public final class MainViewModel extends StateStore {
     public final Observable webBrowserRequests;
     public final Observable updateAppBarTitles;
     public final Observable menuItemIds;
+    /** menuItemIds under the name the stop details screen reads. */
+    public final Observable menuItemEvents;
     public final Observable progressVisibility;
     public final Observable hasItems;
     public final Observable coloredToolbarStates;
@@ -316,6 +318,7 @@ public final class MainViewModel extends StateStore {
                 new IndexedFunction(17, ItemEventValueSelector.instance));
         Observable menuEvents = this.eventSubject.ofType(Event.MenuItemClicked.class);
         menuItemIds = new ObservableMap<>(menuEvents, new IndexedMapper(22, MenuItemIdSelector.instance));
+        menuItemEvents = menuItemIds;
         progressVisibility = new ObservableMap<>(this.stateSubject,
                 new IndexedFunction(9, ProgressVisibilitySelector.INSTANCE)).distinctUntilChanged();
         hasItems = new ObservableMap<>(this.stateSubject, new IndexedMapper(10, HasItemsFilter.instance));
@@ -1047,8 +1050,23 @@ public final class MainViewModel extends StateStore {
         return trackProgress(observable);
     }
 
+    /** trackProgress under the name the stop details screen calls. */
+    public final Disposable bindEvents(Observable observable) {
+        return trackProgress(observable);
+    }
+
+    /** trackProgress under the name the line details screen calls. */
+    public final Disposable subscribeTo(Observable observable) {
+        return trackProgress(observable);
+    }
+
     /** trackProgress under the name the screens of the other parts call. */
     public final Disposable subscribeTracked(Observable observable) {
+        return trackProgress(observable);
+    }
+
+    /** trackProgress under the name the receipt list hands its work-in-progress state by. */
+    public final Disposable observeState(Observable observable) {
         return trackProgress(observable);
     }
 
