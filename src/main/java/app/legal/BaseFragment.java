@@ -50,7 +50,6 @@ public class BaseFragment extends Fragment implements HasAndroidInjector {
     public final CompositeDisposable subscriptions = destroyDisposables;
     public final CompositeDisposable disposableGroup = destroyDisposables;
     public final CompositeDisposable compositeDisposable = destroyDisposables;
-    public final CompositeDisposable startedDisposables = destroyDisposables;
     public final BehaviorSubject<Boolean> visibleSubject = BehaviorSubject.create();
     public final org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(getClass());
 
