@@ -33,4 +33,9 @@ public final class ApiClient {
         }
         return Observable.just(Boolean.FALSE);
     }
+
+    /** True when the fragment's app holds the permission. */
+    public boolean isGranted(String permission) {
+        return ContextCompat.checkSelfPermission(this.fragment.requireContext(), permission) == 0;
+    }
 }

@@ -43,6 +43,9 @@ public final class MobileConfiguration {
     private final BestPriceConfigurationModel bestPriceConfiguration;
     @SerializedName("aboutConfiguration")
     private final AboutConfigurationModel aboutConfiguration;
+    /** The operator this app sells for; null when the configuration names none. */
+    @SerializedName("operator")
+    private Operator operator;
 
     public MobileConfiguration() {
         // 65535 sets the low sixteen bits, one per field, so every argument is replaced by the
@@ -211,6 +214,11 @@ public final class MobileConfiguration {
 
     public final TicketsConfiguration getTicketsConfiguration() {
         return this.ticketsConfiguration;
+    }
+
+    /** The operator this app sells for, read by the journey search and the route's product choice. */
+    public final Operator getOperator() {
+        return this.operator;
     }
 
     /** The external settings, under the name the purse top-up reads the purse's limits by. */

@@ -94,6 +94,17 @@ public final class SafeNavigator {
         this.navController.popBackStack();
     }
 
+    /** Shows the current destination again, with its arguments, in place of the shown copy. */
+    public final void refresh() {
+        NavDestination current = this.navController.getCurrentDestination();
+        androidx.navigation.NavBackStackEntry entry = this.navController.getCurrentBackStackEntry();
+        if (current == null || entry == null) {
+            return;
+        }
+        this.navController.navigate(current.getId(), entry.getArguments(),
+                new androidx.navigation.NavOptions.Builder().setPopUpTo(current.getId(), true).build());
+    }
+
     /**
      * The block receives the controller only while it is still on the original destination. Calls
      * the block makes are not guarded.

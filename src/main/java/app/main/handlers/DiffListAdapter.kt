@@ -149,6 +149,7 @@ abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
             const val LAYOUT_VERSION = 0
             const val viewType = 0
             const val stability = 0
+            const val classInitTrigger = 0
         }
     }
 

@@ -150,7 +150,7 @@ internal class JourneyListAdapter2(
         parent: ViewGroup,
         pool: RecyclerView.RecycledViewPool,
         val itemAdapter: TransportMeanAdapter
-    ) : DiffListAdapter.BindingViewHolder<ListItem.Journey, JourneyWrapperItemBinding>(parent, JourneyWrapperItemBinding::inflate), ClassInitTrigger {
+    ) : DiffListAdapter.BindingViewHolder<ListItem.Journey, JourneyWrapperItemBinding>(parent, JourneyWrapperItemBinding::inflate) {
         /**
          * If no item is found at adapterPosition when clicked, the click is dropped instead of
          * published. The subscription is held in disposables.

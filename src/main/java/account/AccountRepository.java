@@ -1,0 +1,5 @@
+package account;
+
+/** The signed-in account's data, as the home screen's view model takes it. */
+public final class AccountRepository {
+}

@@ -1,0 +1,5 @@
+package realtime;
+
+/** Realtime data for stops and departures. */
+public final class RealtimeService {
+}

@@ -1,0 +1,5 @@
+package search;
+
+/** The stop search's history. */
+public final class SearchHistory {
+}

@@ -1,0 +1,5 @@
+package search;
+
+/** The stop search's suggestions. */
+public final class SearchSuggestions {
+}

@@ -1,0 +1,5 @@
+package stopusecases;
+
+/** Observes a stop's departures. */
+public final class ObserveDepartures {
+}

@@ -1,0 +1,5 @@
+package stopusecases;
+
+/** Observes the stops near the user. */
+public final class ObserveNearbyStops {
+}

@@ -1,0 +1,5 @@
+package stopusecases;
+
+/** Observes the recent stop searches. */
+public final class ObserveRecentSearches {
+}

@@ -1,0 +1,5 @@
+package stopusecases;
+
+/** Observes the lines that serve a stop. */
+public final class ObserveStopLines {
+}

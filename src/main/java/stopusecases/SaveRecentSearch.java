@@ -1,0 +1,5 @@
+package stopusecases;
+
+/** Saves a stop search as recent. */
+public final class SaveRecentSearch {
+}

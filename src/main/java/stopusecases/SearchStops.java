@@ -1,0 +1,5 @@
+package stopusecases;
+
+/** Searches stops by name. */
+public final class SearchStops {
+}

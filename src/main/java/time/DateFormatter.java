@@ -1,0 +1,5 @@
+package time;
+
+/** Formats dates and date ranges for the journey details. */
+public final class DateFormatter {
+}
