@@ -10,10 +10,13 @@ import no.ralmelin.travelassistant.journey.model.Waypoint;
 public final class LocationUpdate {
     public final Waypoint oldLocation;
     public final Waypoint currentLocation;
+    /** currentLocation, under the name the departure's accumulator reads it by. */
+    public final Waypoint current;
 
     public LocationUpdate(Waypoint oldLocation, Waypoint currentLocation) {
         this.oldLocation = oldLocation;
         this.currentLocation = currentLocation;
+        this.current = currentLocation;
     }
 
     @Override

@@ -37,6 +37,8 @@ public abstract class BindingBottomSheetFragment<T extends ViewBinding> extends 
     public final CompositeDisposable destroyDisposables = new CompositeDisposable();
     /** The view's subscriptions (destroyViewDisposables) under the name the sheets' onViewCreated uses. */
     public final CompositeDisposable disposables = destroyViewDisposables;
+    /** The same, under the name the walking-speeds sheet uses. */
+    public final CompositeDisposable viewDisposables = destroyViewDisposables;
     public final Lazy viewModel$delegate = LazyKt.lazy(new FindNavControllerLambda(this));
     public final boolean useCustomDialog;
 

@@ -63,6 +63,10 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
     public final Lazy viewModel;
     public DatesBuilder dateTimePicker;
     public TimeMode timeMode;
+    /** The view model, under the name the confirm handler reads it by. */
+    public final Lazy viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> DateTimeFragment.this.viewModel.getValue());
+    /** The selected departure or arrival mode, under the name the confirm handler reads it by. */
+    public TimeMode direction = TimeMode.DEPARTURE;
 
     public DateTimeFragment() {
         super(BindingInflater.INSTANCE, true);
@@ -195,5 +199,6 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
         this.getBinding().arrival
                 .setSelected(mode == TimeMode.ARRIVAL);
         this.timeMode = mode;
+        this.direction = mode;
     }
 }

@@ -12,10 +12,13 @@ import app.journey3.SingleEvent;
  */
 public final class PayloadResultExtractor extends Lambda implements Function1 {
     public static final PayloadResultExtractor INSTANCE;
+    /** INSTANCE, under the name the walking-speeds sheet reads. */
+    public static final PayloadResultExtractor instance;
 
     static {
         PayloadResultExtractor payloadresultextractor = new PayloadResultExtractor();
         INSTANCE = payloadresultextractor;
+        instance = payloadresultextractor;
     }
 
     public PayloadResultExtractor() {

@@ -21,6 +21,9 @@ import androidx.viewbinding.ViewBindings;
 public final class BottomSheetSelectionFragmentBinding implements ViewBinding {
     public final BrandedButton cancel;
     public final BrandedButton done;
+    /** done and cancel, under the names the walking-speeds sheet reads. */
+    public final BrandedButton doneButton;
+    public final BrandedButton cancelButton;
     public final IndicatorTextView header;
 
     public final ConstraintLayout rootView;
@@ -30,6 +33,8 @@ public final class BottomSheetSelectionFragmentBinding implements ViewBinding {
         this.rootView = constraintLayout;
         this.cancel = brandedButton;
         this.done = brandedButton2;
+        this.doneButton = brandedButton2;
+        this.cancelButton = brandedButton;
         this.header = indicatorTextView;
         this.valuesPicker = numberPicker;
     }

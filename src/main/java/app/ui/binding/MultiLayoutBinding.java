@@ -30,6 +30,14 @@ public final class MultiLayoutBinding implements ViewBinding {
     public final View newLineFrameSelectedIndicator;
     public final View reportOriginalFlippers;
     public final View theTimeAmountEditText;
+    /** The slots under the names the screens read: the header or title text (the fifth slot) ... */
+    public final View title;
+    /** ... the leading icon ... */
+    public final View icon;
+    public final View brandedImage;
+    /** ... and a sheet's cancel and done buttons (classId 0). */
+    public final View closeButton;
+    public final View confirmButton;
 
     /**
      * Stores the first argument as the root and the second as actionButtons. The other constructor
@@ -42,6 +50,11 @@ public final class MultiLayoutBinding implements ViewBinding {
         this.newLineFrameSelectedIndicator = view3;
         this.theTimeAmountEditText = view4;
         this.reportOriginalFlippers = view5;
+        this.title = view5;
+        this.icon = view3;
+        this.brandedImage = view3;
+        this.closeButton = view3;
+        this.confirmButton = view4;
     }
 
     /**
@@ -54,6 +67,11 @@ public final class MultiLayoutBinding implements ViewBinding {
         this.newLineFrameSelectedIndicator = view2;
         this.theTimeAmountEditText = imageView;
         this.reportOriginalFlippers = textView;
+        this.title = textView;
+        this.icon = imageView;
+        this.brandedImage = imageView;
+        this.closeButton = view2;
+        this.confirmButton = imageView;
     }
 
     /**
