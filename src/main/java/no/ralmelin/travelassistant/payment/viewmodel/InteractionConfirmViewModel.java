@@ -317,6 +317,8 @@ public final class InteractionConfirmViewModel extends StateStore {
 
         public static final class CheckExternalAppOpened extends Event {
             public static final CheckExternalAppOpened instance = new CheckExternalAppOpened();
+            /** instance, under the name the journey purchase screen reads. */
+            public static final CheckExternalAppOpened INSTANCE = instance;
         }
 
         public static final class InteractionFinished extends Event {
