@@ -19,6 +19,6 @@ public final class BookingConfirmationEventMapper extends Lambda implements Func
         Pair pair = (Pair) value;
         BookingConfirmationDialog dialog = (BookingConfirmationDialog) pair.getFirst();
         dialog.stateRelay.accept((BookingConfirmationDialog.DialogState) pair.getSecond());
-        return dialog.actionRelay;
+        return dialog.actionRelay.map(BookingConfirmationDialog.Event::of);
     }
 }

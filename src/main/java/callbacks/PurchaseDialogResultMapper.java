@@ -19,6 +19,6 @@ public final class PurchaseDialogResultMapper extends Lambda implements Function
         Pair pair = (Pair) value;
         BuyTicketPurchaseConfirmationDialog dialog = (BuyTicketPurchaseConfirmationDialog) pair.getFirst();
         dialog.stateRelay.accept((BuyTicketPurchaseConfirmationDialog.DialogState) pair.getSecond());
-        return dialog.eventRelay;
+        return dialog.eventRelay.map(BuyTicketPurchaseConfirmationDialog.Event::of);
     }
 }

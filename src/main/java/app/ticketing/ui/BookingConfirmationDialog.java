@@ -50,6 +50,23 @@ public final class BookingConfirmationDialog
         }
     }
 
+    /** The dialog's actions as the journey purchase screen handles them: confirmed, or dismissed without confirming. */
+    public abstract static class Event {
+
+        public static final class Confirmed extends Event {
+            public static final Confirmed INSTANCE = new Confirmed();
+        }
+
+        public static final class Dismissed extends Event {
+            public static final Dismissed INSTANCE = new Dismissed();
+        }
+
+        /** The event for an action of the dialog. */
+        public static Event of(Action action) {
+            return action instanceof Action.Confirmed ? Confirmed.INSTANCE : Dismissed.INSTANCE;
+        }
+    }
+
     public final BehaviorRelay<DialogState> stateRelay = BehaviorRelay.create();
     public final PublishRelay<Action> actionRelay = PublishRelay.create();
 

@@ -109,6 +109,34 @@ public final class BuyTicketPurchaseConfirmationDialog extends BindingDialog<Buy
         }
     }
 
+    /** The dialog's events as the journey purchase screen handles them. */
+    public static abstract class Event {
+
+        public static final class ConfirmRequested extends Event {
+            public static final ConfirmRequested INSTANCE = new ConfirmRequested();
+        }
+
+        public static final class AutoActivationSwitchChanged extends Event {
+            public final boolean enabled;
+
+            public AutoActivationSwitchChanged(boolean enabled) {
+                this.enabled = enabled;
+            }
+        }
+
+        public static final class CancelRequested extends Event {
+            public static final CancelRequested INSTANCE = new CancelRequested();
+        }
+
+        /** The event for a dialog event. */
+        public static Event of(DialogEvent event) {
+            if (event instanceof DialogEvent.AutoActivationSwitchChanged) {
+                return new AutoActivationSwitchChanged(((DialogEvent.AutoActivationSwitchChanged) event).enabled);
+            }
+            return event instanceof DialogEvent.ConfirmRequested ? ConfirmRequested.INSTANCE : CancelRequested.INSTANCE;
+        }
+    }
+
     /**
      * Everything the dialog renders. Constructor order differs from field order. price and
      * category are adjacent String parameters, and type and region are both LocalizedText, so a

@@ -345,11 +345,15 @@ public final class JourneyListViewModel extends StateStore<JourneyListViewModel.
         LATER
     }
 
+    /** The search options under the name the list loader's mappers cast them to (Options is the one kind). */
+    public abstract static class JourneyOptions {
+    }
+
     /**
      * The search options: the transport modes to use, handicap information and the walking
      * preference with its pace, and whether to keep them as the default.
      */
-    public static final class Options {
+    public static final class Options extends JourneyOptions {
         public final List<TransportModeOption> transportModes;
         public final boolean isHandicapInformationVisible;
         public final boolean isHandicapInformationEnabled;
