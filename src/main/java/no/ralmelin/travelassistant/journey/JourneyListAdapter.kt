@@ -433,6 +433,10 @@ open class JourneyListAdapter @Inject constructor() :
         data class TripSelected(@JvmField val tripId: String) : JourneyUiEvent()
         object DismissEvent : JourneyUiEvent()
         object Clear : JourneyUiEvent()
+        /** A tap on a leg's segment row, a leg row and the footer, by the row's position. */
+        data class SegmentEvent(@JvmField val position: Int) : JourneyUiEvent()
+        data class LegEvent(@JvmField val position: Int) : JourneyUiEvent()
+        data class FooterEvent(@JvmField val position: Int) : JourneyUiEvent()
     }
 
     /** The view types, under the names the recovered click helpers read them by. */
