@@ -52,6 +52,8 @@ public final class LocationHelper {
     public final PlayServices services;
 
     public final ClientHolder permissions;
+    /** The same permissions, as the search screen's permission check reads them. */
+    public final app.common.PermissionHelper permissionHelper;
 
     public LocationHelper(ViewBindingFragment fragment, LocationUpdatesProvider config, IntentFactory resolver, PlayServices services) {
         this.config = config;
@@ -62,6 +64,7 @@ public final class LocationHelper {
 
         // Built once from the same fragment that is stored above.
         this.permissions = new ClientHolder(fragment);
+        this.permissionHelper = new app.common.PermissionHelper(this.permissions);
     }
 
     /**
