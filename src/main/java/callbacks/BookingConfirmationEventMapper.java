@@ -1,12 +1,17 @@
 package callbacks;
 
+import app.journey.callbacks.DismissItemHandler;
 import app.ticketing.ui.BookingConfirmationDialog;
 
-import kotlin.Pair;
+import io.reactivex.Observable;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** Given the booking confirmation dialog and its state, shows the state in the dialog and returns the dialog's actions. */
+/**
+ * Given the booking confirmation dialog and its state, shows the state in the dialog (DismissItemHandler)
+ * and returns the dialog's actions as the purchase screen handles them.
+ */
 public final class BookingConfirmationEventMapper extends Lambda implements Function1 {
     public static final BookingConfirmationEventMapper INSTANCE = new BookingConfirmationEventMapper();
 
@@ -16,9 +21,7 @@ public final class BookingConfirmationEventMapper extends Lambda implements Func
 
     @Override
     public final Object invoke(Object value) {
-        Pair pair = (Pair) value;
-        BookingConfirmationDialog dialog = (BookingConfirmationDialog) pair.getFirst();
-        dialog.stateRelay.accept((BookingConfirmationDialog.DialogState) pair.getSecond());
-        return dialog.actionRelay.map(BookingConfirmationDialog.Event::of);
+        Observable<BookingConfirmationDialog.Action> actions = (Observable<BookingConfirmationDialog.Action>) DismissItemHandler.INSTANCE.invoke(value);
+        return actions.map(BookingConfirmationDialog.Event::of);
     }
 }

@@ -1,12 +1,18 @@
 package callbacks;
 
-import kotlin.Pair;
+import app.journey.callbacks.PurchaseDialogResultHandler;
+
+import io.reactivex.Observable;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.ticketing.BuyTicketPurchaseConfirmationDialog;
 
-/** Given the confirmation dialog and its state, shows the state in the dialog and returns the dialog's events. */
+/**
+ * Given the confirmation dialog and its state, shows the state in the dialog (PurchaseDialogResultHandler)
+ * and returns the dialog's events as the purchase screen handles them.
+ */
 public final class PurchaseDialogResultMapper extends Lambda implements Function1 {
     public static final PurchaseDialogResultMapper INSTANCE = new PurchaseDialogResultMapper();
 
@@ -16,9 +22,8 @@ public final class PurchaseDialogResultMapper extends Lambda implements Function
 
     @Override
     public final Object invoke(Object value) {
-        Pair pair = (Pair) value;
-        BuyTicketPurchaseConfirmationDialog dialog = (BuyTicketPurchaseConfirmationDialog) pair.getFirst();
-        dialog.stateRelay.accept((BuyTicketPurchaseConfirmationDialog.DialogState) pair.getSecond());
-        return dialog.eventRelay.map(BuyTicketPurchaseConfirmationDialog.Event::of);
+        Observable<BuyTicketPurchaseConfirmationDialog.DialogEvent> events =
+                (Observable<BuyTicketPurchaseConfirmationDialog.DialogEvent>) PurchaseDialogResultHandler.INSTANCE.invoke(value);
+        return events.map(BuyTicketPurchaseConfirmationDialog.Event::of);
     }
 }
