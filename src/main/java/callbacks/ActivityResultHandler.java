@@ -1,6 +1,6 @@
 package callbacks;
 
-import android.widget.Toast;
+import app.main.handlers.AlertDialogs;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 
-/** Shows a message the purchase screen's view model asks for. */
+/** Shows a message the purchase screen's view model asks for, in the app's alert with its default button. */
 public final class ActivityResultHandler extends Lambda implements Function1 {
     public final JourneyPurchaseFragment fragment;
 
@@ -19,7 +19,8 @@ public final class ActivityResultHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object message) {
-        Toast.makeText(this.fragment.requireContext(), (String) message, Toast.LENGTH_LONG).show();
+        // 252 keeps the context, the message and cancelable: no title, buttons or callbacks of its own.
+        AlertDialogs.showAlert$default(this.fragment.requireContext(), (String) message, null, null, null, null, null, null, true, 252);
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,13 @@
 package callbacks;
 
-import kotlin.Unit;
+import app.journey.callbacks.PurchaseErrorHandler;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
-import no.ralmelin.travelassistant.journey.viewmodel.JourneyPurchaseViewModel;
 
-/** A failed payment interaction becomes the purchase screen's error, which the screen shows. */
+/** A failed payment interaction's error, shown as the purchase screen shows its errors (PurchaseErrorHandler). */
 public final class InteractionErrorHandler extends Lambda implements Function1 {
     public final JourneyPurchaseFragment fragment;
 
@@ -19,7 +18,6 @@ public final class InteractionErrorHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object error) {
-        this.fragment.getJourneyPurchaseViewModel().eventSubject.accept(new JourneyPurchaseViewModel.Event.ErrorOccurred((ErrorMessage) error));
-        return Unit.INSTANCE;
+        return new PurchaseErrorHandler(this.fragment).invoke(error);
     }
 }

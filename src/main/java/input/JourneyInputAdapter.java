@@ -6,20 +6,15 @@ import app.card.ui.CardBindingAction;
 import app.journey.callbacks.ItemViews;
 
 /**
- * Shows a journey's from and to in a screen's toolbar (through CardBindingAction), and gives the
+ * Shows a journey's from and to in a screen's toolbar (as CardBindingAction does), and gives the
  * toolbar's two favourite toggles: the leading icon for the source, the trailing one for the destination.
  */
-public final class JourneyInputAdapter {
-    public final CardBindingAction binding;
+public final class JourneyInputAdapter extends CardBindingAction {
     public final FavoriteButtons favoriteButtons;
 
     public JourneyInputAdapter(ItemViews views) {
-        this.binding = new CardBindingAction(views);
+        super(views);
         this.favoriteButtons = new FavoriteButtons(views);
-    }
-
-    public final void bind(app.journey.details.JourneyInput input) {
-        this.binding.bind(input);
     }
 
     /** The toolbar's favourite toggles. */

@@ -17,7 +17,7 @@ import a3.r_2;
  * the title and its icon. The class can be passed directly wherever a Kotlin callback taking a
  * JourneyInput is expected.
  */
-public final class CardBindingAction implements Function1<JourneyInput, Unit> {
+public class CardBindingAction implements Function1<JourneyInput, Unit> {
 
     public final ItemViews views;
 
