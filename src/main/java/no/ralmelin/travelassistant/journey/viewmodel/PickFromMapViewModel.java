@@ -84,6 +84,8 @@ public final class PickFromMapViewModel extends StateStore {
     public final ObservableDistinctUntilChanged arrival;
     public final ObservableDistinctUntilChanged loading;
     public final Observable pinClicks;
+    /** The map's latest camera position and zoom, kept from the state for the stop name markers. */
+    public CameraState cameraState;
 
     public PickFromMapViewModel(Scheduler schedulerProvider, SavedStopsRepository searchRepository, MobileConfigRepository mapSettings, FeatureToggles locationProvider, LocationUpdatesProvider permissionChecker, final PickFromMapQuery query) {
         // Initial state. locationRequirementsMatched starts true, so the remind bar stays hidden
@@ -255,6 +257,7 @@ public final class PickFromMapViewModel extends StateStore {
         Observable locationUpdates = this.eventSubject.ofType(Event.FragmentResumed.class).L(new ViewStateMapper(21, new LocationUpdatesRequest()));
         Disposable disposable2 = locationUpdates.subscribe(new ActionConsumer(13, new ViewEventSink(this.eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         DisposableKt.plusAssign(this.disposables, disposable2);
+        DisposableKt.plusAssign(this.disposables, this.stateRelay.subscribe(latest -> this.cameraState = ((State) latest).cameraState));
     }
 
     /**

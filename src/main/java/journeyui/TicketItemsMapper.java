@@ -1,5 +1,0 @@
-package journeyui;
-
-/** Maps a journey's tickets to the details list's items. */
-public final class TicketItemsMapper {
-}
