@@ -35,6 +35,17 @@ public final class SafeNavigator {
         this.logger = LoggerFactory.getLogger(SafeNavigator.class);
     }
 
+    /** Shows the current destination again, with its arguments, in place of the shown copy. */
+    public final void refresh() {
+        NavDestination current = this.navController.getCurrentDestination();
+        androidx.navigation.NavBackStackEntry entry = this.navController.getCurrentBackStackEntry();
+        if (current == null || entry == null) {
+            return;
+        }
+        this.navController.navigate(current.getId(), entry.getArguments(),
+                new androidx.navigation.NavOptions.Builder().setPopUpTo(current.getId(), true).build());
+    }
+
     public final Integer getCurrentDestinationId() {
         NavDestination currentDestination = this.navController.getCurrentDestination();
         if (currentDestination != null) {
@@ -92,17 +103,6 @@ public final class SafeNavigator {
 
     public final void popBackStack() {
         this.navController.popBackStack();
-    }
-
-    /** Shows the current destination again, with its arguments, in place of the shown copy. */
-    public final void refresh() {
-        NavDestination current = this.navController.getCurrentDestination();
-        androidx.navigation.NavBackStackEntry entry = this.navController.getCurrentBackStackEntry();
-        if (current == null || entry == null) {
-            return;
-        }
-        this.navController.navigate(current.getId(), entry.getArguments(),
-                new androidx.navigation.NavOptions.Builder().setPopUpTo(current.getId(), true).build());
     }
 
     /**

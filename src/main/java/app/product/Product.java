@@ -27,6 +27,8 @@ public final class Product {
     public final LocalizedText validityDuration;
     public final List<ProductParameterWithQuantity> categories;
     public final List<ProductExtension> extensions;
+    /** The operators the product is sold for; the route's product choice groups by them. */
+    public java.util.List<app.config3.Operator> operators = java.util.Collections.emptyList();
     public final ProductPurchaseConstraints constraints;
     public final ProductRoute route;
     public final Discount discount;
@@ -44,8 +46,6 @@ public final class Product {
     public final int sortOrder;
     public final boolean popular;
     public final boolean hidden;
-    /** The operators the product is sold for; the route's product choice groups by them. */
-    public java.util.List<app.config3.Operator> operators = java.util.Collections.emptyList();
 
     /**
      * Parameters map to fields in declaration order. The booleans z, z2, z3 and z4 become

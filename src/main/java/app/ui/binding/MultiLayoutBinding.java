@@ -25,11 +25,6 @@ import androidx.viewbinding.ViewBindings;
 public final class MultiLayoutBinding implements ViewBinding {
     // Selects which of the shared layouts this binding wraps
     public final int classId;
-    public final View actionButtons;
-    public final View getRoot;
-    public final View newLineFrameSelectedIndicator;
-    public final View reportOriginalFlippers;
-    public final View theTimeAmountEditText;
     /** The slots under the names the screens read: the header or title text (the fifth slot) ... */
     public final View title;
     /** ... the leading icon ... */
@@ -38,6 +33,11 @@ public final class MultiLayoutBinding implements ViewBinding {
     /** ... and a sheet's cancel and done buttons (classId 0). */
     public final View closeButton;
     public final View confirmButton;
+    public final View actionButtons;
+    public final View getRoot;
+    public final View newLineFrameSelectedIndicator;
+    public final View reportOriginalFlippers;
+    public final View theTimeAmountEditText;
 
     /**
      * Stores the first argument as the root and the second as actionButtons. The other constructor
@@ -45,16 +45,16 @@ public final class MultiLayoutBinding implements ViewBinding {
      */
     public MultiLayoutBinding(View view, View view2, View view3, View view4, View view5, int i) {
         this.classId = i;
-        this.getRoot = view;
-        this.actionButtons = view2;
-        this.newLineFrameSelectedIndicator = view3;
-        this.theTimeAmountEditText = view4;
-        this.reportOriginalFlippers = view5;
         this.title = view5;
         this.icon = view3;
         this.brandedImage = view3;
         this.closeButton = view3;
         this.confirmButton = view4;
+        this.getRoot = view;
+        this.actionButtons = view2;
+        this.newLineFrameSelectedIndicator = view3;
+        this.theTimeAmountEditText = view4;
+        this.reportOriginalFlippers = view5;
     }
 
     /**
@@ -62,16 +62,16 @@ public final class MultiLayoutBinding implements ViewBinding {
      */
     public MultiLayoutBinding(LinearLayout linearLayout, View view, View view2, ImageView imageView, TextView textView, int i) {
         this.classId = i;
-        this.actionButtons = linearLayout;
-        this.getRoot = view;
-        this.newLineFrameSelectedIndicator = view2;
-        this.theTimeAmountEditText = imageView;
-        this.reportOriginalFlippers = textView;
         this.title = textView;
         this.icon = imageView;
         this.brandedImage = imageView;
         this.closeButton = view2;
         this.confirmButton = imageView;
+        this.actionButtons = linearLayout;
+        this.getRoot = view;
+        this.newLineFrameSelectedIndicator = view2;
+        this.theTimeAmountEditText = imageView;
+        this.reportOriginalFlippers = textView;
     }
 
     /**

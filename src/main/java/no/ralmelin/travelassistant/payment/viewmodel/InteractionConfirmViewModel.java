@@ -317,7 +317,7 @@ public final class InteractionConfirmViewModel extends StateStore {
 
         public static final class CheckExternalAppOpened extends Event {
             public static final CheckExternalAppOpened instance = new CheckExternalAppOpened();
-            /** instance, under the name the journey purchase screen reads. */
+            /** instance, under the name the purchase screens send it by. */
             public static final CheckExternalAppOpened INSTANCE = instance;
         }
 
