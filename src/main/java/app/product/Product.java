@@ -27,6 +27,8 @@ public final class Product {
     public final LocalizedText validityDuration;
     public final List<ProductParameterWithQuantity> categories;
     public final List<ProductExtension> extensions;
+    /** The operators the product is sold for; the route's product choice groups by them. */
+    public java.util.List<app.config3.Operator> operators = java.util.Collections.emptyList();
     public final ProductPurchaseConstraints constraints;
     public final ProductRoute route;
     public final Discount discount;

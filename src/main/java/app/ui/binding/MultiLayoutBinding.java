@@ -25,6 +25,14 @@ import androidx.viewbinding.ViewBindings;
 public final class MultiLayoutBinding implements ViewBinding {
     // Selects which of the shared layouts this binding wraps
     public final int classId;
+    /** The slots under the names the screens read: the header or title text (the fifth slot) ... */
+    public final View title;
+    /** ... the leading icon ... */
+    public final View icon;
+    public final View brandedImage;
+    /** ... and a sheet's cancel and done buttons (classId 0). */
+    public final View closeButton;
+    public final View confirmButton;
     public final View actionButtons;
     public final View getRoot;
     public final View newLineFrameSelectedIndicator;
@@ -41,6 +49,11 @@ public final class MultiLayoutBinding implements ViewBinding {
      */
     public MultiLayoutBinding(View view, View view2, View view3, View view4, View view5, int i) {
         this.classId = i;
+        this.title = view5;
+        this.icon = view3;
+        this.brandedImage = view3;
+        this.closeButton = view3;
+        this.confirmButton = view4;
         this.getRoot = view;
         this.actionButtons = view2;
         this.newLineFrameSelectedIndicator = view3;
@@ -56,6 +69,11 @@ public final class MultiLayoutBinding implements ViewBinding {
      */
     public MultiLayoutBinding(LinearLayout linearLayout, View view, View view2, ImageView imageView, TextView textView, int i) {
         this.classId = i;
+        this.title = textView;
+        this.icon = imageView;
+        this.brandedImage = imageView;
+        this.closeButton = view2;
+        this.confirmButton = imageView;
         this.actionButtons = linearLayout;
         this.getRoot = view;
         this.newLineFrameSelectedIndicator = view2;
