@@ -1,5 +1,0 @@
-package realtime;
-
-/** Realtime data for stops and departures. */
-public final class RealtimeService {
-}

@@ -1,5 +1,0 @@
-package search;
-
-/** The stop search's history. */
-public final class SearchHistory {
-}

@@ -1,5 +1,0 @@
-package search;
-
-/** The stop search's suggestions. */
-public final class SearchSuggestions {
-}

@@ -1,5 +1,0 @@
-package stops;
-
-/** A stop's departures, as the stop options view model takes them. */
-public final class DepartureRepository {
-}

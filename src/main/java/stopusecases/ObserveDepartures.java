@@ -1,5 +1,0 @@
-package stopusecases;
-
-/** Observes a stop's departures. */
-public final class ObserveDepartures {
-}

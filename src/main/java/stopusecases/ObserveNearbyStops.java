@@ -1,5 +1,0 @@
-package stopusecases;
-
-/** Observes the stops near the user. */
-public final class ObserveNearbyStops {
-}

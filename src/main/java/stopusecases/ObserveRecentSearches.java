@@ -1,5 +1,0 @@
-package stopusecases;
-
-/** Observes the recent stop searches. */
-public final class ObserveRecentSearches {
-}

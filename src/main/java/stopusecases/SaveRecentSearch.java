@@ -1,5 +1,0 @@
-package stopusecases;
-
-/** Saves a stop search as recent. */
-public final class SaveRecentSearch {
-}

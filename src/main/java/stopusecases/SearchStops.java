@@ -1,5 +1,0 @@
-package stopusecases;
-
-/** Searches stops by name. */
-public final class SearchStops {
-}
