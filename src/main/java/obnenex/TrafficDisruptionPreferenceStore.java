@@ -16,4 +16,9 @@ public final class TrafficDisruptionPreferenceStore {
         // the Single is subscribed.
         return Single.just(this.prefs.getBoolean("isTrafficDisruptionEnabledKey", true));
     }
+
+    /** isTrafficDisruptionEnabled under the name the journey details call. */
+    public final io.reactivex.Single isEnabled() {
+        return isTrafficDisruptionEnabled();
+    }
 }

@@ -287,4 +287,9 @@ public final class FeatureToggles {
     public final boolean isPushForFeaturesEnabled() {
         return isFlagSet(flags.disruptionAlerts, 3) || isFlagSet(flags.journeyAlerts, 3);
     }
+
+    /** Whether the details map offers its layers button (the map display modes feature). */
+    public final boolean mapSettings() {
+        return isFlagSet(flags.mapDisplayModes, 3);
+    }
 }

@@ -54,7 +54,7 @@ public final class JourneyFacade {
     /** The journey's boarding reminders (on connectivity), the travel API for its vehicles, and the saved journeys, as the details screen reads them. */
     public final ValreRioRepository valreRioRepository;
     public final TravelApi journeyService;
-    public final JourneySource savedJourneyRepository;
+    public final SavedJourneyRepository savedJourneyRepository;
 
     public JourneyFacade(TravelApi apiService, JourneySource repository, SalesApi storageService, MobileConfigRepository provider, ClockSource clock, Scheduler scheduler, StopRepository locationService, DrataDexApi connectivity, JourneyDataMapper filter) {
         this.api = apiService;
@@ -78,7 +78,7 @@ public final class JourneyFacade {
         this.requestClock = storageService;
         this.valreRioRepository = new ValreRioRepository(connectivity);
         this.journeyService = apiService;
-        this.savedJourneyRepository = repository;
+        this.savedJourneyRepository = new SavedJourneyRepository(repository);
     }
 
     // Returns null unless both ends of the query are journey locations
@@ -96,8 +96,9 @@ public final class JourneyFacade {
     }
 
     /** buildQuery under the name the journey details screen's favourite lookup calls. */
-    public static CachedSavedJourneyQuery findSavedJourney(JourneyQuery journeyQuery, StopListType accessType) {
-        return buildQuery(journeyQuery, accessType);
+    public static SavedJourney findSavedJourney(JourneyQuery journeyQuery, StopListType accessType) {
+        CachedSavedJourneyQuery query = buildQuery(journeyQuery, accessType);
+        return query == null ? null : new SavedJourney(query);
     }
 
     /** buildQuery under the name the recent-searches recorder calls. */

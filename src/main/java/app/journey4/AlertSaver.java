@@ -95,4 +95,12 @@ public final class AlertSaver {
 
         return reminderSettingsData;
     }
+
+    /** saveAlert for the details screen's reminder settings: the saved reminder comes back with its id. */
+    public final Single<valrerio.model.ValreRioSettings> save(valrerio.model.ValreRioSettings settings,
+            NewValreRioParameters parameters) {
+        return saveAlert(new ValreRioSettingsData(settings.valreRioId, settings.selectedDays, settings.minutesBeforeDeparture),
+                parameters).map(saved -> new valrerio.model.ValreRioSettings(saved.valreRioId, saved.selectedDays,
+                        saved.minutesBeforeDeparture));
+    }
 }

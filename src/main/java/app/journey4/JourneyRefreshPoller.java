@@ -40,4 +40,9 @@ public final class JourneyRefreshPoller {
         }
         return new ca.q_2(stream, unit, scheduler);
     }
+
+    /** Push setup before a reminder is saved: the polling stream, as the details screen waits for it. */
+    public final io.reactivex.Completable initialize() {
+        return io.reactivex.Completable.wrap(createPollingStream());
+    }
 }

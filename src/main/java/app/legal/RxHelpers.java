@@ -271,4 +271,12 @@ public final class RxHelpers {
             return selected != null ? selected : Boolean.FALSE;
         });
     }
+
+    /** Each state's selected value (none while it is null), once per change: the journey details' state streams. */
+    public static final io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged toObservableWith(Observable source,
+            Function1 selector) {
+        return new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged<>(mapWith(source, selector),
+                io.reactivex.internal.functions.Functions.identity(),
+                io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
+    }
 }

@@ -22,11 +22,15 @@ public final class ValreRioDays {
      */
     public final List<DayOfWeek> availableDays;
     public final LocalTime departureTime;
+    /** The stored alert's settings under the name the journey details read; null with no alert. */
+    public final app.valrerio.model.StoredValreRio settings;
 
     public ValreRioDays(ValreRioSettings valreRioSettings, ArrayList availableDays, LocalTime departureTime) {
         this.valreRioSettings = valreRioSettings;
         this.availableDays = availableDays;
         this.departureTime = departureTime;
+        this.settings = valreRioSettings == null ? null : new app.valrerio.model.StoredValreRio(valreRioSettings.valreRioId,
+                valreRioSettings.selectedDays, valreRioSettings.minutesBeforeDeparture);
     }
 
     @Override

@@ -16,6 +16,8 @@ public final class ValreRioSettings {
      * May be null; equals and hashCode both handle that.
      */
     public final String valreRioId;
+    /** The id under the name the journey details read it by. */
+    public final String id;
 
     public final Set<DayOfWeek> selectedDays;
     /** The same days, under the name the journey details read them by. */
@@ -31,6 +33,7 @@ public final class ValreRioSettings {
                                     Duration minutesBeforeDeparture) {
 
         this.valreRioId = valreRioId;
+        this.id = valreRioId;
         // The unchecked cast only narrows the generic type, and the same set object is kept.
         this.selectedDays = (Set<DayOfWeek>) selectedDays;
         this.days = this.selectedDays;
@@ -79,4 +82,11 @@ public final class ValreRioSettings {
 
     }
 
+
+    /** Kotlin's copy with defaults: each bit of mask (1 id, 2 days, 4 lead time) keeps that value of settings. */
+    public static ValreRioSettings copy(ValreRioSettings settings, Set<? extends DayOfWeek> selectedDays,
+            Duration minutesBeforeDeparture, int mask) {
+        return new ValreRioSettings(settings.valreRioId, (mask & 2) != 0 ? settings.selectedDays : selectedDays,
+                (mask & 4) != 0 ? settings.minutesBeforeDeparture : minutesBeforeDeparture);
+    }
 }

@@ -9,10 +9,15 @@ public final class VelraTroLimit {
     public final int maxCount;
 
     public final int currentCount;
+    /** The same counts under the names the journey details read. */
+    public final int maxReminders;
+    public final int numCreatedReminders;
 
     public VelraTroLimit(int maximumNumberOfRemindersAllowed, int numberOfExistingReminders) {
         this.maxCount = maximumNumberOfRemindersAllowed;
         this.currentCount = numberOfExistingReminders;
+        this.maxReminders = maximumNumberOfRemindersAllowed;
+        this.numCreatedReminders = numberOfExistingReminders;
     }
 
     @Override

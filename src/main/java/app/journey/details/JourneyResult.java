@@ -44,6 +44,8 @@ public abstract class JourneyResult {
         public final PurchaseConstraints purchaseConstraints;
         public final List<NavigationEvent> route;
         public final StaticMap staticMapData;
+        /** The map's part of staticMapData as the details map reads it; null without map data. */
+        public final MapData mapData;
 
         /**
          * Parameters follow field declaration order. The three ZonedDateTime arguments are
@@ -68,6 +70,7 @@ public abstract class JourneyResult {
             // the caller's narrower element type.
             this.route = (List<NavigationEvent>) list;
             this.staticMapData = staticMap;
+            this.mapData = staticMap == null ? null : new MapData(staticMap.lines, staticMap.stops, MapData.bounds(staticMap.lines));
         }
 
         /**
@@ -728,5 +731,53 @@ public abstract class JourneyResult {
      */
     public static final class Empty extends JourneyResult {
         public static final Empty INSTANCE = new Empty();
+    }
+
+    /** A loaded journey's map: its paths, its stops and the points the camera fits (every path point). */
+    public static final class MapData {
+        public final List<DirectionsPath> route;
+        public final List<Stop> stops;
+        public final List<Coordinates> bounds;
+
+        public MapData(List<DirectionsPath> route, List<Stop> stops, List<Coordinates> bounds) {
+            this.route = route;
+            this.stops = stops;
+            this.bounds = bounds;
+        }
+
+        public static List<Coordinates> bounds(List<DirectionsPath> paths) {
+            ArrayList<Coordinates> points = new ArrayList<>();
+            for (DirectionsPath path : paths) {
+                points.addAll(path.coordinates);
+            }
+            return points;
+        }
+    }
+
+    /** What the details map shows: the journey with the chosen layer, or nothing when there is no map data. */
+    public static abstract class MapContent {
+
+        public static final class Available extends MapContent {
+            public final MapType mapLayerType;
+            public final boolean isLayersButtonVisible;
+            public final List<DirectionsPath> route;
+            public final List<Stop> stops;
+            public final List<Coordinates> bounds;
+            public final List<MonitoredVehicle> vehicles;
+
+            public Available(MapType mapLayerType, boolean isLayersButtonVisible, List<DirectionsPath> route,
+                    List<Stop> stops, List<Coordinates> bounds, List<MonitoredVehicle> vehicles) {
+                this.mapLayerType = mapLayerType;
+                this.isLayersButtonVisible = isLayersButtonVisible;
+                this.route = route;
+                this.stops = stops;
+                this.bounds = bounds;
+                this.vehicles = vehicles;
+            }
+        }
+
+        public static final class Unavailable extends MapContent {
+            public static final Unavailable INSTANCE = new Unavailable();
+        }
     }
 }

@@ -169,6 +169,38 @@ public final class JourneyDetailsViewModel extends StateStore {
     public final Observable share;
     public final Observable call;
     public final Observable showToast;
+    // The streams under the names the details fragment reads them by. The event streams carry each
+    // state's one-off event (none while it is null); the fragment consumes them.
+    public Observable journeyUpdates;
+    public Observable journeyStateUpdates;
+    public Observable purchaseErrorEvents;
+    public ObservableDistinctUntilChanged mapLayerState;
+    public final Observable stateStream = this.stateRelay;
+    public final Observable valreRioTimeSelectionState = select(ShowValreRioTimeDialogSelector.INSTANCE);
+    public final Observable showLayersMenuState = select(ShowLayersMenuSelector.INSTANCE);
+    public final Observable monitoredVehiclesState = select(state -> ((State) state).monitoredVehicles);
+    public final Observable velraTroLimitState = select(state -> ((State) state).velraTroLimit);
+    public final Observable vehiclesOnRouteState = select(state -> ((State) state).vehiclesOnRoute);
+    public final Observable mapLayerTypeState = select(state -> ((State) state).mapLayerType);
+    public final Observable showStreetViewState = select(ShowStreetViewSelector.INSTANCE);
+    public final Observable showErrorState = select(ShowErrorSelector.INSTANCE);
+    public final Observable alertTimeState = select(ShowValreRioTimeDialogSelector.INSTANCE);
+    public final Observable showSearchState = select(ShowSearchScreenSelector.INSTANCE);
+    public final Observable shareState = select(ShareSelector.INSTANCE);
+    public final Observable shareIntentState = select(ShareSelector.INSTANCE);
+    public final Observable callState = select(CallSelector.INSTANCE);
+    public final Observable phoneNumberState = select(CallSelector.INSTANCE);
+    public final Observable navigateUpState = select(NavigateUpSelector.INSTANCE);
+    public final Observable openUrlState = select(OpenUrlSelector.INSTANCE);
+    public final Observable navigationState = select(ShowLineDetailsSelector.INSTANCE);
+    public final Observable notificationPermissionRequestState = select(RequestNotificationPermissionSelector.INSTANCE);
+    public final Observable requestedChannelState = select(ShowNotificationSettingsSelector.INSTANCE);
+    public Observable favoriteState;
+
+    /** Each state's selected value, once per change (none while it is null). */
+    public final Observable select(Function1 selector) {
+        return RxHelpers.mapWith(this.stateRelay, selector).distinctUntilChanged();
+    }
 
     public JourneyDetailsViewModel(JourneyDetailsQuery query, JourneyFacade journeyFacade, Scheduler scheduler,
             FavoriteStatusSource favoriteStatusSource, JourneyDetailsLoader2 journeyDetailsLoader,
@@ -411,6 +443,11 @@ public final class JourneyDetailsViewModel extends StateStore {
                     onComplete);
             DisposableKt.plusAssign(compositeDisposable, refreshSubscription);
         }
+        journeyUpdates = journey;
+        journeyStateUpdates = showJourneyLoadError;
+        purchaseErrorEvents = showPurchaseError;
+        mapLayerState = journeyMap;
+        favoriteState = stopPairFavoriteStream;
     }
 
     /**
