@@ -38,6 +38,9 @@ public final class JourneyDetailsQuery implements Parcelable {
     public final String journeyId;
     public final boolean isCallTrip;
     public final List<String> transportModes;
+    /** source and destination under the names the details loader reads them by. */
+    public final Waypoint from;
+    public final Waypoint to;
 
     /**
      * transportModes is an ArrayList so the creator can pass the result of createStringArrayList
@@ -56,6 +59,8 @@ public final class JourneyDetailsQuery implements Parcelable {
         this.journeyId = journeyId;
         this.isCallTrip = isCallTrip;
         this.transportModes = transportModes;
+        this.from = source;
+        this.to = destination;
     }
 
     @Override

@@ -1,0 +1,26 @@
+package journey;
+
+import java.time.ZonedDateTime;
+import java.util.List;
+
+/** A journey as the details screen shows it: its times, legs and ticket. */
+public final class Journey {
+    public final String id;
+    public final ZonedDateTime departure;
+    public final ZonedDateTime arrival;
+    public final ZonedDateTime expectedArrival;
+    public final TicketInfo ticketInfo;
+    public final boolean cancelled;
+    public final List<Leg> legs;
+
+    public Journey(String id, ZonedDateTime departure, ZonedDateTime arrival, ZonedDateTime expectedArrival,
+            TicketInfo ticketInfo, boolean cancelled, List<Leg> legs) {
+        this.id = id;
+        this.departure = departure;
+        this.arrival = arrival;
+        this.expectedArrival = expectedArrival;
+        this.ticketInfo = ticketInfo;
+        this.cancelled = cancelled;
+        this.legs = legs;
+    }
+}
