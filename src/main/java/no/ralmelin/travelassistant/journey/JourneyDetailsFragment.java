@@ -38,6 +38,8 @@ import app.journey.callbacks.JourneyDetailsArgs;
 import app.journey.callbacks.JourneyDetailsValreRioDay;
 import details.JourneyDetailsDestinationFieldHandler;
 import app.journey.callbacks.JourneyDetailsErrorHandler;
+import app.journey.callbacks.JourneyDetailsResultObserver;
+import app.journey.callbacks.JourneyQueryHandler;
 import app.journey.callbacks.JourneyDetailsFavoriteHandler;
 import app.journey.callbacks.JourneyDetailsMapLayerClickHandler;
 import app.journey.callbacks.JourneyDetailsMapLayerTypeHandler;
@@ -157,6 +159,8 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
     public JourneyInputAdapter journeyInputAdapter;
     /** Injected: the legs' rows under the journey's own. */
     public JourneyItemMapper routeItemToJourneyDetailsAdapterItemMapper;
+    /** Injected: the paths and markers of the journey map (JourneyMapItemsMapper). */
+    public JourneyMapItemFactory mapItemFactory;
     public final androidx.fragment.app.o_2 permissionLauncher;
     /**
      * Unlike the journey view model, this one is built with the store from
