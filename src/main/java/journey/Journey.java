@@ -3,7 +3,7 @@ package journey;
 import java.time.ZonedDateTime;
 import java.util.List;
 
-/** A journey as the details screen shows it: its times, legs and ticket. */
+/** A journey as the details screen shows it: its times, legs, ticket and the operators running it. */
 public final class Journey {
     public final String id;
     public final ZonedDateTime departure;
@@ -12,9 +12,10 @@ public final class Journey {
     public final TicketInfo ticketInfo;
     public final boolean cancelled;
     public final List<Leg> legs;
+    public final List<String> operators;
 
     public Journey(String id, ZonedDateTime departure, ZonedDateTime arrival, ZonedDateTime expectedArrival,
-            TicketInfo ticketInfo, boolean cancelled, List<Leg> legs) {
+            TicketInfo ticketInfo, boolean cancelled, List<Leg> legs, List<String> operators) {
         this.id = id;
         this.departure = departure;
         this.arrival = arrival;
@@ -22,5 +23,6 @@ public final class Journey {
         this.ticketInfo = ticketInfo;
         this.cancelled = cancelled;
         this.legs = legs;
+        this.operators = operators;
     }
 }

@@ -705,6 +705,9 @@ public abstract class ErrorMessage implements NonFatalError {
         if (this instanceof ApiError) {
             return context.getString(R.string.error_unexpected, Integer.valueOf(((ApiError) this).reason.code));
         }
+        if (this instanceof Coded) {
+            return ((Coded) this).error.toText(context);
+        }
         // This branch is reached only by a subclass missing from the chain above.
         throw new NoWhenBranchMatchedException();
     }
@@ -742,6 +745,8 @@ public abstract class ErrorMessage implements NonFatalError {
         } else if (this instanceof GeneralError) {
             GeneralError generalError = (GeneralError) this;
             stringResourceText = new LocalizedText.StringResourceText(generalError.messageId, ArraysKt.asList(new Object[]{generalError.reason.code}));
+        } else if (this instanceof Coded) {
+            stringResourceText = ((Coded) this).error.toTextData();
         } else {
             if (!(this instanceof ApiError)) {
                 throw new NoWhenBranchMatchedException();
@@ -751,5 +756,33 @@ public abstract class ErrorMessage implements NonFatalError {
             stringResourceText = new LocalizedText.StringResourceText(R.string.error_unexpected, ArraysKt.asList(new Object[]{((ApiError) this).reason.code}));
         }
         return stringResourceText;
+    }
+
+    /** An error the app itself raises under one of its own codes (ErrorCodes), shown as that code's message. */
+    public static final class Coded extends ErrorMessage {
+        public final ErrorCodes.Code code;
+        public final ExternalError error;
+
+        public Coded(ErrorCodes.Code code) {
+            this.code = code;
+            this.error = new ExternalError(code.reason);
+        }
+
+        @Override
+        public final ErrorCode reason() {
+            return error.reason();
+        }
+
+        public final boolean equals(Object obj) {
+            return this == obj || ((obj instanceof Coded) && this.code == ((Coded) obj).code);
+        }
+
+        public final int hashCode() {
+            return code.hashCode();
+        }
+
+        public final String toString() {
+            return "Coded(code=" + code + ")";
+        }
     }
 }
