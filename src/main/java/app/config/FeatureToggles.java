@@ -292,4 +292,9 @@ public final class FeatureToggles {
     public final boolean mapSettings() {
         return isFlagSet(flags.mapDisplayModes, 3);
     }
+
+    /** isBestPriceEnabled, under the name the profile screen calls. */
+    public final boolean bestPriceEnabled() {
+        return isBestPriceEnabled();
+    }
 }

@@ -94,6 +94,11 @@ public final class SafeNavigator {
         this.navController.popBackStack();
     }
 
+    /** Goes back to the previous destination (popBackStack, as the screens' cancel buttons call it). */
+    public final void navigateBack() {
+        popBackStack();
+    }
+
     /**
      * The block receives the controller only while it is still on the original destination. Calls
      * the block makes are not guarded.
@@ -110,5 +115,10 @@ public final class SafeNavigator {
     /** Runs the block on the controller as withNavController does (the name the screens' navigation lambdas call). */
     public final void accept(Function1<? super NavController, Unit> block) {
         withNavController(block);
+    }
+
+    /** navigate, under the name the profile screen's handlers call. */
+    public final void dispatch(NavDirections directions) {
+        navigate(directions);
     }
 }

@@ -38,6 +38,8 @@ import org.slf4j.LoggerFactory;
  */
 public final class PaymentRepository {
     public final SalesApi salesApi;
+    /** salesApi, under the name the purse top-up's payment confirmation reads. */
+    public final SalesApi api;
     public final ErrorMappingTransformer errorMappingTransformer;
     public final PaymentCapturedErrorTransformer paymentCapturedErrorTransformer;
     public final LegalTextsRepository legalTextsRepository;
@@ -45,6 +47,10 @@ public final class PaymentRepository {
     /** The accounts service under the names its payment and voucher callers use. */
     public final AccountsApi cardService;
     public final AccountsApi voucherApi;
+    /** The account repository, under the name the registration and top-up flows read it by. */
+    public final LegalTextsRepository accountService;
+    /** The account repository as a provider, under the name the add-method screen reads it by. */
+    public final javax.inject.Provider<LegalTextsRepository> apiProvider;
     public final PaymentStorage paymentStorage;
     public final FeatureToggles featureToggles;
     public final Logger logger = LoggerFactory.getLogger(PaymentRepository.class);
@@ -56,12 +62,15 @@ public final class PaymentRepository {
 
     public PaymentRepository(SalesApi salesApi, ErrorMappingTransformer errorMappingTransformer, PaymentCapturedErrorTransformer paymentCapturedErrorTransformer, LegalTextsRepository legalTextsRepository, AccountsApi accountsApi, PaymentStorage paymentStorage, FeatureToggles featureToggles, ExternalPaymentArgs externalPaymentArgs) {
         this.salesApi = salesApi;
+        this.api = salesApi;
         this.errorMappingTransformer = errorMappingTransformer;
         this.paymentCapturedErrorTransformer = paymentCapturedErrorTransformer;
         this.legalTextsRepository = legalTextsRepository;
         this.accountsApi = accountsApi;
         this.cardService = accountsApi;
         this.voucherApi = accountsApi;
+        this.accountService = legalTextsRepository;
+        this.apiProvider = () -> legalTextsRepository;
         this.paymentStorage = paymentStorage;
         this.featureToggles = featureToggles;
         StringBuilder sb = new StringBuilder();
