@@ -303,6 +303,11 @@ public final class FeatureToggles {
         return isFlagSet(flags.disruptionAlerts, 3) || isFlagSet(flags.journeyAlerts, 3);
     }
 
+    /** Whether the details map offers its layers button (the map display modes feature). */
+    public final boolean mapSettings() {
+        return isFlagSet(flags.mapDisplayModes, 3);
+    }
+
     /** isBestPriceEnabled, under the name the profile screen calls. */
     public final boolean bestPriceEnabled() {
         return isBestPriceEnabled();
